@@ -1,0 +1,21 @@
+package unnamed;
+
+import texts.StringDecoderI;
+
+public abstract class AbstractRecord implements Record, uw0 {
+   public abstract ContinuationHandler2 getSource();
+
+   public abstract RetryPolicy getConfig();
+
+   public abstract TimeRecord getPrimary();
+
+   public abstract TimeRecord getSecondary();
+
+   public abstract StatusLine getRange();
+
+   public abstract RecordState getState();
+
+   public final String toString() {
+      return (new StringBuilder(StringDecoderI.decode(""))).append(this.getSource().getConfig().getTarget()).append("").append(this.getRange()).append(']').toString();
+   }
+}

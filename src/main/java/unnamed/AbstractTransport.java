@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class AbstractTransport {
+
+   public abstract ChainableElement getController();
+
+   public abstract TrackState getTrackState(Request3 request);
+
+   public abstract void start(ExecutionContext context, BinaryCallback callback);
+
+   public abstract void configureTrack(Request3 request, TrackState state, ValueSink sink);
+
+   public void onBind(CompositionHost host) {}
+
+   public void onStop() {}
+
+   public abstract void removeTrack(Request3 request);
+
+   public abstract void release(ExecutionContext context);
+
+   public abstract void close(ExecutionContext context);
+
+   public abstract void stop(ExecutionContext context);
+
+   public abstract ResponseHolder refreshSession(ExecutionContext context, CheckState check, ResponseHolder response);
+
+   public void onUnbind(CompositionHost host) {}
+
+   public abstract boolean isEnabled();
+
+   public abstract boolean isOpen();
+
+   public abstract void setListener(ScopeUpdate listener);
+
+   public abstract long getTimeoutMs();
+
+   public abstract TransportConfig getConfig();
+
+   public abstract JobHandle createHandler(DispatchTask4 task);
+
+   public void reset() {}
+
+   public abstract void addTrack(Request3 request);
+
+   public ComposeApplier getDefaultOptions() {
+      return TransportDefaults.OPTIONS;
+   }
+
+   public abstract boolean isPaused();
+
+   public abstract ResponseHolder createSession(ExecutionContext context, CheckState check, BinaryCallback callback);
+
+   public abstract void setTags(Set tags);
+
+   public abstract boolean isReady();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class AbstractTypedNode extends ContextedJob implements Indexed {
+    public final int type;
+
+    public AbstractTypedNode(int i, DataSink dataSink) {
+        super(dataSink);
+        this.type = i;
+    }
+
+    @Override
+    public final int count() {
+        return this.type;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.job == null) {
+            return LambdaRenderer.render(this);
+        }
+        return super.toString();
+    }
+}

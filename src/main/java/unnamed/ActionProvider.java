@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionProvider extends SuspendAction4
+{
+}

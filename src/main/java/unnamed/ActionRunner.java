@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ActionRunner implements ValueSupplier5 {
+    public final int mode;
+    public final ValueMapper action;
+    public final Scope payload;
+
+    public ActionRunner(ValueMapper action, Scope payload, int mode) {
+        this.mode = mode;
+        this.action = action;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object getValue2() {
+        switch (this.mode) {
+            case 0:
+                ValueMapper action = this.action;
+                action.accept(this.payload);
+                return UnitValue.INSTANCE;
+            default:
+                ValueMapper action2 = this.action;
+                action2.accept(this.payload);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

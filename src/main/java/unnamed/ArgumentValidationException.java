@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArgumentValidationException extends IllegalArgumentException {
+    public ArgumentValidationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.window.OnBackInvokedDispatcher;
+
+public final class BackCallbackRegistrar {
+   public final Codec callbackHolder;
+   public final Runnable onBackPressed;
+
+   public BackCallbackRegistrar(Runnable onBackPressed) {
+      this.onBackPressed = onBackPressed;
+      this.callbackHolder = new Codec(new DispatchTask4(10, this));
+   }
+
+   public final void bindLifecycle(LifecycleOwner owner, Event2 source) {
+      ObservableLifecycle lifecycle = source.getLifecycle();
+      // Nothing to bind once the lifecycle has ended
+      if (lifecycle.getCurrentState() == LifecycleStage.DESTROYED) {
+         return;
+      }
+      LifecycleBinding postFrame = new LifecycleBinding(owner, source);
+      BackCallback callback = new BackCallback(owner, postFrame);
+      owner.callbacks.add(callback);
+      callback.setEnabled(false);
+      PackedDataHolder.enqueueRequest(this.getCallbackHolder().holder, callback);
+      final FullLifecycleObserverAdapter observer = new FullLifecycleObserverAdapter(callback, this, lifecycle);
+      lifecycle.addObserver(observer);
+      AutoCloseable cleanup = () -> lifecycle.removeObserver(observer);
+      owner.closeables.add(cleanup);
+   }
+
+   public final CallbackHolder getCallbackHolder() {
+      return (CallbackHolder)this.callbackHolder.getValue();
+   }
+
+   public final void registerCallbacks(OnBackInvokedDispatcher dispatcher) {
+      this.getCallbackHolder().holder.submit(new BackCallbackEntry(dispatcher, 0), 1);
+      this.getCallbackHolder().holder.submit(new BackCallbackEntry(dispatcher, 1000000), 0);
+   }
+}

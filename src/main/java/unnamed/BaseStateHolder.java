@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class BaseStateHolder implements StateHolder {
+   public abstract ModifierNodeBase getState();
+
+   public abstract void setState(ModifierNodeBase state);
+}

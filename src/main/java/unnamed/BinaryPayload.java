@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BinaryPayload extends AbstractDataSource {
+    public abstract byte[] toBytes();
+}

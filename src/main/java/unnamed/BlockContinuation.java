@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class BlockContinuation extends ContextedJob {
+    public final SuspendBlock block;
+    public Object result;
+    public int resultState;
+
+    public BlockContinuation(SuspendBlock block, ContextedJob contextedJob) {
+        super(contextedJob);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        Object outcome = this.block.invoke(null, this);
+        return outcome == vw0.n ? outcome : new ResultBox(outcome);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BoundsLayoutInfo extends SuspendCallHelper {
+    public final BoundsRect key;
+
+    public BoundsLayoutInfo(BoundsRect bounds) {
+        this.key = bounds;
+    }
+
+    @Override
+    public final BoundsRect getLayoutInfo() {
+        return this.key;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof BoundsLayoutInfo) && this.key.equals(((BoundsLayoutInfo) obj).key);
+    }
+
+    public final int hashCode() {
+        BoundsRect bounds = this.key;
+        return bounds.hashCode();
+    }
+}

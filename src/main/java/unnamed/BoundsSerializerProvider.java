@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BoundsSerializerProvider {
+   public final KSerializer serializer() {
+      return BoundsSerializer.INSTANCE;
+   }
+}

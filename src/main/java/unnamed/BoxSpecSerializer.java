@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BoxSpecSerializer {
+
+    public final KSerializer serializer() {
+        return BoxSpecSerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ByteArrayBody extends BinaryPayload {
+   public final ContentKind contentType;
+   public final long contentLength;
+   public final Object data;
+
+   public ByteArrayBody(ContentKind contentType, Object data) {
+      this.data = data;
+      if (contentType == null) {
+         ContentKind defaultKind = MimeTypes.INSTANCE;
+         contentType = MimeTypes.BINARY_TYPE;
+      }
+
+      this.contentType = contentType;
+      this.contentLength = (long)((byte[])data).length;
+   }
+
+   @Override
+   public final Long getLength() {
+      return this.contentLength;
+   }
+
+   @Override
+   public final ContentKind getCache() {
+      return this.contentType;
+   }
+
+   @Override
+   public final byte[] toBytes() {
+      return (byte[])this.data;
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ByteSequence implements Comparable {
+    public final byte[] bytes;
+
+    public ByteSequence(byte[] bytes) {
+        this.bytes = Arrays.copyOf(bytes, bytes.length);
+    }
+
+    // Orders by length first, then by the first differing byte.
+    @Override
+    public final int compareTo(Object other) {
+        ByteSequence otherBytes = (ByteSequence) other;
+
+        if (bytes.length != otherBytes.bytes.length) {
+            return bytes.length - otherBytes.bytes.length;
+        }
+
+        for (int i = 0; i < bytes.length; i++) {
+            if (bytes[i] != otherBytes.bytes[i]) {
+                return bytes[i] - otherBytes.bytes[i];
+            }
+        }
+
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ByteSequence)) return false;
+        ByteSequence otherBytes = (ByteSequence) obj;
+        return Arrays.equals(bytes, otherBytes.bytes);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+
+    @Override
+    public final String toString() {
+        return bc2.bytesToString(bytes);
+    }
+}

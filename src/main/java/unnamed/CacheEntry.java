@@ -1,0 +1,44 @@
+package unnamed;
+
+import app.resources.StringDecoder;
+
+import labels.LabelResources;
+
+import java.util.List;
+
+public final class CacheEntry
+{
+    public final List items;
+    public final int index;
+    public final boolean flag;
+    
+    public CacheEntry(final List items, final int index, final boolean flag) {
+        this.items = items;
+        this.index = index;
+        this.flag = flag;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof CacheEntry) {
+            final CacheEntry entry = (CacheEntry)o;
+            if (this.items.equals(entry.items) && this.index == entry.index && this.flag == entry.flag) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.flag) + BuilderHelper.combineIntHash(this.index, this.items.hashCode() * 31, 31);
+    }
+    
+    @Override
+    public final String toString() {
+        return StringDecoder.decode("") + this.items + StringDecoder.decode("") + this.index + LabelResources.decode("") + this.flag + "";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CancellableTask2 {
+   void execute();
+
+   void cancel();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public abstract class CanvasHolder2 {
+    public static final Canvas scratchCanvas = new Canvas();
+
+    public static final Canvas canvasOf(ChildDrawScope scope) {
+        scope.getClass();
+        return ((CanvasHolder) scope).canvas;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ChainableElement {
+   ChainableElement wrap(FlowQuery key);
+
+   ChainableElement chain(ChainableElement other);
+
+   FlowResult wrapWith(FlowQuery key);
+
+   Object runWith(o52 operation, Object initial);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ChannelDefaults {
+   public static final Codec defaultDispatcher;
+
+   static {
+      ObjectFactory factory = ObjectFactory.MAP_FACTORY;
+      defaultDispatcher = new Codec(factory);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ChannelSelector extends IndexedValue2 implements ValueSupplier5 {
+    public final int mode;
+    public final HomeContextMenuFragment source;
+
+    public ChannelSelector(HomeContextMenuFragment source, int index) {
+        super(0);
+        this.mode = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int i = this.mode;
+        Fragment2 fragment = this.source;
+        switch (i) {
+            case 0:
+                return fragment.getHelper().getTitles();
+            case 1:
+                return fragment.getHelper().getItems();
+            default:
+                return fragment.getHelper().getCount();
+        }
+    }
+}

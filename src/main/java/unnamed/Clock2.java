@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Clock2 {
+    long now();
+}

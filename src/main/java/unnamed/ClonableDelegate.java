@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ClonableDelegate extends ClonableBase implements DelegateHolder {
+    @Override
+    public final Context2 getDelegate() {
+        return this.context;
+    }
+
+    @Override
+    public final Object clone() {
+        return copyNode();
+    }
+
+    public ClonableDelegate(Context2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CloneableContext extends ClonableBase implements RequestHolder {
+    @Override
+    public final Context2 getRequest() {
+        return this.context;
+    }
+
+    @Override
+    public final Object clone() {
+        return duplicate();
+    }
+
+    public CloneableContext(Context2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CodedException extends StacklessCancellation {
+    public CodedException(int i, String str) {
+        super(i, str);
+    }
+}

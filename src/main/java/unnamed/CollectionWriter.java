@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+
+public final class CollectionWriter extends hd2 {
+
+    public final int variant;
+    public final hd2 delegate;
+
+    public CollectionWriter(hd2 delegate, int variant) {
+        this.variant = variant;
+        this.delegate = delegate;
+        super();
+    }
+
+    @Override
+    public final void d(yi5 builder, Object value) {
+        switch(this.variant) {
+            case 0: {
+                Iterable iterable = (Iterable)value;
+                if(iterable != null) {
+                    for(Object item: iterable) {
+                        this.delegate.d(builder, item);
+                    }
+                }
+                return;
+            }
+            default: {
+                if(value != null) {
+                    int length = Array.getLength(value);
+                    for(int index = 0; index < length; ++index) {
+                        this.delegate.d(builder, Array.get(value, index));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import strings.StringResources;
+
+import messages.MessageDecoder;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.CompletableFuture;
+
+public final class CompletableFutureAdapterFactory extends ReturnAdapterFactory {
+    @Override
+    public final ReturnAdapter createAdapter(Type type, Annotation[] annotations) {
+        if (CollectionHelpers.getRawClass(type) != CompletableFuture.class) {
+            return null;
+        }
+        if (!(type instanceof ParameterizedType)) {
+            DispatchHelper.failStateMessage(StringResources.decode(""));
+            return null;
+        }
+        Type typeArgument = CollectionHelpers.getTypeArgument(0, (ParameterizedType) type);
+        // Mode 0 adapts the body type directly, mode 1 the type wrapped in a response.
+        if (CollectionHelpers.getRawClass(typeArgument) != ResponseWrapper.class) {
+            return new TypeCallAdapter(0, typeArgument);
+        }
+        if (!(typeArgument instanceof ParameterizedType)) {
+            DispatchHelper.failStateMessage(MessageDecoder.decode(""));
+            return null;
+        }
+        Type typeArgument2 = CollectionHelpers.getTypeArgument(0, (ParameterizedType) typeArgument);
+        return new TypeCallAdapter(1, typeArgument2);
+    }
+}

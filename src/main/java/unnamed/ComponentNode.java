@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComponentNode extends JsonMapper {
+    public ComponentNode(ClientConfig clientConfig, BindingRegistry bindingRegistry) {
+        super(clientConfig, bindingRegistry);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import decoderc.StringDecoderC;
+
+public final class ConfigBuilder {
+   public int mode = 0;
+   public boolean isLegacy;
+   public boolean isDeprecated;
+   public boolean isComplete;
+
+   public ConfigBuilder() {
+   }
+
+   public Config build() {
+      boolean complete = this.isComplete;
+      if (!complete && (this.isLegacy || this.isDeprecated)) {
+         DispatchHelper.failStateMessage(StringDecoderC.decode(""));
+         return null;
+      } else {
+         Config config = new Config(this);
+         return config;
+      }
+   }
+
+   public ConfigBuilder(int i) {
+   }
+}

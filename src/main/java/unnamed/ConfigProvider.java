@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigProvider {
+    Resolver3 getConfig();
+}

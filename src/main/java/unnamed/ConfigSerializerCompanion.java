@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigSerializerCompanion {
+    public final KSerializer serializer() {
+        return SlugSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigSerializers2 {
+	public final s33 serializer() {
+		return ConfigSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Constants5 {
+
+    NoOpSentinel DEFAULT = NoOpSentinel.INSTANCE;
+
+}

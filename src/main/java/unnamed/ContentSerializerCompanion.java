@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContentSerializerCompanion {
+    public final TypeSerializer serializer() {
+        return SixIntSerializer.instance;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import resources.StringResources;
+
+public final class ContextHolder2 implements uw0 {
+    public final ChainableElement context;
+
+    public ContextHolder2(ChainableElement sourceContext) {
+        this.context = sourceContext;
+    }
+
+    @Override
+    public final ChainableElement d() {
+        return this.context;
+    }
+
+    @Override
+    public final String toString() {
+        return StringResources.decode("") + this.context + ')';
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import decoding.StringDecoderA;
+
+public final class ContextRecord {
+   public final StatusLine source;
+   public final TimeRecord dispatcher;
+   public final SpringDefaults parent;
+   public final RecordKey key;
+   public final Object payload;
+   public final ChainableElement context;
+   public final TimeRecord completion;
+
+   public ContextRecord(StatusLine source, TimeRecord dispatcher, SpringDefaults parent, RecordKey key, Object payload, ChainableElement context) {
+      super();
+      this.source = source;
+      this.dispatcher = dispatcher;
+      this.parent = parent;
+      this.key = key;
+      this.payload = payload;
+      this.context = context;
+      this.completion = TimeRecords.create(null);
+   }
+
+   @Override
+   public final String toString() {
+      return new StringBuilder(StringDecoderA.decode(""))
+            .append(this.source).append(')').toString();
+   }
+}

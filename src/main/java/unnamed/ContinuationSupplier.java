@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContinuationSupplier {
+    Object provide(DataSink continuation);
+}

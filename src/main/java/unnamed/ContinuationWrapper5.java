@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWrapper5 extends ContextedJob {
+    public Object input;
+    public int label;
+    public final RemoteSource owner;
+
+    public ContinuationWrapper5(RemoteSource remoteSource, ContextedJob contextedJob) {
+        super(contextedJob);
+        this.owner = remoteSource;
+    }
+
+    @Override
+    public final Object onResult(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object fetchRegion = this.owner.fetchRegion(0, this);
+        if (fetchRegion == SuspensionState.SUSPENDED) {
+            return fetchRegion;
+        }
+        return new ResultBox(fetchRegion);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Controllable {
+    void release();
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CopyContinuation extends ContextedJob {
+    public final RecordSyncRepository owner;
+    public int label;
+    public Object input;
+
+    public CopyContinuation(RecordSyncRepository repo, ContextedJob completion) {
+        super(completion);
+        this.owner = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.label |= Integer.MIN_VALUE;
+        Object res = owner.fetchSummary(null, this);
+        if (res == SuspendMarkers.SUSPENDED) return res;
+        return new ResultBox(res);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CurveSerializerProvider {
+    public final KSerializer serializer() {
+        return CurveSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataSink<T> {
+   ChainableElement getCoroutineScope();
+
+   void onData(Object value);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.nio.charset.CharsetDecoder;
+
+public final class DecoderContinuation extends ContextedJob {
+   public Object result;
+   public CharsetDecoder decoder;
+   public int labelBits;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return UtilityHelpers2.readBodyWithCharset(null, null, this);
+   }
+
+   public DecoderContinuation(DataSink completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import decoderc.StringDecoderC;
+
+import decodera.StringDecoderA;
+
+public abstract class DefaultCodecs {
+    public static final DynamicLocal dynamicLocal;
+    public static final StaticLocal staticLocal;
+    public static final DynamicLocal secondDynamicLocal;
+    public static final StaticLocal secondStaticLocal;
+    public static final StaticLocal thirdStaticLocal;
+    public static final StaticLocal fourthStaticLocal;
+
+    static {
+        DefaultFactory first = new DefaultFactory(4);
+        dynamicLocal = new DynamicLocal(first);
+        DefaultFactory second = new DefaultFactory(5);
+        staticLocal = new StaticLocal(second);
+        DefaultSupplier supplier = new DefaultSupplier(5);
+        secondDynamicLocal = new DynamicLocal(supplier);
+        DefaultFactory third = new DefaultFactory(6);
+        secondStaticLocal = new StaticLocal(third);
+        DefaultFactory fourth = new DefaultFactory(7);
+        thirdStaticLocal = new StaticLocal(fourth);
+        DefaultFactory fifth = new DefaultFactory(8);
+        fourthStaticLocal = new StaticLocal(fifth);
+    }
+
+    public static final StaticLocal getStaticLocal() {
+        return staticLocal;
+    }
+
+    public static final void fail(String message) {
+        throw new IllegalStateException(new StringBuilder(StringDecoderC.decode(""))
+                .append(message)
+                .append(StringDecoderA.decode(""))
+                .toString().toString());
+    }
+}

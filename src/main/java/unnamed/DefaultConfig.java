@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultConfig {
+    public static final SystemClockProperty DEFAULT = SystemClockProperty.INSTANCE;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import textcodec.StringDecoderC;
+
+public abstract class DefaultProvider {
+    public static final FrameScheduler DEFAULT;
+
+    static {
+        String propertyName = StringDecoderC.decode("");
+        int platformVersion = PlatformInfo.version;
+        String value = null;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            // An unreadable property counts as unset.
+        }
+        FrameScheduler scheduler;
+        // Unset or false selects the fallback scheduler.
+        if (value != null ? !Boolean.parseBoolean(value) : true) {
+            scheduler = SchedulerFallback.INSTANCE;
+        } else {
+            LoaderState loaderState = Loaders.state;
+            MainScheduler main = MainSchedulers.main;
+            scheduler = main;
+            MainScheduler immediate = main.immediate;
+            if (scheduler == null) {
+                scheduler = SchedulerFallback.INSTANCE;
+            }
+        }
+        DEFAULT = scheduler;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultViewAdapter extends ResultUtils {
+    public static final DefaultViewAdapter INSTANCE = new DefaultViewAdapter();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults10 {
+    ComposeKeys DEFAULT = ComposeKeys.kindEight;
+}

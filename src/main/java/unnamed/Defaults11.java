@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Defaults11 {
+   public static final AssSubtitleHolder EMPTY = AssSubtitleHolder.toJsonStringArray("", "", "", "", "");
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults13 {
+    public static final float defaultSize;
+
+    static {
+        DimensionSet dimensions = Dimensions.DEFAULT;
+        defaultSize = 20.0F;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class Defaults2 {
+    public static List listK;
+    public static String defaultTitle;
+    public static String defaultSubtitle;
+    public static List listH;
+    public static String labelText;
+    public static InfoEntry primaryInfo;
+    public static List listD;
+    public static List listE;
+    public static List listI;
+    public static List listV;
+    public static boolean enabledFlag;
+    public static List listG;
+    public static List listJ;
+    public static boolean readyFlag;
+    public static boolean visibleFlag;
+    public static List listM;
+    public static boolean pinnedFlag;
+    public static List listF;
+    public static List listL;
+    public static InfoEntry secondaryInfo;
+    public static boolean trackedFlag;
+
+    public static boolean activeFlag;
+
+    public static List listC;
+
+    public static String getDefaultTitle() {
+        return defaultTitle;
+    }
+
+    public static String getDefaultSubtitle() {
+        return defaultSubtitle;
+    }
+
+    static {
+        vn1 emptyList = vn1.n;
+        listC = emptyList;
+        listD = emptyList;
+        listE = emptyList;
+        listF = emptyList;
+        listG = emptyList;
+        listH = emptyList;
+        listI = emptyList;
+        listJ = emptyList;
+        listK = emptyList;
+        listL = emptyList;
+        listM = emptyList;
+        trackedFlag = true;
+        activeFlag = true;
+        readyFlag = true;
+        listV = emptyList;
+    }
+
+}

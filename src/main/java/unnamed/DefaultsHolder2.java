@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DefaultsHolder2 {
+
+    DefaultsHolderCompanion DEFAULT = DefaultsHolderCompanion.INSTANCE;
+}

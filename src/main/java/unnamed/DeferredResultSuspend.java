@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DeferredResultSuspend extends ContextedJob {
+    public Object result;
+    public int bits;
+    public final SettingsRepository2 owner;
+
+    public DeferredResultSuspend(SettingsRepository2 owner, ContextedJob continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        this.bits |= Integer.MIN_VALUE;
+        Object fetchCountry = this.owner.fetchCountry(0, this);
+        return fetchCountry == vw0.n ? fetchCountry : new ResultBox(fetchCountry);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelayedResultContinuation extends ContextedJob {
+    public Object result;
+    public int label;
+    public final FallbackSource owner;
+
+    public DelayedResultContinuation(FallbackSource owner, ContextedJob completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override  // unnamed.ContextedJob
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.resolveSingle(0L, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DelegatingLayer
+        extends ModifierNodeBase
+        implements oj1 {
+
+    public ValueMapper delegate;
+
+    @Override
+    public final void i0(e83 scope) {
+        this.delegate.invoke(scope);
+    }
+}

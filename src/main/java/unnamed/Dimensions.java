@@ -1,0 +1,107 @@
+package unnamed;
+
+import stringdecodera.StringDecoderA;
+
+import stringresources.StringResources;
+
+import stringdecoderi.StringDecoderI;
+
+import labelresources.LabelResources;
+
+import stringdecoders.StringDecoderS;
+
+import app.resources.StringDecoder;
+
+@Serializable2
+public final class Dimensions {
+
+   public static final SerializerProvider7 Companion = new SerializerProvider7();
+   public final int left;
+   public final int top;
+   public final int right;
+   public final int bottom;
+   public final int radius;
+   public final int opacity;
+
+
+   public Dimensions(int mask, int left, int top, int right, int bottom, int radius, int opacity) {
+      if((mask & 1) == 0) {
+         this.left = 0;
+      } else {
+         this.left = left;
+      }
+
+      if((mask & 2) == 0) {
+         this.top = 0;
+      } else {
+         this.top = top;
+      }
+
+      if((mask & 4) == 0) {
+         this.right = 0;
+      } else {
+         this.right = right;
+      }
+
+      if((mask & 8) == 0) {
+         this.bottom = 0;
+      } else {
+         this.bottom = bottom;
+      }
+
+      if((mask & 16) == 0) {
+         this.radius = 0;
+      } else {
+         this.radius = radius;
+      }
+
+      if((mask & 32) == 0) {
+         this.opacity = 0;
+      } else {
+         this.opacity = opacity;
+      }
+
+   }
+
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof Dimensions)) {
+         return false;
+      } else {
+         Dimensions dimensions = (Dimensions)other;
+         if(this.left != dimensions.left) {
+            return false;
+         } else if(this.top != dimensions.top) {
+            return false;
+         } else if(this.right != dimensions.right) {
+            return false;
+         } else if(this.bottom != dimensions.bottom) {
+            return false;
+         } else if(this.radius != dimensions.radius) {
+            return false;
+         } else {
+            return this.opacity == dimensions.opacity;
+         }
+      }
+   }
+
+   public final int hashCode() {
+      int leftHash = Integer.hashCode(this.left) * 31;
+      int hash = BuilderHelper.combineIntHash(this.top, leftHash, 31);
+      int nextHash = BuilderHelper.combineIntHash(this.right, hash, 31);
+      hash = BuilderHelper.combineIntHash(this.bottom, nextHash, 31);
+      nextHash = BuilderHelper.combineIntHash(this.radius, hash, 31);
+      return Integer.hashCode(this.opacity) + nextHash;
+   }
+
+   public final String toString() {
+      String separator = StringDecoderA.decode("");
+      String nextSeparator = LabelResources.decode("");
+      StringBuilder builder = UtilityHelpers.buildMixedBuilder(this.left, this.top, StringResources.decode(""), separator, nextSeparator);
+      nextSeparator = StringDecoderI.decode("");
+      String lastSeparator = StringDecoderS.decode("");
+      UtilityHelpers.appendIntsAndStrings(builder, this.right, nextSeparator, this.bottom, lastSeparator);
+      return builder.append(this.radius).append(StringDecoder.decode("")).append(this.opacity).append("").toString();
+   }
+}

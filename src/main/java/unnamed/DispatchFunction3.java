@@ -1,0 +1,205 @@
+package unnamed;
+
+import cipher.StringDecoderA;
+
+import text.StringResources;
+
+import strings.StringDecoderW;
+
+import java.net.URLEncoder;
+import java.util.Map;
+
+import decoder.StringDecoderS;
+
+import org.json.JSONObject;
+
+public final class DispatchFunction3 implements ValueMapper {
+    public final int id;
+
+    public DispatchFunction3(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        try {
+            int id = this.id;
+            String numberPrefix = StringDecoderS.decode("");
+            String expectedType = StringDecoderW.decode("");
+            TypeSerializer serializer = null;
+            String expectedSite = StringResources.decode("");
+            boolean matched = false;
+            VoidResult unit = VoidResult.INSTANCE;
+            switch (id) {
+                case 0: {
+                    FrameClock enter = PlayerUIUtil.enterTransition(Chains.tween(300, 0, null, 6), 2);
+                    ExitEffect exit = PlayerUIUtil.exitTransition(Chains.tween(180, 0, null, 6), 2);
+                    return new TransitionPair(enter, exit);
+                }
+                case 1: {
+                    ValueHolder holder = (ValueHolder) obj;
+                    return holder.value;
+                }
+                case 2: {
+                    PackedOffset itemId3 = (PackedOffset) obj;
+                    long packed = itemId3.packed;
+                    return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
+                            ? new FloatPair(Float.intBitsToFloat((int) (packed >> 32)),
+                            Float.intBitsToFloat((int) (itemId3.packed & 0xffffffffL))) : Positions.UNSPECIFIED;
+                }
+                case 3: {
+                    FloatPair itemId4 = (FloatPair) obj;
+                    float x = itemId4.x;
+                    float y = itemId4.y;
+                    long bits = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                    return new PackedOffset(bits);
+                }
+                case 4:
+                    return obj == null ? true : matched;
+                case 5: {
+                    TypeRef type = (TypeRef) obj;
+                    TypeSerializer serializerOrNull = AppUtilsKt.serializerOrNull(type);
+                    if (serializerOrNull == null) {
+                        if (MediaCatalogUtils.toJavaClass(type).isInterface()) {
+                            serializer = new InterfaceSerializer(type);
+                        }
+                    } else {
+                        serializer = serializerOrNull;
+                    }
+                    return serializer;
+                }
+                case 6: {
+                    TypeRef type = (TypeRef) obj;
+                    TypeSerializer serializerOrNull2 = AppUtilsKt.serializerOrNull(type);
+                    if (serializerOrNull2 == null) {
+                        if (MediaCatalogUtils.toJavaClass(type).isInterface()) {
+                            serializerOrNull2 = new InterfaceSerializer(type);
+                        } else {
+                            serializerOrNull2 = null;
+                        }
+                    }
+                    return serializerOrNull2 != null ? BuiltinSerializers.asNullable(serializerOrNull2) : serializer;
+                }
+                case 7:
+                    return unit;
+                case 8:
+                    return Boolean.FALSE;
+                case 9:
+                    return Boolean.FALSE;
+                case 10: {
+                    Map.Entry entry = (Map.Entry) obj;
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    return value instanceof String ? "\"" + key + "\":\"" + value + "\""
+                            : "\"" + key + "\":" + value;
+                }
+                case 11: {
+                    Map.Entry entry = (Map.Entry) obj;
+                    String key = (String) entry.getKey();
+                    Object value2 = entry.getValue();
+                    return value2 instanceof String ? UtilityHelpers.concatFive("\"", key, "\":\"", PageRepository.sanitize((String) value2), "\"")
+                            : "\"" + key + "\":" + value2;
+                }
+                case 12:
+                    return UtilityHelpers.concatValue(numberPrefix, "}", (Integer) obj);
+                case 13:
+                    return UtilityHelpers.concatValue(numberPrefix, "}", (Integer) obj);
+                case 14: {
+                    Map.Entry entry = (Map.Entry) obj;
+                    String keyId2 = (String) entry.getKey();
+                    Object itemId8 = entry.getValue();
+                    return itemId8 instanceof String ? "\"" + keyId2 + "\":\"" + itemId8 + "\""
+                            : "\"" + keyId2 + "\":" + itemId8;
+                }
+                case 15: {
+                    RunManagedEntity runManagedEntity = (RunManagedEntity) obj;
+                    runManagedEntity.enabled = true;
+                    runManagedEntity.hidden = true;
+                    runManagedEntity.active = true;
+                    return unit;
+                }
+                case 16: {
+                    ItemQueue itemId9 = (ItemQueue) obj;
+                    itemId9.maxRetries = 5;
+                    return unit;
+                }
+                case 17: {
+                    LaneConfig itemId10 = (LaneConfig) obj;
+                    Long timeout = 30000L;
+                    itemId10.setStartTime(timeout);
+                    itemId10.setEndTime(15000L);
+                    LaneConfig.checkValue(timeout);
+                    itemId10.durationStep = timeout;
+                    return unit;
+                }
+                case 18: {
+                    ColoredFloatContainer reader = (ColoredFloatContainer) obj;
+                    return new ReaderBinding(0, reader);
+                }
+                case 19: {
+                    DispatchFunction3 mapper = DispatchRegistry.mapper;
+                    return unit;
+                }
+                case 20: {
+                    RunManagedEntity runManagedEntity2 = (RunManagedEntity) obj;
+                    runManagedEntity2.enabled = true;
+                    runManagedEntity2.filled = true;
+                    runManagedEntity2.active = true;
+                    return unit;
+                }
+                case 21: {
+                    TargetStateCoordinator targetStateCoordinator = (TargetStateCoordinator) obj;
+                    return targetStateCoordinator.value;
+                }
+                case 22: {
+                    String value3 = (String) obj;
+                    return SearchKey2.fromString(value3);
+                }
+                case 23:
+                    return obj;
+                case 24: {
+                    ValueProvider valueProvider = (ValueProvider) obj;
+                    PropertyRef[] properties = PropertyTable.PROPERTIES;
+                    KeyProvider key = SettingKeys.FLAG;
+                    PropertyRef property = PropertyTable.PROPERTIES[5];
+                    Boolean value = Boolean.TRUE;
+                    valueProvider.get(key, value);
+                    return unit;
+                }
+                case 25:
+                    return unit;
+                case 26: {
+                    JSONObject object = (JSONObject) obj;
+                    return StringMatcher.matches(object.optString("site", ""), expectedSite) && StringMatcher.matches(object.optString("type", ""), expectedType)
+                            && object.optBoolean(StringDecoderA.decode(""),
+                            false) ? true : matched;
+                }
+                case 27: {
+                    JSONObject object = (JSONObject) obj;
+                    return StringMatcher.matches(object.optString("site", ""), expectedSite) && StringMatcher.matches(object.optString("type", ""), expectedType)
+                            ? true : matched;
+                }
+                case 28:
+                    return StringMatcher.matches(((JSONObject) obj).optString("site", ""), expectedSite);
+                default: {
+                    Map.Entry entry = (Map.Entry) obj;
+                    String key = (String) entry.getKey();
+                    String value = (String) entry.getValue();
+                    return UtilityHelpers.concatTriple(URLEncoder.encode(key, "UTF-8"), "=", URLEncoder.encode(value, "UTF-8"));
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DispatchFunction3(int i, Object obj) {
+        this.id = i;
+    }
+
+    // rethrows checked exceptions (such as the encoder's) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,389 @@
+package unnamed;
+
+import labels.LabelResources;
+
+import messages.MessageDecoder;
+
+import resources.StringResources;
+
+import textcodec.KeyDecoder;
+
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.inputmethod.BaseInputConnection;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+public final class DispatchTask4 implements ValueSupplier5
+{
+    public final int kind;
+    public final Object target;
+
+    public DispatchTask4(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object getValue2() {
+        switch (kind) {
+            default: {
+                OptInManager optInManager = (OptInManager)target;
+                UserProfile profile = optInManager.currentProfile();
+                if (profile == null) {
+                    return rh7.a;
+                }
+                final String profileId = profile.id;
+                if (profileId == null) {
+                    return rh7.a;
+                }
+                UiUtils.launch(optInManager.scope, null, new SyncTask(optInManager, profileId, null, 0), 3);
+                return rh7.a;
+            }
+            case 28: {
+                final TrackListener trackListener = (TrackListener)target;
+                do {
+                    synchronized (trackListener.lock) {
+                        if (!trackListener.sending) {
+                            trackListener.sending = true;
+                            try {
+                                final NodeStack nodeStack = trackListener.entries;
+                                final Object[] items = nodeStack.items;
+                                final int size = nodeStack.size;
+                                for (int i = 0; i < size; ++i) {
+                                    final PendingEntry pendingEntry = (PendingEntry)items[i];
+                                    final ResponseHolder values = pendingEntry.values;
+                                    final ValueCallback callback = pendingEntry.callback;
+                                    final Object[] elements = values.elements;
+                                    final long[] metadata = values.metadata;
+                                    final int lastGroup = metadata.length - 2;
+                                    if (lastGroup >= 0) {
+                                        for (int group = 0; ; ++group) {
+                                            long word = metadata[group];
+                                            // Skip groups that hold no occupied slots.
+                                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                                final int slots = 8 - (~(group - lastGroup) >>> 31);
+                                                for (int slot = 0; slot < slots; ++slot) {
+                                                    if ((word & 0xFFL) < 128L) {
+                                                        callback.onValue(elements[(group << 3) + slot]);
+                                                    }
+                                                    word >>= 8;
+                                                }
+                                                if (slots != 8) {
+                                                    break;
+                                                }
+                                            }
+                                            if (group == lastGroup) {
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    values.clear();
+                                }
+                            }
+                            finally {
+                                trackListener.sending = false;
+                            }
+                        }
+                    }
+                } while (trackListener.hasPendingChanges());
+                return rh7.a;
+            }
+            case 27: {
+                final CollapsibleState collapsibleState = (CollapsibleState)target;
+                if (!((Boolean)collapsibleState.visible.getValue()).booleanValue()) {
+                    final ValueSupplier5 callback = collapsibleState.callback;
+                    if (callback != null) {
+                        callback.getValue2();
+                    }
+                }
+                return rh7.a;
+            }
+            case 26: {
+                final SizeProvider2 sizeProvider2 = (SizeProvider2)target;
+                final MutableState2 sizeState = sizeProvider2.sizeState;
+                if (((PackedSize)sizeState.getValue()).packed != 9205357640488583168L && !PackedSize.isZero(((PackedSize)sizeState.getValue()).packed)) {
+                    return sizeProvider2.transform.resolve(((PackedSize)sizeState.getValue()).packed);
+                }
+                return null;
+            }
+            case 25: {
+                return ((ItemSource2)((ArrayList)target).get(0)).load();
+            }
+            case 24: {
+                final ScopeBinding scopeBinding = (ScopeBinding)target;
+                return IntCollections.bind(scopeBinding, scopeBinding.elements);
+            }
+            case 23: {
+                return target;
+            }
+            case 22: {
+                final PlaybackSession2 playbackSession2 = (PlaybackSession2)target;
+                final StateConfig stateConfig = playbackSession2.stateConfig;
+                playbackSession2.position = ((stateConfig != null) ? ((Number)stateConfig.state.getValue()).longValue() : 0L);
+                return rh7.a;
+            }
+            case 21: {
+                return hd2.i(KeyDecoder.decode(""), FixedPriorityLevel.secondary, new Descriptor[0], new PropertyWriter((TextHolder)target, 0));
+            }
+            case 20: {
+                final AdaptiveLayoutNode adaptiveLayoutNode = (AdaptiveLayoutNode)target;
+                final LayoutInfo layoutInfo = (LayoutInfo)dv.Y(adaptiveLayoutNode, ContentUtils2.defaultProvider);
+                adaptiveLayoutNode.layoutInfo = layoutInfo;
+                LayoutState state;
+                if (layoutInfo != null) {
+                    state = new LayoutState(layoutInfo.context, layoutInfo.resolver, layoutInfo.constraints, layoutInfo.direction);
+                }
+                else {
+                    state = null;
+                }
+                adaptiveLayoutNode.layoutState = state;
+                return rh7.a;
+            }
+            case 19: {
+                final DispatcherOwner owner = (HasLayoutNode)target;
+                owner.dispatcher().post(new LifecycleDispatcher(0, owner));
+                return rh7.a;
+            }
+            case 18: {
+                return EventType.from((ValueSource2)target);
+            }
+            case 17: {
+                final MultiTypeHolder holder = ((LazyStateHolder)target).holder;
+                if (holder == null) {
+                    return null;
+                }
+                final Bundle saved = kc.s(new KeyValue[0]);
+                holder.saveState(saved);
+                Bundle bundle;
+                if (!saved.isEmpty()) {
+                    bundle = saved;
+                }
+                else {
+                    bundle = null;
+                }
+                return bundle;
+            }
+            case 16: {
+                final DeferredRequest deferredRequest = (DeferredRequest)target;
+                final Processor processor = deferredRequest.processor;
+                final Object payload = deferredRequest.payload;
+                if (payload == null) {
+                    DispatchHelper.failArgumentMessage(LabelResources.decode(""));
+                    return null;
+                }
+                return processor.processWith(deferredRequest, payload);
+            }
+            case 15: {
+                final ConfigTypeMarker[] array = (ConfigTypeMarker[])target;
+                final ConfigTypeMarker[] copy = Arrays.copyOf(array, array.length);
+                final Object[] copy2 = Arrays.copyOf(copy, copy.length);
+                final BackingList list = new BackingList();
+                list.addAll(ArrayUtilsKt.asList(copy2));
+                return new ElementListWrapper<>(list);
+            }
+            case 14: {
+                final VirtualTree virtualTree = (VirtualTree)target;
+                virtualTree.pendingTask = null;
+                Trace.beginSection(LabelResources.decode(""));
+                try {
+                    virtualTree.update();
+                    return rh7.a;
+                }
+                finally {
+                    Trace.endSection();
+                }
+            }
+            case 13: {
+                return BackDispatcherOwner.resolve((BackDispatcherOwner)target);
+            }
+            case 12: {
+                final ComponentHolder componentHolder = (ComponentHolder)target;
+                return new ClassBinding(hd2.i(StringResources.decode(""), FixedPriorityLevel.primary, new Descriptor[0], new TaggedFunction2(29, componentHolder)), componentHolder.component);
+            }
+            case 11: {
+                return new FloatHolder2(bc2.W(24.0f, 16.0f, ((FloatStateWrapper)target).fraction()));
+            }
+            case 10: {
+                return new BackCallbackWrapper((BackCallbackRegistrar)target);
+            }
+            case 9: {
+                return ((ScopeNode)target).currentValue();
+            }
+            case 8: {
+                return ((FallbackSource)target).value;
+            }
+            case 7: {
+                final LayoutTracker layoutTracker = (LayoutTracker)target;
+                layoutTracker.updateScheduled = false;
+                final HashSet<PointerLayoutNode> set = new HashSet<>();
+                final PointerRingBuffer layoutNodes = layoutTracker.layoutNodes;
+                if (layoutNodes != null) {
+                    final Object[] content = layoutNodes.content;
+                    final int size = layoutNodes.size;
+                    for (int j = 0; j < size; ++j) {
+                        final ComposeEffectKeys composeEffectKeys = (ComposeEffectKeys)content[j];
+                        PointerRingBuffer entries = layoutTracker.layoutEntries;
+                        if (entries == null) {
+                            entries = new PointerRingBuffer();
+                            layoutTracker.layoutEntries = entries;
+                        }
+                        final NodeEntry nodeEntry = (NodeEntry)entries.entryAt(j);
+                        final ModifierNodeBase head = (ModifierNodeBase)composeEffectKeys.nodes.head;
+                        if (head.attached) {
+                            LayoutTracker.notifyNode(head, nodeEntry);
+                        }
+                    }
+                    layoutNodes.clear();
+                    final PointerRingBuffer entries = layoutTracker.layoutEntries;
+                    if (entries != null) {
+                        entries.clear();
+                    }
+                }
+                final PointerRingBuffer pointerNodes = layoutTracker.pointerNodes;
+                if (pointerNodes != null) {
+                    final Object[] content = pointerNodes.content;
+                    final int size = pointerNodes.size;
+                    for (int k = 0; k < size; ++k) {
+                        final ModifierNodeBase pointerLayoutNode = (PointerLayoutNode)content[k];
+                        PointerRingBuffer entries = layoutTracker.pointerEntries;
+                        if (entries == null) {
+                            entries = new PointerRingBuffer();
+                            layoutTracker.pointerEntries = entries;
+                        }
+                        final NodeEntry nodeEntry = (NodeEntry)entries.entryAt(k);
+                        if (pointerLayoutNode.attached) {
+                            LayoutTracker.notifyNode(pointerLayoutNode, nodeEntry);
+                        }
+                    }
+                    pointerNodes.clear();
+                    final PointerRingBuffer entries = layoutTracker.pointerEntries;
+                    if (entries != null) {
+                        entries.clear();
+                    }
+                }
+                for (final PointerLayoutNode node : set) {
+                    node.refresh();
+                }
+                return rh7.a;
+            }
+            case 6: {
+                final SizeTracker sizeTracker = (SizeTracker)target;
+                final ComposeScope d = sizeTracker.measured;
+                if (d.intValue() > sizeTracker.available.intValue()) {
+                    ((SizeProvider)sizeTracker.sizeProvider.getValue()).getClass();
+                    return (float)(d.intValue() + sizeTracker.baseOffset());
+                }
+                return null;
+            }
+            case 5: {
+                final ContentRepository contentRepository = (ContentRepository)target;
+                Object result;
+                try {
+                    final InputStream open = contentRepository.context.getAssets().open(StringResources.decode(""));
+                    try {
+                        final InputStreamReader in = new InputStreamReader(open);
+                        try {
+                            final List items = y13.f(contentRepository.json.parse(cd2.A(in))).content;
+                            final SettingsBuilder2 map = new SettingsBuilder2(items.size());
+                            for (final SerialBase item : (List<SerialBase>)items) {
+                                final p23 fields = y13.g(item);
+                                final SerialBase keyElement = (SerialBase)fields.get(KeyDecoder.decode(""));
+                                String key;
+                                if (keyElement == null || (key = y13.d(y13.h(keyElement))) == null) {
+                                    final SerialBase fallbackKey = (SerialBase)fields.get("");
+                                    if (fallbackKey != null) {
+                                        key = y13.d(y13.h(fallbackKey));
+                                    }
+                                    else {
+                                        key = null;
+                                    }
+                                }
+                                final SerialBase valueElement = (SerialBase)fields.get(LabelResources.decode(""));
+                                String value;
+                                if (valueElement == null || (value = y13.d(y13.h(valueElement))) == null) {
+                                    final SerialBase fallbackValue = (SerialBase)fields.get(KeyDecoder.decode(""));
+                                    if (fallbackValue != null) {
+                                        value = y13.d(y13.h(fallbackValue));
+                                    }
+                                    else {
+                                        value = null;
+                                    }
+                                    if (value == null) {
+                                        final SerialBase ids = (SerialBase)fields.get("ids");
+                                        if (ids != null) {
+                                            final SerialBase idElement = (SerialBase)y13.g(ids).get("");
+                                            if (idElement != null) {
+                                                value = y13.d(y13.h(idElement));
+                                            }
+                                        }
+                                    }
+                                }
+                                if (key != null) {
+                                    if (up6.y0(key) || value == null) {
+                                        continue;
+                                    }
+                                    if (up6.y0(value)) {
+                                        continue;
+                                    }
+                                    map.put(key, value);
+                                }
+                            }
+                            result = map.build();
+                        }
+                        catch (final Throwable readError) {
+                            Logger2.closeFinally(in, readError);
+                            throw readError;
+                        }
+                        in.close();
+                    }
+                    catch (final Throwable streamError) {
+                        Logger2.closeFinally(open, streamError);
+                        throw streamError;
+                    }
+                    Logger2.closeFinally(open, null);
+                }
+                catch (final Throwable error) {
+                    result = new ThrowableHolder(error);
+                }
+                return (Map)(ResultBox.exceptionOrNull(result) != null ? wn1.n : result);
+            }
+            case 4: {
+                final ObjectMapDrainer objectMapDrainer = (ObjectMapDrainer)((TaskHolder)target).host.drainer;
+                if (!objectMapDrainer.closed) {
+                    if (objectMapDrainer.drained) {
+                        ErrorReporter.report(MessageDecoder.decode(""));
+                    }
+                    objectMapDrainer.drain();
+                    objectMapDrainer.drained = true;
+                }
+                return rh7.a;
+            }
+            case 3: {
+                return new BaseInputConnection(((ViewHolderRef)target).view, false);
+            }
+            case 2: {
+                return new ContinuationOwner((FixedSizeKey)target, 0, 0);
+            }
+            case 1: {
+                return ((ScopedState)((ScopeHolder)target).scopedState.getValue()).content;
+            }
+            case 0: {
+                final ChannelState channelState = (ChannelState)target;
+                if (!((Boolean)channelState.metadata.getValue()).booleanValue()) {
+                    final ExecutionContext owner = channelState.owner;
+                    if (owner != null) {
+                        owner.release();
+                    }
+                }
+                return rh7.a;
+            }
+        }
+    }
+}

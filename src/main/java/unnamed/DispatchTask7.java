@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class DispatchTask7 implements ThrowingRunnable {
+   public final int kind;
+   public final Object target;
+
+
+   public DispatchTask7(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   public final void run() throws PlayerTaskException {
+      int kind = this.kind;
+      Object target = this.target;
+      switch(kind) {
+      case 0:
+         ((CountDownLatch)target).countDown();
+         return;
+      case 1:
+         PlaybackController controller = ((PlaybackHost)target).controller;
+         controller.getClass();
+         controller.release();
+         ThreadGuard.lockClass();
+         return;
+      case 2:
+         ((PlaybackController)target).refresh();
+         return;
+      default:
+         ((SurfaceSourceBase)target).releaseState();
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DmSerializerCompanion {
+    public final KSerializer serializer() {
+        return ProfileSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DownloadPayload {
+    public final byte[] bytes;
+    public final DataSpec3 metadata;
+
+    public DownloadPayload(MediaBuffer buffer) {
+        this.bytes = (byte[])buffer.first;
+        this.metadata = (DataSpec3)buffer.second;
+    }
+}

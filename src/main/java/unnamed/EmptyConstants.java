@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EmptyConstants {
+
+   public static final AssSubtitleHolder EMPTY = AssSubtitleHolder.toJsonStringArray("", "", "");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class EmptyDefaults {
+
+    public static final AssSubtitleHolder EMPTY_INFO =
+            AssSubtitleHolder.toJsonStringArray("", "", "", "", "");
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class EmptyMarker2 implements Sink2 {
+}

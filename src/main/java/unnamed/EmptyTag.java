@@ -1,0 +1,12 @@
+package unnamed;
+
+import stringresources.StringResources;
+
+public final class EmptyTag extends Tag {
+    public static final EmptyTag INSTANCE = new EmptyTag();
+
+    @Override
+    public final String toString() {
+        return StringResources.decode("");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EventChannel {
+   public final n46 events;
+
+   public EventChannel() {
+      this.events = ButtonDefaultsHolder.createChannel(16, 1, Mode.DEFAULT);
+   }
+
+   public final Object emit(Sink2 event, DataSink sink) {
+      Object result = this.events.e(event, sink);
+      if (result == vw0.n) {
+         return result;
+      }
+      return rh7.a;
+   }
+
+   public final void post(Sink2 event) {
+      this.events.q(event);
+   }
+}

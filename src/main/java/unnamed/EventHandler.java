@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface EventHandler {
+        void handle(ThreadCheckedPlayer player, ClientState clientState, List handlers);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+
+public final class ExecutorHolder {
+    public final Host host;
+    public final WeakReference listener;
+    public final Executor executor;
+
+    public ExecutorHolder(Host host, Listener listener, Executor executor) {
+        this.host = host;
+        this.listener = new WeakReference(listener);
+        this.executor = executor;
+    }
+}

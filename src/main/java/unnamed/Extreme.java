@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Defines the two possible extremes. */
+public enum Extreme {
+  Min,
+  Max,
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import codec.StringDecoderW;
+
+import cipher.StringDecoderI;
+
+import crypto.StringDecoderC;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.resources.StringDecoder;
+
+public final class FetchLambda extends AbstractTypedNode implements Function2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int label;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+
+    public FetchLambda(List list, boolean z, String str, ValueMapper valueMapper, DataSink dataSink) {
+        super(2, dataSink);
+        this.label = 0;
+        this.first = list;
+        this.flag = z;
+        this.second = str;
+        this.third = valueMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.label) {
+            case 0:
+                ((FetchLambda) create((DataSink) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((FetchLambda) create((DataSink) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return unit;
+            default:
+                return ((FetchLambda) create((DataSink) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final DataSink create(DataSink dataSink, Object obj) {
+        switch (this.label) {
+            case 0:
+                return new FetchLambda((List) this.first, this.flag, (String) this.second, (ValueMapper) this.third, dataSink);
+            case 1:
+                return new FetchLambda(this.flag, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, dataSink);
+            default:
+                return new FetchLambda((RemoteSource) this.first, (Map) this.third, this.flag, (String) this.second, dataSink);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Object obj2;
+            Unit unit = Unit.INSTANCE;
+            switch (this.label) {
+                case 0:
+                    ResultUtils.throwOnFailure(obj);
+                    Collection linkedHashSet = new LinkedHashSet();
+                    Iterator it = ((List) this.first).iterator();
+                    while (it.hasNext()) {
+                        ((LinkedHashSet) linkedHashSet).add(((ContentEntry) it.next()).name);
+                    }
+                    if (this.flag) {
+                        ((LinkedHashSet) linkedHashSet).add((String) this.second);
+                    }
+                    ((ValueMapper) this.third).apply(linkedHashSet);
+                    return unit;
+                case 1:
+                    obj2 = this.second;
+                    ResultUtils.throwOnFailure(obj);
+                    ComposeFormSections.setBooleanState((MutableState) this.first, this.flag);
+                    if (!this.flag) {
+                        ((MutableState) obj2).setValue(FlagKind.NONE);
+                        ((MutableState) this.third).setValue(Boolean.FALSE);
+                    }
+                    return unit;
+                default:
+                    ResultUtils.throwOnFailure(obj);
+                    RemoteSource remoteSource = (RemoteSource) this.first;
+                    String string = remoteSource.localStore.prefs.getString(StringDecoderW.decode(""), null);
+                    if (string == null || StringUtils.isBlank(string)) {
+                        DispatchHelper.failStateMessage(StringDecoderI.decode(""));
+                        return null;
+                    }
+                    LinkedHashMap linkedHashMap = MapUtils.copyOf((Map) this.third);
+                    linkedHashMap.put(StringDecoderW.decode(""), string);
+                    String storedLocale = remoteSource.getStoredLocale();
+                    if (this.flag && !storedLocale.equals("all")) {
+                        String str = StringDecoderC.decode("");
+                        if (!linkedHashMap.containsKey(str)) {
+                            linkedHashMap.put(str, storedLocale);
+                        }
+                    }
+                    String joinEntries = CollectionUtils.joinEntries(linkedHashMap.entrySet(), "", null, null, new DispatchFunction3(29), 30);
+                    URLConnection openConnection = new URL((String) remoteSource.fallbackBaseUrl.getValue() + (String) this.second + "" + joinEntries).openConnection();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+                    httpURLConnection.setRequestMethod("GET");
+                    httpURLConnection.setConnectTimeout(10000);
+                    httpURLConnection.setReadTimeout(10000);
+                    httpURLConnection.setRequestProperty(StringDecoderC.decode(""), StringDecoderW.decode(""));
+                    int responseCode = httpURLConnection.getResponseCode();
+                    if (responseCode == 200) {
+                        InputStream inputStream = httpURLConnection.getInputStream();
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
+                        String body;
+                        try {
+                            body = ReaderUtils.readAll(bufferedReader);
+                        } catch (Throwable th) {
+                            CloseableUtils.closeFinally(bufferedReader, th);
+                            throw th;
+                        }
+                        bufferedReader.close();
+                        httpURLConnection.disconnect();
+                        return new JSONObject(body);
+                    }
+                    InputStream errorStream = httpURLConnection.getErrorStream();
+                    String readAll;
+                    if (errorStream != null) {
+                        BufferedReader errorReader = new BufferedReader(new InputStreamReader(errorStream));
+                        try {
+                            readAll = ReaderUtils.readAll(errorReader);
+                        } catch (Throwable th) {
+                            CloseableUtils.closeFinally(errorReader, th);
+                            throw th;
+                        }
+                        errorReader.close();
+                    } else {
+                        readAll = ValueHelpers.concatStringInt(StringDecoderI.decode(""), responseCode);
+                    }
+                    httpURLConnection.disconnect();
+                    throw new Exception(StringDecoder.decodeString("").concat(readAll));
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public FetchLambda(RemoteSource remoteSource, Map map, boolean z, String str, DataSink dataSink) {
+        super(2, dataSink);
+        this.label = 2;
+        this.first = remoteSource;
+        this.third = map;
+        this.flag = z;
+        this.second = str;
+    }
+
+    public FetchLambda(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, DataSink dataSink) {
+        super(2, dataSink);
+        this.label = 1;
+        this.flag = z;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.third = mutableState3;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

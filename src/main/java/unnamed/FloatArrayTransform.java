@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatArrayTransform {
+   void apply(float[] values, float amount);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+public final class FontSpan extends MetricAffectingSpan {
+   public final int kind;
+   public final Object value;
+
+   public FontSpan(int kind, Object value){
+      super();
+      this.kind = kind;
+      this.value = value;
+   }
+
+   @Override
+   public final void updateDrawState(TextPaint paint) {
+      int kn = this.kind;
+      Object vo = this.value;
+      switch(kn) {
+   case 0:
+      paint.setFontFeatureSettings((String)vo);
+      return;
+   default:
+      paint.setTypeface((Typeface) vo);
+      return;
+      }
+   }
+
+   @Override
+   public final void updateMeasureState(TextPaint paint) {
+      int kn = this.kind;
+      Object vo = this.value;
+      switch(kn) {
+   case 0:
+      paint.setFontFeatureSettings((String)vo);
+      return;
+   default:
+      paint.setTypeface((Typeface) vo);
+      return;
+      }
+   }
+}

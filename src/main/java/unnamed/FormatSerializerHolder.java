@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FormatSerializerHolder {
+    public final KSerializer serializer() {
+        return FormatSerializer.INSTANCE;
+    }
+}

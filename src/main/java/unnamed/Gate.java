@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Gate {
+   boolean accepts(Candidate2 candidate);
+
+   boolean isComplete();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Geometry {
+    boolean isValid();
+    float getWidth();
+    float getHeight();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerHolder {
+    public Handler handler;
+    public HandlerCallback callback;
+}

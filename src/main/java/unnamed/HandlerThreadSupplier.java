@@ -1,0 +1,29 @@
+package unnamed;
+
+import source.StringDecoderA;
+
+import android.os.HandlerThread;
+
+import labels.LabelResources;
+
+public final class HandlerThreadSupplier implements as6 {
+    public final int id;
+    public final int mode;
+
+    public HandlerThreadSupplier(int i, int i11) {
+        this.mode = i11;
+        this.id = i;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.mode;
+        int i11 = this.id;
+        switch (i) {
+            case 0:
+                return new HandlerThread(SyncCodecWrapper.getTrackName(i11, StringDecoderA.decode("")));
+            default:
+                return new HandlerThread(SyncCodecWrapper.getTrackName(i11, LabelResources.decode("")));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasLayoutNode extends Event2 {
+   TaggedHolder getLayoutNode();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import stringdecodera.StringDecoderA;
+
+import stringresources.StringResources;
+
+import stringdecoderi.StringDecoderI;
+
+import labelresources.LabelResources;
+
+import java.util.List;
+
+import stringdecoders.StringDecoderS;
+
+import app.resources.StringDecoder;
+
+public final class HeaderValidator extends Effect2 implements StringChecker {
+    public final int kind;
+
+    public HeaderValidator(int i) {
+        super(8);
+        this.kind = i;
+    }
+
+    @Override
+    public void checkName(String value) {
+        if (kind == 0) {
+            value.getClass();
+            List defaults = ListDefaults.DEFAULT;
+            for (int i = 0; i < value.length(); i++) {
+                char charAt = value.charAt(i);
+                // rejects spaces, control characters and the listed separators
+                if (MediaUiHelpers.compareInts(charAt, 32) <= 0 || StringUtils.containsChar(StringDecoderS.decode(""), charAt)) {
+                    StringBuilder sb = StringBuilders.concat(StringDecoderA.decode(""), value, StringDecoderI.decode(""));
+                    sb.append(value.charAt(i));
+                    sb.append(StringDecoder.decodeString(""));
+                    throw new ArgumentValidationException(ValueHelpers2.appendIntAndChar(sb, value.charAt(i) & 0xff, ')'));
+                }
+            }
+            return;
+        }
+        super.checkName(value);
+    }
+
+    @Override
+    public void checkValue(String value) {
+        if (kind == 0) {
+            value.getClass();
+            List defaults = ListDefaults.DEFAULT;
+            for (int i = 0; i < value.length(); i++) {
+                char charAt = value.charAt(i);
+                // rejects control characters other than tab
+                if (MediaUiHelpers.compareInts(charAt, 32) < 0 && charAt != '\t') {
+                    StringBuilder sb = StringBuilders.concat(LabelResources.decode(""), value, StringDecoderA.decode(""));
+                    sb.append(value.charAt(i));
+                    sb.append(StringResources.decode(""));
+                    throw new ArgumentValidationException(ValueHelpers2.appendIntAndChar(sb, value.charAt(i) & 0xff, ')'));
+                }
+            }
+            return;
+        }
+        super.checkValue(value);
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import stringcodec.StringDecoderC;
+
+import android.content.Context;
+
+import androidx.media3.ui.PlayerView;
+
+import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment;
+
+import java.util.List;
+
+public final class HeroVideoCoroutine extends SuspendLambda implements TwoArgFunction {
+    public int label;
+    public final int mode;
+    public final DefaultHomeHeroFragment fragment;
+    public final ContentItem heroItem;
+    public final String itemKey;
+
+    public HeroVideoCoroutine(DefaultHomeHeroFragment fragment, ContentItem heroItem, String itemKey, DataSink dataSinkI) {
+        super(2, dataSinkI);
+        this.mode = 1;
+        this.fragment = fragment;
+        this.heroItem = heroItem;
+        this.itemKey = itemKey;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        DataSink dataSink = (DataSink) obj2;
+        switch (mode) {
+            case 0:
+                return ((HeroVideoCoroutine) create(dataSink, coroutineScope)).invokeSuspend(unit);
+            default:
+                return ((HeroVideoCoroutine) create(dataSink, coroutineScope)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final DataSink create(DataSink dataSinkI, Object obj) {
+        int i = mode;
+        String itemKey = this.itemKey;
+        ContentItem heroItem = this.heroItem;
+        DefaultHomeHeroFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                return new HeroVideoCoroutine(fragment, itemKey, heroItem, dataSinkI);
+            default:
+                return new HeroVideoCoroutine(fragment, heroItem, itemKey, dataSinkI);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final int mode = this.mode;
+        ContentItem contentItem = this.heroItem;
+        String errorMessage = StringDecoderC.decode("");
+        Object objectC = CoroutineSingletons.COROUTINE_SUSPENDED;
+        DefaultHomeHeroFragment fragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+
+        // Mode 0 loads the stream addresses and sets up the hero player; other modes resolve the item after a short delay.
+        switch (mode) {
+            case 0:
+                {
+                    int label = this.label;
+                    if (label != 0) {
+                        if (label != 1) {
+                            ErrorHelper.throwIllegalState(errorMessage);
+                            return null;
+                        }
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        TaskDispatcher dispatcher = DispatcherRegistry.primary;
+                        IoTaskDispatcher ioDispatcher = IoTaskDispatcher.INSTANCE;
+                        HeroStreamLoader loader = new HeroStreamLoader(fragment, contentItem, null, 0);
+                        this.label = 1;
+                        obj = CoroutineHelpers.runWithContext(ioDispatcher, loader, this);
+                        if (obj == objectC) {
+                            return objectC;
+                        }
+                    }
+                    HeroStreamUrls urls = (HeroStreamUrls) obj;
+                    if (fragment.isAttachedToHost()) {
+                        String currentKey = fragment.currentHeroKey;
+                        String itemKey = this.itemKey;
+                        if (MediaUiHelpers.objectsEqual(currentKey, itemKey)) {
+                            ContentItem selected = (ContentItem) fragment.getViewModel().getHeroSection().selectedItem.flow.getValue();
+                            if (MediaUiHelpers.objectsEqual(selected != null ? DefaultHomeHeroFragment.keyOf(selected) : null, itemKey) && urls != null) {
+                                String primaryUrl = urls.primaryUrl;
+                                String secondaryUrl = urls.secondaryUrl;
+                                fragment.releasePlayer();
+                                Context context = fragment.requireHostContext();
+                                PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(context);
+                                renderersFactory.extensionMode = 0;
+                                LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
+                                loadControlBuilder.setBufferMs(5000);
+                                Checks.checkState(!loadControlBuilder.built);
+                                loadControlBuilder.targetBufferBytes = 8388608;
+                                loadControlBuilder.prioritizeTimeOverSize();
+                                PlayerLoadControl loadControl = loadControlBuilder.build();
+                                PlayerBuilder playerBuilder = new PlayerBuilder(context, renderersFactory);
+                                playerBuilder.setLoadControl(loadControl);
+                                PlayerImpl player = playerBuilder.build();
+                                PlayerView playerView = fragment.playerView;
+                                playerView.setPlayer(player);
+                                PlayerView shownPlayerView = fragment.playerView;
+                                shownPlayerView.setVisibility(0);
+                                HeroPlayerListener listener = new HeroPlayerListener();
+                                player.listeners.add(listener);
+                                player.setRepeatMode(1);
+                                player.setVolume(((Boolean) fragment.getViewModel().isMuted.flow.getValue()).booleanValue() ? 0.0F : 1.0F);
+                                player.setPlayWhenReady(true);
+                                // A separate second stream is merged with the primary one.
+                                if (secondaryUrl != null && !StringChecks.isBlank(secondaryUrl)) {
+                                    StreamSourceFactory factory = new StreamSourceFactory(new HttpDataFactory());
+                                    PlaybackSource primarySource = factory.createSource(PlaybackItem.fromUri(primaryUrl));
+                                    PlaybackSource secondarySource = factory.createSource(PlaybackItem.fromUri(secondaryUrl));
+                                    player.setMediaSource(new MergedSource(primarySource, secondarySource));
+                                } else {
+                                    player.setMediaSource(new StreamSourceFactory(new HttpDataFactory()).createSource(PlaybackItem.fromUri(primaryUrl)));
+                                }
+                                player.prepare();
+                                fragment.heroPlayer = player;
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    int label = this.label;
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label == 2) {
+                                ResultUtils.throwOnFailure(obj);
+                                List list = (List) obj;
+                                return unit;
+                            }
+                            ErrorHelper.throwIllegalState(errorMessage);
+                            return null;
+                        }
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        this.label = 1;
+                        if (DelayHelpers.delay(400L, this) == objectC) {
+                            return objectC;
+                        }
+                    }
+                    PhoneCodeRepository repository = PhoneCodeRepository.instance;
+                    Context context = fragment.requireHostContext();
+                    this.label = 2;
+                    obj = repository.resolveCode(context, contentItem, this);
+                    if (obj == objectC) {
+                        return objectC;
+                    }
+                    List list = (List) obj;
+                    return unit;
+                }
+        }
+    }
+
+    public HeroVideoCoroutine(DefaultHomeHeroFragment fragment, String itemKey, ContentItem heroItem, DataSink dataSinkI) {
+        super(2, dataSinkI);
+        this.mode = 0;
+        this.fragment = fragment;
+        this.itemKey = itemKey;
+        this.heroItem = heroItem;
+    }
+}

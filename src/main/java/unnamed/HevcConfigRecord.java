@@ -1,0 +1,122 @@
+package unnamed;
+
+import app.strings.primary.StringDecoderA;
+
+import app.strings.resources.StringResources;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.resources.StringDecoder;
+
+public final class HevcConfigRecord {
+    public final String codecString;
+    public final float pixelAspectRatio;
+    public final int width, height, cropLeft, cropRight, cropTop, cropBottom;
+    public final List nalUnits;
+    public final int nalLengthSize;
+    public final PackedDataHolder mediaFormat;
+    public final int chromaFormat;
+    public final int bitDepth;
+    public final int frameRateIndex;
+    public final int trackType;
+
+    public HevcConfigRecord(List list, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, float f, int i11, String str, PackedDataHolder packedDataHolder) {
+        this.nalUnits = list;
+        this.nalLengthSize = i;
+        this.width = i2;
+        this.height = i3;
+        this.cropLeft = i4;
+        this.cropTop = i5;
+        this.cropRight = i6;
+        this.cropBottom = i7;
+        this.bitDepth = i8;
+        this.chromaFormat = i9;
+        this.trackType = i10;
+        this.pixelAspectRatio = f;
+        this.frameRateIndex = i11;
+        this.codecString = str;
+        this.mediaFormat = packedDataHolder;
+    }
+
+    public static HevcConfigRecord parse(ByteBuffer2 byteBuffer2, boolean z, PackedDataHolder packedDataHolder) throws ErrorBase {
+        try {
+            if (z) {
+                byteBuffer2.skipBytes(4);
+            } else {
+                byteBuffer2.skipBytes(21);
+            }
+            int lengthSizeMinusOne = byteBuffer2.readUnsignedByte() & 3;
+            int arrayCount = byteBuffer2.readUnsignedByte();
+            int startPosition = byteBuffer2.position;
+            int totalSize = 0;
+            // First pass: measure all units, each one prefixed with a 4-byte start code
+            for (int arrayIndex = 0; arrayIndex < arrayCount; arrayIndex++) {
+                byteBuffer2.skipBytes(1);
+                int unitCount = byteBuffer2.readUnsignedShort();
+                for (int unitIndex = 0; unitIndex < unitCount; unitIndex++) {
+                    int unitLength = byteBuffer2.readUnsignedShort();
+                    totalSize += unitLength + 4;
+                    byteBuffer2.skipBytes(unitLength);
+                }
+            }
+            byteBuffer2.setPosition(startPosition);
+            byte[] bArr = new byte[totalSize];
+            PackedDataHolder holder = packedDataHolder;
+            int width = -1;
+            int height = -1;
+            int cropLeft = -1;
+            int cropTop = -1;
+            int cropRight = -1;
+            int cropBottom = -1;
+            int bitDepth = -1;
+            int chromaFormat = -1;
+            int trackType = -1;
+            int frameRateIndex = -1;
+            float pixelAspectRatio = 1.0f;
+            String codecString = null;
+            int offset = 0;
+            for (int arrayIndex = 0; arrayIndex < arrayCount; arrayIndex++) {
+                int unitType = byteBuffer2.readUnsignedByte() & 63;
+                int unitCount = byteBuffer2.readUnsignedShort();
+                for (int unitIndex = 0; unitIndex < unitCount; unitIndex++) {
+                    int unitLength = byteBuffer2.readUnsignedShort();
+                    System.arraycopy(GlUtil.NAL_START_CODE, 0, bArr, offset, 4);
+                    offset += 4;
+                    System.arraycopy(byteBuffer2.data, byteBuffer2.position, bArr, offset, unitLength);
+                    if (unitType == 32 && unitIndex == 0) {
+                        holder = GlUtil.parseVps(offset, bArr, offset + unitLength);
+                    } else if (unitType == 33 && unitIndex == 0) {
+                        SpsInfo spsInfo = GlUtil.parseSps(bArr, offset, offset + unitLength, holder);
+                        width = spsInfo.maxSubLayersMinus1 + 1;
+                        height = spsInfo.width;
+                        cropLeft = spsInfo.height;
+                        cropTop = spsInfo.bitDepthLumaMinus8 + 8;
+                        cropRight = spsInfo.bitDepthChromaMinus8 + 8;
+                        cropBottom = spsInfo.colorSpace;
+                        bitDepth = spsInfo.colorRange;
+                        chromaFormat = spsInfo.colorTransfer;
+                        pixelAspectRatio = spsInfo.pixelWidthHeightRatio;
+                        frameRateIndex = spsInfo.maxNumReorderPics;
+                        ColorConfig colorConfig = spsInfo.colorConfig;
+                        if (colorConfig != null) {
+                            codecString = CodecStringBuilder.build(colorConfig.profileSpace, colorConfig.tierFlag, colorConfig.profileIdc, colorConfig.compatibilityFlags, colorConfig.constraintBytes, colorConfig.levelIdc);
+                        }
+                    } else if (unitType == 39 && unitIndex == 0) {
+                        GradientParser seiInfo = GlUtil.parseSei(offset, bArr, offset + unitLength);
+                        if (seiInfo != null && holder != null) {
+                            trackType = seiInfo.layerId == ((IntPair3) ((EntryList) holder.entries).get(0)).layerId ? 4 : 5;
+                        }
+                    }
+                    offset += unitLength;
+                    byteBuffer2.skipBytes(unitLength);
+                }
+            }
+            List list = totalSize == 0 ? Collections.EMPTY_LIST : Collections.singletonList(bArr);
+            return new HevcConfigRecord(list, lengthSizeMinusOne + 1, width, height, cropLeft, cropTop, cropRight, cropBottom, bitDepth, chromaFormat, trackType, pixelAspectRatio, frameRateIndex, codecString, holder);
+        } catch (ArrayIndexOutOfBoundsException e) {
+            String str = z ? StringDecoderA.decode("") : StringResources.decode("");
+            throw ErrorBase.create(e, StringDecoder.decodeString("").concat(str));
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import app.host.HostActivity;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+public final class HostDelegate extends ComposerUtil implements ValueSource2, Lifecycle2, ValueStoreOwner, HasLayoutNode, AttachListener {
+
+    public final DefaultSettings2 dispatcher;
+    public final HostActivity activity;
+    public final HostActivity context;
+    public final HostActivity owner;
+    public final Handler handler;
+
+    public HostDelegate(HostActivity hostActivity) {
+        this.activity = hostActivity;
+        Handler handler = new Handler();
+        this.context = hostActivity;
+        this.owner = hostActivity;
+        this.handler = handler;
+        this.dispatcher = new DefaultSettings2();
+    }
+
+    @Override
+    public final Effect2 getEffect() {
+        return this.activity.effect;
+    }
+
+    @Override
+    public final BackCallbackRegistrar getBackCallbackRegistrar() {
+        return this.activity.getBackCallbackRegistrar();
+    }
+
+    @Override
+    public final View findView(int id) {
+        return this.activity.findViewById(id);
+    }
+
+    @Override
+    public final boolean hasView() {
+        Window window = this.activity.getWindow();
+        return (window == null || window.peekDecorView() == null) ? false : true;
+    }
+
+    @Override
+    public final SessionStore getSessionStore() {
+        return this.activity.sessionStore;
+    }
+
+    @Override
+    public final void onAttached() {
+    }
+
+    @Override
+    public final ValueStore getValueStore() {
+        return this.activity.getValueStore();
+    }
+
+    @Override
+    public final TaggedHolder getTaggedHolder() {
+        return (TaggedHolder) this.activity.controller.holder;
+    }
+}

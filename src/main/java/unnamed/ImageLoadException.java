@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ImageLoadException extends BaseAppException {
+    public ImageLoadException(String message) {
+        super(message);
+    }
+
+    public ImageLoadException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

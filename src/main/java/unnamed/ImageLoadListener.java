@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.net.Uri;
+
+public interface ImageLoadListener {
+    void onComplete();
+
+    boolean onFetch(Uri str, VariantHolder holder, boolean flag);
+}

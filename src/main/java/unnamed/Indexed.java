@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Indexed extends ContentLambdaRef {
+    int count();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import app.resources.StringDecoder;
+
+public final class IntWrapper {
+    public final int value;
+
+    public IntWrapper(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof IntWrapper)) {
+            return false;
+        }
+        int i = ((IntWrapper) obj).value;
+        return this.value == i;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = Integer.valueOf(this.value);
+        return num.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UtilityHelpers.concatWithInt(StringDecoder.decodeString(""), "", this.value);
+    }
+}

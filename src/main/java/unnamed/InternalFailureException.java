@@ -1,0 +1,9 @@
+package unnamed;
+
+import labels.LabelResources;
+
+public final class InternalFailureException extends RuntimeException {
+    public InternalFailureException() {
+        super(LabelResources.decode(""));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemCompanion {
+    public final KSerializer serializer() {
+        return EventDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemListWriter extends FieldWriter {
+    public static final ItemListWriter INSTANCE = new ItemListWriter();
+
+    @Override
+    public final void write(RequestBuilder builder, Object obj) {
+        ResultPair entry = (ResultPair) obj;
+        if (entry != null) {
+            TaggedState state = builder.state;
+            ((ArrayList) state.tertiary).add(entry);
+        }
+    }
+}

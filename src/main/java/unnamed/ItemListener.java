@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemListener {
+    void onItemEvent(ClientState itemState, int eventCode);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemMatcher {
+
+    void bind(TimeWindowFilter paramTimeWindowFilter);
+
+    boolean matches(Object a, Object b);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemSerializerProvider {
+   public final KSerializer serializer() {
+      return ItemSerializer.INSTANCE;
+   }
+}

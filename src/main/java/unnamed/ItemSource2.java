@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemSource2 {
+	boolean isEnabled();
+
+	List getItems();
+
+	ContextRecord getState();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ItemSpecSerializer {
+
+    public final KSerializer serializer() {
+        return ItemSpecSerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ItemsSerializerHolder {
+
+    public final TypeSerializer serializer() {
+        return ConfigSerializer3.INSTANCE;
+    }
+
+}

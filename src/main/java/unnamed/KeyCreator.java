@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+
+import labels.LabelResources;
+import app.resources.StringDecoder;
+import text.StringDecoderW;
+import values.StringResources;
+
+public final class KeyCreator extends KeyBase {
+   public static KeyCreator create(SeparatorJoiner mode, ClientConnection key, Integer aesGcmSivViewSize) throws GeneralSecurityException {
+      KeyBytes keyBytes = (KeyBytes)key.value;
+      SeparatorJoiner noPrefix = SeparatorJoiner.NO_PREFIX;
+      if (mode != noPrefix && aesGcmSivViewSize == null) {
+         String detail = StringDecoderW.decode("");
+         VariantErrors.mismatch(mode, LabelResources.decode(""), detail);
+         return null;
+      }
+
+      if (mode == noPrefix && aesGcmSivViewSize != null) {
+         ParameterErrors.reject(StringDecoderW.decode(""));
+         return null;
+      }
+
+      if (keyBytes.bytes.length != 32) {
+         int length = keyBytes.bytes.length;
+         String prefix = StringResources.decode("");
+         String message = new StringBuilder(prefix).append(length).toString();
+         throw new GeneralSecurityException(message);
+      }
+
+      // Output prefix per variant: none, 0x00 plus the id, or 0x01 plus the id.
+      if (mode == noPrefix) {
+         KeyBytes.copyOf(new byte[0]);
+      } else if (mode == SeparatorJoiner.ZERO_PREFIX) {
+         KeyBytes.copyOf(ByteBuffer.allocate(5).put((byte)0).putInt(aesGcmSivViewSize.intValue()).array());
+      } else {
+         if (mode != SeparatorJoiner.ONE_PREFIX) {
+            VariantErrors.unsupported(mode, StringDecoder.decode(""));
+            return null;
+         }
+
+         KeyBytes.copyOf(ByteBuffer.allocate(5).put((byte)1).putInt(aesGcmSivViewSize.intValue()).array());
+      }
+
+      return new KeyCreator();
+   }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.leanback.widget.VerticalGridView;
+
+public final class KeyHandler implements View.OnKeyListener {
+    public final int kind;
+    public final Object target;
+
+    public KeyHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        boolean consumed = true;
+        switch (this.kind) {
+            case 0:
+                VerticalGridView verticalGrid = (VerticalGridView) this.target;
+                if (keyEvent.getAction() != 0) {
+                    return false;
+                }
+                int selectedPosition = verticalGrid.getSelectedPosition();
+                if (selectedPosition < 0) {
+                    if (keyCode != 19 && keyCode != 21) {
+                        return false;
+                    }
+                } else if (keyCode != 19) {
+                    if (keyCode != 21 || selectedPosition % 8 != 0) {
+                        return false;
+                    }
+                } else if (selectedPosition >= 8) {
+                    return false;
+                }
+                return consumed;
+            case 1:
+                EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) this.target;
+                boolean isSelectKey = keyCode == 23 || keyCode == 66 || keyCode == 96;
+                if (keyCode != 82 || keyEvent.getAction() != 0) {
+                    if (!episodeViewHolder.isEpisodeFocused || !isSelectKey || keyEvent.getAction() != 1) {
+                        return false;
+                    }
+                    episodeViewHolder.isEpisodeFocused = false;
+                } else {
+                    episodeViewHolder.isEpisodeFocused = true;
+                    ProgressInfo progressInfo = episodeViewHolder.selected;
+                    if (progressInfo != null) {
+                        episodeViewHolder.onItemLongClick.onLongClick(progressInfo);
+                    }
+                }
+                return consumed;
+            case 2:
+                View clickTarget = (View) this.target;
+                if (keyEvent.getAction() == 1 && (keyCode == 23 || keyCode == 66)) {
+                    clickTarget.performClick();
+                    return true;
+                }
+                return false;
+            case 3:
+                PosterViewHolder posterViewHolder = (PosterViewHolder) this.target;
+                ItemState itemState = posterViewHolder.itemState;
+                Handler handler = posterViewHolder.mainHandler;
+                if (itemState == null) {
+                    return false;
+                }
+                if (keyCode == 23 || keyCode == 66) {
+                    int action = keyEvent.getAction();
+                    if (action == 0) {
+                        if (posterViewHolder.lastClickTime == 0) {
+                            posterViewHolder.lastClickTime = System.currentTimeMillis();
+                            posterViewHolder.selected = false;
+                            posterViewHolder.pendingRequest = new MainThreadTask(13, posterViewHolder);
+                            handler.postDelayed(posterViewHolder.pendingRequest, 500);
+                        }
+                    } else if (action == 1) {
+                        MainThreadTask mainThreadTask = posterViewHolder.pendingRequest;
+                        if (mainThreadTask != null) {
+                            handler.removeCallbacks(mainThreadTask);
+                        }
+                        posterViewHolder.lastClickTime = 0L;
+                        if (posterViewHolder.selected) {
+                            posterViewHolder.selected = false;
+                        } else {
+                            posterViewHolder.rootView.performClick();
+                        }
+                    } else {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                boolean isConfirmKey = keyCode == 23 || keyCode == 66 || keyCode == 96;
+                ShowCardViewHolder showCardViewHolder = (ShowCardViewHolder) this.target;
+                View rootView = showCardViewHolder.rootView;
+                Handler cardHandler = showCardViewHolder.mainHandler;
+                if (!(keyCode == 82 || keyCode == 165) || keyEvent.getAction() != 1) {
+                    if (isConfirmKey) {
+                        int cardAction = keyEvent.getAction();
+                        if (cardAction == 0) {
+                            if (showCardViewHolder.lastUpdateTime == 0) {
+                                showCardViewHolder.lastUpdateTime = System.currentTimeMillis();
+                                showCardViewHolder.isBound = false;
+                                showCardViewHolder.marqueeRunnable = new MarqueeRunnable(showCardViewHolder, 1);
+                                cardHandler.postDelayed(showCardViewHolder.marqueeRunnable, 500);
+                            }
+                            return true;
+                        } else if (cardAction == 1) {
+                            MarqueeRunnable marqueeRunnable = showCardViewHolder.marqueeRunnable;
+                            if (marqueeRunnable != null) {
+                                cardHandler.removeCallbacks(marqueeRunnable);
+                            }
+                            showCardViewHolder.lastUpdateTime = 0L;
+                            if (showCardViewHolder.isBound) {
+                                showCardViewHolder.isBound = false;
+                            } else {
+                                rootView.performClick();
+                            }
+                            return true;
+                        }
+                    }
+                } else {
+                    ContentItem contentItem = showCardViewHolder.focusAnimator;
+                    if (contentItem != null && showCardViewHolder.scaleAnimator != null) {
+                        showCardViewHolder.scaleAnimator.onMenuKey(contentItem, showCardViewHolder.findRowTitle());
+                    }
+                    return true;
+                }
+                return keyEvent.getAction() == 0 && keyCode == 19
+                        && UiHelpers.isSameFocusGroup(rootView, rootView.focusSearch(33))
+                        && UiHelpers.canTakeFocus(rootView);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+final class KeyHandlerElement extends BaseStateHolder {
+
+    public final ValueMapper handler;
+
+    public KeyHandlerElement(ValueMapper valueMapper) {
+        this.handler = valueMapper;
+    }
+
+    @Override
+    public final ModifierNodeBase create() {
+        TimeOffsetProperty startStopwatchNode = new TimeOffsetProperty();
+        startStopwatchNode.handler = this.handler;
+        startStopwatchNode.packedValue = -9223372034707292160L;
+        
+        return startStopwatchNode;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyHandlerElement)) {
+            return false;
+        }
+        return this.handler == ((KeyHandlerElement) obj).handler;
+    }
+
+    @Override
+    public final void update(ModifierNodeBase modifierNodeBase) {
+        TimeOffsetProperty startStopwatchNode = (TimeOffsetProperty) modifierNodeBase;
+        startStopwatchNode.handler = this.handler;
+        startStopwatchNode.packedValue = -9223372034707292160L;
+    }
+
+    public final int hashCode() {
+        return this.handler.hashCode();
+    }
+}

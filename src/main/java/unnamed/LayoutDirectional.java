@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutDirectional extends DensityProvider {
+   boolean isRtl();
+
+   LayoutDirectionValue getLayoutDirection();
+}

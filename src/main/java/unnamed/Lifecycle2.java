@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Lifecycle2 extends Event2 {
+    BackCallbackRegistrar getDispatcher();
+}

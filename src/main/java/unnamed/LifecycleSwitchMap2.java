@@ -1,0 +1,32 @@
+package unnamed;
+
+// Maps lifecycle events to the case indices used by switch statements over them
+public abstract class LifecycleSwitchMap2 {
+   public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+   static {
+      int[] map = new int[LifecycleEvent.values().length];
+      try {
+         map[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         map[LifecycleEvent.ON_START.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      try {
+         map[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {}
+      try {
+         map[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {}
+      try {
+         map[LifecycleEvent.ON_STOP.ordinal()] = 5;
+      } catch (NoSuchFieldError e) {}
+      try {
+         map[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+      } catch (NoSuchFieldError e) {}
+      try {
+         map[LifecycleEvent.ON_ANY.ordinal()] = 7;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$unnamed$LifecycleEvent = map;
+   }
+}

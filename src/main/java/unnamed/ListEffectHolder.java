@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListEffectHolder extends Effect2
+{
+    @Override
+    public final TypedKeyframeAnimation createEffect() {
+        return new TypedKeyframeAnimation(1,(List) payload);
+    }
+
+    public ListEffectHolder(int type,Object payload) {
+        super(type,payload);
+    }
+}

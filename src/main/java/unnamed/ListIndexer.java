@@ -1,0 +1,54 @@
+package unnamed;
+
+import strings.StringDecoderI;
+
+public final class ListIndexer implements ValueMapper {
+   public final StyleDelegate owner;
+   public final int kind;
+
+   public ListIndexer(StyleDelegate owner, int kind) {
+      super();
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   private static int indexOf(Object obj, StyleDelegate self) {
+      ItemList entries = (ItemList)self.host.maybeGetItems();
+      int index = 0;
+
+      for(int size = entries.size(); index < size; ++index) {
+         if (entries.get(index).equals(obj)) {
+            return index;
+         }
+      }
+
+      return -1;
+   }
+
+   private static Boolean moveTo(StyleDelegate self, int index) {
+      ItemList cardList = (ItemList)self.host.maybeGetItems();
+      if (index < 0 || index >= cardList.size()) {
+         int size = cardList.size();
+         IndexErrors.outOfRange(new StringBuilder(StringDecoderI.decode(""))
+               .append(index)
+               .append(StringDecoderI.decode(""))
+               .append(size).append("").toString());
+      }
+
+      UiUtils.launch(self.getScope(), null, new SuspendTask(self, index, null, 4), 3);
+      return true;
+   }
+
+   @Override
+   public final Object map(Object input) {
+      int caseId = this.kind;
+      StyleDelegate self = this.owner;
+      switch(caseId) {
+      case 0:
+         return indexOf(input, self);
+      default:
+         int index = (Integer)input;
+         return moveTo(self, index);
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSuspendContinuation extends ContextedJob {
+   public Object result;
+   public final RecordSyncRepository owner;
+   public List items;
+   public ItemDetails node;
+   public int index;
+   public int label;
+   public ItemDetail cursor;
+   public int size;
+   public boolean copyDone;
+
+   public ListSuspendContinuation(RecordSyncRepository owner, ContextedJob completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+
+      RecordSyncRepository repo = this.owner;
+      Object outcome = RecordSyncRepository.refreshRecord(repo, (ResultFuture)null, false, this);
+      return outcome == CoroutineSingletons.SUSPENDED ? outcome : new ResultBox(outcome);
+   }
+}

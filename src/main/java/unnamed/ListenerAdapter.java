@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ListenerAdapter implements SourceRefreshListener {
+    public final PlaylistManager owner;
+
+    public ListenerAdapter(PlaylistManager playlistManager) {
+        this.owner = playlistManager;
+    }
+
+    @Override
+    public final void handle(PlaybackSource source, SourceTimeline timeline) {
+        HandlerMessenger handlerMessenger = this.owner.factory.messenger;
+        handlerMessenger.removeMessages(2);
+        handlerMessenger.sendEmptyMessage(22);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LockHolder
+{
+    public static final HandlerFactory lock = new HandlerFactory();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongResolver {
+    long resolveDuration(ArgStack argStack, int i);
+}

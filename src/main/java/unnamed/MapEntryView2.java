@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapEntryView2 implements Map.Entry, MutableEntryMarker {
+    public final MapEntryIterator source;
+    public final Object key;
+    public Object value;
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final Object setValue(Object newValue) {
+        MapEntryIterator iterator = this.source;
+        SnapshotMap map = iterator.map;
+        if (map.currentState().modCount == iterator.expectedModCount) {
+            Object previous = this.value;
+            map.put(this.key, newValue);
+            this.value = newValue;
+            return previous;
+        }
+        Density2.throwConcurrentModification();
+        return null;
+    }
+
+    public MapEntryView2(MapEntryIterator source) {
+        this.source = source;
+        Map.Entry entry = source.previousEntry;
+        entry.getClass();
+        this.key = entry.getKey();
+        Map.Entry current = source.previousEntry;
+        current.getClass();
+        this.value = current.getValue();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Mapper {
+    MappedResult map(EventChannel eventChannel);
+
+    @Override
+    int hashCode();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MediaSerializerProvider {
+   public final TypeSerializer serializer() {
+      return MediaSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class MediaSourceHolder implements ValueProvider {
+    public int midScrollCount;
+    public boolean resetDrmState;
+    public final MaskingSource player;
+    public final ArrayList items;
+    public final Object lock;
+
+    public MediaSourceHolder(PlaybackSource source, boolean lazyPreparation) {
+        this.player = new MaskingSource(source, lazyPreparation);
+        this.items = new ArrayList();
+        this.lock = new Object();
+    }
+
+    @Override
+    public final Object getUid() {
+        return this.lock;
+    }
+
+    @Override
+    public final TypedTimeline getTimeline() {
+        return this.player.timeline;
+    }
+}

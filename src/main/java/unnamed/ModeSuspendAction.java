@@ -1,0 +1,256 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import literals.StringDecoderS;
+
+public final class ModeSuspendAction implements ux1 {
+
+    public final int stage;
+    public final ux1 delegate;
+
+    public ModeSuspendAction(final ux1 delegate, final int stage) {
+        this.stage = stage;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object e(final Object input, final ft0 continuation) {
+        final int stage = this.stage;
+        Object value = rh7.a;
+        final ux1 delegate = this.delegate;
+        final String decodeString = StringDecoderS.decode("");
+        final vw0 suspended = vw0.n;
+        t96 candidate = null;
+        switch (stage) {
+            case 0: {
+                SizeEmitContinuation sizeContinuation;
+                resolve: {
+                    if (continuation instanceof SizeEmitContinuation) {
+                        sizeContinuation = (SizeEmitContinuation) continuation;
+                        final int label = sizeContinuation.label;
+                        if ((label & Integer.MIN_VALUE) != 0) {
+                            sizeContinuation.label = label - Integer.MIN_VALUE;
+                            break resolve;
+                        }
+                    }
+                    sizeContinuation = new SizeEmitContinuation(this, continuation);
+                }
+                final Object result = sizeContinuation.result;
+                final int label = sizeContinuation.label;
+                if (label != 0) {
+                    if (label == 1) {
+                        f92.N(result);
+                    } else {
+                        DispatchHelper.failStateMessage(decodeString);
+                        value = null;
+                    }
+                } else {
+                    f92.N(result);
+                    final long packedSize = ((u96) input).a;
+                    vr second = nc1.H;
+                    if (packedSize == 9205357640488583168L) {
+                        candidate = t96.c;
+                    } else {
+                        final ge5 resolver = ConstantResolvers.DEFAULT;
+                        if (u96.d(packedSize) >= 0.5 && u96.b(packedSize) >= 0.5) {
+                            final Object defaultSize = t96.c;
+                            final float firstValue = u96.d(packedSize);
+                            vr first;
+                            if (!Float.isInfinite(firstValue) && !Float.isNaN(firstValue)) {
+                                final int rounded = ix3.Z(u96.d(packedSize));
+                                first = new mc1(rounded);
+                            } else {
+                                first = second;
+                            }
+                            final float secondValue = u96.b(packedSize);
+                            if (!Float.isInfinite(secondValue) && !Float.isNaN(secondValue)) {
+                                final int rounded = ix3.Z(u96.b(packedSize));
+                                second = new mc1(rounded);
+                            }
+                            candidate = new t96(first, second);
+                        }
+                    }
+                    if (candidate != null) {
+                        sizeContinuation.label = 1;
+                        if (delegate.e(candidate, sizeContinuation) == suspended) {
+                            value = suspended;
+                        }
+                    }
+                }
+                return value;
+            }
+            case 1: {
+                ConstraintsEmitContinuation constraintsContinuation;
+                resolve: {
+                    if (continuation instanceof ConstraintsEmitContinuation) {
+                        constraintsContinuation = (ConstraintsEmitContinuation) continuation;
+                        final int label = constraintsContinuation.label;
+                        if ((label & Integer.MIN_VALUE) != 0) {
+                            constraintsContinuation.label = label - Integer.MIN_VALUE;
+                            break resolve;
+                        }
+                    }
+                    constraintsContinuation = new ConstraintsEmitContinuation(this, continuation);
+                }
+                final Object result = constraintsContinuation.result;
+                final int label = constraintsContinuation.label;
+                if (label != 0) {
+                    if (label == 1) {
+                        f92.N(result);
+                    } else {
+                        DispatchHelper.failStateMessage(decodeString);
+                        value = null;
+                    }
+                } else {
+                    f92.N(result);
+                    final long constraints = ((lp0) input).a;
+                    vr second = nc1.H;
+                    if (!lp0.k(constraints)) {
+                        final Object defaultSize = t96.c;
+                        vr first;
+                        if (lp0.d(constraints)) {
+                            final int highIndex = lp0.h(constraints);
+                            first = new mc1(highIndex);
+                        } else {
+                            first = second;
+                        }
+                        if (lp0.c(constraints)) {
+                            final int lowIndex = lp0.g(constraints);
+                            second = new mc1(lowIndex);
+                        }
+                        candidate = new t96(first, second);
+                    }
+                    if (candidate != null) {
+                        constraintsContinuation.label = 1;
+                        if (delegate.e(candidate, constraintsContinuation) == suspended) {
+                            value = suspended;
+                        }
+                    }
+                }
+                return value;
+            }
+            case 2: {
+                ConstraintsMapContinuation mapContinuation;
+                resolve: {
+                    if (continuation instanceof ConstraintsMapContinuation) {
+                        mapContinuation = (ConstraintsMapContinuation) continuation;
+                        final int label = mapContinuation.label;
+                        if ((label & Integer.MIN_VALUE) != 0) {
+                            mapContinuation.label = label - Integer.MIN_VALUE;
+                            break resolve;
+                        }
+                    }
+                    mapContinuation = new ConstraintsMapContinuation(this, continuation);
+                }
+                final Object result = mapContinuation.result;
+                final int label = mapContinuation.label;
+                if (label != 0) {
+                    if (label == 1) {
+                        f92.N(result);
+                    } else {
+                        DispatchHelper.failStateMessage(decodeString);
+                        value = null;
+                    }
+                } else {
+                    f92.N(result);
+                    final long constraints = ((lp0) input).a;
+                    final ge5 resolver = ConstantResolvers.DEFAULT;
+                    vr second = nc1.H;
+                    if (!lp0.k(constraints)) {
+                        vr first;
+                        if (lp0.d(constraints)) {
+                            final int highIndex = lp0.h(constraints);
+                            first = new mc1(highIndex);
+                        } else {
+                            first = second;
+                        }
+                        if (lp0.c(constraints)) {
+                            final int lowIndex = lp0.g(constraints);
+                            second = new mc1(lowIndex);
+                        }
+                        candidate = new t96(first, second);
+                    }
+                    if (candidate != null) {
+                        mapContinuation.label = 1;
+                        if (delegate.e(candidate, mapContinuation) == suspended) {
+                            value = suspended;
+                        }
+                    }
+                }
+                return value;
+            }
+            case 3: {
+                CoroutineContinuationImpl coroutineContinuationImpl;
+                resolve: {
+                    if (continuation instanceof CoroutineContinuationImpl) {
+                        coroutineContinuationImpl = (CoroutineContinuationImpl) continuation;
+                        final int labelBits = coroutineContinuationImpl.labelBits;
+                        if ((labelBits & Integer.MIN_VALUE) != 0) {
+                            coroutineContinuationImpl.labelBits = labelBits - Integer.MIN_VALUE;
+                            break resolve;
+                        }
+                    }
+                    coroutineContinuationImpl = new CoroutineContinuationImpl(this, continuation);
+                }
+                final Object result = coroutineContinuationImpl.result;
+                final int labelBits = coroutineContinuationImpl.labelBits;
+                if (labelBits != 0) {
+                    if (labelBits == 1) {
+                        f92.N(result);
+                    } else {
+                        DispatchHelper.failStateMessage(decodeString);
+                        value = null;
+                    }
+                } else {
+                    f92.N(result);
+                    final Iterable iterable = (List) input;
+                    final int capacity = ph0.S0(iterable, 10);
+                    final ArrayList list = new ArrayList<>(capacity);
+                    for (UsageSummary summary : (Iterable<UsageSummary>) iterable) {
+                        list.add(MediaCatalogUtils.toMediaItem(summary));
+                    }
+                    coroutineContinuationImpl.labelBits = 1;
+                    if (delegate.e(list, coroutineContinuationImpl) == suspended) {
+                        value = suspended;
+                    }
+                }
+                return value;
+            }
+            default: {
+                ResultContinuation7 resultContinuation;
+                resolve: {
+                    if (continuation instanceof ResultContinuation7) {
+                        resultContinuation = (ResultContinuation7) continuation;
+                        final int label = resultContinuation.label;
+                        if ((label & Integer.MIN_VALUE) != 0) {
+                            resultContinuation.label = label - Integer.MIN_VALUE;
+                            break resolve;
+                        }
+                    }
+                    resultContinuation = new ResultContinuation7(this, continuation);
+                }
+                final Object result = resultContinuation.result;
+                final int label = resultContinuation.label;
+                if (label != 0) {
+                    if (label == 1) {
+                        f92.N(result);
+                    } else {
+                        DispatchHelper.failStateMessage(decodeString);
+                        value = null;
+                    }
+                } else {
+                    f92.N(result);
+                    if (!(Boolean) input) {
+                        resultContinuation.label = 1;
+                        if (delegate.e(input, resultContinuation) == suspended) {
+                            value = suspended;
+                        }
+                    }
+                }
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ModifierAdapter extends MappedContentBase {
+    public ModifierAdapter(ValueMapper toRelation, ComposableLambda2 converterToRelation) {
+        super(toRelation, converterToRelation);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import decoding.StringDecoderC;
+
+public final class ModifierFactory {
+    public static final ModifierFactory INSTANCE;
+
+    public static Rule applyBlur(final Rule rule, final float n) {
+        if (!(n > 0.0)) {
+            ArgumentCheck.throwIllegalArgument(StringDecoderC.decode(""));
+        }
+        return rule.then(new BlurEffect((n > Float.MAX_VALUE) ? Float.MAX_VALUE : n, true));
+    }
+
+    static {
+        INSTANCE = new ModifierFactory();
+    }
+}

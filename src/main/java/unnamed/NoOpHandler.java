@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpHandler implements ActionHandler {
+
+   public NoOpHandler() {
+   }
+
+   @Override
+   public final void handle() {
+   }
+}

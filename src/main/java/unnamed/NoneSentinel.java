@@ -1,0 +1,12 @@
+package unnamed;
+
+import cipher.StringDecoderC;
+
+public final class NoneSentinel extends vr {
+    public static final NoneSentinel INSTANCE = new NoneSentinel();
+
+    @Override
+    public final String toString() {
+        return StringDecoderC.decode("");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnDestroyListener extends BaseListener {
+    void onDestroy();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class OrderedMapHolder extends BaseHolder {
+    public final LinkedHashMap map;
+
+    public OrderedMapHolder() {
+        this.map = new LinkedHashMap();
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import app.host.PlayerActivity;
+
+import textpool.TextPool;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+public final class PageLoadContinuation extends AbstractTypedNode implements BinaryCallable {
+    public final int variant;
+    public final Object target;
+    public int label;
+    public final Object extras;
+    public Object scope;
+    public final Object key;
+    public final long delayMillis;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope taskScope = (TaskScope) obj;
+        DataSink dataSink = (DataSink) obj2;
+        switch (this.variant) {
+            case 0:
+                return ((PageLoadContinuation) create(dataSink, taskScope)).invokeSuspend(unit);
+            default:
+                return ((PageLoadContinuation) create(dataSink, taskScope)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final DataSink create(DataSink dataSink, Object obj) {
+        switch (this.variant) {
+            case 0:
+                PageLoadContinuation continuation = new PageLoadContinuation((AnimationController) this.target, (MotionTarget) this.extras, (OverscrollPolicy) this.key, this.delayMillis, dataSink);
+                continuation.scope = obj;
+                return continuation;
+            default:
+                return new PageLoadContinuation((AsyncResultImpl) this.scope, (PlayerActivity) this.target, (Map) this.extras, (String) this.key, this.delayMillis, dataSink);
+        }
+    }
+
+    public PageLoadContinuation(AnimationController controller, MotionTarget motionTarget, OverscrollPolicy overscrollPolicy, long j, DataSink dataSink) {
+        super(2, dataSink);
+        this.variant = 0;
+        this.target = controller;
+        this.extras = motionTarget;
+        this.key = overscrollPolicy;
+        this.delayMillis = j;
+    }
+
+    public PageLoadContinuation(AsyncResultImpl asyncResult, PlayerActivity playerActivity, Map map, String str, long j, DataSink dataSink) {
+        super(2, dataSink);
+        this.variant = 1;
+        this.scope = asyncResult;
+        this.target = playerActivity;
+        this.extras = map;
+        this.key = str;
+        this.delayMillis = j;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        String message = TextPool.decode("");
+        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        switch (this.variant) {
+            case 0: {
+                AnimationController controller = (AnimationController) this.target;
+                CancellableJobList jobs = controller.pendingJobs;
+                int label = this.label;
+                if (label != 0 && label != 1) {
+                    DispatchHelper.failStateMessage(message);
+                    return null;
+                }
+                TaskHandle job = null;
+                if (label == 0) {
+                    ResultUtils.checkResult(obj);
+                    job = JobUtils.jobOf(((TaskScope) this.scope).context());
+                }
+                try {
+                    if (label == 0) {
+                        controller.isRunning = true;
+                        PriorityMutex mutex = controller.mutex;
+                        RunPriority priority = RunPriority.PREFERRED;
+                        AnimationBlock block = new AnimationBlock((MotionTarget) this.extras, controller, (OverscrollPolicy) this.key, this.delayMillis, job, null);
+                        this.label = 1;
+                        if (mutex.runExclusive(priority, block, this) == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        ResultUtils.checkResult(obj);
+                    }
+                    jobs.completeAll();
+                } catch (CancellationException e) {
+                    controller.isRunning = false;
+                    jobs.cancel(e);
+                    controller.isPending = false;
+                    throw e;
+                } catch (Throwable th) {
+                    controller.isRunning = false;
+                    jobs.cancel(null);
+                    controller.isPending = false;
+                    throw th;
+                }
+                controller.isRunning = false;
+                jobs.cancel(null);
+                controller.isPending = false;
+                return unit;
+            }
+            default: {
+                String str = (String) this.key;
+                Map map = (Map) this.extras;
+                PlayerActivity playerActivity = (PlayerActivity) this.target;
+                int label = this.label;
+                if (label != 0 && label != 1) {
+                    DispatchHelper.failStateMessage(message);
+                    return null;
+                }
+                if (label == 0) {
+                    ResultUtils.checkResult(obj);
+                }
+                Iterable items;
+                try {
+                    Object result;
+                    if (label == 0) {
+                        AsyncResult source = (AsyncResultImpl) this.scope;
+                        this.label = 1;
+                        result = source.awaitValue(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        ResultUtils.checkResult(obj);
+                        result = obj;
+                    }
+                    items = (List) result;
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    // Loading failed: continue with no items.
+                    items = EmptyItemList.INSTANCE;
+                }
+                ScreenState screenState = playerActivity.playerController;
+                if (screenState != null) {
+                    // Keep only the first entry for each id.
+                    HashSet seen = new HashSet<>();
+                    ArrayList unique = new ArrayList<>();
+                    for (Object item : items) {
+                        if (seen.add(((ListEntry) item).id)) {
+                            unique.add(item);
+                        }
+                    }
+                    screenState.items = unique;
+                }
+                if (map != null && !map.isEmpty()) {
+                    ScreenState screenState2 = playerActivity.playerController;
+                    if (screenState2 != null) {
+                        screenState2.loadWithHeaders(str, map);
+                    }
+                } else {
+                    ScreenState screenState3 = playerActivity.playerController;
+                    if (screenState3 != null) {
+                        screenState3.load(str);
+                    }
+                }
+                long delay = this.delayMillis;
+                if (delay > 0L) {
+                    ScreenState screenState4 = playerActivity.playerController;
+                    if (screenState4 != null) {
+                        screenState4.seekTo(delay);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PairIterator extends AbstractPairIterator {
+    public final PairMap map;
+
+    public PairIterator(PairMap pairMap) {
+        this.map = pairMap;
+    }
+
+    @Override
+    public final Object next() {
+        Object[] objArr = this.elements;
+        int i = this.position;
+        this.position = i + 2;
+        Object obj = objArr[i];
+        Object obj3 = objArr[i + 1];
+        PairMap pairMap = this.map;
+        return new PairEntry(pairMap, obj, obj3);
+    }
+}

@@ -1,0 +1,291 @@
+package unnamed;
+
+import stringdecodera.StringDecoderA;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.graphics.Bitmap;
+import android.media.MediaDescription;
+import android.media.session.MediaSession;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.ParcelableVolumeInfo;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.leanback.widget.GridLayoutManager;
+import androidx.versionedparcelable.ParcelImpl;
+
+import stringdecoderw.StringDecoderW;
+
+import labelresources.LabelResources;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import stringdecoders.StringDecoderS;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        switch (this.kind) {
+            case 0:
+                return new IntentResult[i];
+            case 1:
+                return new SavedRecordState[i];
+            case 2:
+                return new ParcelableStringAndTypedList[i];
+            case 3:
+                return new ParcelableRecord[i];
+            case 4:
+                return new ParcelBackedState[i];
+            case 5:
+                return new ParcelBackedRecord[i];
+            case 6:
+                return new ParcelableFolder[i];
+            case 7:
+                return new ParcelableFolderList[i];
+            case 8:
+                return new ParcelableSavedEntry[i];
+            case 9:
+                return new ParcelableBundleHolder[i];
+            case 10:
+                return new ParcelableIntentSenderHolder[i];
+            case 11:
+                return new ParcelableCounter[i];
+            case 12:
+                return new MediaBrowserCompat$MediaItem[i];
+            case 13:
+                return new MediaDescriptionInfo[i];
+            case 14:
+                return new MediaDescriptionCompat[i];
+            case 15:
+                return new ParcelableMediaState[i];
+            case 16:
+                return new MediaMetadataCompat[i];
+            case 17:
+                return new ImmutableVideoSize[i];
+            case 18:
+                return new MediaSessionCompat$QueueItem[i];
+            case 19:
+                return new SessionTokenHolder[i];
+            case 20:
+                return new MediaSessionCompat$Token[i];
+            case 21:
+                return new PlayerIcuVersion[i];
+            case 22:
+                return new SavedValueState[i];
+            case 23:
+                return new ParcelImpl[i];
+            case 24:
+                return new ParcelableFloatState[i];
+            case 25:
+                return new ParcelableIntState[i];
+            case 26:
+                return new ParcelableLongState[i];
+            case 27:
+                return new ParcelableVolumeInfo[i];
+            case 28:
+                return new MediaPlaybackState[i];
+            default:
+                return new PlaybackStateCompat[i];
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        String uriKey = LabelResources.decode("");
+        String extraKey = StringDecoderS.decode("");
+        switch (this.kind) {
+            case 0:
+                Intent intent = null;
+                int readInt = parcel.readInt();
+                if (parcel.readInt() != 0) {
+                    intent = (Intent) Intent.CREATOR.createFromParcel(parcel);
+                }
+                return new IntentResult(intent, readInt);
+            case 1:
+                return new SavedRecordState(parcel);
+            case 2:
+                return new ParcelableStringAndTypedList(parcel);
+            case 3:
+                return new ParcelableRecord(parcel.readInt());
+            case 4:
+                return new ParcelBackedState(parcel);
+            case 5:
+                return new ParcelBackedRecord(parcel);
+            case 6:
+                ParcelableFolder parcelableFolder = new ParcelableFolder();
+                parcelableFolder.name = parcel.readString();
+                parcelableFolder.code = parcel.readInt();
+                return parcelableFolder;
+            case 7:
+                ParcelableFolderList parcelableFolderList = new ParcelableFolderList();
+                parcelableFolderList.primaryName = null;
+                parcelableFolderList.recordKeys = new ArrayList();
+                parcelableFolderList.recordGroups = new ArrayList();
+                parcelableFolderList.firstNames = parcel.createStringArrayList();
+                parcelableFolderList.secondNames = parcel.createStringArrayList();
+                parcelableFolderList.records = (SavedRecordState[]) parcel.createTypedArray(SavedRecordState.CREATOR);
+                parcelableFolderList.recordIndex = parcel.readInt();
+                parcelableFolderList.primaryName = parcel.readString();
+                parcelableFolderList.recordKeys = parcel.createStringArrayList();
+                parcelableFolderList.recordGroups = parcel.createTypedArrayList(ParcelableStringAndTypedList.CREATOR);
+                parcelableFolderList.folders = parcel.createTypedArrayList(ParcelableFolder.CREATOR);
+                return parcelableFolderList;
+            case 8:
+                return new ParcelableSavedEntry(parcel);
+            case 9:
+                ParcelableBundleHolder parcelableBundleHolder = new ParcelableBundleHolder();
+                parcelableBundleHolder.extras = Bundle.EMPTY;
+                parcelableBundleHolder.code = parcel.readInt();
+                parcelableBundleHolder.extras = parcel.readBundle(GridLayoutManager.class.getClassLoader());
+                return parcelableBundleHolder;
+            case 10:
+                Object readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
+                Objects.requireNonNull(readParcelable);
+                return new ParcelableIntentSenderHolder((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+            case 11:
+                ParcelableCounter parcelableCounter = new ParcelableCounter();
+                parcelableCounter.first = parcel.readInt();
+                parcelableCounter.second = parcel.readInt();
+                parcelableCounter.enabled = parcel.readInt() == 1;
+                return parcelableCounter;
+            case 12:
+                return new MediaBrowserCompat$MediaItem(parcel);
+            case 13:
+                MediaDescription mediaDescription = (MediaDescription) MediaDescription.CREATOR.createFromParcel(parcel);
+                String mediaId = mediaDescription.getMediaId();
+                CharSequence title = mediaDescription.getTitle();
+                CharSequence subtitle = mediaDescription.getSubtitle();
+                CharSequence description = mediaDescription.getDescription();
+                Bitmap iconBitmap = mediaDescription.getIconBitmap();
+                Uri iconUri = mediaDescription.getIconUri();
+                Bundle extras = BundleUtils.copyExtras(mediaDescription.getExtras());
+                Uri uri = null;
+                if (extras != null) {
+                    try {
+                        Bundle bundle = new Bundle(extras);
+                        Uri uri2 = (Uri) bundle.getParcelable(uriKey);
+                        if (uri2 != null) {
+                            if (!bundle.containsKey(extraKey) || bundle.size() != 2) {
+                                bundle.remove(uriKey);
+                                bundle.remove(extraKey);
+                                extras = bundle;
+                            } else {
+                                // The bundle only carried the media uri entries
+                                extras = null;
+                            }
+                        } else {
+                            extras = bundle;
+                        }
+                        uri = uri2;
+                    } catch (RuntimeException e) {
+                        LogUtils.warn(StringDecoderA.decode(""), StringDecoderW.decode(""), e);
+                        extras = null;
+                    }
+                }
+                if (uri == null) {
+                    uri = mediaDescription.getMediaUri();
+                }
+                MediaDescriptionInfo mediaDescriptionInfo = new MediaDescriptionInfo(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, uri);
+                mediaDescriptionInfo.frameworkDescription = mediaDescription;
+                return mediaDescriptionInfo;
+            case 14:
+                Object createFromParcel = MediaDescription.CREATOR.createFromParcel(parcel);
+                if (createFromParcel == null) {
+                    return null;
+                }
+                MediaDescription mediaDescription2 = (MediaDescription) createFromParcel;
+                String mediaId2 = Api21.getMediaId(mediaDescription2);
+                CharSequence title2 = Api21.getTitle(mediaDescription2);
+                CharSequence subtitle2 = Api21.getSubtitle(mediaDescription2);
+                CharSequence description2 = Api21.getDescription(mediaDescription2);
+                Bitmap iconBitmap2 = Api21.getIconBitmap(mediaDescription2);
+                Uri iconUri2 = Api21.getIconUri(mediaDescription2);
+                Bundle extras2 = Api21.getExtras(mediaDescription2);
+                if (extras2 != null) {
+                    extras2 = CommonUtils.unparcelBundle(extras2);
+                }
+                Uri uri3 = extras2 != null ? (Uri) extras2.getParcelable(uriKey) : null;
+                if (uri3 != null) {
+                    if (!extras2.containsKey(extraKey) || extras2.size() != 2) {
+                        extras2.remove(uriKey);
+                        extras2.remove(extraKey);
+                    } else {
+                        // The bundle only carried the media uri entries
+                        extras2 = null;
+                    }
+                }
+                if (uri3 == null) {
+                    uri3 = Api23.getMediaUri(mediaDescription2);
+                }
+                MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId2, title2, subtitle2, description2, iconBitmap2, iconUri2, extras2, uri3);
+                mediaDescriptionCompat.v = mediaDescription2;
+                return mediaDescriptionCompat;
+            case 15:
+                return new ParcelableMediaState(parcel);
+            case 16:
+                return new MediaMetadataCompat(parcel);
+            case 17:
+                return new ImmutableVideoSize(parcel);
+            case 18:
+                return new MediaSessionCompat$QueueItem(parcel);
+            case 19:
+                MediaSession.Token token = (MediaSession.Token) parcel.readParcelable(null);
+                return new SessionTokenHolder(Objects.requireNonNull(token), null);
+            case 20:
+                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+            case 21:
+                String readString = parcel.readString();
+                Objects.requireNonNull(readString);
+                int readInt2 = parcel.readInt();
+                LinkedHashMap linkedHashMap = new LinkedHashMap(readInt2);
+                for (int i2 = 0; i2 < readInt2; i2++) {
+                    String readString2 = parcel.readString();
+                    Objects.requireNonNull(readString2);
+                    String readString3 = parcel.readString();
+                    Objects.requireNonNull(readString3);
+                    linkedHashMap.put(readString2, readString3);
+                }
+                return new PlayerIcuVersion(readString, linkedHashMap);
+            case 22:
+                SavedValueState savedValueState = new SavedValueState(parcel);
+                savedValueState.savedValue = parcel.readInt();
+                return savedValueState;
+            case 23:
+                return new ParcelImpl(parcel);
+            case 24:
+                return new ParcelableFloatState(parcel.readFloat());
+            case 25:
+                return new ParcelableIntState(parcel.readInt());
+            case 26:
+                return new ParcelableLongState(parcel.readLong());
+            case 27:
+                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
+                parcelableVolumeInfo.n = parcel.readInt();
+                parcelableVolumeInfo.p = parcel.readInt();
+                parcelableVolumeInfo.q = parcel.readInt();
+                parcelableVolumeInfo.r = parcel.readInt();
+                parcelableVolumeInfo.o = parcel.readInt();
+                return parcelableVolumeInfo;
+            case 28:
+                return new MediaPlaybackState(parcel);
+            default:
+                return new PlaybackStateCompat(parcel);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PassthroughRenderer extends TrieMutableIterator {
+    public PassthroughRenderer(PersistentHashMap2 map, TrieNode[] nodes) {
+        super(map, nodes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public interface PathHolder extends ListPairCallback {
+    Path getPath();
+}

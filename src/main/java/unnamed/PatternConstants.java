@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PatternConstants {
+    public static final AssSubtitleHolder PATTERN = AssSubtitleHolder.toJsonStringArray("", "mm", "");
+}

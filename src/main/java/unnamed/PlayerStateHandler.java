@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class PlayerStateHandler extends BaseSubscriber {
+
+    public final TaggedFunction2 onChanged;
+
+    public z42 resetAction;
+
+    public z42 stopAction;
+
+    public z42 startAction;
+
+    public PlayerStateHandler(ObservedState state, TaggedFunction2 onChanged) {
+        super(state, false);
+        this.onChanged = onChanged;
+        this.resetAction = new ValueSupplier(3);
+        this.stopAction = new ValueSupplier(3);
+        this.startAction = new ValueSupplier(3);
+    }
+
+    @Override
+    public final void onStop() {
+        this.onChanged.apply(this.state);
+        this.stopAction.b();
+    }
+
+    @Override
+    public final void onStart() {
+        this.onChanged.apply(this.state);
+        this.startAction.b();
+    }
+
+    @Override
+    public final void onEventAdded(GestureState event) {
+        this.onChanged.apply(this.state);
+    }
+
+    @Override
+    public final void onEventRemoved(GestureState event) {
+        this.onChanged.apply(this.state);
+    }
+
+    @Override
+    public final void onReset() {
+        this.onChanged.apply(this.state);
+        this.resetAction.b();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class Preconditions2 {
+    public static final void checkArgument(String lazyMessage) {
+        throw new IllegalArgumentException(lazyMessage);
+    }
+
+    public static final void checkState(String lazyMessage) {
+        throw new IllegalStateException(lazyMessage);
+    }
+
+    public static final Void checkStateFailure(String lazyMessage) {
+        throw new IllegalStateException(lazyMessage);
+    }
+
+    public static final void checkIndex(String lazyMessage) {
+        throw new IndexOutOfBoundsException(lazyMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProfileSerializerCompanion {
+    public final KSerializer serializer() {
+        return ContentItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProfileSerializerProvider {
+    public final SerializerHandle serializer() {
+        return ProfileSerializer.INSTANCE;
+    }
+}

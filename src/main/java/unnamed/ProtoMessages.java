@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.List;
+
+public abstract class ProtoMessages {
+   public static final int DEFAULT_FLAGS;
+
+   // Copies the header value and every entry of the source into a new r53 message.
+   public static r53 buildMessage(l53 source) {
+      v92 builder = r53.z();
+      int primaryValue = source.B();
+      builder.g();
+      r53.w((r53)builder.o, primaryValue);
+
+      for(k53 entry : (List<k53>) source.A()) {
+         v92 entryBuilder = q53.B();
+         String name = entry.A().B();
+         entryBuilder.g();
+         q53.w((q53)entryBuilder.o, name);
+         o43 state = entry.D();
+         entryBuilder.g();
+         q53.y((q53)entryBuilder.o, state);
+         qo4 kind = entry.C();
+         entryBuilder.g();
+         q53.x((q53)entryBuilder.o, kind);
+         int number = entry.B();
+         entryBuilder.g();
+         q53.z((q53)entryBuilder.o, number);
+         q53 entryMessage = (q53)entryBuilder.c();
+         builder.g();
+         r53.x((r53)builder.o, entryMessage);
+      }
+
+      return (r53)builder.c();
+   }
+
+
+   static {
+      DEFAULT_FLAGS = 0;
+      Charset.forName("UTF-8");
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import decodea.StringDecoderA;
+
+import decodei.StringDecoderI;
+
+public final class ProtocolError extends NamedAction
+{
+    public final int kind;
+
+    public ProtocolError(final BrowseGridFragment browseGridFragment, final int kind) {
+        String name;
+        if (kind == 1) {
+            name = StringDecoderA.decode("");
+        }
+        else {
+            name = StringDecoderI.decode("");
+        }
+        super(name);
+        this.kind = kind;
+    }
+
+    @Override
+    public final void execute() {
+        final int kind = this.kind;
+
+    }
+
+    private final void clearCache() {
+    }
+
+    private final void clearPending() {
+    }
+}

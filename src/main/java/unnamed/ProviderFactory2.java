@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ProviderFactory2 {
+    public abstract ServiceProvider createProvider();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProviderLambda extends IndexedValue2 implements ValueSupplier5 {
+    public final int kind;
+    public final RecommendationsFragment owner;
+
+    public ProviderLambda(RecommendationsFragment fragment, int which) {
+        super(0);
+        this.kind = which;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int which = kind;
+        FragmentHost fragment = owner;
+        switch (which) {
+            case 0:
+                return fragment.requireHost().store();
+            case 1:
+                return fragment.requireHost().extras();
+            default:
+                return fragment.requireHost().factory();
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import app.resources.StringDecoder;
+
+public final class PulseAnimationCoroutine extends AbstractTypedNode implements Action2 {
+
+    public int label;
+
+    public final int kind;
+
+    public final HeroPresenter presenter;
+
+    public PulseAnimationCoroutine(HeroPresenter heroPresenter, DataSink dataSink, int i) {
+        super(2, dataSink);
+        this.kind = i;
+        this.presenter = heroPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                TaskScope taskScope = (TaskScope) obj;
+                DataSink dataSink = (DataSink)obj2;
+                UnitValue unit2 = unit;
+                return ((PulseAnimationCoroutine)this.create(dataSink, taskScope)).invokeSuspend(unit2);
+            case 1:
+                TaskScope taskScope2 = (TaskScope) obj;
+                DataSink dataSink2 = (DataSink)obj2;
+                return ((PulseAnimationCoroutine)this.create(dataSink2, taskScope2)).invokeSuspend(unit);
+            case 2:
+                TaskScope taskScope3 = (TaskScope) obj;
+                DataSink dataSink3 = (DataSink)obj2;
+                UnitValue unit3 = unit;
+                return ((PulseAnimationCoroutine)this.create(dataSink3, taskScope3)).invokeSuspend(unit3);
+            case 3:
+                ValueHolder2 valueHolder2 = (ValueHolder2) obj;
+                DataSink dataSink4 = (DataSink)obj2;
+                return ((PulseAnimationCoroutine)this.create(dataSink4, valueHolder2)).invokeSuspend(unit);
+            default:
+                TaskScope taskScope4 = (TaskScope) obj;
+                DataSink dataSink5 = (DataSink)obj2;
+                UnitValue unit4 = unit;
+                return ((PulseAnimationCoroutine)this.create(dataSink5, taskScope4)).invokeSuspend(unit4);
+        }
+    }
+
+    @Override
+    public final DataSink create(DataSink dataSink, Object obj) {
+        HeroPresenter heroPresenter = this.presenter;
+        switch (this.kind) {
+            case 0:
+                return new PulseAnimationCoroutine(heroPresenter, dataSink, 0);
+            case 1:
+                return new PulseAnimationCoroutine(heroPresenter, dataSink, 1);
+            case 2:
+                return new PulseAnimationCoroutine(heroPresenter, dataSink, 2);
+            case 3:
+                return new PulseAnimationCoroutine(heroPresenter, dataSink, 3);
+            default:
+                return new PulseAnimationCoroutine(heroPresenter, dataSink, 4);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        String str = StringDecoder.decodeString("");
+        switch (this.kind) {
+            case 0:
+                SuspendSignal suspended = SuspendSignal.SUSPENDED;
+                int i = this.label;
+                if (i != 0) {
+                    if (i == 1) {
+                        ResultChecks.throwOnFailure(obj);
+                    } else {
+                        DispatchHelper.failStateMessage(str);
+                        return null;
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(obj);
+                    HeroPresenter heroPresenter = this.presenter;
+                    FloatAnimator animator = heroPresenter.edgeFadeAnim;
+                    Float f = new Float(1.0f);
+                    MotionSpec anim = Chains.durationSpec(heroPresenter.animDuration / 2, 0, null, 6);
+                    this.label = 1;
+                    if (FloatAnimator.animateTo(animator, f, anim, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return unit;
+            case 1:
+                SuspendSignal suspended2 = SuspendSignal.SUSPENDED;
+                int i2 = this.label;
+                if (i2 != 0) {
+                    if (i2 == 1) {
+                        ResultChecks.throwOnFailure(obj);
+                    } else {
+                        DispatchHelper.failStateMessage(str);
+                        return null;
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(obj);
+                    HeroPresenter heroPresenter2 = this.presenter;
+                    FloatAnimator animator2 = heroPresenter2.highlightAnim;
+                    Float f2 = new Float(1.0f);
+                    MotionSpec anim2 = Chains.durationSpec(heroPresenter2.animDuration * 3 / 4, 0, null, 6);
+                    this.label = 1;
+                    if (FloatAnimator.animateTo(animator2, f2, anim2, this) == suspended2) {
+                        return suspended2;
+                    }
+                }
+                return unit;
+            case 2:
+                SuspendSignal suspended3 = SuspendSignal.SUSPENDED;
+                int i3 = this.label;
+                if (i3 != 0) {
+                    if (i3 == 1) {
+                        ResultChecks.throwOnFailure(obj);
+                    } else {
+                        DispatchHelper.failStateMessage(str);
+                        return null;
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(obj);
+                    HeroPresenter heroPresenter3 = this.presenter;
+                    FloatAnimator animator3 = heroPresenter3.centerGlyphAnim;
+                    Float f3 = new Float(1.0f);
+                    MotionSpec anim3 = Chains.durationSpec(heroPresenter3.animDuration, 0, null, 6);
+                    this.label = 1;
+                    if (FloatAnimator.animateTo(animator3, f3, anim3, this) == suspended3) {
+                        return suspended3;
+                    }
+                }
+                return unit;
+            case 3:
+                SuspendSignal suspended4 = SuspendSignal.SUSPENDED;
+                int i4 = this.label;
+                HeroPresenter heroPresenter5 = this.presenter;
+                // each label resumes at the step after the one that suspended
+                runTask: {
+                    fadeCenter: {
+                        if (i4 != 0) {
+                            if (i4 != 1) {
+                                if (i4 != 2) {
+                                    if (i4 != 3) {
+                                        if (i4 == 4) {
+                                            ResultChecks.throwOnFailure(obj);
+                                            return unit;
+                                        }
+                                        DispatchHelper.failStateMessage(str);
+                                        return null;
+                                    }
+                                    ResultChecks.throwOnFailure(obj);
+                                    break runTask;
+                                }
+                                ResultChecks.throwOnFailure(obj);
+                                break fadeCenter;
+                            }
+                            ResultChecks.throwOnFailure(obj);
+                        } else {
+                            ResultChecks.throwOnFailure(obj);
+                            FloatAnimator edgeFadeAnim = heroPresenter5.edgeFadeAnim;
+                            Float f4 = new Float(0.0f);
+                            this.label = 1;
+                            if (edgeFadeAnim.snapTo(this, f4) == suspended4) {
+                                return suspended4;
+                            }
+                        }
+                        FloatAnimator highlightAnim = heroPresenter5.highlightAnim;
+                        Float f5 = new Float(0.8f);
+                        this.label = 2;
+                        if (highlightAnim.snapTo(this, f5) == suspended4) {
+                            return suspended4;
+                        }
+                    }
+                    FloatAnimator centerGlyphAnim = heroPresenter5.centerGlyphAnim;
+                    Float f6 = new Float(0.0f);
+                    this.label = 3;
+                    if (centerGlyphAnim.snapTo(this, f6) == suspended4) {
+                        return suspended4;
+                    }
+                }
+                SuspendTaskLambda task = new SuspendTaskLambda(heroPresenter5, null, 10);
+                this.label = 4;
+                if (ScopeRunner.run(task, this) == suspended4) {
+                    return suspended4;
+                }
+                return unit;
+            default:
+                SuspendSignal suspended5 = SuspendSignal.SUSPENDED;
+                int i5 = this.label;
+                if (i5 != 0) {
+                    if (i5 == 1) {
+                        ResultChecks.throwOnFailure(obj);
+                    } else {
+                        DispatchHelper.failStateMessage(str);
+                        return null;
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(obj);
+                    HeroPresenter heroPresenter4 = this.presenter;
+                    Flow3 flow = StateFactory.observe(new SwitchTask(21, heroPresenter4));
+                    PulseAnimationCoroutine collector = new PulseAnimationCoroutine(heroPresenter4, null, 3);
+                    this.label = 1;
+                    if (EventType.collect(flow, collector, this) == suspended5) {
+                        return suspended5;
+                    }
+                }
+                return unit;
+        }
+    }
+}

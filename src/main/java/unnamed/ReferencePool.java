@@ -1,0 +1,89 @@
+package unnamed;
+
+import strings.StringResources;
+
+import decoding.StringDecoderI;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
+
+import encoding.StringDecoderS;
+
+public final class ReferencePool {
+    public Object owner;
+    public Object cleaner;
+
+  /** The maximum number of idle connections. */
+  public int maxSize;
+
+  /** The maximum amount of time to keep an idle connection alive, in nanoseconds. */
+  public long timeoutNanos;
+
+  public ReferencePool() {
+    timeoutNanos = 0L;
+    maxSize = 0;
+    references = new DrawScope2();
+  }
+
+  public ReferencePool(TaskRunner connectionListener, int maxIdleConnections) {
+    connectionListener.getClass();
+    Object keepAliveDuration = TimeUnit.MINUTES;
+    keepAliveDuration.getClass();
+    maxSize = maxIdleConnections;
+    timeoutNanos = 300000000000L;
+    this.owner = connectionListener.newQueue();
+    String title = ValueHelpers.concat(new StringBuilder(), Util.NAME, StringDecoderI.decode(""));
+    this.cleaner =
+        new CleanupTask(this, title);
+    this.references = new ConcurrentLinkedQueue();
+  }
+
+  public final Object references;
+
+  public boolean acquireFor(Address newAddress, Connector connector, ArrayList currentRoute, boolean coalescedOnly) {
+    Iterator connectionsIterator = ((ConcurrentLinkedQueue) this.references).iterator();
+    for (;;) {
+      if (!connectionsIterator.hasNext()) {
+        return false;
+      }
+      Request connection = (Request) connectionsIterator.next();
+      connection.getClass();
+      synchronized (connection) {
+        if (!coalescedOnly || connection.multiplexer != null) {
+          if (connection.isEligible(newAddress, currentRoute)) {
+            connector.acquireConnection(connection);
+            return true;
+          }
+        }
+      }
+    }
+  }
+
+  public int cleanUnreferenced(Request connection, long j) {
+    byte[] bArr = Util.EMPTY_BYTES;
+    ArrayList referencesList = connection.calls;
+    int index = 0;
+    while (index < referencesList.size()) {
+      Reference reference = (Reference) referencesList.get(index);
+      if (reference.get() != null) {
+        index++;
+        continue;
+      }
+
+      CallReference reference2 = (CallReference) reference;
+      String sb = new StringBuilder(StringDecoderS.decode("")).append(connection.route.address.host).append(StringResources.decode("")).toString();
+      Platform.instance.logWarning(reference2.callStackTrace, sb);
+      referencesList.remove(index);
+      connection.noNewExchanges = true;
+      if (referencesList.isEmpty()) {
+        connection.idleAtNs = j - timeoutNanos;
+        return 0;
+      }
+    }
+
+    return referencesList.size();
+  }
+}

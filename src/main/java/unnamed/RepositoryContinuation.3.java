@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class RepositoryContinuation extends ContextedJob {
+
+    public Object result;
+
+    public int label;
+
+    public final SettingsRepository2 repository;
+
+    public RepositoryContinuation(SettingsRepository2 repository, ContextedJob completion) {
+
+        super(completion);
+
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+
+        Object value = repository.fetchPagedItems(0, null, 0, null, 0, this);
+
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+
+            return value;
+        }
+
+        return new ResultBox(value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RequestFacade {
+    public static final ComponentNode DEFAULT_CACHE = UtilityHelpers2.lazyOf(new FactoryLambda(16));
+
+    public final ApiService client;
+
+    public RequestFacade(ApiService apiService) {
+        this.client = apiService;
+    }
+
+    public final Object fetch(String name, String query, String type, AbstractTypedNode keepAlive) {
+        return this.client.searchRecords(
+            Constants3.wrapName(name),
+            query,
+            type,
+            keepAlive
+        );
+    }
+}

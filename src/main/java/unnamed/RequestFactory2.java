@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestFactory2 {
+  ContinuationSupplier createRequest(Object loaderId, BlurParams config);
+}

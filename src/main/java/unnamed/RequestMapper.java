@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RequestMapper
+{
+    ComposableAction map(final ComposeViewBase view);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResolvedIds {
+    public final BundleList table;
+    public final int[] ids;
+
+    public ResolvedIds(ah5 source, int[] ids, int i) {
+        switch (i) {
+            case 1:
+                this.table = BundleList.copyOf(source);
+                this.ids = ids;
+                return;
+            default:
+                this.table = BundleList.copyOf(source);
+                this.ids = ids;
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resolver extends JobHandle2 {
+    Object resolveWith(AbstractTypedNode abstractTypedNode);
+
+    Object resolve();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResponseFactory {
+    NoneEffect NONE = new NoneEffect();
+
+    Effect handle(DrawableProvider drawableProvider, mr2 source);
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import strings.StringDecoderC;
+
+import messages.StringResources;
+
+import captions.StringDecoderW;
+
+import literals.StringDecoderI;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import app.resources.StringDecoder;
+
+public final class ResponseFetcher extends pm2 {
+    public static final lt6 DEFAULT_KEY;
+
+    public final nd client;
+    public final Set supportedTypes;
+    public final Map handlers;
+    public final kw0 scope;
+    public final kw0 scopeView;
+
+    static {
+        c10 factory = c10.y;
+        DEFAULT_KEY = new lt6(factory);
+    }
+
+    public ResponseFetcher(nd client) {
+        super(StringDecoderC.decode(""));
+        this.client = client;
+        this.supportedTypes = x16.C(new qm2[]{oo2.d, fp7.a});
+        o51 nameRef = new o51(1, this, ResponseFetcher.class, StringDecoderW.decode(""), StringResources.decode(""), 0, 0, 21);
+        Map map = Collections.synchronizedMap(new v63(nameRef));
+        map.getClass();
+        this.handlers = map;
+        iw0 element = super.d().I(wg0.M);
+        element.getClass();
+        x03 job = (x03) element;
+        zr6 wrapped = new zr6(job);
+        r40 key = r40.R;
+        this.scope = q01.M(wrapped, new zw0(key, 0));
+        this.scopeView = super.d().H(this.scope);
+        kw0 context = super.d();
+        SuspendBlock resourceInterceptor = new SuspendBlock(this, null, 16);
+        cf7.L(hb2.n, context, xw0.p, resourceInterceptor);
+    }
+
+    @Override
+    public final Object b(rn2 requestData, gt0 continuation) {
+        ResponseFetcher fetcher = this;
+        yk4 state;
+        l1: {
+            if (continuation instanceof yk4) {
+                state = (yk4) continuation;
+                int label = state.u;
+                if ((label & 0x80000000) != 0) {
+                    state.u = label - Integer.MIN_VALUE;
+                    break l1;
+                }
+            }
+            state = new yk4(this, continuation);
+        }
+        Object result = state.s;
+        int label = state.u;
+        vw0 suspended = vw0.n;
+        rn2 data;
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    if (label == 3) {
+                        f92.N(result);
+                        return result;
+                    }
+                    Logger3.failState(StringDecoderI.decode(""));
+                    return null;
+                }
+                f92.N(result);
+                return result;
+            }
+            data = state.r;
+            fetcher = state.q;
+            f92.N(result);
+        } else {
+            f92.N(result);
+            state.q = this;
+            data = requestData;
+            state.r = requestData;
+            state.u = 1;
+            Set headerSet = tj7.a;
+            iw0 element = state.u().I(t63.o);
+            element.getClass();
+            kw0 current = ((t63) element).n;
+            if (current == suspended) {
+                return suspended;
+            }
+            result = current;
+        }
+        kw0 context = (kw0) result;
+        xh0 builder = new xh0(9);
+        builder.H(data.a.h);
+        of2 headers = data.c;
+        fo4 body = data.d;
+        tj7.a(headers, body, new HeaderFunction(2, builder));
+        gn2 method = data.b;
+        vi5 requestBody;
+        if (tw3.f0(method.a)) {
+            context.getClass();
+            if (body instanceof do4) {
+                byte[] bytes = ((do4) body).e();
+                Pattern unusedPattern = p44.d;
+                String contentType = String.valueOf(body.b());
+                p44 mediaType = null;
+                try {
+                    mediaType = zd2.q(contentType);
+                } catch (IllegalArgumentException e) {
+                    // an unparsable content type leaves the media type unset
+                }
+                int length = bytes.length;
+                lj7.c(bytes.length, 0L, length);
+                requestBody = new ui5(mediaType, length, bytes);
+            } else if (body instanceof eo4) {
+                requestBody = new ej6(body.a(), new SwitchLambda(7, body));
+            } else if (body instanceof ad0) {
+                requestBody = new ej6(null, new bl4(context, body));
+            } else {
+                if (!(body instanceof qn1)) {
+                    throw new tf0(body);
+                }
+                byte[] bytes = new byte[0];
+                lj7.c(0L, 0L, 0L);
+                requestBody = new ui5(null, 0, bytes);
+            }
+        } else {
+            requestBody = null;
+        }
+        builder.A(method.a, requestBody);
+        ta5 request = builder.o();
+        Map handlers = fetcher.handlers;
+        no2 unused = oo2.d;
+        vk4 httpClient = (vk4) handlers.get(data.a());
+        if (httpClient == null) {
+            Logger3.failState(StringDecoder.decodeString(""));
+            return null;
+        }
+        state.q = null;
+        state.r = null;
+        state.u = 3;
+        Object response = fetcher.deliver(httpClient, request, context, data, state);
+        if (response != suspended) {
+            return response;
+        }
+        return suspended;
+    }
+
+    @Override
+    public final void close() {
+        super.close();
+        iw0 element = this.scope.I(wg0.M);
+        element.getClass();
+        ((z03) element).m0();
+    }
+
+    @Override
+    public final kw0 d() {
+        return this.scopeView;
+    }
+
+    @Override
+    public final Set e() {
+        return this.supportedTypes;
+    }
+
+    public final Object deliver(vk4 httpClient, ta5 request, kw0 callContext, rn2 requestData, gt0 continuation) {
+        ResponseFetcher fetcher = this;
+        rn2 data = requestData;
+        zk4 state;
+        l1: {
+            if (continuation instanceof zk4) {
+                state = (zk4) continuation;
+                int label = state.w;
+                if ((label & 0x80000000) != 0) {
+                    state.w = label - Integer.MIN_VALUE;
+                    break l1;
+                }
+            }
+            state = new zk4(this, continuation);
+        }
+        Object result = state.u;
+        int label = state.w;
+        xn2 responseData = null;
+        e92 requestTime;
+        kw0 context;
+        if (label != 0) {
+            if (label != 1) {
+                Logger3.failState(StringDecoderI.decode(""));
+                return null;
+            }
+            requestTime = state.t;
+            data = state.s;
+            context = state.r;
+            fetcher = state.q;
+            f92.N(result);
+        } else {
+            f92.N(result);
+            requestTime = g01.a(null);
+            state.q = this;
+            context = callContext;
+            state.r = callContext;
+            state.s = requestData;
+            state.t = requestTime;
+            state.w = 1;
+            ca0 cancellable = new ca0(1, hd2.I(state));
+            cancellable.r();
+            httpClient.getClass();
+            request.getClass();
+            td5 call = new td5(httpClient, request, false);
+            call.f(new tk4(requestData, cancellable));
+            cancellable.t(new SwitchFunction(13, call));
+            result = cancellable.q();
+            vw0 suspended = vw0.n;
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        uj5 response = (uj5) result;
+        vj5 body = response.t;
+        iw0 element = context.I(wg0.M);
+        element.getClass();
+        ((x03) element).K(new SwitchFunction(12, body));
+        n40 source;
+        a70 channel;
+        if (body != null && (source = body.e()) != null) {
+            PrefetchWorker writer = new PrefetchWorker(source, context, data, null, 5);
+            channel = cm4.Y(hb2.n, context, false, writer).o;
+        } else {
+            a70.a.getClass();
+            channel = (a70) z60.b.getValue();
+        }
+        fetcher.getClass();
+        lo2 status = new lo2(response.q, response.p);
+        xa5 protocol = response.o;
+        protocol.getClass();
+        int ordinal = protocol.ordinal();
+        kn2 version;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    version = kn2.d;
+                    if (ordinal != 3 && ordinal != 4) {
+                        if (ordinal != 5) {
+                            b50.j();
+                            return responseData;
+                        }
+                        version = kn2.h;
+                    }
+                } else {
+                    version = kn2.g;
+                }
+            } else {
+                version = kn2.e;
+            }
+        } else {
+            version = kn2.f;
+        }
+        kf2 headers = response.s;
+        cl4 wrappedHeaders = new cl4(headers);
+        responseData = new xn2(status, requestTime, wrappedHeaders, version, channel, context);
+        return responseData;
+    }
+}

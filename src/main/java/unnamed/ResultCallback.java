@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback {
+    public Object apply(RequestSpec request, ContextedJob continuation);
+}

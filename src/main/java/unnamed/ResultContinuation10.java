@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation10 extends ContextedJob {
+	public final SettingsRepository2 owner;
+	public Object result;
+	public int label;
+
+	public ResultContinuation10(SettingsRepository2 settingsRepository2, ContextedJob contextedJob) {
+		super(contextedJob);
+		this.owner = settingsRepository2;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		this.label |= Integer.MIN_VALUE;
+		Object value = this.owner.fetchHistory(null, null, this);
+		return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultBox(value);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation7 extends ContextedJob {
+    public Object result;
+
+    public int label;
+
+    public final ModeSuspendAction action;
+
+    public ResultContinuation7(ModeSuspendAction action, DataSink continuation) {
+        this.action = action;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.action.invoke(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultListener extends BaseListener {
+
+    void onSegment( BooleanHolder booleanHolder);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResumeContinuation7 extends ContextedJob {
+
+    public PageRepository capturedRepository;
+
+    public Object result;
+
+    public int label;
+
+    public final PageRepository repository;
+
+    public ResumeContinuation7(PageRepository pageRepository, ContextedJob continuation) {
+        super(continuation);
+        this.repository = pageRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object fetchResult = this.repository.fetchProfile(null, this);
+        if (fetchResult == vw0.n) {
+            return fetchResult;
+        }
+        return new ResultBox(fetchResult);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RetryContinuation extends ContextedJob {
+    public Object result;
+    public int labelBits;
+    public final SettingsRepository2 owner;
+
+    public RetryContinuation(SettingsRepository2 settingsRepository, ContextedJob completion) {
+        super(completion);
+        this.owner = settingsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object v) {
+        this.result = v;
+        this.labelBits |= Integer.MIN_VALUE;
+        Object result = this.owner.fetchTimeline(0, this, null);
+        if (result == vw0.n) {
+            return result;
+        }
+
+        return new ResultBox(result);
+    }
+}

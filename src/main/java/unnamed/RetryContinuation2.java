@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RetryContinuation2 extends gt0 {
+
+    public Object input;
+    public int stateBits;
+    public final DataRepository delegate;
+
+    public RetryContinuation2(DataRepository delegate, gt0 job) {
+        super(job);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.input = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        final Object fetchLatest = this.delegate.fetchLatest(null, null, null, null, null, null, null, this);
+        if (fetchLatest == vw0.n) {
+            return fetchLatest;
+        }
+        return new bk5(fetchLatest);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RetryingSubscriber extends DelegatingSubscriber {
+    public final int mode;
+
+    public RetryingSubscriber(ChainableElement element, Continuation continuation, int mode) {
+        super(continuation, element);
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean handleChildFailure(Throwable cause) {
+        switch (this.mode) {
+            case 0:
+                return cause instanceof CancellationError ? true : cancelWith(cause);
+            default:
+                return false;
+        }
+    }
+}

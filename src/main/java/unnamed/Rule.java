@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Rule {
+    default Rule then(Rule toAppend) {
+        return toAppend == Color2.EMPTY ? this : new ComposedPipeline(this, toAppend);
+    }
+
+    boolean accepts(ValueMapper valueMapper);
+
+    Object evaluate(o52 op, Object v);
+}

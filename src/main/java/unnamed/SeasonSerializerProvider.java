@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SeasonSerializerProvider {
+   public final TypeSerializer serializer() {
+      return SeasonSerializer.INSTANCE;
+   }
+}

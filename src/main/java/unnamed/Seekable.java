@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Seekable {
+
+   void setPosition(long position);
+
+   void reset();
+}

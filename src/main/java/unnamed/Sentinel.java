@@ -1,0 +1,12 @@
+package unnamed;
+
+import textcodec.StringDecoderC;
+
+public final class Sentinel implements Describable {
+    public static final Sentinel INSTANCE = new Sentinel();
+
+    @Override
+    public final String toString() {
+        return StringDecoderC.decode("");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializationCompanion {
+    public final s33 serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

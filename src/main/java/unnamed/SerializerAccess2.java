@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccess2 {
+    public final s33 serializer() {
+        return IdListSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccess4 {
+    public final KSerializer serializer() {
+        return ElementSerializer.INSTANCE;
+    }
+}

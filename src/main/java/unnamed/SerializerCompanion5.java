@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerCompanion5 {
+    public final KSerializer serializer() {
+        return SerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerFactory {
+    public final KSerializer serializer() {
+        return TrackSerializer.INSTANCE;
+    }
+}

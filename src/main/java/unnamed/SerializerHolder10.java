@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder10 {
+    public final s33 serializer() {
+        return MovieSummarySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder13 {
+    public final KSerializer serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

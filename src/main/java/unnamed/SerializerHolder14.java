@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder14 {
+    public final s33 serializer() {
+        return TextTokenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder16 {
+
+    public final KSerializer serializer() {
+        return ListSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder20 {
+    public final TypeSerializer serializer() {
+        return ItemSerializer6.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder21 {
+    public final s33 serializer() {
+        return PageResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder22 {
+    public final KSerializer serializer() {
+        return SkipSegmentsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder25 {
+   public final ValueSerializer serializer() {
+      return OiSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder29 {
+    public final KSerializer serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

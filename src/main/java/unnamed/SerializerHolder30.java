@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder30 {
+    public final ValueSerializer serializer() {
+        return HolderSerializer.INSTANCE;
+    }
+}

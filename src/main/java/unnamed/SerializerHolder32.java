@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder32 {
+    public final KSerializer serializer() {
+        return ErrorInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder7 {
+
+    public final KSerializer serializer() {
+        return MessageSchema.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder8 {
+    public final s33 serializer() {
+        return MapHolderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider {
+   public final ElementSerializer serializer() {
+      return RecordSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider3 {
+    public final ValueSerializer serializer() {
+        return IdsSerializer.INSTANCE;
+    }
+}

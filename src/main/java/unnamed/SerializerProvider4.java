@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider4 {
+    public final s33 serializer() {
+        return SchemaHolder.INSTANCE;
+    }
+}

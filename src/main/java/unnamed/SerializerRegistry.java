@@ -1,0 +1,30 @@
+package unnamed;
+
+import decoderc.StringDecoderC;
+
+import decodera.StringDecoderA;
+
+import stringres.StringResources;
+
+import decoderw.StringDecoderW;
+
+import decoderi.StringDecoderI;
+
+import labelres.LabelResources;
+
+import java.lang.annotation.Annotation;
+
+import decoders.StringDecoderS;
+
+import app.resources.StringDecoder;
+
+public final class SerializerRegistry {
+    public static final SerializerRegistry INSTANCE = new SerializerRegistry();
+
+    public final TypeSerializer serializer() {
+        ClassRef baseClass = ClassRefFactory.forClass(ConfigTypeMarker.class);
+        ClassRef[] subclasses = {ClassRefFactory.forClass(UnitConfigType.class), ClassRefFactory.forClass(StringConfigType.class), ClassRefFactory.forClass(IntConfigType.class), ClassRefFactory.forClass(LongConfigType.class), ClassRefFactory.forClass(EmptySerializable.class), ClassRefFactory.forClass(DoubleConfigType.class), ClassRefFactory.forClass(FloatConfigType.class), ClassRefFactory.forClass(ErrorState.class), ClassRefFactory.forClass(EmptyPayload3.class), ClassRefFactory.forClass(EmptyPayload.class), ClassRefFactory.forClass(EmptyMessage.class), ClassRefFactory.forClass(MusicType.class), ClassRefFactory.forClass(EmptyPayload4.class), ClassRefFactory.forClass(EmptyPayload5.class), ClassRefFactory.forClass(SerializableSingleton.class), ClassRefFactory.forClass(TextValue2.class), ClassRefFactory.forClass(IdleState.class), ClassRefFactory.forClass(StoppedState.class), ClassRefFactory.forClass(StatelessSerializer.class), ClassRefFactory.forClass(EmptyPayload2.class), ClassRefFactory.forClass(SerializerHolder.class), ClassRefFactory.forClass(ReadOnlySerializer.class)};
+        TypeSerializer[] serializers = {new SerializerEntry(StringDecoderA.decodeString(""), UnitConfigType.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderS.decodeString(""), StringConfigType.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderA.decodeString(""), IntConfigType.INSTANCE, new Annotation[0]), MetadataSerializer.INSTANCE, new SerializerEntry(StringResources.decodeString(""), EmptySerializable.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderC.decodeString(""), DoubleConfigType.INSTANCE, new Annotation[0]), FloatConfigTypeSerializer.INSTANCE, new SerializerEntry(StringDecoder.decodeString(""), ErrorState.INSTANCE, new Annotation[0]), new SerializerEntry(LabelResources.decodeString(""), EmptyPayload3.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderA.decodeString(""), EmptyPayload.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderC.decodeString(""), EmptyMessage.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderC.decodeString(""), MusicType.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderC.decodeString(""), EmptyPayload4.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderI.decodeString(""), EmptyPayload5.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderC.decodeString(""), SerializableSingleton.INSTANCE, new Annotation[0]), RowIdSerializer.INSTANCE, new SerializerEntry(StringDecoderW.decodeString(""), IdleState.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderW.decodeString(""), StoppedState.INSTANCE, new Annotation[0]), new SerializerEntry(LabelResources.decodeString(""), StatelessSerializer.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderC.decodeString(""), EmptyPayload2.INSTANCE, new Annotation[0]), new SerializerEntry(StringDecoderI.decodeString(""), SerializerHolder.INSTANCE, new Annotation[0]), new SerializerEntry(StringResources.decodeString(""), ReadOnlySerializer.INSTANCE, new Annotation[0])};
+        return new SealedTypeSerializer(baseClass, subclasses, serializers, new Annotation[0]);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializersHolder {
+    public final KSerializer serializer() {
+        return RecordSerializer4.INSTANCE;
+    }
+}

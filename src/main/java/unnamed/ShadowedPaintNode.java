@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class ShadowedPaintNode extends ModifierNodeBase implements DrawModifier {
+    public Paint paint;
+    public ChunkFactory shape;
+    public float shadowRadius;
+    public long shadowColor;
+    public AndroidPaint shadowPaintHolder;
+    public BitmapLoader shadowPainter;
+
+    public final void updateShadowPaint() {
+        int fillColor = AndroidColorKt.toArgb(ColorValue2.copyWithAlpha(this.shadowColor, 0.0f));
+        int layerColor = AndroidColorKt.toArgb(this.shadowColor);
+        Paint paint2 = this.paint;
+        paint2.setColor(fillColor);
+        Paint paint3 = this.paint;
+        paint3.setShadowLayer(this.shadowRadius, 0.0f, 0.0f, layerColor);
+    }
+
+    @Override
+    public final void draw(DrawScope drawScope) {
+        DrawScope2 drawScope2 = drawScope.drawParams;
+        ChildDrawScope canvas = drawScope2.drawContext.getCanvas();
+        if (this.shadowPaintHolder == null) {
+            this.shadowPaintHolder = CertificateChainCleaner.newPaint();
+            this.paint = this.shadowPaintHolder.internalPaint;
+            updateShadowPaint();
+        }
+        if (this.shadowPainter == null) {
+            this.shadowPainter = new BitmapLoader(this.shape, drawScope2.getSize(), drawScope.getLayoutDirection(), drawScope);
+        }
+        BitmapLoader bitmapLoader = this.shadowPainter;
+        MediaCatalogUtils outline = bitmapLoader.createOutline(this.shape, drawScope2.getSize(), drawScope.getLayoutDirection(), drawScope);
+        if (outline instanceof RectOutline) {
+            BoundsRect boundsRect = ((RectOutline) outline).rect;
+            canvas.drawRect(boundsRect.left, boundsRect.top, boundsRect.right, boundsRect.bottom, this.shadowPaintHolder);
+        } else if (outline instanceof ViewportKey2) {
+            // both the corner radius and the size pack two floats into one long
+            long j = ((ViewportKey2) outline).roundRect.topLeftRadius;
+            float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+            long e = drawScope2.getSize();
+            float intBitsToFloat3 = Float.intBitsToFloat((int) (e >> 32));
+            float intBitsToFloat4 = Float.intBitsToFloat((int) (e & 4294967295L));
+            canvas.drawRoundRect(0.0f, 0.0f, intBitsToFloat3, intBitsToFloat4, intBitsToFloat, intBitsToFloat2, this.shadowPaintHolder);
+        } else {
+            if (!(outline instanceof PathOutline)) {
+                WhenErrors.noBranchMatched();
+                return;
+            }
+            AndroidPath path = ((PathOutline) outline).path;
+            canvas.drawPath(path, this.shadowPaintHolder);
+        }
+        drawScope.drawContent();
+    }
+}

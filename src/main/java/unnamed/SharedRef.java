@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedRef {
+    public RequestBuilder2 builder;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ShowMarkStateEntry {
+
+   public final KSerializer serializer() {
+      return ShowSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ShowSlotEntity {
+
+   public final KSerializer serializer() {
+      return LinkSerializer3.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SizeProvider {
+    int getMaximum();
+
+    int getMinimum();
+
+    int getStep();
+}

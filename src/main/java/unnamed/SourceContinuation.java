@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SourceContinuation extends ContextedJob {
+    public Object result;
+    public int state;
+    public final DistinctStateCollector collector;
+
+    public SourceContinuation(DistinctStateCollector distinctStateCollector, DataSink dataSink) {
+        super(dataSink);
+        this.collector = distinctStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

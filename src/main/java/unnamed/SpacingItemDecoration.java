@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpacingItemDecoration extends ItemDecorationBase {
+    public final int spacing;
+
+    public SpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void a(Rect outRect, View view, RecyclerView parent, StreamState state) {
+        outRect.getClass();
+        view.getClass();
+        state.getClass();
+
+        RecyclerItemHolder viewHolder = RecyclerView.K(view);
+
+        int position;
+
+        if (viewHolder != null) {
+            position = viewHolder.c();
+        } else {
+            position = -1;
+        }
+
+        if (position == -1) return;
+
+        // Items sit in rows of seven; the first column and the first row get no leading gap.
+        int column = position % 7;
+
+        outRect.left = column == 0 ? 0 : this.spacing;
+        outRect.top = position < 7 ? 0 : this.spacing;
+    }
+}

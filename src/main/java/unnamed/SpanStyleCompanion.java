@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SpanStyleCompanion {
+   public final KSerializer serializer() {
+      return SpanStyleSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SpringDefaults extends SpecProvider {
+    public static final ComposeUtils defaultSpec = ComposeUtils.DEFAULT;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+public final class SslSocketMatcher implements SocketAdapterFactory {
+    @Override
+    public final boolean matches(SSLSocket socket) {
+        // The platform flag is read, but no socket is ever matched.
+        boolean supported = ProviderPlatform.isSupported;
+        return false;
+    }
+
+    @Override
+    public final AlpnProvider createAdapter(SSLSocket socket) {
+        return new ProviderSocketAdapter();
+    }
+}

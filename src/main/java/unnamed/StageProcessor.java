@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StageProcessor extends BaseSpan {
+   public static final StageProcessor INSTANCE = new StageProcessor(0, 0, 3);
+
+   public StageProcessor(int stageIndex, int lastStageIndex, int flags) {
+      super(stageIndex, lastStageIndex, flags);
+   }
+
+   @Override
+   public final void render(GapBuffer buffer, ValueSink sink, OperationState state, Listener2 listener, OperationCallback callback) {
+      state.updateAt(state.position, new IndexedCallback(6, listener));
+      state.commit();
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StateResetTask implements ValueSupplier5 {
+    public final int mode;
+    public final ObservableValue first;
+    public final ObservableValue second;
+    public final ObservableValue third;
+    public final TimestampState timer;
+
+    public StateResetTask(ObservableValue first, ObservableValue second, ObservableValue third, TimestampState timer, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.timer = timer;
+    }
+
+    @Override
+    public final Object getValue2() {
+        int mode = this.mode;
+        final ObservableValue first = this.first;
+        UnitValue unit = UnitValue.INSTANCE;
+        final ObservableValue second = this.second;
+        final ObservableValue third = this.third;
+        final TimestampState timer = this.timer;
+        switch (mode) {
+            case 0:
+                ComposeFormSections.applyStates(first, second, third, timer);
+                return unit;
+            case 1:
+                first.setValue(Boolean.FALSE);
+                second.setValue(Boolean.TRUE);
+                third.setValue(FlagKind.NONE);
+                timer.setTimestamp(System.currentTimeMillis());
+                return unit;
+            default:
+                ComposeFormSections.applyStates(first, second, third, timer);
+                return unit;
+        }
+    }
+}

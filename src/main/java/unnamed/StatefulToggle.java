@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatefulToggle {
+    boolean isEnabled();
+
+    ki4 getSnapshot();
+}

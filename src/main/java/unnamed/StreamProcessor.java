@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface StreamProcessor {
+    default LayoutQuery processAll(int position, byte[] data, int length) {
+        BundleList bundleList = BundleListFactory.newBuilder();
+        Clock3 clock3 = new Clock3(11, bundleList);
+        process(data, 0, length, DecodeInput.DEFAULT, clock3);
+        return new ListLayoutQuery(bundleList.build());
+    }
+
+    default void reset() {
+    }
+
+    void process(byte[] data, int offset, int length, DecodeInput decodeInput, Acceptor acceptor);
+
+    int length();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class StringConstants {
+
+    public static final AssSubtitleHolder OPTIONS = AssSubtitleHolder.toJsonStringArray("", "", "", "");
+
+
+}

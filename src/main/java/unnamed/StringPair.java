@@ -1,0 +1,37 @@
+package unnamed;
+
+import labels.LabelResources;
+
+import app.resources.StringDecoder;
+
+public final class StringPair {
+    public final String name;
+    public final String value;
+
+    public StringPair(final String name, final String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof StringPair) {
+                final StringPair stringPair = (StringPair)o;
+                if (this.name.equals(stringPair.name) && this.value.equals(stringPair.value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode() + this.name.hashCode() * 31;
+    }
+
+    public final String toString() {
+        final String s = LabelResources.decode("");
+        return StringTemplates.concat(StringDecoder.decode(""), this.name, s, this.value, "");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class SubscriptionUtils {
+   static {
+      Registry.register(Defaults.SHARED);
+   }
+
+   public static void add(SubscriptionList list, EventHandler handler) {
+      ExecutionContext context = ExecutionContexts.MAIN;
+      list.getClass();
+      handler.getClass();
+      context.getClass();
+      HandlerWrapper wrapper = new HandlerWrapper(handler);
+      ContextMapper mapper = context.equals(context) ? IdentityMappers.IDENTITY : new SwitchFunction(27, context);
+      SubscriptionEntry entry = new SubscriptionEntry(wrapper, context, mapper);
+      list.entries.add(entry);
+   }
+}

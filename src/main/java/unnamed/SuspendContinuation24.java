@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation24 extends gt0 {
+
+    public Object result;
+
+    public int label;
+
+    public final PackedDataHolder holder;
+
+    public SuspendContinuation24(PackedDataHolder packedDataHolder, gt0 continuation) {
+        super(continuation);
+        this.holder = packedDataHolder;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object readAll = this.holder.readAll(this);
+        if (readAll == vw0.n) {
+            return readAll;
+        }
+        return new bk5(readAll);
+    }
+}

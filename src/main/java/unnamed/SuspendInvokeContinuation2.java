@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendInvokeContinuation2
+extends ContextedJob {
+    public PageQuery L$0;
+    public List L$1;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final PageRepository2 this$0;
+
+    public SuspendInvokeContinuation2(PageRepository2 p1, ContextedJob $completion) {
+        this.this$0 = p1;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result2) {
+        this.result = $result2;
+        this.label = (this.label |= Integer.MIN_VALUE);
+        $result2 = PageRepository2.access$fetchAllPages(this.this$0, null, this);
+        if ($result2 == Intrinsics2.COROUTINE_SUSPENDED) {
+            return $result2;
+        }
+        return new ResultBox($result2);
+    }
+}

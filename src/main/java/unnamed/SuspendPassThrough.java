@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SuspendPassThrough extends UnitTypeBase {
+    public SuspendPassThrough(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object handleResult(Object result) {
+        SuspendCallHelper.checkParameter(result);
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends ContextedJob {
+    public final SuspendBlock block;
+    public Object result;
+    public int label;
+
+    public SuspendingCallContinuation(SuspendBlock block, ContextedJob completion) {
+        super(completion);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object out = this.block.invoke(null, this);
+        if (out == vw0.n) {
+            return out;
+        }
+        return new ResultBox(out);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends ContextedJob {
+    public final DataRepository body;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation3(DataRepository body, ContextedJob continuation) {
+        super(continuation);
+        this.body = body;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        Object rawResult = body.fetchAll(
+                null, null, null, null,
+                0.0, null, null, null,
+                null, this
+        );
+
+        return rawResult == vw0.n
+                ? rawResult
+                : new ResultBox(rawResult);
+    }
+}

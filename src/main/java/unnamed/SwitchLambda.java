@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SwitchLambda
+extends IndexedValue2
+implements ValueMapper {
+    public static final SwitchLambda FIRST_KIND = new SwitchLambda(1, 0);
+    public static final SwitchLambda SECOND_KIND = new SwitchLambda(1, 1);
+    public static final SwitchLambda THIRD_KIND = new SwitchLambda(1, 2);
+    public final int kind;
+
+    public SwitchLambda(Marker3 marker) {
+        this.kind = 3;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                HeaderBuilder builder = (HeaderBuilder)object;
+                builder.pending = false;
+                builder.scheduled = false;
+                builder.invalidated = true;
+                return unit;
+            }
+            case 1: {
+                return unit;
+            }
+            case 2: {
+                KeyValue pair = (KeyValue)object;
+                String key = (String)pair.key;
+                Object value = pair.value;
+                return value != null ? key + "=" + value : key;
+            }
+            case 3: {
+                ChannelState2 state = (ChannelState2)object;
+                state.active = false;
+                MPMCQueue7 entry = new MPMCQueue7(2, null);
+                state.entries.add(entry);
+                return unit;
+            }
+            case 4: {
+                long res = (long)(int)(((LongValue2)object).value >> 32) << 32 | 0xffffffffL & 0;
+                return new LongValue2(res);
+            }
+            default: {
+                long res = (long)(int)(((LongValue2)object).value >> 32) << 32 | 0xffffffffL & 0;
+                return new LongValue2(res);
+            }
+        }
+    }
+
+    public SwitchLambda(int arity, int kind) {
+        this.kind = kind;
+        super(arity);
+    }
+}

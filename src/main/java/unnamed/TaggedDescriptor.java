@@ -1,0 +1,31 @@
+package unnamed;
+
+import textcodec.StringDecoderC;
+
+import textformat.StringDecoderS;
+
+import textresources.StringResources;
+
+public final class TaggedDescriptor {
+    public final DeferredResultTask type;
+    public final ControlReference blob;
+
+    public TaggedDescriptor(DeferredResultTask type, ControlReference blob) {
+        this.type = type;
+        this.blob = blob;
+    }
+
+    @Override
+    public final String toString() {
+        ControlReference blob = this.blob;
+        ContextTag bocsMetadata = (ContextTag) blob.context.get(ContextTag.KEY);
+        String bocsName = bocsMetadata != null ? bocsMetadata.label : null;
+        int hashCode = hashCode();
+        RadixChecks.checkRadix(16);
+        String id = Integer.toString(hashCode, 16);
+        id.getClass();
+        String bocsNameString = bocsName != null ? ValueHelpers.concatThree("", bocsName, "") : "";
+        Object completion = this.type.getValue2();
+        return StringResources.getString("") + id + bocsNameString + StringDecoderC.decode("") + completion + StringDecoderS.decode("") + blob + "";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskListener extends BaseListener {
+   void onEvent(Event2 event, LifecycleEvent lifecycleEvent);
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import decoding.TextDecoder;
+
+import strings.StringResources;
+
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+
+import java.util.Stack;
+
+import app.resources.StringDecoder;
+
+import app.log.LogShim;
+
+public final class TaskRunner implements ComposableAction {
+    public final int kind;
+    public final Object payload;
+
+    public TaskRunner(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object getValue2() {
+        try {
+            Object payload = this.payload;
+            UnitValue unit = UnitValue.INSTANCE;
+            switch (kind) {
+                case 0:
+                    CacheEntry.closeEntry((CacheEntry) payload);
+                    return unit;
+                case 1:
+                    Owner owner = ((OwnerProvider) payload).getOwner();
+                    TreeNode treeNode = owner.node;
+                    if (owner.lastStackSize != ((NodeStack) ((NodeHolder) treeNode.getNode()).stack).size) {
+                        KeyIndex keyIndex = owner.keyIndex;
+                        Object[] objArr = keyIndex.values;
+                        long[] jArr = keyIndex.metadata;
+                        int length = jArr.length - 2;
+                        // Marks every occupied slot of the index as active.
+                        if (length >= 0) {
+                            int i = 0;
+                            while (true) {
+                                long j = jArr[i];
+                                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    int i2 = 8 - ((~(i - length)) >>> 31);
+                                    for (int i3 = 0; i3 < i2; i3++) {
+                                        if (((255 & j) < 128 ? (byte) 1 : (byte) 0) != 0) {
+                                            ((ChannelState) objArr[(i << 3) + i3]).isActive = true;
+                                        }
+                                        j >>= 8;
+                                    }
+                                    if (i2 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i == length) {
+                                    break;
+                                }
+                                i++;
+                            }
+                        }
+                        Object obj = treeNode.pending;
+                        if (obj != null) {
+                            if (!treeNode.root.detached) {
+                                TreeNode.detachAll(treeNode, false, 7);
+                            }
+                        } else if (!treeNode.isAttached()) {
+                            TreeNode.attachAll(treeNode, false, 7);
+                        }
+                    }
+                    return unit;
+                case 2:
+                    // Renders the decoded document into a bitmap sized by the requested scale.
+                    ThumbnailLoader thumbnailLoader = (ThumbnailLoader) payload;
+                    AbstractSource abstractSource = thumbnailLoader.source;
+                    BlurParams blurParams = thumbnailLoader.params;
+                    SourceBuffer buffer = abstractSource.openBuffer();
+                    TaggedState decodeSource;
+                    try {
+                        decodeSource = TaggedState.readFrom(buffer.inputStream());
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } catch (Throwable th2) {
+                            Logger2.closeQuietly(buffer, th);
+                            throw th2;
+                        }
+                    }
+                    buffer.close();
+
+                    SvgNode element = (SvgElement) decodeSource.primary;
+                    float f;
+                    float f2;
+                    String message = StringDecoder.decodeString("");
+                    if (element != null) {
+                        FloatRect floatRect = element.bounds;
+                        RectF rectF = floatRect == null ? null : new RectF(floatRect.left, floatRect.top, floatRect.right(), floatRect.bottom());
+                        if (rectF != null) {
+                            f = rectF.width();
+                            f2 = rectF.height();
+                        } else {
+                            SvgElement element2 = (SvgElement) decodeSource.primary;
+                            if (element2 == null) {
+                                DispatchHelper.failArgumentMessage(message);
+                                return null;
+                            }
+                            f = decodeSource.computeScaleRect().width;
+                            SvgElement element3 = (SvgElement) decodeSource.primary;
+                            if (element3 == null) {
+                                DispatchHelper.failArgumentMessage(message);
+                                return null;
+                            }
+                            f2 = decodeSource.computeScaleRect().height;
+                        }
+                        Shape shape = blurParams.scale;
+                        Candidate2 candidate2 = blurParams.size;
+                        KeyValue keyValue;
+                        if (MediaUiHelpers.objectsEqual(candidate2, Candidate2.INTRINSIC)) {
+                            float f3 = f2 > 0.0f ? f2 : 512.0f;
+                            Float f4 = f > 0.0f ? f : 512.0f;
+                            Float f5 = f3;
+                            keyValue = new KeyValue(f4, f5);
+                        } else {
+                            Dimension widthDimension = candidate2.width;
+                            Dimension heightDimension = candidate2.height;
+                            Float dimensionSize = UiUtils.getDimensionSize(widthDimension, shape);
+                            Float dimensionSize2 = UiUtils.getDimensionSize(heightDimension, shape);
+                            keyValue = new KeyValue(dimensionSize, dimensionSize2);
+                        }
+                        float floatValue = ((Number) keyValue.first).floatValue();
+                        float floatValue2 = ((Number) keyValue.second).floatValue();
+                        int c;
+                        int c2;
+                        if (f > 0.0f && f2 > 0.0f) {
+                            float f6 = floatValue / f;
+                            float f7 = floatValue2 / f2;
+                            int ordinal = blurParams.scale.ordinal();
+                            float f8;
+                            if (ordinal == 0) {
+                                f8 = Math.max(f6, f7);
+                            } else if (ordinal == 1) {
+                                f8 = Math.min(f6, f7);
+                            } else {
+                                KeyVariant.fail();
+                                return null;
+                            }
+                            c = (int) (f8 * f);
+                            c2 = (int) (f8 * f2);
+                        } else {
+                            c = Logger2.roundToInt(floatValue);
+                            c2 = Logger2.roundToInt(floatValue2);
+                        }
+                        if (rectF == null && f > 0.0f && f2 > 0.0f) {
+                            SvgNode element4 = (SvgElement) decodeSource.primary;
+                            if (element4 == null) {
+                                DispatchHelper.failArgumentMessage(message);
+                                return null;
+                            }
+                            element4.bounds = new FloatRect(0.0f, 0.0f, f, f2);
+                        }
+                        SvgElement element5 = (SvgElement) decodeSource.primary;
+                        if (element5 != null) {
+                            element5.third = ClipEffects.parse("");
+                            SvgElement element6 = (SvgElement) decodeSource.primary;
+                            if (element6 != null) {
+                                element6.fourth = ClipEffects.parse("");
+                                Bitmap.Config config = blurParams.config;
+                                Bitmap bmp = Bitmap.createBitmap(c, c2, config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
+                                blurParams.logger.log(StringDecoder.decodeString(""));
+                                Canvas canvas = new Canvas(bmp);
+                                FloatRect renderRect = new FloatRect(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight());
+                                Repository canvasRenderer = new Repository();
+                                canvasRenderer.canvas = canvas;
+                                canvasRenderer.document = decodeSource;
+                                SvgElement element7 = (SvgElement) decodeSource.primary;
+                                if (element7 == null) {
+                                    LogShim.logError(StringResources.get(""), TextDecoder.decode(""));
+                                } else {
+
+                                    FloatRect oldRect = element7.bounds;
+                                    ContentScope key = element7.scope;
+
+                                    canvasRenderer.state = new PaintState();
+                                    canvasRenderer.paintStack = new Stack();
+
+                                    PaintConfig config2 = PaintConfig.createDefault();
+                                    canvasRenderer.initPaintState((PaintState) canvasRenderer.state, config2);
+
+                                    PaintState current = (PaintState) canvasRenderer.state;
+                                    current.startTint = null;
+                                    current.dirty = false;
+                                    ((Stack) canvasRenderer.paintStack).push(new PaintState(current));
+
+                                    canvasRenderer.clipStack = new Stack();
+                                    canvasRenderer.layerStack = new Stack();
+
+                                    Boolean bool = element7.visible;
+                                    if (bool != null) {
+                                        ((PaintState) canvasRenderer.state).dirty = bool;
+                                    }
+                                    canvasRenderer.beginRender();
+                                    FloatRect item = new FloatRect(renderRect);
+
+                                    ClipEffect root = element7.third;
+                                    if (root != null) {
+                                        item.width = root.resolve(canvasRenderer, item.width);
+                                    }
+                                    ClipEffect viewport = element7.fourth;
+                                    if (viewport != null) {
+                                        item.height = viewport.resolve(canvasRenderer, item.height);
+                                    }
+                                    canvasRenderer.drawElement(element7, item, oldRect, key);
+                                    canvasRenderer.endRender();
+                                }
+                                return new LoadResult(new BitmapDrawable(blurParams.context.getResources(), bmp), true);
+                            }
+                            DispatchHelper.failArgumentMessage(message);
+                            return null;
+                        }
+                        DispatchHelper.failArgumentMessage(message);
+                        return null;
+                    }
+                    DispatchHelper.failArgumentMessage(message);
+                    return null;
+                case 3:
+                    NodeState taskQueue = (NodeState) payload;
+                    taskQueue.pending = null;
+                    NodeChecks.check(taskQueue);
+                    NodeUtils.release(taskQueue);
+                    UiUtils.invalidateIfAttached(taskQueue);
+                    break;
+                case 4:
+                    PendingIntent pendingIntent = ((RemoteAction) payload).getActionIntent();
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        ActionIntentHelper.send(pendingIntent);
+                        return unit;
+                    } else {
+                        pendingIntent.send();
+                        return unit;
+                    }
+                case 5:
+                    ModifierNodeBase modifierNodeBase = (ModifierNodeImpl) payload;
+                    return modifierNodeBase.attached ? IntCollections.of(modifierNodeBase) : LineList.EMPTY;
+                case 6:
+                    View view = ((ViewHolder) payload).view;
+                    return new BaseInputConnection(view, false);
+                case 7:
+                    SessionNode sessionNode = (SessionNode) payload;
+                    sessionNode.pending = null;
+                    NodeChecks.check(sessionNode);
+                    NodeUtils.release(sessionNode);
+                    UiUtils.invalidateIfAttached(sessionNode);
+                    break;
+                case 8:
+                    ((PainterWrapper) payload).placeholderState.setValue(unit);
+                    return unit;
+                default:
+                    ComposableAction task = (ComposableAction) ((ValueHolder5) payload).value;
+                    task.getValue2();
+                    return unit;
+            }
+            return Boolean.TRUE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

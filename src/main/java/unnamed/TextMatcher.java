@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextMatcher {
+    public Object getResult();
+
+    boolean matches(CharSequence input, int start, int end, MatchInfo info);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Color;
+
+public final class ThemeColors {
+    public final int baseColor;
+    public final int extraColor;
+    public final int highlightColor;
+
+    public ThemeColors(int baseColor, int highlight, int extraColor) {
+        this.baseColor = baseColor;
+        if (highlight == baseColor) {
+            // Blend every channel of the base color 15% towards 255.
+            float colorTweak = 0.85f;
+            float colorBase = 255.0f * 0.15f;
+            int red = (int) (Color.red(baseColor) * colorTweak + colorBase);
+            int green = (int) (Color.green(baseColor) * colorTweak + colorBase);
+            int blue = (int) (Color.blue(baseColor) * colorTweak + colorBase);
+            int alpha = (int) (Color.alpha(baseColor) * colorTweak + colorBase);
+
+            highlight = Color.argb(alpha, red, green, blue);
+        }
+        this.highlightColor = highlight;
+        this.extraColor = extraColor;
+    }
+}

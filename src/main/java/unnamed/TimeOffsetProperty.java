@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TimeOffsetProperty extends p64 implements fy3 {
+
+    public b52 callback;
+
+    public long lastSize;
+
+    @Override
+    public final boolean C0() {
+        return true;
+    }
+
+    @Override
+    public final void b(long size) {
+        if (!vw2.a(this.lastSize, size)) {
+            this.callback.a(new vw2(size));
+            this.lastSize = size;
+        }
+    }
+}

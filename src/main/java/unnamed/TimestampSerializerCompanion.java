@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimestampSerializerCompanion {
+    public final KSerializer serializer() {
+        return IntWrapperSerializer.INSTANCE;
+    }
+}

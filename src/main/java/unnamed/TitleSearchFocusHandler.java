@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.leanback.widget.SearchOrbView;
+import androidx.leanback.widget.TitleView;
+
+public final class TitleSearchFocusHandler extends FocusListener {
+    public final TitleView titleView;
+
+    public TitleSearchFocusHandler(TitleView titleView) {
+        this.titleView = titleView;
+    }
+
+    @Override
+    public final void onFocusChanged(boolean z) {
+        SearchOrbView searchOrbView = this.titleView.p;
+        searchOrbView.z = z && searchOrbView.hasFocus();
+        searchOrbView.a();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer {
+    BlendAt transform(TransformSource source);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import textdata.TextData;
+
+import app.resources.StringDecoder;
+
+public final class TypedKey {
+    public final String key;
+    public final ResponseStatus type;
+    public final String tag;
+
+    public TypedKey(String str, ResponseStatus responseStatus, String str2) {
+        this.key = str;
+        this.type = responseStatus;
+        this.tag = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TypedKey)) {
+            return false;
+        }
+        TypedKey other = (TypedKey) obj;
+        return MediaUiHelpers.objectsEqual(this.key, other.key) && this.type == other.type && MediaUiHelpers.objectsEqual(this.tag, other.tag);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.key.hashCode() * 31;
+        int hash2 = (this.type.hashCode() + hash) * 31;
+        String str = this.tag;
+        return hash2 + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
+        sb.append(this.key);
+        sb.append(TextData.decode(""));
+        sb.append(this.type);
+        sb.append(StringDecoder.decode(""));
+        return ValueHelpers.appendOptionalInList(sb, this.tag, "");
+    }
+}

@@ -1,0 +1,345 @@
+package unnamed;
+
+import decoderc.StringDecoderC;
+
+import decodera.StringDecoderA;
+
+import resources.StringResources;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import decoderw.StringDecoderW;
+
+import decoderi.StringDecoderI;
+
+import labels.LabelResources;
+
+import java.util.Locale;
+
+import strings.StringDecoderS;
+
+import org.xml.sax.Attributes;
+
+import app.resources.StringDecoder;
+
+import app.log.LogShim;
+
+public abstract class UtilityHelpers {
+    public static int parseMethodCode(String method) {
+        if (method == null) {
+            throw new NullPointerException(StringDecoderW.decode(""));
+        }
+        if (method.equals("GET"))
+            return 1;
+        if (method.equals("PUT"))
+            return 2;
+        if (method.equals(""))
+            return 3;
+        if (method.equals(StringDecoderS.decode("")))
+            return 4;
+        if (method.equals(""))
+            return 5;
+        if (method.equals(StringDecoderS.decode("")))
+            return 6;
+        if (method.equals(""))
+            return 7;
+        if (method.equals(StringDecoderA.decode("")))
+            return 8;
+        if (method.equals(""))
+            return 9;
+        if (method.equals(StringDecoderW.decode("")))
+            return 10;
+        if (method.equals(LabelResources.get("")))
+            return 11;
+        if (method.equals(""))
+            return 12;
+        if (method.equals(""))
+            return 13;
+        if (method.equals(""))
+            return 14;
+        if (method.equals(""))
+            return 15;
+        if (method.equals(StringDecoderA.decode("")))
+            return 16;
+        DispatchHelper.failArgumentMessage(StringDecoderA.decode("").concat(method));
+        return 0;
+    }
+
+    public static int parseTypeCode(String type) {
+        if (type == null) {
+            throw new NullPointerException(StringDecoderC.decode(""));
+        }
+        if (type.equals(""))
+            return 1;
+        if (type.equals(""))
+            return 2;
+        if (type.equals(""))
+            return 3;
+        if (type.equals(""))
+            return 4;
+        if (type.equals(""))
+            return 5;
+        if (type.equals(""))
+            return 6;
+        if (type.equals(""))
+            return 7;
+        if (type.equals(""))
+            return 8;
+        if (type.equals(StringResources.get("")))
+            return 9;
+        DispatchHelper.failArgumentMessage(StringDecoderC.decode("").concat(type));
+        return 0;
+    }
+
+    public static final void applyViewVisibility(int visibility, View view, ViewGroup root) {
+        boolean loggable = LogConfig.isLoggable(Log.VERBOSE);
+        final String TAG = StringDecoderI.decode("");
+        if (loggable) {
+            LogShim.log(TAG, LabelResources.get(""));
+        }
+        switch (EnumOrdinals.of(visibility)) {
+            case 0:
+                ViewParent parent = view.getParent();
+                ViewGroup parentGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                if (parentGroup != null) {
+                    if (LogConfig.isLoggable(Log.VERBOSE)) {
+                        LogShim.log(TAG, LabelResources.get("") + view + StringDecoder.decodeString("") + parentGroup);
+                    }
+                    parentGroup.removeView(view);
+                }
+                break;
+            case 1:
+                if (LogConfig.isLoggable(Log.VERBOSE)) {
+                    LogShim.log(TAG, LabelResources.get("") + view + StringDecoder.decodeString(""));
+                }
+                ViewParent pendant = view.getParent();
+                ViewGroup pendant2 = pendant instanceof ViewGroup ? (ViewGroup) pendant : null;
+                if (pendant2 == null) {
+                    if (LogConfig.isLoggable(Log.VERBOSE)) {
+                        LogShim.log(TAG, StringDecoder.decodeString("") + view + StringDecoder.decodeString("") + root);
+                    }
+                    root.addView(view);
+                }
+                view.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                if (LogConfig.isLoggable(Log.VERBOSE)) {
+                    LogShim.log(TAG, LabelResources.get("") + view + StringDecoderW.decode(""));
+                }
+                view.setVisibility(View.GONE);
+                break;
+            case 3:
+                if (LogConfig.isLoggable(Log.VERBOSE)) {
+                    LogShim.log(TAG, LabelResources.get("") + view + StringDecoderW.decode(""));
+                }
+                view.setVisibility(View.INVISIBLE);
+                break;
+        }
+    }
+
+    public static int tryParseMethodCode(String method) {
+        if (method == null)
+            return 0;
+        try {
+            return parseMethodCode(method);
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+
+    public static String stringForCode(int code) {
+        switch (code) {
+            case 1:
+                return LabelResources.get("");
+            case 2:
+                return "";
+            case 3:
+                return StringDecoderI.decode("");
+            case 4:
+                return StringDecoder.decodeString("");
+            case 5:
+                return StringDecoderA.decode("");
+            case 6:
+                return StringResources.get("");
+            case 7:
+                return StringDecoderC.decode("");
+            case 8:
+                return StringDecoderW.decode("");
+            case 9:
+                return "";
+            case 10:
+                return StringDecoderW.decode("");
+            case 11:
+                return StringDecoderC.decode("");
+            case 12:
+                return StringDecoderI.decode("");
+            case 13:
+                return StringResources.get("");
+            case 14:
+                return StringDecoder.decodeString("");
+            case 15:
+                return StringDecoder.decodeString("");
+            case 16:
+                return StringDecoderS.decode("");
+            case 17:
+                return StringDecoderW.decode("");
+            case 18:
+                return StringDecoderA.decode("");
+            case 19:
+                return StringDecoderI.decode("");
+            case 20:
+                return StringDecoderI.decode("");
+            case 21:
+                return "";
+            case 22:
+                return StringDecoderS.decode("");
+            case 23:
+                return StringDecoderA.decode("");
+            case 24:
+                return StringDecoderW.decode("");
+            case 25:
+                return StringDecoder.decodeString("");
+            case 26:
+                return StringDecoderW.decode("");
+            case 27:
+                return StringDecoderS.decode("");
+            case 28:
+                return StringDecoder.decodeString("");
+            case 29:
+                return StringDecoder.decodeString("");
+            case 30:
+                return StringDecoderA.decode("");
+            case 31:
+                return StringDecoderC.decode("");
+            case 32:
+                return StringDecoder.decodeString("");
+            default:
+                throw null;
+        }
+    }
+
+    public static int combineHash3(int h1Val, int h2Val, int h3Val) {
+        return UnboxedEnums.hashOf(h1Val) + h2Val + h3Val;
+    }
+
+    public static int combineHash4(int h1Val, int h2Val, int h3Val, int h4Val) {
+        return UnboxedEnums.ordinalHash(h1Val) + h2Val + h3Val + h4Val;
+    }
+
+    public static int combineHashString(int baseHash, String text, int prime) {
+        return (baseHash + text.hashCode()) * prime;
+    }
+
+    public static int combineHashLong(long hilt, int jump, int gene) {
+        return (jump + Long.hashCode(hilt)) * gene;
+    }
+
+    public static int combineHashObject(TextStyle2 range, int high, int cards) {
+        return (high + range.hashCode()) * cards;
+    }
+
+    public static int getAttributeKind(Attributes attrs, int index) {
+        return AttributeKinds.forName(attrs.getLocalName(index)).ordinal();
+    }
+
+    public static ColorState readIntPreference(SharedPreferences prefs, String key, int defValue) {
+        return StateFactory.fromInt(prefs.getInt(key, defValue));
+    }
+
+    public static ColorState readBooleanPreference(SharedPreferences prefs, String key, boolean defValue) {
+        return StateFactory.fromBoolean(prefs.getBoolean(key, defValue));
+    }
+
+    public static Object getItemAt(Companion2 manager, int base, int seed) {
+        return manager.get(MapUtils.indexFor(base, seed, GlUtil.lastIndex(manager)));
+    }
+
+    public static String buildMixedString(int val1, int val2, String s1, String s2, String s3) {
+        return new StringBuilder(s1).append(val1).append(s2).append(val2).append(s3).toString();
+    }
+
+    public static String concatTwo(String a, String b) {
+        return new StringBuilder(a).append(b).toString();
+    }
+
+    public static String concatWithInt(String a, String b, int val) {
+        return new StringBuilder(a).append(val).append(b).toString();
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    public static String appendAndGetString(StringBuilder sb, int val, String s1) {
+        sb.append(val);
+        sb.append(s1);
+        return sb.toString();
+    }
+
+    public static String toLowerCaseWithLocale(Locale string, String text, Locale ask) {
+        String lowerCase = text.toLowerCase(ask);
+        return lowerCase;
+    }
+
+    public static StringBuilder buildMixedBuilder(int val1, int val2, String s1, String s2, String s3) {
+        return new StringBuilder(s1).append(val1).append(s2).append(val2).append(s3);
+    }
+
+    public static StringBuilder buildWithLong(String prefix, long val, String suffix) {
+        return new StringBuilder(prefix).append(val).append(suffix);
+    }
+
+    public static StringBuilder buildWithInt(String prefix, String suffix, int val) {
+        return new StringBuilder(prefix).append(val).append(suffix);
+    }
+
+    public static void appendIntsAndStrings(StringBuilder sb, int val1, String s1, int val2, String s2) {
+        sb.append(val1);
+        sb.append(s1);
+        sb.append(val2);
+        sb.append(s2);
+    }
+
+    public static void appendBooleansAndStrings(StringBuilder sb, boolean val1, String s1, boolean val2, String s2) {
+        sb.append(val1);
+        sb.append(s1);
+        sb.append(val2);
+        sb.append(s2);
+    }
+
+    public static String describeKindOne(int editMode) {
+        switch (editMode) {
+            case 1:
+                return "";
+            case 2:
+                return StringResources.get("");
+            case 3:
+                return StringDecoder.decodeString("");
+            default:
+                return "";
+        }
+    }
+
+    public static String describeKindTwo(int direction) {
+        switch (direction) {
+            case 1:
+                return StringDecoderI.decode("");
+            case 2:
+                return LabelResources.get("");
+            case 3:
+                return "";
+            case 4:
+                return StringDecoderW.decode("");
+            default:
+                return "";
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueChangeListener extends BaseListener {
+    void onValueChanged(ChangedValue value);
+}

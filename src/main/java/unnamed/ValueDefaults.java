@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueDefaults {
+    DefaultsCompanion DEFAULT = DefaultsCompanion.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueFilter2 {
+   boolean apply(Object value);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ValueGetter extends IndexedValue2 implements ValueSupplier5 {
+    public final int index;
+	public final ExpandedGridFragment source;
+
+	public ValueGetter(ExpandedGridFragment source, int index) {
+		super(0);
+		this.index = index;
+        this.source = source;
+	}
+
+	@Override
+	public final Object getValue2() {
+		int index = this.index;
+        ExpandedGridFragment source = this.source;
+		switch(index) {
+			case 0:
+				return source.requireOwner().getStore();
+			case 1:
+				return source.requireOwner().getExtras();
+			default:
+				return source.requireOwner().getFactory();
+		}
+	}
+}

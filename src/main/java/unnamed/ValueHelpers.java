@@ -1,0 +1,181 @@
+package unnamed;
+
+import encoded.StringDecoderC;
+
+import resources.StringResources;
+
+import android.content.SharedPreferences;
+
+import text.StringDecoderI;
+
+import java.util.HashMap;
+import java.util.List;
+
+import strings.StringDecoderS;
+
+public abstract class ValueHelpers {
+   public static final int[] indexSequence = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32};
+
+   public static String constantName(int value) {
+      switch(value) {
+      case 1:
+         return "NONE";
+      case 2:
+         return "LEFT";
+      case 3:
+         return "TOP";
+      case 4:
+         return "RIGHT";
+      case 5:
+         return StringDecoderS.decode("");
+      case 6:
+         return StringDecoderI.decode("");
+      case 7:
+         return StringDecoderC.decode("");
+      case 8:
+         return StringResources.decode("");
+      case 9:
+         return StringResources.decode("");
+      default:
+         throw null;
+      }
+   }
+
+   // Constants are numbered from 1; 0 is not a valid value
+   public static int toIndex(int value) {
+      if (value != 0) {
+         return value - 1;
+      } else {
+         throw null;
+      }
+   }
+
+   public static int[] firstValues(int count) {
+      int[] values = new int[count];
+      System.arraycopy(indexSequence, 0, values, 0, count);
+      return values;
+   }
+
+   public static boolean constantEquals(int value, int other) {
+      if (value != 0) {
+         return value == other;
+      } else {
+         throw null;
+      }
+   }
+
+   public static float scaleAndOffset(float value, float origin, float factor, float offset) {
+      return (value - origin) * factor + offset;
+   }
+
+   public static PointSpec pointSpec(float x, float y) {
+      PointSpec spec = new PointSpec(5);
+      spec.set(x, y);
+      return spec;
+   }
+
+   public static ValueSlot slotAfterResultCheck(Object result) {
+      ResultChecks.checkResult(result);
+      return new ValueSlot(0);
+   }
+
+   public static ValueSlot slotAfterTextCheck(String text) {
+      TextChecks.check(text);
+      return new ValueSlot(0);
+   }
+
+   public static Integer divide(int divisor, Integer value) {
+      return value.intValue() / divisor;
+   }
+
+   public static String concatIntPair(int first, int second, String prefix, String separator) {
+      return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
+   }
+
+   public static String concatIntString(int value, String suffix) {
+      return value + suffix;
+   }
+
+   public static String concatFloatString(String prefix, float value, String suffix) {
+      return new StringBuilder(prefix).append(value).append(suffix).toString();
+   }
+
+   public static String concatStringInt(String prefix, int value) {
+      return new StringBuilder(prefix).append(value).toString();
+   }
+
+   public static String concat(String first, String second) {
+      return first + second;
+   }
+
+   public static String concatThree(String first, String second, String third) {
+      return new StringBuilder(first).append(second).append(third).toString();
+   }
+
+   public static String appendTwoAndBuild(StringBuilder builder, String first, String second) {
+      builder.append(first);
+      builder.append(second);
+      return builder.toString();
+   }
+
+   public static String appendListAndBuild(StringBuilder builder, List list, String suffix) {
+      builder.append(list);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static StringBuilder builderWithInt(int value, String prefix, String first, String second, String third) {
+      return new StringBuilder(prefix).append(value).append(first).append(second).append(third);
+   }
+
+   public static StringBuilder builderOfThree(String first, String second, String third) {
+      return new StringBuilder(first).append(second).append(third);
+   }
+
+   public static void startAndApply(int key, ComposeRecorder recorder, int flags, Recordable target) {
+      recorder.start(key);
+      recorder.apply(target, flags);
+   }
+
+   public static void putTwoInts(int first, HashMap map, String firstKey, int second, String secondKey) {
+      map.put(firstKey, first);
+      map.put(secondKey, second);
+   }
+
+   public static void appendDescribed(long value, String suffix, StringBuilder builder) {
+      builder.append((Object) ColorItem.describe(value));
+      builder.append(suffix);
+   }
+
+   public static void prepareAndSeek(PlaybackHandle handle, long position) {
+      handle.source().prepare();
+      handle.seekTo(position);
+   }
+
+   public static void copyValue(BooleanHolder holder, StateHolder state) {
+      state.setValue(holder.getValue());
+   }
+
+   public static void updateThree(ComposeRecorder recorder, boolean first, boolean second, boolean third) {
+      recorder.update(first);
+      recorder.update(second);
+      recorder.update(third);
+   }
+
+   public static void putBooleanPref(SharedPreferences preferences, String key, boolean value) {
+      preferences.edit().putBoolean(key, value).apply();
+   }
+
+   public static void logWithInt(String prefix, String tag, int value) {
+      ErrorLogger.log(tag, new StringBuilder(prefix).append(value).toString());
+   }
+
+   public static void logWithString(String prefix, String value, String tag) {
+      ErrorLogger.log(tag, new StringBuilder(prefix).append(value).toString());
+   }
+
+   public static void putIntegers(HashMap map, String firstKey, Integer first, int second, String secondKey) {
+      map.put(firstKey, first);
+      map.put(secondKey, second);
+   }
+}

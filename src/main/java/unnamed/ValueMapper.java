@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueMapper extends ContentLambdaRef {
+   Object map(Object value);
+}

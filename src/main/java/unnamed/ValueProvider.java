@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider
+{
+    Object getValue();
+    
+    Timeline getDescriptor();
+}

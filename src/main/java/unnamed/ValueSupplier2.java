@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSupplier2 extends Resolvable, ValueSupplier5 {
+    Object get();
+}

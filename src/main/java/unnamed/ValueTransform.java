@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransform extends BaseFunction {
+  Object transform(Object value);
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.leanback.widget.VerticalGridView;
+
+import com.elrivia.realstream.R;
+
+import decoding.EncodedStrings;
+
+import app.resources.StringDecoder;
+
+public final class VerticalGridPresenter extends ItemPresenter {
+
+    public boolean hasBorder;
+    public OverlayWrapper itemSpacing;
+    public int numColumns;
+    public boolean showBadge;
+    public CardStyle layoutConfig;
+    public SelectionChangeListener itemsAdapterHelper;
+    public ScrollController scrollController;
+
+    @Override
+    public final void bindViewHolder(PresenterHolder viewHolder, Object obj) {
+        GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
+        gridViewHolder.selectionListener.setItemSource((ItemSource) obj);
+        gridViewHolder.gridView.setAdapter(gridViewHolder.selectionListener);
+    }
+
+    @Override
+    public final void unbindViewHolder(PresenterHolder viewHolder) {
+        GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
+        gridViewHolder.selectionListener.setItemSource((ItemSource) null);
+        gridViewHolder.gridView.setAdapter(null);
+    }
+
+    @Override
+    public final GridViewHolder onCreateViewHolder(ViewGroup parent) {
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int layoutId = R.layout.lb_vertical_grid;
+        View view = inflater.inflate(layoutId, parent, false);
+        int gridViewId = R.id.browse_grid;
+        VerticalGridView gridView = (VerticalGridView) view.findViewById(gridViewId);
+        GridViewHolder holder = new GridViewHolder(gridView);
+
+        holder.pendingSelection = false;
+        holder.selectionListener = new GridItemBridge(this);
+
+        int numColumns = this.numColumns;
+        if (numColumns == -1) {
+            DispatchHelper.failStateMessage(EncodedStrings.decode(""));
+            return null;
+        }
+
+        // Apply the number of columns
+        gridView.setNumColumns(numColumns);
+
+        holder.pendingSelection = true;
+
+        // Layout and focus
+        Context context = gridView.getContext();
+        if (layoutConfig == null) {
+
+            CardShadowStyler shadowStyler = new CardShadowStyler();
+            shadowStyler.clipToOutline = false;
+            shadowStyler.roundedCorners = true;
+            shadowStyler.shadowStyle = DefaultPolicy.standard;
+
+            shadowStyler.shadowEnabled = hasBorder;
+            shadowStyler.keepShadowOnFocus = showBadge;
+            shadowStyler.animateShadow = !LowRamConfig.getInstance(context).resourceFlag;
+
+            layoutConfig = shadowStyler.buildStyle(context);
+            if (layoutConfig.usesWrapper) {
+                itemSpacing = new OverlayWrapper(20, layoutConfig);
+            }
+        }
+
+        // Apply the item spacing
+        holder.selectionListener.wrapper = itemSpacing;
+        if (layoutConfig.overlayType == 2) {
+            gridView.setLayoutMode(1);
+        }
+
+        int focusOutPolicy = layoutConfig.overlayType;
+        boolean isConst = focusOutPolicy != 3;
+        gridView.setFocusDrawingOrderEnabled(isConst);
+
+        holder.selectionListener.listener = null;
+        gridView.setOnChildSelectedListener(new MultiTypeHolder(this, holder));
+
+        if (holder.pendingSelection) {
+            return holder;
+        }
+
+        else {
+            throw new RuntimeException(StringDecoder.decodeString(""));
+        }
+
+    }
+
+}

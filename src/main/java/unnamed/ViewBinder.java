@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewBinder {
+    boolean isEnabled();
+
+    BindingHolder createViewHolder(View view, DirectionInfo directionInfo);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public class WindowInsetsBuilderApi30 extends WindowInsetsBuilderBase {
+   public final WindowInsets.Builder builder;
+
+   public WindowInsetsBuilderApi30() {
+      this.builder = PlatformBuilders.newBuilder();
+   }
+
+   public WindowInsetsBuilderApi30(WindowInsetsHolder source) {
+      super(source);
+      WindowInsets insets = source.toWindowInsets();
+      WindowInsets.Builder builder;
+      if (insets != null) {
+         builder = PlatformBuilders.fromWindowInsets(insets);
+      } else {
+         builder = PlatformBuilders.newBuilder();
+      }
+
+      this.builder = builder;
+   }
+
+   @Override
+   public WindowInsetsHolder build() {
+      this.applyPendingInsets();
+      WindowInsetsHolder result = WindowInsetsHolder.toWindowInsetsCompat(this.builder.build(), null);
+      InsetsImpl impl = result.impl;
+      impl.setOverriddenInsets(this.insetsArray);
+      impl.setCutout(null);
+      impl.setFrameRects(this.frameRects);
+      impl.setClipRects(this.clipRects);
+      return result;
+   }
+
+   @Override
+   public void setMandatorySystemGestureInsets(InsetsCompat insets) {
+      this.builder.setMandatorySystemGestureInsets(insets.toInsets());
+   }
+
+   @Override
+   public void setStableInsets(InsetsCompat insets) {
+      this.builder.setStableInsets(insets.toInsets());
+   }
+
+   @Override
+   public void setSystemGestureInsets(InsetsCompat insets) {
+      this.builder.setSystemGestureInsets(insets.toInsets());
+   }
+
+   @Override
+   public void setSystemWindowInsets(InsetsCompat insets) {
+      this.builder.setSystemWindowInsets(insets.toInsets());
+   }
+
+   @Override
+   public void setTappableElementInsets(InsetsCompat insets) {
+      this.builder.setTappableElementInsets(insets.toInsets());
+   }
+}

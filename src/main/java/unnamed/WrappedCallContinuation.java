@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WrappedCallContinuation extends ContextedJob {
+    public Object result;
+    public int label;
+    public final SettingsRepository2 repository;
+
+    public WrappedCallContinuation(SettingsRepository2 settingsRepository2, ContextedJob contextedJob) {
+        super(contextedJob);
+        this.repository = settingsRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object fetchNotifications = this.repository.fetchNotifications(0, this);
+        return fetchNotifications == vw0.n ? fetchNotifications : new ResultBox(fetchNotifications);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class gt0 extends rv {
+
+    public transient ft0 p;
+    public final kw0 o;
+
+    public gt0(ft0 ft) {
+        this(ft, ft != null ? ft.u() : null);
+    }
+
+    public void q() {
+        ft0 p = this.p;
+        if (p != null && p != this) {
+            iw0 iw = u().I(ComposeUtils.INTERCEPTOR_KEY);
+            iw.getClass();
+            nw0 nw = (nw0) iw;
+            eg1 eg = (eg1) p;
+            AtomicReferenceFieldUpdater updater = eg1.u;
+            // wait until the reusable slot is no longer claimed
+            while (updater.get(eg) == BaseTask.CLAIMED_MARKER) {}
+            Object state = updater.get(eg);
+            ca0 ca;
+            if (state instanceof ca0) {
+                ca = (ca0) state;
+            } else {
+                ca = null;
+            }
+            if (ca != null) {
+                ca.n();
+            }
+        }
+        this.p = jk0.o;
+    }
+
+    public kw0 u() {
+        kw0 o = this.o;
+        o.getClass();
+        return o;
+    }
+
+    public gt0(ft0 ft, kw0 o) {
+        super(ft);
+        this.o = o;
+    }
+}

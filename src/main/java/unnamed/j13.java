@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Objects;
+
+public abstract class j13 {
+    public static final i13 d = new i13(
+            new r13(
+                    false, false, false, false, false, true,
+                    "    ", false, "type", false,
+                    true, bf0.o
+            ),
+            d16.a
+    );
+    public final r13 a;
+    public final t06 b;
+    public final m31 c;
+
+    public j13(r13 config, t06 module) {
+        this.a = config;
+        this.b = module;
+        this.c = new m31(4);
+    }
+
+    public final Object a(s33 deserializer, x13 element) {
+        Objects.requireNonNull(deserializer);
+        Objects.requireNonNull(element);
+
+        a1 decoder;
+
+        if (element instanceof p23) {
+            decoder = new a33(this, (p23) element, null, 12);
+        } else if (element instanceof l13) {
+            decoder = new b33(this, (l13) element);
+        } else if (!(element instanceof j23) && !element.equals(m23.INSTANCE)) {
+            b50.j();
+            return null;
+        } else {
+            decoder = new u23(this, (t23) element, null);
+        }
+
+        return decoder.h(deserializer);
+    }
+
+    public final Object b(s33 deserializer, String input) {
+        Objects.requireNonNull(deserializer);
+        Objects.requireNonNull(input);
+        z0 lexer = new mp6(input);
+        Object result = (new xj6(this, os7.OBJ, lexer, deserializer.e(), null)).h(deserializer);
+        lexer.o();
+        return result;
+    }
+
+    public final String c(s33 serializer, Object value) {
+        Objects.requireNonNull(serializer);
+        mk0 output = new mk0(3, false);
+
+        // Reuse a pooled char buffer when one is available
+        hd0 pool = hd0.c;
+        char[] buffer;
+        synchronized (pool) {
+            tn arrays = pool.a;
+            buffer = (char[]) (arrays.isEmpty() ? null : arrays.removeLast());
+            if (buffer != null) {
+                pool.b -= buffer.length;
+            }
+        }
+        output.p = buffer == null ? new char[128] : buffer;
+
+        try {
+            r13 configuration = this.a;
+            ym writer = configuration.e
+                    ? new wm0(output, this)
+                    : new ym(output);
+
+            (new yj6(
+                    writer,
+                    this,
+                    os7.OBJ,
+                    new c23[os7.u.a()]
+            )).f(serializer, value);
+
+            return output.toString();
+        } finally {
+            output.q();
+        }
+    }
+
+    public final x13 d(String input) {
+        Objects.requireNonNull(input);
+        return (x13) this.b(a23.a, input);
+    }
+}
