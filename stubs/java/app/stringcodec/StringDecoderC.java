@@ -1,0 +1,8 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package app.stringcodec;
+
+public final class StringDecoderC {
+    public static String decode(String text) {
+        return text;
+    }
+}

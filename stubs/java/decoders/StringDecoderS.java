@@ -1,0 +1,20 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package decoders;
+
+public final class StringDecoderS {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decodeKey(String text) {
+        return text;
+    }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+
+    public static String text(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package decoding;
+
+public final class TextDecoder {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String lookup(String text) {
+        return text;
+    }
+}

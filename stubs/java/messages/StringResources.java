@@ -1,0 +1,20 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package messages;
+
+public final class StringResources {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String get(String text) {
+        return text;
+    }
+
+    public static String getString(String text) {
+        return text;
+    }
+
+    public static String message(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package names;
+
+public final class StringDecoderA {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String named(String text) {
+        return text;
+    }
+}

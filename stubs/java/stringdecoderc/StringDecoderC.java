@@ -1,0 +1,16 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package stringdecoderc;
+
+public final class StringDecoderC {
+    public static String c(String text) {
+        return text;
+    }
+
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+}

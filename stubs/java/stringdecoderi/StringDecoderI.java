@@ -1,0 +1,16 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package stringdecoderi;
+
+public final class StringDecoderI {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+
+    public static String i(String text) {
+        return text;
+    }
+}

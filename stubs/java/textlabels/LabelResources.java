@@ -1,0 +1,12 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package textlabels;
+
+public final class LabelResources {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String getLabel(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package textresources;
+
+public final class StringResources {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String getString(String text) {
+        return text;
+    }
+
+    public static String lookup(String text) {
+        return text;
+    }
+
+    public static String text(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package values;
+
+public final class StringResources {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+
+    public static String get(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for a hidden-string class: hands back the text it is given, decoding nothing. */
+package wdecoder;
+
+public final class StringDecoderW {
+    public static String decode(String text) {
+        return text;
+    }
+
+    public static String decodeString(String text) {
+        return text;
+    }
+}
