@@ -3,7 +3,7 @@ package unnamed;
 public abstract class AbstractTypedNode extends ContextedJob implements Indexed {
     public final int type;
 
-    public AbstractTypedNode(int i, DataSink dataSink) {
+    public AbstractTypedNode(int i, ft0 dataSink) {
         super(dataSink);
         this.type = i;
     }

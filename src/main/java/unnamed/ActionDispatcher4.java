@@ -35,7 +35,7 @@ public final class ActionDispatcher4 implements ValueMapper {
                 break;
             case 6:
                 PlacementContext context = (PlacementContext) obj;
-                if (context.layoutDirection() != ReadingDirection.Ltr && context.parentWidth() != 0) {
+                if (context.layoutDirection() != LayoutDirection.Ltr && context.parentWidth() != 0) {
                     long offset = ((long) (context.parentWidth() - states.measuredWidth)) << 32;
                     PlacementContext.applyScope(context, states);
                     states.placeAt(OffsetMath.plus(offset, states.placementOffset), 0.0f, null);

@@ -4,9 +4,9 @@ import app.host.HostActivity;
 
 public final class ActivityAction implements ValueSupplier5 {
     public final int mode;
-    public final HostActivity activity;
+    public final BaseActivity activity;
 
-    public ActivityAction(HostActivity hostActivity, int i) {
+    public ActivityAction(BaseActivity hostActivity, int i) {
         this.mode = i;
         this.activity = hostActivity;
     }
@@ -15,18 +15,18 @@ public final class ActivityAction implements ValueSupplier5 {
     public final Object getValue2() {
         switch (this.mode) {
             case 0: {
-                HostActivity hostActivity = this.activity;
+                BaseActivity hostActivity = this.activity;
                 if (hostActivity != null) {
                     hostActivity.finishAffinity();
                 }
                 return rh7.a;
             }
             case 1: {
-                this.activity.intentState.setValue(null);
+                ((HostActivity) this.activity).intentState.setValue(null);
                 return rh7.a;
             }
             default: {
-                HostActivity hostActivity = this.activity;
+                BaseActivity hostActivity = this.activity;
                 if (hostActivity != null) {
                     hostActivity.finishAffinity();
                 }

@@ -257,7 +257,7 @@ public abstract class AwaitUtils {
         if (composerImpl.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             int maxLinesChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedLines = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (maxLinesChanged != 0 || rememberedLines == empty) {
                 int lineLimit = MapUtils.coerceIn(maxLines != null ? maxLines.intValue() : 5, 1, 10);
                 rememberedLines = new ComposeScope(lineLimit);
@@ -514,7 +514,7 @@ public abstract class AwaitUtils {
                 showPanel = false;
             }
             Object rememberedFocus = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = new ComposeScope(0);
                 composerImpl.updateRememberedValue(rememberedFocus);
@@ -738,7 +738,7 @@ public abstract class AwaitUtils {
             int handleBits = dirty & 0xe;
             boolean readerChanged = handleBits == 4 | composerImpl.changed(state);
             Object rememberedReader = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (readerChanged || rememberedReader == empty) {
                 rememberedReader = new TimeSource(state, isLeftHandle);
                 composerImpl.updateRememberedValue(rememberedReader);

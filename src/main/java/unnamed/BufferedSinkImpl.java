@@ -17,11 +17,11 @@ import app.resources.StringDecoder;
 import java.nio.ByteBuffer;
 
 public final class BufferedSinkImpl implements m40 {
-    public final r96 sink;
+    public final Sink sink;
     public final Buffer2 buffer;
     public boolean closed;
 
-    public BufferedSinkImpl(r96 sink) {
+    public BufferedSinkImpl(Sink sink) {
         sink.getClass();
         this.sink = sink;
         this.buffer = new Buffer2();
@@ -105,7 +105,7 @@ public final class BufferedSinkImpl implements m40 {
 
     @Override
     public void close() {
-        r96 sink = this.sink;
+        Sink sink = this.sink;
         if (this.closed) {
             return;
         }
@@ -138,7 +138,7 @@ public final class BufferedSinkImpl implements m40 {
         }
         Buffer2 buffer = this.buffer;
         long size = buffer.size;
-        r96 sink = this.sink;
+        Sink sink = this.sink;
         if (size > 0L) {
             sink.C(buffer, size);
         }

@@ -90,8 +90,8 @@ public final class CallServerInterceptor implements Fetcher {
                 }
                 builder.request = request;
                 builder.handshake = connectionInfo.handshake;
-                builder.sentMillis = currentTimeMillis;
-                builder.receivedMillis = System.currentTimeMillis();
+                builder.sentRequestAtMillis = currentTimeMillis;
+                builder.receivedResponseAtMillis = System.currentTimeMillis();
                 HttpResponse2 response = builder.build();
                 int code = response.code;
                 if (code == 100 || 102 <= code && code < 200) {
@@ -99,8 +99,8 @@ public final class CallServerInterceptor implements Fetcher {
                     continueBuilder.getClass();
                     continueBuilder.request = request;
                     continueBuilder.handshake = connectionInfo.handshake;
-                    continueBuilder.sentMillis = currentTimeMillis;
-                    continueBuilder.receivedMillis = System.currentTimeMillis();
+                    continueBuilder.sentRequestAtMillis = currentTimeMillis;
+                    continueBuilder.receivedResponseAtMillis = System.currentTimeMillis();
                     response = continueBuilder.build();
                     code = response.code;
                 }

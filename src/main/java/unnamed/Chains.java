@@ -182,7 +182,7 @@ public abstract class Chains {
             FragmentRegistry registry = activity.getHostFragmentManager();
             registry.getClass();
             String tag = StringResources.decode("");
-            HostFragment current = registry.findByTag(tag);
+            Fragment2 current = registry.findByTag(tag);
             View currentView;
             ViewParent parent;
             if (current != null && (currentView = current.view) != null) {
@@ -197,11 +197,11 @@ public abstract class Chains {
             if (current == null || attached == 0 || !matchesType || requireView && current.view == null) {
                 replace = 1;
             }
-            LifecycleState state;
+            State state;
             if (resumed) {
-                state = LifecycleState.RESUMED;
+                state = State.RESUMED;
             } else {
-                state = LifecycleState.STARTED;
+                state = State.STARTED;
             }
             Throwable error;
             if (replace == 0) {
@@ -221,7 +221,7 @@ public abstract class Chains {
                     if (current != null) {
                         ops.remove(current);
                     }
-                    HostFragment fragment;
+                    Fragment2 fragment;
                     if (primary) {
                         fragment = new PrimaryHostFragment();
                     } else {
@@ -547,7 +547,7 @@ public abstract class Chains {
     public static final void placeChild(Constraints2 constraints, MeasureScope scope, long size, Callback onPlaced) {
         if (LayoutMath.weightOf(LayoutMath.dataOf(constraints)) == 0.0F) {
             LayoutMath.dataOf(constraints);
-            PlacedItem item = constraints.measure(size);
+            Callback2 item = constraints.measure(size);
             onPlaced.invoke(item);
             scope.getClass();
             item.width();

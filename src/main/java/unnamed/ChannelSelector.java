@@ -16,11 +16,11 @@ public final class ChannelSelector extends IndexedValue2 implements ValueSupplie
         Fragment2 fragment = this.source;
         switch (i) {
             case 0:
-                return fragment.getHelper().getTitles();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.getHelper().getItems();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.getHelper().getCount();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import decoderw.StringDecoderW;
 
-public final class CharacterCodec implements ValueSerializer {
+public final class CharacterCodec implements AnySerializer {
     public static final CharacterCodec INSTANCE = new CharacterCodec();
     public static final PrimitiveDescriptor TYPE = new PrimitiveDescriptor(StringDecoderW.decode(""),
             PrimitiveKinds.CHAR);
 
     @Override
-    public final Object read(ValueReader decoder) {
+    public final Object read(Decoder decoder) {
         return decoder.readChar();
     }
 

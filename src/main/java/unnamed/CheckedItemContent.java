@@ -46,7 +46,7 @@ public final class CheckedItemContent implements TernaryFunction {
             Object rememberValue = composerImpl.rememberedValue();
             MutableState scrollStateInstance = scrollState;
 
-            TagRegistry empty = Defaults15.DEFAULT_SENTINEL;
+            EmptyMarker4 empty = Defaults15.DEFAULT_SENTINEL;
             if (changedTop || rememberValue == empty) {
                 rememberValue = new ScrollCallback(topState, scrollStateInstance, 4);
                 composerImpl.updateValue(rememberValue);

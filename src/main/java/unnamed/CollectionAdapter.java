@@ -30,7 +30,7 @@ public final class CollectionAdapter extends RepeatedFieldAdapter {
     }
 
     @Override
-    public final FieldDescriptor getDescriptor() {
+    public final Descriptor getDescriptor() {
         switch (kind) {
             case 0:
                 return (NameProvider) delegate;

@@ -38,7 +38,7 @@ public final class ColorRefSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader reader) {
+    public final Object deserialize(Decoder reader) {
         Descriptor serialDesc = descriptor;
         FieldCodec beginStructure = reader.beginStructure(serialDesc);
         FontSpec fontSpec = null;

@@ -147,7 +147,7 @@ public final class ComposableRowContent implements Composable {
             String selectedAuthor = this.selectedAuthor;
             boolean changed = changedLabels | composer.changed(selectedAuthor);
             Object rememberedValue = composer.rememberedValue();
-            Sentinel sentinel = RememberDefaults.DEFAULT_SENTINEL;
+            EmptyMarker4 sentinel = RememberDefaults.DEFAULT_SENTINEL;
             if (changed || rememberedValue == sentinel) {
                 LabelData label = null;
                 Iterator it = labels.iterator();

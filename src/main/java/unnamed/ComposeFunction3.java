@@ -13,7 +13,7 @@ public final class ComposeFunction3 implements TernaryFunction {
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         Unit unit = Unit.INSTANCE;
-        TagRegistry sentinel = Defaults15.DEFAULT_SENTINEL;
+        EmptyMarker4 sentinel = Defaults15.DEFAULT_SENTINEL;
         if (this.mode != 0) {
             RowScope scope = (RowScope) obj;
             Composer composer = (Composer) obj2;

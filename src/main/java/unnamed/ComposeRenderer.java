@@ -688,7 +688,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 {
                     BooleanHolder booleanHolder = (BooleanHolder) holder;
                     Keyed scope = (Keyed) first;
-                    PlacedItem placeable = ((Constraints2) second).measure(((PackedCellId) third).value);
+                    Callback2 placeable = ((Constraints2) second).measure(((PackedCellId) third).value);
                     int alignmentValue = FloatHolder2.isEqual(Float.NaN, Float.NaN)
                             ? booleanHolder.data == BooleanMode.PRIMARY ? placeable.width / 2 : placeable.height / 2
                             : scope.roundToPx(Float.NaN);

@@ -558,7 +558,7 @@ public abstract class ComposeSections {
                 : withPlaceholder;
         if (impl.shouldExecute(withEnabled & 1, (withEnabled & 0x12493) != 74898)) {
             Object focusValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker4 empty = ComposerDefaults.Empty;
             if (focusValue == empty) {
                 focusValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(focusValue);
@@ -627,7 +627,7 @@ public abstract class ComposeSections {
             CompositionLocal localContext = AndroidLocals.LocalContext;
             Context context = (Context) impl.consume(localContext);
             Object managerValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            EmptyMarker4 empty = ComposerDefaults.Empty;
             if (managerValue == empty) {
                 managerValue = ServiceManager.Companion.getInstance(context);
                 impl.updateRememberedValue(managerValue);

@@ -51,8 +51,8 @@ public final class ConfigSerializer3 implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
-        return DESCRIPTOR;
+    public final Descriptor getDescriptor() {
+        return (Descriptor) DESCRIPTOR;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int flags = PlayerActivity.FLAGS;
+                int flags = PlayerActivity.NO_FLAGS;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -91,7 +91,7 @@ public final class ContentLambda3 implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                int flags = PlayerActivity.FLAGS;
+                int flags = PlayerActivity.NO_FLAGS;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;

@@ -207,7 +207,7 @@ public final class ContentLambda4 implements TernaryFunction {
                 float f6 = floatHolder2.value;
                 long j = encodedConstraints.bits;
                 int slotSize = IntUtils.clampIndex(!FloatHolder2.floatEquals(f6, Float.NaN) ? scope.toPx(f6) : 0, j);
-                Placeable measureSlot = slot.measure(PackedCellId.fromParts(encodedConstraints.bits, 0, 0, slotSize, 0, 11));
+                Callback2 measureSlot = slot.measure(PackedCellId.fromParts(encodedConstraints.bits, 0, 0, slotSize, 0, 11));
                 int width = measureSlot.width;
                 int height = measureSlot.height;
                 ActionDispatcher4 placement = new ActionDispatcher4(measureSlot, 14);

@@ -656,7 +656,7 @@ public final class ContinuationTask implements ValueMapper {
             View view = new FragmentContainerView(context);
             view.setId(View.generateViewId());
             if (activity != null) {
-               DefaultSettings2 manager = activity.getDefaultSettings();
+               DefaultSettings2 manager = activity.getHostFragmentManager();
                if (manager != null) {
                   ImageOptions transaction = new ImageOptions(manager);
                   int id = view.getId();

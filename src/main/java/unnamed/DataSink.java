@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DataSink<T> {
+public interface DataSink<T> extends ft0<T> {
    ChainableElement getCoroutineScope();
 
    void onData(Object value);

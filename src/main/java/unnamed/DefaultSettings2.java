@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class DefaultSettings2 extends BaseSettings {
+public final class DefaultSettings2 extends FragmentRegistry {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DeferredAction2 implements Callback2 {
+public final class DeferredAction2 implements Function2 {
     public final int kind;
     public final Object source;
     public final long delayMillis;

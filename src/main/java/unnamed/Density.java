@@ -53,7 +53,7 @@ public interface Density {
         if (j == 9205357640488583168L) {
             return 9205357640488583168L;
         }
-        return DelayKt.packFloatPair(pxToDp(Float.intBitsToFloat((int) (j >> 32))), pxToDp(Float.intBitsToFloat((int) (j & 4294967295L))));
+        return PackedFloats.pack(pxToDp(Float.intBitsToFloat((int) (j >> 32))), pxToDp(Float.intBitsToFloat((int) (j & 4294967295L))));
     }
 
     public default long dpSizeToPx(long j) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import stringdecoderc.StringDecoderC;
 
-public final class DoubleAdapter implements ValueSerializer {
+public final class DoubleAdapter implements AnySerializer, DoubleSerializer {
     public static final DoubleAdapter INSTANCE = new DoubleAdapter();
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor(StringDecoderC.decode(""), ValueKind.DOUBLE);
 
@@ -17,7 +17,7 @@ public final class DoubleAdapter implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final Descriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

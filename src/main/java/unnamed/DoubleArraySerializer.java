@@ -39,7 +39,7 @@ public final class DoubleArraySerializer extends SlotSerializer {
     }
 
     @Override
-    public final void writeEntry(ValueWriter3 encoder, Object obj, int k) {
+    public final void writeEntry(CompositeWriter encoder, Object obj, int k) {
         double[] values = (double[]) obj;
         encoder.getClass();
         values.getClass();

@@ -154,7 +154,7 @@ public final class DownloadRow implements TriFunction {
             final IconVector headerIcon = HeaderIcons.headerIcon();
             Object headerAction = composer.rememberedValue();
             final Callback onStatusClick = this.onStatusClick;
-            final Sentinel empty = Sentinels.EMPTY;
+            final EmptyMarker4 empty = Sentinels.EMPTY;
             if(headerAction == empty) {
                 headerAction = new ActionDispatcher8(onStatusClick, 12);
                 composer.updateRememberedValue(headerAction);

@@ -17,7 +17,7 @@ public final class DrawingActionFunction implements ValueMapper {
     public final Object source;
     public final int mode;
 
-    public DrawingActionFunction(int offsetX, int offsetY, MeasuredSize source) {
+    public DrawingActionFunction(int offsetX, int offsetY, Callback2 source) {
         this.mode = 0;
         this.offsetX = offsetX;
         this.source = source;
@@ -32,13 +32,13 @@ public final class DrawingActionFunction implements ValueMapper {
         Object obj = this.source;
         switch (this.mode) {
             case 0: {
-                MeasuredSize size = (MeasuredSize) obj;
-                PlacementArea.draw((PlacementArea) object, size, Logger2.roundToInt((offsetX - size.width) / 2.0f), Logger2.roundToInt((offsetY - size.height) / 2.0f));
+                Callback2 size = (Callback2) obj;
+                PlacementContext.draw((PlacementContext) object, size, Logger2.roundToInt((offsetX - size.width) / 2.0f), Logger2.roundToInt((offsetY - size.height) / 2.0f));
                 return unit;
             }
             case 1: {
-                MeasuredSize size = (MeasuredSize) obj;
-                PlacementArea.draw((PlacementArea) object, size, offsetX, offsetY);
+                Callback2 size = (Callback2) obj;
+                PlacementContext.draw((PlacementContext) object, size, offsetX, offsetY);
                 return unit;
             }
             default: {

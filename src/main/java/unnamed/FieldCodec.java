@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FieldCodec {
+public interface FieldCodec extends Decoder {
    void reset(Descriptor descriptor);
 
    Decoder getNestedDecoder(ScalarDescriptor descriptor, int index);

@@ -15,7 +15,7 @@ public final class FixedLengthSink extends o22 {
     public final d50 owner;
     public final long contentLength;
 
-    public FixedLengthSink(d50 owner, r96 delegate, long contentLength) {
+    public FixedLengthSink(d50 owner, Sink delegate, long contentLength) {
         this.owner = owner;
         super(delegate);
         this.contentLength = contentLength;

@@ -44,7 +44,7 @@ public final class FloatArraySerializer extends SlotSerializer {
     }
 
     @Override
-    public final void writeEntry(ym0 encoder, Object obj, int i) {
+    public final void writeEntry(CompositeWriter encoder, Object obj, int i) {
         float[] target = (float[]) obj;
         encoder.getClass();
         target.getClass();

@@ -50,24 +50,24 @@ public final class FrameWriter2 implements Closeable {
             }
 
             int headerTableSize = Math.min(headerTableSizeSetting, 16384);
-            int maxTableSize = writer.maxTableSize;
+            int maxTableSize = writer.maxDynamicTableByteCount;
             if (maxTableSize != headerTableSize) {
                 if (headerTableSize < maxTableSize) {
-                    writer.smallestSize = Math.min(writer.smallestSize, headerTableSize);
+                    writer.smallestHeaderTableSizeSetting = Math.min(writer.smallestHeaderTableSizeSetting, headerTableSize);
                 }
 
-                writer.sizeUpdatePending = true;
-                writer.maxTableSize = headerTableSize;
-                int tableSize = writer.tableSize;
+                writer.tableSizeSignal = true;
+                writer.maxDynamicTableByteCount = headerTableSize;
+                int tableSize = writer.dynamicTableByteCount;
                 if (headerTableSize < tableSize) {
                     if (headerTableSize == 0) {
-                        HeaderEntry[] dynamicTable = writer.dynamicTable;
-                        ArrayHelpers.fill(0, dynamicTable.length, null, dynamicTable);
+                        Header[] dynamicTable = writer.dynamicTable;
+                        ArrayUtilsKt.fillRange(0, dynamicTable.length, null, dynamicTable);
                         writer.headIndex = writer.dynamicTable.length - 1;
                         writer.entryCount = 0;
-                        writer.tableSize = 0;
+                        writer.dynamicTableByteCount = 0;
                     } else {
-                        writer.evict(tableSize - headerTableSize);
+                        writer.evictToRecoverBytes(tableSize - headerTableSize);
                     }
                 }
             }
@@ -97,7 +97,7 @@ public final class FrameWriter2 implements Closeable {
         Level level = Level.FINE;
         Logger frameLogger = logger;
         if (frameLogger.isLoggable(level)) {
-            frameLogger.fine(FlagFormatter.format(false, streamId, length, type, flags));
+            frameLogger.fine(FlagFormatter.describe(false, streamId, length, type, flags));
         }
 
         if (length > maxFrameSize) {
@@ -126,13 +126,13 @@ public final class FrameWriter2 implements Closeable {
 
     public final synchronized void goAway(int lastGoodStreamId, byte[] debugData, int errorCode) {
         if (closed) throw sneakyThrow(new IOException(LabelResources.decode("")));
-        if (ValueHelpers.decrementChecked(errorCode) == -1) {
+        if (ValueHelpers.toIndex(errorCode) == -1) {
             String message = StringDecoderW.decode("");
             throw new IllegalArgumentException(message);
         } else {
             this.frameHeader(0, debugData.length + 8, 7, 0);
             sink.writeInt(lastGoodStreamId);
-            sink.writeInt(ValueHelpers.decrementChecked(errorCode));
+            sink.writeInt(ValueHelpers.toIndex(errorCode));
             if (debugData.length != 0) {
                 sink.write(debugData);
             }
@@ -171,12 +171,12 @@ public final class FrameWriter2 implements Closeable {
 
     public final synchronized void rstStream(int streamId, int errorCode) {
         if (closed) throw sneakyThrow(new IOException(StringDecoderS.decode("")));
-        if (ValueHelpers.decrementChecked(errorCode) == -1) {
+        if (ValueHelpers.toIndex(errorCode) == -1) {
             String message = StringDecoderS.decode("");
             throw new IllegalArgumentException(message);
         } else {
             this.frameHeader(streamId, 4, 3, 0);
-            sink.writeInt(ValueHelpers.decrementChecked(errorCode));
+            sink.writeInt(ValueHelpers.toIndex(errorCode));
             sink.flush();
         }
     }

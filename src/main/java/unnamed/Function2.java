@@ -1,5 +1,4 @@
 package unnamed;
 
-public interface Function2 extends ContentLambdaRef {
-    Object invoke(Object p1, Object p2);
+public interface Function2 extends o52 {
 }

@@ -19,7 +19,7 @@ public final class GzipSource2 implements Source2 {
     public byte state;
     public final BufferedSource2 source;
     public final Inflater inflater;
-    public final pu2 inflaterSource;
+    public final InflaterSource inflaterSource;
     public final CRC32 crc;
 
     public GzipSource2(Source2 other) {
@@ -28,7 +28,7 @@ public final class GzipSource2 implements Source2 {
         this.source = bufferedSource;
         Inflater inflater = new Inflater(true);
         this.inflater = inflater;
-        this.inflaterSource = new pu2(bufferedSource, inflater);
+        this.inflaterSource = new InflaterSource(bufferedSource, inflater);
         this.crc = new CRC32();
     }
 
@@ -57,24 +57,24 @@ public final class GzipSource2 implements Source2 {
     }
 
     public final void updateCrc(Buffer2 buffer2, long ofs, long byteCount) {
-        zx5 segment = buffer2.head;
+        EngineState.Frame segment = buffer2.head;
         segment.getClass();
         while (true) {
-            int i = segment.c;
-            int i2 = segment.b;
+            int i = segment.limit;
+            int i2 = segment.pos;
             if (ofs < i - i2) {
                 break;
             }
             ofs -= i - i2;
-            segment = segment.f;
+            segment = segment.next;
             segment.getClass();
         }
         while (byteCount > 0) {
-            int s = (int) (segment.b + ofs);
-            int min = (int) Math.min(segment.c - s, byteCount);
-            this.crc.update(segment.a, s, min);
+            int s = (int) (segment.pos + ofs);
+            int min = (int) Math.min(segment.limit - s, byteCount);
+            this.crc.update(segment.data, s, min);
             byteCount -= min;
-            segment = segment.f;
+            segment = segment.next;
             segment.getClass();
             ofs = 0;
         }

@@ -164,7 +164,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                                 f92.N(o);
                                 keyResult = o;
                             } else {
-                                int initialFlags = PlayerActivity.INITIAL_FLAGS;
+                                int initialFlags = PlayerActivity.NO_FLAGS;
                                 sources = playerActivity.loadCachedSources();
                                 if (sources.isEmpty()) {
                                     return unit;

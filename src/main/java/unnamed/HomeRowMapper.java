@@ -146,16 +146,16 @@ public final class HomeRowMapper implements ValueMapper {
                 String str21 = (String) obj;
                 return null;
             case 17:
-                int i2 = PlayerActivity.INITIAL_FLAGS;
+                int i2 = PlayerActivity.NO_FLAGS;
                 ((ItemRecord) obj).getClass();
                 return ((ItemRecord) obj).id;
             case 18:
-                int i3 = PlayerActivity.INITIAL_FLAGS;
+                int i3 = PlayerActivity.NO_FLAGS;
                 ((ItemRecord) obj).getClass();
                 return ((ItemRecord) obj).size;
             case 19:
                 String str22 = (String) obj;
-                int i4 = PlayerActivity.INITIAL_FLAGS;
+                int i4 = PlayerActivity.NO_FLAGS;
                 return null;
             case 20:
                 ((String) obj).getClass();

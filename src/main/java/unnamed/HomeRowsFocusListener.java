@@ -59,7 +59,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
             return;
          }
 
-         HomeViewModel viewModel = fragment.getViewModel();
+         SettingsViewModel viewModel = fragment.getViewModel();
          UsageSummary summary = (UsageSummary) item;
          viewModel.getUsageHandler().open(summary);
          return;
@@ -94,7 +94,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
             throw null;
          }
 
-         int indexOf = rowsAdapter.rows.indexOf(rowObject);
+         int indexOf = rowsAdapter.items.indexOf(rowObject);
          Integer boxed = indexOf;
          if (indexOf < 0) {
             boxed = null;

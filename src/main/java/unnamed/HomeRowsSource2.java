@@ -16,14 +16,14 @@ public final class HomeRowsSource2 extends y63 implements z42 {
     @Override
     public final Object b() {
         int i = this.index5;
-        v22 owner = this.fragment;
+        Fragment2 owner = this.fragment;
         switch (i) {
             case 0:
-                return owner.J().s();
+                return owner.requireActivity().s();
             case 1:
-                return owner.J().b();
+                return owner.requireActivity().b();
             default:
-                return owner.J().f();
+                return owner.requireActivity().f();
         }
     }
 }

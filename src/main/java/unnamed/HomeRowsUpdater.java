@@ -34,7 +34,7 @@ public final class HomeRowsUpdater implements SuspendAction5 {
                 defaultHomeRowsFragment.updateRowSizes();
                 defaultHomeRowsFragment.configureVerticalGrid();
                 if (!DefaultHomeRowsFragment.rows.isEmpty()) {
-                    RowList rowList = defaultHomeRowsFragment.rowsAdapter2;
+                    RowsAdapter rowList = defaultHomeRowsFragment.rowsAdapter2;
                     if (rowList == null) {
                         MediaUiHelpers.throwUnsupportedFormat(LabelResources.decode(""));
                         throw null;
@@ -54,7 +54,7 @@ public final class HomeRowsUpdater implements SuspendAction5 {
             case 1:
                 List list2 = (List) obj;
                 if (!DefaultHomeRowsFragment.rows.isEmpty()) {
-                    RowList rowList2 = defaultHomeRowsFragment.rowsAdapter2;
+                    RowsAdapter rowList2 = defaultHomeRowsFragment.rowsAdapter2;
                     if (rowList2 == null) {
                         MediaUiHelpers.throwUnsupportedFormat(LabelResources.decode(""));
                         throw null;
@@ -78,7 +78,7 @@ public final class HomeRowsUpdater implements SuspendAction5 {
                 List list4 = searchKey.keys;
                 if (list4.isEmpty()) {
                     if (!DefaultHomeRowsFragment.rows.isEmpty()) {
-                        RowList rowList3 = defaultHomeRowsFragment.rowsAdapter2;
+                        RowsAdapter rowList3 = defaultHomeRowsFragment.rowsAdapter2;
                         if (rowList3 == null) {
                             MediaUiHelpers.throwUnsupportedFormat(LabelResources.decode(""));
                             throw null;
@@ -87,7 +87,7 @@ public final class HomeRowsUpdater implements SuspendAction5 {
                             return unit;
                         }
                     }
-                    MainViewModel viewModel = defaultHomeRowsFragment.getViewModel();
+                    SettingsViewModel viewModel = defaultHomeRowsFragment.getViewModel();
                     if (MediaUiHelpers.areEqual(viewModel.homeSource.getValue(), "TRAKT")) {
                         defaultHomeRowsFragment.bindRows(EmptyList.INSTANCE);
                     } else {

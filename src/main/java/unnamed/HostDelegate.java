@@ -24,12 +24,12 @@ public final class HostDelegate extends ComposerUtil implements ValueSource2, Li
     }
 
     @Override
-    public final Effect2 getEffect() {
+    public final Effect2 getLifecycle() {
         return this.activity.effect;
     }
 
     @Override
-    public final BackCallbackRegistrar getBackCallbackRegistrar() {
+    public final BackCallbackRegistrar getDispatcher() {
         return this.activity.getBackCallbackRegistrar();
     }
 
@@ -45,21 +45,21 @@ public final class HostDelegate extends ComposerUtil implements ValueSource2, Li
     }
 
     @Override
-    public final SessionStore getSessionStore() {
-        return this.activity.sessionStore;
+    public final ResultRegistry getResultRegistry() {
+        return this.activity.resultRegistry;
     }
 
     @Override
-    public final void onAttached() {
+    public final void onAttached(FragmentRegistry registry, Fragment2 fragment) {
     }
 
     @Override
-    public final ValueStore getValueStore() {
-        return this.activity.getValueStore();
+    public final SourceValue getSource() {
+        return this.activity.getViewModelStore();
     }
 
     @Override
-    public final TaggedHolder getTaggedHolder() {
+    public final TaggedHolder getLayoutNode() {
         return (TaggedHolder) this.activity.controller.holder;
     }
 }

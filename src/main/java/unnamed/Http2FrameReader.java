@@ -37,7 +37,7 @@ public final class Http2FrameReader implements Source2 {
          int remaining = this.bytesRemaining;
          BufferedSource bufferedSource = this.source;
          if (remaining != 0) {
-            long readBuffered = bufferedSource.readBuffered(buffer2, Math.min(byteCount, remaining));
+            long readBuffered = bufferedSource.read(buffer2, Math.min(byteCount, remaining));
             if (readBuffered == -1) {
                return -1L;
             }
@@ -58,7 +58,7 @@ public final class Http2FrameReader implements Source2 {
          Logger logger = Http2Frames.logger;
          if (logger.isLoggable(Level.FINE)) {
             HeaderSource headerSource = FlagFormatter.defaultTable;
-            logger.fine(FlagFormatter.format(true, this.streamId, this.frameLength, readByte, this.flags));
+            logger.fine(FlagFormatter.describe(true, this.streamId, this.frameLength, readByte, this.flags));
          }
          int readInt = bufferedSource.readInt() & Integer.MAX_VALUE;
          this.streamId = readInt;

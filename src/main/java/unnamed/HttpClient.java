@@ -112,10 +112,10 @@ public final class HttpClient implements Cloneable {
                         ? new CertificatePinner(certificatePinner.pins, certificateChainCleaner)
                         : certificatePinner;
             } else {
-                X509TrustManager x509TrustManager = Platform.INSTANCE.defaultTrustManager();
+                X509TrustManager x509TrustManager = Platform.instance.findSystemTrustManager();
                 this.x509TrustManager = x509TrustManager;
-                this.sslSocketFactory = Platform.INSTANCE.newSslSocketFactory(x509TrustManager);
-                CertificateChainCleaner certificateChainCleaner = Platform.INSTANCE.buildCertificateChainCleaner(x509TrustManager);
+                this.sslSocketFactory = Platform.instance.createSocketFactory(x509TrustManager);
+                CertificateChainCleaner certificateChainCleaner = Platform.instance.wrapTrustManager(x509TrustManager);
                 this.certificateChainCleaner = certificateChainCleaner;
                 CertificatePinner certificatePinner = builder.certificatePinner;
                 certificatePinner.getClass();

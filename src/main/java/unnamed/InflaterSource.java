@@ -30,10 +30,10 @@ public final class InflaterSource implements Source2 {
                if (!this.closed) {
                   if (byteCount != 0L) {
                      try {
-                        Segment segment = sink.writableSegment(1);
+                        EngineState.Frame segment = sink.writableSegment(1);
                         int toRead = (int)Math.min(byteCount, (long)(8192 - segment.limit));
                         if (inflater.needsInput() && !source.exhausted()) {
-                           Segment head = source.buffer.head;
+                           EngineState.Frame head = source.buffer.head;
                            head.getClass();
                            int limit = head.limit;
                            int pos = head.pos;
@@ -97,7 +97,7 @@ public final class InflaterSource implements Source2 {
       throw (T) thrown;
    }
 
-   public Timeout timeout() {
+   public TimeoutPolicy timeout() {
       return this.source.source.timeout();
    }
 

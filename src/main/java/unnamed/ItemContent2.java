@@ -35,7 +35,7 @@ public final class ItemContent2 implements ContentProvider {
     public final Object invoke(Object obj, Object num, Object obj2, Object num2) {
         int i = this.kind;
         Alignment2 alignment2 = Alignment2.INSTANCE;
-        TagRegistry sentinel = Defaults15.DEFAULT_SENTINEL;
+        EmptyMarker4 sentinel = Defaults15.DEFAULT_SENTINEL;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {

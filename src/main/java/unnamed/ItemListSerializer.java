@@ -19,7 +19,7 @@ public final class ItemListSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         Descriptor descriptor = DESCRIPTOR;
         FieldCodec reader = decoder.begin(descriptor);
         LazyValue[] childSerializers = ItemList.childSerializers;

@@ -29,7 +29,7 @@ public final class ItemSerializer2 implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         Descriptor descriptor = ItemSerializer2.descriptor;
         ElementReader structure = decoder.beginStructure(descriptor);
         int i = 1;

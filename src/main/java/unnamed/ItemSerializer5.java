@@ -75,7 +75,7 @@ public final class ItemSerializer5 implements y92 {
     }
 
     @Override
-    public final o06 e() {
-        return DESCRIPTOR;
+    public final Descriptor e() {
+        return (Descriptor) DESCRIPTOR;
     }
 }

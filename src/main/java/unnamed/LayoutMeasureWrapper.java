@@ -62,7 +62,7 @@ public final class LayoutMeasureWrapper implements Constraints2 {
     }
 
     @Override
-    public final MeasuredSize measure(long j) {
+    public final Callback2 measure(long j) {
         int kind2 = this.kind;
         Enum sizeMode2 = this.sizeMode;
         Enum dimension2 = this.dimension;
@@ -72,44 +72,44 @@ public final class LayoutMeasureWrapper implements Constraints2 {
         switch (kind2) {
             case 0: {
                 DimensionA dimension = (DimensionA) dimension2;
-                ModeA mode = (ModeA) sizeMode2;
+                Extreme mode = (Extreme) sizeMode2;
                 FixedMeasuredSize size;
                 if (dimension == DimensionA.Width) {
-                    int width = mode == ModeA.Max ? constraints2.maxIntrinsicWidth(PackedCellId.getLowIndex(j)) : constraints2.minIntrinsicWidth(PackedCellId.getLowIndex(j));
+                    int width = mode == Extreme.Max ? constraints2.maxIntrinsicWidth(PackedCellId.getLowIndex(j)) : constraints2.minIntrinsicWidth(PackedCellId.getLowIndex(j));
                     int height = PackedCellId.hasHighField(j) ? PackedCellId.getLowIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 0);
                 } else {
-                    int height = mode == ModeA.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
+                    int height = mode == Extreme.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
                     int width = PackedCellId.hasLowField(j) ? PackedCellId.getHighIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 0);
                 }
                 return size;
             }
             case 1: {
-                DimensionB dimension = (DimensionB) dimension2;
-                ModeB mode = (ModeB) sizeMode2;
+                DimensionA dimension = (DimensionA) dimension2;
+                Extreme mode = (Extreme) sizeMode2;
                 FixedMeasuredSize size;
-                if (dimension == DimensionB.Width) {
-                    int width = mode == ModeB.Max ? constraints2.maxIntrinsicWidth(PackedCellId.getLowIndex(j)) : constraints2.minIntrinsicWidth(PackedCellId.getLowIndex(j));
+                if (dimension == DimensionA.Width) {
+                    int width = mode == Extreme.Max ? constraints2.maxIntrinsicWidth(PackedCellId.getLowIndex(j)) : constraints2.minIntrinsicWidth(PackedCellId.getLowIndex(j));
                     int height = PackedCellId.hasHighField(j) ? PackedCellId.getLowIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 1);
                 } else {
-                    int height = mode == ModeB.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
+                    int height = mode == Extreme.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
                     int width = PackedCellId.hasLowField(j) ? PackedCellId.getHighIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 1);
                 }
                 return size;
             }
             default: {
-                DimensionC dimension = (DimensionC) dimension2;
-                ModeC mode = (ModeC) sizeMode2;
+                DimensionA dimension = (DimensionA) dimension2;
+                Extreme mode = (Extreme) sizeMode2;
                 FixedMeasuredSize size;
-                if (dimension == DimensionC.Width) {
-                    int width = mode == ModeC.Max ? constraints2.maxIntrinsicWidth(PackedCellId.getLowIndex(j)) : constraints2.minIntrinsicWidth(PackedCellId.getLowIndex(j));
+                if (dimension == DimensionA.Width) {
+                    int width = mode == Extreme.Max ? constraints2.maxIntrinsicWidth(PackedCellId.getLowIndex(j)) : constraints2.minIntrinsicWidth(PackedCellId.getLowIndex(j));
                     int height = PackedCellId.hasHighField(j) ? PackedCellId.getLowIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 2);
                 } else {
-                    int height = mode == ModeC.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
+                    int height = mode == Extreme.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
                     int width = PackedCellId.hasLowField(j) ? PackedCellId.getHighIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 2);
                 }

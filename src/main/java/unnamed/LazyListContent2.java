@@ -77,7 +77,7 @@ public final class LazyListContent2 implements Function2 {
             Object mapCallback = composerImpl.rememberedValue();
             MutableState theme = this.theme;
             Map lazyColumnMap = this.lazyColumnMap;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker4 empty = ComposerCompanion.EMPTY;
             if (mapCallback == empty) {
                 mapCallback = new MapUpdateLambda(19, theme, lazyColumnMap);
                 composerImpl.updateRememberedValue(mapCallback);

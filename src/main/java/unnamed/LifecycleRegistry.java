@@ -134,6 +134,10 @@ public final class LifecycleRegistry extends Effect2 {
         setStateAndNotify(state);
     }
 
+    public final void moveTo(State state) {
+        moveToState(state);
+    }
+
     public final void sync() {
         LifecycleEvent value2;
         Event2 event2 = (Event2) this.lifecycleOwner.get();

@@ -274,7 +274,7 @@ public final class ListItemContent2 implements ComposableContent {
             String selectedId = this.selectedId;
             boolean selectionChanged = optionsChanged | g.changed(selectedId);
             Object remembered = g.rememberedValue();
-            EmptyMarker2 sentinel = Defaults15.DEFAULT_SENTINEL;
+            EmptyMarker4 sentinel = Defaults15.DEFAULT_SENTINEL;
             if (selectionChanged || remembered == sentinel) {
                 // Pick the entry whose id matches the selected id, else the first entry.
                 Iterator iterator = options.iterator();

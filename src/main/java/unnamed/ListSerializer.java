@@ -10,7 +10,7 @@ public final class ListSerializer implements ValueSerializer {
     public static final ListDescriptor DESCRIPTOR = ListDescriptor.INSTANCE;
 
     @Override
-    public final Object decode(ValueReader decoder) {
+    public final Object decode(Decoder decoder) {
         ResultUtils.requireDecoder(decoder);
         ItemSerializer serializer = ItemSerializer.INSTANCE;
         List list = (List) new CollectionAdapter(serializer, 0).decodeCollection(decoder);

@@ -2,14 +2,14 @@ package unnamed;
 
 import strings.StringDecoderW;
 
-public final class LongValueSerializer implements ValueSerializer {
+public final class LongValueSerializer implements AnySerializer, yi3 {
 
     public static final LongValueSerializer INSTANCE = new LongValueSerializer();
 
     public static final KindedDescriptor descriptor = new KindedDescriptor(StringDecoderW.decode(""), ValueKind.LONG);
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.readLong();
     }
 

@@ -14,7 +14,7 @@ public final class MeasuringLayout extends ModifierNodeBase implements LayoutMea
     // Measures the child with the given constraints and lays it out at its own size.
     @Override
     public final MeasuredLayout measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
-        PlacedChild placeable = measurable.measure(constraints);
+        Callback2 placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(5, this, placeable);

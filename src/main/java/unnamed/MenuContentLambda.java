@@ -42,7 +42,7 @@ public final class MenuContentLambda implements TwoArgFunction {
             Object remembered = composerImpl.rememberedValue();
             Map map = this.map;
             ComposeScope composeScope = this.scope;
-            EmptyMarker sentinel = Defaults15.DEFAULT_SENTINEL;
+            EmptyMarker4 sentinel = Defaults15.DEFAULT_SENTINEL;
             if (remembered == sentinel) {
                 remembered = new MapEntryUpdater(map, composeScope, 1);
                 composerImpl.updateRememberedValue(remembered);

@@ -21,7 +21,7 @@ public final class MessageAdapter implements StructSerializer {
     }
 
     @Override
-    public final Object decode(ValueReader decoder) {
+    public final Object decode(Decoder decoder) {
         Descriptor descriptor = DESCRIPTOR;
         FieldCodec beginStructure = decoder.beginStructure(descriptor);
         ArtworkRef artworkRef = null;

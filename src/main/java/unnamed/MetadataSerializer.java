@@ -13,7 +13,7 @@ public final class MetadataSerializer implements Serializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Descriptor descriptor = DESCRIPTOR;
-        ValueReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean running = true;
         int i = 0;
         String prefix = null;

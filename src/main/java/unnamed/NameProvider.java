@@ -14,8 +14,8 @@ public final class NameProvider extends ElementType {
 
 
    public NameProvider(Descriptor descriptor, int kind) {
-      this.kind = kind;
       super(descriptor);
+      this.kind = kind;
    }
 
    @Override

@@ -17,6 +17,14 @@ public abstract class PackedFloats {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
     }
 
+    public static final float first(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static final float second(long packed) {
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
+    }
+
     public static final String unpackToString(long packed) {
         return LabelResources.decode("") + Float.intBitsToFloat((int) (packed >> 32)) + LabelResources.decode("") + Float.intBitsToFloat((int) (4294967295L & packed)) + "";
     }

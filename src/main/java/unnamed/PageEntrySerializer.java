@@ -31,7 +31,7 @@ public final class PageEntrySerializer implements StructSerializer {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         StructDescriptor desc = descriptor;
         FieldCodec dec = decoder.beginStructure(desc);
         int idx = 0;
@@ -69,8 +69,8 @@ public final class PageEntrySerializer implements StructSerializer {
     }
 
     @Override
-    public StructDescriptor getDescriptor() {
-        return descriptor;
+    public Descriptor getDescriptor() {
+        return (Descriptor) descriptor;
     }
 
     @Override

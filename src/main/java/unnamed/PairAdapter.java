@@ -62,7 +62,7 @@ public final class PairAdapter implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
-        return descriptor;
+    public final Descriptor getDescriptor() {
+        return (Descriptor) descriptor;
     }
 }

@@ -31,7 +31,7 @@ public final class ParcelableSerializer implements ValueSerializer {
     }
 
     @Override
-    public Parcelable decode(ValueReader decoder) {
+    public Parcelable decode(Decoder decoder) {
         if (decoder instanceof BundleDecoder) {
             BundleDecoder parcelDec = (BundleDecoder) decoder;
             Bundle bundle = parcelDec.bundle;

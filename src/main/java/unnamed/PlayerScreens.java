@@ -858,7 +858,7 @@ public abstract class PlayerScreens {
         int dirty = changed | (ui.changedBoolean(saving) ? 4 : 2) | (ui.changedInstance(onCreate) ? 256 : 128);
         if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object nameValue = ui.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (nameValue == empty) {
                 nameValue = StateFactory.mutableStateOf("");
                 ui.updateRememberedValue(nameValue);
@@ -1398,7 +1398,7 @@ public abstract class PlayerScreens {
             }
             boolean hasTrack = track != null;
             Object previousAction = ui.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (previousAction == empty) {
                 previousAction = new NoOpAction(10);
                 ui.updateRememberedValue(previousAction);
@@ -1937,7 +1937,7 @@ public abstract class PlayerScreens {
         if (ui.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirtyCallbacks) != 599186)) {
             int quickPicksInvalid = (dirty & 0x380) != 256 ? 0 : 1;
             Object distinctValue = ui.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (quickPicksInvalid != 0 || distinctValue == empty) {
                 distinctValue = distinctTracks(quickPicks);
                 ui.updateRememberedValue(distinctValue);
@@ -2001,7 +2001,7 @@ public abstract class PlayerScreens {
             MutableStateValue collectedState = ComposeRuntime.collectAsState(viewModel.state, ui);
             Context context = (Context) ui.consume(CompositionLocals.CONTEXT);
             Object playerValue = ui.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (playerValue == empty) {
                 PlayerImpl built = new PlayerBuilder(context).build();
                 playerValue = built;

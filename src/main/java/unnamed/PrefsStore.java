@@ -182,7 +182,7 @@ public final class PrefsStore {
         for (int runIndex = 0; runIndex < runs.size(); runIndex++) {
             TrackCursor trackCursor = (TrackCursor) runs.get(runIndex);
             for (int callbackIndex = 0; callbackIndex < trackCursor.getCallbacks().size(); callbackIndex++) {
-                ((Callback2) trackCursor.getCallbacks().get(callbackIndex)).invoke();
+                ((ValueSupplier5) trackCursor.getCallbacks().get(callbackIndex)).invoke();
             }
         }
         if (keyIndex.isEmpty()) {
@@ -220,7 +220,7 @@ public final class PrefsStore {
                 TrackCursor current = (TrackCursor) runs.get(runIndex);
                 activeKeys.remove(current.getKey());
                 for (int callbackIndex = 0; callbackIndex < current.getCallbacks().size(); callbackIndex++) {
-                    ((Callback2) current.getCallbacks().get(callbackIndex)).invoke();
+                    ((ValueSupplier5) current.getCallbacks().get(callbackIndex)).invoke();
                 }
                 Object key = current.getKey();
                 Checks.verify(keyIndex.remove(key));

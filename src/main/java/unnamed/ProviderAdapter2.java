@@ -16,11 +16,11 @@ public final class ProviderAdapter2 extends IndexedValue2 implements ValueSuppli
         Fragment2 owner = this.owner;
         switch (selector) {
             case 0:
-                return owner.getProvider().getFirst();
+                return owner.requireActivity().getViewModelStore();
             case 1:
-                return owner.getProvider().getSecond();
+                return owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return owner.getProvider().getThird();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

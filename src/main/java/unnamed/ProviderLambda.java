@@ -13,14 +13,14 @@ public final class ProviderLambda extends IndexedValue2 implements ValueSupplier
     @Override
     public final Object getValue2() {
         int which = kind;
-        FragmentHost fragment = owner;
+        Fragment2 fragment = owner;
         switch (which) {
             case 0:
-                return fragment.requireHost().store();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.requireHost().extras();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.requireHost().factory();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

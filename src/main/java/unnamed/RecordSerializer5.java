@@ -22,7 +22,7 @@ public final class RecordSerializer5 implements Serializer {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         Descriptor desc = descriptor;
         FieldCodec composite = decoder.beginStructure(desc);
         KSerializer2[] serializers = SearchFilter.Companion;

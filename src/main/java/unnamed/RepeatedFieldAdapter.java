@@ -3,13 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class RepeatedFieldAdapter extends AbstractCodec {
-    public final ValueSerializer elementSerializer;
+    public final KSerializer elementSerializer;
 
-    public RepeatedFieldAdapter(ValueSerializer elementSerializer) {
+    public RepeatedFieldAdapter(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
-
-    public abstract void setElement(int i, Object obj, Object obj2);
 
     @Override
     public void serialize(ValueWriter encoder, Object obj) {
@@ -25,7 +23,7 @@ public abstract class RepeatedFieldAdapter extends AbstractCodec {
 
     @Override
     public void readElement(StructDecoder decoder, int i, Object obj) {
-        ValueSerializer serializer = this.elementSerializer;
+        KSerializer serializer = this.elementSerializer;
         setElement(i, obj, decoder.decodeObjectValue(getDescriptor(), i, serializer, null));
     }
 }

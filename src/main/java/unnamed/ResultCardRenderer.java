@@ -17,7 +17,7 @@ import stringss.StringDecoderS;
 
 import stringsw.StringDecoderW;
 
-public final class ResultCardRenderer implements Callback2 {
+public final class ResultCardRenderer implements Function2 {
     // Selects which content variant invoke renders; the other fields are typed per variant.
     public final int kind;
     public final Object first;

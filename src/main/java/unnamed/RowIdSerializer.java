@@ -20,7 +20,7 @@ public final class RowIdSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(final ValueReader decoder) {
+    public final Object deserialize(final Decoder decoder) {
         Descriptor descriptor2 = descriptor;
         StructureReader reader = decoder.begin(descriptor2);
         String str2 = null;

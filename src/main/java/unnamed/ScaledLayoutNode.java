@@ -7,7 +7,7 @@ public final class ScaledLayoutNode extends ModifierNodeBase implements Measurin
 
     @Override
     public final ChunkSourceHost measure(Keyed scope, MeasurableChild measurable, long constraints) {
-        PlaceableChild placeable = measurable.resolve(constraints);
+        Callback2 placeable = measurable.resolve(constraints);
         int width = placeable.width;
         int height = placeable.height;
         PlaceBlock block = new PlaceBlock(4, placeable, this);

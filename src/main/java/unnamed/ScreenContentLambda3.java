@@ -716,7 +716,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                     int inset = measureScope.roundToPx(10.0F);
                     long constraintsValue = constraints.value;
                     int totalInset = inset * 2;
-                    Placeable placeable = measurable.measure(ConstraintUtils.offset(constraintsValue, totalInset, 0));
+                    Callback2 placeable = measurable.measure(ConstraintUtils.offset(constraintsValue, totalInset, 0));
                     int height = placeable.height;
                     return measureScope.layout(placeable.width - totalInset, height, emptyLines, new PlacementLambda(inset, 1, placeable));
                 }
@@ -729,7 +729,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                     int inset = measureScope.roundToPx(10.0F);
                     long constraintsValue = constraints.value;
                     int totalInset = inset * 2;
-                    Placeable placeable = measurable.measure(ConstraintUtils.offset(constraintsValue, 0, totalInset));
+                    Callback2 placeable = measurable.measure(ConstraintUtils.offset(constraintsValue, 0, totalInset));
                     int height = placeable.height - totalInset;
                     return measureScope.layout(placeable.width, height, emptyLines, new PlacementLambda(inset, 0, placeable));
                 }

@@ -31,7 +31,7 @@ PlaybackListener {
     public final ChunkSourceHost measure(Keyed keyed, Constraints2 measurable, long l) {
         ScrollConstraints.checkScrollableContainerConstraints(l, this.isUnbounded ? BooleanMode.UNBOUNDED : BooleanMode.BOUNDED);
         int maxHeight = this.isUnbounded ? Integer.MAX_VALUE : PackedCellId.getLowIndex(l);
-        MeasuredBox measured = measurable.measureWith(PackedCellId.fromParts(l, 0, this.isUnbounded ? PackedCellId.getHighIndex(l) : Integer.MAX_VALUE, 0, maxHeight, 5));
+        Callback2 measured = measurable.measureWith(PackedCellId.fromParts(l, 0, this.isUnbounded ? PackedCellId.getHighIndex(l) : Integer.MAX_VALUE, 0, maxHeight, 5));
         int width = measured.width;
         int highIndex = PackedCellId.getHighIndex(l);
         if (width > highIndex) {

@@ -49,7 +49,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final boolean checked = item.getShowGrid();
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || reference == empty) {
                 final SettingFunctionRef ref = new SettingFunctionRef(0, item, AppSettings.class,
                         StringDecoderW.decode(""),
@@ -93,7 +93,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final String value = String.valueOf(item.getLineCount());
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || firstAction == empty) {
                 firstAction = new LabelHandler(item, 6);
                 composer2.updateValue(firstAction);
@@ -143,7 +143,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final String value = ((SizeModeOption) CollectionUtils.getOrDefault(entries, item.getSizeMode(), 0)).value;
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || reference == empty) {
                 final SettingFunctionRef ref = new SettingFunctionRef(0, item, AppSettings.class,
                         StringDecoder.decodeString(""),
@@ -188,7 +188,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final String value = ((DensityOption) CollectionUtils.getOrDefault(entries, item.getDensity(), 0)).value;
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || reference == empty) {
                 final SettingFunctionRef ref = new SettingFunctionRef(0, item, AppSettings.class,
                         StringDecoderC.decode(""),
@@ -232,7 +232,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final boolean checked = item.getShowTitles();
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || reference == empty) {
                 final SettingToggleRef ref = new SettingToggleRef(0, item, AppSettings.class,
                         StringDecoderW.decode(""),
@@ -275,7 +275,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final boolean checked = item.getMirrorMode();
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || reference == empty) {
                 final SettingToggleRef ref = new SettingToggleRef(0, item, AppSettings.class,
                         StringDecoderS.decode(""),
@@ -318,7 +318,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final boolean checked = item.getHapticFeedback();
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || reference == empty) {
                 final SettingToggleRef ref = new SettingToggleRef(0, item, AppSettings.class,
                         StringDecoder.decodeString(""),
@@ -362,7 +362,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final String value = NumberFormats.format(item.getIconSize(), "");
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || firstAction == empty) {
                 firstAction = new LabelHandler(item, 20);
                 composer2.updateValue(firstAction);
@@ -411,7 +411,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final String value = NumberFormats.format(item.getIconAlpha(), "");
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || firstAction == empty) {
                 firstAction = new ValueHandler(item, 2);
                 composer2.updateValue(firstAction);
@@ -459,7 +459,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final String value = NumberFormats.format(item.getItemSpacing(), "");
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || firstAction == empty) {
                 firstAction = new LabelHandler(item, 10);
                 composer2.updateValue(firstAction);
@@ -508,7 +508,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final String value = NumberFormats.format(item.getOuterMargin(), "");
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || firstAction == empty) {
                 firstAction = new LabelHandler(item, 18);
                 composer2.updateValue(firstAction);
@@ -557,7 +557,7 @@ public final class SettingsRowsContent implements TernaryFunction {
             final boolean checked = item.getAnimateTransitions();
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (changed || reference == empty) {
                 final SettingToggleRef ref = new SettingToggleRef(0, item, AppSettings.class,
                         LabelResources.decode(""),
@@ -596,7 +596,7 @@ public final class SettingsRowsContent implements TernaryFunction {
         final MutableState onDelete = this.onDelete;
         final List items = this.items;
         final Unit unit = Unit.INSTANCE;
-        final EmptyMarker empty = ComposerConstants.EMPTY;
+        final EmptyMarker4 empty = ComposerConstants.EMPTY;
         switch (kind) {
             case 0:
                 {

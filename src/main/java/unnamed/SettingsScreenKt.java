@@ -512,7 +512,7 @@ public abstract class SettingsScreenKt {
             LocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
             Context context = (Context) composerImpl.consume(localContext);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = DataManager.instance.getDatabase(context);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -251,7 +251,7 @@ public abstract class SettingsUi {
 
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Object stateValue = composerImpl.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            EmptyMarker4 empty = RememberSentinel.EMPTY;
             if (stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
@@ -403,7 +403,7 @@ public abstract class SettingsUi {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            EmptyMarker4 empty = RememberSentinel.EMPTY;
             if (remembered == empty) {
                 remembered = new PrefsEditor(context);
                 composerImpl.updateRememberedValue(remembered);

@@ -14,7 +14,7 @@ public final class SheetStateHolder implements Event2 {
     }
 
     @Override
-    public final Effect2 getSheetState() {
+    public final Effect2 getLifecycle() {
         return this.sheetState;
     }
 

@@ -29,7 +29,7 @@ public final class ShortArraySerializer extends SlotSerializer {
     }
 
     @Override
-    public final void writeEntry(ValueWriter3 color32, Object obj, int i) {
+    public final void writeEntry(CompositeWriter color32, Object obj, int i) {
         short[] collection = (short[]) obj;
         color32.getClass();
         collection.getClass();

@@ -2,12 +2,12 @@ package unnamed;
 
 import textdecode.StringDecoderS;
 
-public final class ShortSerializer implements ValueSerializer {
+public final class ShortSerializer implements AnySerializer, w46 {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor(StringDecoderS.decode(""), DescriptorKind.SHORT);
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.readShort();
     }
 

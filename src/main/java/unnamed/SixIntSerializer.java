@@ -35,7 +35,7 @@ public final class SixIntSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public Object decode(ValueReader decoder) {
+    public Object decode(Decoder decoder) {
         Descriptor desc = descriptor;
         FieldCodec dec = decoder.begin(desc);
 

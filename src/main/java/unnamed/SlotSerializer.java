@@ -8,11 +8,13 @@ import app.resources.StringDecoder;
 
 public abstract class SlotSerializer extends RepeatedFieldAdapter {
     public final SlotDescriptor slots;
+    public final SlotDescriptor descriptor;
 
-    public SlotSerializer(ElementSerializer elementSerializer) {
-        elementSerializer.getClass();
+    public SlotSerializer(KSerializer elementSerializer) {
         super(elementSerializer);
+        elementSerializer.getClass();
         this.slots = new SlotDescriptor(elementSerializer.describe());
+        this.descriptor = this.slots;
     }
 
     @Override

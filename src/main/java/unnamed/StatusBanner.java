@@ -52,7 +52,7 @@ public final class StatusBanner implements TernaryFunction {
          Rule base = Color2.EMPTY;
          Rule cached = StatusBannerUi.withCache(base, cache);
          boolean enabled = this.enabled;
-         EmptyMarker emptyMarker = CompositionDefaults.EMPTY;
+         EmptyMarker4 emptyMarker = CompositionDefaults.EMPTY;
          Rule stateRule;
          if (!enabled && !this.visible) {
             composer.startReplaceGroup(-857341909);

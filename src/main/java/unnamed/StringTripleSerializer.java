@@ -11,7 +11,7 @@ public final class StringTripleSerializer implements StructSerializer {
    private static final Descriptor DESCRIPTOR;
 
    @Override
-   public Object deserialize(final ValueReader decoder) {
+   public Object deserialize(final Decoder decoder) {
       final Descriptor desc = DESCRIPTOR;
       final FieldCodec codec = decoder.beginStructure(desc);
       int idx = 0;

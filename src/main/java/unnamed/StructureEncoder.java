@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StructureEncoder {
+public interface StructureEncoder extends Encoder {
     ValueWriter obtainWrapper(ElementDescriptor descriptor, int i);
 
     void fetchItem(int i, int i2, Descriptor descriptor);

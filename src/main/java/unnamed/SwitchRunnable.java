@@ -324,9 +324,9 @@ public final class SwitchRunnable implements Runnable {
             }
             case 26: {
                 Fragment2 fragment = (Fragment2) this.target;
-                LifecycleScope savedState = fragment.savedState;
+                LifecycleScope savedState = fragment.viewOwner;
                 Bundle savedStateData = fragment.pendingBundle;
-                savedState.registry.restoreState(savedStateData);
+                savedState.performRestore(savedStateData);
                 fragment.pendingBundle = null;
                 break;
             }

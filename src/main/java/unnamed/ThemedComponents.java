@@ -96,7 +96,7 @@ public abstract class ThemedComponents {
         if (s.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object rememberedActions = s.rememberedValue();
             EntryList entries = ItemAction.ENTRIES;
-            EmptyMarker empty = Defaults15.EMPTY;
+            EmptyMarker4 empty = Defaults15.EMPTY;
             if (rememberedActions == empty) {
                 rememberedActions = StateFactory.mutableOf(CollectionUtils.toSet(entries));
                 s.updateRememberedValue(rememberedActions);
@@ -297,7 +297,7 @@ public abstract class ThemedComponents {
                 | (s.changedInstance(onClick) ? 2048 : 1024);
         if (s.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = s.rememberedValue();
-            EmptyMarker empty = Defaults15.EMPTY;
+            EmptyMarker4 empty = Defaults15.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableOf(Boolean.FALSE);
                 s.updateRememberedValue(remembered);
@@ -343,7 +343,7 @@ public abstract class ThemedComponents {
         Rule usedModifier;
         if (s.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object remembered = s.rememberedValue();
-            EmptyMarker empty = Defaults15.EMPTY;
+            EmptyMarker4 empty = Defaults15.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableOf(ScreenState.INITIAL);
                 s.updateRememberedValue(remembered);
@@ -394,7 +394,7 @@ public abstract class ThemedComponents {
         int dirty = changed | (s.changed(query) ? 4 : 2) | (s.changedInstance(onQueryChanged) ? 2048 : 1024);
         if (s.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
             Object first = s.rememberedValue();
-            EmptyMarker empty = Defaults15.EMPTY;
+            EmptyMarker4 empty = Defaults15.EMPTY;
             CacheEntry fieldFocus = (CacheEntry) (first == empty ? ComposeHelpers_createCollectorHolder.newFocusRequester(s) : first);
             Object second = s.rememberedValue();
             CacheEntry buttonFocus = (CacheEntry) (second == empty ? ComposeHelpers_createCollectorHolder.newFocusRequester(s) : second);
@@ -579,7 +579,7 @@ public abstract class ThemedComponents {
                 | (s.changedInstance(onDelete) ? 16384 : 8192) | (s.changedInstance(onToggleItem) ? 131072 : 65536);
         if (s.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object first = s.rememberedValue();
-            EmptyMarker empty = Defaults15.EMPTY;
+            EmptyMarker4 empty = Defaults15.EMPTY;
             CacheEntry backFocus = (CacheEntry) (first == empty ? ComposeHelpers_createCollectorHolder.newFocusRequester(s) : first);
             Object counter = s.rememberedValue();
             if (counter == empty) {
@@ -902,7 +902,7 @@ public abstract class ThemedComponents {
                 | (s.changed(focusRequester) ? 16384 : 8192) | (s.changedInstance(onClear) ? 1048576 : 524288);
         if (s.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             Object remembered = s.rememberedValue();
-            EmptyMarker empty = Defaults15.EMPTY;
+            EmptyMarker4 empty = Defaults15.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableOf(Boolean.FALSE);
                 s.updateRememberedValue(remembered);
@@ -966,7 +966,7 @@ public abstract class ThemedComponents {
         if (s.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             subtitleColor = colorDefault != 0 ? MUTED_COLOR : subtitleColor;
             Object remembered = s.rememberedValue();
-            EmptyMarker empty = Defaults15.EMPTY;
+            EmptyMarker4 empty = Defaults15.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableOf(Boolean.FALSE);
                 s.updateRememberedValue(remembered);

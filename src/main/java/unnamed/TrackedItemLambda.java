@@ -81,7 +81,7 @@ public final class TrackedItemLambda implements ContentFunction {
 					ListEntry entry = (ListEntry) entries.get(index);
 					boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(entry);
 					Object clickAction = composerImpl.rememberedValue();
-					ProviderSource empty = ComposerCompanion.EMPTY;
+					EmptyMarker4 empty = ComposerCompanion.EMPTY;
 					if (clickChanged || clickAction == empty) {
 						clickAction = new EntryClickAction(onClick, entry, 1);
 						composerImpl.updateRememberedValue(clickAction);

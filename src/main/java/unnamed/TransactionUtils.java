@@ -32,9 +32,9 @@ public abstract class TransactionUtils {
 	public static EmptyRegistry finishPending(Fragment2 fragment) {
         while (fragment != null)
         {
-            if (fragment.n())
-                fragment.h();
-            fragment = fragment.J;
+            if (fragment.isAdded())
+                fragment.getParentFragmentManager();
+            fragment = fragment.parent;
         }
         return EMPTY;
     }

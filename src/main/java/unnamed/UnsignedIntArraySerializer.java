@@ -33,7 +33,7 @@ public final class UnsignedIntArraySerializer extends SlotSerializer {
     }
 
     @Override
-    public final void writeEntry(ElementEncoder encoder, Object builder, int storeIndex) {
+    public final void writeEntry(CompositeWriter encoder, Object builder, int storeIndex) {
         int[] values = ((UIntArrayCollection) builder).values;
         encoder.getClass();
         for (int i = 0; i < storeIndex; i++) {

@@ -1,5 +1,19 @@
 package unnamed;
 
 public interface ValueMapper extends ContentLambdaRef {
-   Object map(Object value);
+   default Object map(Object value) {
+      return invoke(value);
+   }
+
+   default Object invoke(Object value) {
+      return apply(value);
+   }
+
+   default Object apply(Object value) {
+      return a(value);
+   }
+
+   default Object a(Object value) {
+      return map(value);
+   }
 }

@@ -77,14 +77,14 @@ public final class ValueReader extends Effect2 {
     }
 
     private static int initialCapacity(int count, ByteBuffer2 byteBuffer2) {
-        int remaining = byteBuffer2.bytes.length - byteBuffer2.offset;
+        int remaining = byteBuffer2.data.length - byteBuffer2.position;
         return Math.max(0, Math.min(count, remaining));
     }
 
     public static String readString(ByteBuffer2 byteBuffer2) {
         int length = byteBuffer2.readLength();
-        int i = byteBuffer2.offset;
+        int i = byteBuffer2.position;
         byteBuffer2.skip(length);
-        return new String(byteBuffer2.bytes, i, length);
+        return new String(byteBuffer2.data, i, length);
     }
 }

@@ -19,8 +19,8 @@ public interface ValueSink {
 
    public Object getKey();
 
-   public default void writeTo(BinaryCallback callback, Object value) {
-      callback.call(getKey(), value);
+   public default void writeTo(o52 callback, Object value) {
+      callback.j(getKey(), value);
    }
 
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public interface ValueWriter {
+public interface ValueWriter extends Encoder {
     void writeString(String value);
 
-    ValueWriter3 beginCollection(Descriptor descriptor, int size);
+    AnyEncoder beginCollection(Descriptor descriptor, int size);
 
     BindingRegistry getModule();
 
-    ValueWriter3 beginStructure(Descriptor descriptor);
+    AnyEncoder beginStructure(Descriptor descriptor);
 
     void writeNull();
 

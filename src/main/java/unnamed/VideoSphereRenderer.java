@@ -44,7 +44,7 @@ public final class VideoSphereRenderer implements MediaSampleSink, CameraMotionL
     @Override
     public final void onSampleFormat(long j, long j2, Dialogue dialogue, MediaFormat mediaFormat) {
         this.rotationTracker.update(j2, j);
-        byte[] bArr = dialogue.metadata;
+        byte[] bArr = dialogue.projectionData;
         int i = dialogue.stereoMode;
         byte[] bArr2 = this.lastMetadata;
         int i2 = this.currentStereoMode;

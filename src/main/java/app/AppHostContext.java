@@ -1,0 +1,7 @@
+package app;
+
+import android.app.Application;
+
+// The application as a context that outlives every screen.
+public abstract class AppHostContext extends Application {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The audio sink handed to the audio renderers.
+public interface AudioOutputSink extends OutputSink {
+}

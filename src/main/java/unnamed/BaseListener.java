@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker for objects that observe a lifecycle.
+public interface BaseListener {
+}

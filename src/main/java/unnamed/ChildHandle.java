@@ -1,0 +1,8 @@
+package unnamed;
+
+/* The link of a child job to its parent. */
+public interface ChildHandle extends CompletionHandle {
+    boolean childCancelled(Throwable cause);
+
+    JobHandle2 getParent();
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/* Static helpers named CollectionUtils by their callers: the standard collection operations (copies, lookups, sorting, joining). */
+public class CollectionUtils {
+    public static Iterable asIterable(Iterable items) {
+        return items;
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        if (items instanceof Collection) {
+            return ((Collection) items).contains(element);
+        }
+        for (Object item : items) {
+            if (MediaUiHelpers.objectsEqual(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean containsItem(Iterable items, Object element) {
+        return contains(items, element);
+    }
+
+    public static List copyToList(Iterable items) {
+        ArrayList copy = new ArrayList();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
+
+    public static List toList(Iterable items) {
+        if (items instanceof Collection) {
+            Collection collection = (Collection) items;
+            if (collection.isEmpty()) {
+                return Collections.emptyList();
+            }
+            if (collection.size() == 1) {
+                return Collections.singletonList(collection.iterator().next());
+            }
+            return new ArrayList(collection);
+        }
+        List copy = copyToList(items);
+        return copy.isEmpty() ? Collections.emptyList() : copy.size() == 1 ? Collections.singletonList(copy.get(0)) : copy;
+    }
+
+    public static Set toSet(Iterable items) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    public static Object first(Iterable items) {
+        if (items instanceof List) {
+            List list = (List) items;
+            if (list.isEmpty()) {
+                throw new NoSuchElementException("List is empty.");
+            }
+            return list.get(0);
+        }
+        Iterator iterator = items.iterator();
+        if (!iterator.hasNext()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        return iterator.next();
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        if (items instanceof List) {
+            List list = (List) items;
+            return list.isEmpty() ? null : list.get(0);
+        }
+        Iterator iterator = items.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
+    public static Object lastElement(List items) {
+        if (items.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return items.get(items.size() - 1);
+    }
+
+    public static Object lastOrNull(List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        ArrayList copy = new ArrayList(items instanceof Collection ? (Collection) items : copyToList(items));
+        Collections.sort(copy, comparator);
+        return copy;
+    }
+
+    public static List sorted(Iterable items, java.util.Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
+
+    public static List take(Iterable items, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        ArrayList taken = new ArrayList();
+        if (count == 0) {
+            return taken;
+        }
+        for (Object item : items) {
+            taken.add(item);
+            if (taken.size() == count) {
+                break;
+            }
+        }
+        return taken;
+    }
+
+    /* joinToString with Kotlin's defaults where the mask bit is set (separator 1, prefix 2, postfix 4, transform 32). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ValueMapper transform, int defaults) {
+        if ((defaults & 1) != 0) {
+            separator = ", ";
+        }
+        if ((defaults & 2) != 0) {
+            prefix = "";
+        }
+        if ((defaults & 4) != 0) {
+            postfix = "";
+        }
+        if ((defaults & 32) != 0) {
+            transform = null;
+        }
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix != null ? prefix : "");
+        int count = 0;
+        for (Object item : items) {
+            if (++count > 1) {
+                builder.append(separator != null ? separator : ", ");
+            }
+            Object shown = transform != null ? transform.map(item) : item;
+            if (shown instanceof CharSequence || shown == null) {
+                builder.append((CharSequence) shown);
+            } else if (shown instanceof Character) {
+                builder.append(((Character) shown).charValue());
+            } else {
+                builder.append(shown.toString());
+            }
+        }
+        builder.append(postfix != null ? postfix : "");
+        return builder.toString();
+    }
+}

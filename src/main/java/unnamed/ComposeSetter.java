@@ -1,0 +1,225 @@
+package unnamed;
+
+/*
+ * Node updates from composable functions: set runs a setter block on the node of the open node group
+ * when the node is new or the value changed. Also holds small packing helpers its callers share.
+ */
+public final class ComposeSetter {
+    private ComposeSetter() {
+    }
+
+    // Runs block(node, value) when inserting or when value differs from the value set last time.
+    public static void set(Object composer, Object block, Object value) {
+        Composer c = (Composer) composer;
+        if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, block);
+        }
+    }
+
+    public static void set(Object composer, Object block, int value) {
+        set(composer, block, (Object) Integer.valueOf(value));
+    }
+
+    public static void update(Object composer, Object block, Object value) {
+        set(composer, block, value);
+    }
+
+    public static void setValue(Object composer, Object block, Object value) {
+        set(composer, block, value);
+    }
+
+    public static void I(Object composer, Object block, Object value) {
+        set(composer, block, value);
+    }
+
+    // Runs block(node, value) every time, without remembering the value.
+    public static void apply(Object composer, Object block, Object value) {
+        ((Composer) composer).apply(value, block);
+    }
+
+    // Callers close a run of setters with one of these; the setters above have applied already, so
+    // they only check that a node group is open.
+    public static void commit(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void apply(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void updateKey(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void applyKey(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void end(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void applyKeyHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void flush(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void applyHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void finish(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void applyDefaults(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void reconcile(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void applyPending(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void reuseHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void setKeyHashIfNeeded(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void refreshHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void updateHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void applyNode(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void init(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void finishKeyHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void endSetters(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void E(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void updateCompositeKeyHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void syncKeyHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void sync(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void setKeyHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void setHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void commitUpdates(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void commitKeyHash(Object composer) {
+        requireNode(composer);
+    }
+
+    public static void endUpdate(Object composer) {
+        requireNode(composer);
+    }
+
+    private static void requireNode(Object composer) {
+        Composer c = (Composer) composer;
+        Composer.Frame frame = c.top();
+        if (frame.group.kind != Composer.KIND_NODE) {
+            throw new IllegalStateException("No node group is open");
+        }
+    }
+
+    // ---- packing ----
+
+    // Two ints in one long: the first in the high half, the second in the low half.
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    public static long packInts(int first, int second) {
+        return pack(first, second);
+    }
+
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    public static long textRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    // A packed range with both ends clamped to 0..length.
+    public static long clampRange(int length, long range) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        int clampedStart = Math.max(0, Math.min(start, length));
+        int clampedEnd = Math.max(0, Math.min(end, length));
+        if (clampedStart == start && clampedEnd == end) {
+            return range;
+        }
+        return pack(clampedStart, clampedEnd);
+    }
+
+    // A system property read as an int (unset gives the default); it must lie in 1..Integer.MAX_VALUE.
+    public static int intProperty(int defaultValue, String propertyName, int defaults) {
+        return (int) longProperty(propertyName, defaultValue, 1L, Integer.MAX_VALUE);
+    }
+
+    // A system property read as a long (unset gives the default); it must lie in minValue..maxValue.
+    public static long longProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
+        String value = null;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < minValue || parsed > maxValue) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Holds the composer's "nothing remembered yet" marker, as rememberedValue returns it. */
+public final class ComposerCompanion {
+    public static final EmptyMarker4 EMPTY = Defaults15.DEFAULT_SENTINEL;
+    public static final EmptyMarker4 Empty = Defaults15.DEFAULT_SENTINEL;
+
+    private ComposerCompanion() {
+    }
+}

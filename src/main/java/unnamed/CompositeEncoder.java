@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for a format encoder.
+public interface CompositeEncoder extends Encoder {
+}

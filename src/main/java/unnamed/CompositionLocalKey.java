@@ -1,0 +1,8 @@
+package unnamed;
+
+/* A composition local under another of its names; see CompositionLocal. */
+public class CompositionLocalKey extends CompositionLocal {
+    public CompositionLocalKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/*
+ * A composition: the root of a tree of groups, the applier its nodes go to, and the recomposition of
+ * the scopes that state changes invalidated, run on the main thread.
+ */
+public final class CompositionRoot {
+    private static final ThreadLocal<Composer> ACTIVE = new ThreadLocal<>();
+    private static Handler mainHandler;
+
+    public final ValueSink applier;
+    public final ComposerImpl composer;
+    final Composer.SlotGroup root = new Composer.SlotGroup(0, null, Composer.KIND_GROUP);
+    final ScopeUpdate rootScope;
+    private final ComposeApplier parentLocals;
+    private Object content;
+    private boolean disposed;
+    private boolean scheduled;
+    private boolean running;
+    private final Runnable recomposeTask = new Runnable() {
+        @Override
+        public void run() {
+            recompose();
+        }
+    };
+
+    public CompositionRoot(ValueSink applier) {
+        this(applier, (ComposeApplier) null);
+    }
+
+    public CompositionRoot(ValueSink applier, Composer parent) {
+        this(applier, parent != null ? parent.currentCompositionLocalMap() : null);
+    }
+
+    public CompositionRoot(ValueSink applier, ComposeApplier parentLocals) {
+        this.applier = applier;
+        this.parentLocals = parentLocals != null ? parentLocals : ComposeApplier.EMPTY;
+        this.rootScope = new ScopeUpdate(this);
+        this.composer = new ComposerImpl(this, applier);
+    }
+
+    static Composer enter(Composer composer) {
+        Composer previous = ACTIVE.get();
+        ACTIVE.set(composer);
+        return previous;
+    }
+
+    static void exit(Composer previous) {
+        if (previous == null) {
+            ACTIVE.remove();
+        } else {
+            ACTIVE.set(previous);
+        }
+    }
+
+    // The composer composing on this thread, or null.
+    public static Composer current() {
+        return ACTIVE.get();
+    }
+
+    public final boolean isDisposed() {
+        return disposed;
+    }
+
+    public final boolean hasInvalidations() {
+        return rootScope.invalid || hasInvalid(root);
+    }
+
+    private static boolean hasInvalid(Composer.SlotGroup group) {
+        if (group.scope != null && group.scope.invalid) {
+            return true;
+        }
+        for (Composer.SlotGroup child : group.children) {
+            if (hasInvalid(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Composes the content, a function of (composer, changed flags), and keeps it for later recompositions.
+    public final void setContent(Object content) {
+        if (disposed) {
+            throw new IllegalStateException("The composition is disposed");
+        }
+        this.content = content;
+        composeAll();
+    }
+
+    private void composeAll() {
+        running = true;
+        try {
+            composer.composeRoot(root, content, parentLocals);
+            applier.onFlush();
+        } finally {
+            running = false;
+        }
+        composer.dispatchRememberEvents();
+    }
+
+    // Composes again every invalidated scope; the whole content when a read outside any scope changed.
+    public final void recompose() {
+        scheduled = false;
+        if (disposed || running) {
+            return;
+        }
+        if (rootScope.invalid) {
+            composeAll();
+        } else if (hasInvalid(root)) {
+            running = true;
+            try {
+                composer.recomposeRootInvalid(root, parentLocals);
+                applier.onFlush();
+            } finally {
+                running = false;
+            }
+            composer.dispatchRememberEvents();
+        }
+        if (hasInvalidations()) {
+            scheduleRecompose();
+        }
+    }
+
+    public final void invalidateAll() {
+        rootScope.invalid = true;
+        scheduleRecompose();
+    }
+
+    final void scheduleRecompose() {
+        if (disposed) {
+            return;
+        }
+        synchronized (this) {
+            if (scheduled) {
+                return;
+            }
+            scheduled = true;
+        }
+        Handler handler = handler();
+        if (handler == null) {
+            if (!running) {
+                recompose();
+            }
+            return;
+        }
+        handler.post(recomposeTask);
+    }
+
+    private static synchronized Handler handler() {
+        if (mainHandler == null) {
+            Looper looper = Looper.getMainLooper();
+            if (looper == null) {
+                return null;
+            }
+            mainHandler = new Handler(looper);
+        }
+        return mainHandler;
+    }
+
+    // Removes all groups and nodes; remembered values are forgotten.
+    public final void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        rootScope.release();
+        composer.disposeAll(root);
+    }
+
+    public final void release() {
+        dispose();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Marker of every function object (lambdas and function references). */
+public interface ContentLambdaRef {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/* A coroutine scope as named by some callers; its context is read by d, getContext or getCoroutineContext. */
+public interface CoroutineScope extends CoroutineScope2 {
+    @Override
+    default ChainableElement d() {
+        return getCoroutineContext();
+    }
+
+    default ChainableElement getCoroutineContext() {
+        return getContext();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Which side of a child an intrinsic size is asked for.
+public enum DimensionA {
+    Width,
+    Height
+}

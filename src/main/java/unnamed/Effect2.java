@@ -1,0 +1,55 @@
+package unnamed;
+
+// Shared base of a lifecycle and of several small tagged holders; each subclass overrides the members of its role.
+public class Effect2 {
+    public final int kind;
+    public final Object payload;
+
+    public Effect2(int kind) {
+        this.kind = kind;
+        this.payload = null;
+    }
+
+    public Effect2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public Effect2(int kind, boolean flag) {
+        this.kind = kind;
+        this.payload = Boolean.valueOf(flag);
+    }
+
+    public Effect2(Object payload) {
+        this.kind = 0;
+        this.payload = payload;
+    }
+
+    public State getCurrentState() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no lifecycle state");
+    }
+
+    public void addObserver(LifecycleListener observer) {
+        attach(observer);
+    }
+
+    public void removeObserver(LifecycleListener observer) {
+        detach(observer);
+    }
+
+    public void attach(BaseListener observer) {
+        throw new UnsupportedOperationException(getClass().getName() + " takes no observers");
+    }
+
+    public void detach(BaseListener observer) {
+        throw new UnsupportedOperationException(getClass().getName() + " takes no observers");
+    }
+
+    public State getState() {
+        return getCurrentState();
+    }
+
+    public State currentState() {
+        return getCurrentState();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/* A lazily evaluated sequence of elements. */
+public interface ElementSource {
+    Iterator iterator();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+/*
+ * A small tagged object: one instance is the composer's "no value remembered yet" marker, another
+ * a registry of names, others plain tagged constants.
+ */
+public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotMarker, EmptyValue {
+    public static final EmptyMarker4 DEFAULT_SENTINEL = Defaults15.DEFAULT_SENTINEL;
+    public static final EmptyMarker4 INSTANCE = DEFAULT_SENTINEL;
+    public static final EmptyMarker4 DEFAULT = DEFAULT_SENTINEL;
+    public static final EmptyMarker4 EMPTY = DEFAULT_SENTINEL;
+
+    public final int kind;
+    private LinkedHashSet<String> names;
+
+    public EmptyMarker4(int kind) {
+        this.kind = kind;
+    }
+
+    public static void register(EmptyMarker4 registry, String name) {
+        synchronized (registry) {
+            if (registry.names == null) {
+                registry.names = new LinkedHashSet<>();
+            }
+            registry.names.add(name);
+        }
+    }
+
+    public final boolean contains(String name) {
+        synchronized (this) {
+            return names != null && names.contains(name);
+        }
+    }
+
+    // Whether an HTTP header travels end to end, that is, is not a hop-by-hop header.
+    public static boolean isEndToEnd(String name) {
+        switch (name.toLowerCase(Locale.ROOT)) {
+            case "connection":
+            case "keep-alive":
+            case "proxy-authenticate":
+            case "proxy-authorization":
+            case "te":
+            case "trailers":
+            case "transfer-encoding":
+            case "upgrade":
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return kind == 23 ? "Empty" : "EmptyMarker4(" + kind + ")";
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+// Throws the failures that callers report: crypto checks fail with GeneralSecurityException,
+// state and argument checks with the matching unchecked exception.
+public final class Errors2 {
+    private Errors2() {
+    }
+
+    public static void fail(String message) {
+        throw sneakyThrow(new GeneralSecurityException(message));
+    }
+
+    public static void fail(int what, String message) {
+        throw new IllegalStateException(message + what);
+    }
+
+    public static void raise(String message) {
+        throw sneakyThrow(new GeneralSecurityException(message));
+    }
+
+    public static void report(String message) {
+        throw sneakyThrow(new GeneralSecurityException(message));
+    }
+
+    public static void report(int position, int limit) {
+        throw new IllegalArgumentException("position=" + position + " limit=" + limit);
+    }
+
+    public static void report(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void reportConflict(Object type, String message) {
+        throw new IllegalStateException(message + type);
+    }
+
+    public static void m(String message) {
+        throw sneakyThrow(new GeneralSecurityException(message));
+    }
+
+    public static void l(Class type, String message) {
+        throw sneakyThrow(new GeneralSecurityException(message + type.getName()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

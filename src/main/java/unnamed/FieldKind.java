@@ -1,0 +1,9 @@
+package unnamed;
+
+// Structure kinds under another name.
+public final class FieldKind {
+    public static final IntCollections STRUCT = SpacingToken.SMALL;
+
+    private FieldKind() {
+    }
+}

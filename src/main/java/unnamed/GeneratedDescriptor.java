@@ -1,0 +1,8 @@
+package unnamed;
+
+// Descriptor of a generated class serializer, under another name.
+public class GeneratedDescriptor extends DescriptorBuilder {
+    public GeneratedDescriptor(String serialName, KSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

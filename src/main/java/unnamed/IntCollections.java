@@ -1,0 +1,94 @@
+package unnamed;
+
+// Base of the kinds a serial descriptor reports (class, list, map, primitive, enum, polymorphic ...).
+public class IntCollections implements DescriptorKind, f65 {
+    public final int id;
+
+    public IntCollections(int id) {
+        this.id = id;
+    }
+
+    public String kindName() {
+        String name = getClass().getSimpleName();
+        return name.isEmpty() ? "SerialKind" : name;
+    }
+
+    @Override
+    public String toString() {
+        return kindName();
+    }
+
+    public static String describe(SerialDescriptor descriptor) {
+        StringBuilder builder = new StringBuilder(descriptor.getSerialName());
+        builder.append('(');
+        int count = descriptor.getElementsCount();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                builder.append(", ");
+            }
+            builder.append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return builder.append(')').toString();
+    }
+
+    public static int combine(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        int result = descriptor.getSerialName().hashCode() * 31 + java.util.Arrays.hashCode(typeParameters);
+        int count = descriptor.getElementsCount();
+        int namesHash = 1;
+        int kindHash = 1;
+        for (int i = 0; i < count; i++) {
+            Descriptor element = descriptor.getElementDescriptor(i);
+            namesHash = namesHash * 31 + element.getSerialName().hashCode();
+            kindHash = kindHash * 31 + element.getKind().hashCode();
+        }
+        return (result * 31 + namesHash) * 31 + kindHash;
+    }
+
+    public static int saturatedCast(long value) {
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        return value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
+    }
+
+    public static int checkedCast(long value) {
+        int result = (int) value;
+        if (result != value) {
+            throw new IllegalArgumentException("Out of range: " + value);
+        }
+        return result;
+    }
+
+    public static int toInt(long value) {
+        return checkedCast(value);
+    }
+
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.01f;
+    }
+
+    public static int progressionLast(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step);
+        }
+        if (step < 0) {
+            return start <= end ? end : end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step);
+        }
+        throw new IllegalArgumentException("Step is zero.");
+    }
+
+    public static Integer parseIntOrNull(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
+}

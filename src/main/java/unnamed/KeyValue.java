@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.io.Serializable;
+
+/* A pair of two values (read as key/value or first/second); also the key codes of the remote's keys, packed as Compose keys. */
+public final class KeyValue implements Serializable {
+    public static final long LEFT = keyOf(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long RIGHT = keyOf(KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long CENTER = keyOf(KeyEvent.KEYCODE_DPAD_CENTER);
+    public static final long ENTER = keyOf(KeyEvent.KEYCODE_ENTER);
+    public static final long NUMPAD_ENTER = keyOf(KeyEvent.KEYCODE_NUMPAD_ENTER);
+    public static final long BACK = keyOf(KeyEvent.KEYCODE_BACK);
+
+    public final Object key;
+    public final Object value;
+    public final Object first;
+    public final Object second;
+
+    public KeyValue(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+        this.first = key;
+        this.second = value;
+    }
+
+    public static long keyOf(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    public static boolean matches(long key, long other) {
+        return key == other;
+    }
+
+    public Object component1() {
+        return this.key;
+    }
+
+    public Object component2() {
+        return this.value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KeyValue)) {
+            return false;
+        }
+        KeyValue that = (KeyValue) other;
+        return MediaUiHelpers.objectsEqual(this.key, that.key) && MediaUiHelpers.objectsEqual(this.value, that.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.key == null ? 0 : this.key.hashCode()) * 31 + (this.value == null ? 0 : this.value.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + this.key + ", " + this.value + ')';
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Bundle;
+
+// The lifecycle owner of a fragment's view, alive from onCreateView to onDestroyView.
+public final class LifecycleScope implements Event2 {
+    public final Fragment2 fragment;
+    public final Runnable restoreViewState;
+    public LifecycleRegistry registry;
+    public SavedStateController savedStateController;
+
+    public LifecycleScope(Fragment2 fragment, Runnable restoreViewState) {
+        this.fragment = fragment;
+        this.restoreViewState = restoreViewState;
+    }
+
+    public final void initialize() {
+        if (this.registry == null) {
+            this.registry = new LifecycleRegistry(this, true);
+            this.savedStateController = new SavedStateController(this, null);
+            this.savedStateController.performAttach();
+            if (this.restoreViewState != null) {
+                this.restoreViewState.run();
+            }
+        }
+    }
+
+    public final void performRestore(Bundle bundle) {
+        initialize();
+        this.savedStateController.performRestore(bundle);
+    }
+
+    public final void performSave(Bundle outBundle) {
+        this.savedStateController.performSave(outBundle);
+    }
+
+    public final boolean isInitialized() {
+        return this.registry != null;
+    }
+
+    @Override
+    public final Effect2 getLifecycle() {
+        initialize();
+        return this.registry;
+    }
+}

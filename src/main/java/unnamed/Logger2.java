@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.Closeable;
+
+/* Static helpers named Logger2 by their callers: logging, uncaught coroutine failures, closing, rounding. */
+public class Logger2 {
+    /* A failure no parent job took: the context's exception handler gets it, else the thread's uncaught handler. */
+    public static void report(ChainableElement context, Throwable error) {
+        try {
+            FlowResult handler = context.wrapWith(ContextKeys.EXCEPTION_HANDLER);
+            if (handler instanceof o52) {
+                ((o52) handler).j(context, error);
+                return;
+            }
+        } catch (Throwable handlerFailure) {
+            if (handlerFailure != error) {
+                error.addSuppressed(handlerFailure);
+            }
+        }
+        Thread current = Thread.currentThread();
+        Thread.UncaughtExceptionHandler uncaught = current.getUncaughtExceptionHandler();
+        if (uncaught != null) {
+            uncaught.uncaughtException(current, error);
+        }
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public static void w(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void log(String tag, String message, Throwable error) {
+        Log.i(tag, message, error);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
+
+    /* Closes after a use block; a failure while closing joins the block's own failure. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw ResultUtils.sneaky(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}

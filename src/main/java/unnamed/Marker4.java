@@ -1,0 +1,8 @@
+package unnamed;
+
+/* A composition local under another of its names; see CompositionLocal. */
+public class Marker4 extends CompositionLocal {
+    public Marker4(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

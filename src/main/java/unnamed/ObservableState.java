@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A mutable snapshot state that tells its mutation policy. */
+public interface ObservableState extends MutableState {
+    Object getPolicy();
+}

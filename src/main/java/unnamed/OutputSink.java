@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a renderer's decoded audio goes.
+public interface OutputSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for a serial descriptor.
+public interface PluginDescriptor extends SerialDescriptor {
+}

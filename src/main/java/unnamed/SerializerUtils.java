@@ -1,0 +1,11 @@
+package unnamed;
+
+// Builders of serializers under another name.
+public final class SerializerUtils {
+    private SerializerUtils() {
+    }
+
+    public static AnySerializer nullable(KSerializer serializer) {
+        return BuiltinSerializers.nullable(serializer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Holds the composer's "nothing remembered yet" marker, as rememberedValue returns it. */
+public final class SlotMarkers {
+    public static final EmptyMarker4 EMPTY = Defaults15.DEFAULT_SENTINEL;
+    public static final EmptyMarker4 empty = Defaults15.DEFAULT_SENTINEL;
+
+    private SlotMarkers() {
+    }
+}

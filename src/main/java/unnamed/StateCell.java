@@ -1,0 +1,8 @@
+package unnamed;
+
+/* A mutable state cell; updateState swaps the value only when it is still the expected one. */
+public interface StateCell extends MutableState {
+    default boolean updateState(Object expected, Object value) {
+        return compareAndSet(expected, value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The String serializer under another name.
+public interface StringCodec extends KSerializer {
+    StringSerializer INSTANCE = StringSerializer.INSTANCE;
+    PrimitiveDescriptor type = StringSerializer.descriptor;
+    PrimitiveDescriptor producer = StringSerializer.descriptor;
+}

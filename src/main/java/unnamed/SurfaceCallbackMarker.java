@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of audio renderer events.
+public interface SurfaceCallbackMarker {
+}

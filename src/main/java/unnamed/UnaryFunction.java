@@ -1,0 +1,5 @@
+package unnamed;
+
+// A function of one argument.
+public interface UnaryFunction extends ValueMapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for a format encoder.
+public interface ValueEncoder extends Encoder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An owner of an activity-result registry.
+public interface ValueStoreOwner {
+    ResultRegistry getResultRegistry();
+}

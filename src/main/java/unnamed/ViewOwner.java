@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener of video renderer events.
+public interface ViewOwner {
+}

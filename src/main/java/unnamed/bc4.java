@@ -1,0 +1,8 @@
+package unnamed;
+
+/* A value holder that can be read and written (a mutable state). */
+public interface bc4 {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/* A continuation: the context it runs in and the point to resume with a result. */
+public interface ft0<T> {
+    default ChainableElement getCoroutineScope() {
+        return u();
+    }
+
+    default ChainableElement u() {
+        return getCoroutineScope();
+    }
+
+    void onData(Object result);
+}

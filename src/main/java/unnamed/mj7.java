@@ -1,0 +1,11 @@
+package unnamed;
+
+// Builders of serializers, as the obfuscated callers name them.
+public final class mj7 {
+    private mj7() {
+    }
+
+    public static AnySerializer f0(KSerializer serializer) {
+        return BuiltinSerializers.nullable(serializer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// The String serializer, as the obfuscated callers name it.
+public interface op6 extends KSerializer {
+    StringSerializer a = StringSerializer.INSTANCE;
+    PrimitiveDescriptor b = StringSerializer.descriptor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The Boolean serializer, as the obfuscated callers name it.
+public interface s10 extends KSerializer {
+    BoolFieldType a = BoolFieldType.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* A composition local under another of its names; see CompositionLocal. */
+public class uh6 extends CompositionLocal {
+    public uh6(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A value computed on first use (Kotlin's Lazy). */
+public interface w83 {
+
+    Object getValue();
+
+    boolean isInitialized();
+}
