@@ -24,7 +24,7 @@ public final class ActionBlock implements ValueSupplier5 {
                 return unit;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                GridListener gridListener = DefaultHomeRowsFragment.gridListener;
+                DefaultHomeRowsFlows gridListener = DefaultHomeRowsFragment.gridListener;
                 if (gridListener != null) {
                     gridListener.getValue2();
                 }

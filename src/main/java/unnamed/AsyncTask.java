@@ -648,7 +648,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                         decoded = list;
                     }
                 } catch (Throwable th) {
-                    decoded = new Failure(th);
+                    decoded = new ThrowableHolder(th);
                 }
                 if (!(decoded instanceof Failure)) filtered = decoded;
                 list = (List) filtered;
@@ -666,7 +666,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                             decoded = list;
                         }
                     } catch (Throwable th) {
-                        decoded = new Failure(th);
+                        decoded = new ThrowableHolder(th);
                     }
                     if (!(decoded instanceof Failure)) filtered = decoded;
                     list = (List) filtered;
@@ -924,7 +924,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                             Outcomes.throwOnFailure(result);
                             outcome = value;
                         } catch (Throwable th) {
-                            outcome = new Failure(th);
+                            outcome = new ThrowableHolder(th);
                         }
                     } else {
                         Outcomes.throwOnFailure(result);
@@ -936,7 +936,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                             if (action.perform(this, payload) == cs) return cs;
                             outcome = value;
                         } catch (Throwable th) {
-                            outcome = new Failure(th);
+                            outcome = new ThrowableHolder(th);
                         }
                     }
                     if (outcome instanceof Failure) {
@@ -1057,11 +1057,11 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                         Object response;
                         if (this.label == 0) {
                             Outcomes.throwOnFailure(result);
-                            if (!sync.isConnected()) return new Outcome(new Failure(new Exception(StringResources.decode(""))));
+                            if (!sync.isConnected()) return new ResultBox(new ThrowableHolder(new Exception(StringResources.decode(""))));
 
                             MediaRef ref = repository.resolveRef(details);
                             String entryId = details.entryId;
-                            if (ref == null) return new Outcome(new Failure(new Exception(StringDecoderI.decode(""))));
+                            if (ref == null) return new ResultBox(new ThrowableHolder(new Exception(StringDecoderI.decode(""))));
 
                             boolean external = request.external;
                             String listId = request.listId;
@@ -1070,7 +1070,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                                 this.label = 1;
                                 Object pushed = repository.pushExternal(details, this);
                                 if (pushed == cs) return cs;
-                                return new Outcome(pushed);
+                                return new ResultBox(pushed);
                             }
                             String kind = details.kind.toLowerCase(Locale.ROOT);
                             int hashCode = kind.hashCode();
@@ -1085,11 +1085,11 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                                 response = sync.push(listId, null, entries, this);
                                 if (response == cs) return cs;
                             } else {
-                                return new Outcome(new Failure(new Exception(StringDecoderA.decode(""))));
+                                return new ResultBox(new ThrowableHolder(new Exception(StringDecoderA.decode(""))));
                             }
                         } else if (this.label == 1) {
                             Outcomes.throwOnFailure(result);
-                            return new Outcome(((Outcome) result).value);
+                            return new ResultBox(((Outcome) result).value);
                         } else {
                             Outcomes.throwOnFailure(result);
                             response = ((Outcome) result).value;
@@ -1098,9 +1098,9 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                         SyncResponse body = (SyncResponse) response;
                         value = UnitValue.INSTANCE;
                     } catch (Exception e) {
-                        value = new Failure(e);
+                        value = new ThrowableHolder(e);
                     }
-                    return new Outcome(value);
+                    return new ResultBox(value);
                 }
                 case 10: {
                     FavoriteItem item = (FavoriteItem) this.tertiary;
@@ -1547,7 +1547,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                             channelEvents.update(CollectionUtils.first(channels));
                         }
                     }
-                    return new Outcome(page);
+                    return new ResultBox(page);
                 }
             }
         } catch (Throwable thrown) {

@@ -18,7 +18,7 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class BindingRegistry implements SignalListener {
+public final class BindingRegistry implements SignalListener, TypeRegistry {
     public final Map bindings;
     public final Map nestedMethods;
     public final Map fieldValues;

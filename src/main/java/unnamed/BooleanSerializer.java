@@ -1,6 +1,6 @@
 package unnamed;
 
 // The Boolean serializer under another name.
-public interface BooleanSerializer extends KSerializer {
+public interface BooleanSerializer extends AnySerializer {
     BoolFieldType INSTANCE = BoolFieldType.INSTANCE;
 }

@@ -5,42 +5,42 @@ public final class BuiltinSerializers {
     private BuiltinSerializers() {
     }
 
-    public static AnySerializer nullable(KSerializer serializer) {
+    public static AnySerializer nullable(ValueSerializer serializer) {
         if (serializer.getDescriptor().isNullable()) {
             return ForwardingSerializer.of(serializer);
         }
         return new NullableSerializer(serializer);
     }
 
-    public static AnySerializer nullableOf(KSerializer serializer) {
+    public static AnySerializer nullableOf(ValueSerializer serializer) {
         return nullable(serializer);
     }
 
-    public static AnySerializer asNullable(KSerializer serializer) {
+    public static AnySerializer asNullable(ValueSerializer serializer) {
         return nullable(serializer);
     }
 
-    public static AnySerializer getNullable(KSerializer serializer) {
+    public static AnySerializer getNullable(ValueSerializer serializer) {
         return nullable(serializer);
     }
 
-    public static AnySerializer optional(KSerializer serializer) {
+    public static AnySerializer optional(ValueSerializer serializer) {
         return nullable(serializer);
     }
 
-    public static AnySerializer f0(KSerializer serializer) {
+    public static AnySerializer f0(ValueSerializer serializer) {
         return nullable(serializer);
     }
 
-    public static CollectionAdapter listSerializer(KSerializer elementSerializer) {
+    public static CollectionAdapter listSerializer(ValueSerializer elementSerializer) {
         return new CollectionAdapter(ForwardingSerializer.of(elementSerializer), 0);
     }
 
-    public static CollectionAdapter setSerializer(KSerializer elementSerializer) {
+    public static CollectionAdapter setSerializer(ValueSerializer elementSerializer) {
         return new CollectionAdapter(ForwardingSerializer.of(elementSerializer), 2);
     }
 
-    public static MapSerializer mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+    public static MapSerializer mapSerializer(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
         return new MapSerializer(ForwardingSerializer.of(keySerializer), ForwardingSerializer.of(valueSerializer), 1);
     }
 }

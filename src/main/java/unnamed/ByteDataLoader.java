@@ -9,7 +9,7 @@ public final class ByteDataLoader extends LoaderBase
     public byte[] buffer;
     public byte[] result;
     
-    public ByteDataLoader(final yz0 dataSource, final f01 dataSpec, final int kind, final Dialogue dialogue, final int reason, final Object loaderOutput, final long start, final long end, final String tag) {
+    public ByteDataLoader(final yz0 dataSource, final DataSpec dataSpec, final int kind, final Dialogue dialogue, final int reason, final Object loaderOutput, final long start, final long end, final String tag) {
         super(dataSource, dataSpec, kind, dialogue, reason, loaderOutput, start, end, tag);
     }
     

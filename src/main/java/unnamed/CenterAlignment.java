@@ -4,7 +4,7 @@ import messages.StringDecoderS;
 
 public final class CenterAlignment extends Encoding {
     @Override
-    public final int alignOffset(int size, int space, l73 layoutDirection) {
+    public final int alignOffset(int size, int space, LayoutDirection layoutDirection) {
         return Math.round((1.0F + -1.0F) * ((size - space) / 2.0F));
     }
 

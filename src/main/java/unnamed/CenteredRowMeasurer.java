@@ -69,7 +69,7 @@ public final class CenteredRowMeasurer implements ValueMapper {
         Keyed density = this.density;
 
         float densityValue = density.getDensity();
-        l73 layoutDirection = density.getLayoutDirection();
+        LayoutDirection layoutDirection = density.getLayoutDirection();
         CenteredLayoutInfo layoutInfo = this.layoutInfo;
         float intrinsicSize = density.toPx(layoutInfo.contentGap);
         ArrangementSpec spec = layoutInfo.arrangement;
@@ -114,12 +114,12 @@ public final class CenteredRowMeasurer implements ValueMapper {
 
             // RTL 交换
             float contentContainerStart, contentContainerEnd;
-            if (layoutDirection == l73.Ltr) {
+            if (layoutDirection == LayoutDirection.Ltr) {
                 contentContainerStart = startInsetPx;
             } else {
                 contentContainerStart = endInsetPx;
             }
-            if (layoutDirection == l73.Ltr) {
+            if (layoutDirection == LayoutDirection.Ltr) {
                 contentContainerEnd = contentStart;
             } else {
                 contentContainerEnd = contentSpacerStart;

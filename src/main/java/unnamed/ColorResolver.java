@@ -9,35 +9,35 @@ public abstract class ColorResolver {
         l92 impl = (l92) composer;
         impl.e0(1837505952);
         ColorPalette palette = (ColorPalette) impl.j(defaultProvider);
-        if (ColorItem.isSame(color, ((ColorItem) palette.color1.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color2.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color6.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color7.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color10.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color11.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color14.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color15.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color23.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color24.getValue()).packedValue;
+        if (ColorItem.isSame(color, ((ColorValue2) palette.color1.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color2.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color6.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color7.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color10.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color11.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color14.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color15.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color23.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color24.getValue()).packedValue;
         } else if (ColorItem.isSame(color, palette.color16Value())) {
             j = palette.color17Value();
         } else if (ColorItem.isSame(color, palette.color18Value())) {
-            j = ((ColorItem) palette.color19.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color3.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color4.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color8.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color9.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color12.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color13.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color25.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color26.getValue()).packedValue;
-        } else if (ColorItem.isSame(color, ((ColorItem) palette.color21.getValue()).packedValue)) {
-            j = ((ColorItem) palette.color22.getValue()).packedValue;
+            j = ((ColorValue2) palette.color19.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color3.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color4.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color8.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color9.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color12.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color13.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color25.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color26.getValue()).packedValue;
+        } else if (ColorItem.isSame(color, ((ColorValue2) palette.color21.getValue()).packedValue)) {
+            j = ((ColorValue2) palette.color22.getValue()).packedValue;
         } else {
             j = ColorItem.UNSPECIFIED;
         }
         if (j == 16) {
-            j = ((ColorItem) impl.j(ContentColorProvider.local)).packedValue;
+            j = ((ColorValue2) impl.j(ContentColorProvider.local)).packedValue;
         }
         impl.q(false);
         return j;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A color packed in a long: sRGB colors hold ARGB in the high 32 bits, others half-float channels and the color space id.
-public final class ColorValue2 {
+public class ColorValue2 {
     public static final int Zero = 0;
     public static final int STABLE = 0;
 

@@ -94,7 +94,7 @@ public final class ComposableLambda2 implements o52, Function2, TernaryFunction,
                 public Object j(Object nextComposer, Object ignored) {
                     Object[] again = params.clone();
                     again[again.length - 2] = nextComposer;
-                    again[again.length - 1] = Integer.valueOf(changed | 1);
+                    again[again.length - 1] = Integer.valueOf(yb2.Z(changed) | 1);
                     call(again);
                     return Unit.INSTANCE;
                 }

@@ -111,6 +111,20 @@ public final class Coroutines {
         return job;
     }
 
+    public static JobBase launch(uw0 scope, ChainableElement context, Object block, int defaults) {
+        return launch(scope, (defaults & 1) != 0 ? EmptyFlowHolder.INSTANCE : context, block);
+    }
+
+    public static Object runIn(ChainableElement context, Object block, ft0 completion) {
+        return withContext(context, block, completion);
+    }
+
+    /* The Compose key event type of a key event: 2 for a key going down, 1 for one going up, 0 otherwise. */
+    public static int eventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     public static JobBase async(uw0 scope, ChainableElement context, Object block) {
         JobBase deferred = new JobBase(newContext(scope, context), true, true);
         startCoroutine(block, deferred, deferred);

@@ -333,7 +333,7 @@ public final class DataRepository {
         try {
             parseResult = repo.json.d(sortField);
         } catch (Throwable e) {
-            parseResult = new ak5(e);
+            parseResult = new ThrowableHolder(e);
         }
 
         x13 fileTree = (x13) (parseResult instanceof ak5 ? null : parseResult);
@@ -349,7 +349,7 @@ public final class DataRepository {
             try {
                 arrayResult = y13.f(fileTree);
             } catch (Throwable e) {
-                arrayResult = new ak5(e);
+                arrayResult = new ThrowableHolder(e);
             }
 
             l13 rootArray = (l13) (arrayResult instanceof ak5 ? null : arrayResult);
@@ -654,7 +654,7 @@ public final class DataRepository {
         try {
             rootParsed = y13.g(repo.json.d(sortField));
         } catch (Throwable e) {
-            rootParsed = new ak5(e);
+            rootParsed = new ThrowableHolder(e);
         }
 
         p23 errorsObj = null;
@@ -1487,7 +1487,7 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, addInfo, null);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringResources.decode("")));
+            return new ThrowableHolder(new Exception(StringResources.decode("")));
         }
 
         ListPair currentPage = new ListPair(null, vr.n0(new ItemListEnvelope(sortOrder, vr.n0(new PageList(page, vr.n0(new ItemPageSpec(errorOffset)))))), 1);
@@ -1537,7 +1537,7 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, addInfo, ratio);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringDecoderI.decode("")));
+            return new ThrowableHolder(new Exception(StringDecoderI.decode("")));
         }
 
         ListPair currentPage = new ListPair(null, vr.n0(new ItemListEnvelope(sortOrder, vr.n0(new PageList(page, vr.n0(new ItemPageSpec(errorOffset)))))), 1);
@@ -1587,11 +1587,11 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, addInfo, null);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringResources.decode("")));
+            return new ThrowableHolder(new Exception(StringResources.decode("")));
         }
 
         if (errorOffset <= 0) {
-            return new ak5(new Exception(StringDecoderC.decode("")));
+            return new ThrowableHolder(new Exception(StringDecoderC.decode("")));
         }
 
         ArrayList pages = buildRanges(page, errorOffset);
@@ -1643,11 +1643,11 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, addInfo, ratio);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringDecoderS.decode("")));
+            return new ThrowableHolder(new Exception(StringDecoderS.decode("")));
         }
 
         if (errorOffset <= 0) {
-            return new ak5(new Exception(StringDecoder.decode("")));
+            return new ThrowableHolder(new Exception(StringDecoder.decode("")));
         }
 
         ArrayList pages = buildRanges(page, errorOffset);
@@ -1699,7 +1699,7 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, errorOffset, null);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringDecoderC.decode("")));
+            return new ThrowableHolder(new Exception(StringDecoderC.decode("")));
         }
 
         ListPair currentPage = new ListPair(vr.n0(new SingleEnvelope(sortOrder)), null, 2);
@@ -1749,7 +1749,7 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, errorOffset, null);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringDecoder.decode("")));
+            return new ThrowableHolder(new Exception(StringDecoder.decode("")));
         }
 
         ListPair currentPage = new ListPair(vr.n0(new SingleEnvelope(sortOrder)), null, 2);
@@ -1799,7 +1799,7 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, errorOffset, null);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringDecoderW.decode("")));
+            return new ThrowableHolder(new Exception(StringDecoderW.decode("")));
         }
 
         ItemListEnvelope limit = new ItemListEnvelope(sortOrder, vr.n0(new PageList(page, null)));
@@ -1850,7 +1850,7 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, ratio, null);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringResources.decode("")));
+            return new ThrowableHolder(new Exception(StringResources.decode("")));
         }
 
         ItemListEnvelope limit = new ItemListEnvelope(sortOrder);
@@ -1901,7 +1901,7 @@ public final class DataRepository {
         FontSpec sortOrder = buildParams(filter, sortField, ratio, null);
 
         if (sortOrder == null) {
-            return new ak5(new Exception(StringDecoderI.decode("")));
+            return new ThrowableHolder(new Exception(StringDecoderI.decode("")));
         }
 
         ItemListEnvelope limit = new ItemListEnvelope(sortOrder);

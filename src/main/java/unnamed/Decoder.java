@@ -27,7 +27,7 @@ public interface Decoder {
         return false;
     }
 
-    default Object decodeNullableSerializableValue(KSerializer deserializer) {
+    default Object decodeNullableSerializableValue(ValueSerializer deserializer) {
         return decodeNotNullMark() ? decodeSerializableValue(deserializer) : decodeNull();
     }
 
@@ -143,15 +143,15 @@ public interface Decoder {
         return beginStructure(descriptor);
     }
 
-    default Object decodeSerializableValue(KSerializer deserializer) {
+    default Object decodeSerializableValue(ValueSerializer deserializer) {
         return h(deserializer);
     }
 
-    default Object h(KSerializer deserializer) {
+    default Object h(ValueSerializer deserializer) {
         return decodeValue(deserializer);
     }
 
-    default Object decodeValue(KSerializer deserializer) {
+    default Object decodeValue(ValueSerializer deserializer) {
         return decodeSerializableValue(deserializer);
     }
 
@@ -247,43 +247,43 @@ public interface Decoder {
         return decodeStringElement(descriptor, index);
     }
 
-    default Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeObjectValue(descriptor, index, deserializer, previousValue);
     }
 
-    default Object decodeObjectValue(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object decodeObjectValue(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return readElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object readElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object readElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return u(descriptor, index, deserializer, previousValue);
     }
 
-    default Object u(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object u(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeObjectElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object decodeObjectElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object decodeObjectElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeNullableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object decodeNullableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object decodeNullableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return readNullable(descriptor, index, deserializer, previousValue);
     }
 
-    default Object readNullable(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object readNullable(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return readNullableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object readNullableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object readNullableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return B(descriptor, index, deserializer, previousValue);
     }
 
-    default Object B(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+    default Object B(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 

@@ -95,7 +95,7 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
         int length = keyValueArr.length;
         ArrayList<ColorItem> colors = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
-            long value = ((ColorItem) keyValueArr[i].value).value;
+            long value = ((ColorValue2) keyValueArr[i].value).value;
             colors.add(new ColorItem(value));
         }
         int stopCount = keyValueArr.length;

@@ -119,7 +119,7 @@ public final class DensityWrapper extends PlacementBase {
    }
 
    @Override
-   public final l73 getLayoutDirection2() {
+   public final LayoutDirection getLayoutDirection2() {
       Object target = this.target;
       switch(this.kind) {
          case 0:

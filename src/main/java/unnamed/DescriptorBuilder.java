@@ -20,14 +20,15 @@ public class DescriptorBuilder implements Descriptor {
     public final ArrayList<Boolean> optionality = new ArrayList<>();
     public final ArrayList<List> elementAnnotations = new ArrayList<>();
     public final ArrayList<Descriptor> elementDescriptors = new ArrayList<>();
-    public final ArrayList classAnnotations = new ArrayList();
+    public List annotationList = new ArrayList();
     public Map<String, Integer> indices = Collections.emptyMap();
     public final SerialLazy childSerializers;
     public final SerialLazy typeParameterDescriptors;
     public final SerialLazy childDescriptors;
     public final SerialLazy hash;
+    public SerialDescriptor[] typeParameters;
 
-    public DescriptorBuilder(String serialName, KSerializer generatedSerializer, int elementsCount) {
+    public DescriptorBuilder(String serialName, ValueSerializer generatedSerializer, int elementsCount) {
         this.typeName = serialName;
         this.generatedSerializer = generatedSerializer == null ? null : (Serializer) ForwardingSerializer.of(generatedSerializer);
         this.elementCount = elementsCount;
@@ -53,7 +54,14 @@ public class DescriptorBuilder implements Descriptor {
                 case 0:
                     return serializer != null ? serializer.childSerializers() : KSerializer.EMPTY_ARRAY;
                 case 1:
-                    KSerializer[] parameters = serializer != null ? serializer.typeParametersSerializers() : KSerializer.EMPTY_ARRAY;
+                    if (typeParameters != null) {
+                        Descriptor[] given = new Descriptor[typeParameters.length];
+                        for (int i = 0; i < given.length; i++) {
+                            given[i] = (Descriptor) typeParameters[i];
+                        }
+                        return given;
+                    }
+                    ValueSerializer[] parameters = serializer != null ? serializer.typeParametersSerializers() : KSerializer.EMPTY_ARRAY;
                     Descriptor[] descriptors = new Descriptor[parameters.length];
                     for (int i = 0; i < parameters.length; i++) {
                         descriptors[i] = parameters[i].getDescriptor();
@@ -67,6 +75,20 @@ public class DescriptorBuilder implements Descriptor {
 
     public DescriptorBuilder(String serialName) {
         this(serialName, null, 0);
+    }
+
+    // Builds a descriptor of the given kind whose elements the action adds to a fresh builder.
+    public static Descriptor build(String serialName, IntCollections kind, SerialDescriptor[] typeParameters, ValueMapper builderAction) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        builder.kindValue = kind;
+        builder.typeParameters = typeParameters;
+        if (builderAction != null) {
+            builderAction.invoke(builder);
+        }
+        return builder;
     }
 
     public final void addElement(String name, boolean isOptional) {
@@ -97,6 +119,10 @@ public class DescriptorBuilder implements Descriptor {
         addElement(name, isOptional);
     }
 
+    public final void field(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+
     public final void element(String name, boolean isOptional) {
         addElement(name, isOptional);
     }
@@ -120,7 +146,10 @@ public class DescriptorBuilder implements Descriptor {
     }
 
     public final void pushClassAnnotation(Object annotation) {
-        this.classAnnotations.add(annotation);
+        if (!(this.annotationList instanceof ArrayList)) {
+            this.annotationList = new ArrayList(this.annotationList);
+        }
+        this.annotationList.add(annotation);
     }
 
     public static void addElement(DescriptorBuilder builder, String name, SerialDescriptor descriptor) {
@@ -139,8 +168,8 @@ public class DescriptorBuilder implements Descriptor {
         addElement(name, (Descriptor) descriptor, isOptional, null);
     }
 
-    public final KSerializer[] childSerializerArray() {
-        return (KSerializer[]) this.childSerializers.getValue();
+    public final ValueSerializer[] childSerializerArray() {
+        return (ValueSerializer[]) this.childSerializers.getValue();
     }
 
     public final Descriptor[] typeParameterArray() {
@@ -189,7 +218,7 @@ public class DescriptorBuilder implements Descriptor {
 
     @Override
     public List getAnnotations() {
-        return this.classAnnotations;
+        return this.annotationList;
     }
 
     @Override

@@ -205,4 +205,16 @@ public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callba
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static void unknownIndex(int index) {
+        throwIndexError(index);
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throwIndexError(index);
+    }
+
+    public static void onUnknownIndex(int index) {
+        throwIndexError(index);
+    }
 }

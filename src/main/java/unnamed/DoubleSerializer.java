@@ -1,6 +1,6 @@
 package unnamed;
 
 // The Double serializer under another name.
-public interface DoubleSerializer extends KSerializer {
+public interface DoubleSerializer extends AnySerializer {
     DoubleAdapter a = DoubleAdapter.INSTANCE;
 }

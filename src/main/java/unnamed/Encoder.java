@@ -6,7 +6,7 @@ public interface Encoder {
     default void encodeNotNullMark() {
     }
 
-    default void encodeNullableSerializableValue(KSerializer serializer, Object value) {
+    default void encodeNullableSerializableValue(ValueSerializer serializer, Object value) {
         if (value == null) {
             encodeNull();
         } else {
@@ -158,6 +158,10 @@ public interface Encoder {
     }
 
     default AnyEncoder c(SerialDescriptor descriptor) {
+        return beginWrite(descriptor);
+    }
+
+    default AnyEncoder beginWrite(SerialDescriptor descriptor) {
         return beginStructure(descriptor);
     }
 
@@ -169,15 +173,15 @@ public interface Encoder {
         return beginCollection(descriptor, size);
     }
 
-    default void encodeSerializableValue(KSerializer serializer, Object value) {
+    default void encodeSerializableValue(ValueSerializer serializer, Object value) {
         writeSerializable(serializer, value);
     }
 
-    default void writeSerializable(KSerializer serializer, Object value) {
+    default void writeSerializable(ValueSerializer serializer, Object value) {
         writeValue(serializer, value);
     }
 
-    default void writeValue(KSerializer serializer, Object value) {
+    default void writeValue(ValueSerializer serializer, Object value) {
         encodeSerializableValue(serializer, value);
     }
 
@@ -238,6 +242,14 @@ public interface Encoder {
     }
 
     default boolean encodeDefaults(SerialDescriptor descriptor) {
+        return writesDefaults(descriptor);
+    }
+
+    default boolean writesDefaults(SerialDescriptor descriptor) {
+        return shouldWriteDefaults(descriptor);
+    }
+
+    default boolean shouldWriteDefaults(SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor);
     }
 
@@ -333,35 +345,39 @@ public interface Encoder {
         return encodeInlineElement(descriptor, index);
     }
 
-    default void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+    default void encodeSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
         setMessage(descriptor, index, serializer, value);
     }
 
-    default void setMessage(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+    default void setMessage(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
         writeElement(descriptor, index, serializer, value);
     }
 
-    default void writeElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+    default void writeElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
         n(descriptor, index, serializer, value);
     }
 
-    default void n(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+    default void n(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
         encodeSerializableElement(descriptor, index, serializer, value);
     }
 
-    default void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+    default void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
         setObject(descriptor, index, serializer, value);
     }
 
-    default void setObject(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+    default void setObject(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
         encodeNullableElement(descriptor, index, serializer, value);
     }
 
-    default void encodeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+    default void encodeNullableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
         y(descriptor, index, serializer, value);
     }
 
-    default void y(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+    default void y(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+        writeNullableElement(descriptor, index, serializer, value);
+    }
+
+    default void writeNullableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 

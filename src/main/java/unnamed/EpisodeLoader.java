@@ -51,7 +51,7 @@ public final class EpisodeLoader extends SuspendBlock implements TwoArgFunction 
         try {
             if (label == 3) {
                 CoreHelpers.throwOnFailure(result);
-                return new Outcome(((Outcome) result).value);
+                return new ResultBox(((Outcome) result).value);
             }
 
             // Load the categories first, then the items of the one matching genreName
@@ -87,12 +87,12 @@ public final class EpisodeLoader extends SuspendBlock implements TwoArgFunction 
                     if (items == suspended) {
                         return suspended;
                     }
-                    return new Outcome(items);
+                    return new ResultBox(items);
                 }
             }
-            return new Outcome(EmptyItems.INSTANCE);
+            return new ResultBox(EmptyItems.INSTANCE);
         } catch (Exception e) {
-            return new Outcome(new Failure(e));
+            return new ResultBox(new ThrowableHolder(e));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-// Another name for a serial descriptor.
+// Another name for a serial descriptor; tables of them may also hold lazily resolved serializers, so it answers getValue.
 public interface FieldDescriptor extends SerialDescriptor {
+    default Object getValue() {
+        return this;
+    }
 }

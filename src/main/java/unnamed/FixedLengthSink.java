@@ -61,7 +61,7 @@ public final class FixedLengthSink extends o22 {
     }
 
     @Override
-    public final void C(b40 source, long byteCount) throws IOException {
+    public final void C(Buffer2 source, long byteCount) throws IOException {
         if(this.closed) {
             Logger3.failStateMessage(StringDecoderA.decode(""));
             return;

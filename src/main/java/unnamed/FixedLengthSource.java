@@ -47,7 +47,7 @@ public final class FixedLengthSource extends xk2 {
     }
 
     @Override
-    public final long f(b40 sink, long byteCount) {
+    public final long f(Buffer2 sink, long byteCount) {
         try {
             sink.getClass();
             if (byteCount >= 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 // The Float serializer under another name.
-public interface FloatElementSerializer extends KSerializer {
+public interface FloatElementSerializer extends AnySerializer {
     FloatValueSerializer INSTANCE = FloatValueSerializer.INSTANCE;
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 // Hands a serializer on under every serializer name, forwarding each call to it.
 public final class ForwardingSerializer implements AnySerializer {
-    public final KSerializer delegate;
+    public final ValueSerializer delegate;
 
-    private ForwardingSerializer(KSerializer delegate) {
+    private ForwardingSerializer(ValueSerializer delegate) {
         this.delegate = delegate;
     }
 
-    public static AnySerializer of(KSerializer serializer) {
+    public static AnySerializer of(ValueSerializer serializer) {
         if (serializer == null || serializer instanceof AnySerializer) {
             return (AnySerializer) serializer;
         }
@@ -31,12 +31,12 @@ public final class ForwardingSerializer implements AnySerializer {
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public ValueSerializer[] childSerializers() {
         return this.delegate.childSerializers();
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
+    public ValueSerializer[] typeParametersSerializers() {
         return this.delegate.typeParametersSerializers();
     }
 

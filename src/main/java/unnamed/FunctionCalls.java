@@ -39,6 +39,9 @@ public final class FunctionCalls {
         if (function instanceof b52) {
             return ((b52) function).a(arg);
         }
+        if (function instanceof ValueMapper) {
+            return ((ValueMapper) function).map(arg);
+        }
         return reflect(function, new Object[]{arg});
     }
 

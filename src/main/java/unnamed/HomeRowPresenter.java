@@ -62,7 +62,7 @@ public final class HomeRowPresenter extends gg3 {
                     Object tag = grid.getTag(R.id.default_home_cw_scrollbar_attached);
                     Boolean attached = Boolean.TRUE;
                     if (!MediaUiHelpers.objectsEqual(tag, attached)) {
-                        float density = fragment.i().getDisplayMetrics().density;
+                        float density = fragment.getResources().getDisplayMetrics().density;
                         ScrollbarDecoration decoration = new ScrollbarDecoration(density);
                         grid.h(decoration);
                         grid.setTag(R.id.default_home_cw_scrollbar_attached, attached);

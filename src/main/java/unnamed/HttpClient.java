@@ -16,7 +16,7 @@ import javax.net.ssl.X509TrustManager;
 
 import app.resources.StringDecoder;
 
-public final class HttpClient implements Cloneable {
+public class HttpClient implements Cloneable {
     public static final List DEFAULT_PROTOCOLS;
     public static final List DEFAULT_CONNECTION_SPECS;
     public final PackedDataHolder dispatcher;

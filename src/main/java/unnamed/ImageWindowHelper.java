@@ -53,7 +53,7 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
     public static final ImageWindowHelper THIRTEEN = new ImageWindowHelper(11);
     public static final ImageWindowHelper FOURTEEN = new ImageWindowHelper(12);
     public static final ImageWindowHelper FIFTEEN = new ImageWindowHelper(13);
-    public static final l73 DEFAULT_LAYOUT_DIRECTION = l73.Ltr;
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
     public static final FloatPoint2 UNIT_SCALE = new FloatPoint2(1.0f, 1.0f);
     public static final ImageWindowHelper SIXTEEN = new ImageWindowHelper(14);
     public static final BoundsRect UNSET_BOUNDS = new BoundsRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
@@ -250,7 +250,7 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
     }
 
     @Override
-    public l73 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 

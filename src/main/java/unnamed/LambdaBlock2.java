@@ -16,7 +16,7 @@ public final class LambdaBlock2 implements TernaryFunction {
         int changed = ((Number) flags).intValue();
         switch (kind) {
             case 0: {
-                long color = ((ColorItem) receiver).packedValue;
+                long color = ((ColorValue2) receiver).packedValue;
                 Composer composer = (Composer) composerArg;
                 if ((changed & 6) == 0) {
                     final long color2 = color;

@@ -57,7 +57,7 @@ public final class LazyNodeWrapper extends ModifierNodeBase implements OnDestroy
     }
 
     @Override
-    public final l73 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return ComposeHelpers2.getLayoutNode(this).layoutDirection;
     }
 

@@ -870,7 +870,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                     error = caught;
                                 }
                             }
-                            outcome = new ak5(error);
+                            outcome = new ThrowableHolder(error);
                         }
                         suspended = !(outcome instanceof ak5);
                         return suspended;
@@ -1028,7 +1028,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                     error = caught;
                                 }
                             }
-                            saved = new ak5(error);
+                            saved = new ThrowableHolder(error);
                         }
                         suspended = !(saved instanceof ak5);
                         return suspended;
@@ -1110,15 +1110,15 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         f92.N(result);
                                         if (!CatalogApi.isConfigured(api)) {
                                             Exception failure = new Exception(StringDecoderI.decode(""));
-                                            ak5 failureResult = new ak5(failure);
-                                            return new bk5(failureResult);
+                                            ak5 failureResult = new ThrowableHolder(failure);
+                                            return new ResultBox(failureResult);
                                         }
                                         params = CatalogApi.buildParams((String) this.slot1, (Integer) slot4,
                                                 (Integer) slot6, (Integer) slot7);
                                         if (params == null) {
                                             Exception failure = new Exception(StringDecoder.decode(""));
-                                            ak5 failureResult = new ak5(failure);
-                                            return new bk5(failureResult);
+                                            ak5 failureResult = new ThrowableHolder(failure);
+                                            return new ResultBox(failureResult);
                                         }
                                         try {
                                             fm2 client = api.client;
@@ -1160,8 +1160,8 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         lo2 status = httpResponse.g();
                                         Exception failure = new Exception(
                                                 new StringBuilder(statusPrefix).append(status).toString());
-                                        ak5 failureResult = new ak5(failure);
-                                        return new bk5(failureResult);
+                                        ak5 failureResult = new ThrowableHolder(failure);
+                                        return new ResultBox(failureResult);
                                     }
                                     response = CatalogApi.parseResponse(api, text, (String) this.slot2, params,
                                             (Integer) this.slot8, (Integer) this.slot9);
@@ -1170,9 +1170,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                     error = caught;
                                 }
                             }
-                            response = new ak5(error);
+                            response = new ThrowableHolder(error);
                         }
-                        suspended = new bk5(response);
+                        suspended = new ResultBox(response);
                         return suspended;
                     }
                 case 4:

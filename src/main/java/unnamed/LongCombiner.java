@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LongCombiner {
-    long combine(long previous, long current, l73 layoutDirection);
+    long combine(long previous, long current, LayoutDirection layoutDirection);
 }

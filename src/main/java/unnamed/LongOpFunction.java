@@ -7,7 +7,7 @@ public final class LongOpFunction implements o52 {
     @Override
     public final Object j(Object longValue, Object layoutDirection) {
         long packedSize = ((LongValue2) longValue).bits;
-        l73 direction = (l73) layoutDirection;
+        LayoutDirection direction = (LayoutDirection) layoutDirection;
         int kind = this.selector;
         Object target = this.operand;
         switch (kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import strings.StringDecoderW;
 
-public final class LongValueSerializer implements AnySerializer, yi3 {
+public final class LongValueSerializer implements AnySerializer, yi3, LongSerializer {
 
     public static final LongValueSerializer INSTANCE = new LongValueSerializer();
 

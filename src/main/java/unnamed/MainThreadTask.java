@@ -69,18 +69,18 @@ public final class MainThreadTask implements Runnable {
                                     }
                                 }
 
-                                bandwidthMeter.estimate = bandwidthMeter.computeEstimate(currentState);
-                                bandwidthMeter.reporter.getClass();
+                                bandwidthMeter.bitrateEstimate = bandwidthMeter.computeEstimate(currentState);
+                                bandwidthMeter.clock.getClass();
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
 
-                                long sinceLastSample = bandwidthMeter.startedCount > 0 ? elapsedRealtime - bandwidthMeter.lastSampleTime : 0L;
-                                bandwidthMeter.onBandwidthSample((int) sinceLastSample, bandwidthMeter.bytesAccumulated, bandwidthMeter.estimate);
-                                bandwidthMeter.lastSampleTime = elapsedRealtime;
-                                bandwidthMeter.bytesAccumulated = 0L;
-                                bandwidthMeter.sampleCount = 0L;
-                                bandwidthMeter.sampleDurationMs = 0L;
+                                long sinceLastSample = bandwidthMeter.activeTransfers > 0 ? elapsedRealtime - bandwidthMeter.transferStartMs : 0L;
+                                bandwidthMeter.onSample((int) sinceLastSample, bandwidthMeter.pendingBytes, bandwidthMeter.bitrateEstimate);
+                                bandwidthMeter.transferStartMs = elapsedRealtime;
+                                bandwidthMeter.pendingBytes = 0L;
+                                bandwidthMeter.totalBytes = 0L;
+                                bandwidthMeter.totalElapsedMs = 0L;
 
-                                CacheWindow cacheWindow = bandwidthMeter.window;
+                                CacheWindow cacheWindow = bandwidthMeter.sampler;
                                 ArrayList arrayList = (ArrayList) cacheWindow.samples;
                                 arrayList.clear();
                                 cacheWindow.index = -1;

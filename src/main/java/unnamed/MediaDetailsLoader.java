@@ -542,6 +542,6 @@ public final class MediaDetailsLoader extends at6 implements o52 {
       } catch (Exception e) {
          value = f92.y(e);
       }
-      return new bk5(value);
+      return new ResultBox(value);
    }
 }

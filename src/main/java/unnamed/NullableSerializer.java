@@ -2,10 +2,10 @@ package unnamed;
 
 // Serializer of an optional value: writes null, or the value through the wrapped serializer.
 public final class NullableSerializer implements AnySerializer {
-    public final KSerializer serializer;
+    public final ValueSerializer serializer;
     public final NullableDescriptor descriptor;
 
-    public NullableSerializer(KSerializer serializer) {
+    public NullableSerializer(ValueSerializer serializer) {
         this.serializer = serializer;
         this.descriptor = new NullableDescriptor(serializer.getDescriptor());
     }

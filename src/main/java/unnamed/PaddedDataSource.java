@@ -42,7 +42,7 @@ public final class PaddedDataSource implements yz0 {
     }
 
     @Override
-    public final long f(f01 dataSpec) {
+    public final long f(DataSpec dataSpec) {
         throw new UnsupportedOperationException();
     }
 

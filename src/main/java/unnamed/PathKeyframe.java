@@ -36,7 +36,7 @@ public final class PathKeyframe extends KeyframeValues {
 
                 PointF controlInPoint = this.source.controlIn;
                 PointF controlOutPoint = this.source.controlOut;
-                Matrix matrix = PathUtils.matrix;
+                Matrix matrix = PathUtils.TEMP_MATRIX;
                 Path path = new Path();
                 path.moveTo(start.x, start.y);
                 // Curve through the control points unless both are absent or zero-length

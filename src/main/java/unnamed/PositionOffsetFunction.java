@@ -100,9 +100,9 @@ public final class PositionOffsetFunction extends y63 implements b52 {
                         if (change != null) {
                             final long size = ((vw2) (change.b.a(new vw2(position)))).a;
                             final v9 current = context.P0();
-                            final long sizeOne = current.a(position, size, l73.Ltr);
+                            final long sizeOne = current.a(position, size, LayoutDirection.Ltr);
                             final v9 target = context.M;
-                            final long sizeTwo = target.a(position, size, l73.Ltr);
+                            final long sizeTwo = target.a(position, size, LayoutDirection.Ltr);
                             offset = ow2.b(sizeOne, sizeTwo);
                         }
                     }

@@ -824,7 +824,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                                 (List) arg5);
                                         if (queries.isEmpty()) {
                                             Exception noQueries = new Exception(StringDecoderA.decode(""));
-                                            Failure failure = new Failure(noQueries);
+                                            Failure failure = new ThrowableHolder(noQueries);
                                             return new Result(failure);
                                         }
                                         ArrayList names = SuspendCallHelper.uniqueDisplayNames(rules);
@@ -909,7 +909,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                     error = e;
                                 }
                             }
-                            outcome = new Failure(error);
+                            outcome = new ThrowableHolder(error);
                         }
                         return new Result(outcome);
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The kinds of primitive serial values.
-public final class PrimitiveKind extends IntCollections implements MapKind, ScalarKind, ValueKind {
+public final class PrimitiveKind extends IntCollections implements MapKind, ScalarKind, ValueKind, PrimitiveElementKind {
     public static final PrimitiveKind BOOLEAN = new PrimitiveKind("BOOLEAN");
     public static final PrimitiveKind BYTE = new PrimitiveKind("BYTE");
     public static final PrimitiveKind CHAR = new PrimitiveKind("CHAR");

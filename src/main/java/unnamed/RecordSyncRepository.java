@@ -317,7 +317,7 @@ public final class RecordSyncRepository {
                                                         String lower = details.region.toLowerCase(Locale.ROOT);
                                                         if (!regions.contains(lower)) {
                                                             Exception error = new Exception(LabelResources.get(""));
-                                                            return new ak5(error);
+                                                            return new ThrowableHolder(error);
                                                         }
                                                         Integer boxedWidth = details.width;
                                                         if (boxedWidth != null) {
@@ -327,7 +327,7 @@ public final class RecordSyncRepository {
                                                                 height = boxedHeight;
                                                                 if (height <= 0) {
                                                                     Exception error = new Exception(StringDecoder.decode(""));
-                                                                    return new ak5(error);
+                                                                    return new ThrowableHolder(error);
                                                                 }
                                                                 if (append) {
                                                                     state.details = details;
@@ -349,10 +349,10 @@ public final class RecordSyncRepository {
                                                                 break afterSync;
                                                             }
                                                             Exception error = new Exception(StringDecoderA.decode(""));
-                                                            return new ak5(error);
+                                                            return new ThrowableHolder(error);
                                                         }
                                                         Exception error = new Exception(StringDecoderC.decode(""));
-                                                        return new ak5(error);
+                                                        return new ThrowableHolder(error);
                                                     } catch (Exception e) {
                                                         failure = e;
                                                         break failed;
@@ -561,7 +561,7 @@ public final class RecordSyncRepository {
             }
             return suspended;
         }
-        return new ak5(failure);
+        return new ThrowableHolder(failure);
     }
 
     public static LinkedHashMap toIdMap(ItemDetail detail) {

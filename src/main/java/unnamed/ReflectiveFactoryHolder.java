@@ -35,7 +35,7 @@ public abstract class ReflectiveFactoryHolder {
                 }
             }
         } catch (Throwable th) {
-            obj = new ak5(th);
+            obj = new ThrowableHolder(th);
         }
         if (obj instanceof ak5) {
             obj = null;

@@ -110,10 +110,10 @@ public final class RemoteFetchCoroutine3 extends at6 implements o52
 			}
 			catch (Throwable error)
 			{
-				value = new ak5(error);
+				value = new ThrowableHolder(error);
 			}
 
-			return new bk5(value);
+			return new ResultBox(value);
 		case 1:
 			f92.N(obj);
 			Object value2;
@@ -128,10 +128,10 @@ public final class RemoteFetchCoroutine3 extends at6 implements o52
 			}
 			catch (Throwable error)
 			{
-				value2 = new ak5(error);
+				value2 = new ThrowableHolder(error);
 			}
 
-			return new bk5(value2);
+			return new ResultBox(value2);
 		case 2:
 			f92.N(obj);
 			Object value3;
@@ -146,10 +146,10 @@ public final class RemoteFetchCoroutine3 extends at6 implements o52
 			}
 			catch (Throwable error)
 			{
-				value3 = new ak5(error);
+				value3 = new ThrowableHolder(error);
 			}
 
-			return new bk5(value3);
+			return new ResultBox(value3);
 		default:
 			f92.N(obj);
 			Object value4;
@@ -165,10 +165,10 @@ public final class RemoteFetchCoroutine3 extends at6 implements o52
 			}
 			catch (Throwable error)
 			{
-				value4 = new ak5(error);
+				value4 = new ThrowableHolder(error);
 			}
 
-			return new bk5(value4);
+			return new ResultBox(value4);
 		}
 
 	}

@@ -523,7 +523,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                             if (Equality.areEqual(item.optString(languageField, ""), language)) {
                                                 String value = item.optString(valueField, null);
                                                 if (value != null) {
-                                                    return new Outcome(value);
+                                                    return new ResultBox(value);
                                                 }
                                             }
                                             index++;
@@ -535,12 +535,12 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                             if (Equality.areEqual(item.optString(languageField, ""), "")) {
                                                 String value = item.optString(valueField, null);
                                                 if (value != null) {
-                                                    return new Outcome(value);
+                                                    return new ResultBox(value);
                                                 }
                                             }
                                         }
                                         String value = array.getJSONObject(0).optString(valueField, null);
-                                        return new Outcome(value);
+                                        return new ResultBox(value);
                                     } catch (Exception caught) {
                                         error = caught;
                                         break;
@@ -549,7 +549,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                             }
                             output = new OutcomeFailure(error);
                         }
-                        suspended = new Outcome(output);
+                        suspended = new ResultBox(output);
                         return suspended;
                     }
                 case 8:
@@ -635,7 +635,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                             }
                             outcomeValue = new OutcomeFailure(error);
                         }
-                        suspended = new Outcome(outcomeValue);
+                        suspended = new ResultBox(outcomeValue);
                         return suspended;
                     }
                 case 9:

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class RepeatedFieldAdapter extends AbstractCodec {
-    public final KSerializer elementSerializer;
+    public final ValueSerializer elementSerializer;
 
-    public RepeatedFieldAdapter(KSerializer elementSerializer) {
+    public RepeatedFieldAdapter(ValueSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 
@@ -23,7 +23,7 @@ public abstract class RepeatedFieldAdapter extends AbstractCodec {
 
     @Override
     public void readElement(StructDecoder decoder, int i, Object obj) {
-        KSerializer serializer = this.elementSerializer;
+        ValueSerializer serializer = this.elementSerializer;
         setElement(i, obj, decoder.decodeObjectValue(getDescriptor(), i, serializer, null));
     }
 }

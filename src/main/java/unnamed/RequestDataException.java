@@ -7,11 +7,11 @@ import java.util.Map;
 
 public final class RequestDataException extends IOException {
     public final long contentLength;
-    public final f01 dataSpec;
+    public final DataSpec dataSpec;
     public final Map headers;
     public final Uri uri;
 
-    public RequestDataException(f01 dataSpec, Uri uri, Map responseHeaders, long j, Exception exc) {
+    public RequestDataException(DataSpec dataSpec, Uri uri, Map responseHeaders, long j, Exception exc) {
         super(exc);
         this.dataSpec = dataSpec;
         this.uri = uri;

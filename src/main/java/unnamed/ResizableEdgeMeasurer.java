@@ -72,7 +72,7 @@ public final class ResizableEdgeMeasurer implements TimeAdvancer {
    }
 
    @Override
-   public final long advance(rw2 constraints, long size, l73 direction, long pastValues) {
+   public final long advance(rw2 constraints, long size, LayoutDirection direction, long pastValues) {
       int relativeX = (int) (constraints.a() >> 32);
       int relativeWidth = (int) (size >> 32);
       int width;

@@ -4,9 +4,10 @@ import strings.StringDecoderA;
 
 import java.io.Serializable;
 
-public final class ResultBox implements Serializable {
+public final class ResultBox extends bk5 implements Serializable {
     public final Object value;
     public ResultBox(Object obj) {
+        super(obj);
         this.value = obj;
     }
 

@@ -155,7 +155,7 @@ public final class ResultsRepository {
     try {
       parsed = parseLists(text);
     } catch (Throwable error) {
-      parsed = new ak5(error);
+      parsed = new ThrowableHolder(error);
     }
     // A failed parse falls back to an empty list.
     savedLists = mj7.Q((List) (!(parsed instanceof ak5) ? parsed : empty));

@@ -299,7 +299,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                     String json = FeedClient.fetch(feedClient, normalized);
                     feed = FeedClient.parse(feedClient, new JSONObject(json), StringUtils.removeAffix(StringUtils.removeAffix(normalized, suffix), ""));
                 } catch (Throwable th) {
-                    feed = new Failure(th);
+                    feed = new ThrowableHolder(th);
                 }
                 return new Result(feed);
             }
@@ -480,7 +480,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                     }
                     mediaMetadataRetriever.release();
                 } catch (Throwable th) {
-                    frameAtTime = new Failure(th);
+                    frameAtTime = new ThrowableHolder(th);
                 }
                 return !(frameAtTime instanceof Failure) ? frameAtTime : outcome;
             }
@@ -666,7 +666,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                     }
                     response.close();
                 } catch (Throwable th) {
-                    groups = new Failure(th);
+                    groups = new ThrowableHolder(th);
                 }
                 return new Result(groups);
             }

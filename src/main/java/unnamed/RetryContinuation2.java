@@ -19,6 +19,6 @@ public final class RetryContinuation2 extends gt0 {
         if (fetchLatest == vw0.n) {
             return fetchLatest;
         }
-        return new bk5(fetchLatest);
+        return new ResultBox(fetchLatest);
     }
 }

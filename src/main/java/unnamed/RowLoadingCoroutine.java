@@ -279,12 +279,12 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                                     String type = details.type.toLowerCase(Locale.ROOT);
                                     if (!supportedTypes.contains(type)) {
                                         Exception error = new Exception(StringDecoderA.decode(""));
-                                        return new Outcome(new OutcomeFailure(error));
+                                        return new ResultBox(new OutcomeFailure(error));
                                     }
                                     Integer detailsIndex = details.index;
                                     if (detailsIndex == null) {
                                         Exception error = new Exception(LabelResources.decode(""));
-                                        return new Outcome(new OutcomeFailure(error));
+                                        return new ResultBox(new OutcomeFailure(error));
                                     }
                                     number = detailsIndex;
                                     this.state = number;
@@ -294,11 +294,11 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                                     }
                                 }
                                 if (!remote.isEnabled()) {
-                                    return new Outcome(unit);
+                                    return new ResultBox(unit);
                                 }
                                 record = repository.findRecord(details);
                                 if (record == null) {
-                                    return new Outcome(unit);
+                                    return new ResultBox(unit);
                                 }
                                 Integer recordId = record.id;
                                 String recordKey = record.key;
@@ -322,9 +322,9 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                             ResultUtils.throwIfFailure($result);
                         }
                     } catch (Exception e) {
-                        return new Outcome(new OutcomeFailure(e));
+                        return new ResultBox(new OutcomeFailure(e));
                     }
-                    return new Outcome(unit);
+                    return new ResultBox(unit);
                 }
 
                 case 3: {

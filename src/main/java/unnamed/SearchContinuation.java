@@ -659,8 +659,8 @@ public final class SearchContinuation extends at6 implements o52 {
                                             (String) this.L$3, (Integer) L$4, (Integer) this.L$5, this.L$6);
                                     if (candidates.isEmpty()) {
                                         Exception error = new Exception(StringDecoderC.decode(""));
-                                        ak5 failedResult = new ak5(error);
-                                        return new bk5(failedResult);
+                                        ak5 failedResult = new ThrowableHolder(error);
+                                        return new ResultBox(failedResult);
                                     }
                                     ArrayList labels = SourceNames.labels(sources);
                                     ArrayList matches = new ArrayList<>();
@@ -688,7 +688,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                         index = nextIndex;
                                     }
                                     if (matches.isEmpty()) {
-                                        return new bk5(emptyList);
+                                        return new ResultBox(emptyList);
                                     }
                                     j40 channel = ua5.d(Integer.MAX_VALUE, 6, null);
                                     int size = matches.size();
@@ -729,9 +729,9 @@ public final class SearchContinuation extends at6 implements o52 {
                                 failure = e;
                             }
                         }
-                        outcome = new ak5(failure);
+                        outcome = new ThrowableHolder(failure);
                     }
-                    suspended = new bk5(outcome);
+                    suspended = new ResultBox(outcome);
                     return suspended;
                 }
         }

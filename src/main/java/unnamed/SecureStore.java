@@ -588,7 +588,7 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
                 try {
                     result = Base64.getDecoder().decode(encoded);
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new ThrowableHolder(e);
                 }
                 if (!(result instanceof Failure)) {
                     decoded = result;

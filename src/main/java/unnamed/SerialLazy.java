@@ -1,7 +1,8 @@
 package unnamed;
 
-// A value computed once on first use; while the value is a serializer it also serves as that serializer.
-public final class SerialLazy implements AnySerializer {
+// A value computed once on first use (a lazy); while the value is a serializer it also serves as that serializer,
+// so lazily built child-serializer tables can hold it under any of their names.
+public final class SerialLazy implements AnySerializer, w83 {
     private static final Object UNSET = new Object();
 
     private ValueSupplier5 initializer;
@@ -17,6 +18,7 @@ public final class SerialLazy implements AnySerializer {
         return lazy;
     }
 
+    @Override
     public Object getValue() {
         Object result = this.value;
         if (result != UNSET) {
@@ -31,12 +33,13 @@ public final class SerialLazy implements AnySerializer {
         }
     }
 
+    @Override
     public boolean isInitialized() {
         return this.value != UNSET;
     }
 
-    private KSerializer serializer() {
-        return (KSerializer) getValue();
+    private ValueSerializer serializer() {
+        return (ValueSerializer) getValue();
     }
 
     @Override
@@ -55,12 +58,12 @@ public final class SerialLazy implements AnySerializer {
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public ValueSerializer[] childSerializers() {
         return serializer().childSerializers();
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
+    public ValueSerializer[] typeParametersSerializers() {
         return serializer().typeParametersSerializers();
     }
 

@@ -17,4 +17,48 @@ public final class SerializationErrors {
     public static long textUnit(int value) {
         return TextUnits.sp(value);
     }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    public static void reportMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    public static void checkFieldPresence(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    public static void unknownField(int index) {
+        SerialErrors.throwIndexError(index);
+    }
+
+    public static void throwUnknownField(int index) {
+        SerialErrors.throwIndexError(index);
+    }
+
+    public static void unknownIndex(int index) {
+        SerialErrors.throwIndexError(index);
+    }
+
+    public static void throwUnknownIndex(int index) {
+        SerialErrors.throwIndexError(index);
+    }
+
+    public static Descriptor buildDescriptor(String serialName, SerialDescriptor[] typeParameters, ValueMapper builderAction) {
+        return DescriptorBuilder.build(serialName, SpacingToken.SMALL, typeParameters, builderAction);
+    }
 }

@@ -5,7 +5,7 @@ public final class SerializerUtils {
     private SerializerUtils() {
     }
 
-    public static AnySerializer nullable(KSerializer serializer) {
+    public static AnySerializer nullable(ValueSerializer serializer) {
         return BuiltinSerializers.nullable(serializer);
     }
 }

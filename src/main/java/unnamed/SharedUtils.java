@@ -1554,8 +1554,8 @@ public abstract class SharedUtils {
         ArrayList keyframes = CurveBuilder.build(source, table, 1.0F, floatBuilder, false);
         for (int index = 0; index < keyframes.size(); index++) {
             KeyframeValues pair = (KeyframeValues) keyframes.get(index);
-            GradientStops startStops = (GradientStops) pair.start;
-            GradientStops endStops = (GradientStops) pair.end;
+            GradientStops startStops = (GradientStops) pair.startValue;
+            GradientStops endStops = (GradientStops) pair.endValue;
             if (startStops != null && endStops != null) {
                 float[] first = startStops.stops;
                 int length = first.length;

@@ -10,7 +10,7 @@ public abstract class SlotSerializer extends RepeatedFieldAdapter {
     public final SlotDescriptor slots;
     public final SlotDescriptor descriptor;
 
-    public SlotSerializer(KSerializer elementSerializer) {
+    public SlotSerializer(ValueSerializer elementSerializer) {
         super(elementSerializer);
         elementSerializer.getClass();
         this.slots = new SlotDescriptor(elementSerializer.describe());

@@ -57,7 +57,7 @@ public final class StackFrameWalker implements Resumable, CallerFrame {
     public final void onData(Object obj) {
         if (obj instanceof Failure) {
             Throwable throwable = Outcome.exceptionOrNull(obj);
-            state.completeWith(new Failure(throwable));
+            state.completeWith(new ThrowableHolder(throwable));
             return;
         }
         state.runStages(false);

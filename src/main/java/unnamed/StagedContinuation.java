@@ -111,7 +111,7 @@ public final class StagedContinuation extends StageContextBase
                 invoke = stage.invoke(this, this.value, this.chain);
             }
             catch (final Throwable t) {
-                this.completeWith(new Failure(t));
+                this.completeWith(new ThrowableHolder(t));
                 return false;
             }
         } while (invoke != CoroutineSingletons.COROUTINE_SUSPENDED);
@@ -143,7 +143,7 @@ public final class StagedContinuation extends StageContextBase
             catch (final Throwable ignored) {
                 // keep the original exception if it cannot be recovered
             }
-            continuation.onData(new Failure(exceptionOrNull));
+            continuation.onData(new ThrowableHolder(exceptionOrNull));
             return;
         }
         Logger3.error(StringDecoderS.decode(""));

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The String serializer under another name.
-public interface StringCodec extends KSerializer {
+public interface StringCodec extends AnySerializer {
     StringSerializer INSTANCE = StringSerializer.INSTANCE;
     PrimitiveDescriptor type = StringSerializer.descriptor;
     PrimitiveDescriptor producer = StringSerializer.descriptor;

@@ -1,6 +1,6 @@
 package unnamed;
 
 // The String serializer under another name.
-public interface StringValueSerializer extends KSerializer {
+public interface StringValueSerializer extends AnySerializer {
     StringSerializer INSTANCE = StringSerializer.INSTANCE;
 }

@@ -70,7 +70,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
                 ResultUtils.N(result);
                 DataRepository repo = this.repo;
                 if (!DataRepository.hasStoredValue(repo)) {
-                    return new bk5(new ak5(new Exception(StringDecoderS.decode(""))));
+                    return new ResultBox(new ThrowableHolder(new Exception(StringDecoderS.decode(""))));
                 }
                 Integer step = this.step;
                 Integer maxValue = this.maxValue;
@@ -83,7 +83,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
                 }
                 if (index == 0) {
                     String message = StringBuilders.concat(StringDecoderS.decode(""), userId, StringResources.decode(""), minValue, StringDecoderC.decode("")).append(maxValue).append(StringDecoderW.decode("")).append(step).append("").toString();
-                    return new bk5(new ak5(new Exception(message)));
+                    return new ResultBox(new ThrowableHolder(new Exception(message)));
                 }
                 try {
                     if (userId != null && !StringMatchers.k0(userId, "", true)) {
@@ -121,7 +121,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
                     this.state = 1;
                     requestResult = call.b(this);
                 } catch (Exception ex) {
-                    return new bk5(new ak5(ex));
+                    return new ResultBox(new ThrowableHolder(ex));
                 }
                 if (requestResult == coroutineSuspended) {
                     return coroutineSuspended;
@@ -133,7 +133,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
                 try {
                     ResultUtils.N(result);
                 } catch (Exception ex) {
-                    return new bk5(new ak5(ex));
+                    return new ResultBox(new ThrowableHolder(ex));
                 }
                 requestResult = result;
                 break;
@@ -151,7 +151,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
             try {
                 response = (vn2) requestResult;
             } catch (Exception ex) {
-                return new bk5(new ak5(ex));
+                return new ResultBox(new ThrowableHolder(ex));
             }
         }
         String body;
@@ -188,11 +188,11 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
             } else {
                 lo2 status = response.g();
                 String message = new StringBuilder(errorPrefix).append(status).append("").append(body).toString();
-                outcome = new ak5(new Exception(message));
+                outcome = new ThrowableHolder(new Exception(message));
             }
         } catch (Exception ex) {
-            outcome = new ak5(ex);
+            outcome = new ThrowableHolder(ex);
         }
-        return new bk5(outcome);
+        return new ResultBox(outcome);
     }
 }

@@ -226,7 +226,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         if (!Objects2.objectsEqual(httpResponse.getStatus(), StatusLine.OK)) {
                             StatusLine status = httpResponse.getStatus();
                             Exception exception = new Exception(new StringBuilder(message).append(status).toString());
-                            return new Result(new Failure(exception));
+                            return new Result(new ThrowableHolder(exception));
                         }
                         ResponseBody responseBody = httpResponse.getBody();
                         KType returnType = Reflection.e(String.class);
@@ -246,13 +246,13 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     String json = (String) body;
                     if (StringUtils.hasPrefix(json, StringDecoderW.decode(""), false) || StringUtils.hasPrefix(json, StringResources.decode(""), false)) {
                         Exception exception = new Exception(StringResources.decode(""));
-                        Failure failure = new Failure(exception);
+                        Failure failure = new ThrowableHolder(exception);
                         return new Result(failure);
                     }
                     JsonDecoder jsonDecoder = (JsonConfig) hlsDataSource.json;
                     result = (ValidationDetails) jsonDecoder.fromString(ValidationDetails.Companion.serializer(), json);
                 } catch (Exception exception) {
-                    Failure failure = new Failure(exception);
+                    Failure failure = new ThrowableHolder(exception);
                     result = failure;
                 }
                 return new Result(result);
@@ -325,7 +325,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     }
                     obj6 = (ProfileUpdate) response;
                 } catch (Throwable e) {
-                    Failure failure = new Failure(e);
+                    Failure failure = new ThrowableHolder(e);
                     obj6 = failure;
                 }
                 // A failed request yields null.

@@ -21,6 +21,6 @@ public final class SuspendContinuation24 extends gt0 {
         if (readAll == vw0.n) {
             return readAll;
         }
-        return new bk5(readAll);
+        return new ResultBox(readAll);
     }
 }

@@ -271,9 +271,9 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                     outcome = new SeriesInfo(info.id, info.title, info.overview, info.poster, count,
                             info.backdrop, info.year, info.genre, info.rating, items);
                 } catch (Throwable e) {
-                    outcome = new ak5(e);
+                    outcome = new ThrowableHolder(e);
                 }
-                return new bk5(outcome);
+                return new ResultBox(outcome);
             }
             case 2: {
                 f92.N(result);
@@ -356,9 +356,9 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                         outcome = new CacheKey10(url, fallbackKey, fallbackToken, expiry);
                     }
                 } catch (Throwable e) {
-                    outcome = new ak5(e);
+                    outcome = new ThrowableHolder(e);
                 }
-                return new bk5(outcome);
+                return new ResultBox(outcome);
             }
             case 6: {
                 f92.N(result);

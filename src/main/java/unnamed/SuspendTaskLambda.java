@@ -119,16 +119,16 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                            break;
                         default:
                            Exception exception = new Exception(StringDecoderS.decode(""));
-                           ak5 failure = new ak5(exception);
-                           return new bk5(failure);
+                           ak5 failure = new ThrowableHolder(exception);
+                           return new ResultBox(failure);
                      }
 
                      result = rh7.a;
                   } catch (Exception e) {
-                     result = new ak5(e);
+                     result = new ThrowableHolder(e);
                   }
 
-                  return new bk5(result);
+                  return new ResultBox(result);
                }
             case 2:
                {

@@ -26,7 +26,7 @@ public final class SuspendingContinuation extends gt0
 		}
 		else
 		{
-			return new bk5(output);
+			return new ResultBox(output);
 		}
 
 	}

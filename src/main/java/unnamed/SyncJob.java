@@ -148,15 +148,15 @@ public final class SyncJob extends at6 implements o52 {
                                     String missingMessage = StringDecoderW.decode("");
                                     if (basePath == null) {
                                         Exception exception = new Exception(missingMessage);
-                                        ak5 failed = new ak5(exception);
-                                        return new bk5(failed);
+                                        ak5 failed = new ThrowableHolder(exception);
+                                        return new ResultBox(failed);
                                     }
                                     savedValue = prefs.client.getString(StringDecoderS.decode(""),
                                             null);
                                     if (savedValue == null) {
                                         Exception exception = new Exception(missingMessage);
-                                        ak5 failed = new ak5(exception);
-                                        return new bk5(failed);
+                                        ak5 failed = new ThrowableHolder(exception);
+                                        return new ResultBox(failed);
                                     }
                                     clientDescription = PrefsStore2.describe(prefs);
                                     wantedNumber = this.retryCount;
@@ -245,9 +245,9 @@ public final class SyncJob extends at6 implements o52 {
                                 error = ex;
                             }
                         }
-                        mapped = new ak5(error);
+                        mapped = new ThrowableHolder(error);
                     }
-                    return new bk5(mapped);
+                    return new ResultBox(mapped);
                 }
             case 1:
                 {

@@ -1,6 +1,6 @@
 package unnamed;
 
 // The String serializer under another name.
-public interface TextSerializer extends KSerializer {
+public interface TextSerializer extends AnySerializer {
     StringSerializer INSTANCE = StringSerializer.INSTANCE;
 }

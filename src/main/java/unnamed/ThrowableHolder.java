@@ -4,10 +4,11 @@ import literals.StringDecoderI;
 
 import java.io.Serializable;
 
-public final class ThrowableHolder implements Serializable {
+public final class ThrowableHolder extends ak5 implements Serializable {
     public final Throwable throwable;
 
     public ThrowableHolder(Throwable throwable) {
+        super(throwable);
         throwable.getClass();
         this.throwable = throwable;
     }

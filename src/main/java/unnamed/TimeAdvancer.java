@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TimeAdvancer {
-    long advance(rw2 constraints, long j, l73 layoutDirection, long j2);
+    long advance(rw2 constraints, long j, LayoutDirection layoutDirection, long j2);
 }

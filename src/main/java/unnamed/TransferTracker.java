@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 
-public abstract class TransferTracker implements StreamSource {
-  public StreamSpec dataSpec;
+public abstract class TransferTracker implements DataSource {
+  public DataSpec dataSpec;
   public final boolean trackTransfer;
   public final ArrayList listeners = new ArrayList(1);
   public int count = 0;
@@ -37,8 +37,8 @@ public abstract class TransferTracker implements StreamSource {
   }
 
   public final void bytesTransferred(int bytesRead) {
-    StreamSpec dataSpec = this.dataSpec;
-    String summary = DeviceInfo.SUMMARY;
+    DataSpec dataSpec = this.dataSpec;
+    String summary = ArrayUtil.TAG;
     for (int i2 = 0; i2 < this.count; i2++) {
       BandwidthEstimator estimator = (BandwidthEstimator) this.listeners.get(i2);
       boolean canParallelTransfer = this.trackTransfer;
@@ -51,7 +51,7 @@ public abstract class TransferTracker implements StreamSource {
     }
   }
 
-  public final void onTransferStart(StreamSpec dataSpec) {
+  public final void onTransferStart(DataSpec dataSpec) {
     this.dataSpec = dataSpec;
     for (int i = 0; i < this.count; i++) {
       BandwidthEstimator estimator = (BandwidthEstimator) this.listeners.get(i);
@@ -70,8 +70,8 @@ public abstract class TransferTracker implements StreamSource {
   }
 
   public final void onTransferEnd() {
-    StreamSpec dataSpec = this.dataSpec;
-    String summary = DeviceInfo.SUMMARY;
+    DataSpec dataSpec = this.dataSpec;
+    String summary = ArrayUtil.TAG;
     for (int i2 = 0; i2 < this.count; i2++) {
       BandwidthEstimator estimator = (BandwidthEstimator) this.listeners.get(i2);
       boolean canParallelTransfer = this.trackTransfer;
@@ -98,5 +98,17 @@ public abstract class TransferTracker implements StreamSource {
       }
     }
     this.dataSpec = null;
+  }
+
+  public final void transferInitializing() {
+    validateListeners();
+  }
+
+  public final void transferStarted(DataSpec dataSpec) {
+    onTransferStart(dataSpec);
+  }
+
+  public final void transferEnded() {
+    onTransferEnd();
   }
 }

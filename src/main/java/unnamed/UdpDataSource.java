@@ -66,8 +66,8 @@ public final class UdpDataSource extends DataSourceBase {
    }
 
    @Override
-   public final long open(f01 dataSpec) throws UdpException {
-      this.uri = dataSpec.a;
+   public final long open(DataSpec dataSpec) throws UdpException {
+      this.uri = dataSpec.uri;
       String host = this.uri.getHost();
       host.getClass();
       int port = this.uri.getPort();

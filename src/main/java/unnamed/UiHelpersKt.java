@@ -1050,4 +1050,9 @@ public abstract class UiHelpersKt {
         PlatformAttributes platformStyle = textStyle2.platformStyle;
         return new TextStyle2(resolvedSpan, resolvedParagraph, platformStyle);
     }
+
+    // iterator { ... }: an iterator that runs the builder block one emitted element at a time.
+    public static java.util.Iterator createHolder(Object block) {
+        return new SequenceBuilderIterator(block);
+    }
 }

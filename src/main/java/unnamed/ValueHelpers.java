@@ -178,4 +178,8 @@ public abstract class ValueHelpers {
       map.put(firstKey, first);
       map.put(secondKey, second);
    }
+
+   public static String buildMessage(int first, int second, String prefix, String separator) {
+      return prefix + first + separator + second;
+   }
 }

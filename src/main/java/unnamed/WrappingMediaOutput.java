@@ -165,7 +165,7 @@ final public class WrappingMediaOutput implements PlaybackController2 {
             Map emptyHeaders = Collections.emptyMap();
             Uri uri = Uri.EMPTY;
             bc2.s(uri, StringDecoderA.decode(""));
-            f01 spec = new f01(uri, 1, null, emptyHeaders, 0L, -1L, null, 0);
+            DataSpec spec = new DataSpec(uri, 1, null, emptyHeaders, 0L, -1L, null, 0);
             EntryMap responseHeaders = EntryMap.EMPTY;
             IllegalStateException cause = new IllegalStateException(StringDecoderC.decode(""));
             throw new RequestDataException(spec, uri, responseHeaders, 0L, cause);

@@ -1,28 +1,9 @@
 package unnamed;
 
-import java.io.Serializable;
-
-/** A failed result: stands in place of the value and carries the exception. */
-public final class ak5 implements Serializable {
-    public final Throwable exception;
+/** A failed result as tested with {@code instanceof ak5}. Every failure is made as a {@link ThrowableHolder}. */
+public abstract class ak5 extends Failure {
 
     public ak5(Throwable exception) {
-        exception.getClass();
-        this.exception = exception;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof ak5 && exception.equals(((ak5) other).exception);
-    }
-
-    @Override
-    public final int hashCode() {
-        return exception.hashCode();
-    }
-
-    @Override
-    public final String toString() {
-        return String.valueOf(exception);
+        super(exception);
     }
 }

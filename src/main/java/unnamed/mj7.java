@@ -5,7 +5,7 @@ public final class mj7 {
     private mj7() {
     }
 
-    public static AnySerializer f0(KSerializer serializer) {
+    public static AnySerializer f0(ValueSerializer serializer) {
         return BuiltinSerializers.nullable(serializer);
     }
 }

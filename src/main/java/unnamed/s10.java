@@ -1,6 +1,6 @@
 package unnamed;
 
 // The Boolean serializer, as the obfuscated callers name it.
-public interface s10 extends KSerializer {
+public interface s10 extends AnySerializer {
     BoolFieldType a = BoolFieldType.INSTANCE;
 }

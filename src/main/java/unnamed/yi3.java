@@ -1,6 +1,6 @@
 package unnamed;
 
 // The Long serializer, as the obfuscated callers name it.
-public interface yi3 extends KSerializer {
+public interface yi3 extends AnySerializer {
     LongValueSerializer a = LongValueSerializer.INSTANCE;
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.security.cert.Certificate;
+import java.util.List;
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+// Reduces a server's certificate chain to the trusted chain that validates it. Also holds the range
+// checks of the pooled byte buffers.
+public abstract class CertificateChainCleaner {
+    public abstract List<Certificate> clean(List<Certificate> chain, String hostname) throws SSLPeerUnverifiedException;
+
+    public static CertificateChainCleaner get(CertificateCleaner trustRootIndex) {
+        return new BasicCertificateChainCleaner(trustRootIndex);
+    }
+
+    // A write of count bytes did not fit in the space left.
+    public static void checkPosition(int count, int available) {
+        throw new IllegalArgumentException("Unable to write " + count + " bytes: not enough space (" + available + " bytes left)");
+    }
+
+    // A read of count bytes needed more than the bytes left.
+    public static void checkReadable(int count, int remaining) {
+        throw sneakyThrow(new EOFException("Unable to read " + count + " bytes: only " + remaining + " available"));
+    }
+
+    public static void failIndex(int index, int size) {
+        throw new IndexOutOfBoundsException("index " + index + " is not in range [0, " + size + ")");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

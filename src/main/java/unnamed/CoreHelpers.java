@@ -1,0 +1,15 @@
+package unnamed;
+
+// Errors raised by generated serializers (see SerialErrors).
+public final class CoreHelpers {
+    private CoreHelpers() {
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldError(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// An error while decoding or reading, with its playback error code where one applies.
+public final class DecodeException extends BaseAppException {
+    public final int reason;
+
+    public DecodeException(String message, Throwable cause) {
+        super(message, cause);
+        this.reason = 0;
+    }
+
+    public DecodeException(Throwable cause) {
+        super(cause);
+        this.reason = 0;
+    }
+
+    public DecodeException(Throwable cause, int reason) {
+        super(cause);
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/* Effects of composable functions: each is remembered under its keys and restarts when a key changes. */
+public final class Effects {
+    private Effects() {
+    }
+
+    private static boolean changedAll(Composer composer, Object[] keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        return changed;
+    }
+
+    // ---- disposable effects: effect is a function of the EffectScope returning what to dispose ----
+
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = c.changed(key);
+        rememberEffectLazily(c, changed, effect, false);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object effect, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = c.changed(key1) | c.changed(key2);
+        rememberEffectLazily(c, changed, effect, false);
+    }
+
+    public static void disposableEffectAll(Object[] keys, Object effect, Object composer) {
+        Composer c = (Composer) composer;
+        rememberEffectLazily(c, changedAll(c, keys), effect, false);
+    }
+
+    public static void disposableEffectKeys(Object[] keys, Object effect, Object composer) {
+        disposableEffectAll(keys, effect, composer);
+    }
+
+    // ---- launched effects: block is a suspending function of the coroutine scope ----
+
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        Composer c = (Composer) composer;
+        boolean changed = c.changed(key);
+        rememberEffectLazily(c, changed, block, true);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = c.changed(key1) | c.changed(key2);
+        rememberEffectLazily(c, changed, block, true);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Object composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Object composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectAll(Object[] keys, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        rememberEffectLazily(c, changedAll(c, keys), block, true);
+    }
+
+    // ---- side effects: run after every composition that reaches them ----
+
+    public static void sideEffect(Object effect, Object composer) {
+        ((Composer) composer).recordSideEffect(effect);
+    }
+
+    private static void rememberEffectLazily(Composer composer, boolean keysChanged, Object effect, boolean launched) {
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == Defaults15.DEFAULT_SENTINEL) {
+            composer.updateRememberedValue(launched ? new LaunchedEffectImpl(effect) : new DisposableEffectImpl(effect));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for a serializer.
+public interface EncodeStrategy extends KSerializer {
+}

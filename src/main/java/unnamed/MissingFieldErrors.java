@@ -1,0 +1,11 @@
+package unnamed;
+
+// Errors raised by generated serializers (see SerialErrors).
+public final class MissingFieldErrors {
+    private MissingFieldErrors() {
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+}

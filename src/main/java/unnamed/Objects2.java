@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Null-safe equality, the late-init failure, and the custom-or-default colour pick. */
+public final class Objects2 {
+
+    private Objects2() {
+    }
+
+    public static final boolean objectsEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static final boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static final boolean v(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** Fails for a late-initialised property read before it was set. */
+    public static final void throwUninitialized(String propertyName) {
+        throw new IllegalStateException(propertyName);
+    }
+
+    /** The custom colour when one is set (non-zero), else the fallback. */
+    public static final int pickColor(int custom, int fallback) {
+        return custom != 0 ? custom : fallback;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Errors raised by generated serializers (see SerialErrors).
+public final class PluginExceptions {
+    private PluginExceptions() {
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+}

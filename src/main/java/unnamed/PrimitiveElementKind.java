@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks the primitive serial kinds.
+public interface PrimitiveElementKind {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Errors raised by generated serializers (see SerialErrors).
+public final class SerialHelpers {
+    private SerialHelpers() {
+    }
+
+    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+}

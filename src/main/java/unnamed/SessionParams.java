@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+// Dispatches DRM session events to registered listeners, each on its handler, for one window and media period.
+public final class SessionParams {
+    public final CopyOnWriteArrayList listeners;
+    // the same list under the name other callers use
+    public final CopyOnWriteArrayList handlers;
+    // window index
+    public final int first;
+    // media period id
+    public final CacheKey14 second;
+
+    public SessionParams(CopyOnWriteArrayList listeners, int windowIndex, CacheKey14 mediaPeriodId) {
+        this.listeners = listeners;
+        this.handlers = listeners;
+        this.first = windowIndex;
+        this.second = mediaPeriodId;
+    }
+
+    public void reportError(Exception error) {
+        for (Object entry : listeners) {
+            Handler handler;
+            DownloadListener listener;
+            if (entry instanceof SessionHandlerHolder) {
+                handler = ((SessionHandlerHolder) entry).handler;
+                listener = ((SessionHandlerHolder) entry).listener;
+            } else if (entry instanceof SessionListener) {
+                handler = ((SessionListener) entry).handler;
+                listener = ((SessionListener) entry).forwarder;
+            } else {
+                continue;
+            }
+            final DownloadListener target = listener;
+            ArrayUtil.post(handler, () -> target.onError(first, second, error));
+        }
+    }
+}

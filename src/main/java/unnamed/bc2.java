@@ -1,0 +1,82 @@
+package unnamed;
+
+// Argument, state and index checks, and linear interpolation.
+public final class bc2 {
+    private bc2() {
+    }
+
+    // checkArgument
+    public static void l(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void j(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkArgument(String message, boolean expression) {
+        j(message, expression);
+    }
+
+    public static void m(boolean expression, String message, long value) {
+        if (!expression) {
+            throw new IllegalArgumentException(message + value);
+        }
+    }
+
+    // checkState
+    public static void w(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void v(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    // checkNotNull
+    public static Object s(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    // checkElementIndex
+    public static int q(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+
+    public static int checkIndex(int index, int size) {
+        return q(index, size);
+    }
+
+    // checkPositionIndexes
+    public static void u(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("[" + start + ", " + end + ") is not within [0, " + size + "]");
+        }
+    }
+
+    public static int lerpInt(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
+    }
+
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    public static float W(float start, float stop, float fraction) {
+        return lerpFloat(start, stop, fraction);
+    }
+}
