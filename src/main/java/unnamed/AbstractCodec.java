@@ -29,6 +29,10 @@ public abstract class AbstractCodec implements AnySerializer {
         return toResult(builder);
     }
 
+    public Object decodeCollection(Decoder decoder) {
+        return merge(decoder, null);
+    }
+
     public Object readValue(Decoder decoder) {
         return merge(decoder, null);
     }

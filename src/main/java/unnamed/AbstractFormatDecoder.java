@@ -64,22 +64,22 @@ public abstract class AbstractFormatDecoder implements AnyDecoder {
     }
 
     @Override
-    public int decodeEnum(SerialDescriptor descriptor) {
+    public int decodeEnum(Descriptor descriptor) {
         return ((Number) decodeValue()).intValue();
     }
 
     @Override
-    public AnyDecoder decodeInline(SerialDescriptor descriptor) {
+    public AnyDecoder decodeInline(Descriptor descriptor) {
         return this;
     }
 
     @Override
-    public AnyDecoder beginStructure(SerialDescriptor descriptor) {
+    public AnyDecoder beginStructure(Descriptor descriptor) {
         return this;
     }
 
     @Override
-    public void endStructure(SerialDescriptor descriptor) {
+    public void endStructure(Descriptor descriptor) {
     }
 
     @Override
@@ -93,62 +93,62 @@ public abstract class AbstractFormatDecoder implements AnyDecoder {
     }
 
     @Override
-    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+    public boolean decodeBooleanElement(Descriptor descriptor, int index) {
         return decodeBoolean();
     }
 
     @Override
-    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
+    public byte decodeByteElement(Descriptor descriptor, int index) {
         return decodeByte();
     }
 
     @Override
-    public short decodeShortElement(SerialDescriptor descriptor, int index) {
+    public short decodeShortElement(Descriptor descriptor, int index) {
         return decodeShort();
     }
 
     @Override
-    public char decodeCharElement(SerialDescriptor descriptor, int index) {
+    public char decodeCharElement(Descriptor descriptor, int index) {
         return decodeChar();
     }
 
     @Override
-    public int decodeIntElement(SerialDescriptor descriptor, int index) {
+    public int decodeIntElement(Descriptor descriptor, int index) {
         return decodeInt();
     }
 
     @Override
-    public long decodeLongElement(SerialDescriptor descriptor, int index) {
+    public long decodeLongElement(Descriptor descriptor, int index) {
         return decodeLong();
     }
 
     @Override
-    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
+    public float decodeFloatElement(Descriptor descriptor, int index) {
         return decodeFloat();
     }
 
     @Override
-    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+    public double decodeDoubleElement(Descriptor descriptor, int index) {
         return decodeDouble();
     }
 
     @Override
-    public String decodeStringElement(SerialDescriptor descriptor, int index) {
+    public String decodeStringElement(Descriptor descriptor, int index) {
         return decodeString();
     }
 
     @Override
-    public AnyDecoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+    public AnyDecoder decodeInlineElement(Descriptor descriptor, int index) {
         return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    public Object decodeSerializableElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeSerializableValue(deserializer);
     }
 
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    public Object decodeNullableSerializableElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         boolean isNullable = deserializer.getDescriptor().isNullable();
         return isNullable || decodeNotNullMark() ? decodeSerializableValue(deserializer) : decodeNull();
     }
@@ -157,7 +157,7 @@ public abstract class AbstractFormatDecoder implements AnyDecoder {
 
     @Override
     public void reset(Descriptor descriptor) {
-        endStructure((SerialDescriptor) descriptor);
+        endStructure(descriptor);
     }
 
     @Override
@@ -171,62 +171,32 @@ public abstract class AbstractFormatDecoder implements AnyDecoder {
     }
 
     @Override
-    public int decodeIntElement(Descriptor descriptor, int index) {
-        return decodeIntElement((SerialDescriptor) descriptor, index);
-    }
-
-    @Override
-    public long decodeLongElement(Descriptor descriptor, int index) {
-        return decodeLongElement((SerialDescriptor) descriptor, index);
-    }
-
-    @Override
     public byte decodeByteElement(ScalarDescriptor descriptor, int index) {
-        return decodeByteElement((SerialDescriptor) descriptor, index);
+        return decodeByteElement(descriptor, index);
     }
 
     @Override
     public short decodeShortElement(ScalarDescriptor descriptor, int index) {
-        return decodeShortElement((SerialDescriptor) descriptor, index);
-    }
-
-    @Override
-    public float decodeFloatElement(Descriptor descriptor, int index) {
-        return decodeFloatElement((SerialDescriptor) descriptor, index);
-    }
-
-    @Override
-    public double decodeDoubleElement(Descriptor descriptor, int index) {
-        return decodeDoubleElement((SerialDescriptor) descriptor, index);
-    }
-
-    @Override
-    public boolean decodeBooleanElement(Descriptor descriptor, int index) {
-        return decodeBooleanElement((SerialDescriptor) descriptor, index);
+        return decodeShortElement(descriptor, index);
     }
 
     @Override
     public char decodeCharElement(ScalarDescriptor descriptor, int index) {
-        return decodeCharElement((SerialDescriptor) descriptor, index);
-    }
-
-    @Override
-    public String decodeStringElement(Descriptor descriptor, int index) {
-        return decodeStringElement((SerialDescriptor) descriptor, index);
+        return decodeCharElement(descriptor, index);
     }
 
     @Override
     public Object decodeObjectElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
-        return decodeNullableSerializableElement((SerialDescriptor) descriptor, index, deserializer, previousValue);
+        return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
     @Override
     public Object decodeObjectValue(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
-        return decodeSerializableElement((SerialDescriptor) descriptor, index, deserializer, previousValue);
+        return decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
     @Override
     public int getElementCount(Descriptor descriptor) {
-        return decodeElementIndex((SerialDescriptor) descriptor);
+        return decodeElementIndex(descriptor);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 // and the names the older encoder interfaces use lead to the same members.
 public abstract class AbstractFormatEncoder implements AnyEncoder {
 
-    public boolean encodeElement(SerialDescriptor descriptor, int index) {
+    public boolean encodeElement(Descriptor descriptor, int index) {
         return true;
     }
 
@@ -63,27 +63,27 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
     }
 
     @Override
-    public void encodeEnum(SerialDescriptor descriptor, int index) {
+    public void encodeEnum(Descriptor descriptor, int index) {
         encodeValue(index);
     }
 
     @Override
-    public AnyEncoder encodeInline(SerialDescriptor descriptor) {
+    public AnyEncoder encodeInline(Descriptor descriptor) {
         return this;
     }
 
     @Override
-    public AnyEncoder beginStructure(SerialDescriptor descriptor) {
+    public AnyEncoder beginStructure(Descriptor descriptor) {
         return this;
     }
 
     @Override
-    public AnyEncoder beginCollection(SerialDescriptor descriptor, int size) {
+    public AnyEncoder beginCollection(Descriptor descriptor, int size) {
         return beginStructure(descriptor);
     }
 
     @Override
-    public void endStructure(SerialDescriptor descriptor) {
+    public void endStructure(Descriptor descriptor) {
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
     }
 
     @Override
-    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+    public boolean shouldEncodeElementDefault(Descriptor descriptor) {
         return true;
     }
 
@@ -102,70 +102,70 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
     }
 
     @Override
-    public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+    public void encodeBooleanElement(Descriptor descriptor, int index, boolean value) {
         if (encodeElement(descriptor, index)) {
             encodeBoolean(value);
         }
     }
 
     @Override
-    public void encodeByteElement(SerialDescriptor descriptor, int index, byte value) {
+    public void encodeByteElement(Descriptor descriptor, int index, byte value) {
         if (encodeElement(descriptor, index)) {
             encodeByte(value);
         }
     }
 
     @Override
-    public void encodeCharElement(SerialDescriptor descriptor, int index, char value) {
+    public void encodeCharElement(Descriptor descriptor, int index, char value) {
         if (encodeElement(descriptor, index)) {
             encodeChar(value);
         }
     }
 
     @Override
-    public void encodeShortElement(SerialDescriptor descriptor, int index, short value) {
+    public void encodeShortElement(Descriptor descriptor, int index, short value) {
         if (encodeElement(descriptor, index)) {
             encodeShort(value);
         }
     }
 
     @Override
-    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+    public void encodeIntElement(Descriptor descriptor, int index, int value) {
         if (encodeElement(descriptor, index)) {
             encodeInt(value);
         }
     }
 
     @Override
-    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+    public void encodeLongElement(Descriptor descriptor, int index, long value) {
         if (encodeElement(descriptor, index)) {
             encodeLong(value);
         }
     }
 
     @Override
-    public void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
+    public void encodeFloatElement(Descriptor descriptor, int index, float value) {
         if (encodeElement(descriptor, index)) {
             encodeFloat(value);
         }
     }
 
     @Override
-    public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
+    public void encodeDoubleElement(Descriptor descriptor, int index, double value) {
         if (encodeElement(descriptor, index)) {
             encodeDouble(value);
         }
     }
 
     @Override
-    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+    public void encodeStringElement(Descriptor descriptor, int index, String value) {
         if (encodeElement(descriptor, index)) {
             encodeString(value);
         }
     }
 
     @Override
-    public AnyEncoder encodeInlineElement(SerialDescriptor descriptor, int index) {
+    public AnyEncoder encodeInlineElement(Descriptor descriptor, int index) {
         if (encodeElement(descriptor, index)) {
             return encodeInline(descriptor.getElementDescriptor(index));
         }
@@ -173,14 +173,14 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
     }
 
     @Override
-    public void encodeSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    public void encodeSerializableElement(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         if (encodeElement(descriptor, index)) {
             encodeSerializableValue(serializer, value);
         }
     }
 
     @Override
-    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    public void encodeNullableSerializableElement(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         if (encodeElement(descriptor, index)) {
             encodeNullableSerializableValue(serializer, value);
         }
@@ -194,18 +194,8 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
     }
 
     @Override
-    public AnyEncoder beginCollection(Descriptor descriptor, int size) {
-        return beginCollection((SerialDescriptor) descriptor, size);
-    }
-
-    @Override
     public BindingRegistry getModule() {
         return getSerializersModule();
-    }
-
-    @Override
-    public AnyEncoder beginStructure(Descriptor descriptor) {
-        return beginStructure((SerialDescriptor) descriptor);
     }
 
     @Override
@@ -255,7 +245,7 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
 
     @Override
     public void writeEnum(Descriptor descriptor, int index) {
-        encodeEnum((SerialDescriptor) descriptor, index);
+        encodeEnum(descriptor, index);
     }
 
     @Override
@@ -275,17 +265,17 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
 
     @Override
     public void fetchItem(int index, int value, Descriptor descriptor) {
-        encodeIntElement((SerialDescriptor) descriptor, index, value);
+        encodeIntElement(descriptor, index, value);
     }
 
     @Override
     public boolean hasValue(Descriptor descriptor) {
-        return shouldEncodeElementDefault((SerialDescriptor) descriptor);
+        return shouldEncodeElementDefault(descriptor);
     }
 
     @Override
     public void setBoolean(Descriptor descriptor, int index, boolean value) {
-        encodeBooleanElement((SerialDescriptor) descriptor, index, value);
+        encodeBooleanElement(descriptor, index, value);
     }
 
     @Override
@@ -300,27 +290,27 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
 
     @Override
     public void setDouble(Descriptor descriptor, int index, double value) {
-        encodeDoubleElement((SerialDescriptor) descriptor, index, value);
+        encodeDoubleElement(descriptor, index, value);
     }
 
     @Override
     public void setFloat(Descriptor descriptor, int index, float value) {
-        encodeFloatElement((SerialDescriptor) descriptor, index, value);
+        encodeFloatElement(descriptor, index, value);
     }
 
     @Override
     public void setLong(Descriptor descriptor, int index, long value) {
-        encodeLongElement((SerialDescriptor) descriptor, index, value);
+        encodeLongElement(descriptor, index, value);
     }
 
     @Override
     public void setMessage(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
-        encodeSerializableElement((SerialDescriptor) descriptor, index, serializer, value);
+        encodeSerializableElement(descriptor, index, serializer, value);
     }
 
     @Override
     public void setObject(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
-        encodeNullableSerializableElement((SerialDescriptor) descriptor, index, serializer, value);
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
     @Override
@@ -330,12 +320,12 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
 
     @Override
     public void setString(Descriptor descriptor, int index, String value) {
-        encodeStringElement((SerialDescriptor) descriptor, index, value);
+        encodeStringElement(descriptor, index, value);
     }
 
     @Override
     public void visit(Descriptor descriptor) {
-        endStructure((SerialDescriptor) descriptor);
+        endStructure(descriptor);
     }
 
     // Encoder handed out for an inline element the format skips: it writes nothing.

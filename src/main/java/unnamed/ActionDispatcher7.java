@@ -49,7 +49,7 @@ public final class ActionDispatcher7 implements ValueSupplier5 {
             case 4:
                 ViewStateHolder viewState = homeViewModel2.viewState();
                 viewState.errorState.j(null);
-                jh6 i = viewState.isRefreshingState;
+                jh6 i = (jh6) viewState.isRefreshingState;
                 Boolean b = false;
                 i.getClass();
                 i.k(null, b);

@@ -46,7 +46,7 @@ public final class AudioOffloadDetector {
          }
 
          String mimeType = media.mimeType;
-         int encoding = ByteStrings.getEncoding(mimeType, media.encoding);
+         int encoding = ByteStrings.getEncoding(mimeType, media.codecs);
          if (encoding != 0 && sdk >= ArrayUtil.getMinSdk(encoding)) {
             int channelMask = media.channelMask;
             if (channelMask == -1) {

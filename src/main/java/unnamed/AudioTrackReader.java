@@ -18,7 +18,7 @@ public final class AudioTrackReader implements Extractor2 {
     }
 
     @Override
-    public final int read(ExtractorInput input, SeekPosition unused) throws CodecException, DecodeException, ReadException, TimeoutException2, CancelException, WrappedCauseException2 {
+    public final int read(ExtractorInput input, Buffer3 unused) throws CodecException, DecodeException, ReadException, TimeoutException2, CancelException, WrappedCauseException2 {
         ByteBuffer2 buffer;
         ByteBuffer2 scratchBuffer = this.scratch;
         int bytesRead = input.read(scratchBuffer.data, 0, 2786);

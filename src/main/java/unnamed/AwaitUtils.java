@@ -487,7 +487,7 @@ public abstract class AwaitUtils {
                     url = null;
                 } else {
                     String path = callback.path;
-                    url = SettingsRepository2.resolveUrlCopy(viewModel.repository, path);
+                    url = RemoteSource.resolveUrlCopy(viewModel.repository, path);
                 }
             } else {
                 url = callback.value;

@@ -5,8 +5,8 @@ import android.os.Handler;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Estimates network bandwidth from the transfers of data sources, reporting each sample to its listeners.
-public final class BandwidthEstimator {
+// Estimates network bandwidth from the transfers of data sources (which take it as their transfer listener), reporting each sample to its listeners.
+public final class BandwidthEstimator extends TransferListener {
     public static final EstimateTable DEFAULTS = new EstimateTable(1000000L, 6200000L, 9000000L, 1800000L);
 
     public final Context context;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 // Activity base with its own lifecycle, saved-state registry, view-model store, back dispatcher and result registry.
 public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2, HasLayoutNode, ValueStoreOwner {
     public final LifecycleRegistry effect;
+    public final LifecycleRegistry eventBus;
     public final ContextHelper contextHelper = new ContextHelper();
     public final SavedStateController savedState;
     public final SavedStateController controller;
@@ -19,9 +21,30 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
     public SourceValue viewModelStore;
     public TypeResolver defaultFactory;
     public BackCallbackRegistrar backDispatcher;
+    public final OnDrawExecutor drawExecutor = new OnDrawExecutor(this);
+    public final ValueHolder2 taskQueue = new ValueHolder2() {
+        private TaskQueue2 value;
+
+        @Override
+        public Object getValue() {
+            if (this.value == null) {
+                this.value = new TaskQueue2(getDrawExecutor(), new Runnable() {
+                    @Override
+                    public void run() {
+                        reportFullyDrawn();
+                    }
+                });
+            }
+            return this.value;
+        }
+    };
+
+    public final WindowLifecycleObserver stopObserver = new WindowLifecycleObserver(this, 0);
+    public final WindowLifecycleObserver destroyObserver = new WindowLifecycleObserver(this, 1);
 
     public BaseActivity() {
         this.effect = new LifecycleRegistry(this, true);
+        this.eventBus = this.effect;
         this.savedState = new SavedStateController(this, null);
         this.controller = this.savedState;
     }
@@ -58,6 +81,10 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
             this.backDispatcher = dispatcher;
         }
         return dispatcher;
+    }
+
+    public final OnDrawExecutor getDrawExecutor() {
+        return this.drawExecutor;
     }
 
     public final BackCallbackRegistrar backDispatcher() {
@@ -156,16 +183,15 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
     @Override
     public void onStop() {
         this.effect.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        this.stopObserver.onEvent(this, LifecycleEvent.ON_STOP);
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
         this.effect.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-        this.contextHelper.clearAvailableContext();
-        if (!isChangingConfigurations() && this.viewModelStore != null) {
-            this.viewModelStore.clear();
-        }
+        this.destroyObserver.onEvent(this, LifecycleEvent.ON_DESTROY);
+        MiscHelpers.cancelLifecycleScope(this.effect);
         super.onDestroy();
     }
 
@@ -218,13 +244,29 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
     @Override
     public void setContentView(View view) {
         initializeViewTreeOwners();
+        getDrawExecutor().register(getWindow().getDecorView());
         super.setContentView(view);
     }
 
     @Override
     public void setContentView(int layoutResId) {
         initializeViewTreeOwners();
+        getDrawExecutor().register(getWindow().getDecorView());
         super.setContentView(layoutResId);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        initializeViewTreeOwners();
+        getDrawExecutor().register(getWindow().getDecorView());
+        super.setContentView(view, params);
+    }
+
+    @Override
+    public void addContentView(View view, ViewGroup.LayoutParams params) {
+        initializeViewTreeOwners();
+        getDrawExecutor().register(getWindow().getDecorView());
+        super.addContentView(view, params);
     }
 
     // Lets views of this window find their lifecycle, saved-state and back owners.

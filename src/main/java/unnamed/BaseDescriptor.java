@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Base of descriptors without elements (object-like values).
-public abstract class BaseDescriptor implements Descriptor {
+public abstract class BaseDescriptor implements AnyDescriptor {
 
     private IllegalStateException noElements() {
         return new IllegalStateException(getSerialName() + " does not have elements");

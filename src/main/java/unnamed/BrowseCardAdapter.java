@@ -43,7 +43,7 @@ public final class BrowseCardAdapter extends CardPresenterBase {
             String str = content.thumbnail;
 
             SettingsViewModel vm = this.viewModel;
-            SettingsRepository2 repo = vm.repository;
+            RemoteSource repo = vm.repository;
             SettingsStore settings = vm.settings;
 
             ph.posterState = content;
@@ -76,14 +76,14 @@ public final class BrowseCardAdapter extends CardPresenterBase {
                     if (str5 == null || StringHelpers.isBlank(str5)) {
                         str5 = null;
                     }
-                    String urlSafe = SettingsRepository2.resolveUrl(repo, str5);
+                    String urlSafe = RemoteSource.resolveUrl(repo, str5);
                     if (urlSafe != null) {
                         str3 = PosterViewHolder.stripMarkup(urlSafe);
                     } else {
                         if (str == null || StringHelpers.isBlank(str)) {
                             str = null;
                         }
-                        String resolveUrlCopy = SettingsRepository2.resolveUrlCopy(repo, str);
+                        String resolveUrlCopy = RemoteSource.resolveUrlCopy(repo, str);
                         if (resolveUrlCopy != null) {
                             str3 = PosterViewHolder.stripMarkup(resolveUrlCopy);
                         }
@@ -95,7 +95,7 @@ public final class BrowseCardAdapter extends CardPresenterBase {
                 if (str == null || StringHelpers.isBlank(str)) {
                     str = null;
                 }
-                String resolveUrlCopy2 = SettingsRepository2.resolveUrlCopy(repo, str);
+                String resolveUrlCopy2 = RemoteSource.resolveUrlCopy(repo, str);
                 if (resolveUrlCopy2 != null) {
                     str3 = PosterViewHolder.stripMarkup(resolveUrlCopy2);
                 }
@@ -107,7 +107,7 @@ public final class BrowseCardAdapter extends CardPresenterBase {
                     str6 = null;
                 }
                 if (str6 != null) {
-                    String resolveUrlCopy3 = SettingsRepository2.resolveUrlCopy(repo, str6);
+                    String resolveUrlCopy3 = RemoteSource.resolveUrlCopy(repo, str6);
                     str2 = PosterViewHolder.stripMarkup(resolveUrlCopy3 == null ? str6 : resolveUrlCopy3);
                 } else {
                     str2 = null;

@@ -2,6 +2,8 @@ package unnamed;
 
 // Serializers built from others: nullable wrappers, lists and maps.
 public final class BuiltinSerializers {
+    public static final Object UNSET = new Object();
+
     private BuiltinSerializers() {
     }
 

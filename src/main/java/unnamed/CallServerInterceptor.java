@@ -23,9 +23,9 @@ public final class CallServerInterceptor implements Fetcher {
         try {
             String headerName = StringDecoder.decodeString("");
             SessionState session = (SessionState) pageCursor.filter;
-            Connector pool = (Connector) session.connector;
-            TransferSession transfer = (TransferSession) session.topRequest;
-            Request connectionInfo = (Request) session.connectionUsage;
+            Connector pool = (Connector) session.call;
+            TransferSession transfer = (TransferSession) session.codec;
+            Request connectionInfo = (Request) session.connection;
             PageRequest request = (PageRequest) pageCursor.items;
             Callback4 requestBody = (Callback4) request.body;
             long currentTimeMillis = System.currentTimeMillis();

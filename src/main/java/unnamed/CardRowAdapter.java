@@ -194,9 +194,9 @@ public final class CardRowAdapter extends CardPresenter {
                     String title = content.title;
                     String imageUrl = content.imageUrl;
                     if (imageUrl == null) {
-                        imageUrl = SettingsRepository2.resolveUrl(viewModel.settingsRepository, content.poster);
+                        imageUrl = RemoteSource.resolveUrl(viewModel.settingsRepository, content.poster);
                         if (imageUrl == null) {
-                            imageUrl = SettingsRepository2.resolveUrlCopy(viewModel.settingsRepository,
+                            imageUrl = RemoteSource.resolveUrlCopy(viewModel.settingsRepository,
                                     content.portraitCard);
                         }
                     }
@@ -339,7 +339,7 @@ public final class CardRowAdapter extends CardPresenter {
                 holder.currentItem = content;
                 holder.currentExtra = wrapper != null ? wrapper.extra : null;
                 SettingsStore settings = viewModel.settingsStore;
-                String resolvedUrl = SettingsRepository2.resolveUrlCopy(viewModel.settingsRepository, content.portraitCard);
+                String resolvedUrl = RemoteSource.resolveUrlCopy(viewModel.settingsRepository, content.portraitCard);
                 String imageUrl = resolvedUrl == null ? content.imageUrl : resolvedUrl;
                 ImageView posterImage = holder.posterImage;
                 ImageLoaderService imageLoader = ImageWindowHelper.getImageLoader(posterImage.getContext());
@@ -459,9 +459,9 @@ public final class CardRowAdapter extends CardPresenter {
                 }
                 String imageUrl = content.imageUrl;
                 if (imageUrl == null) {
-                    imageUrl = SettingsRepository2.resolveUrl(viewModel.settingsRepository, content.poster);
+                    imageUrl = RemoteSource.resolveUrl(viewModel.settingsRepository, content.poster);
                     if (imageUrl == null) {
-                        imageUrl = SettingsRepository2.resolveUrlCopy(viewModel.settingsRepository,
+                        imageUrl = RemoteSource.resolveUrlCopy(viewModel.settingsRepository,
                                 content.portraitCard);
                     }
                 }

@@ -8,4 +8,8 @@ public interface ChainableElement {
    FlowResult wrapWith(FlowQuery key);
 
    Object runWith(o52 operation, Object initial);
+
+   default ChainableElement get(FlowQuery key) {
+      return wrapWith(key);
+   }
 }

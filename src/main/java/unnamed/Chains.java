@@ -3287,4 +3287,8 @@ public abstract class Chains {
     public abstract boolean matches(int first, int second);
 
     public abstract boolean intersects(int first, int second);
+
+    public static byte tokenClass(char c) {
+        return TextLexer.tokenClass(c);
+    }
 }

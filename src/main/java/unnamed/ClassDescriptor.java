@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface ClassDescriptor extends SerialDescriptor {
+public interface ClassDescriptor extends Descriptor {
 }

@@ -30,7 +30,7 @@ public final class CollectionAdapter extends RepeatedFieldAdapter {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final FieldDescriptor getDescriptor() {
         switch (kind) {
             case 0:
                 return (NameProvider) delegate;

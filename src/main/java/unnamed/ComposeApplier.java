@@ -8,7 +8,7 @@ import java.util.Map;
  * to its provided value. A local not in the map reads as its default.
  */
 public final class ComposeApplier implements LocalMap, LocalsMap, CompositionLocalMap, ft4, LocalValues, Group,
-        PersistentCompositionLocalMap, CompositionValues, CompositionLocalValues, LocalValuesMap {
+        PersistentCompositionLocalMap, CompositionValues, CompositionLocalValues, LocalValuesMap, ApplierState {
     public static final int PROVIDER_KEY = 201;
     public static final ComposeApplier EMPTY = new ComposeApplier(null, 0);
 

@@ -686,10 +686,10 @@ public abstract class ComposeSections {
             boolean effectChanged = impl.changed(authState) | impl.changedInstance(repository)
                     | impl.changedInstance(scope);
             Object effectValue = impl.rememberedValue();
-            State messageRef;
-            State loadingRef;
-            State titleRef;
-            State authRef;
+            ValueHolder2 messageRef;
+            ValueHolder2 loadingRef;
+            ValueHolder2 titleRef;
+            ValueHolder2 authRef;
             if (!effectChanged && effectValue != empty) {
                 messageRef = messageState;
                 loadingRef = loadingState;

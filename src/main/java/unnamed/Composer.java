@@ -10,7 +10,7 @@ import java.util.List;
  * names (ComposerImpl, l92, UiComposerImpl, ComposeContextImpl, ComposerState, UiComposer); all of
  * them are this one class.
  */
-public abstract class Composer implements rm0, ComposeContext {
+public abstract class Composer implements rm0, ComposeContext, ComposerScope, ComposerApi {
     public static final int NODE_KEY = 125;
     public static final int DEFAULTS_KEY = -127;
     public static final int ROOT_KEY = 100;
@@ -90,6 +90,7 @@ public abstract class Composer implements rm0, ComposeContext {
     public long groupKey;
     public long groupHash;
     public long currentKey;
+    public long compositionId;
     public ComposeApplier compositionLocalMap = ComposeApplier.EMPTY;
 
     public boolean y;
@@ -100,6 +101,7 @@ public abstract class Composer implements rm0, ComposeContext {
     final ArrayList<ScopeUpdate> scopeStack = new ArrayList<>();
     final ArrayList<Object> remembering = new ArrayList<>();
     final ArrayList<Object> forgetting = new ArrayList<>();
+    final ArrayList<Object> abandoning = new ArrayList<>();
     final ArrayList<Object> sideEffects = new ArrayList<>();
     boolean composing;
     boolean forceRecompose;
@@ -135,6 +137,7 @@ public abstract class Composer implements rm0, ComposeContext {
         groupKey = value;
         groupHash = value;
         currentKey = value;
+        compositionId = value;
     }
 
     private void syncCursor() {
@@ -297,8 +300,12 @@ public abstract class Composer implements rm0, ComposeContext {
 
     final void forget(Object value) {
         if (value instanceof Controllable) {
-            forgetting.add(value);
-            remembering.remove(value);
+            if (remembering.remove(value)) {
+                // It left before it was ever told it was remembered.
+                abandoning.add(value);
+            } else {
+                forgetting.add(value);
+            }
         } else if (value instanceof ScopeUpdate) {
             ((ScopeUpdate) value).release();
         }
@@ -554,19 +561,8 @@ public abstract class Composer implements rm0, ComposeContext {
         skipToGroupEnd();
     }
 
-    // Keeps the next group as it is, recomposing only its invalidated scopes.
     public final void skipCurrentGroup() {
-        Frame frame = top();
-        if (frame.inserting) {
-            return;
-        }
-        ArrayList<SlotGroup> children = frame.group.children;
-        if (frame.childIndex < children.size()) {
-            SlotGroup child = children.get(frame.childIndex);
-            recomposeInvalid(child, frame.nodeIndex);
-            frame.nodeIndex += child.nodeCount;
-            frame.childIndex++;
-        }
+        skipToGroupEnd();
     }
 
     public final void skipGroup() {
@@ -828,6 +824,18 @@ public abstract class Composer implements rm0, ComposeContext {
         startReusableNode();
     }
 
+    public final void startBlock() {
+        startReusableNode();
+    }
+
+    public final void startReuse(Object factory) {
+        createNode(factory);
+    }
+
+    public final void recordUsed(Object factory) {
+        createNode(factory);
+    }
+
     public final void createNode(Object factory) {
         Frame frame = top();
         Object node = FunctionCalls.call0(factory);
@@ -902,6 +910,10 @@ public abstract class Composer implements rm0, ComposeContext {
     public final ComposeApplier currentCompositionLocalMap() {
         ComposeApplier locals = top().locals;
         return locals != null ? locals : ComposeApplier.EMPTY;
+    }
+
+    public final ComposeApplier currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
     }
 
     public final ComposeApplier l() {
@@ -1164,6 +1176,13 @@ public abstract class Composer implements rm0, ComposeContext {
 
     // Sends onRemembered and onForgotten to the values that entered or left the composition, then runs side effects.
     final void dispatchRememberEvents() {
+        if (!abandoning.isEmpty()) {
+            ArrayList<Object> abandoned = new ArrayList<>(abandoning);
+            abandoning.clear();
+            for (Object value : abandoned) {
+                ((Controllable) value).start();
+            }
+        }
         if (!forgetting.isEmpty()) {
             ArrayList<Object> gone = new ArrayList<>(forgetting);
             forgetting.clear();

@@ -7,7 +7,7 @@ import android.os.Looper;
  * A composition: the root of a tree of groups, the applier its nodes go to, and the recomposition of
  * the scopes that state changes invalidated, run on the main thread.
  */
-public final class CompositionRoot {
+public final class CompositionRoot extends ExecutionContext {
     private static final ThreadLocal<Composer> ACTIVE = new ThreadLocal<>();
     private static Handler mainHandler;
 
@@ -61,10 +61,12 @@ public final class CompositionRoot {
         return ACTIVE.get();
     }
 
+    @Override
     public final boolean isDisposed() {
         return disposed;
     }
 
+    @Override
     public final boolean hasInvalidations() {
         return rootScope.invalid || hasInvalid(root);
     }
@@ -82,12 +84,16 @@ public final class CompositionRoot {
     }
 
     // Composes the content, a function of (composer, changed flags), and keeps it for later recompositions.
+    @Override
     public final void setContent(Object content) {
         if (disposed) {
             throw new IllegalStateException("The composition is disposed");
         }
         this.content = content;
         composeAll();
+        if (hasInvalidations()) {
+            scheduleRecompose();
+        }
     }
 
     private void composeAll() {
@@ -141,7 +147,12 @@ public final class CompositionRoot {
         }
         Handler handler = handler();
         if (handler == null) {
-            if (!running) {
+            if (running) {
+                // Picked up by the check at the end of the composition running now.
+                synchronized (this) {
+                    scheduled = false;
+                }
+            } else {
                 recompose();
             }
             return;
@@ -161,6 +172,7 @@ public final class CompositionRoot {
     }
 
     // Removes all groups and nodes; remembered values are forgotten.
+    @Override
     public final void dispose() {
         if (disposed) {
             return;
@@ -170,6 +182,7 @@ public final class CompositionRoot {
         composer.disposeAll(root);
     }
 
+    @Override
     public final void release() {
         dispose();
     }

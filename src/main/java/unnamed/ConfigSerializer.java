@@ -116,8 +116,8 @@ public final class ConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) ConfigSerializer.DESCRIPTOR;
+    public final SerialDescriptor getDescriptor() {
+        return ConfigSerializer.DESCRIPTOR;
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class ConfigSerializer3 implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) DESCRIPTOR;
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class ConfigSerializer7 implements KSerializer2 {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) descriptor;
+    public final FieldDescriptor getDescriptor() {
+        return descriptor;
     }
 }

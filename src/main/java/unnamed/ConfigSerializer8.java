@@ -96,7 +96,7 @@ public final class ConfigSerializer8 implements y92 {
     }
 
     @Override
-    public final Descriptor e() {
-        return (Descriptor) DESCRIPTOR;
+    public final o06 e() {
+        return DESCRIPTOR;
     }
 }

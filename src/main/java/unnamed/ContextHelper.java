@@ -24,7 +24,7 @@ public final class ContextHelper {
         this.context = activity instanceof BaseHostActivity ? (BaseHostActivity) activity : null;
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
-            ((AvailabilityCallback) iterator.next()).onAvailable(activity);
+            ((ValueConsumer) iterator.next()).accept(activity);
         }
     }
 

@@ -5,11 +5,11 @@ public final class CoreHelpers {
     private CoreHelpers() {
     }
 
-    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingField(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
-    public static void throwMissingFieldError(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFieldError(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

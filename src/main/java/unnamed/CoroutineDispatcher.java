@@ -2,10 +2,10 @@ package unnamed;
 
 /* A dispatcher as named by some callers, and the shared dispatchers under the names those callers read. */
 public interface CoroutineDispatcher extends FlowResult {
-    BlockingDispatcher IO = DispatcherMain.IO;
-    BlockingDispatcher io = DispatcherMain.IO;
-    BlockingDispatcher BACKGROUND = DispatcherMain.IO;
-    BlockingDispatcher p = DispatcherMain.DEFAULT;
-    BlockingDispatcher instance = DispatcherMain.DEFAULT;
-    BlockingDispatcher INSTANCE = DispatcherMain.DEFAULT;
+    PoolDispatcher IO = PoolDispatcher.IO;
+    PoolDispatcher io = PoolDispatcher.IO;
+    PoolDispatcher BACKGROUND = PoolDispatcher.IO;
+    PoolDispatcher p = PoolDispatcher.DEFAULT;
+    PoolDispatcher instance = PoolDispatcher.DEFAULT;
+    PoolDispatcher INSTANCE = PoolDispatcher.DEFAULT;
 }

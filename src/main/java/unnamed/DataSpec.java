@@ -47,6 +47,15 @@ public final class DataSpec {
         return getStringForHttpMethod(httpMethod);
     }
 
+    // The part of this spec starting offset bytes further.
+    public DataSpec subrange(long offset) {
+        long subrangeLength = length != -1L ? length - offset : -1L;
+        if (offset == 0 && length == subrangeLength) {
+            return this;
+        }
+        return new DataSpec(uri, httpMethod, httpBody, httpRequestHeaders, position + offset, subrangeLength, key, flags);
+    }
+
     public PcmSampleSink buildUpon() {
         PcmSampleSink builder = new PcmSampleSink();
         builder.output = uri;

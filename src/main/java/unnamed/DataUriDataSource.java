@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 public final class DataUriDataSource extends DataSourceBase {
     public byte[] data;
-    public DataRequest dataSpec;
+    public DataSpec dataSpec;
     public int readPosition;
     public int bytesRemaining;
 
@@ -22,7 +22,7 @@ public final class DataUriDataSource extends DataSourceBase {
     }
 
     @Override
-    public final long open(DataRequest dataSpec) throws UnsupportedEncodingException, CodedIOException, ParseException2 {
+    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, CodedIOException, ParseException2 {
         this.validateListeners();
         this.dataSpec = dataSpec;
         Uri uri = dataSpec.uri;
@@ -83,7 +83,7 @@ public final class DataUriDataSource extends DataSourceBase {
 
     @Override
     public final Uri getUri() {
-        DataRequest spec = this.dataSpec;
+        DataSpec spec = this.dataSpec;
         return spec != null ? spec.uri : null;
     }
 

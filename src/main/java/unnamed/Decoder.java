@@ -7,19 +7,19 @@ public interface Decoder {
 
     Object decodeNull();
 
-    int decodeEnum(SerialDescriptor descriptor);
+    int decodeEnum(Descriptor descriptor);
 
-    byte decodeByteElement(SerialDescriptor descriptor, int index);
+    byte decodeByteElement(Descriptor descriptor, int index);
 
-    short decodeShortElement(SerialDescriptor descriptor, int index);
+    short decodeShortElement(Descriptor descriptor, int index);
 
-    char decodeCharElement(SerialDescriptor descriptor, int index);
+    char decodeCharElement(Descriptor descriptor, int index);
 
-    long decodeLongElement(SerialDescriptor descriptor, int index);
+    long decodeLongElement(Descriptor descriptor, int index);
 
-    double decodeDoubleElement(SerialDescriptor descriptor, int index);
+    double decodeDoubleElement(Descriptor descriptor, int index);
 
-    default int decodeCollectionSize(SerialDescriptor descriptor) {
+    default int decodeCollectionSize(Descriptor descriptor) {
         return -1;
     }
 
@@ -115,31 +115,31 @@ public interface Decoder {
         return decodeString();
     }
 
-    default AnyDecoder decodeInline(SerialDescriptor descriptor) {
+    default AnyDecoder decodeInline(Descriptor descriptor) {
         return decodeField(descriptor);
     }
 
-    default AnyDecoder decodeField(SerialDescriptor descriptor) {
+    default AnyDecoder decodeField(Descriptor descriptor) {
         return t(descriptor);
     }
 
-    default AnyDecoder t(SerialDescriptor descriptor) {
+    default AnyDecoder t(Descriptor descriptor) {
         return decodeInline(descriptor);
     }
 
-    default AnyDecoder beginStructure(SerialDescriptor descriptor) {
+    default AnyDecoder beginStructure(Descriptor descriptor) {
         return begin(descriptor);
     }
 
-    default AnyDecoder begin(SerialDescriptor descriptor) {
+    default AnyDecoder begin(Descriptor descriptor) {
         return beginDecodingStructure(descriptor);
     }
 
-    default AnyDecoder beginDecodingStructure(SerialDescriptor descriptor) {
+    default AnyDecoder beginDecodingStructure(Descriptor descriptor) {
         return c(descriptor);
     }
 
-    default AnyDecoder c(SerialDescriptor descriptor) {
+    default AnyDecoder c(Descriptor descriptor) {
         return beginStructure(descriptor);
     }
 
@@ -155,135 +155,135 @@ public interface Decoder {
         return decodeSerializableValue(deserializer);
     }
 
-    default int decodeElementIndex(SerialDescriptor descriptor) {
+    default int decodeElementIndex(Descriptor descriptor) {
         return getElementCount(descriptor);
     }
 
-    default int getElementCount(SerialDescriptor descriptor) {
+    default int getElementCount(Descriptor descriptor) {
         return nextIndex(descriptor);
     }
 
-    default int nextIndex(SerialDescriptor descriptor) {
+    default int nextIndex(Descriptor descriptor) {
         return readIndex(descriptor);
     }
 
-    default int readIndex(SerialDescriptor descriptor) {
+    default int readIndex(Descriptor descriptor) {
         return nextElementIndex(descriptor);
     }
 
-    default int nextElementIndex(SerialDescriptor descriptor) {
+    default int nextElementIndex(Descriptor descriptor) {
         return j(descriptor);
     }
 
-    default int j(SerialDescriptor descriptor) {
+    default int j(Descriptor descriptor) {
         return decodeElementIndex(descriptor);
     }
 
-    default void endStructure(SerialDescriptor descriptor) {
+    default void endStructure(Descriptor descriptor) {
         reset(descriptor);
     }
 
-    default void reset(SerialDescriptor descriptor) {
+    default void reset(Descriptor descriptor) {
         end(descriptor);
     }
 
-    default void end(SerialDescriptor descriptor) {
+    default void end(Descriptor descriptor) {
         finish(descriptor);
     }
 
-    default void finish(SerialDescriptor descriptor) {
+    default void finish(Descriptor descriptor) {
         a(descriptor);
     }
 
-    default void a(SerialDescriptor descriptor) {
+    default void a(Descriptor descriptor) {
         endStructure(descriptor);
     }
 
-    default boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+    default boolean decodeBooleanElement(Descriptor descriptor, int index) {
         return C(descriptor, index);
     }
 
-    default boolean C(SerialDescriptor descriptor, int index) {
+    default boolean C(Descriptor descriptor, int index) {
         return decodeBooleanElement(descriptor, index);
     }
 
-    default int decodeIntElement(SerialDescriptor descriptor, int index) {
+    default int decodeIntElement(Descriptor descriptor, int index) {
         return decodeInt(descriptor, index);
     }
 
-    default int decodeInt(SerialDescriptor descriptor, int index) {
+    default int decodeInt(Descriptor descriptor, int index) {
         return readInt(descriptor, index);
     }
 
-    default int readInt(SerialDescriptor descriptor, int index) {
+    default int readInt(Descriptor descriptor, int index) {
         return v(descriptor, index);
     }
 
-    default int v(SerialDescriptor descriptor, int index) {
+    default int v(Descriptor descriptor, int index) {
         return decodeIntElement(descriptor, index);
     }
 
-    default float decodeFloatElement(SerialDescriptor descriptor, int index) {
+    default float decodeFloatElement(Descriptor descriptor, int index) {
         return i(descriptor, index);
     }
 
-    default float i(SerialDescriptor descriptor, int index) {
+    default float i(Descriptor descriptor, int index) {
         return decodeFloatElement(descriptor, index);
     }
 
-    default String decodeStringElement(SerialDescriptor descriptor, int index) {
+    default String decodeStringElement(Descriptor descriptor, int index) {
         return decodeString(descriptor, index);
     }
 
-    default String decodeString(SerialDescriptor descriptor, int index) {
+    default String decodeString(Descriptor descriptor, int index) {
         return readString(descriptor, index);
     }
 
-    default String readString(SerialDescriptor descriptor, int index) {
+    default String readString(Descriptor descriptor, int index) {
         return n(descriptor, index);
     }
 
-    default String n(SerialDescriptor descriptor, int index) {
+    default String n(Descriptor descriptor, int index) {
         return decodeStringElement(descriptor, index);
     }
 
-    default Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object decodeSerializableElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeObjectValue(descriptor, index, deserializer, previousValue);
     }
 
-    default Object decodeObjectValue(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object decodeObjectValue(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return readElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object readElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object readElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return u(descriptor, index, deserializer, previousValue);
     }
 
-    default Object u(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object u(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object decodeNullableSerializableElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeObjectElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object decodeObjectElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object decodeObjectElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeNullableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object decodeNullableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object decodeNullableElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return readNullable(descriptor, index, deserializer, previousValue);
     }
 
-    default Object readNullable(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object readNullable(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return readNullableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default Object readNullableElement(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object readNullableElement(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return B(descriptor, index, deserializer, previousValue);
     }
 
-    default Object B(SerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
+    default Object B(Descriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
@@ -295,11 +295,11 @@ public interface Decoder {
         return getSerializersModule();
     }
 
-    default AnyDecoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+    default AnyDecoder decodeInlineElement(Descriptor descriptor, int index) {
         return getNestedDecoder(descriptor, index);
     }
 
-    default AnyDecoder getNestedDecoder(SerialDescriptor descriptor, int index) {
+    default AnyDecoder getNestedDecoder(Descriptor descriptor, int index) {
         return decodeInlineElement(descriptor, index);
     }
 

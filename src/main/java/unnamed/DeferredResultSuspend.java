@@ -3,9 +3,9 @@ package unnamed;
 public final class DeferredResultSuspend extends ContextedJob {
     public Object result;
     public int bits;
-    public final SettingsRepository2 owner;
+    public final RemoteSource owner;
 
-    public DeferredResultSuspend(SettingsRepository2 owner, ContextedJob continuation) {
+    public DeferredResultSuspend(RemoteSource owner, ContextedJob continuation) {
         super(continuation);
         this.owner = owner;
     }

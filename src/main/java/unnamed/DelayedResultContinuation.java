@@ -6,8 +6,8 @@ public final class DelayedResultContinuation extends ContextedJob {
     public final FallbackSource owner;
 
     public DelayedResultContinuation(FallbackSource owner, ContextedJob completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override  // unnamed.ContextedJob

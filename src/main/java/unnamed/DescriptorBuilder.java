@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 // Descriptor of a generated class serializer, filled element by element (also the receiver of descriptor-building lambdas).
-public class DescriptorBuilder implements Descriptor {
+public class DescriptorBuilder implements AnyDescriptor {
     public static final int UNKNOWN_NAME = -3;
     public static final PrimitiveKind INSTANCE = PrimitiveKind.STRING;
 
@@ -26,7 +26,7 @@ public class DescriptorBuilder implements Descriptor {
     public final SerialLazy typeParameterDescriptors;
     public final SerialLazy childDescriptors;
     public final SerialLazy hash;
-    public SerialDescriptor[] typeParameters;
+    public Descriptor[] typeParameters;
 
     public DescriptorBuilder(String serialName, ValueSerializer generatedSerializer, int elementsCount) {
         this.typeName = serialName;
@@ -78,7 +78,7 @@ public class DescriptorBuilder implements Descriptor {
     }
 
     // Builds a descriptor of the given kind whose elements the action adds to a fresh builder.
-    public static Descriptor build(String serialName, IntCollections kind, SerialDescriptor[] typeParameters, ValueMapper builderAction) {
+    public static AnyDescriptor build(String serialName, IntCollections kind, Descriptor[] typeParameters, ValueMapper builderAction) {
         if (serialName.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
@@ -152,19 +152,19 @@ public class DescriptorBuilder implements Descriptor {
         this.annotationList.add(annotation);
     }
 
-    public static void addElement(DescriptorBuilder builder, String name, SerialDescriptor descriptor) {
+    public static void addElement(DescriptorBuilder builder, String name, Descriptor descriptor) {
         builder.addElement(name, (Descriptor) descriptor, false, null);
     }
 
-    public static void addElement(DescriptorBuilder builder, String name, SerialDescriptor descriptor, boolean isOptional) {
+    public static void addElement(DescriptorBuilder builder, String name, Descriptor descriptor, boolean isOptional) {
         builder.addElement(name, (Descriptor) descriptor, isOptional, null);
     }
 
-    public final void element(String name, SerialDescriptor descriptor) {
+    public final void element(String name, Descriptor descriptor) {
         addElement(name, (Descriptor) descriptor, false, null);
     }
 
-    public final void element(String name, SerialDescriptor descriptor, boolean isOptional) {
+    public final void element(String name, Descriptor descriptor, boolean isOptional) {
         addElement(name, (Descriptor) descriptor, isOptional, null);
     }
 

@@ -18,7 +18,7 @@ import app.resources.StringDecoder;
 public final class DetailViewModel {
     public final CoroutineScopeWrapper scope;
 
-    public final SettingsRepository2 repository;
+    public final RemoteSource repository;
 
     public final UrlUtils urlUtils;
 
@@ -76,7 +76,7 @@ public final class DetailViewModel {
 
     public int requestId;
 
-    public DetailViewModel(CoroutineScopeWrapper scope, SettingsRepository2 repository, UrlUtils urlUtils, HttpClient2 httpClient, ComponentNode node, ViewModelActionDispatcher viewModel, DependencyProvider provider, ActionDispatcher5 unusedDispatcher, ActionDispatcher5 dispatcher, StringQuadAdapter adapter) {
+    public DetailViewModel(CoroutineScopeWrapper scope, RemoteSource repository, UrlUtils urlUtils, HttpClient2 httpClient, ComponentNode node, ViewModelActionDispatcher viewModel, DependencyProvider provider, ActionDispatcher5 unusedDispatcher, ActionDispatcher5 dispatcher, StringQuadAdapter adapter) {
 
         super();
 

@@ -6,6 +6,7 @@ public final class DispatcherMain {
     public static final BlockingDispatcher dispatcher = DEFAULT;
     public static final BlockingDispatcher IO;
     public static final HandlerDispatcher main = HandlerDispatcher.MAIN;
+    public static final HandlerDispatcher MAIN = HandlerDispatcher.MAIN;
 
     static {
         BlockingDispatcher io = new BlockingDispatcher();

@@ -2,9 +2,9 @@ package unnamed;
 
 /* A dispatcher as named by some callers, and the shared dispatchers under the names those callers read. */
 public interface DispatcherPool extends FlowResult {
-    BlockingDispatcher IO = DispatcherMain.IO;
-    BlockingDispatcher io = DispatcherMain.IO;
-    BlockingDispatcher background = DispatcherMain.IO;
-    BlockingDispatcher DEFAULT = DispatcherMain.DEFAULT;
-    BlockingDispatcher primary = DispatcherMain.DEFAULT;
+    PoolDispatcher IO = PoolDispatcher.IO;
+    PoolDispatcher io = PoolDispatcher.IO;
+    PoolDispatcher background = PoolDispatcher.IO;
+    PoolDispatcher DEFAULT = PoolDispatcher.DEFAULT;
+    PoolDispatcher primary = PoolDispatcher.DEFAULT;
 }

@@ -17,7 +17,7 @@ public final class DoubleAdapter implements AnySerializer, DoubleSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -70,7 +70,7 @@ public final class DurationAdapter implements s33 {
     }
 
     @Override
-    public final Descriptor e() {
-        return (Descriptor) TYPE;
+    public final o06 e() {
+        return TYPE;
     }
 }

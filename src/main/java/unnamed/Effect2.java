@@ -45,6 +45,34 @@ public class Effect2 {
         throw new UnsupportedOperationException(getClass().getName() + " takes no observers");
     }
 
+    public final void subscribe(BaseListener observer) {
+        if (observer instanceof LifecycleListener) {
+            addObserver((LifecycleListener) observer);
+        } else {
+            attach(observer);
+        }
+    }
+
+    public final void register(BaseListener observer) {
+        subscribe(observer);
+    }
+
+    public final void addListener(BaseListener observer) {
+        subscribe(observer);
+    }
+
+    public final void unregister(BaseListener observer) {
+        if (observer instanceof LifecycleListener) {
+            removeObserver((LifecycleListener) observer);
+        } else {
+            detach(observer);
+        }
+    }
+
+    public final void removeListener(BaseListener observer) {
+        unregister(observer);
+    }
+
     public State getState() {
         return getCurrentState();
     }

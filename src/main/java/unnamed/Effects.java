@@ -63,6 +63,22 @@ public final class Effects {
         rememberEffectLazily(c, changedAll(c, keys), block, true);
     }
 
+    // A coroutine scope remembered here, running on the main thread and cancelled when it leaves the composition.
+    public static JobHolder rememberScope(Object composer) {
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == Defaults15.DEFAULT_SENTINEL) {
+            remembered = new JobHolder(HandlerDispatcher.MAIN);
+            c.updateRememberedValue(remembered);
+        }
+        return (JobHolder) remembered;
+    }
+
+    // A color from its 32-bit ARGB value, packed as the sRGB color the UI reads.
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
     // ---- side effects: run after every composition that reaches them ----
 
     public static void sideEffect(Object effect, Object composer) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface ElementDescriptor extends SerialDescriptor {
+public interface ElementDescriptor extends Descriptor {
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.resources.StringDecoder;
 
-public abstract class ElementType implements Descriptor {
+public abstract class ElementType implements AnyDescriptor {
     public final Descriptor element;
 
     public ElementType(Descriptor elementDescriptor) {

@@ -52,6 +52,25 @@ public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotM
         }
     }
 
+    // The response without its body, as kept next to a cached or network response.
+    public static HttpResponse2 withoutBody(HttpResponse2 response) {
+        if (response == null || response.body == null) {
+            return response;
+        }
+        ResponseBuilder builder = response.newBuilder();
+        builder.body = null;
+        return builder.build();
+    }
+
+    // The UTF-8 bytes of text.
+    public static HeaderSource encode(String text) {
+        return HeaderSource.encodeUtf8(text);
+    }
+
+    public static HeaderSource of(String text) {
+        return HeaderSource.encodeUtf8(text);
+    }
+
     @Override
     public final String toString() {
         return kind == 23 ? "Empty" : "EmptyMarker4(" + kind + ")";

@@ -5,7 +5,7 @@ import texts.StringDecoderA;
 @Serializable2
 public final class EmptyPayload4 implements ConfigTypeMarker {
     public static final EmptyPayload4 INSTANCE = new EmptyPayload4();
-    public static final KSerializer2 serializerLazy$delegate = ResultUtils.lazy(SettingsDescriptor.LAZY_MODE, new SerializerInitializer(9));
+    public static final KSerializer2 serializerLazy$delegate = ResultUtils.lazy(SettingsDescriptor.LAZY_MODE, new ServiceProvider(9));
 
     @Override
     public final boolean equals(Object other) {

@@ -15,25 +15,25 @@ public interface Encoder {
         }
     }
 
-    void encodeIntElement(SerialDescriptor descriptor, int index, int value);
+    void encodeIntElement(Descriptor descriptor, int index, int value);
 
-    default void fetchItem(int index, int value, SerialDescriptor descriptor) {
+    default void fetchItem(int index, int value, Descriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
 
-    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+    default void encodeIntElement(int index, int value, Descriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
 
-    default void encodeInt(int index, int value, SerialDescriptor descriptor) {
+    default void encodeInt(int index, int value, Descriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
 
-    default void writeInt(int index, int value, SerialDescriptor descriptor) {
+    default void writeInt(int index, int value, Descriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
 
-    default void u(int index, int value, SerialDescriptor descriptor) {
+    default void u(int index, int value, Descriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
 
@@ -125,51 +125,51 @@ public interface Encoder {
         encodeString(value);
     }
 
-    default void encodeEnum(SerialDescriptor descriptor, int index) {
+    default void encodeEnum(Descriptor descriptor, int index) {
         writeEnum(descriptor, index);
     }
 
-    default void writeEnum(SerialDescriptor descriptor, int index) {
+    default void writeEnum(Descriptor descriptor, int index) {
         encodeEnum(descriptor, index);
     }
 
-    default AnyEncoder encodeInline(SerialDescriptor descriptor) {
+    default AnyEncoder encodeInline(Descriptor descriptor) {
         return inlineFor(descriptor);
     }
 
-    default AnyEncoder inlineFor(SerialDescriptor descriptor) {
+    default AnyEncoder inlineFor(Descriptor descriptor) {
         return l(descriptor);
     }
 
-    default AnyEncoder l(SerialDescriptor descriptor) {
-        return writeInline(descriptor);
+    default AnyEncoder l(Descriptor descriptor) {
+        return (AnyEncoder) writeInline(descriptor);
     }
 
-    default AnyEncoder writeInline(SerialDescriptor descriptor) {
-        return encodeInline(descriptor);
+    default ValueWriter writeInline(Descriptor descriptor) {
+        return (ValueWriter) encodeInline(descriptor);
     }
 
-    default AnyEncoder beginStructure(SerialDescriptor descriptor) {
+    default AnyEncoder beginStructure(Descriptor descriptor) {
         return begin(descriptor);
     }
 
-    default AnyEncoder begin(SerialDescriptor descriptor) {
+    default AnyEncoder begin(Descriptor descriptor) {
         return c(descriptor);
     }
 
-    default AnyEncoder c(SerialDescriptor descriptor) {
+    default AnyEncoder c(Descriptor descriptor) {
         return beginWrite(descriptor);
     }
 
-    default AnyEncoder beginWrite(SerialDescriptor descriptor) {
+    default AnyEncoder beginWrite(Descriptor descriptor) {
         return beginStructure(descriptor);
     }
 
-    default AnyEncoder beginCollection(SerialDescriptor descriptor, int size) {
+    default AnyEncoder beginCollection(Descriptor descriptor, int size) {
         return beginElement(descriptor, size);
     }
 
-    default AnyEncoder beginElement(SerialDescriptor descriptor, int size) {
+    default AnyEncoder beginElement(Descriptor descriptor, int size) {
         return beginCollection(descriptor, size);
     }
 
@@ -193,191 +193,191 @@ public interface Encoder {
         return getSerializersModule();
     }
 
-    default void endStructure(SerialDescriptor descriptor) {
+    default void endStructure(Descriptor descriptor) {
         visit(descriptor);
     }
 
-    default void visit(SerialDescriptor descriptor) {
+    default void visit(Descriptor descriptor) {
         end(descriptor);
     }
 
-    default void end(SerialDescriptor descriptor) {
+    default void end(Descriptor descriptor) {
         finish(descriptor);
     }
 
-    default void finish(SerialDescriptor descriptor) {
+    default void finish(Descriptor descriptor) {
         a(descriptor);
     }
 
-    default void a(SerialDescriptor descriptor) {
+    default void a(Descriptor descriptor) {
         endStructure(descriptor);
     }
 
-    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+    default boolean shouldEncodeElementDefault(Descriptor descriptor) {
         return hasValue(descriptor);
     }
 
-    default boolean hasValue(SerialDescriptor descriptor) {
+    default boolean hasValue(Descriptor descriptor) {
         return e(descriptor);
     }
 
-    default boolean e(SerialDescriptor descriptor) {
+    default boolean e(Descriptor descriptor) {
         return shouldEncodeDefault(descriptor);
     }
 
-    default boolean shouldEncodeDefault(SerialDescriptor descriptor) {
+    default boolean shouldEncodeDefault(Descriptor descriptor) {
         return shouldWrite(descriptor);
     }
 
-    default boolean shouldWrite(SerialDescriptor descriptor) {
+    default boolean shouldWrite(Descriptor descriptor) {
         return shouldWriteDefault(descriptor);
     }
 
-    default boolean shouldWriteDefault(SerialDescriptor descriptor) {
+    default boolean shouldWriteDefault(Descriptor descriptor) {
         return shouldEncodeElement(descriptor);
     }
 
-    default boolean shouldEncodeElement(SerialDescriptor descriptor) {
+    default boolean shouldEncodeElement(Descriptor descriptor) {
         return encodeDefaults(descriptor);
     }
 
-    default boolean encodeDefaults(SerialDescriptor descriptor) {
+    default boolean encodeDefaults(Descriptor descriptor) {
         return writesDefaults(descriptor);
     }
 
-    default boolean writesDefaults(SerialDescriptor descriptor) {
+    default boolean writesDefaults(Descriptor descriptor) {
         return shouldWriteDefaults(descriptor);
     }
 
-    default boolean shouldWriteDefaults(SerialDescriptor descriptor) {
+    default boolean shouldWriteDefaults(Descriptor descriptor) {
         return shouldEncodeElementDefault(descriptor);
     }
 
-    default void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+    default void encodeBooleanElement(Descriptor descriptor, int index, boolean value) {
         setBoolean(descriptor, index, value);
     }
 
-    default void setBoolean(SerialDescriptor descriptor, int index, boolean value) {
+    default void setBoolean(Descriptor descriptor, int index, boolean value) {
         m(descriptor, index, value);
     }
 
-    default void m(SerialDescriptor descriptor, int index, boolean value) {
+    default void m(Descriptor descriptor, int index, boolean value) {
         encodeBooleanElement(descriptor, index, value);
     }
 
-    default void encodeByteElement(SerialDescriptor descriptor, int index, byte value) {
+    default void encodeByteElement(Descriptor descriptor, int index, byte value) {
         setByte(descriptor, index, value);
     }
 
-    default void setByte(SerialDescriptor descriptor, int index, byte value) {
+    default void setByte(Descriptor descriptor, int index, byte value) {
         encodeByteElement(descriptor, index, value);
     }
 
-    default void encodeCharElement(SerialDescriptor descriptor, int index, char value) {
+    default void encodeCharElement(Descriptor descriptor, int index, char value) {
         setChar(descriptor, index, value);
     }
 
-    default void setChar(SerialDescriptor descriptor, int index, char value) {
+    default void setChar(Descriptor descriptor, int index, char value) {
         encodeCharElement(descriptor, index, value);
     }
 
-    default void encodeShortElement(SerialDescriptor descriptor, int index, short value) {
+    default void encodeShortElement(Descriptor descriptor, int index, short value) {
         setShort(descriptor, index, value);
     }
 
-    default void setShort(SerialDescriptor descriptor, int index, short value) {
+    default void setShort(Descriptor descriptor, int index, short value) {
         encodeShortElement(descriptor, index, value);
     }
 
-    default void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+    default void encodeLongElement(Descriptor descriptor, int index, long value) {
         setLong(descriptor, index, value);
     }
 
-    default void setLong(SerialDescriptor descriptor, int index, long value) {
+    default void setLong(Descriptor descriptor, int index, long value) {
         encodeLongElement(descriptor, index, value);
     }
 
-    default void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
+    default void encodeFloatElement(Descriptor descriptor, int index, float value) {
         setFloat(descriptor, index, value);
     }
 
-    default void setFloat(SerialDescriptor descriptor, int index, float value) {
+    default void setFloat(Descriptor descriptor, int index, float value) {
         writeFloat(descriptor, index, value);
     }
 
-    default void writeFloat(SerialDescriptor descriptor, int index, float value) {
+    default void writeFloat(Descriptor descriptor, int index, float value) {
         C(descriptor, index, value);
     }
 
-    default void C(SerialDescriptor descriptor, int index, float value) {
+    default void C(Descriptor descriptor, int index, float value) {
         encodeFloatElement(descriptor, index, value);
     }
 
-    default void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
+    default void encodeDoubleElement(Descriptor descriptor, int index, double value) {
         setDouble(descriptor, index, value);
     }
 
-    default void setDouble(SerialDescriptor descriptor, int index, double value) {
+    default void setDouble(Descriptor descriptor, int index, double value) {
         encodeDoubleElement(descriptor, index, value);
     }
 
-    default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+    default void encodeStringElement(Descriptor descriptor, int index, String value) {
         setString(descriptor, index, value);
     }
 
-    default void setString(SerialDescriptor descriptor, int index, String value) {
+    default void setString(Descriptor descriptor, int index, String value) {
         encodeString(descriptor, index, value);
     }
 
-    default void encodeString(SerialDescriptor descriptor, int index, String value) {
+    default void encodeString(Descriptor descriptor, int index, String value) {
         v(descriptor, index, value);
     }
 
-    default void v(SerialDescriptor descriptor, int index, String value) {
+    default void v(Descriptor descriptor, int index, String value) {
         encodeStringElement(descriptor, index, value);
     }
 
-    default AnyEncoder encodeInlineElement(SerialDescriptor descriptor, int index) {
+    default AnyEncoder encodeInlineElement(Descriptor descriptor, int index) {
         return obtainWrapper(descriptor, index);
     }
 
-    default AnyEncoder obtainWrapper(SerialDescriptor descriptor, int index) {
+    default AnyEncoder obtainWrapper(Descriptor descriptor, int index) {
         return encodeInlineElement(descriptor, index);
     }
 
-    default void encodeSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void encodeSerializableElement(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         setMessage(descriptor, index, serializer, value);
     }
 
-    default void setMessage(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void setMessage(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         writeElement(descriptor, index, serializer, value);
     }
 
-    default void writeElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void writeElement(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         n(descriptor, index, serializer, value);
     }
 
-    default void n(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void n(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         encodeSerializableElement(descriptor, index, serializer, value);
     }
 
-    default void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void encodeNullableSerializableElement(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         setObject(descriptor, index, serializer, value);
     }
 
-    default void setObject(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void setObject(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         encodeNullableElement(descriptor, index, serializer, value);
     }
 
-    default void encodeNullableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void encodeNullableElement(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         y(descriptor, index, serializer, value);
     }
 
-    default void y(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void y(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         writeNullableElement(descriptor, index, serializer, value);
     }
 
-    default void writeNullableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+    default void writeNullableElement(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 

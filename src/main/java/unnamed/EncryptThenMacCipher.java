@@ -14,7 +14,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.ShortBufferException;
 
-public final class EncryptThenMacCipher implements AeadCipher {
+public final class EncryptThenMacCipher implements AuthenticatedCipher {
     public final AesCipher ctrHmac;
     public final CipherOperation ivCipher;
     public final int tagSize;

@@ -97,7 +97,7 @@ public final class EncryptedEditor implements SharedPreferences.Editor
             }
             return;
         }
-        throw new SecurityException(ValueHelpers.concatTwo(key, StringResources.decode("")));
+        throw new SecurityException(ValueHelpers.concat(key, StringResources.decode("")));
     }
 
     @Override
@@ -210,6 +210,6 @@ public final class EncryptedEditor implements SharedPreferences.Editor
             this.changedKeys.add(s);
             return (SharedPreferences.Editor)this;
         }
-        throw new SecurityException(ValueHelpers.concatTwo(s, StringDecoderS.decode("")));
+        throw new SecurityException(ValueHelpers.concat(s, StringDecoderS.decode("")));
     }
 }

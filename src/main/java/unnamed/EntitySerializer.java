@@ -435,7 +435,7 @@ public final class EntitySerializer implements y92 {
   }
 
   @Override
-  public final Descriptor e() {
-    return (Descriptor) descriptor;
+  public final o06 e() {
+    return descriptor;
   }
 }

@@ -10,7 +10,7 @@ import java.security.GeneralSecurityException;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class EnvelopeAead implements AeadCipher {
+public final class EnvelopeAead implements AuthenticatedCipher {
     public static final byte[] EMPTY_AAD = new byte[0];
     public final DekTemplate keyHandle;
     public final KeyWrapper prefixCodec;
@@ -48,7 +48,7 @@ public final class EnvelopeAead implements AeadCipher {
         }
         byte[] keysetData = key.toByteArray();
         byte[] wrappedKey = this.prefixCodec.encrypt(keysetData, EMPTY_AAD);
-        byte[] ciphertext = ((AeadCipher) KeyRegistry.getPrimitive(this.keyHandle.getKeyType(), ByteSequence.copyFrom(0, keysetData, keysetData.length), AeadCipher.class)).encrypt(plaintext, associatedData);
+        byte[] ciphertext = ((AuthenticatedCipher) KeyRegistry.getPrimitive(this.keyHandle.getKeyType(), ByteSequence.copyFrom(0, keysetData, keysetData.length), AuthenticatedCipher.class)).encrypt(plaintext, associatedData);
         // Layout: wrapped key length, wrapped key, then the payload ciphertext.
         return ByteBuffer.allocate(wrappedKey.length + 4 + ciphertext.length).putInt(wrappedKey.length).put(wrappedKey).put(ciphertext).array();
     }
@@ -68,7 +68,7 @@ public final class EnvelopeAead implements AeadCipher {
                 String keyType = this.keyHandle.getKeyType();
                 AtomicReference managers = KeyRegistry.managers;
                 ByteSequenceLiteral shared = ByteSequence.SHARED;
-                return ((AeadCipher) KeyRegistry.getPrimitive(keyType, ByteSequence.copyFrom(0, keyData, keyData.length), AeadCipher.class)).decrypt(payload, associatedData);
+                return ((AuthenticatedCipher) KeyRegistry.getPrimitive(keyType, ByteSequence.copyFrom(0, keyData, keyData.length), AuthenticatedCipher.class)).decrypt(payload, associatedData);
             }
             throw new GeneralSecurityException(message);
         } catch (IndexOutOfBoundsException | BufferUnderflowException | NegativeArraySizeException e) {

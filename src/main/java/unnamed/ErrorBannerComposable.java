@@ -39,11 +39,11 @@ public final class ErrorBannerComposable implements TernaryFunction {
                         ComposeApplier applier = runtime.getApplier();
                         Rule modifier = ModifierResolver.resolveModifierWrapper(runtime, emptyModifier);
                         Defaults10.DEFAULT.getClass();
-                        runtime.endReplaceGroup();
+                        runtime.startReusableNode();
                         if (runtime.inserting) {
                             runtime.recordUsed(ComposeEffectKeys.RESTART_MARKER);
                         } else {
-                            runtime.skipToGroupEnd();
+                            runtime.useNode();
                         }
                         ComposeSetter.set(runtime, ComposeUtils.typeTwentySix, measurePolicy);
                         ComposeSetter.set(runtime, ComposeUtils.typeTwentyFive, applier);

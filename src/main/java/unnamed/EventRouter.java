@@ -104,7 +104,7 @@ public final class EventRouter implements b52
 			item.getClass();
 			ViewStateHolder viewState = settingsViewModel.getViewState();
 			viewState.errorState.setValue(null);
-			jh6 refreshingState = viewState.isRefreshingState;
+			jh6 refreshingState = (jh6) viewState.isRefreshingState;
 			Boolean bool = Boolean.FALSE;
 			refreshingState.getClass();
 			refreshingState.k(null, bool);

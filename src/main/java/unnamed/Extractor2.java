@@ -9,7 +9,7 @@ public interface Extractor2 {
 
     public void setOutput(ExtractorOutput output);
 
-    public int read(ExtractorInput input, Buffer3 buffer) throws IOException;
+    public int read(ExtractorInput input, Buffer3 buffer) throws IOException, DecodeException;
 
     public void seek(long position, long timeUs);
 

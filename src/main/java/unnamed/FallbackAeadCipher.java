@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
 
-public final class FallbackAeadCipher implements AeadCipher {
+public final class FallbackAeadCipher implements AuthenticatedCipher {
 
     public final TaggedState keyset;
     public final LruPool encryptHandler;
@@ -40,7 +40,7 @@ public final class FallbackAeadCipher implements AeadCipher {
         try {
             byte[] prefix = primary.bytes;
             byte[] output = ByteArrays.concat(prefix == null ? null : Arrays.copyOf(prefix, prefix.length),
-                    ((AeadCipher)primary.second).encrypt(plaintext, associatedData));
+                    ((AuthenticatedCipher)primary.second).encrypt(plaintext, associatedData));
             int flags = primary.flags;
             handler.getClass();
             return output;
@@ -60,7 +60,7 @@ public final class FallbackAeadCipher implements AeadCipher {
             byte[] body = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
             for (DataPacket packet : (List<DataPacket>)keyset.lookupBytes(prefix)) {
                 try {
-                    byte[] plaintext = ((AeadCipher)packet.second).decrypt(body, associatedData);
+                    byte[] plaintext = ((AuthenticatedCipher)packet.second).decrypt(body, associatedData);
                     handler.getClass();
                     return plaintext;
                 } catch (GeneralSecurityException e) {
@@ -72,7 +72,7 @@ public final class FallbackAeadCipher implements AeadCipher {
         // no prefixed key matched; try the keys without a prefix
         for (DataPacket packet : (List<DataPacket>)keyset.lookupBytes(ButtonDefaultsHolder.rawPrefix)) {
             try {
-                byte[] plaintext = ((AeadCipher)packet.second).decrypt(ciphertext, associatedData);
+                byte[] plaintext = ((AuthenticatedCipher)packet.second).decrypt(ciphertext, associatedData);
                 handler.getClass();
                 return plaintext;
             } catch (GeneralSecurityException e) {

@@ -5,7 +5,7 @@ public final class FieldMaskErrors {
     private FieldMaskErrors() {
     }
 
-    public static void reportMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void reportMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

@@ -33,6 +33,7 @@ public interface FlowResult extends ChainableElement {
         return rest instanceof FlowResult ? (FlowResult) rest : null;
     }
 
+    @Override
     default ChainableElement get(FlowQuery key) {
         return wrapWith(key);
     }

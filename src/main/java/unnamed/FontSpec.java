@@ -9,7 +9,7 @@ import labels.LabelResources;
 import messages.StringDecoderS;
 
 @Serializable
-public final class FontSpec {
+public final class FontSpec implements FontFamily {
    public static final FontSpecSerializerProvider Companion = new FontSpecSerializerProvider();
    public final String fontFamily;
    public final Integer fontWeight;

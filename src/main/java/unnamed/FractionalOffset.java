@@ -10,8 +10,8 @@ public final class FractionalOffset implements OffsetCalculator {
     }
 
     @Override
-    public final int calculatePosition(int start, int end, Direction layoutDirection) {
-        Direction ltr = Direction.Ltr;
+    public final int calculatePosition(int start, int end, LayoutDirection layoutDirection) {
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float from = this.fraction;
         if (layoutDirection != ltr) {
             from = -from;

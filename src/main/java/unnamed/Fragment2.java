@@ -119,6 +119,14 @@ public class Fragment2 implements Event2 {
         return requireContext().getResources();
     }
 
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
     public final Resources resources() {
         return getResources();
     }
@@ -180,6 +188,10 @@ public class Fragment2 implements Event2 {
     }
 
     public final LifecycleScope viewOwner() {
+        return getViewLifecycleOwner();
+    }
+
+    public final LifecycleScope getLifecycleScope() {
         return getViewLifecycleOwner();
     }
 
@@ -287,7 +299,12 @@ public class Fragment2 implements Event2 {
             this.container = (ViewGroup) found;
         }
         this.childManager.noteStateNotSaved();
-        this.viewOwner = new LifecycleScope(this, new SwitchRunnable(26, this));
+        this.viewOwner = new LifecycleScope(this, new Runnable() {
+            @Override
+            public void run() {
+                restoreViewState();
+            }
+        });
         View created = onCreateView(getLayoutInflater(), this.container);
         this.state = VIEW_CREATED;
         if (created == null) {
@@ -311,6 +328,14 @@ public class Fragment2 implements Event2 {
         onViewCreated(created, this.savedState);
         this.childManager.dispatchState(VIEW_CREATED);
         this.viewOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    // Hands the saved state of the view's own registry to the new view owner, once.
+    public final void restoreViewState() {
+        LifecycleScope scope = this.viewOwner;
+        Bundle state = this.pendingBundle;
+        scope.performRestore(state);
+        this.pendingBundle = null;
     }
 
     public final void performActivityCreated() {
@@ -372,6 +397,7 @@ public class Fragment2 implements Event2 {
         this.childManager.dispatchState(CREATED);
         if (this.view != null && this.viewOwner.registry.state.compareTo(State.CREATED) >= 0) {
             this.viewOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            MiscHelpers.cancelLifecycleScope(this.viewOwner.registry);
         }
         this.state = CREATED;
         this.superCalled = false;
@@ -389,6 +415,7 @@ public class Fragment2 implements Event2 {
     public final void performDestroy() {
         this.childManager.dispatchDestroy();
         this.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        MiscHelpers.cancelLifecycleScope(this.lifecycle);
         this.state = ATTACHED;
         this.superCalled = false;
         onDestroy();

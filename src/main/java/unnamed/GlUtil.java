@@ -637,7 +637,7 @@ public abstract class GlUtil {
                     for (int i = 0; i < maxLayers; i++) {
                         layerIndexById[Math.min(layerIdInNuh[i], maxLayerId)] = i;
                     }
-                    BundleListBuilder layerInfoBuilder = BundleList.builder();
+                    ArrayBuilder layerInfoBuilder = BundleList.builder();
                     for (int id = 0; id <= maxLayerId; id++) {
                         int viewIndex = Math.min(viewIds[id], numViews - 1);
                         int viewId = viewIndex >= 0 ? viewIdValues[viewIndex] : -1;
@@ -725,7 +725,7 @@ public abstract class GlUtil {
                     }
                     chars.skipBit();
                     int numProfileTierLevels = chars.readUnsignedExpGolomb() + 1;
-                    BundleListBuilder paramsBuilder = BundleList.builder();
+                    ArrayBuilder paramsBuilder = BundleList.builder();
                     paramsBuilder.add(baseParams);
                     if (numProfileTierLevels > 1) {
                         paramsBuilder.add(extensionParams);
@@ -1847,7 +1847,7 @@ public abstract class GlUtil {
             int streamBufferLength = streamBuffer.length;
             if (streamBufferLength > 3) {
                 boolean[] foundStartCodeBefore = new boolean[3];
-                BundleListBuilder startCodeBuilder = BundleList.builder();
+                ArrayBuilder startCodeBuilder = BundleList.builder();
                 for (int offset = 0; offset < streamBuffer.length; offset += 3) {
                     offset = findStartCodeEnd(streamBuffer, offset, streamBuffer.length, foundStartCodeBefore);
                     if (offset != streamBuffer.length) {

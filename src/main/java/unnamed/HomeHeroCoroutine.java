@@ -194,7 +194,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                                 index++;
                             }
                             if (allDigits != 0) {
-                                SettingsRepository2 settingsRepository2 = playerActivity.streamLoader;
+                                RemoteSource settingsRepository2 = playerActivity.streamLoader;
                                 if (settingsRepository2 == null) {
                                     sx2.j0(StringDecoderW.decode(""));
                                     throw null;
@@ -300,7 +300,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 rh7 unit = rh7.a;
                 String query = (String) this.first;
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.fourth;
-                jh6 historyState = viewStateHolder.historyState;
+                jh6 historyState = (jh6) viewStateHolder.historyState;
                 jh6 selectedState = viewStateHolder.selectedState;
                 vw0 suspended = vw0.n;
                 int state = this.count;
@@ -388,7 +388,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                         break;
                     }
                     StreamFormat streamFormat = (StreamFormat) iterator.next();
-                    SettingsRepository2 repository = viewStateHolder.repository;
+                    RemoteSource repository = viewStateHolder.repository;
                     int formatKind = streamFormat.kind;
                     this.fifth = collected;
                     this.third = iterator;

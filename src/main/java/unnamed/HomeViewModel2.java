@@ -15,22 +15,41 @@ import java.util.function.Supplier;
 /** The home screen's side of the main model: stores, repositories and the state the home rows read. */
 public abstract class HomeViewModel2 extends AppViewModel {
 
-    /** A state slot: one mutable value seen as {@code flow} or {@code state} by the screens. */
-    public static final class Slot {
+    /** A state slot: one mutable state flow, read by the screens as {@code flow}, {@code state} or directly. */
+    public static final class Slot implements jh6 {
         public final jh6 flow;
         public final jh6 state;
+        private final Object initial;
 
         public Slot(Object initial) {
-            this.flow = new jh6(initial);
+            this.initial = initial;
+            this.flow = new StateFlowImpl(initial);
             this.state = this.flow;
         }
 
+        @Override
         public final Object getValue() {
             return flow.getValue();
         }
 
+        @Override
         public final void setValue(Object value) {
-            flow.j(value);
+            flow.setValue(value);
+        }
+
+        @Override
+        public final boolean compareAndSet(Object expect, Object update) {
+            return flow.compareAndSet(expect, update);
+        }
+
+        @Override
+        public final boolean updateState(Object expect, Object update) {
+            return flow.updateState(expect, update);
+        }
+
+        @Override
+        public final Object collect(Object collector, ft0 continuation) {
+            return flow.collect(collector, continuation);
         }
 
         public final int getIntValue() {
@@ -39,11 +58,16 @@ public abstract class HomeViewModel2 extends AppViewModel {
         }
 
         public final void update(Object value) {
-            flow.j(value);
+            flow.setValue(value);
         }
 
         public final Object current() {
             return flow.getValue();
+        }
+
+        /** Puts the slot back to the value it started with. */
+        public final void reset() {
+            flow.setValue(initial);
         }
     }
 

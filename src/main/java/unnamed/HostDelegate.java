@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.host.HostActivity;
-
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
@@ -9,12 +7,12 @@ import android.view.Window;
 public final class HostDelegate extends ComposerUtil implements ValueSource2, Lifecycle2, ValueStoreOwner, HasLayoutNode, AttachListener {
 
     public final DefaultSettings2 dispatcher;
-    public final HostActivity activity;
-    public final HostActivity context;
-    public final HostActivity owner;
+    public final BaseHostActivity activity;
+    public final BaseHostActivity context;
+    public final BaseHostActivity owner;
     public final Handler handler;
 
-    public HostDelegate(HostActivity hostActivity) {
+    public HostDelegate(BaseHostActivity hostActivity) {
         this.activity = hostActivity;
         Handler handler = new Handler();
         this.context = hostActivity;

@@ -40,7 +40,7 @@ public final class Id3SkippingExtractor implements Extractor2 {
             byteBuffer2.setPosition(0);
             // 4801587 is the "ID3" tag header
             if (byteBuffer2.readUnsignedInt24() != 4801587) {
-                dataSpec2.peekPosition = 0;
+                dataSpec2.peekOffset = 0;
                 dataSpec2.advancePeekPosition(startPosition, false);
                 int syncCount = 0;
                 int position = startPosition;
@@ -51,7 +51,7 @@ public final class Id3SkippingExtractor implements Extractor2 {
                     int readUnsignedShort = byteBuffer2.readUnsignedShort();
                     // 0xAC40 and 0xAC41 are the frame sync words, the latter with a CRC
                     if (readUnsignedShort != 44096 && readUnsignedShort != 44097) {
-                        dataSpec2.peekPosition = 0;
+                        dataSpec2.peekOffset = 0;
                         position++;
                         if (position - startPosition < 8192) {
                             dataSpec2.advancePeekPosition(position, false);

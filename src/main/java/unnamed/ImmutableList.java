@@ -130,4 +130,16 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List {
 
    public ImmutableList(int unused) {
    }
+
+   public static RegularImmutableList asImmutableList(int size, Object[] elements) {
+      return BundleList.fromArray(size, elements);
+   }
+
+   public static RegularImmutableList sortedCopyOf(java.util.Comparator comparator, Collection elements) {
+      return BundleList.sortedCopyOf(comparator, elements);
+   }
+
+   public static ArrayBuilder builder() {
+      return BundleList.builder();
+   }
 }

@@ -18,7 +18,7 @@ public class IntCollections implements DescriptorKind, f65 {
         return kindName();
     }
 
-    public static String describe(SerialDescriptor descriptor) {
+    public static String describe(Descriptor descriptor) {
         StringBuilder builder = new StringBuilder(descriptor.getSerialName());
         builder.append('(');
         int count = descriptor.getElementsCount();
@@ -31,7 +31,7 @@ public class IntCollections implements DescriptorKind, f65 {
         return builder.append(')').toString();
     }
 
-    public static int combine(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+    public static int combine(Descriptor descriptor, Descriptor[] typeParameters) {
         int result = descriptor.getSerialName().hashCode() * 31 + java.util.Arrays.hashCode(typeParameters);
         int count = descriptor.getElementsCount();
         int namesHash = 1;

@@ -9,6 +9,13 @@ public final class IntWrapper {
         this.value = i;
     }
 
+    public IntWrapper(int seen, int value) {
+        if ((seen & 1) != 1) {
+            SerialErrors.throwMissingFields(seen, 1, PairSerializer2.INSTANCE.getDescriptor());
+        }
+        this.value = value;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof IntWrapper)) {

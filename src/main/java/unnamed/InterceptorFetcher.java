@@ -18,7 +18,7 @@ import lookup.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class InterceptorFetcher implements Fetcher {
+public class InterceptorFetcher implements Fetcher {
     public static final InterceptorFetcher CONNECT_INTERCEPTOR = new InterceptorFetcher(1);
     public final int mode;
 
@@ -47,16 +47,16 @@ public final class InterceptorFetcher implements Fetcher {
                 HttpResponse2 cacheResponse = (HttpResponse2) jsonSetting.secondary;
                 if (pageRequestToSend == null && cacheResponse == null) {
                     ArrayList arrayList = new ArrayList(20);
-                    WireProtocol protocol = WireProtocol.DEFAULT;
+                    Protocol protocol = Protocol.HTTP_1_1;
                     String message = StringResources.decode("");
-                    BufferedContent body = HttpUtils.EMPTY_CONTENT;
+                    ResponseBody2 body = Util.EMPTY_BODY;
                     long now = System.currentTimeMillis();
                     String[] emptyHeaders = (String[]) arrayList.toArray(new String[0]);
-                    HeaderList headers = new HeaderList(emptyHeaders);
+                    Headers headers = new Headers(emptyHeaders);
                     response = new HttpResponse2(originalRequest, protocol, message, 504, null, headers, body, null, null, null, -1L, now, null);
                 } else if (pageRequestToSend == null) {
                     cacheResponse.getClass();
-                    ResponseBuilder responseBuilder = cacheResponse.toBuilder();
+                    ResponseBuilder responseBuilder = cacheResponse.newBuilder();
                     HttpResponse2 strippedCache = EmptyMarker4.withoutBody(cacheResponse);
                     ResponseBuilder.validate(strippedCache, cacheLabel);
                     responseBuilder.cacheResponse = strippedCache;
@@ -65,9 +65,9 @@ public final class InterceptorFetcher implements Fetcher {
                     HttpResponse2 networkResponse2 = pageCursor.fetchNext(pageRequestToSend);
                     if (cacheResponse != null) {
                         if (networkResponse2.code == 304) {
-                            ResponseBuilder responseBuilder2 = cacheResponse.toBuilder();
-                            HeaderList cachedHeaders = cacheResponse.headers;
-                            HeaderList networkHeaders = networkResponse2.headers;
+                            ResponseBuilder responseBuilder2 = cacheResponse.newBuilder();
+                            Headers cachedHeaders = cacheResponse.headers;
+                            Headers networkHeaders = networkResponse2.headers;
                             ArrayList arrayList2 = new ArrayList(20);
                             int cachedHeadersSize = cachedHeaders.size();
                             for (int i = 0; i < cachedHeadersSize; i++) {
@@ -100,8 +100,8 @@ public final class InterceptorFetcher implements Fetcher {
                             strArr.getClass();
                             arrayList3.addAll(Arrays.asList(strArr));
                             responseBuilder2.headers = paramMap;
-                            responseBuilder2.sentAtMillis = networkResponse2.sentAtMillis;
-                            responseBuilder2.receivedAtMillis = networkResponse2.receivedAtMillis;
+                            responseBuilder2.sentRequestAtMillis = networkResponse2.sentRequestAtMillis;
+                            responseBuilder2.receivedResponseAtMillis = networkResponse2.receivedResponseAtMillis;
                             HttpResponse2 strippedCache2 = EmptyMarker4.withoutBody(cacheResponse);
                             ResponseBuilder.validate(strippedCache2, cacheLabel);
                             responseBuilder2.cacheResponse = strippedCache2;
@@ -109,17 +109,17 @@ public final class InterceptorFetcher implements Fetcher {
                             ResponseBuilder.validate(strippedNetwork2, networkLabel);
                             responseBuilder2.networkResponse = strippedNetwork2;
                             responseBuilder2.build();
-                            ResponseContent responseBody = networkResponse2.body;
+                            ResponseBody2 responseBody = networkResponse2.body;
                             responseBody.getClass();
                             responseBody.close();
                             throw null;
                         }
-                        ResponseContent responseBody2 = cacheResponse.body;
+                        ResponseBody2 responseBody2 = cacheResponse.body;
                         if (responseBody2 != null) {
-                            HttpUtils.closeQuietly(responseBody2);
+                            Util.closeQuietly(responseBody2);
                         }
                     }
-                    ResponseBuilder responseBuilder3 = networkResponse2.toBuilder();
+                    ResponseBuilder responseBuilder3 = networkResponse2.newBuilder();
                     HttpResponse2 strippedCache3 = EmptyMarker4.withoutBody(cacheResponse);
                     ResponseBuilder.validate(strippedCache3, cacheLabel);
                     responseBuilder3.cacheResponse = strippedCache3;
@@ -147,7 +147,7 @@ public final class InterceptorFetcher implements Fetcher {
 
                 HolderType exchangeFinder = connector.finder;
                 exchangeFinder.getClass();
-                HttpClient2 client = connector.client;
+                HttpClient client = connector.client;
                 client.getClass();
                 TransferSession exchangeCodec;
                 try {
@@ -155,7 +155,7 @@ public final class InterceptorFetcher implements Fetcher {
                     if (false) {
                         throw (IOException) null;
                     }
-                    exchangeCodec = exchangeFinder.find(pageCursor.startOffset, pageCursor.remaining, pageCursor.anchor, client.pingIntervalMillis, client.retryOnConnectionFailure, !Checks.areEqual((String) ((PageRequest) pageCursor.items).method, "GET")).newCodec(client, pageCursor);
+                    exchangeCodec = exchangeFinder.find(pageCursor.startOffset, pageCursor.remaining, pageCursor.anchor, client.pingInterval, client.retryOnConnectionFailure, !Checks.areEqual((String) ((PageRequest) pageCursor.items).method, "GET")).newCodec(client, pageCursor);
                 } catch (RouteFailure routeFailure) {
                     exchangeFinder.trackFailure(routeFailure.failure);
                     throw routeFailure;
@@ -185,7 +185,7 @@ public final class InterceptorFetcher implements Fetcher {
                 PageRequest origin2 = (PageRequest) pageCursor.items;
                 HeaderTable builder3 = origin2.newBuilder();
                 String requiredHeader = StringDecoderA.decode("");
-                String currentValue = ((HeaderList) origin2.headers).get(requiredHeader);
+                String currentValue = ((Headers) origin2.headers).get(requiredHeader);
                 if (currentValue == null || StringUtils.isBlank(currentValue)) {
                     builder3.set(requiredHeader, StringDecoder.decodeString(""));
                 }

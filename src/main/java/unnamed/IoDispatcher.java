@@ -2,6 +2,6 @@ package unnamed;
 
 /* A dispatcher as named by some callers, and the IO dispatcher under the names those callers read. */
 public interface IoDispatcher extends FlowResult {
-    BlockingDispatcher INSTANCE = DispatcherMain.IO;
-    BlockingDispatcher io = DispatcherMain.IO;
+    PoolDispatcher INSTANCE = PoolDispatcher.IO;
+    PoolDispatcher io = PoolDispatcher.IO;
 }

@@ -75,7 +75,7 @@ public final class ItemSerializer5 implements y92 {
     }
 
     @Override
-    public final Descriptor e() {
-        return (Descriptor) DESCRIPTOR;
+    public final o06 e() {
+        return DESCRIPTOR;
     }
 }

@@ -72,7 +72,7 @@ public final class ItemSerializer8 implements y92 {
     }
 
     @Override
-    public final Descriptor e() {
-        return (Descriptor) descriptor;
+    public final o06 e() {
+        return descriptor;
     }
 }

@@ -33,7 +33,7 @@ public final class LabelledContent implements TernaryFunction {
             if (composerImpl.inserting) {
                 composerImpl.startReuse(ComposeEffectKeys.reuseKey);
             } else {
-                composerImpl.skipToEnd();
+                composerImpl.useNode();
             }
             ComposeSetter.set(composerImpl, ComposeUtils.typeTwentySix, policy);
             ComposeSetter.set(composerImpl, ComposeUtils.typeTwentyFive, applier0);

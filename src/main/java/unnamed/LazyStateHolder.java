@@ -9,7 +9,7 @@ import java.util.Map;
 public final class LazyStateHolder implements ItemState, HasLayoutNode {
     public final StateRegistry registry;
     public MultiTypeHolder lazyState;
-    public LifecycleTracker lazyDelegate;
+    public LifecycleRegistry lazyDelegate;
 
     public LazyStateHolder(StateRegistry registry) {
         this.registry = registry;
@@ -17,7 +17,7 @@ public final class LazyStateHolder implements ItemState, HasLayoutNode {
         Object saved = registry.getValue(key);
         Bundle bundle = saved instanceof Bundle ? (Bundle) saved : null;
         if (bundle != null && this.lazyState == null) {
-            MultiTypeHolder listVar = new MultiTypeHolder(new OwnerCallback(this, new DispatchTask4(19, this)));
+            MultiTypeHolder listVar = new MultiTypeHolder(new SavedStateController(this, new DispatchTask4(19, this)));
             this.lazyState = listVar;
             listVar.restoreState(bundle);
         }
@@ -26,9 +26,9 @@ public final class LazyStateHolder implements ItemState, HasLayoutNode {
 
     @Override
     public final Effect2 getLifecycle() {
-        LifecycleTracker cal = this.lazyDelegate;
+        LifecycleRegistry cal = this.lazyDelegate;
         if (cal == null) {
-            cal = new LifecycleTracker(this, false);
+            cal = new LifecycleRegistry(this, false);
             this.lazyDelegate = cal;
         }
         return cal;
@@ -58,7 +58,7 @@ public final class LazyStateHolder implements ItemState, HasLayoutNode {
     public final TaggedHolder getLayoutNode() {
         MultiTypeHolder listVar = this.lazyState;
         if (listVar == null) {
-            listVar = new MultiTypeHolder(new OwnerCallback(this, new DispatchTask4(19, this)));
+            listVar = new MultiTypeHolder(new SavedStateController(this, new DispatchTask4(19, this)));
             this.lazyState = listVar;
             listVar.restoreState(null);
         }

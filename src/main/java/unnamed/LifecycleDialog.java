@@ -12,7 +12,7 @@ import android.window.OnBackInvokedDispatcher;
 import com.elrivia.realstream.R;
 
 public class LifecycleDialog extends Dialog implements Event2, Lifecycle2, SavedStateOwner, HasLayoutNode {
-    public LifecycleTracker lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
     public final Codec onBackPressedDispatcher;
     public final MultiTypeHolder savedStateRegistryController;
     public final Codec viewModelStore;
@@ -50,10 +50,10 @@ public class LifecycleDialog extends Dialog implements Event2, Lifecycle2, Saved
         super.addContentView(view, params);
     }
 
-    public final LifecycleTracker getLifecycleRegistry() {
-        LifecycleTracker registry = this.lifecycleRegistry;
+    public final LifecycleRegistry getLifecycleRegistry() {
+        LifecycleRegistry registry = this.lifecycleRegistry;
         if (registry == null) {
-            registry = new LifecycleTracker(this, true);
+            registry = new LifecycleRegistry(this, true);
             this.lifecycleRegistry = registry;
         }
         return registry;
@@ -95,7 +95,7 @@ public class LifecycleDialog extends Dialog implements Event2, Lifecycle2, Saved
             dispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
         }
         savedStateRegistryController.performRestore(bundle);
-        getLifecycleRegistry().handleEvent(LifecycleEvent.ON_CREATE);
+        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
@@ -108,12 +108,12 @@ public class LifecycleDialog extends Dialog implements Event2, Lifecycle2, Saved
     @Override
     public final void onStart() {
         super.onStart();
-        getLifecycleRegistry().handleEvent(LifecycleEvent.ON_RESUME);
+        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
-        getLifecycleRegistry().handleEvent(LifecycleEvent.ON_DESTROY);
+        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         lifecycleRegistry = null;
         super.onStop();
     }

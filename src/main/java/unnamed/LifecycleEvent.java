@@ -12,6 +12,14 @@ public enum LifecycleEvent {
 
     public static final Companion Companion = new Companion();
 
+    public final State targetState() {
+        return getTargetState();
+    }
+
+    public final State toState() {
+        return getTargetState();
+    }
+
     public final State getTargetState() {
         switch (this) {
             case ON_CREATE:

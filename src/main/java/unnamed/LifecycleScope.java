@@ -7,6 +7,7 @@ public final class LifecycleScope implements Event2 {
     public final Fragment2 fragment;
     public final Runnable restoreViewState;
     public LifecycleRegistry registry;
+    public LifecycleRegistry effect;
     public SavedStateController savedStateController;
 
     public LifecycleScope(Fragment2 fragment, Runnable restoreViewState) {
@@ -17,12 +18,17 @@ public final class LifecycleScope implements Event2 {
     public final void initialize() {
         if (this.registry == null) {
             this.registry = new LifecycleRegistry(this, true);
+            this.effect = this.registry;
             this.savedStateController = new SavedStateController(this, null);
             this.savedStateController.performAttach();
             if (this.restoreViewState != null) {
                 this.restoreViewState.run();
             }
         }
+    }
+
+    public final void ensureActive() {
+        initialize();
     }
 
     public final void performRestore(Bundle bundle) {

@@ -67,7 +67,7 @@ public final class LinkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) descriptor;
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
     }
 }

@@ -65,7 +65,7 @@ public final class LinkSerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) descriptor;
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ListSerializer implements ValueSerializer {
+public final class ListSerializer implements AnySerializer {
 
     public static final ListSerializer INSTANCE = new ListSerializer();
     public static final ListDescriptor DESCRIPTOR = ListDescriptor.INSTANCE;

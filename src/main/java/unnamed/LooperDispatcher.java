@@ -68,7 +68,7 @@ public final class LooperDispatcher {
         messenger.getClass();
         Handler target = messenger.handler;
         if (!target.hasMessages(1)) {
-          PooledMessage pooled = messenger.obtainMessageWhat(1);
+          HandlerMessage pooled = messenger.obtainMessageWhat(1);
           Message message = pooled.message;
           message.getClass();
           target.sendMessageAtFrontOfQueue(message);

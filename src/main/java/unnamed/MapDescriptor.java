@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.List;
 
 // Descriptor of a map: two elements per entry, the key and the value.
-public final class MapDescriptor implements Descriptor {
+public final class MapDescriptor implements AnyDescriptor {
     public final String name;
     public final Descriptor keyDescriptor;
     public final Descriptor valueDescriptor;
 
-    public MapDescriptor(String name, SerialDescriptor keyDescriptor, SerialDescriptor valueDescriptor) {
+    public MapDescriptor(String name, Descriptor keyDescriptor, Descriptor valueDescriptor) {
         this.name = name;
         this.keyDescriptor = (Descriptor) keyDescriptor;
         this.valueDescriptor = (Descriptor) valueDescriptor;

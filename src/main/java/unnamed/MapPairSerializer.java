@@ -82,7 +82,7 @@ public final class MapPairSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
-      return (Descriptor) DESCRIPTOR;
+   public final SerialDescriptor getDescriptor() {
+      return DESCRIPTOR;
    }
 }

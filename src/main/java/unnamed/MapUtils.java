@@ -81,4 +81,23 @@ public class MapUtils {
         }
         return hash;
     }
+
+    // A HashMap capacity that holds expectedSize entries without rehashing.
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    // Whether an HTTP request with this method may carry a body.
+    public static boolean hasBody(String method) {
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
 }

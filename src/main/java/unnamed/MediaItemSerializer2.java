@@ -123,7 +123,7 @@ public final class MediaItemSerializer2 implements StructSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) descriptor;
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
     }
 }

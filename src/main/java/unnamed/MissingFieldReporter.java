@@ -5,7 +5,7 @@ public final class MissingFieldReporter {
     private MissingFieldReporter() {
     }
 
-    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

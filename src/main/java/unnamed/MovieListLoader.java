@@ -12,9 +12,9 @@ import org.json.JSONObject;
 public final class MovieListLoader extends AbstractTypedNode implements Function2 {
     public int label;
     public final int kind;
-    public final SettingsRepository2 api;
+    public final RemoteSource api;
 
-    public MovieListLoader(SettingsRepository2 api, DataSink completion, int kind) {
+    public MovieListLoader(RemoteSource api, DataSink completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.api = api;
@@ -48,7 +48,7 @@ public final class MovieListLoader extends AbstractTypedNode implements Function
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
         String decode = StringDecoderI.decode("");
-        SettingsRepository2 settingsRepository2 = this.api;
+        RemoteSource settingsRepository2 = this.api;
         String decode2 = StringDecoderA.decode("");
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
@@ -76,7 +76,7 @@ public final class MovieListLoader extends AbstractTypedNode implements Function
                             try {
                                 String decode3 = StringDecoderI.decode("");
                                 this.label = 1;
-                                obj = SettingsRepository2.fetchMovies(settingsRepository2, decode3, null, this, 6);
+                                obj = RemoteSource.fetchMovies(settingsRepository2, decode3, null, this, 6);
                                 if (obj == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
@@ -131,7 +131,7 @@ public final class MovieListLoader extends AbstractTypedNode implements Function
                             try {
                                 String decode4 = StringDecoderI.decode("");
                                 this.label = 1;
-                                obj = SettingsRepository2.fetchMovies(settingsRepository2, decode4, null, this, 6);
+                                obj = RemoteSource.fetchMovies(settingsRepository2, decode4, null, this, 6);
                                 if (obj == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }

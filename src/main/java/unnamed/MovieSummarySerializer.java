@@ -78,7 +78,7 @@ public final class MovieSummarySerializer implements y92 {
     }
 
     @Override
-    public final Descriptor e() {
-        return (Descriptor) descriptor;
+    public final o06 e() {
+        return descriptor;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 // Descriptor of a nullable value: the original descriptor, marked nullable, its name ending in '?'.
-public final class NullableDescriptor implements Descriptor {
+public final class NullableDescriptor implements AnyDescriptor {
     public final Descriptor original;
     public final String name;
 
-    public NullableDescriptor(SerialDescriptor original) {
+    public NullableDescriptor(Descriptor original) {
         this.original = (Descriptor) original;
         this.name = original.getSerialName() + '?';
     }

@@ -53,7 +53,7 @@ public final class OpenJsseTrustProvider extends Platform {
             } else {
                 String textValue = Arrays.toString(trustManagers);
                 textValue.getClass();
-                KeyVariant.failWith(StringDecoderW.decode("") + textValue);
+                DispatchHelper.failStateMessage(StringDecoderW.decode("") + textValue);
                 return null;
             }
         } catch (Throwable thrown) {
@@ -69,7 +69,7 @@ public final class OpenJsseTrustProvider extends Platform {
     static {
         boolean available = false;
         try {
-            Class.forName(StringDecoderI.decode(""), false, OpenJsseCompanion.class.getClassLoader());
+            Class.forName(StringDecoderI.decode(""), false, OpenJsseTrustProvider.class.getClassLoader());
             available = true;
         } catch (ClassNotFoundException ignored) {
 

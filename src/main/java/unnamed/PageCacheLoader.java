@@ -31,7 +31,7 @@ public final class PageCacheLoader extends AbstractTypedNode implements TwoArgFu
     public int thirdInt;
     public final Object owner;
 
-    public PageCacheLoader(String first, int firstInt, String second, int secondInt, int thirdInt, SettingsRepository2 repository, DataSink completion) {
+    public PageCacheLoader(String first, int firstInt, String second, int secondInt, int thirdInt, RemoteSource repository, DataSink completion) {
         super(2, completion);
         this.variant = 1;
         this.firstValue = first;
@@ -64,7 +64,7 @@ public final class PageCacheLoader extends AbstractTypedNode implements TwoArgFu
             case 0:
                 return new PageCacheLoader((FilterStore) obj2, completion);
             default:
-                return new PageCacheLoader((String) this.firstValue, this.firstInt, (String) this.secondValue, this.secondInt, this.thirdInt, (SettingsRepository2) obj2, completion);
+                return new PageCacheLoader((String) this.firstValue, this.firstInt, (String) this.secondValue, this.secondInt, this.thirdInt, (RemoteSource) obj2, completion);
         }
     }
 
@@ -199,7 +199,7 @@ public final class PageCacheLoader extends AbstractTypedNode implements TwoArgFu
                 return UnitValue.INSTANCE;
             }
             default: {
-                SettingsRepository2 repository = (SettingsRepository2) obj3;
+                RemoteSource repository = (RemoteSource) obj3;
                 String str2 = (String) this.firstValue;
                 int label = this.label;
                 if (label != 0 && label != 1) {
@@ -225,7 +225,7 @@ public final class PageCacheLoader extends AbstractTypedNode implements TwoArgFu
                                 map.put(StringDecoderC.decode(""), String.valueOf(i5));
                             }
                             this.label = 1;
-                            obj = SettingsRepository2.fetchPage(repository, decode3, map, this, 4);
+                            obj = RemoteSource.fetchPage(repository, decode3, map, this, 4);
                             if (obj == suspended) {
                                 return suspended;
                             }
@@ -236,7 +236,7 @@ public final class PageCacheLoader extends AbstractTypedNode implements TwoArgFu
                             break;
                     }
                     JSONArray items = ((JSONObject) obj).getJSONArray(StringDecoderC.decode(""));
-                    outcome = SettingsRepository2.parseItems(repository, items, str2);
+                    outcome = RemoteSource.parseItems(repository, items, str2);
                 } catch (Exception e4) {
                     outcome = new FailureValue(e4);
                 }

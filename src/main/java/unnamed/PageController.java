@@ -26,7 +26,7 @@ import literals.StringDecoderS;
 import app.resources.StringDecoder;
 
 public final class PageController {
-    public final SettingsRepository2 repository;
+    public final RemoteSource repository;
     public final DataManager store;
 
     public final ActionDispatcher5 sectionA;
@@ -102,7 +102,7 @@ public final class PageController {
     public final CoroutineScopeWrapper scope;
     public FailureHandlerJob syncJob;
 
-    public PageController(Application app, CoroutineScopeWrapper scope, SettingsRepository2 repository, DataManager database, ActionDispatcher5 sectionA, ActionDispatcher7 sectionAHelper,
+    public PageController(Application app, CoroutineScopeWrapper scope, RemoteSource repository, DataManager database, ActionDispatcher5 sectionA, ActionDispatcher7 sectionAHelper,
                           ActionDispatcher5 sectionB, ActionDispatcher7 sectionBHelper, ViewActionHandler sectionC,
                           ActionDispatcher7 sectionCHelper, ActionDispatcher5 sectionD, ActionDispatcher7 sectionDHelper,
                           ActionDispatcher7 sectionELHelper) {

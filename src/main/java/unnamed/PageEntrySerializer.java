@@ -69,8 +69,8 @@ public final class PageEntrySerializer implements StructSerializer {
     }
 
     @Override
-    public Descriptor getDescriptor() {
-        return (Descriptor) descriptor;
+    public StructDescriptor getDescriptor() {
+        return descriptor;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
    // Selects which request this instance performs
    public final int variant;
    public final int age;
-   public final SettingsRepository2 repository;
+   public final RemoteSource repository;
 
-   public PageLoadCoroutine2(SettingsRepository2 repository, int age, DataSink completion, int variant) {
+   public PageLoadCoroutine2(RemoteSource repository, int age, DataSink completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.repository = repository;
@@ -76,7 +76,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
    public final DataSink n(DataSink completion, Object value) {
       int variant = this.variant;
       int age = this.age;
-      SettingsRepository2 repository = this.repository;
+      RemoteSource repository = this.repository;
       PageLoadCoroutine2 coroutine;
       switch(variant) {
       case 0:
@@ -111,7 +111,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
       int age = this.age;
       String stateError = StringDecoderI.decode("");
       Object suspended = vw0.n;
-      SettingsRepository2 repository = this.repository;
+      RemoteSource repository = this.repository;
       switch(variant) {
       case 0: {
          String pathPrefix = LabelResources.decode("");
@@ -140,7 +140,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                      Map query = Collections.singletonMap(StringDecoderS.decode(""), StringDecoderS.decode(""));
                      query.getClass();
                      this.label = 1;
-                     response = SettingsRepository2.fetchJson(repository, path, query, this, 4);
+                     response = RemoteSource.fetchJson(repository, path, query, this, 4);
                      if(response == suspended) {
                         return suspended;
                      }
@@ -323,7 +323,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                      Map query = Collections.singletonMap("", String.valueOf(age));
                      query.getClass();
                      this.label = 1;
-                     response = SettingsRepository2.fetchJson(repository, path, query, this, 4);
+                     response = RemoteSource.fetchJson(repository, path, query, this, 4);
                      if(response == suspended) {
                         return suspended;
                      }
@@ -336,7 +336,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                try {
                   JSONArray jsonArray = ((JSONObject)response).getJSONArray(arrayKey);
                   jsonArray.getClass();
-                  result = SettingsRepository2.parseItems(repository, jsonArray, "");
+                  result = RemoteSource.parseItems(repository, jsonArray, "");
                   break parsed;
                } catch (Exception caught) {
                   error = caught;
@@ -374,7 +374,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                      Map query = Collections.singletonMap("", String.valueOf(age));
                      query.getClass();
                      this.label = 1;
-                     response = SettingsRepository2.fetchJson(repository, path, query, this, 4);
+                     response = RemoteSource.fetchJson(repository, path, query, this, 4);
                      if(response == suspended) {
                         return suspended;
                      }
@@ -387,7 +387,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                try {
                   JSONArray jsonArray = ((JSONObject)response).getJSONArray(arrayKey);
                   jsonArray.getClass();
-                  result = SettingsRepository2.parseItems(repository, jsonArray, "");
+                  result = RemoteSource.parseItems(repository, jsonArray, "");
                   break parsed;
                } catch (Exception caught) {
                   error = caught;
@@ -425,7 +425,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                      Map query = Collections.singletonMap("", String.valueOf(age));
                      query.getClass();
                      this.label = 1;
-                     response = SettingsRepository2.fetchJson(repository, path, query, this, 4);
+                     response = RemoteSource.fetchJson(repository, path, query, this, 4);
                      if(response == suspended) {
                         return suspended;
                      }
@@ -438,7 +438,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                try {
                   JSONArray jsonArray = ((JSONObject)response).getJSONArray(arrayKey);
                   jsonArray.getClass();
-                  result = SettingsRepository2.parseItems(repository, jsonArray, "");
+                  result = RemoteSource.parseItems(repository, jsonArray, "");
                   break parsed;
                } catch (Exception caught) {
                   error = caught;
@@ -476,7 +476,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                      Map query = Collections.singletonMap("", String.valueOf(age));
                      query.getClass();
                      this.label = 1;
-                     response = SettingsRepository2.fetchJson(repository, path, query, this, 4);
+                     response = RemoteSource.fetchJson(repository, path, query, this, 4);
                      if(response == suspended) {
                         return suspended;
                      }
@@ -489,7 +489,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                try {
                   JSONArray jsonArray = ((JSONObject)response).getJSONArray(arrayKey);
                   jsonArray.getClass();
-                  result = SettingsRepository2.parseItems(repository, jsonArray, "");
+                  result = RemoteSource.parseItems(repository, jsonArray, "");
                   break parsed;
                } catch (Exception caught) {
                   error = caught;
@@ -527,7 +527,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                      Map query = Collections.singletonMap("", String.valueOf(age));
                      query.getClass();
                      this.label = 1;
-                     response = SettingsRepository2.fetchJson(repository, path, query, this, 4);
+                     response = RemoteSource.fetchJson(repository, path, query, this, 4);
                      if(response == suspended) {
                         return suspended;
                      }
@@ -540,7 +540,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                try {
                   JSONArray jsonArray = ((JSONObject)response).getJSONArray(arrayKey);
                   jsonArray.getClass();
-                  result = SettingsRepository2.parseItems(repository, jsonArray, "");
+                  result = RemoteSource.parseItems(repository, jsonArray, "");
                   break parsed;
                } catch (Exception caught) {
                   error = caught;
@@ -578,7 +578,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                      Map query = Collections.singletonMap("", String.valueOf(age));
                      query.getClass();
                      this.label = 1;
-                     response = SettingsRepository2.fetchJson(repository, path, query, this, 4);
+                     response = RemoteSource.fetchJson(repository, path, query, this, 4);
                      if(response == suspended) {
                         return suspended;
                      }
@@ -591,7 +591,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                try {
                   JSONArray jsonArray = ((JSONObject)response).getJSONArray(arrayKey);
                   jsonArray.getClass();
-                  result = SettingsRepository2.parseItems(repository, jsonArray, "");
+                  result = RemoteSource.parseItems(repository, jsonArray, "");
                   break parsed;
                } catch (Exception caught) {
                   error = caught;

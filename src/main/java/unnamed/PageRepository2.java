@@ -31,7 +31,7 @@ public final class PageRepository2 {
     public final ViewModelActionDispatcher flagWifiOnly;
     public final ViewModelActionDispatcher flagAutoRefresh;
     public final ViewModelActionDispatcher flagCellular;
-    public final SettingsRepository2 remoteSource;
+    public final RemoteSource remoteSource;
     public final ActionDispatcher5 reloadListener;
     public final SuspendCoroutine dispatcherProvider;
     public final SharedPreferences preferences;
@@ -52,7 +52,7 @@ public final class PageRepository2 {
     public FailureHandlerJob feedJob;
     public long refreshVersion;
 
-    public PageRepository2(Application appContext, CoroutineScopeWrapper scope, ViewModelActionDispatcher settingsKeys, ViewModelActionDispatcher flagWifiOnly, ViewModelActionDispatcher flagAutoRefresh, ViewModelActionDispatcher flagCellular, SettingsRepository2 remoteSource, ValueWrapper2 localSource, ValueWrapper2 remoteSourceFlow, ValueSource settingsSource, ActionDispatcher5 reloadListener, SuspendCoroutine dispatcherProvider) {
+    public PageRepository2(Application appContext, CoroutineScopeWrapper scope, ViewModelActionDispatcher settingsKeys, ViewModelActionDispatcher flagWifiOnly, ViewModelActionDispatcher flagAutoRefresh, ViewModelActionDispatcher flagCellular, RemoteSource remoteSource, ValueWrapper2 localSource, ValueWrapper2 remoteSourceFlow, ValueSource settingsSource, ActionDispatcher5 reloadListener, SuspendCoroutine dispatcherProvider) {
         appContext.getClass();
         remoteSource.getClass();
         settingsSource.getClass();
@@ -217,7 +217,7 @@ public final class PageRepository2 {
 
     public static final Object resolveStream(PageRepository2 pageRepository2, Scope scope, ContextedJob suspendContinuation) {
         SuspendInvokeContinuation9 stateContinuation;
-        SettingsRepository2 settingsRepository2;
+        RemoteSource settingsRepository2;
         if (suspendContinuation instanceof SuspendInvokeContinuation9 existingContinuation
                 && (existingContinuation.label & Integer.MIN_VALUE) != 0) {
             existingContinuation.label -= Integer.MIN_VALUE;

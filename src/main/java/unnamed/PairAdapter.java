@@ -62,7 +62,7 @@ public final class PairAdapter implements StructSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) descriptor;
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
     }
 }

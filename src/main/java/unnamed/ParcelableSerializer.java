@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.resources.StringDecoder;
 
-public final class ParcelableSerializer implements ValueSerializer {
+public final class ParcelableSerializer implements AnySerializer {
     public static final ParcelableSerializer instance;
     public final ClassDescriptor descriptor;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface PatternType extends SerialDescriptor {
+public interface PatternType extends Descriptor {
 }

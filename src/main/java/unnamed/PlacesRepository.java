@@ -28,7 +28,7 @@ public final class PlacesRepository {
     public String lastQuery;
     public final Application application;
     public final CoroutineScopeWrapper scope;
-    public final SettingsRepository2 repository;
+    public final RemoteSource repository;
     public final ActionDispatcher7 callbacks;
     public final PackedDataHolder settingsStore;
     public final DataRepository databaseHelper;
@@ -49,7 +49,7 @@ public final class PlacesRepository {
     public final MutableStateFlow loadingState;
     public final ValueWrapper2 loadingFlow;
 
-    public PlacesRepository(Application application, CoroutineScopeWrapper coroutineScopeWrapper, SettingsRepository2 settingsRepository2, String currentCacheVersion, ActionDispatcher7 logAnalyticsEvent) {
+    public PlacesRepository(Application application, CoroutineScopeWrapper coroutineScopeWrapper, RemoteSource settingsRepository2, String currentCacheVersion, ActionDispatcher7 logAnalyticsEvent) {
         application.getClass();
         settingsRepository2.getClass();
         currentCacheVersion.getClass();
@@ -212,7 +212,7 @@ public final class PlacesRepository {
                             if (status == null || StringUtils.isBlank(status) || (message = record.message) == null || StringUtils.isBlank(message)) {
                                 try {
                                     Integer rank = record.rank;
-                                    SettingsRepository2 repository = this.repository;
+                                    RemoteSource repository = this.repository;
                                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     if (rank != null) {
                                         String rankText = String.valueOf(rank.intValue());

@@ -60,7 +60,7 @@ public class Platform {
             }
         } else if (!StringDecoderI.decode("").equals(Security.getProviders()[0].getName()) || (platform = ConscryptFlags.isSupported ? new ConscryptFlags() : null) == null) {
             if (!"".equals(Security.getProviders()[0].getName()) || (platform = NamedProviderPlatform.isSupported ? new NamedProviderPlatform() : null) == null) {
-                if (!StringDecoderA.decode("").equals(Security.getProviders()[0].getName()) || (platform = OpenJsseTrustProvider.isSupported ? new OpenJsseTrustProvider() : null) == null) {
+                if (!StringDecoderA.decode("").equals(Security.getProviders()[0].getName()) || (platform = OpenJsseTrustProvider.isAvailable ? new OpenJsseTrustProvider() : null) == null) {
                     Platform platform2 = null;
                     if (AlpnPlatform.isSupported) {
                         platform2 = new AlpnPlatform();
@@ -196,7 +196,7 @@ public class Platform {
             }
             String arrays = Arrays.toString(trustManagers);
             arrays.getClass();
-            KeyVariant.failWith(StringDecoderC.decode("").concat(arrays));
+            DispatchHelper.failStateMessage(StringDecoderC.decode("").concat(arrays));
             return null;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -92,7 +92,7 @@ public final class PlaybackTask implements b52 {
                     String value = startMillis > 0L ? String.valueOf(startMillis) : "";
                     try {
                         settingsViewModel.setActive(false);
-                        SettingsRepository2 repo = settingsViewModel.repository;
+                        RemoteSource repo = settingsViewModel.repository;
                         String backupTag;
                         if (sx2.v(sourceName, pattern2)) {
                             Iterator it = ((Iterable) settingsViewModel.getSettingsState().filters.rules.getValue()).iterator();
@@ -127,9 +127,9 @@ public final class PlaybackTask implements b52 {
                                 format = null;
                             }
                             String fmt = format == null ? fallback : format;
-                            String resolvedPrefix = SettingsRepository2.resolveUrlCopy(repo, contentRecord.prefix);
+                            String resolvedPrefix = RemoteSource.resolveUrlCopy(repo, contentRecord.prefix);
                             String urlIfEnabled = resolvedPrefix == null ? "" : resolvedPrefix;
-                            String resolvedSuffix = SettingsRepository2.resolveUrl(repo, contentRecord.suffix);
+                            String resolvedSuffix = RemoteSource.resolveUrl(repo, contentRecord.suffix);
                             String suffixUrl = resolvedSuffix == null ? "" : resolvedSuffix;
                             String resolvedPlaceholder = repo.resolveLocalUrl(contentRecord.placeholder);
                             String placeholderUrl = resolvedPlaceholder == null ? "" : resolvedPlaceholder;
@@ -184,7 +184,7 @@ public final class PlaybackTask implements b52 {
                     String value = startMillis > 0L ? String.valueOf(startMillis) : "";
                     try {
                         settingsViewModel.setActive(false);
-                        SettingsRepository2 repo = settingsViewModel.repository;
+                        RemoteSource repo = settingsViewModel.repository;
                         String backupTag;
                         if (sx2.v(sourceName, pattern2)) {
                             Iterator it = ((Iterable) settingsViewModel.getSettingsState().filters.rules.getValue()).iterator();
@@ -219,9 +219,9 @@ public final class PlaybackTask implements b52 {
                                 format = null;
                             }
                             String fmt = format == null ? fallback : format;
-                            String resolvedPrefix = SettingsRepository2.resolveUrlCopy(repo, contentRecord.prefix);
+                            String resolvedPrefix = RemoteSource.resolveUrlCopy(repo, contentRecord.prefix);
                             String urlIfEnabled = resolvedPrefix == null ? "" : resolvedPrefix;
-                            String resolvedSuffix = SettingsRepository2.resolveUrl(repo, contentRecord.suffix);
+                            String resolvedSuffix = RemoteSource.resolveUrl(repo, contentRecord.suffix);
                             String suffixUrl = resolvedSuffix == null ? "" : resolvedSuffix;
                             String resolvedPlaceholder = repo.resolveLocalUrl(contentRecord.placeholder);
                             String placeholderUrl = resolvedPlaceholder == null ? "" : resolvedPlaceholder;

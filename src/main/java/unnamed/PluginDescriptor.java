@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface PluginDescriptor extends SerialDescriptor {
+public interface PluginDescriptor extends Descriptor {
 }

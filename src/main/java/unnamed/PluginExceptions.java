@@ -5,7 +5,7 @@ public final class PluginExceptions {
     private PluginExceptions() {
     }
 
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFieldException(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

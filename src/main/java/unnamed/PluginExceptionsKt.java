@@ -5,7 +5,7 @@ public final class PluginExceptionsKt {
     private PluginExceptionsKt() {
     }
 
-    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

@@ -69,7 +69,7 @@ public final class PosterListAdapter extends mf5 {
         }
         ImageView imageView = h.posterImage;
         String thumbnail = item2.thumbnail;
-        String imageUrl = SettingsRepository2.resolveUrlCopy(viewModel.repository, thumbnail);
+        String imageUrl = RemoteSource.resolveUrlCopy(viewModel.repository, thumbnail);
         if (imageUrl == null) {
             imageUrl = item2.category;
         }

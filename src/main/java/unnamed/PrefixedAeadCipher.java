@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.resources.StringDecoder;
 
-public final class PrefixedAeadCipher implements AeadCipher {
+public final class PrefixedAeadCipher implements AuthenticatedCipher {
 
     public final PrimarySource source;
 
@@ -43,7 +43,7 @@ public final class PrefixedAeadCipher implements AeadCipher {
             byte[] body = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
             for (DataPacket aead : (List<DataPacket>) source.lookupBytes(prefix)) {
                 try {
-                    byte[] plaintext = ((AeadCipher) aead.second).decrypt(body, associatedData);
+                    byte[] plaintext = ((AuthenticatedCipher) aead.second).decrypt(body, associatedData);
                     logger.getClass();
                     return plaintext;
                 } catch (GeneralSecurityException gse) {
@@ -55,7 +55,7 @@ public final class PrefixedAeadCipher implements AeadCipher {
         // fall back to keys without a prefix
         for (DataPacket dataPacket : (List<DataPacket>) source.lookupBytes(ButtonDefaultsHolder.EMPTY_PREFIX)) {
             try {
-                byte[] plaintext = ((AeadCipher) dataPacket.second).decrypt(ciphertext, associatedData);
+                byte[] plaintext = ((AuthenticatedCipher) dataPacket.second).decrypt(ciphertext, associatedData);
                 logger.getClass();
                 return plaintext;
             } catch (GeneralSecurityException gse2) {
@@ -72,7 +72,7 @@ public final class PrefixedAeadCipher implements AeadCipher {
         DataPacket dataPacket = (DataPacket) source.primary;
         try {
             byte[] prefix = dataPacket.bytes;
-            byte[] output = BuiltinSerializers.concatBytes(prefix == null ? null : Arrays.copyOf(prefix, prefix.length), ((AeadCipher) dataPacket.second).encrypt(plaintext, associatedData));
+            byte[] output = BuiltinSerializers.concatBytes(prefix == null ? null : Arrays.copyOf(prefix, prefix.length), ((AuthenticatedCipher) dataPacket.second).encrypt(plaintext, associatedData));
             int flags = dataPacket.flags;
             int length = plaintext.length;
             logger.getClass();

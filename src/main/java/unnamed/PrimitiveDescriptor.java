@@ -1,7 +1,7 @@
 package unnamed;
 
 // Descriptor of a primitive value: a name and a primitive kind, no elements.
-public class PrimitiveDescriptor implements Descriptor {
+public class PrimitiveDescriptor implements AnyDescriptor {
     public final String name;
     public final IntCollections primitiveKind;
 

@@ -107,8 +107,8 @@ public final class ProfileSerializer2 implements y92 {
     }
 
     @Override
-    public final Descriptor e() {
-        return (Descriptor) descriptor;
+    public final o06 e() {
+        return descriptor;
     }
 
     static {

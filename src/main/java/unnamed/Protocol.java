@@ -3,35 +3,35 @@ package unnamed;
 import java.io.IOException;
 
 // Application protocols the HTTP client can speak, under their ALPN identifiers.
-public enum Protocol {
-    HTTP_1_0("http/1.0"),
-    HTTP_1_1("http/1.1"),
-    SPDY_3("spdy/3.1"),
-    HTTP_2("h2"),
-    H2_PRIOR_KNOWLEDGE("h2_prior_knowledge"),
-    QUIC("quic");
-
+public final class Protocol extends AlpnProtocol {
+    public static final Protocol HTTP_1_0 = new Protocol("http/1.0");
+    public static final Protocol HTTP_1_1 = new Protocol("http/1.1");
+    public static final Protocol SPDY_3 = new Protocol("spdy/3.1");
+    public static final Protocol HTTP_2 = new Protocol("h2");
+    public static final Protocol H2_PRIOR_KNOWLEDGE = new Protocol("h2_prior_knowledge");
+    public static final Protocol QUIC = new Protocol("quic");
     public static final Protocol o = HTTP_1_0;
+    private static final Protocol[] VALUES = {HTTP_1_0, HTTP_1_1, SPDY_3, HTTP_2, H2_PRIOR_KNOWLEDGE, QUIC};
 
     public final String protocol;
     public final String n;
 
-    Protocol(String protocol) {
+    private Protocol(String protocol) {
+        super(protocol);
         this.protocol = protocol;
         this.n = protocol;
     }
 
+    public static Protocol[] values() {
+        return VALUES.clone();
+    }
+
     public static Protocol get(String protocol) throws IOException {
-        for (Protocol value : values()) {
+        for (Protocol value : VALUES) {
             if (value.protocol.equals(protocol)) {
                 return value;
             }
         }
         throw new IOException("Unexpected protocol: " + protocol);
-    }
-
-    @Override
-    public String toString() {
-        return this.protocol;
     }
 }

@@ -136,7 +136,7 @@ public final class RecordSerializer4 implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
-        return (Descriptor) descriptor;
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
     }
 }

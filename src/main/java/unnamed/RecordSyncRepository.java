@@ -35,13 +35,13 @@ public final class RecordSyncRepository {
     public final RemoteDataSource remote;
     public final TaggedState cache;
     public final PackedDataHolder database;
-    public final SettingsRepository2 preferences;
+    public final RemoteSource preferences;
 
     public RecordSyncRepository(Context context, RemoteDataSource remote, TaggedState cache) {
         this.remote = remote;
         this.cache = cache;
         this.database = new PackedDataHolder(context, 8);
-        this.preferences = new SettingsRepository2(context);
+        this.preferences = new RemoteSource(context);
     }
 
     public static void clearRange(ItemDetails details, int first, int second) {

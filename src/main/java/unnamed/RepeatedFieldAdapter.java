@@ -12,7 +12,7 @@ public abstract class RepeatedFieldAdapter extends AbstractCodec {
     @Override
     public void serialize(ValueWriter encoder, Object obj) {
         int i = collectionSize(obj);
-        TypeDescriptor e = getDescriptor();
+        Descriptor e = getDescriptor();
         StructEncoder beginElement = encoder.beginElement(e, i);
         Iterator iterator = collectionIterator(obj);
         for (int i2 = 0; i2 < i; i2++) {

@@ -6,9 +6,9 @@ public final class RepositoryContinuation extends ContextedJob {
 
     public int label;
 
-    public final SettingsRepository2 repository;
+    public final RemoteSource repository;
 
-    public RepositoryContinuation(SettingsRepository2 repository, ContextedJob completion) {
+    public RepositoryContinuation(RemoteSource repository, ContextedJob completion) {
 
         super(completion);
 

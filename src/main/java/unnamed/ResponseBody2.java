@@ -30,7 +30,7 @@ public abstract class ResponseBody2 implements Closeable {
                 try {
                     throw th;
                 } finally {
-                    Logger2.closeSuppressed(source, th);
+                    Logger2.closeFinally(source, th);
                 }
             }
             source.close();

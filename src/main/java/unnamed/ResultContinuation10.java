@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResultContinuation10 extends ContextedJob {
-	public final SettingsRepository2 owner;
+	public final RemoteSource owner;
 	public Object result;
 	public int label;
 
-	public ResultContinuation10(SettingsRepository2 settingsRepository2, ContextedJob contextedJob) {
+	public ResultContinuation10(RemoteSource settingsRepository2, ContextedJob contextedJob) {
 		super(contextedJob);
 		this.owner = settingsRepository2;
 	}

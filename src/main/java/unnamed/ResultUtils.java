@@ -49,4 +49,38 @@ public class ResultUtils {
     public static <T extends Throwable> RuntimeException sneaky(Throwable failure) throws T {
         throw (T) failure;
     }
+
+    public static JsonElementSource asJsonDecoder(Object decoder) {
+        if (!(decoder instanceof JsonElementSource)) {
+            throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+        }
+        return (JsonElementSource) decoder;
+    }
+
+    public static JsonElementSource requireDecoder(Object decoder) {
+        return asJsonDecoder(decoder);
+    }
+
+    public static JsonEncoderMarker asJsonEncoder(Object encoder) {
+        if (!(encoder instanceof JsonEncoderMarker)) {
+            throw new IllegalStateException("This serializer can be used only with Json format. Expected Encoder to be JsonEncoder, got " + encoder.getClass());
+        }
+        return (JsonEncoderMarker) encoder;
+    }
+
+    public static JsonEncoderMarker requireEncoder(Object encoder) {
+        return asJsonEncoder(encoder);
+    }
+
+    public static JsonEncoderMarker requireJsonWriter(Object encoder) {
+        return asJsonEncoder(encoder);
+    }
+
+    public static void reportMissing(String key) {
+        throw new SerialFormatException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
+    }
+
+    public static void throwMissingKey(String key) {
+        reportMissing(key);
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class RetryContinuation extends ContextedJob {
     public Object result;
     public int labelBits;
-    public final SettingsRepository2 owner;
+    public final RemoteSource owner;
 
-    public RetryContinuation(SettingsRepository2 settingsRepository, ContextedJob completion) {
+    public RetryContinuation(RemoteSource settingsRepository, ContextedJob completion) {
         super(completion);
         this.owner = settingsRepository;
     }

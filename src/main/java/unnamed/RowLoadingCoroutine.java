@@ -48,7 +48,7 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
      */
     public int state;
 
-    public RowLoadingCoroutine(SettingsRepository2 settingsRepository2, RemoteDataSource remoteDataSource, String str, int i, DataSink completion) {
+    public RowLoadingCoroutine(RemoteSource settingsRepository2, RemoteDataSource remoteDataSource, String str, int i, DataSink completion) {
         super(2, completion);
         this.caseId = 0;
         this.receiver = settingsRepository2;
@@ -101,7 +101,7 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
         Object argumentValue = this.argument;
         switch (i) {
             case 0:
-                return new RowLoadingCoroutine((SettingsRepository2) this.receiver, (RemoteDataSource) extraValue, (String) argumentValue, this.count, completion);
+                return new RowLoadingCoroutine((RemoteSource) this.receiver, (RemoteDataSource) extraValue, (String) argumentValue, this.count, completion);
 
             case 1:
                 return new RowLoadingCoroutine((SuspendAction4[]) this.receiver, this.count, (AtomicInteger) extraValue, (ScopeHandle) argumentValue, completion);
@@ -200,7 +200,7 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                         }
                     } else {
                         ResultUtils.throwIfFailure($result);
-                        RemoteFetchTask fetchTask = new RemoteFetchTask((SettingsRepository2) this.receiver, (RemoteDataSource) extraValue, (String) argumentValue, this.count, null);
+                        RemoteFetchTask fetchTask = new RemoteFetchTask((RemoteSource) this.receiver, (RemoteDataSource) extraValue, (String) argumentValue, this.count, null);
                         this.state = 1;
                         retVal = SuspendUtils.runSuspending(fetchTask, this);
                         if (retVal == suspended) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface ScalarDescriptor extends SerialDescriptor {
+public interface ScalarDescriptor extends Descriptor {
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import app.host.HostActivity;
+
 import java.util.List;
 
 /**
@@ -32,6 +34,28 @@ public final class ScreenContent implements Function2 {
     public final MutableState state;
     public final boolean expanded;
     public final Function1 content;
+    public final HostActivity host;
+    public final int kind;
+
+    // The launcher activity's whole screen: the main screen with the page an incoming link asked for.
+    public ScreenContent(HostActivity host, int kind) {
+        this.host = host;
+        this.kind = kind;
+        this.items = null;
+        this.leading = null;
+        this.trailing = null;
+        this.content = null;
+        this.action = null;
+        this.icon = null;
+        this.enabled = false;
+        this.selected = false;
+        this.tags = null;
+        this.expanded = false;
+        this.onDismiss = null;
+        this.onConfirm = null;
+        this.label = null;
+        this.state = null;
+    }
 
     public ScreenContent(List list, Function1 leading, Function1 trailing, Function1 content, Function1 action, Function1 icon, boolean z, boolean z2, List list2, boolean z3, Function1 onDismiss, Function1 onConfirm, String str, MutableState mutableState) {
         this.items = list;
@@ -48,10 +72,26 @@ public final class ScreenContent implements Function2 {
         this.onConfirm = onConfirm;
         this.label = str;
         this.state = mutableState;
+        this.host = null;
+        this.kind = 0;
+    }
+
+    public final Object renderHost(ComposerImpl composerImpl, int changed) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            HostActivity activity = this.host;
+            SharedUtils.ScreenContent(activity.getMainViewModel(), (PageItem) activity.intentState.getValue(),
+                    new ActivityAction(activity, 1), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object num) {
+        if (this.host != null) {
+            return renderHost((ComposerImpl) obj, (Integer) num);
+        }
         Composer composer = (Composer) obj;
         int intValue = (Integer) num;
         // This is false only when bit 1 is set and bit 0 is clear. Flags 2 give false, while 0 or

@@ -5,7 +5,7 @@ public final class SerialChecks {
     private SerialChecks() {
     }
 
-    public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void missingField(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

@@ -11,7 +11,7 @@ public final class SerialErrors {
         throw new SerialFormatException("An unknown field for index " + index);
     }
 
-    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         ArrayList<String> missing = new ArrayList<>();
         int missingBits = goldenMask & ~seen;
         for (int i = 0; i < 32; i++) {

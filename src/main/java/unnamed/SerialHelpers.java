@@ -5,7 +5,7 @@ public final class SerialHelpers {
     private SerialHelpers() {
     }
 
-    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void missingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

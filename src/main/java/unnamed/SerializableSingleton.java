@@ -5,7 +5,7 @@ import messages.StringDecoderA;
 @u06
 public final class SerializableSingleton implements ConfigTypeMarker {
     public static final SerializableSingleton INSTANCE = new SerializableSingleton();
-    public static final KSerializer2 serializerLazy = ResultUtils.lazy(ac3.o, new LazyInitializer(11));
+    public static final KSerializer2 serializerLazy = ResultUtils.lazy(ac3.o, new ServiceProvider(11));
 
     @Override
     public final boolean equals(Object obj) {

@@ -18,27 +18,27 @@ public final class SerializationErrors {
         return TextUnits.sp(value);
     }
 
-    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
-    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingField(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFieldException(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
-    public static void reportMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void reportMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
-    public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void missingField(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
-    public static void checkFieldPresence(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void checkFieldPresence(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
@@ -58,7 +58,12 @@ public final class SerializationErrors {
         SerialErrors.throwIndexError(index);
     }
 
-    public static Descriptor buildDescriptor(String serialName, SerialDescriptor[] typeParameters, ValueMapper builderAction) {
+    public static AnyDescriptor buildDescriptor(String serialName, Descriptor[] typeParameters, ValueMapper builderAction) {
         return DescriptorBuilder.build(serialName, SpacingToken.SMALL, typeParameters, builderAction);
+    }
+
+    // The continuation in its dispatched form (resumed through the dispatcher of its context).
+    public static ft0 intercepted(ft0 continuation) {
+        return Coroutines.intercepted(continuation);
     }
 }

@@ -5,15 +5,15 @@ public final class SerializationException {
     private SerializationException() {
     }
 
-    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingField(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFieldException(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
-    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

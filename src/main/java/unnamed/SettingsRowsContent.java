@@ -621,7 +621,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                         if (inserting) {
                             composer2.createNode(constructor);
                         } else {
-                            composer2.skipCurrentGroup();
+                            composer2.useNode();
                         }
                         final NodeSetter keyMeasure = LayoutConstants.KEY_MEASURE;
                         ComposeSetter.set(composer2, keyMeasure, measurePolicy);
@@ -643,7 +643,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                         if (composer2.inserting) {
                             composer2.createNode(constructor);
                         } else {
-                            composer2.skipCurrentGroup();
+                            composer2.useNode();
                         }
                         ComposeSetter.set(composer2, keyMeasure, rowMeasurePolicy);
                         ComposeSetter.set(composer2, keyGroup, rowNode);

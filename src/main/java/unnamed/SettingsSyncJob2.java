@@ -103,7 +103,7 @@ public final class SettingsSyncJob2 extends AbstractTypedNode implements o52 {
                      return coroutineSingletons;
                   }
                }
-               SettingsRepository2 settingsRepository2 = detailViewModel.repository;
+               RemoteSource settingsRepository2 = detailViewModel.repository;
                this.label = 2;
                obj3 = settingsRepository2.fetchComments(settings.source, settings.key, this);
                if (obj3 == coroutineSingletons) {

@@ -96,21 +96,21 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     /** Flags of the settings screen, read by letter. */
     public static final class FlagsSection {
-        public final jh6 B = new jh6(Boolean.FALSE);
-        public final jh6 D = new jh6(Boolean.FALSE);
-        public final jh6 F = new jh6(Boolean.FALSE);
-        public final jh6 L = new jh6(Boolean.FALSE);
-        public final jh6 N = new jh6(Boolean.FALSE);
-        public final jh6 m = new jh6(null);
-        public final jh6 h = new jh6("");
-        public final jh6 i = new jh6(Boolean.FALSE);
-        public final jh6 j = new jh6(Boolean.FALSE);
+        public final jh6 B = new StateFlowImpl(Boolean.FALSE);
+        public final jh6 D = new StateFlowImpl(Boolean.FALSE);
+        public final jh6 F = new StateFlowImpl(Boolean.FALSE);
+        public final jh6 L = new StateFlowImpl(Boolean.FALSE);
+        public final jh6 N = new StateFlowImpl(Boolean.FALSE);
+        public final jh6 m = new StateFlowImpl(null);
+        public final jh6 h = new StateFlowImpl("");
+        public final jh6 i = new StateFlowImpl(Boolean.FALSE);
+        public final jh6 j = new StateFlowImpl(Boolean.FALSE);
     }
 
     /** Status of a loading pass: what is shown now and what is still pending. */
     public static final class StatusSection {
-        public final jh6 current = new jh6(Collections.emptyList());
-        public final jh6 pending = new jh6(Collections.emptyList());
+        public final jh6 current = new StateFlowImpl(Collections.emptyList());
+        public final jh6 pending = new StateFlowImpl(Collections.emptyList());
     }
 
     /** A list state with its holder, as the settings screens read and reset it. */
@@ -298,8 +298,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Slot summaryState = new Slot(null);
     public final Slot detailState = new Slot(null);
     public final Slot recordFlow = new Slot(null);
-    public final jh6 toggleState = new jh6(Boolean.FALSE);
-    public final jh6 selectedRecord = new jh6(null);
+    public final jh6 toggleState = new StateFlowImpl(Boolean.FALSE);
+    public final jh6 selectedRecord = new StateFlowImpl(null);
 
     public final Slot sortOrder = new Slot(Integer.valueOf(0));
     public final Slot filterOption = new Slot(Integer.valueOf(0));
@@ -337,8 +337,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Slot progress = new Slot(Integer.valueOf(0));
     public final Slot state = new Slot(null);
     public final Slot tagState = new Slot(null);
-    public final jh6 pendingQuery = new jh6(null);
-    public final jh6 pendingFilter = new jh6(null);
+    public final jh6 pendingQuery = new StateFlowImpl(null);
+    public final jh6 pendingFilter = new StateFlowImpl(null);
     public final List currentItems = new ArrayList();
     public final List pendingRows = new ArrayList();
     public final List history = new ArrayList();

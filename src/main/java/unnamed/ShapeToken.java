@@ -80,7 +80,7 @@ public class ShapeToken implements PlaybackController2, IndexMapper, TrackOutput
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if ((AlpnProtocol) item != AlpnProtocol.EXCLUDED) {
+            if ((AlpnProtocol) item != Protocol.HTTP_1_0) {
                 filtered.add(item);
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
 public final class SlotDescriptor extends ElementType {
     public final String name;
 
-    public SlotDescriptor(SerialDescriptor elementDescriptor) {
+    public SlotDescriptor(Descriptor elementDescriptor) {
         super((Descriptor) elementDescriptor);
         this.name = elementDescriptor.getSerialName() + "Array";
     }

@@ -8,6 +8,11 @@ public enum State {
     STARTED,
     RESUMED;
 
+    public static final State IDLE = INITIALIZED;
+    public static final State PENDING = STARTED;
+    public static final State PRESET = RESUMED;
+    public static final State ACTIVE = DESTROYED;
+
     public final boolean isAtLeast(State state) {
         return compareTo(state) >= 0;
     }

@@ -91,6 +91,19 @@ public final class StateFactory {
         return remember(value, composer);
     }
 
+    // The sample time of an RTP timestamp: the start offset plus the timestamp's distance from the first one, in microseconds.
+    public static long toSampleTimeUs(long startTimeOffsetUs, long rtpTimestamp, long firstRtpTimestamp, int clockRate) {
+        return startTimeOffsetUs + androidx.media3.common.util.Util.scaleLargeTimestamp(rtpTimestamp - firstRtpTimestamp, 1000000L, clockRate);
+    }
+
+    public static long scaleTimestamp(long startTimeOffsetUs, long rtpTimestamp, long firstRtpTimestamp, int clockRate) {
+        return toSampleTimeUs(startTimeOffsetUs, rtpTimestamp, firstRtpTimestamp, clockRate);
+    }
+
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
+
     public static boolean isEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* A mutable state flow: holds one value; collectors suspend between changes and are resumed with each new distinct value. */
-public final class StateFlowImpl implements StateFlowCell, Flow2 {
+public final class StateFlowImpl implements StateFlowCell, Flow2, jh6 {
     private static final Object NONE = new Object();
 
     private Object value;

@@ -49,4 +49,71 @@ public class StringUtils {
         }
         return -1;
     }
+
+    // Index of c in text from startIndex (0 when mask bit 2 is set), optionally ignoring case; -1 if absent.
+    public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return indexOfAny(text, new char[]{c}, startIndex, ignoreCase);
+    }
+
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        for (int i = Math.max(startIndex, 0); i < text.length(); i++) {
+            char c = text.charAt(i);
+            for (char candidate : chars) {
+                if (c == candidate || (ignoreCase && (Character.toUpperCase(c) == Character.toUpperCase(candidate)
+                        || Character.toLowerCase(c) == Character.toLowerCase(candidate)))) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return indexOfAny(text, new char[]{c}, 0, false) >= 0;
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return containsText(text, other, ignoreCase);
+    }
+
+    // The first count characters of text (all of it when shorter).
+    public static String substringFrom(int count, String text) {
+        return text.substring(0, Math.min(count, text.length()));
+    }
+
+    public static String padStart(int length, String text) {
+        StringBuilder result = new StringBuilder(Math.max(length, text.length()));
+        for (int i = text.length(); i < length; i++) {
+            result.append('0');
+        }
+        return result.append(text).toString();
+    }
+
+    public static String trimEnd(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
+    public static String trimStart(String text, char c) {
+        int start = 0;
+        while (start < text.length() && text.charAt(start) == c) {
+            start++;
+        }
+        return text.substring(start);
+    }
+
+    // Text before the first c, or all of text when c is absent.
+    public static String substringBeforeChar(String text, char c) {
+        int index = text.indexOf(c);
+        return index == -1 ? text : text.substring(0, index);
+    }
 }

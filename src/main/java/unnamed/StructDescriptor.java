@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface StructDescriptor extends SerialDescriptor {
+public interface StructDescriptor extends Descriptor {
 }

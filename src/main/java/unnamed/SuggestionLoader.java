@@ -24,10 +24,10 @@ import app.resources.StringDecoder;
 public final class SuggestionLoader extends AbstractTypedNode implements Function2 {
     public int state;
     public final int resumeCase;
-    public final SettingsRepository2 repository;
+    public final RemoteSource repository;
     public final String query;
 
-    public SuggestionLoader(SettingsRepository2 repository, String query, DataSink cont, int resumeCase) {
+    public SuggestionLoader(RemoteSource repository, String query, DataSink cont, int resumeCase) {
         super(2, cont);
         this.resumeCase = resumeCase;
         this.repository = repository;
@@ -54,7 +54,7 @@ public final class SuggestionLoader extends AbstractTypedNode implements Functio
     public final DataSink create(DataSink cont, Object receiver) {
         int resumeCase = this.resumeCase;
         String query = this.query;
-        SettingsRepository2 repository = this.repository;
+        RemoteSource repository = this.repository;
         switch (resumeCase) {
             case 0:
                 return new SuggestionLoader(repository, query, cont, 0);
@@ -71,7 +71,7 @@ public final class SuggestionLoader extends AbstractTypedNode implements Functio
         String key = StringDecoderS.decode("");
         int index2 = 0;
         String query = this.query;
-        SettingsRepository2 repository = this.repository;
+        RemoteSource repository = this.repository;
         String stateMessage = StringDecoder.decodeString("");
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result = null;
@@ -92,7 +92,7 @@ public final class SuggestionLoader extends AbstractTypedNode implements Functio
                             String url = new StringBuilder(baseUrl).append(query).toString();
                             Map params = Collections.singletonMap(StringDecoderC.decode(""), StringResources.decode(""));
                             this.state = 1;
-                            response = SettingsRepository2.fetchWithParams(repository, url, params, this, 4);
+                            response = RemoteSource.fetchWithParams(repository, url, params, this, 4);
                             if (response == suspended) {
                                 return suspended;
                             }
@@ -152,7 +152,7 @@ public final class SuggestionLoader extends AbstractTypedNode implements Functio
                             String path2 = StringDecoderI.decode("");
                             Map params2 = Collections.singletonMap("", query);
                             this.state = 1;
-                            response = SettingsRepository2.fetchWithParams(repository, path2, params2, this, 4);
+                            response = RemoteSource.fetchWithParams(repository, path2, params2, this, 4);
                             if (response == suspended) {
                                 return suspended;
                             }
@@ -195,7 +195,7 @@ public final class SuggestionLoader extends AbstractTypedNode implements Functio
                             String path3 = StringResources.decode("");
                             Map params3 = Collections.singletonMap("", query);
                             this.state = 1;
-                            response = SettingsRepository2.fetchWithParams(repository, path3, params3, this, 4);
+                            response = RemoteSource.fetchWithParams(repository, path3, params3, this, 4);
                             if (response == suspended) {
                                 return suspended;
                             }

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendCallContinuation2 extends ContextedJob {
     public Object result;
     public int label;
-    public final SettingsRepository2 coroutineOwner;
+    public final RemoteSource coroutineOwner;
 
-    public SuspendCallContinuation2(SettingsRepository2 repository, ContextedJob completion) {
+    public SuspendCallContinuation2(RemoteSource repository, ContextedJob completion) {
         super(completion);
         this.coroutineOwner = repository;
     }

@@ -49,7 +49,7 @@ final public class SuspendTask4 extends AbstractTypedNode implements o52 {
             case 0:
                 return (ft0)(new SuspendTask4((List)this.source, (CacheEntry)this.target, continuation, labelValue));
             case 1:
-                return (ft0)(new SuspendTask4((String)this.source, (SettingsRepository2)this.target, continuation, labelValue));
+                return (ft0)(new SuspendTask4((String)this.source, (RemoteSource)this.target, continuation, labelValue));
             default:
                 return (ft0)(new SuspendTask4((DataManager)this.source, (bc4)this.target, continuation, labelValue));
         }
@@ -78,7 +78,7 @@ final public class SuspendTask4 extends AbstractTypedNode implements o52 {
                     String encoded = URLEncoder.encode((String) source, "");
                     StringBuilder pathBuilder = new StringBuilder(prefix);
                     String path = pathBuilder.append(encoded).toString();
-                    StringBuilder urlBuilder = new StringBuilder((String) ((SettingsRepository2) target).fallbackBaseUrl.getValue());
+                    StringBuilder urlBuilder = new StringBuilder((String) ((RemoteSource) target).fallbackBaseUrl.getValue());
                     StringBuilder withSeparator = urlBuilder.append(StringDecoderW.decode(""));
                     StringBuilder fullBuilder = withSeparator.append(path);
                     path = fullBuilder.toString();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class TransferListener {
-    public void onBegin(TransferItem item, int i) {
+    public void onBegin(ItemViewHolder item, int i) {
     }
 
-    public void onEnd(TransferItem item, int i) {
+    public void onEnd(ItemViewHolder item, int i) {
     }
 }

@@ -111,4 +111,11 @@ public abstract class TransferTracker implements DataSource {
   public final void transferEnded() {
     onTransferEnd();
   }
+
+  @Override
+  public final void addTransferListener(TransferListener transferListener) {
+    if (transferListener instanceof BandwidthEstimator) {
+      addListener((BandwidthEstimator) transferListener);
+    }
+  }
 }

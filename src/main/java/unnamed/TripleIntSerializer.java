@@ -11,8 +11,8 @@ public final class TripleIntSerializer implements StructSerializer {
    private static final StructDescriptor descriptor;
 
    @Override
-   public Descriptor getDescriptor() {
-      return (Descriptor) descriptor;
+   public StructDescriptor getDescriptor() {
+      return descriptor;
    }
 
    @Override

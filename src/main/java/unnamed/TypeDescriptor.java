@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface TypeDescriptor extends SerialDescriptor {
+public interface TypeDescriptor extends Descriptor {
 }

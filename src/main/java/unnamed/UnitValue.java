@@ -2,9 +2,10 @@ package unnamed;
 
 import codec.StringDecoderA;
 
-public final class UnitValue extends ValueKind {
+public final class UnitValue implements ValueKind {
 
     public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue INSTANCE2 = INSTANCE;
 
     public boolean equals(Object object) {
         if (this == object) {

@@ -155,7 +155,7 @@ public final class UrlBuilder {
             slashCount++;
         }
         String encodeSet = StringDecoder.decode("");
-        List list = encodedPathSegments;
+        ArrayList list = encodedPathSegments;
         if (slashCount < 2 && base != null) {
             slashDotDot = MediaUiHelpers.objectsEqual(base.scheme, this.scheme);
         } else {
@@ -221,7 +221,7 @@ public final class UrlBuilder {
             }
             int portStart = colonOffset + 1;
             if (portStart < pos) {
-                host = SerializationException.decodeHost(LruPool.decode(authorityStart, colonOffset, 4, input));
+                host = hd2.Y(LruPool.decode(authorityStart, colonOffset, 4, input));
                 int portCandidate = -1;
                 try {
                     int port = Integer.parseInt(LruPool.encode(input, portStart, pos, "", 248));
@@ -238,7 +238,7 @@ public final class UrlBuilder {
                     return;
                 }
             } else {
-                host = SerializationException.decodeHost(LruPool.decode(authorityStart, colonOffset, 4, input));
+                host = hd2.Y(LruPool.decode(authorityStart, colonOffset, 4, input));
                 String requested = scheme;
                 requested.getClass();
                 port = requested.equals("http") ? 80 : requested.equals("https") ? 443 : -1;

@@ -109,7 +109,7 @@ public final class UrlUtils {
                 prefix = StringDecoder.decodeString("");
             }
             String withSlashes = StringUtils.trimStart(cleaned, '/');
-            String withPrefix = ValueHelpers.concatTwo(prefix, withSlashes);
+            String withPrefix = ValueHelpers.concat(prefix, withSlashes);
             cleaned = withPrefix;
         }
 
@@ -122,7 +122,7 @@ public final class UrlUtils {
             String suffix = MaskedStrings.decode("");
             String baseUrl = result;
             String withoutTrailing = StringUtils.trimEnd(baseUrl, '/');
-            String fullUrl = ValueHelpers.concatTwo(withoutTrailing, suffix);
+            String fullUrl = ValueHelpers.concat(withoutTrailing, suffix);
             result = fullUrl;
         }
 
@@ -135,7 +135,7 @@ public final class UrlUtils {
         String replacement = MaskedStrings.decode("");
         String replaced = StringMatchers.replace(input, searchPart, replacement);
         String combinedUrl = !StringUtils.contains(replaced, "", false)
-                ? ValueHelpers.concatTwo(isPrivateAddress(replaced) ? StringResources.decode("") : replacement,
+                ? ValueHelpers.concat(isPrivateAddress(replaced) ? StringResources.decode("") : replacement,
                 StringUtils.trimStart(replaced, '/'))
                 : replaced;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface ValueDescriptor extends SerialDescriptor {
+public interface ValueDescriptor extends Descriptor {
 }

@@ -16,11 +16,11 @@ public final class ValueGetter extends IndexedValue2 implements ValueSupplier5 {
         ExpandedGridFragment source = this.source;
 		switch(index) {
 			case 0:
-				return source.requireOwner().getStore();
+				return source.requireActivity().getViewModelStore();
 			case 1:
-				return source.requireOwner().getExtras();
+				return source.requireActivity().getDefaultViewModelCreationExtras();
 			default:
-				return source.requireOwner().getFactory();
+				return source.requireActivity().getDefaultViewModelProviderFactory();
 		}
 	}
 }

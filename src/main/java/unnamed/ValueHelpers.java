@@ -182,4 +182,10 @@ public abstract class ValueHelpers {
    public static String buildMessage(int first, int second, String prefix, String separator) {
       return prefix + first + separator + second;
    }
+
+   public static String appendTwo(StringBuilder builder, Object value, String suffix) {
+      builder.append(value);
+      builder.append(suffix);
+      return builder.toString();
+   }
 }

@@ -133,11 +133,11 @@ public interface ValueSerializer {
     }
 
     default Descriptor e() {
-        return (Descriptor) getType();
+        return getType();
     }
 
-    default SerialDescriptor getType() {
-        return (SerialDescriptor) descriptor();
+    default Descriptor getType() {
+        return descriptor();
     }
 
     default Descriptor descriptor() {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.Window;
 
 public final class WindowLifecycleObserver implements TaskListener {
-    public final HostActivity host;
+    public final BaseActivity host;
     public final int kind;
 
-    public WindowLifecycleObserver(HostActivity hostActivity, int i) {
+    public WindowLifecycleObserver(BaseActivity hostActivity, int i) {
         kind = i;
         host = hostActivity;
     }
@@ -31,10 +31,10 @@ public final class WindowLifecycleObserver implements TaskListener {
                 if (event == LifecycleEvent.ON_DESTROY) {
                     OnDrawExecutor drawExecutor = this.host.drawExecutor;
 
-                    this.host.callbacks.listener = null;
+                    this.host.contextHelper.clearAvailableContext();
                     if (!this.host.isChangingConfigurations()) {
-                        HostActivity hostActivity = this.host;
-                        hostActivity.getLifecycleHelper().release();
+                        BaseActivity hostActivity = this.host;
+                        hostActivity.getViewModelStore().clear();
                     }
 
                     Activity activity = drawExecutor.owner;

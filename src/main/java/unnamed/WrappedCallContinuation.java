@@ -3,9 +3,9 @@ package unnamed;
 public final class WrappedCallContinuation extends ContextedJob {
     public Object result;
     public int label;
-    public final SettingsRepository2 repository;
+    public final RemoteSource repository;
 
-    public WrappedCallContinuation(SettingsRepository2 settingsRepository2, ContextedJob contextedJob) {
+    public WrappedCallContinuation(RemoteSource settingsRepository2, ContextedJob contextedJob) {
         super(contextedJob);
         this.repository = settingsRepository2;
     }

@@ -18,6 +18,10 @@ public final class bc2 {
         }
     }
 
+    public static void require(String message, boolean expression) {
+        j(message, expression);
+    }
+
     public static void checkArgument(String message, boolean expression) {
         j(message, expression);
     }

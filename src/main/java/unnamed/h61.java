@@ -2,5 +2,5 @@ package unnamed;
 
 /* The IO dispatcher as named by some callers, under the name those callers read. */
 public interface h61 extends FlowResult {
-    BlockingDispatcher p = DispatcherMain.IO;
+    PoolDispatcher p = PoolDispatcher.IO;
 }

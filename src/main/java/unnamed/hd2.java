@@ -5,15 +5,96 @@ public final class hd2 {
     private hd2() {
     }
 
-    public static Descriptor i(String serialName, f65 kind, SerialDescriptor[] typeParameters, ValueMapper builderAction) {
+    public static AnyDescriptor i(String serialName, f65 kind, Descriptor[] typeParameters, ValueMapper builderAction) {
         return DescriptorBuilder.build(serialName, (IntCollections) kind, typeParameters, builderAction);
     }
 
-    public static Descriptor j(String serialName, f65 kind, SerialDescriptor[] typeParameters) {
+    public static AnyDescriptor j(String serialName, f65 kind, Descriptor[] typeParameters) {
         return DescriptorBuilder.build(serialName, (IntCollections) kind, typeParameters, null);
     }
 
-    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+    public static SimpleDescriptor h(String serialName, Descriptor[] typeParameters) {
+        return new SimpleDescriptor(serialName, typeParameters);
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    // The canonical form of a URL host: lowercase ASCII (IDN-encoded) for names, RFC 5952 text for
+    // IPv6 literals; null when the host is not valid.
+    public static String Y(String host) {
+        if (host.indexOf(':') != -1) {
+            String literal = host.startsWith("[") && host.endsWith("]") ? host.substring(1, host.length() - 1) : host;
+            java.net.InetAddress inetAddress;
+            try {
+                inetAddress = java.net.InetAddress.getByName(literal);
+            } catch (java.net.UnknownHostException | IllegalArgumentException e) {
+                return null;
+            }
+            byte[] address = inetAddress.getAddress();
+            if (address.length == 16) {
+                return inet6AddressToAscii(address);
+            }
+            if (address.length == 4) {
+                return inetAddress.getHostAddress();
+            }
+            throw new AssertionError("Invalid IPv6 address: '" + host + "'");
+        }
+        try {
+            String result = java.net.IDN.toASCII(host).toLowerCase(java.util.Locale.US);
+            if (result.isEmpty()) {
+                return null;
+            }
+            for (int i = 0; i < result.length(); i++) {
+                char c = result.charAt(i);
+                if (c <= '\u001f' || c >= '\u007f' || " #%/:?@[\\]".indexOf(c) != -1) {
+                    return null;
+                }
+            }
+            return result;
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static String inet6AddressToAscii(byte[] address) {
+        int longestRunOffset = -1;
+        int longestRunLength = 0;
+        for (int i = 0; i < address.length; i += 2) {
+            int currentRunOffset = i;
+            while (i < 16 && address[i] == 0 && address[i + 1] == 0) {
+                i += 2;
+            }
+            int currentRunLength = i - currentRunOffset;
+            if (currentRunLength > longestRunLength && currentRunLength >= 4) {
+                longestRunOffset = currentRunOffset;
+                longestRunLength = currentRunLength;
+            }
+        }
+        StringBuilder result = new StringBuilder();
+        int i = 0;
+        while (i < address.length) {
+            if (i == longestRunOffset) {
+                result.append(':');
+                i += longestRunLength;
+                if (i == 16) {
+                    result.append(':');
+                }
+            } else {
+                if (i > 0) {
+                    result.append(':');
+                }
+                int group = (address[i] & 0xff) << 8 | (address[i + 1] & 0xff);
+                result.append(Integer.toHexString(group));
+                i += 2;
+            }
+        }
+        return result.toString();
+    }
+
+    // The continuation in its dispatched form (resumed through the dispatcher of its context).
+    public static ft0 intercept(ft0 continuation) {
+        return Coroutines.intercepted(continuation);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* The composer under another of its names; Composer holds its behaviour. */
-public abstract class l92 extends ComposerHandle {
+public abstract class l92 extends UiComposerState {
     protected l92(CompositionRoot composition, ValueSink applier) {
         super(composition, applier);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface o06 extends SerialDescriptor {
+public interface o06 extends Descriptor {
 }

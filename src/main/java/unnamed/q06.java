@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serial descriptor.
-public interface q06 extends SerialDescriptor {
+public interface q06 extends Descriptor {
 }

@@ -98,7 +98,7 @@ import unnamed.HeaderTable;
 import unnamed.AnimatorTintListener;
 import unnamed.StreamFormat;
 import unnamed.HeroDataSupplier;
-import unnamed.SettingsRepository2;
+import unnamed.RemoteSource;
 
 // Hero panel fragment for default home.
 public final class DefaultHomeHeroFragment extends Fragment2 {
@@ -1508,11 +1508,11 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
             scrim.setVisibility(0);
             SettingsViewModel bannerModel = getViewModel();
             String banner = item.banner;
-            String backdropUrl = SettingsRepository2.resolveUrl(bannerModel.repository, banner);
+            String backdropUrl = RemoteSource.resolveUrl(bannerModel.repository, banner);
             if (backdropUrl == null) {
                 SettingsViewModel thumbnailModel = getViewModel();
                 String thumbnail = item.thumbnail;
-                backdropUrl = SettingsRepository2.resolveUrlCopy(thumbnailModel.repository, thumbnail);
+                backdropUrl = RemoteSource.resolveUrlCopy(thumbnailModel.repository, thumbnail);
             }
             if (!MediaUiHelpers.objectsEqual(backdropUrl, lastBackdropUrl)) {
                 lastBackdropUrl = backdropUrl;
@@ -1598,11 +1598,11 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
             if (logoItem != null) {
                 SettingsViewModel viewModel = getViewModel();
                 String banner = logoItem.banner;
-                backdropUrl = SettingsRepository2.resolveUrl(viewModel.repository, banner);
+                backdropUrl = RemoteSource.resolveUrl(viewModel.repository, banner);
                 if (backdropUrl == null) {
                     SettingsViewModel viewModel2 = getViewModel();
                     String thumbnail = logoItem.thumbnail;
-                    backdropUrl = SettingsRepository2.resolveUrlCopy(viewModel2.repository, thumbnail);
+                    backdropUrl = RemoteSource.resolveUrlCopy(viewModel2.repository, thumbnail);
                 }
             } else {
                 backdropUrl = null;

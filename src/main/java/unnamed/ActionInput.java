@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The argument of a suspend action. */
+public interface ActionInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Marker of function values. */
+public interface BaseFunction {
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import java.util.RandomAccess;
+
+// An immutable list without null elements, with factories that copy their input (Guava's ImmutableList).
+public abstract class BundleList<E> extends ImmutableList implements RandomAccess, EmptyCommandList, BundleMarker,
+        BundleListMarker, PackedList, FixedList {
+    public static final RegularImmutableList EMPTY = RegularImmutableList.EMPTY;
+    public static final RegularImmutableList o = EMPTY;
+    public static final Object SHARED = EMPTY;
+    public static final EmptyIterator EMPTY_ITERATOR = new EmptyIterator();
+
+    // An iterator over no elements.
+    public static final class EmptyIterator implements BundleListIterator, ElementIterator {
+        @Override
+        public boolean hasNext() {
+            return false;
+        }
+
+        @Override
+        public Object next() {
+            throw new NoSuchElementException();
+        }
+
+        @Override
+        public boolean hasPrevious() {
+            return false;
+        }
+
+        @Override
+        public Object previous() {
+            throw new NoSuchElementException();
+        }
+
+        @Override
+        public int nextIndex() {
+            return 0;
+        }
+
+        @Override
+        public int previousIndex() {
+            return -1;
+        }
+
+        @Override
+        public void remove() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void set(Object o) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void add(Object o) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    // A list of the first n elements of array, which is taken over, not copied; null elements are refused.
+    public static RegularImmutableList fromArray(int n, Object[] array) {
+        if (n == 0) {
+            return EMPTY;
+        }
+        for (int i = 0; i < n; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return new RegularImmutableList(array, n);
+    }
+
+    public static RegularImmutableList asList(int n, Object[] array) {
+        return fromArray(n, array);
+    }
+
+    public static RegularImmutableList of(Object... elements) {
+        Object[] copy = elements.clone();
+        return fromArray(copy.length, copy);
+    }
+
+    public static RegularImmutableList of(Object element) {
+        return fromArray(1, new Object[] {element});
+    }
+
+    public static RegularImmutableList single(Object element) {
+        return of(element);
+    }
+
+    public static RegularImmutableList copyOf(Collection elements) {
+        if (elements instanceof RegularImmutableList) {
+            return (RegularImmutableList) elements;
+        }
+        Object[] array = elements.toArray();
+        return fromArray(array.length, array);
+    }
+
+    public static RegularImmutableList copyOf(Object[] elements) {
+        return of(elements);
+    }
+
+    public static RegularImmutableList copyOf(Iterable elements) {
+        if (elements instanceof Collection) {
+            return copyOf((Collection) elements);
+        }
+        ArrayList list = new ArrayList();
+        for (Iterator iterator = elements.iterator(); iterator.hasNext(); ) {
+            list.add(iterator.next());
+        }
+        return copyOf(list);
+    }
+
+    public static RegularImmutableList o(Collection elements) {
+        return copyOf(elements);
+    }
+
+    public static RegularImmutableList ofItems(Collection elements) {
+        return copyOf(elements);
+    }
+
+    public static RegularImmutableList fromItems(Iterable elements) {
+        return copyOf(elements);
+    }
+
+    public static RegularImmutableList ofArray(Object[] elements) {
+        return of(elements);
+    }
+
+    // A copy of the elements sorted by the comparator.
+    public static RegularImmutableList u(Comparator comparator, Collection elements) {
+        Object[] array = elements.toArray();
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        Arrays.sort(array, comparator);
+        return fromArray(array.length, array);
+    }
+
+    public static RegularImmutableList sortedCopyOf(Comparator comparator, Collection elements) {
+        return u(comparator, elements);
+    }
+
+    public static ArrayBuilder builder() {
+        return new ArrayBuilder(4);
+    }
+
+    public static ArrayBuilder newBuilder() {
+        return builder();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* An object that describes itself in toString. */
+public interface Describable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A request a fetcher is made for. */
+public interface FetchRequest {
+}

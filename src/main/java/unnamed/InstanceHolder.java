@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Marker of classes that hold a shared instance. */
+public interface InstanceHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks the encoders of the JSON format.
+public interface JsonEncoderMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A value that names a place in a stream or a store. */
+public interface Locator {
+}

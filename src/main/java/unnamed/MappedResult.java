@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The result of mapping an event channel. */
+public interface MappedResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Marker of sentinel values. */
+public interface Marker {
+}

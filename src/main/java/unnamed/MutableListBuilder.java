@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.RandomAccess;
+
+// A list filled step by step and then sealed: after build() every change throws.
+public class MutableListBuilder extends AbstractList implements RandomAccess, Serializable {
+    public final ArrayList backing;
+    public boolean readOnly;
+
+    public MutableListBuilder() {
+        this.backing = new ArrayList();
+    }
+
+    public MutableListBuilder(int capacity) {
+        this.backing = new ArrayList(capacity);
+    }
+
+    public final MutableListBuilder build() {
+        checkWritable();
+        this.readOnly = true;
+        return this;
+    }
+
+    public final void checkWritable() {
+        if (this.readOnly) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final int size() {
+        return this.backing.size();
+    }
+
+    @Override
+    public final Object get(int index) {
+        return this.backing.get(index);
+    }
+
+    @Override
+    public final Object set(int index, Object element) {
+        checkWritable();
+        return this.backing.set(index, element);
+    }
+
+    @Override
+    public final void add(int index, Object element) {
+        checkWritable();
+        this.modCount++;
+        this.backing.add(index, element);
+    }
+
+    @Override
+    public final boolean addAll(int index, Collection elements) {
+        checkWritable();
+        this.modCount++;
+        return this.backing.addAll(index, elements);
+    }
+
+    @Override
+    public final Object remove(int index) {
+        checkWritable();
+        this.modCount++;
+        return this.backing.remove(index);
+    }
+
+    @Override
+    protected final void removeRange(int fromIndex, int toIndex) {
+        checkWritable();
+        this.modCount++;
+        this.backing.subList(fromIndex, toIndex).clear();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Class references (Kotlin KClass) for Java classes.
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static df0 classReference(Class javaClass) {
+        return new df0(javaClass);
+    }
+
+    public static df0 getOrCreateKotlinClass(Class javaClass) {
+        return new df0(javaClass);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/* The shared empty read-only map. */
+public final class wn1 {
+    public static final Map n = Collections.emptyMap();
+
+    private wn1() {
+    }
+}
