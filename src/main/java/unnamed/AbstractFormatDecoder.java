@@ -88,8 +88,8 @@ public abstract class AbstractFormatDecoder implements AnyDecoder {
     }
 
     @Override
-    public BindingRegistry getSerializersModule() {
-        return DefaultConfigHolder.DEFAULT_CONFIG;
+    public TypeRegistry getSerializersModule() {
+        return TypeRegistry.EMPTY;
     }
 
     @Override
@@ -166,7 +166,7 @@ public abstract class AbstractFormatDecoder implements AnyDecoder {
     }
 
     @Override
-    public BindingRegistry getDescriptor() {
+    public TypeRegistry getDescriptor() {
         return getSerializersModule();
     }
 

@@ -97,8 +97,8 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
     }
 
     @Override
-    public BindingRegistry getSerializersModule() {
-        return DefaultConfigHolder.DEFAULT_CONFIG;
+    public TypeRegistry getSerializersModule() {
+        return TypeRegistry.EMPTY;
     }
 
     @Override
@@ -194,7 +194,7 @@ public abstract class AbstractFormatEncoder implements AnyEncoder {
     }
 
     @Override
-    public BindingRegistry getModule() {
+    public TypeRegistry getModule() {
         return getSerializersModule();
     }
 

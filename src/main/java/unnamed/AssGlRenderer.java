@@ -57,12 +57,12 @@ public final class AssGlRenderer {
             return false;
         }
         RenderPriority renderPriority = this.useNativeTextures ? RenderPriority.TEXTURE : RenderPriority.BITMAP;
-        AssRender assRender = this.host.assRender;
+        AssRender assRender = this.host.render;
         AssFrame renderFrame = assRender != null ? assRender.renderFrame(time / 1000, renderPriority) : null;
         boolean redraw = this.pendingRedraw;
         this.pendingRedraw = false;
         if ((renderFrame == null || renderFrame.getChanged() != 0 || redraw) && (renderFrame != null || this.needsUpdate)) {
-            GlHelper.clearGlBuffers();
+            GlUtil.clearGlBuffers();
             this.needsUpdate = false;
             if (renderFrame != null) {
                 AssTex[] images = renderFrame.getImages();
@@ -77,7 +77,7 @@ public final class AssGlRenderer {
                         }
                         int programId = shaderProgram.program;
                         GLES20.glUseProgram(programId);
-                        GlHelper.checkGlError();
+                        GlUtil.checkGlError();
                         int positionAttribute = shaderProgram.enableAttribute(StringDecoderI.decode(""));
                         GLES20.glBindBuffer(34962, this.vertexBuffer);
                         GLES20.glVertexAttribPointer(positionAttribute, 2, 5126, false, 0, 0);
@@ -95,8 +95,8 @@ public final class AssGlRenderer {
                                 } else {
                                     Bitmap bitmap = assTex.getBitmap();
                                     if (bitmap != null) {
-                                        int newTexture = GlHelper.createTextureId();
-                                        GlHelper.uploadBitmapToTexture(bitmap, newTexture);
+                                        int newTexture = GlUtil.createTextureId();
+                                        GlUtil.uploadBitmapToTexture(bitmap, newTexture);
                                         textureId = newTexture;
                                     }
                                 }
@@ -135,7 +135,7 @@ public final class AssGlRenderer {
                         return true;
                     } finally {
                         for (Integer num : linkedHashSet) {
-                            GlHelper.deleteTexture(num.intValue());
+                            GlUtil.deleteTexture(num.intValue());
                         }
                         GLES20.glBindTexture(3553, 0);
                         FrameScale size = this.videoSize;

@@ -67,19 +67,19 @@ public final class AssOverlayRenderer extends OverlayRenderer {
         this.renderWorker = new RenderBinding(this.assRender);
         this.assRender.setFrameSize(frameScale.width, frameScale.height);
         FrameScale frameScale2 = this.frameSize;
-        int textureId = CollectionHelpers.createTexture2D(frameScale2.width, frameScale2.height, 6408, 5121);
+        int textureId = GlUtil.createTexture2D(frameScale2.width, frameScale2.height, 6408, 5121);
         this.textureId = textureId;
-        int framebuffer = CollectionHelpers.createFramebufferForTexture(textureId);
+        int framebuffer = GlUtil.createFramebufferForTexture(textureId);
         this.framebuffer = framebuffer;
         FrameScale frameScale3 = this.frameSize;
         // Scale the overlay when the subtitle frame differs from the video size
         if (frameScale3.width != frameWidth || frameScale3.height != frameHeight) {
-            this.transform = CollectionHelpers.identityMatrix();
+            this.transform = GlUtil.identityMatrix();
             FrameScale frameScale4 = this.frameSize;
             Matrix.scaleM(this.transform, 0, ((float) frameWidth) / ((float) frameScale4.width), ((float) frameHeight) / ((float) frameScale4.height), 1.0f);
         }
         this.shaderProgram = new ShaderProgram(StringDecoderA.decode(""), FieldKeys.decode(""));
-        CollectionHelpers.checkGlError();
+        GlUtil.checkGlError();
         float[] vertexData = this.vertices;
         FloatBuffer vertexFloats = ByteBuffer.allocateDirect(vertexData.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
         ((Buffer) vertexFloats.put(vertexData)).position(0);
@@ -92,10 +92,10 @@ public final class AssOverlayRenderer extends OverlayRenderer {
         this.texCoordBuffer = bufferIds[1];
         GLES20.glBindBuffer(34962, this.vertexBuffer);
         GLES20.glBufferData(34962, vertexData.length * 4, vertexFloats, 35044);
-        CollectionHelpers.checkGlError();
+        GlUtil.checkGlError();
         GLES20.glBindBuffer(34962, this.texCoordBuffer);
         GLES20.glBufferData(34962, texData.length * 4, texFloats, 35044);
-        CollectionHelpers.checkGlError();
+        GlUtil.checkGlError();
         GLES20.glBindBuffer(34962, 0);
     }
 
@@ -129,8 +129,8 @@ public final class AssOverlayRenderer extends OverlayRenderer {
         GLES20.glBindFramebuffer(36160, this.framebuffer);
         GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.textureId, 0);
         GLES20.glActiveTexture(33984);
-        CollectionHelpers.checkGlError();
-        CollectionHelpers.clearGlBuffers();
+        GlUtil.checkGlError();
+        GlUtil.clearGlBuffers();
         this.needsRedraw = false;
         GLES20.glEnable(3042);
         GLES20.glBlendFunc(770, 771);
@@ -148,7 +148,7 @@ public final class AssOverlayRenderer extends OverlayRenderer {
                     throw null;
                 }
                 GLES20.glUseProgram(shaderProgram2.program);
-                CollectionHelpers.checkGlError();
+                GlUtil.checkGlError();
                 ShaderProgram shaderProgram3 = this.shaderProgram;
                 if (shaderProgram3 == null) {
                     MediaUiHelpers.throwUnsupportedFormat(missingName);
@@ -157,7 +157,7 @@ public final class AssOverlayRenderer extends OverlayRenderer {
                 int enableAttribute = shaderProgram3.enableAttribute(StringDecoderC.decode(""));
                 GLES20.glBindBuffer(34962, this.vertexBuffer);
                 GLES20.glVertexAttribPointer(enableAttribute, 2, 5126, false, 0, 0);
-                CollectionHelpers.checkGlError();
+                GlUtil.checkGlError();
                 ShaderProgram shaderProgram4 = this.shaderProgram;
                 if (shaderProgram4 == null) {
                     MediaUiHelpers.throwUnsupportedFormat(missingName);
@@ -166,7 +166,7 @@ public final class AssOverlayRenderer extends OverlayRenderer {
                 int enableAttribute2 = shaderProgram4.enableAttribute(FieldKeys.decode(""));
                 GLES20.glBindBuffer(34962, this.texCoordBuffer);
                 GLES20.glVertexAttribPointer(enableAttribute2, 2, 5126, false, 0, 0);
-                CollectionHelpers.checkGlError();
+                GlUtil.checkGlError();
                 GLES20.glBindBuffer(34962, 0);
                 for (AssTex assTex : images) {
                     Bitmap bitmap = assTex.getBitmap();
@@ -175,10 +175,10 @@ public final class AssOverlayRenderer extends OverlayRenderer {
                         int color2 = (assTex.getColor() >> 16) & 255;
                         int color3 = (assTex.getColor() >> 8) & 255;
                         int color4 = 255 - (assTex.getColor() & 255);
-                        int createTextureId = CollectionHelpers.createTextureId();
-                        CollectionHelpers.uploadBitmapToTexture(bitmap, createTextureId);
+                        int createTextureId = GlUtil.createTextureId();
+                        GlUtil.uploadBitmapToTexture(bitmap, createTextureId);
                         GLES20.glBindTexture(3553, createTextureId);
-                        CollectionHelpers.checkGlError();
+                        GlUtil.checkGlError();
                         GLES20.glViewport(assTex.getX(), this.frameSize.height - bitmap.getHeight() - assTex.getY(), bitmap.getWidth(), bitmap.getHeight());
                         ShaderProgram shaderProgram5 = this.shaderProgram;
                         if (shaderProgram5 == null) {
@@ -188,9 +188,9 @@ public final class AssOverlayRenderer extends OverlayRenderer {
                         String uniformName = StringResources.decode("");
                         GLES20.glUniform4f(GLES20.glGetUniformLocation(shaderProgram5.program, uniformName), ((float) color) / 255.0f, ((float) color2) / 255.0f, ((float) color3) / 255.0f, ((float) color4) / 255.0f);
                         GLES20.glDrawArrays(5, 0, 4);
-                        CollectionHelpers.checkGlError();
+                        GlUtil.checkGlError();
                         GLES20.glBindTexture(3553, 0);
-                        CollectionHelpers.deleteTexture(createTextureId);
+                        GlUtil.deleteTexture(createTextureId);
                     }
                 }
                 GLES20.glUseProgram(previousProgram[0]);
@@ -206,12 +206,12 @@ public final class AssOverlayRenderer extends OverlayRenderer {
     @Override
     public final void release() {
         GLES20.glDeleteFramebuffers(1, new int[]{this.framebuffer}, 0);
-        CollectionHelpers.checkGlError();
-        CollectionHelpers.deleteTexture(this.textureId);
+        GlUtil.checkGlError();
+        GlUtil.deleteTexture(this.textureId);
         GLES20.glDeleteBuffers(1, new int[]{this.vertexBuffer}, 0);
-        CollectionHelpers.checkGlError();
+        GlUtil.checkGlError();
         GLES20.glDeleteBuffers(1, new int[]{this.texCoordBuffer}, 0);
-        CollectionHelpers.checkGlError();
+        GlUtil.checkGlError();
         ShaderProgram shaderProgram2 = this.shaderProgram;
         if (shaderProgram2 == null) {
             MediaUiHelpers.throwUnsupportedFormat(StringDecoderA.decode(""));
@@ -239,6 +239,6 @@ public final class AssOverlayRenderer extends OverlayRenderer {
         FrameScale frameScale = FrameScale.EMPTY;
         this.frameSize = frameScale;
         this.outputSize = frameScale;
-        this.transform = CollectionHelpers.identityMatrix();
+        this.transform = GlUtil.identityMatrix();
     }
 }

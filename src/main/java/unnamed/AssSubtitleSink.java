@@ -100,17 +100,17 @@ public final class AssSubtitleSink implements SampleTrackOutput {
                                 RangeChecks.checkBounds(fieldStart, fieldEnd, chunk.length);
                                 String field = StringTrimming.trim(
                                         new String(chunk, fieldStart, fieldEnd - fieldStart, TextCharsets.DEFAULT)).toString();
-                                PatternMatch match = AssChunkUtils.TIMESTAMP_PATTERN.find(field);
+                                RegexMatch match = AssChunkUtils.TIMESTAMP_PATTERN.find(field, 0);
                                 if (match != null) {
-                                    Long hours = StringParsing.toLongOrNull((String) ((GroupList) match.groupValues()).get(1));
+                                    Long hours = StringParsing.toLongOrNull((String) match.groupValues().get(1));
                                     if (hours != null) {
-                                        Long minutes = StringParsing.toLongOrNull((String) ((GroupList) match.groupValues()).get(2));
+                                        Long minutes = StringParsing.toLongOrNull((String) match.groupValues().get(2));
                                         if (minutes != null) {
-                                            Long seconds = StringParsing.toLongOrNull((String) ((GroupList) match.groupValues()).get(3));
+                                            Long seconds = StringParsing.toLongOrNull((String) match.groupValues().get(3));
                                             if (seconds != null) {
                                                 if (hours <= 10000L && 0L <= minutes && minutes < 60L
                                                         && 0L <= seconds && seconds < 60L) {
-                                                    String fraction = (String) ((GroupList) match.groupValues()).get(4);
+                                                    String fraction = (String) match.groupValues().get(4);
                                                     int length = fraction.length();
                                                     // Two digits are centiseconds, three digits are milliseconds.
                                                     if (length == 2 || length == 3) {

@@ -42,15 +42,15 @@ public final class AssSubtitleView extends View implements SubtitleRenderer {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         SubtitleRenderer2 subtitleRenderer2 = this.assHost;
-        AssRender assRender = subtitleRenderer2.assRender;
+        AssRender assRender = subtitleRenderer2.render;
         if (assRender != null) {
             this.renderer = new RenderBinding(assRender);
         }
-        subtitleRenderer2.renderCallback = new FrameCallback(AssSubtitleView.this, 1);
+        subtitleRenderer2.frameCallback = new FrameCallback(AssSubtitleView.this, 1);
     }
 
     public final void onDetachedFromWindow() {
-        this.assHost.renderCallback = null;
+        this.assHost.frameCallback = null;
         RenderBinding renderBinding = this.renderer;
         if (renderBinding != null) {
             ((ExecutorService) renderBinding.executor).shutdown();
@@ -66,7 +66,7 @@ public final class AssSubtitleView extends View implements SubtitleRenderer {
         if (i > 0 && i2 > 0) {
             FrameScale frameScale = this.assHost.computeScale(i, i2);
             this.scale = frameScale;
-            AssRender assRender = this.assHost.assRender;
+            AssRender assRender = this.assHost.render;
             if (assRender != null) {
                 assRender.setFrameSize(frameScale.width, frameScale.height);
             }

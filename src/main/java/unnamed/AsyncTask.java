@@ -642,7 +642,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                 try {
                     BlobValue node = json.parse(text);
                     if (node instanceof JsonArrayNode) {
-                        ItemSerializer serializer = ContentItem.Companion.serializer();
+                        ConfigSerializer6 serializer = ContentItem.Companion.serializer();
                         decoded = (List) json.decode(new ItemListSerializer(serializer, 0), node);
                     } else {
                         decoded = list;
@@ -660,7 +660,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                     try {
                         BlobValue node = json.parse(ResultsRepository.resolvePath(repository, remotePath));
                         if (node instanceof JsonArrayNode) {
-                            ItemSerializer serializer = ContentItem.Companion.serializer();
+                            ConfigSerializer6 serializer = ContentItem.Companion.serializer();
                             decoded = (List) json.decode(new ItemListSerializer(serializer, 0), node);
                         } else {
                             decoded = list;

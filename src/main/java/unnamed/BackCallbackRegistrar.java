@@ -12,9 +12,9 @@ public final class BackCallbackRegistrar {
    }
 
    public final void bindLifecycle(LifecycleOwner owner, Event2 source) {
-      ObservableLifecycle lifecycle = source.getLifecycle();
+      Effect2 lifecycle = source.getLifecycle();
       // Nothing to bind once the lifecycle has ended
-      if (lifecycle.getCurrentState() == LifecycleStage.DESTROYED) {
+      if (lifecycle.getCurrentState() == State.DESTROYED) {
          return;
       }
       LifecycleBinding postFrame = new LifecycleBinding(owner, source);
@@ -26,6 +26,10 @@ public final class BackCallbackRegistrar {
       lifecycle.addObserver(observer);
       AutoCloseable cleanup = () -> lifecycle.removeObserver(observer);
       owner.closeables.add(cleanup);
+   }
+
+   public final void addCallback(LifecycleOwner callback, Event2 source) {
+      bindLifecycle(callback, source);
    }
 
    public final CallbackHolder getCallbackHolder() {

@@ -59,8 +59,8 @@ public final class BindingRegistry implements SignalListener, TypeRegistry {
                 key.getClass();
                 signalListener.onClose(key, ((ConstantSupplier)listMapper).value);
             }
-            else if (listMapper instanceof ProviderSupplier) {
-                signalListener.onError(key, ((ProviderSupplier)listMapper).provider);
+            else if (listMapper instanceof TypeArgsProvider) {
+                signalListener.onError(key, ((TypeArgsProvider)listMapper).provider);
             }
             else {
                 KeyVariant.fail();
@@ -206,7 +206,7 @@ public final class BindingRegistry implements SignalListener, TypeRegistry {
     @Override
     public void onError(final df0 classReference, final ValueMapper valueMapper) {
         classReference.getClass();
-        putBinding(this, classReference, new ProviderSupplier(valueMapper));
+        putBinding(this, classReference, new TypeArgsProvider(valueMapper));
     }
 
     public BindingRegistry(final Map bindings, final Map nestedMethods, final Map fieldValues, final Map methodNames, final Map fieldFallbacks, final boolean none) {

@@ -69,9 +69,9 @@ public abstract class BufferedSampleRenderer implements VideoSink2 {
                 pool.configure(inputBuffer, range.width, range.height);
             }
             FrameInfo frameInfo2 = pool.useFrame();
-            CollectionHelpers.setViewport(frameInfo2.fboId, frameInfo2.width, frameInfo2.height);
+            GlUtil.setViewport(frameInfo2.fboId, frameInfo2.width, frameInfo2.height);
             if (shouldNotify()) {
-                CollectionHelpers.clearGlBuffers();
+                GlUtil.clearGlBuffers();
             }
             processSample(frameInfo.texId, j);
             this.streamInfo.onInputFrameProcessed(frameInfo);

@@ -45,4 +45,9 @@ public class BuilderHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    // The message prefix followed by the value.
+    public static String concatLong(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -45,4 +45,9 @@ public final class BuiltinSerializers {
     public static MapSerializer mapSerializer(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
         return new MapSerializer(ForwardingSerializer.of(keySerializer), ForwardingSerializer.of(valueSerializer), 1);
     }
+
+    /** A mutable state flow holding {@code initial}. */
+    public static StateFlowImpl createStateFlow(Object initial) {
+        return new StateFlowImpl(initial);
+    }
 }

@@ -30,4 +30,39 @@ public final class ButtonDefaultsHolder {
     public static boolean sameValue(long first, long second) {
         return first == second;
     }
+
+    // Coroutine context arithmetic: a context plus another (later elements replace earlier ones of the same key).
+    public static ChainableElement combine(ChainableElement context, ChainableElement other) {
+        return CombinedContext.plus(context, other);
+    }
+
+    public static ChainableElement plus(ChainableElement context, ChainableElement other) {
+        return CombinedContext.plus(context, other);
+    }
+
+    public static ChainableElement combineContext(ChainableElement context, ChainableElement other) {
+        return CombinedContext.plus(context, other);
+    }
+
+    public static ChainableElement chainWith(ChainableElement context, ChainableElement other) {
+        return CombinedContext.plus(context, other);
+    }
+
+    // An element without its own key: nothing left (null) when the key is the element's.
+    public static FlowResult removeKey(FlowResult element, FlowQuery key) {
+        return ContextKeys.sameKey(element.getKey(), key) ? null : element;
+    }
+
+    public static FlowResult bindJob(FlowResult element, FlowQuery key) {
+        return removeKey(element, key);
+    }
+
+    public static ChainableElement plusKeyWith(ChainableElement context, FlowQuery key) {
+        return context.wrap(key);
+    }
+
+    // The element under key: the element itself when the key is its own.
+    public static ChainableElement getElement(FlowResult element, FlowQuery key) {
+        return ContextKeys.sameKey(element.getKey(), key) ? element : null;
+    }
 }

@@ -37,11 +37,11 @@ public final class ChunkIndex implements SeekMap {
     @Override
     public final Pair2 getSeekPoints(long timeUs) {
         int index = ArrayUtil.floorIndex(this.timestamps, timeUs, true);
-        SeekPoint seekPoint = new SeekPoint(this.timestamps[index], this.offsets[index]);
+        SeekPosition seekPoint = new SeekPosition(this.timestamps[index], this.offsets[index]);
         if (this.timestamps[index] >= timeUs || index == this.count - 1) {
             return new Pair2(seekPoint, seekPoint);
         }
-        return new Pair2(seekPoint, new SeekPoint(this.timestamps[index + 1], this.offsets[index + 1]));
+        return new Pair2(seekPoint, new SeekPosition(this.timestamps[index + 1], this.offsets[index + 1]));
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Map;
 
 // Serializer of values of an open base class: writes the serial name of the value's actual class ("type") and the
 // value with that class's serializer ("value"), both found in the format's serializers module.
-public final class ClassBoundSerializer implements AnySerializer {
+public final class ClassBoundSerializer implements AnySerializer, PolymorphicLookup {
     public final df0 baseClass;
     public final AnyDescriptor descriptor;
 
@@ -17,7 +17,18 @@ public final class ClassBoundSerializer implements AnySerializer {
         this.descriptor = builder;
     }
 
-    private ValueSerializer serializerFor(BindingRegistry module, Object value) {
+    @Override
+    public ValueSerializer findSerializer(TypeRegistry module, Object value) {
+        return serializerFor(module, value);
+    }
+
+    @Override
+    public ValueSerializer findSerializer(TypeRegistry module, String serialName) {
+        return serializerFor(module, serialName);
+    }
+
+    private ValueSerializer serializerFor(TypeRegistry registry, Object value) {
+        BindingRegistry module = registry instanceof BindingRegistry ? (BindingRegistry) registry : DefaultConfigHolder.DEFAULT_CONFIG;
         Map byClass = (Map) module.nestedMethods.get(this.baseClass);
         ValueSerializer found = byClass != null ? (ValueSerializer) byClass.get(new df0(value.getClass())) : null;
         if (found == null) {
@@ -30,7 +41,8 @@ public final class ClassBoundSerializer implements AnySerializer {
         return found;
     }
 
-    private ValueSerializer serializerFor(BindingRegistry module, String serialName) {
+    private ValueSerializer serializerFor(TypeRegistry registry, String serialName) {
+        BindingRegistry module = registry instanceof BindingRegistry ? (BindingRegistry) registry : DefaultConfigHolder.DEFAULT_CONFIG;
         Map byName = (Map) module.methodNames.get(this.baseClass);
         ValueSerializer found = byName != null ? (ValueSerializer) byName.get(serialName) : null;
         if (found == null) {

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.graphics.BlendMode;
-import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.os.Build;
 
 // A color filter applied when drawing, wrapping the platform filter.
 public class ClipShape {
@@ -20,11 +17,7 @@ public class ClipShape {
     }
 
     public static ClipShape tint(long color, PorterDuff.Mode mode) {
-        int argb = ColorValue2.toArgb(color);
-        if (Build.VERSION.SDK_INT >= 29) {
-            return new ClipShape(new BlendModeColorFilter(argb, BlendMode.valueOf(mode.name())));
-        }
-        return new ClipShape(new PorterDuffColorFilter(argb, mode));
+        return new ClipShape(new PorterDuffColorFilter(ColorValue2.toArgb(color), mode));
     }
 
     public final ColorFilter asAndroidColorFilter() {

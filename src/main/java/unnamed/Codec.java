@@ -1,7 +1,7 @@
 package unnamed;
 
 // A value computed on first use by its initializer, once, under a lock; later calls return the same value.
-public class Codec {
+public class Codec implements w83 {
     private static final Object UNINITIALIZED = new Object();
 
     private ValueSupplier5 initializer;

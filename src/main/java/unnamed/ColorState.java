@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * A snapshot mutable state: a value whose reads are observed by the composing scope and whose changes,
  * as its mutation policy judges them, invalidate every scope that read it. It can be parcelled.
  */
-public class ColorState implements MutableValueState, MutableState2, ObservableState, StateValue, MutableValue,
-        StateCell, MutableAccessor2, ValueState, Parcelable {
+public class ColorState implements MutableValueState, MutableState2, MutableValue, StateCell, MutableAccessor2,
+        Parcelable {
     public static final Parcelable.Creator CREATOR = creator();
 
     private volatile Object value;
@@ -46,7 +46,7 @@ public class ColorState implements MutableValueState, MutableState2, ObservableS
     }
 
     @Override
-    public final Object getPolicy() {
+    public Object getPolicy() {
         return policy;
     }
 

@@ -31,7 +31,7 @@ public class ColorValue2 {
     public static final long Gray = 0xFF888888L << 32;
     public static final long Red = 0xFFFF0000L << 32;
 
-    private static volatile FontDescriptor[] colorSpaces;
+    private static volatile Object[] colorSpaces;
 
     public final long value;
     public final long packedValue;
@@ -154,23 +154,24 @@ public class ColorValue2 {
         return value != Unspecified;
     }
 
-    public static FontDescriptor getColorSpace(long value) {
-        FontDescriptor[] spaces = colorSpaces;
+    @SuppressWarnings("unchecked")
+    public static <T> T getColorSpace(long value) {
+        Object[] spaces = colorSpaces;
         if (spaces == null) {
             spaces = loadColorSpaces();
             colorSpaces = spaces;
         }
-        return spaces[(int) (value & 63L)];
+        return (T) spaces[(int) (value & 63L)];
     }
 
-    public static FontDescriptor colorSpaceOf(long value) {
+    public static <T> T colorSpaceOf(long value) {
         return getColorSpace(value);
     }
 
-    private static FontDescriptor[] loadColorSpaces() {
+    private static Object[] loadColorSpaces() {
         try {
             Object all = Class.forName("unnamed.ColorSpaces").getField("allColorSpaces").get(null);
-            return (FontDescriptor[]) all;
+            return (Object[]) all;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -185,7 +186,7 @@ public class ColorValue2 {
         if ((value & 63L) == 0L) {
             sb.append("sRGB IEC61966-2.1");
         } else {
-            sb.append(getColorSpace(value).name);
+            sb.append(String.valueOf((Object) getColorSpace(value)));
         }
         return sb.append(')').toString();
     }

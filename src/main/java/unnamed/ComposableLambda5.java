@@ -236,7 +236,7 @@ public final class ComposableLambda5 implements o52 {
                 if (impl.V(forceBit, shouldRender)) {
                     Object setter = impl.Q();
                     if (setter == emptySlot) {
-                        setter = new ValueSetterAction2(state, 10);
+                        setter = new ValueSetterAction2((MutableValue) state, 10);
                         impl.o0(setter);
                     }
                     q64 boxModifier = sx2.V(modifier, (b52) setter);

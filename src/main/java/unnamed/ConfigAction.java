@@ -42,7 +42,7 @@ public final class ConfigAction implements ValueMapper {
                 if (!flag) {
                     state.setValue(Boolean.FALSE);
                 }
-                return new ResetAction(state, 0);
+                return new ResetAction((MutableState) state, 0);
             default:
                 SliderModel model = (SliderModel) captured;
                 PropertyReceiver receiver = (PropertyReceiver) arg;

@@ -44,12 +44,12 @@ public abstract class Constants3 {
 
     public static String wrapName(String name) {
         name.getClass();
-        return UtilityHelpers.concat(intsToString(prefixChars), name, intsToString(suffixChars));
+        return UtilityHelpers.concatThree(intsToString(prefixChars), name, intsToString(suffixChars));
     }
 
     public static String joinPath(String directory, String name) {
         directory.getClass();
         name.getClass();
-        return UtilityHelpers.concat(wrapName(directory), "/", name);
+        return UtilityHelpers.concatThree(wrapName(directory), "/", name);
     }
 }

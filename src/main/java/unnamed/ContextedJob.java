@@ -137,35 +137,40 @@ public abstract class ContextedJob implements Continuation<Object>, CallFrame, S
 
     /* Lambdas override create (or n) under the continuation type their file names; find the one this lambda has. */
     private Object createOverridden(Object value, ft0 completion, boolean withValue) {
+        Method twoArgs = null;
+        boolean completionFirst = true;
+        Method oneArg = null;
         for (Method method : getClass().getMethods()) {
             String name = method.getName();
             if (!(name.equals("create") || name.equals("n")) || method.getDeclaringClass() == ContextedJob.class) {
                 continue;
             }
             Class<?>[] types = method.getParameterTypes();
-            method.setAccessible(true);
-            try {
-                if (withValue && types.length == 2 && types[0].isInstance(completion) && !types[0].isPrimitive()) {
-                    return method.invoke(this, completion, value);
+            if (types.length == 2 && twoArgs == null) {
+                if (ft0.class.isAssignableFrom(types[0]) && types[0].isInstance(completion)) {
+                    twoArgs = method;
+                    completionFirst = true;
+                } else if (ft0.class.isAssignableFrom(types[1]) && types[1].isInstance(completion)) {
+                    twoArgs = method;
+                    completionFirst = false;
                 }
-                if (withValue && types.length == 2 && types[1].isInstance(completion) && types[1] != Object.class) {
-                    return method.invoke(this, value, completion);
-                }
-                if (!withValue && types.length == 1 && types[0].isInstance(completion)) {
-                    return method.invoke(this, completion);
-                }
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
+            } else if (types.length == 1 && oneArg == null && ft0.class.isAssignableFrom(types[0]) && types[0].isInstance(completion)) {
+                oneArg = method;
             }
+        }
+        try {
+            if (twoArgs != null && (withValue || oneArg == null)) {
+                twoArgs.setAccessible(true);
+                return completionFirst ? twoArgs.invoke(this, completion, value) : twoArgs.invoke(this, value, completion);
+            }
+            if (oneArg != null) {
+                oneArg.setAccessible(true);
+                return oneArg.invoke(this, completion);
+            }
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw ResultUtils.sneaky(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
         throw new UnsupportedOperationException("create has not been overridden in " + getClass().getName());
     }

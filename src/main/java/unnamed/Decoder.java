@@ -287,11 +287,11 @@ public interface Decoder {
         return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
 
-    default BindingRegistry getSerializersModule() {
+    default TypeRegistry getSerializersModule() {
         return getModule();
     }
 
-    default BindingRegistry getModule() {
+    default TypeRegistry getModule() {
         return getSerializersModule();
     }
 

@@ -43,10 +43,10 @@ public interface Density {
         float fontScale = getFontScale();
         if (!(fontScale >= 1.03f)) {
             float fontScale2 = getFontScale();
-            return SerializationErrors.packTextUnit(4294967296L, f / fontScale2);
+            return TextUnitPacking.pack(4294967296L, f / fontScale2);
         }
         FontScaleCurve forScale = FontScaleCurves.forScale(getFontScale());
-        return SerializationErrors.packTextUnit(4294967296L, forScale != null ? forScale.scaleForward(f) : f / getFontScale());
+        return TextUnitPacking.pack(4294967296L, forScale != null ? forScale.scaleForward(f) : f / getFontScale());
     }
 
     public default long toDpSize(long j) {

@@ -67,6 +67,10 @@ public interface Descriptor {
     }
 
     default boolean isCacheable() {
+        return h();
+    }
+
+    default boolean h() {
         return isInline();
     }
 

@@ -79,9 +79,6 @@ public class DescriptorBuilder implements AnyDescriptor {
 
     // Builds a descriptor of the given kind whose elements the action adds to a fresh builder.
     public static AnyDescriptor build(String serialName, IntCollections kind, Descriptor[] typeParameters, ValueMapper builderAction) {
-        if (serialName.trim().isEmpty()) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
         DescriptorBuilder builder = new DescriptorBuilder(serialName);
         builder.kindValue = kind;
         builder.typeParameters = typeParameters;
@@ -96,9 +93,6 @@ public class DescriptorBuilder implements AnyDescriptor {
     }
 
     public final void addElement(String name, Descriptor descriptor, boolean isOptional, List annotations) {
-        if (this.names.contains(name) && descriptor != null) {
-            throw new IllegalArgumentException("Element with name '" + name + "' is already registered in " + this.typeName);
-        }
         this.names.add(name);
         this.optionality.add(isOptional);
         this.elementAnnotations.add(annotations);

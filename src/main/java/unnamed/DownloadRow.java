@@ -462,7 +462,7 @@ public final class DownloadRow implements TriFunction {
             final boolean fractionChanged = composer.changedFloat(fraction);
             Object syncBlock = composer.rememberedValue();
             if(fractionChanged || syncBlock == empty) {
-                syncBlock = new ProgressAnimationContinuation(fraction, dragging, position, null);
+                syncBlock = new ProgressAnimationContinuation(fraction, (MutableState) dragging, (MutableState) position, null);
                 composer.updateRememberedValue(syncBlock);
             }
             ColorArgb.rememberChangeHandlerPair(doneKey, maxKey, ((SuspendBlock)syncBlock), composer);

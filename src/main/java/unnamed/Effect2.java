@@ -80,4 +80,11 @@ public class Effect2 {
     public State currentState() {
         return getCurrentState();
     }
+
+    // Hooks for builders of names and values; a plain builder accepts every name and value.
+    public void checkName(String name) {
+    }
+
+    public void checkValue(String value) {
+    }
 }

@@ -121,14 +121,14 @@ public final class EglRenderThread extends HandlerThread implements Handler.Call
     }
 
     public final void initGl() throws RequestException {
-        this.eglDisplay = CollectionHelpers.getInitializedDisplay();
-        this.eglContext = CollectionHelpers.createContext(
+        this.eglDisplay = GlUtil.getInitializedDisplay();
+        this.eglContext = GlUtil.createContext(
                 EGL14.EGL_NO_CONTEXT,
                 this.eglDisplay,
                 2,
-                CollectionHelpers.eglEmptyAttribsA
+                GlUtil.defaultConfigAttributes
         );
-        this.eglSurface = CollectionHelpers.createWindowSurface(
+        this.eglSurface = GlUtil.createWindowSurface(
                 this.eglDisplay,
                 this.surfaceTexture,
                 3
@@ -298,7 +298,7 @@ public final class EglRenderThread extends HandlerThread implements Handler.Call
                     AssGlRenderer.checkGlError(StringDecoderI.decode(""));
                     renderer.viewportReady = true;
                 }
-                CollectionHelpers.clearGlBuffers();
+                GlUtil.clearGlBuffers();
                 this.swapBuffers(StringDecoderC.decode(""));
                 long frameTime = this.lastFrameTime;
                 if (frameTime != Long.MIN_VALUE) {
@@ -348,13 +348,13 @@ public final class EglRenderThread extends HandlerThread implements Handler.Call
                             int vertexBuffer = renderer.vertexBuffer;
                             if (vertexBuffer != 0) {
                                 GLES20.glDeleteBuffers(1, new int[]{vertexBuffer}, 0);
-                                CollectionHelpers.checkGlError();
+                                GlUtil.checkGlError();
                                 renderer.vertexBuffer = 0;
                             }
                             int texCoordBuffer = renderer.texCoordBuffer;
                             if (texCoordBuffer != 0) {
                                 GLES20.glDeleteBuffers(1, new int[]{texCoordBuffer}, 0);
-                                CollectionHelpers.checkGlError();
+                                GlUtil.checkGlError();
                                 renderer.texCoordBuffer = 0;
                             }
                             ShaderProgram program = renderer.program;

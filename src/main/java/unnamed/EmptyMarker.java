@@ -5,6 +5,16 @@ import stringdecoderc.StringDecoderC;
 public final class EmptyMarker implements Marker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
+    public EmptyMarker() {}
+
+    public final boolean equals(Object obj) {
+        return obj instanceof EmptyMarker;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(0);
+    }
+
     @Override
     public final String toString() {
         return StringDecoderC.decode("");

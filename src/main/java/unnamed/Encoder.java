@@ -185,11 +185,11 @@ public interface Encoder {
         encodeSerializableValue(serializer, value);
     }
 
-    default BindingRegistry getSerializersModule() {
+    default TypeRegistry getSerializersModule() {
         return getModule();
     }
 
-    default BindingRegistry getModule() {
+    default TypeRegistry getModule() {
         return getSerializersModule();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Input read by an extractor: reads, skips and peeks ahead of the read position. Read failures of the
 // underlying source are rethrown unchanged.
-public interface ExtractorInput {
+public interface ExtractorInput extends xu1 {
     int read(byte[] buffer, int offset, int length);
 
     boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput);
@@ -44,4 +44,34 @@ public interface ExtractorInput {
     long getPosition();
 
     long getLength();
+
+    @Override
+    default boolean j(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        return peekFully(target, offset, length, allowEndOfInput);
+    }
+
+    @Override
+    default void e(int offset, byte[] target, int length) {
+        peekFully(offset, target, length);
+    }
+
+    @Override
+    default long l() {
+        return getPeekPosition();
+    }
+
+    @Override
+    default void v() {
+        resetPeekPosition();
+    }
+
+    @Override
+    default void w(int length) {
+        skipFully(length);
+    }
+
+    @Override
+    default int r(int length) {
+        return skip(length);
+    }
 }

@@ -72,7 +72,7 @@ public final class FeedClient {
       return ListUtils.build(values);
    }
 
-   public static List parseDescriptorList(JSONArray array, BookmarkItem bookmark) {
+   public static List parseDescriptorList(JSONArray array, SavedItem bookmark) {
       if (array == null) {
          return EmptyItems.INSTANCE;
       }
@@ -165,7 +165,7 @@ public final class FeedClient {
       return null;
    }
 
-   public static final BookmarkItem parseBookmark(FeedClient feedClient, JSONObject object, String url) {
+   public static final SavedItem parseBookmark(FeedClient feedClient, JSONObject object, String url) {
       String rawId = object.optString("");
       if (StringUtils.isBlank(rawId)) {
          rawId = null;
@@ -185,10 +185,10 @@ public final class FeedClient {
       String link = !StringUtils.isBlank(rawLink) ? rawLink : null;
       List categories = parseStringList(object.optJSONArray(StringDecoderW.decode("")));
       List tags = parseStringList(object.optJSONArray(""));
-      return new BookmarkItem(id, name, url, description, image, link, categories, tags);
+      return new SavedItem(id, name, url, description, image, link, categories, tags);
    }
 
-   public static final ContentLists parseContentLists(FeedClient feedClient, JSONObject object, BookmarkItem bookmark) {
+   public static final ContentLists parseContentLists(FeedClient feedClient, JSONObject object, SavedItem bookmark) {
       List descriptors = parseDescriptorList(object.optJSONArray(StringDecoderC.decode("")), bookmark);
       List items = parseItemDataList(object.optJSONArray(StringDecoderS.decode("")), bookmark);
       JSONArray groupArray = object.optJSONArray(LabelResources.decode(""));
@@ -394,7 +394,7 @@ public final class FeedClient {
       return ListUtils.build(descriptors);
    }
 
-   public static ItemData parseItemData(JSONObject object, BookmarkItem bookmark, boolean withChildren) throws JSONException {
+   public static ItemData parseItemData(JSONObject object, SavedItem bookmark, boolean withChildren) throws JSONException {
       String id = object.getString("");
       String title = object.optString("");
       if (StringUtils.isBlank(title)) {
@@ -438,7 +438,7 @@ public final class FeedClient {
       return new ItemData(id, title, author, imageUrl, count, value, description, bookmarkId, bookmarkName, children);
    }
 
-   public static GroupItem parseGroupItem(JSONObject object, BookmarkItem bookmark, boolean withChildren) throws JSONException {
+   public static ItemUpdateEvent parseGroupItem(JSONObject object, SavedItem bookmark, boolean withChildren) throws JSONException {
       String id = object.getString("");
       String title = object.optString("");
       if (StringUtils.isBlank(title)) {
@@ -467,10 +467,10 @@ public final class FeedClient {
             ? parseDescriptorList(object.optJSONArray(StringDecoderC.decode("")), bookmark)
             : empty;
       List items = withChildren ? parseItemDataList(object.optJSONArray(StringDecoderA.decode("")), bookmark) : empty;
-      return new GroupItem(id, title, imageUrl, description, labels, bookmarkId, bookmarkName, descriptors, items);
+      return new ItemUpdateEvent(id, title, imageUrl, description, labels, bookmarkId, bookmarkName, descriptors, items);
    }
 
-   public static ListItem parseListItem(JSONObject object, BookmarkItem bookmark, boolean withChildren) throws JSONException {
+   public static ItemDeleteEvent parseListItem(JSONObject object, SavedItem bookmark, boolean withChildren) throws JSONException {
       String id = object.getString("");
       String title = object.optString("");
       if (StringUtils.isBlank(title)) {
@@ -499,10 +499,10 @@ public final class FeedClient {
       String bookmarkId = bookmark.id;
       String bookmarkName = bookmark.name;
       List descriptors = withChildren ? parseDescriptorList(object.optJSONArray(StringDecoderC.decode("")), bookmark) : EmptyItems.INSTANCE;
-      return new ListItem(id, title, author, description, imageUrl, count, bookmarkId, bookmarkName, descriptors);
+      return new ItemDeleteEvent(id, title, author, description, imageUrl, count, bookmarkId, bookmarkName, descriptors);
    }
 
-   public static ContentDescriptor parseContentDescriptor(JSONObject object, BookmarkItem bookmark) throws JSONException {
+   public static ContentDescriptor parseContentDescriptor(JSONObject object, SavedItem bookmark) throws JSONException {
       String id = object.getString("");
       String title = object.optString("");
       if (StringUtils.isBlank(title)) {
@@ -552,7 +552,7 @@ public final class FeedClient {
       return new ContentDescriptor(id, title, author, description, duration, imageUrl, link, mediaUrl, mediaType, bookmarkId, bookmarkName);
    }
 
-   public static List parseItemDataList(JSONArray array, BookmarkItem bookmark) {
+   public static List parseItemDataList(JSONArray array, SavedItem bookmark) {
       if (array == null) {
          return EmptyItems.INSTANCE;
       }
@@ -583,7 +583,7 @@ public final class FeedClient {
       return null;
    }
 
-   public Object loadSource(BookmarkItem lib, String sections, ContextedJob continuation) {
+   public Object loadSource(SavedItem lib, String sections, ContextedJob continuation) {
       FeedClient$loadSource$1 $continuation;
       resolved: {
          if (continuation instanceof FeedClient$loadSource$1) {
@@ -619,7 +619,7 @@ public final class FeedClient {
       return ((ResultBox) result).data;
    }
 
-   public Object loadSection(BookmarkItem library, String url, ContextedJob continuation) {
+   public Object loadSection(SavedItem library, String url, ContextedJob continuation) {
       FeedClient$loadSection$1 $continuation;
       resolved: {
          if (continuation instanceof FeedClient$loadSection$1) {
@@ -655,7 +655,7 @@ public final class FeedClient {
       return ((ResultBox) result).data;
    }
 
-   public Object loadCategory(BookmarkItem library, String url, ContextedJob continuation) {
+   public Object loadCategory(SavedItem library, String url, ContextedJob continuation) {
       FeedClient$loadCategory$1 $continuation;
       resolved: {
          if (continuation instanceof FeedClient$loadCategory$1) {
@@ -771,7 +771,7 @@ public final class FeedClient {
       return result;
    }
 
-   public Object loadMediaItems(BookmarkItem library, String url, ContextedJob continuation) {
+   public Object loadMediaItems(SavedItem library, String url, ContextedJob continuation) {
       FeedClient$loadMediaItems$1 $continuation;
       resolved: {
          if (continuation instanceof FeedClient$loadMediaItems$1) {
@@ -807,7 +807,7 @@ public final class FeedClient {
       return ((ResultBox) result).data;
    }
 
-   public Object loadItemDetail(BookmarkItem library, ContentDescriptor detailUrl, ContextedJob continuation) {
+   public Object loadItemDetail(SavedItem library, ContentDescriptor detailUrl, ContextedJob continuation) {
       FeedClient$loadItemDetail$1 $continuation;
       resolved: {
          if (continuation instanceof FeedClient$loadItemDetail$1) {

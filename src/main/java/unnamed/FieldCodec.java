@@ -5,7 +5,7 @@ public interface FieldCodec extends Decoder {
 
    Decoder getNestedDecoder(ScalarDescriptor descriptor, int index);
 
-   BindingRegistry getDescriptor();
+   TypeRegistry getDescriptor();
 
    int decodeIntElement(Descriptor descriptor, int index);
 

@@ -47,7 +47,7 @@ public abstract class FlagFormatter {
         StringBuilder sb = new StringBuilder();
         String baseName = names[base];
         String suffix = StringDecoderI.decodeString("");
-        names[base | 8] = ValueHelpers.appendPair(sb, baseName, suffix);
+        names[base | 8] = ValueHelpers.appendTwoAndBuild(sb, baseName, suffix);
         names[4] = StringDecoder.decodeString("");
         names[32] = StringResources.decodeString("");
         names[36] = StringDecoderA.decodeString("");
@@ -56,7 +56,7 @@ public abstract class FlagFormatter {
             int i4 = bases[0];
             int combined = i4 | i3;
             names[combined] = names[i4] + "" + names[i3];
-            names[combined | 8] = ValueHelpers.appendPair(new StringBuilder().append(names[i4]).append('|'), names[i3], suffix);
+            names[combined | 8] = ValueHelpers.appendTwoAndBuild(new StringBuilder().append(names[i4]).append('|'), names[i3], suffix);
         }
         for (int i5 = 0; i5 < flagNames.length; i5++) {
             if (flagNames[i5] == null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Serializer of Float values.
-public final class FloatValueSerializer implements AnySerializer, FloatElementSerializer {
+public final class FloatValueSerializer implements AnySerializer, FloatElementSerializer, ox1 {
     public static final FloatValueSerializer INSTANCE = new FloatValueSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
 

@@ -399,11 +399,12 @@ public class FragmentRegistry extends FragmentManager2 {
         }
     }
 
-    // Marks a fragment's view so FragmentContainerView accepts it and views can be traced back to their fragment.
+    // Marks a fragment's view so FragmentContainerView accepts it (it only takes views tagged with a platform-library fragment)
+    // and so views can be traced back to their fragment.
     public static final void tagView(View view, Fragment2 fragment) {
         int id = containerTagId(view.getContext());
         if (id != 0) {
-            view.setTag(id, fragment);
+            view.setTag(id, new ContainerMarker(fragment));
         }
     }
 
@@ -411,8 +412,8 @@ public class FragmentRegistry extends FragmentManager2 {
         int id = containerTagId(view.getContext());
         while (view != null) {
             Object tagged = id != 0 ? view.getTag(id) : null;
-            if (tagged instanceof Fragment2) {
-                return (Fragment2) tagged;
+            if (tagged instanceof ContainerMarker) {
+                return ((ContainerMarker) tagged).owner;
             }
             Object parentView = view.getParent();
             view = parentView instanceof View ? (View) parentView : null;
@@ -506,6 +507,15 @@ public class FragmentRegistry extends FragmentManager2 {
         }
     }
 
+    // Stands for a fragment's view owner inside FragmentContainerView's own bookkeeping.
+    public static final class ContainerMarker extends androidx.fragment.app.Fragment {
+        public final Fragment2 owner;
+
+        public ContainerMarker(Fragment2 owner) {
+            this.owner = owner;
+        }
+    }
+
     // State kept for the registry across configuration changes.
     public static final class NonConfig {
         public boolean saved;
@@ -524,19 +534,20 @@ public class FragmentRegistry extends FragmentManager2 {
             if (!FragmentContainerView.class.getName().equals(name)) {
                 return null;
             }
-            FragmentContainerView containerView = new FragmentContainerView(context, attrs);
             String className = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
             if (className == null) {
                 className = attrs.getClassAttribute();
             }
-            String tag = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
-            int id = containerView.getId();
             if (className == null || this.registry.host == null) {
-                return containerView;
+                return null;
             }
+            String tag = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
+            int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID);
             if (id == View.NO_ID && tag == null) {
                 throw new IllegalStateException("FragmentContainerView must have an android:id to add Fragment " + className);
             }
+            FragmentContainerView containerView = new FragmentContainerView(context);
+            containerView.setId(id);
             Fragment2 existing = id != View.NO_ID ? this.registry.findFragmentById(id) : null;
             if (existing == null && tag != null) {
                 existing = this.registry.findByTag(tag);

@@ -11,7 +11,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 // The header fields of one HTTP message, in order; names compare case-insensitively.
-public final class Headers implements HeaderList {
+public class Headers implements HeaderList {
     public final String[] namesAndValues;
 
     public Headers(String[] namesAndValues) {

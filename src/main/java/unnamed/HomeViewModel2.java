@@ -174,13 +174,13 @@ public abstract class HomeViewModel2 extends AppViewModel {
         this.settingsRepository = this.dataSource;
         this.settingsStore = new SettingsStore(this.preferences, new PropertyAccessorTask((SettingsViewModel) this, 6), null, new PropertyAccessorTask((SettingsViewModel) this, 21));
         this.settings = this.settingsStore;
-        this.viewStateLazy = new SyncLazy(new DependencyProvider((SettingsViewModel) this, 3));
-        this.fetchLazy = new SyncLazy(new DependencyProvider((SettingsViewModel) this, 5));
-        this.search = new SyncLazy(new DependencyProvider((SettingsViewModel) this, 8));
-        this.repositoryLazy = new SyncLazy(new DependencyProvider((SettingsViewModel) this, 10));
-        this.sessionLazy = new SyncLazy(new DependencyProvider((SettingsViewModel) this, 13));
-        this.contentLazy = new SyncLazy(new DependencyProvider((SettingsViewModel) this, 16));
-        this.resultsLazy = new SyncLazy(new DependencyProvider((SettingsViewModel) this, 18));
+        this.viewStateLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 3));
+        this.fetchLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 5));
+        this.search = new Codec(new DependencyProvider((SettingsViewModel) this, 8));
+        this.repositoryLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 10));
+        this.sessionLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 13));
+        this.contentLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 16));
+        this.resultsLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 18));
         this.favoritesSource = () -> itemsSection.items.getValue();
     }
 

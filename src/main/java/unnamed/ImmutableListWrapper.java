@@ -29,8 +29,8 @@ public final class ImmutableListWrapper extends SerialBase implements List, Curs
    public static final SerializerHolder16 Companion = new SerializerHolder16();
 
    public ImmutableListWrapper(final List list) {
-      list.getClass();
       super();
+      list.getClass();
       this.list = list;
    }
 

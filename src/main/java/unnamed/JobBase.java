@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /* A coroutine's job: runs as the completion of the coroutine body, tracks children and cancellation, and completes with the body's result. */
-public class JobBase implements Subscription, Continuation<Object>, CoroutineScope, Job2 {
+public class JobBase implements Subscription, Continuation<Object>, CoroutineScope, Job2, JobHandle {
     public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(JobBase.class, Object.class, "state");
 
     private static final int NEW = 0;
@@ -24,6 +24,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
     private final List<JobHandle2> children = new ArrayList<>();
     private final List<Handler> handlers = new ArrayList<>();
     private CompletionHandle parentHandle;
+    private boolean parentTookFailure;
     private JobHandle2 parent;
 
     public JobBase() {
@@ -77,6 +78,19 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         return false;
     }
 
+    /* A job without a body (Job()) completes as soon as it is cancelled and its children are done. */
+    protected boolean onCancelComplete() {
+        return false;
+    }
+
+    /* A child failed with cause: true when this job takes the failure (it cancels itself); a supervisor answers false. */
+    public boolean childCancelled(Throwable cause) {
+        if (cause instanceof CancellationException) {
+            return true;
+        }
+        return cancelWith(cause) || isCancelled();
+    }
+
     /* A scoped job (withContext, coroutineScope) hands its failure to its caller instead of cancelling its parent. */
     protected boolean isScopedCoroutine() {
         return false;
@@ -127,8 +141,14 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         cancelWith(cause != null ? cause : new CancellationException("Job was cancelled"));
     }
 
+    @Override
     public final void cancel() {
-        cancel(null);
+        cancel((CancellationException) null);
+    }
+
+    @Override
+    public final CompletionHandle onCompletion(ValueMapper handler) {
+        return invokeOnCompletion(false, true, handler);
     }
 
     public final boolean cancelWith(Throwable cause) {
@@ -141,6 +161,9 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
             this.rootCause = cause;
             this.phase = CANCELLING;
             this.state = "Cancelling";
+            if (onCancelComplete()) {
+                this.bodyDone = true;
+            }
             for (Handler handler : this.handlers) {
                 if (handler.onCancelling) {
                     notify.add(handler);
@@ -162,7 +185,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         if (this.parent != null && !(cause instanceof CancellationException) && !isScopedCoroutine()) {
             ChildHandle handle = this.parentHandle instanceof ChildHandle ? (ChildHandle) this.parentHandle : null;
             if (handle != null) {
-                handle.childCancelled(cause);
+                this.parentTookFailure = handle.childCancelled(cause);
             }
         }
         tryFinish();
@@ -184,6 +207,10 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
             this.result = failure != null ? null : outcome;
         }
         tryFinish();
+    }
+
+    public final boolean complete() {
+        return complete(Unit.INSTANCE);
     }
 
     public final boolean complete(Object value) {
@@ -223,7 +250,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         }
         boolean handled = false;
         if (cause != null && !(cause instanceof CancellationException)) {
-            handled = (this.parent != null && !isScopedCoroutine()) || isScopedCoroutine() || handleException(cause);
+            handled = isScopedCoroutine() || this.parentTookFailure || handleException(cause);
         }
         if (cause != null) {
             onCancelled(cause, handled);
@@ -374,11 +401,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
 
             @Override
             public boolean childCancelled(Throwable childCause) {
-                if (childCause instanceof CancellationException) {
-                    return true;
-                }
-                cancelWith(childCause);
-                return true;
+                return JobBase.this.childCancelled(childCause);
             }
 
             @Override

@@ -13,7 +13,9 @@ public interface JobHandle2 extends FlowResult {
 
     boolean isCancelled();
 
-    boolean isCompleted();
+    default boolean isCompleted() {
+        return !isActive() && !isCancelled();
+    }
 
     boolean start();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // A JSON format: turns values into JSON text and back with their serializers, under the given settings.
 public abstract class JsonMapper {
-    public static final JsonMapper defaultInstance = new JsonMapperImpl(new ConfigHolder(), DefaultConfigHolder.DEFAULT_CONFIG);
+    public static final JsonMapper defaultInstance = new JsonMapperImpl(new ConfigHolder(), TypeRegistry.EMPTY);
 
     public final ConfigHolder configuration;
     public final TypeRegistry serializersModule;
@@ -14,7 +14,7 @@ public abstract class JsonMapper {
         this.module = serializersModule;
     }
 
-    public JsonMapper(ClientConfig configuration, BindingRegistry serializersModule) {
+    public JsonMapper(ClientConfig configuration, TypeRegistry serializersModule) {
         this(ConfigHolder.from(configuration), serializersModule);
     }
 

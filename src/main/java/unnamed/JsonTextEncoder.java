@@ -13,6 +13,8 @@ public final class JsonTextEncoder extends AbstractFormatEncoder implements Json
     private final int depth;
     private boolean first = true;
     private boolean writingKey;
+    private String pendingDiscriminator;
+    private String pendingType;
 
     public JsonTextEncoder(StringBuilder output, JsonMapper json) {
         this(output, json, VALUE, 0);
@@ -130,6 +132,19 @@ public final class JsonTextEncoder extends AbstractFormatEncoder implements Json
         return this.json.configuration.encodeDefaults;
     }
 
+    // Values of polymorphic serializers are written as the actual type's object with its serial name in front.
+    @Override
+    public void encodeSerializableValue(ValueSerializer serializer, Object value) {
+        if (!(serializer instanceof PolymorphicLookup) || this.json.configuration.useArrayPolymorphism) {
+            serializer.serialize((Encoder) this, value);
+            return;
+        }
+        ValueSerializer actual = ((PolymorphicLookup) serializer).findSerializer(this.json.serializersModule, value);
+        this.pendingDiscriminator = this.json.configuration.classDiscriminator;
+        this.pendingType = actual.getDescriptor().getSerialName();
+        actual.serialize((Encoder) this, value);
+    }
+
     @Override
     public AnyEncoder beginStructure(Descriptor descriptor) {
         IntCollections kind = descriptor.getKind();
@@ -144,7 +159,19 @@ public final class JsonTextEncoder extends AbstractFormatEncoder implements Json
             this.output.append('{');
             childMode = OBJECT;
         }
-        return new JsonTextEncoder(this.output, this.json, childMode, this.depth + 1);
+        JsonTextEncoder child = new JsonTextEncoder(this.output, this.json, childMode, this.depth + 1);
+        if (this.pendingDiscriminator != null) {
+            if (childMode == OBJECT) {
+                child.newLine(child.depth);
+                quote(this.output, this.pendingDiscriminator);
+                this.output.append(this.json.configuration.prettyPrint ? ": " : ":");
+                quote(this.output, this.pendingType);
+                child.first = false;
+            }
+            this.pendingDiscriminator = null;
+            this.pendingType = null;
+        }
+        return child;
     }
 
     @Override
@@ -153,6 +180,11 @@ public final class JsonTextEncoder extends AbstractFormatEncoder implements Json
             newLine(this.depth - 1);
         }
         this.output.append(this.mode == LIST ? ']' : '}');
+    }
+
+    // Writes content as it is (a number that no Java number type holds exactly).
+    public void encodeRaw(String content) {
+        this.output.append(content);
     }
 
     @Override
@@ -217,8 +249,7 @@ public final class JsonTextEncoder extends AbstractFormatEncoder implements Json
     }
 
     @Override
-    public BindingRegistry getSerializersModule() {
-        TypeRegistry module = this.json.serializersModule;
-        return module instanceof BindingRegistry ? (BindingRegistry) module : DefaultConfigHolder.DEFAULT_CONFIG;
+    public TypeRegistry getSerializersModule() {
+        return this.json.serializersModule;
     }
 }

@@ -177,6 +177,24 @@ public final class JsonTreeDecoder extends AbstractFormatDecoder implements Json
         return new JsonTreeDecoder(this.json, current, OBJECT, descriptor);
     }
 
+    // Values of polymorphic serializers are objects naming their actual type under the class discriminator.
+    @Override
+    public Object decodeSerializableValue(ValueSerializer deserializer) {
+        if (!(deserializer instanceof PolymorphicLookup) || !(this.value instanceof Map) || this.json.configuration.useArrayPolymorphism) {
+            return deserializer.deserialize((Decoder) this);
+        }
+        String discriminator = this.json.configuration.classDiscriminator;
+        Map object = (Map) this.value;
+        Object type = object.get(discriminator);
+        if (!(type instanceof String)) {
+            throw new SerialFormatException("Polymorphic serializer was not found for missing class discriminator ('" + discriminator + "')");
+        }
+        ValueSerializer actual = ((PolymorphicLookup) deserializer).findSerializer(this.json.serializersModule, (String) type);
+        java.util.LinkedHashMap rest = new java.util.LinkedHashMap(object);
+        rest.remove(discriminator);
+        return new JsonTreeDecoder(this.json, rest).decodeSerializableValue(actual);
+    }
+
     @Override
     public int decodeElementIndex(Descriptor descriptor) {
         switch (this.mode) {
@@ -346,8 +364,7 @@ public final class JsonTreeDecoder extends AbstractFormatDecoder implements Json
     }
 
     @Override
-    public BindingRegistry getSerializersModule() {
-        TypeRegistry module = this.json.serializersModule;
-        return module instanceof BindingRegistry ? (BindingRegistry) module : DefaultConfigHolder.DEFAULT_CONFIG;
+    public TypeRegistry getSerializersModule() {
+        return this.json.serializersModule;
     }
 }

@@ -15,7 +15,7 @@ public final class LineParser {
     public final BundleList<String> feedLine(byte[] bArr) throws ErrorBase {
         ArrayList arrayList = (ArrayList) this.lines;
         bc2.l(bArr.length >= 2 && bArr[bArr.length - 2] == 13 && bArr[bArr.length - 1] == 10);
-        String str = new String(bArr, 0, bArr.length - 2, Connection.UTF8);
+        String str = new String(bArr, 0, bArr.length - 2, Connection.CHARSET);
         arrayList.add(str);
         int i = this.state;
         if (i == 1) {
@@ -53,7 +53,7 @@ public final class LineParser {
             }
             return null;
         } catch (NumberFormatException e) {
-            throw ErrorBase.create(str, e);
+            throw ErrorBase.malformedManifest(str, e);
         }
     }
 

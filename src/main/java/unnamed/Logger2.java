@@ -95,4 +95,26 @@ public class Logger2 {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /* The count of structural changes of a list, checked by its views and iterators. */
+    public static int modCountOf(BackingList list) {
+        return list.getModCount();
+    }
+
+    // Copies up to count readable bytes of src into the free space of dst, advancing both; returns the bytes copied.
+    public static int copyBytes(RefBuffer dst, RefBuffer src, int count) {
+        int size = Math.min(Math.min(count, src.writeIndex - src.readIndex), dst.limit - dst.writeIndex);
+        if (size <= 0) {
+            return 0;
+        }
+        java.nio.ByteBuffer from = src.buffer.duplicate();
+        from.limit(src.readIndex + size);
+        from.position(src.readIndex);
+        java.nio.ByteBuffer to = dst.buffer.duplicate();
+        to.position(dst.writeIndex);
+        to.put(from);
+        src.advanceReadIndex(size);
+        dst.advanceWriteIndex(size);
+        return size;
+    }
 }

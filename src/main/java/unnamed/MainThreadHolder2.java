@@ -77,4 +77,7 @@ public abstract class MainThreadHolder2 {
         mainDispatcher = dispatcher;
 
     }
+
+    public static final HandlerDispatcher dispatcher = mainDispatcher;
+    public static final HandlerDispatcher main = mainDispatcher;
 }

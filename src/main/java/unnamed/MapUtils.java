@@ -100,4 +100,80 @@ public class MapUtils {
     public static boolean hasBody(String method) {
         return !method.equals("GET") && !method.equals("HEAD");
     }
+
+    /* SupervisorJob(): a job whose children fail on their own without cancelling it. */
+    public static NonPropagatingFailure createJob() {
+        return new NonPropagatingFailure(null);
+    }
+
+    public static SerialFormatException jsonException(int offset, String input, String message) {
+        return jsonDecodingException(offset, input, message);
+    }
+
+    public static SerialFormatException jsonDecodingException(int offset, String input, String message) {
+        String text = offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+        return new SerialFormatException(text + "\nJSON input: " + input);
+    }
+
+    /* Job(): a job without a body, completed or cancelled by its owner. */
+    public static Job newJob() {
+        return new Job(null);
+    }
+
+    public static NonPropagatingFailure newSupervisorJob() {
+        return new NonPropagatingFailure(null);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return clamp(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return clamp(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return clamp(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceAtLeast(int value, int min) {
+        return value < min ? min : value;
+    }
+
+    public static LinkedHashMap toMutableMap(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    public static Map toMap(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return java.util.Collections.emptyMap();
+        }
+        if (size == 1) {
+            Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+            return java.util.Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return new LinkedHashMap(map);
+    }
+
+    /* mapOf(pairs): a map of the pairs in order, a later pair replacing an earlier one with the same key. */
+    public static Map mapOf(KeyValue[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (KeyValue pair : pairs) {
+            map.put(pair.key, pair.value);
+        }
+        return map;
+    }
 }

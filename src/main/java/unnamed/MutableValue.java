@@ -1,5 +1,5 @@
 package unnamed;
 
-/* A mutable snapshot state under another of its names; ColorState is the state. */
+/* A readable and writable value holder under another of its names; ColorState is the usual one. */
 public interface MutableValue extends MutableState {
 }

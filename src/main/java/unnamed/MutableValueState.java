@@ -1,5 +1,5 @@
 package unnamed;
 
 /* A mutable snapshot state under another of its names; ColorState is the state. */
-public interface MutableValueState extends MutableState {
+public interface MutableValueState extends ValueState {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullSink implements DataSink {
+public final class NullSink implements Sink {
     @Override
     public final void write(Buffer2 buffer, long byteCount) {
         buffer.getClass();

@@ -68,13 +68,13 @@ public final class PesReader implements Decoder2 {
             BitReader bitReader = headerScratch;
             if (currentState != 0) {
                 if (currentState == 1) {
-                    if (readBytes(data, bitReader.bytes, 9)) {
+                    if (readBytes(data, bitReader.data, 9)) {
                         state = parseHeader() ? 2 : 0;
                         bytesRead = 0;
                     }
                 } else if (currentState == 2) {
                     int min = Math.min(10, headerDataLength);
-                    if (readBytes(data, bitReader.bytes, min) && readBytes(data, null, headerDataLength)) {
+                    if (readBytes(data, bitReader.data, min) && readBytes(data, null, headerDataLength)) {
                         bitReader.setPosition(0);
                         pts = -9223372036854775807L;
                         if (hasPts) {

@@ -21,11 +21,11 @@ public final class PlayerListenerFactory implements ValueMapper {
         Tag2 tag2 = (Tag2) obj;
         switch (i) {
             case 0:
-                ExpandedStateListener listener = new ExpandedStateListener(state);
+                ExpandedStateListener listener = new ExpandedStateListener((MutableValue) state);
                 ((VideoPlayer) player).listeners.add(listener);
                 return new ListenerRegistration(1, player, listener);
             default:
-                FlagSetter flagSetter = new FlagSetter(state);
+                FlagSetter flagSetter = new FlagSetter((MutableState) state);
                 if (player != null) {
                     ((VideoPlayer) player).listeners.add(flagSetter);
                 }

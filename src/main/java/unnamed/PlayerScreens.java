@@ -51,7 +51,7 @@ public abstract class PlayerScreens {
         highlightColor = ComposeSupport.argb(4294585704L);
     }
 
-    public static final void SideNavigation(Screen selected, Callback1 onSelect, Callback0 onDismiss,
+    public static final void SideNavigation(Screen selected, ValueMapper onSelect, ValueSupplier5 onDismiss,
             ComposeContext composer, int changed) {
         BoxShape rectangle = PaddingHelpers.RECTANGLE;
         ComposeContextImpl ui = (ComposeContextImpl) composer;
@@ -130,7 +130,7 @@ public abstract class PlayerScreens {
                     onClick = new ScreenSelector(onSelect, screen, 1);
                     ui.updateRememberedValue(onClick);
                 }
-                NavigationItem(label, icon, isSelected, (Callback0) onClick, ui, 0);
+                NavigationItem(label, icon, isSelected, (ValueSupplier5) onClick, ui, 0);
             }
             ui.end(false);
             ui.end(true);
@@ -142,7 +142,7 @@ public abstract class PlayerScreens {
                 onScrimClick = new ScreenSelector(onSelect, selected, 2);
                 ui.updateRememberedValue(onScrimClick);
             }
-            BoxLayouts.box(ModifierEffects.clickable(scrim, false, null, (Callback0) onScrimClick, 15), ui, 0);
+            BoxLayouts.box(ModifierEffects.clickable(scrim, false, null, (ValueSupplier5) onScrimClick, 15), ui, 0);
             ui.end(true);
         } else {
             ui.skipToGroupEnd();
@@ -153,7 +153,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void TopBar(Screen current, boolean showNowPlaying, Callback1 onSelect, Callback0 onMenu,
+    public static final void TopBar(Screen current, boolean showNowPlaying, ValueMapper onSelect, ValueSupplier5 onMenu,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1643748595);
@@ -255,7 +255,7 @@ public abstract class PlayerScreens {
                     onClick = new ScreenSelector(onSelect, screen, 0);
                     ui.updateRememberedValue(onClick);
                 }
-                TabChip(label, isSelected, compact, (Callback0) onClick, ui, 0);
+                TabChip(label, isSelected, compact, (ValueSupplier5) onClick, ui, 0);
             }
             ui.end(false);
             if (showNowPlaying) {
@@ -269,7 +269,7 @@ public abstract class PlayerScreens {
                     onClick = new CallbackInvoker(onSelect, 7);
                     ui.updateRememberedValue(onClick);
                 }
-                TabChip(label, isSelected, compact, (Callback0) onClick, ui, 6);
+                TabChip(label, isSelected, compact, (ValueSupplier5) onClick, ui, 6);
                 ui.end(false);
             } else {
                 ui.startReplaceGroup(1143477863);
@@ -281,7 +281,7 @@ public abstract class PlayerScreens {
                 extraValue = new CallbackInvoker(onSelect, 8);
                 ui.updateRememberedValue(extraValue);
             }
-            Callback0 extraAction = (Callback0) extraValue;
+            ValueSupplier5 extraAction = (ValueSupplier5) extraValue;
             RoundShape buttonShape = RoundShapes.PILL;
             ButtonShapes buttonShapes = new ButtonShapes(buttonShape, buttonShape, buttonShape, buttonShape, buttonShape);
             long transparentColor = ColorValue.TRANSPARENT;
@@ -315,7 +315,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void PlayerIconButton(ImageIcon icon, boolean enabled, boolean primary, Callback0 onClick,
+    public static final void PlayerIconButton(ImageIcon icon, boolean enabled, boolean primary, ValueSupplier5 onClick,
             ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-291744298);
@@ -348,7 +348,7 @@ public abstract class PlayerScreens {
                 clickValue = new ToggleAction(enabled, onClick, 3);
                 ui.updateRememberedValue(clickValue);
             }
-            Callback0 guardedClick = (Callback0) clickValue;
+            ValueSupplier5 guardedClick = (ValueSupplier5) clickValue;
             RoundShape pill = RoundShapes.PILL;
             ButtonShapes shapes = new ButtonShapes(pill, pill, pill, pill, pill);
             long containerColor = primary ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.16F);
@@ -367,7 +367,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void SongsSection(List items, Callback1 onItem, ComposeContext composer, int changed) {
+    public static final void SongsSection(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-1481301147);
         int dirty = (ui.changed(items) ? 32 : 16) | changed | (ui.changedInstance(onItem) ? 256 : 128);
@@ -379,7 +379,7 @@ public abstract class PlayerScreens {
                 content = new SectionItems(4, onItem, items);
                 ui.updateRememberedValue(content);
             }
-            Callback1 rowContent = (Callback1) content;
+            ValueMapper rowContent = (ValueMapper) content;
             TitledRow(StringDecoderW.decode(""), rowContent, ui, 6);
         } else {
             ui.skipToGroupEnd();
@@ -495,7 +495,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void NavigationItem(String label, ImageIcon icon, boolean selected, Callback0 onClick,
+    public static final void NavigationItem(String label, ImageIcon icon, boolean selected, ValueSupplier5 onClick,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1277796623);
@@ -533,7 +533,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void ActionCard(String title, String subtitle, ImageIcon icon, Callback0 onClick,
+    public static final void ActionCard(String title, String subtitle, ImageIcon icon, ValueSupplier5 onClick,
             UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(91275117);
@@ -579,7 +579,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void QuickActions(Playlist playlist, int trackCount, Callback0 onPlay, Callback0 onCreate,
+    public static final void QuickActions(Playlist playlist, int trackCount, ValueSupplier5 onPlay, ValueSupplier5 onCreate,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1078422180);
@@ -629,7 +629,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void PillButton(String label, ImageIcon icon, Callback0 onClick, ComposeContext composer,
+    public static final void PillButton(String label, ImageIcon icon, ValueSupplier5 onClick, ComposeContext composer,
             int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1154014384);
@@ -655,7 +655,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void TabChip(String label, boolean selected, boolean compact, Callback0 onClick,
+    public static final void TabChip(String label, boolean selected, boolean compact, ValueSupplier5 onClick,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(744485964);
@@ -684,7 +684,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void TrackList(String title, String subtitle, List tracks, Track current, Callback1 onPlay,
+    public static final void TrackList(String title, String subtitle, List tracks, Track current, ValueMapper onPlay,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-251412687);
@@ -747,7 +747,7 @@ public abstract class PlayerScreens {
                     onClick = new ItemClickAction(4, onPlay, track);
                     ui.updateRememberedValue(onClick);
                 }
-                TrackRow(track, isSelected, (Callback0) onClick, ui, 0);
+                TrackRow(track, isSelected, (ValueSupplier5) onClick, ui, 0);
             }
             ui.end(false);
             ui.end(true);
@@ -760,7 +760,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void TrackRow(Track track, boolean selected, Callback0 onClick, ComposeContext composer,
+    public static final void TrackRow(Track track, boolean selected, ValueSupplier5 onClick, ComposeContext composer,
             int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(680164374);
@@ -851,8 +851,8 @@ public abstract class PlayerScreens {
         return result;
     }
 
-    public static final void CreatePlaylistDialog(int changed, ComposeContext composer, Callback0 onDismiss,
-            Callback1 onCreate, boolean saving) {
+    public static final void CreatePlaylistDialog(int changed, ComposeContext composer, ValueSupplier5 onDismiss,
+            ValueMapper onCreate, boolean saving) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1499439596);
         int dirty = changed | (ui.changedBoolean(saving) ? 4 : 2) | (ui.changedInstance(onCreate) ? 256 : 128);
@@ -928,7 +928,7 @@ public abstract class PlayerScreens {
             } else {
                 nameStateRef = nameState;
             }
-            TextFields.textField(value, (Callback1) onValueChange, fieldWidth, false, null, ComposeSupport.DONE_KEYBOARD,
+            TextFields.textField(value, (ValueMapper) onValueChange, fieldWidth, false, null, ComposeSupport.DONE_KEYBOARD,
                     null, null, null, true, 0, 0, null, colors, ui, 12583344);
             SpacedBy buttonSpacing = new SpacedBy(10.0F, new DefaultAlignment());
             HorizontalAlignment end = UiDefaults.ALIGN_END;
@@ -957,7 +957,7 @@ public abstract class PlayerScreens {
                 onSubmit = new SubmitAction(onCreate, nameStateRef, 2);
                 ui.updateRememberedValue(onSubmit);
             }
-            PillButton(confirmLabel, addIcon, (Callback0) onSubmit, ui, 0);
+            PillButton(confirmLabel, addIcon, (ValueSupplier5) onSubmit, ui, 0);
             UiFormatting.endNodes(ui, true, true, true);
         } else {
             ui.skipToGroupEnd();
@@ -968,7 +968,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void PlaylistCard(Playlist playlist, boolean selected, Callback0 onClick, Callback0 onAction,
+    public static final void PlaylistCard(Playlist playlist, boolean selected, ValueSupplier5 onClick, ValueSupplier5 onAction,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1728524786);
@@ -1067,7 +1067,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void AlbumsSection(List items, Callback1 onItem, ComposeContext composer, int changed) {
+    public static final void AlbumsSection(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1790472516);
         int dirty = (ui.changed(items) ? 32 : 16) | changed | (ui.changedInstance(onItem) ? 256 : 128);
@@ -1079,7 +1079,7 @@ public abstract class PlayerScreens {
                 content = new SectionItems(2, onItem, items);
                 ui.updateRememberedValue(content);
             }
-            Callback1 rowContent = (Callback1) content;
+            ValueMapper rowContent = (ValueMapper) content;
             TitledRow(StringDecoderS.decode(""), rowContent, ui, 6);
         } else {
             ui.skipToGroupEnd();
@@ -1090,7 +1090,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void SongTile(int index, Track track, boolean focused, Callback0 onClick,
+    public static final void SongTile(int index, Track track, boolean focused, ValueSupplier5 onClick,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(417329600);
@@ -1122,7 +1122,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void ArtistsSection(List items, Callback1 onItem, ComposeContext composer, int changed) {
+    public static final void ArtistsSection(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-64177200);
         int dirty = (ui.changed(items) ? 32 : 16) | changed | (ui.changedInstance(onItem) ? 256 : 128);
@@ -1134,7 +1134,7 @@ public abstract class PlayerScreens {
                 content = new SectionItems(3, onItem, items);
                 ui.updateRememberedValue(content);
             }
-            Callback1 rowContent = (Callback1) content;
+            ValueMapper rowContent = (ValueMapper) content;
             TitledRow(LabelResources.decode(""), rowContent, ui, 6);
         } else {
             ui.skipToGroupEnd();
@@ -1194,7 +1194,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void LargeTile(String title, ImageIcon icon, String subtitle, String caption, Callback0 onClick,
+    public static final void LargeTile(String title, ImageIcon icon, String subtitle, String caption, ValueSupplier5 onClick,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-2131401925);
@@ -1259,7 +1259,7 @@ public abstract class PlayerScreens {
     }
 
     public static final void NowPlayingScreen(Track track, boolean playing, boolean loading, long position,
-            long duration, Callback0 onPlayPause, Callback0 onBack, UiModifier modifier, ComposeContext composer,
+            long duration, ValueSupplier5 onPlayPause, ValueSupplier5 onBack, UiModifier modifier, ComposeContext composer,
             int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(337583385);
@@ -1403,7 +1403,7 @@ public abstract class PlayerScreens {
                 previousAction = new NoOpAction(10);
                 ui.updateRememberedValue(previousAction);
             }
-            PlayerIconButton(previousIcon, hasTrack, false, (Callback0) previousAction, ui, 3072, 4);
+            PlayerIconButton(previousIcon, hasTrack, false, (ValueSupplier5) previousAction, ui, 3072, 4);
             PlayerIconButton(playing ? PlaybackIcons.pauseIcon() : PlayIcons.playIcon(), track != null && !loading, true,
                     onPlayPause, ui, dirty >> 6 & 0x1c00 | 0x180, 0);
             ImageIcon nextIcon = PlaybackIcons.skipNextIcon();
@@ -1413,7 +1413,7 @@ public abstract class PlayerScreens {
                 nextAction = new NoOpAction(10);
                 ui.updateRememberedValue(nextAction);
             }
-            PlayerIconButton(nextIcon, hasNext, false, (Callback0) nextAction, ui, 3072, 4);
+            PlayerIconButton(nextIcon, hasNext, false, (ValueSupplier5) nextAction, ui, 3072, 4);
             ui.end(true);
             ui.end(true);
             ui.end(true);
@@ -1428,7 +1428,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void SongsRow(List items, Callback1 onItem, ComposeContext composer, int changed) {
+    public static final void SongsRow(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(165090792);
         int dirty = (ui.changed(items) ? 4 : 2) | changed | (ui.changedInstance(onItem) ? 32 : 16);
@@ -1442,7 +1442,7 @@ public abstract class PlayerScreens {
                 content = new SectionItems(5, onItem, items);
                 ui.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24960, 491);
+            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24960, 491);
         } else {
             ui.skipToGroupEnd();
         }
@@ -1452,7 +1452,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void AlbumsRow(List items, Callback1 onItem, ComposeContext composer, int changed) {
+    public static final void AlbumsRow(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-1811257286);
         int dirty = (ui.changed(items) ? 4 : 2) | changed | (ui.changedInstance(onItem) ? 32 : 16);
@@ -1466,7 +1466,7 @@ public abstract class PlayerScreens {
                 content = new SectionItems(1, onItem, items);
                 ui.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24960, 491);
+            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24960, 491);
         } else {
             ui.skipToGroupEnd();
         }
@@ -1476,7 +1476,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void SongButton(Track track, Callback0 onClick, ComposeContext composer, int changed) {
+    public static final void SongButton(Track track, ValueSupplier5 onClick, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(223612243);
         int dirty = (ui.changed(track) ? 4 : 2) | changed | (ui.changedInstance(onClick) ? 32 : 16);
@@ -1503,7 +1503,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void SmallTile(String title, ImageIcon icon, String subtitle, String caption, Callback0 onClick,
+    public static final void SmallTile(String title, ImageIcon icon, String subtitle, String caption, ValueSupplier5 onClick,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1928221754);
@@ -1540,7 +1540,7 @@ public abstract class PlayerScreens {
                 content = new PlaceholderItems(4);
                 ui.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 805331328,
+            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 805331328,
                     491);
         } else {
             ui.skipToGroupEnd();
@@ -1551,7 +1551,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void ArtistsRow(List items, Callback1 onItem, ComposeContext composer, int changed) {
+    public static final void ArtistsRow(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(2120137349);
         int dirty = (ui.changed(items) ? 4 : 2) | changed | (ui.changedInstance(onItem) ? 32 : 16);
@@ -1565,7 +1565,7 @@ public abstract class PlayerScreens {
                 content = new SectionItems(6, onItem, items);
                 ui.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24960, 491);
+            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24960, 491);
         } else {
             ui.skipToGroupEnd();
         }
@@ -1575,7 +1575,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void PlaylistsRow(List items, Callback1 onItem, ComposeContext composer, int changed) {
+    public static final void PlaylistsRow(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(794893128);
         int dirty = (ui.changed(items) ? 4 : 2) | changed | (ui.changedInstance(onItem) ? 32 : 16);
@@ -1589,7 +1589,7 @@ public abstract class PlayerScreens {
                 content = new SectionItems(7, onItem, items);
                 ui.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24960, 491);
+            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24960, 491);
         } else {
             ui.skipToGroupEnd();
         }
@@ -1599,7 +1599,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void FeaturedRow(List items, Callback1 onItem, ComposeContext composer, int changed) {
+    public static final void FeaturedRow(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-1216721065);
         int dirty = (ui.changed(items) ? 4 : 2) | changed | (ui.changedInstance(onItem) ? 32 : 16);
@@ -1613,7 +1613,7 @@ public abstract class PlayerScreens {
                 content = new SectionItems(0, onItem, items);
                 ui.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24960, 491);
+            LazyLists.lazyRow(null, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24960, 491);
         } else {
             ui.skipToGroupEnd();
         }
@@ -1623,8 +1623,8 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void MiniPlayer(Track track, boolean playing, boolean loading, Callback0 onOpen,
-            Callback0 onPlayPause, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void MiniPlayer(Track track, boolean playing, boolean loading, ValueSupplier5 onOpen,
+            ValueSupplier5 onPlayPause, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-2099729553);
         int dirty = changed | (ui.changed(track) ? 4 : 2) | (ui.changedBoolean(playing) ? 32 : 16)
@@ -1653,8 +1653,8 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void PlaylistsScreen(List playlists, Playlist selected, Callback0 onCreate, Callback1 onOpen,
-            Callback1 onDelete, ComposeContext composer, int changed) {
+    public static final void PlaylistsScreen(List playlists, Playlist selected, ValueSupplier5 onCreate, ValueMapper onOpen,
+            ValueMapper onDelete, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-762404227);
         int dirty = changed | (ui.changed(playlists) ? 4 : 2) | (ui.changed(selected) ? 32 : 16)
@@ -1724,7 +1724,7 @@ public abstract class PlayerScreens {
                     content = new PlaylistItems(playlists, selected, onOpen, onDelete);
                     ui.updateRememberedValue(content);
                 }
-                LazyLists.lazyColumn(fill, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24966,
+                LazyLists.lazyColumn(fill, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24966,
                         490);
                 ui.end(false);
             }
@@ -1739,7 +1739,7 @@ public abstract class PlayerScreens {
     }
 
     public static final void CollectionDetail(MediaCollection collection, Track current, boolean loading,
-            Callback1 onPlay, ComposeContext composer, int changed) {
+            ValueMapper onPlay, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1940315902);
         int dirty = changed | (ui.changed(collection) ? 4 : 2) | (ui.changed(current) ? 32 : 16)
@@ -1902,7 +1902,7 @@ public abstract class PlayerScreens {
                 content = new CollectionItems(collection, current, onPlay, 17);
                 ui.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(fill, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24966, 490);
+            LazyLists.lazyColumn(fill, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24966, 490);
             ui.end(true);
             ui.end(true);
         } else {
@@ -1915,9 +1915,9 @@ public abstract class PlayerScreens {
     }
 
     public static final void HomeContent(Playlist playlist, List playlists, List quickPicks, List albums, List artists,
-            List charts, List recentSongs, List recentAlbums, Track current, boolean loading, Callback1 onTrack,
-            Callback1 onAlbum, Callback1 onArtist, Callback1 onChart, Callback0 onOpenPlaylists,
-            Callback0 onOpenSearch, Callback0 onOpenLibrary, ComposeContext composer, int changed) {
+            List charts, List recentSongs, List recentAlbums, Track current, boolean loading, ValueMapper onTrack,
+            ValueMapper onAlbum, ValueMapper onArtist, ValueMapper onChart, ValueSupplier5 onOpenPlaylists,
+            ValueSupplier5 onOpenSearch, ValueSupplier5 onOpenLibrary, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(1926898551);
         int dirtyLists = changed | (ui.changed(playlist) ? 4 : 2) | (ui.changed(playlists) ? 32 : 16)
@@ -1977,7 +1977,7 @@ public abstract class PlayerScreens {
                 ui.updateRememberedValue(items);
                 content = items;
             }
-            LazyLists.lazyColumn(fill, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24966, 490);
+            LazyLists.lazyColumn(fill, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24966, 490);
         } else {
             ui.skipToGroupEnd();
         }
@@ -1989,7 +1989,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void MusicApp(PlayerViewModel viewModel, Callback0 onExit, UiModifier modifier,
+    public static final void MusicApp(PlayerViewModel viewModel, ValueSupplier5 onExit, UiModifier modifier,
             ComposeContext composer, int changed) {
         Long zero = 0L;
         viewModel.getClass();
@@ -2017,14 +2017,14 @@ public abstract class PlayerScreens {
                 ui.updateRememberedValue(screenInit);
             }
             MutableStateValue savedScreen = (MutableStateValue) LazyLists.rememberSaveable(screenKeys,
-                    (Callback0) screenInit, ui, 48);
+                    (ValueSupplier5) screenInit, ui, 48);
             Object[] menuKeys = new Object[0];
             Object menuInit = ui.rememberedValue();
             if (menuInit == empty) {
                 menuInit = new NoOpAction(9);
                 ui.updateRememberedValue(menuInit);
             }
-            MutableStateValue savedMenu = (MutableStateValue) LazyLists.rememberSaveable(menuKeys, (Callback0) menuInit,
+            MutableStateValue savedMenu = (MutableStateValue) LazyLists.rememberSaveable(menuKeys, (ValueSupplier5) menuInit,
                     ui, 48);
             Object dialogValue = ui.rememberedValue();
             if (dialogValue == empty) {
@@ -2063,14 +2063,14 @@ public abstract class PlayerScreens {
                         (Object) (screen = savedScreen), (Object) (menu = savedMenu), 7);
                 ui.updateRememberedValue(collector);
             }
-            ComposeSupport.sideEffect(false, (Callback0) collector, ui, 0, 1);
+            ComposeSupport.sideEffect(false, (ValueSupplier5) collector, ui, 0, 1);
             boolean setupInvalid = (viewModelFlags == 4 || ui.changedInstance(viewModel)) | ui.changedInstance(player);
             Object setup = ui.rememberedValue();
             if (setupInvalid || setup == empty) {
                 setup = new PlayerSetup(3, player, viewModel);
                 ui.updateRememberedValue(setup);
             }
-            ComposeSupport.disposableEffect(player, (Callback1) setup, ui);
+            ComposeSupport.disposableEffect(player, (ValueMapper) setup, ui);
             StreamInfo stream = ((PlayerState) state.getValue()).stream;
             String streamUrl = stream != null ? stream.url : null;
             boolean loaderInvalid = ui.changed(state) | ui.changedInstance(player);
@@ -2159,14 +2159,14 @@ public abstract class PlayerScreens {
                     playPauseValue = new PlayerAction(player, 1);
                     ui.updateRememberedValue(playPauseValue);
                 }
-                Callback0 onPlayPause = (Callback0) playPauseValue;
+                ValueSupplier5 onPlayPause = (ValueSupplier5) playPauseValue;
                 boolean screenChanged = ui.changed(screen);
                 Object backValue = ui.rememberedValue();
                 if (screenChanged || backValue == empty) {
                     backValue = new StateToggle(screen, 14);
                     ui.updateRememberedValue(backValue);
                 }
-                NowPlayingScreen(track, isPlaying, buffering, position, duration, onPlayPause, (Callback0) backValue, fill,
+                NowPlayingScreen(track, isPlaying, buffering, position, duration, onPlayPause, (ValueSupplier5) backValue, fill,
                         ui, 12582912);
                 ui.end(false);
                 menuOpen = menu;
@@ -2202,14 +2202,14 @@ public abstract class PlayerScreens {
                     selectValue = new ScreenChange(screen, 0);
                     ui.updateRememberedValue(selectValue);
                 }
-                Callback1 onSelectScreen = (Callback1) selectValue;
+                ValueMapper onSelectScreen = (ValueMapper) selectValue;
                 boolean menuChanged = ui.changed(menu);
                 Object menuValue = ui.rememberedValue();
                 if (menuChanged || menuValue == empty) {
                     menuValue = new StateToggle(menu, 15);
                     ui.updateRememberedValue(menuValue);
                 }
-                Callback0 onMenu = (Callback0) menuValue;
+                ValueSupplier5 onMenu = (ValueSupplier5) menuValue;
                 menuOpen = menu;
                 TopBar(topScreen, hasTrack, onSelectScreen, onMenu, ui, 0);
                 int ordinal = ((Screen) screen.getValue()).ordinal();
@@ -2234,7 +2234,7 @@ public abstract class PlayerScreens {
                                 createValue = new StateToggle(dialogState, 12);
                                 ui.updateRememberedValue(createValue);
                             }
-                            Callback0 onCreate = (Callback0) createValue;
+                            ValueSupplier5 onCreate = (ValueSupplier5) createValue;
                             int openInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object openValue = ui.rememberedValue();
                             if (openInvalid == 0 && openValue != empty) {
@@ -2248,7 +2248,7 @@ public abstract class PlayerScreens {
                                 ui.updateRememberedValue(openReference);
                                 openValue = openReference;
                             }
-                            Callback1 onOpen = (Callback1) (MethodReference) openValue;
+                            ValueMapper onOpen = (ValueMapper) (MethodReference) openValue;
                             int deleteInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object deleteValue = ui.rememberedValue();
                             if (deleteInvalid != 0 || deleteValue == empty) {
@@ -2259,7 +2259,7 @@ public abstract class PlayerScreens {
                                 ui.updateRememberedValue(deleteValue);
                             }
                             PlaylistsScreen(playlists, selectedPlaylist, onCreate, onOpen,
-                                    (Callback1) (MethodReference) deleteValue, ui, 384);
+                                    (ValueMapper) (MethodReference) deleteValue, ui, 384);
                             ui.end(false);
                         }
                     } else {
@@ -2280,7 +2280,7 @@ public abstract class PlayerScreens {
                                 ui.updateRememberedValue(playReference);
                                 playValue = playReference;
                             }
-                            CollectionDetail(collection, current, isLoading, (Callback1) (MethodReference) playValue, ui, 0);
+                            CollectionDetail(collection, current, isLoading, (ValueMapper) (MethodReference) playValue, ui, 0);
                             ui.end(false);
                         } else {
                             ui.startReplaceGroup(-574734796);
@@ -2334,7 +2334,7 @@ public abstract class PlayerScreens {
                                         0, 0, 4);
                                 ui.updateRememberedValue(queryValue);
                             }
-                            Callback1 onQueryChange = (Callback1) (MethodReference) queryValue;
+                            ValueMapper onQueryChange = (ValueMapper) (MethodReference) queryValue;
                             int searchInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object searchValue = ui.rememberedValue();
                             if (searchInvalid != 0 || searchValue == empty) {
@@ -2344,7 +2344,7 @@ public abstract class PlayerScreens {
                                         0, 16);
                                 ui.updateRememberedValue(searchValue);
                             }
-                            Callback0 onSearch = (Callback0) (MethodReference) searchValue;
+                            ValueSupplier5 onSearch = (ValueSupplier5) (MethodReference) searchValue;
                             int playInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object playValue = ui.rememberedValue();
                             if (playInvalid != 0 || playValue == empty) {
@@ -2354,7 +2354,7 @@ public abstract class PlayerScreens {
                                         0, 0, 5);
                                 ui.updateRememberedValue(playValue);
                             }
-                            Callback1 onPlay = (Callback1) (MethodReference) playValue;
+                            ValueMapper onPlay = (ValueMapper) (MethodReference) playValue;
                             int albumInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object albumValue = ui.rememberedValue();
                             if (albumInvalid != 0 || albumValue == empty) {
@@ -2364,7 +2364,7 @@ public abstract class PlayerScreens {
                                         0, 0, 6);
                                 ui.updateRememberedValue(albumValue);
                             }
-                            Callback1 onOpenAlbum = (Callback1) (MethodReference) albumValue;
+                            ValueMapper onOpenAlbum = (ValueMapper) (MethodReference) albumValue;
                             int artistInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object artistValue = ui.rememberedValue();
                             if (artistInvalid != 0 || artistValue == empty) {
@@ -2374,7 +2374,7 @@ public abstract class PlayerScreens {
                                         0, 0, 7);
                                 ui.updateRememberedValue(artistValue);
                             }
-                            Callback1 onOpenArtist = (Callback1) (MethodReference) artistValue;
+                            ValueMapper onOpenArtist = (ValueMapper) (MethodReference) artistValue;
                             int playlistInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object playlistValue = ui.rememberedValue();
                             if (playlistInvalid != 0 || playlistValue == empty) {
@@ -2386,7 +2386,7 @@ public abstract class PlayerScreens {
                             }
                             SearchContent(query, isLoading, message, songs, albums, artists, playlists, current,
                                     detailTracks, detailTitle, detailSubtitle, onQueryChange, onSearch, onPlay, onOpenAlbum,
-                                    onOpenArtist, (Callback1) (MethodReference) playlistValue, ui, 0);
+                                    onOpenArtist, (ValueMapper) (MethodReference) playlistValue, ui, 0);
                             ui.end(false);
                         }
                         ui.end(false);
@@ -2409,7 +2409,7 @@ public abstract class PlayerScreens {
                             ui.updateRememberedValue(playReference);
                             playValue = playReference;
                         }
-                        CollectionDetail(collection, current, isLoading, (Callback1) (MethodReference) playValue, ui, 0);
+                        CollectionDetail(collection, current, isLoading, (ValueMapper) (MethodReference) playValue, ui, 0);
                         ui.end(false);
                     } else {
                         ui.startReplaceGroup(-576584845);
@@ -2433,7 +2433,7 @@ public abstract class PlayerScreens {
                                     0, 0, 12);
                             ui.updateRememberedValue(trackValue);
                         }
-                        Callback1 onTrack = (Callback1) (MethodReference) trackValue;
+                        ValueMapper onTrack = (ValueMapper) (MethodReference) trackValue;
                         int albumInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                         Object albumValue = ui.rememberedValue();
                         if (albumInvalid != 0 || albumValue == empty) {
@@ -2443,7 +2443,7 @@ public abstract class PlayerScreens {
                                     0, 0, 13);
                             ui.updateRememberedValue(albumValue);
                         }
-                        Callback1 onAlbum = (Callback1) (MethodReference) albumValue;
+                        ValueMapper onAlbum = (ValueMapper) (MethodReference) albumValue;
                         int artistInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                         Object artistValue = ui.rememberedValue();
                         if (artistInvalid != 0 || artistValue == empty) {
@@ -2453,28 +2453,28 @@ public abstract class PlayerScreens {
                                     0, 0, 14);
                             ui.updateRememberedValue(artistValue);
                         }
-                        Callback1 onArtist = (Callback1) (MethodReference) artistValue;
+                        ValueMapper onArtist = (ValueMapper) (MethodReference) artistValue;
                         int chartInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                         Object chartValue = ui.rememberedValue();
                         if (chartInvalid != 0 || chartValue == empty) {
                             chartValue = new BoundCallback(viewModel);
                             ui.updateRememberedValue(chartValue);
                         }
-                        Callback1 onChart = (Callback1) (MethodReference) chartValue;
+                        ValueMapper onChart = (ValueMapper) (MethodReference) chartValue;
                         boolean playlistsChanged = ui.changed(screen);
                         Object playlistsValue = ui.rememberedValue();
                         if (playlistsChanged || playlistsValue == empty) {
                             playlistsValue = new StateToggle(screen, 16);
                             ui.updateRememberedValue(playlistsValue);
                         }
-                        Callback0 onOpenPlaylists = (Callback0) playlistsValue;
+                        ValueSupplier5 onOpenPlaylists = (ValueSupplier5) playlistsValue;
                         boolean searchChanged = ui.changed(screen);
                         Object searchValue = ui.rememberedValue();
                         if (searchChanged || searchValue == empty) {
                             searchValue = new StateToggle(screen, 17);
                             ui.updateRememberedValue(searchValue);
                         }
-                        Callback0 onOpenSearch = (Callback0) searchValue;
+                        ValueSupplier5 onOpenSearch = (ValueSupplier5) searchValue;
                         boolean libraryChanged = ui.changed(screen);
                         Object libraryValue = ui.rememberedValue();
                         if (libraryChanged || libraryValue == empty) {
@@ -2483,7 +2483,7 @@ public abstract class PlayerScreens {
                         }
                         HomeContent(selectedPlaylist, playlists, quickPicks, albums, artists, charts, recentSongs,
                                 recentAlbums, current, busy, onTrack, onAlbum, onArtist, onChart, onOpenPlaylists,
-                                onOpenSearch, (Callback0) libraryValue, ui, 0);
+                                onOpenSearch, (ValueSupplier5) libraryValue, ui, 0);
                         ui.endGroup();
                     }
                     ui.endGroup();
@@ -2500,14 +2500,14 @@ public abstract class PlayerScreens {
                         openValue = new StateToggle(screen, 13);
                         ui.updateRememberedValue(openValue);
                     }
-                    Callback0 openNowPlaying = (Callback0) openValue;
+                    ValueSupplier5 openNowPlaying = (ValueSupplier5) openValue;
                     boolean playerChangedAgain = ui.changedInstance(player);
                     Object toggleValue = ui.rememberedValue();
                     if (playerChangedAgain || toggleValue == empty) {
                         toggleValue = new PlayerAction(player, 0);
                         ui.updateRememberedValue(toggleValue);
                     }
-                    Callback0 togglePlayback = (Callback0) toggleValue;
+                    ValueSupplier5 togglePlayback = (ValueSupplier5) toggleValue;
                     BoxAlignment bottomCenter = UiDefaults.ALIGN_BOTTOM_CENTER;
                     MiniPlayer(track, isPlaying, buffering, openNowPlaying, togglePlayback,
                             PaddingHelpers.paddingHV(SizeModifiers.fillMaxWidthDefault(
@@ -2541,8 +2541,8 @@ public abstract class PlayerScreens {
 
     public static final void SearchContent(String query, boolean searching, String message, List songs, List albums,
             List artists, List playlists, Track current, List detailTracks, String detailTitle, String detailSubtitle,
-            Callback1 onQueryChange, Callback0 onSearch, Callback1 onPlay, Callback1 onOpenAlbum, Callback1 onOpenArtist,
-            Callback1 onOpenPlaylist, ComposeContext composer, int changed) {
+            ValueMapper onQueryChange, ValueSupplier5 onSearch, ValueMapper onPlay, ValueMapper onOpenAlbum, ValueMapper onOpenArtist,
+            ValueMapper onOpenPlaylist, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-334166408);
         int dirtyQuery = changed | (ui.changed(query) ? 4 : 2);
@@ -2636,7 +2636,7 @@ public abstract class PlayerScreens {
                     ui.updateRememberedValue(items);
                     content = items;
                 }
-                LazyLists.lazyColumn(fill, null, padding, spacing, null, null, false, null, (Callback1) content, ui, 24966,
+                LazyLists.lazyColumn(fill, null, padding, spacing, null, null, false, null, (ValueMapper) content, ui, 24966,
                         490);
                 ui.end(false);
             }
@@ -2652,7 +2652,7 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final void TitledRow(String title, Callback1 content, ComposeContext composer, int changed) {
+    public static final void TitledRow(String title, ValueMapper content, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-1037364688);
         int dirty = (ui.changedInstance(content) ? 32 : 16) | changed;

@@ -23,7 +23,7 @@ public abstract class ProviderRegistry {
                 }
             }
         }
-        String message = UtilityHelpers.concat(StringDecoderC.decode(""), key);
+        String message = UtilityHelpers.concatTwo(StringDecoderC.decode(""), key);
         throw new GeneralSecurityException(message);
     }
 }

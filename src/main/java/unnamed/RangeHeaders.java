@@ -42,7 +42,7 @@ public abstract class RangeHeaders {
             try {
                 count = Long.parseLong(contentRange);
             } catch (NumberFormatException ex) {
-                Logger2.v(TAG, StringDecoderA.decode("") + contentRange + "");
+                Logger2.log(TAG, StringDecoderA.decode("") + contentRange + "");
             }
         }
         if (!TextUtils.isEmpty(contentLength)) {
@@ -59,7 +59,7 @@ public abstract class RangeHeaders {
                         count = Math.max(count, rangeLength);
                     }
                 } catch (NumberFormatException ex) {
-                    Logger2.v(TAG, LabelResources.decode("") + contentLength + "");
+                    Logger2.log(TAG, LabelResources.decode("") + contentLength + "");
                 }
             }
         }

@@ -247,7 +247,7 @@ public abstract class RealBufferedSource implements Closeable {
                       .toString());
             }
             DispatchHelper.failArgumentMessage(
-                ValueHelpers.concatIntsAndStrings(
+                ValueHelpers.concatIntPair(
                     written, capacity, StringDecoderC.decode(""), StringDecoderW.decode("")));
             return null;
           }

@@ -83,4 +83,15 @@ public class ResultUtils {
     public static void throwMissingKey(String key) {
         reportMissing(key);
     }
+
+    public static UnsignedValue toULongOrNull(String text) {
+        if (text == null || text.isEmpty() || text.charAt(0) == '-' || text.charAt(0) == '+') {
+            return null;
+        }
+        try {
+            return new UnsignedValue(Long.parseUnsignedLong(text));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -2,4 +2,7 @@ package unnamed;
 
 // A rows fragment (vertical list of rows), as named by the fragments built on it.
 public class RowsSupportFragment extends RowsGridFragment {
+    public final void selectPosition(int position, StateFactory task) {
+        setSelectedPosition(position, task);
+    }
 }

@@ -116,7 +116,7 @@ public final class SavedItemsViewModel extends AppViewModel {
         UiStateFlow viewModelActive = this.state;
         Object currentState;
         while (!viewModelActive.compareAndSet(currentState = viewModelActive.getValue(),
-                ThemeConfig.copy((ThemeConfig) currentState, null, null, null, null, null, null, null, null, null,
+                ThemeConfig.copy$default((ThemeConfig) currentState, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, true,
                         false, false, null, 122879))) {
         }
@@ -187,7 +187,7 @@ public final class SavedItemsViewModel extends AppViewModel {
         // Set the loading state to true
         Object currentState;
         while (!_state.compareAndSet(currentState = _state.getValue(),
-                ThemeConfig.copy((ThemeConfig) currentState, null, null, null,
+                ThemeConfig.copy$default((ThemeConfig) currentState, null, null, null,
                         null, null, null, null, null,
                         null, null, null, false, true, false,
                         false, false, null, 61439))) {
@@ -206,7 +206,7 @@ public final class SavedItemsViewModel extends AppViewModel {
 
         // Update the state with the selected filter
         while (!_state.compareAndSet(currentState = _state.getValue(),
-                ThemeConfig.copy((ThemeConfig) currentState, null, null, null,
+                ThemeConfig.copy$default((ThemeConfig) currentState, null, null, null,
                         null, null, null, null,
                         null, filter, null, null, true, false, false,
                         false, false, null, 61695))) {
@@ -243,7 +243,7 @@ public final class SavedItemsViewModel extends AppViewModel {
         // Clear the loading flags
         Object resetState;
         while (!_state.compareAndSet(resetState = _state.getValue(),
-                ThemeConfig.copy((ThemeConfig) resetState, null, null, null,
+                ThemeConfig.copy$default((ThemeConfig) resetState, null, null, null,
                         null, null, null, null,
                         null, null, null, null, false, false, false, false, false, null, 129023))) {
         }
@@ -271,7 +271,7 @@ public final class SavedItemsViewModel extends AppViewModel {
 
             if (itemToUpdate.needsRefresh()) {
                 while (!state.compareAndSet(currentState = state.getValue(),
-                        ThemeConfig.copy((ThemeConfig) currentState, null, null, null,
+                        ThemeConfig.copy$default((ThemeConfig) currentState, null, null, null,
                                 null, null, null, null,
                                 null, null, null, null, true, false, false,
                                 false, false, null, 63487))) {
@@ -285,7 +285,7 @@ public final class SavedItemsViewModel extends AppViewModel {
 
             // Keep the event in the state when no refresh is needed
             while (!state.compareAndSet(currentState = state.getValue(),
-                    ThemeConfig.copy((ThemeConfig) currentState, null, null, null,
+                    ThemeConfig.copy$default((ThemeConfig) currentState, null, null, null,
                             null, null, null, null,
                             null, null, event, null, false, false, false,
                             false, false, null, 129279))) {
@@ -315,7 +315,7 @@ public final class SavedItemsViewModel extends AppViewModel {
 
             if (itemToDelete.needsRefresh()) {
                 while (!state.compareAndSet(currentState = state.getValue(),
-                        ThemeConfig.copy((ThemeConfig) currentState, null, null, null,
+                        ThemeConfig.copy$default((ThemeConfig) currentState, null, null, null,
                                 null, null, null, null, null,
                                 null, null, null, true, false, false,
                                 false, false, null, 63487))) {
@@ -329,7 +329,7 @@ public final class SavedItemsViewModel extends AppViewModel {
 
             // Keep the event in the state when no refresh is needed
             while (!state.compareAndSet(currentState = state.getValue(),
-                    ThemeConfig.copy((ThemeConfig) currentState, null, null, null,
+                    ThemeConfig.copy$default((ThemeConfig) currentState, null, null, null,
                             null, null, null, null, null,
                             null, null, event, false, false,
                             false, false, false, null, 129279))) {
@@ -362,7 +362,7 @@ public final class SavedItemsViewModel extends AppViewModel {
         // Set the clicked item as the selected item
         Object currentState;
         while (!state.compareAndSet(currentState = state.getValue(),
-                ThemeConfig.copy((ThemeConfig) currentState, null, null, null,
+                ThemeConfig.copy$default((ThemeConfig) currentState, null, null, null,
                         null, null, null, item, null,
                         null, null, null, false, false, false, true, false, null, 48831))) {
         }

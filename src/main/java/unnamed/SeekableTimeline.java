@@ -32,7 +32,7 @@ public final class SeekableTimeline implements SeekMap {
                 - 30_000L,
             timeline.startPosition,
             end - 1L);
-    SeekPoint point = new SeekPoint(timeUs, position);
+    SeekPosition point = new SeekPosition(timeUs, position);
     return new Pair2(point, point);
   }
 

@@ -8,4 +8,8 @@ public final class SerialHelpers {
     public static void missingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    public static AnyDescriptor primitive(String serialName, Descriptor[] typeParameters) {
+        return DescriptorBuilder.build(serialName, SpacingToken.SMALL, typeParameters, null);
+    }
 }

@@ -228,6 +228,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final SharedPreferences prefs;
     public final PlayerSettings playerSettings;
     public final PrefsStore prefsStore;
+    public final NetworkDataSource resources;
     public final ViewSettings viewSettings;
 
     public final CatalogSection catalogSection = new CatalogSection();
@@ -364,13 +365,14 @@ public final class SettingsViewModel extends HomeViewModel2 {
         super(application);
         this.prefs = this.preferences;
         this.playerSettings = new PlayerSettings(this.preferences);
-        this.prefsStore = new PrefsStore(application, null);
+        this.resources = NetworkDataSource.cache.getSharedHelper(application);
+        this.prefsStore = new PrefsStore(application, this.resources);
         this.viewSettings = new ViewSettings();
         this.initialValue = this.preferences.getAll().isEmpty() ? null : Boolean.TRUE;
         this.searchResults = this.search;
         this.resultState = this.repositoryLazy;
-        this.placesRepository = new SyncLazy(new DependencyProvider(this, 9));
-        this.searchModel = new SyncLazy(new ValueSupplier5() {
+        this.placesRepository = new Codec(new DependencyProvider(this, 9));
+        this.searchModel = new Codec(new ValueSupplier5() {
             @Override
             public Object getValue2() {
                 SettingsViewModel model = SettingsViewModel.this;
@@ -380,11 +382,11 @@ public final class SettingsViewModel extends HomeViewModel2 {
                         new ActionDispatcher7(model, 18), new DependencyProvider(model, 28));
             }
         });
-        this.itemRepository = new SyncLazy(new DependencyProvider(this, 14));
-        this.pageController = new SyncLazy(new DependencyProvider(this, 15));
-        this.pageRepository = new SyncLazy(new DependencyProvider(this, 17));
-        this.pageLoader = new SyncLazy(new DependencyProvider(this, 27));
-        this.lazyRecord = new SyncLazy(new PropertyAccessorTask(this, 19));
+        this.itemRepository = new Codec(new DependencyProvider(this, 14));
+        this.pageController = new Codec(new DependencyProvider(this, 15));
+        this.pageRepository = new Codec(new DependencyProvider(this, 17));
+        this.pageLoader = new Codec(new DependencyProvider(this, 27));
+        this.lazyRecord = new Codec(new PropertyAccessorTask(this, 19));
     }
 
     public final SearchViewModel search() {

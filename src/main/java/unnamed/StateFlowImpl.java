@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* A mutable state flow: holds one value; collectors suspend between changes and are resumed with each new distinct value. */
-public final class StateFlowImpl implements StateFlowCell, Flow2, jh6 {
+public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, UiStateFlow {
     private static final Object NONE = new Object();
 
     private Object value;
@@ -85,6 +85,9 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6 {
         }
         if (collector instanceof o52) {
             return ((o52) collector).j(value, continuation);
+        }
+        if (collector instanceof ux1) {
+            return ((ux1) collector).e(value, continuation);
         }
         if (collector instanceof Collector) {
             return ((Collector) collector).emit(continuation, value);

@@ -1,11 +1,19 @@
 package unnamed;
 
-/* A readable and writable value holder; snapshot states (ColorState) are the usual kind. */
-public interface StateHolder extends ValueHolder2 {
+/*
+ * A readable and writable value holder; snapshot states (ColorState) are the usual kind. Holders
+ * that hold no value of their own keep the defaults, which refuse.
+ */
+public interface StateHolder extends StateValue {
     @Override
-    Object getValue();
+    default Object getValue() {
+        throw new UnsupportedOperationException(getClass().getName() + " holds no value");
+    }
 
-    void setValue(Object value);
+    @Override
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + " holds no value");
+    }
 
     default void update(Object value) {
         setValue(value);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/* A mutable snapshot state under another of its names; ColorState is the state. */
-public interface StateValue extends MutableState {
+/* A readable and writable value holder under another of its names; ColorState is the usual one. */
+public interface StateValue extends bc4 {
 }

@@ -8,7 +8,7 @@ public final class UnseekableMap implements SeekMap {
 
     @Override // unnamed.SeekMap
     public final Pair2 getSeekPoints(long j) {
-        SeekPoint seekPoint = new SeekPoint(j, 0L);
+        SeekPosition seekPoint = new SeekPosition(j, 0L);
         return new Pair2(seekPoint, seekPoint);
     }
 

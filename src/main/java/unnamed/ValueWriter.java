@@ -5,7 +5,7 @@ public interface ValueWriter extends Encoder {
 
     AnyEncoder beginCollection(Descriptor descriptor, int size);
 
-    BindingRegistry getModule();
+    TypeRegistry getModule();
 
     AnyEncoder beginStructure(Descriptor descriptor);
 

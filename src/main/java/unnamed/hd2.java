@@ -13,6 +13,10 @@ public final class hd2 {
         return DescriptorBuilder.build(serialName, (IntCollections) kind, typeParameters, null);
     }
 
+    public static DelegatingDescriptor a(String serialName, Descriptor original) {
+        return new DelegatingDescriptor(serialName, original);
+    }
+
     public static SimpleDescriptor h(String serialName, Descriptor[] typeParameters) {
         return new SimpleDescriptor(serialName, typeParameters);
     }

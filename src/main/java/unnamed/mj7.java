@@ -8,4 +8,9 @@ public final class mj7 {
     public static AnySerializer f0(ValueSerializer serializer) {
         return BuiltinSerializers.nullable(serializer);
     }
+
+    /** A mutable state flow holding {@code value}. */
+    public static jh6 Q(Object value) {
+        return new StateFlowImpl(value);
+    }
 }

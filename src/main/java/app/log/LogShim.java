@@ -86,6 +86,8 @@ public final class LogShim {
   public static int logException(String tag, Throwable tr) {
       return 0;
   }
-    
 
+  public static int log(String tag, String msg) {
+      return 0;
+  }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Starts coroutines, as its callers name it.
+public final class BufferMap {
+    private BufferMap() {
+    }
+
+    public static JobBase launch(uw0 scope, ChainableElement context, o52 block, int defaults) {
+        return UiUtils.launch(scope, context, block, defaults);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/* A function of one argument (a callback); callers name its call invoke, map, apply, accept or onResult. */
+public interface Callback extends ValueMapper {
+    default void accept(Object value) {
+        invoke(value);
+    }
+
+    default void onResult(Object value) {
+        invoke(value);
+    }
+
+    default void onFailure(Throwable error) {
+        invoke(new ThrowableHolder(error));
+    }
+}

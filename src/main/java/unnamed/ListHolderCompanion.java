@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Companion of {@link ListHolder}: hands out its serializer. */
+public final class ListHolderCompanion {
+
+    public final ThreeListsSerializer serializer() {
+        return ThreeListsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A failure creating or running the video frame processing pipeline.
+public class PlayerCreationException extends Exception {
+    public PlayerCreationException(Throwable cause) {
+        super(cause);
+    }
+}

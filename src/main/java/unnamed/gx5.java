@@ -1,0 +1,36 @@
+package unnamed;
+
+// A seek point: a (a) time in microseconds and (b) the byte position to read from for it.
+public class gx5 {
+    public static final gx5 c = new gx5(0L, 0L);
+
+    public final long a;
+    public final long b;
+
+    public gx5(long timeUs, long position) {
+        this.a = timeUs;
+        this.b = position;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof gx5)) {
+            return false;
+        }
+        gx5 other = (gx5) obj;
+        return a == other.a && b == other.b;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (int) a + (int) b;
+    }
+
+    @Override
+    public String toString() {
+        return "[timeUs=" + a + ", position=" + b + "]";
+    }
+}
