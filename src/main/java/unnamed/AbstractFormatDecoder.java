@@ -172,17 +172,17 @@ public abstract class AbstractFormatDecoder implements AnyDecoder {
 
     @Override
     public byte decodeByteElement(ScalarDescriptor descriptor, int index) {
-        return decodeByteElement(descriptor, index);
+        return decodeByteElement((Descriptor) descriptor, index);
     }
 
     @Override
     public short decodeShortElement(ScalarDescriptor descriptor, int index) {
-        return decodeShortElement(descriptor, index);
+        return decodeShortElement((Descriptor) descriptor, index);
     }
 
     @Override
     public char decodeCharElement(ScalarDescriptor descriptor, int index) {
-        return decodeCharElement(descriptor, index);
+        return decodeCharElement((Descriptor) descriptor, index);
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class ActionContinuation2 extends Continuation2 {
 
         Object outcome = service.fetchOtherEntityList(0, 0, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
-        return new Result(outcome);
+        return new ResultBox(outcome);
     }
 }

@@ -34,7 +34,7 @@ public final class AlpnReflectionPlatform extends Platform {
     }
 
     @Override
-    public final void a(SSLSocket sslSocket) {
+    public final void configureSocket(SSLSocket sslSocket) {
         try {
             removeAlpnMethod.invoke(null, sslSocket);
         } catch (IllegalAccessException | InvocationTargetException e) {
@@ -43,7 +43,7 @@ public final class AlpnReflectionPlatform extends Platform {
     }
 
     @Override
-    public final void d(SSLSocket sslSocket, String hostname, List list) {
+    public final void setAlpnProtocols(SSLSocket sslSocket, String hostname, List list) {
         String message = StringDecoderC.decode("");
         ArrayList enabled = new ArrayList();
         for (Object protocol : list) {
@@ -51,7 +51,7 @@ public final class AlpnReflectionPlatform extends Platform {
                 enabled.add(protocol);
             }
         }
-        List names = new ArrayList(CollectionSizes.sizeOrDefault(enabled, 10));
+        List names = new ArrayList(CollectionUtils2.sizeOrDefault(enabled, 10));
         for (Object item : enabled) {
             names.add(((Protocol) item).n);
         }
@@ -74,7 +74,7 @@ public final class AlpnReflectionPlatform extends Platform {
     }
 
     @Override
-    public final String f(SSLSocket sslSocket) {
+    public final String getAlpnSelectedProtocol(SSLSocket sslSocket) {
         String message = StringResources.decode("");
 
         try {
@@ -83,7 +83,7 @@ public final class AlpnReflectionPlatform extends Platform {
 
             if (!alpnProvider.unsupported) {
                 if (alpnProvider.selected == null) {
-                    Platform.j(this, StringDecoderW.decode(""), 6);
+                    Platform.logWithDefaultLevel(this, StringDecoderW.decode(""), 6);
                     return null;
                 }
             }

@@ -47,11 +47,11 @@ public final class AndroidSocketPlatform extends Platform {
             conscryptAlpnSocketProvider = new ReflectiveAlpnProvider(providerClass);
         }
         catch(Exception e) {
-            Platform.companion.getClass();
-            Platform.log(StringDecoderA.decode(""), 5, e);
+            Platform.class.getClass();
+            Platform.logAt(StringDecoderA.decode(""), 5, e);
             conscryptAlpnSocketProvider = null;
         }
-        ArrayList candidates = ArrayUtilsKt.filterNotNull(new AlpnProvider[]{conscryptAlpnSocketProvider, new ProviderAdapter(SystemProviderAdapter.factory), new ProviderAdapter(ConscryptPlatform.instance), new ProviderAdapter(ExtraProviderAdapter.factory)});
+        ArrayList candidates = ArrayUtilsKt.filterNotNull(new AlpnProvider[]{conscryptAlpnSocketProvider, new ProviderAdapter(SystemProviderAdapter.factory), new ProviderAdapter(ConscryptAdapter.instance), new ProviderAdapter(ExtraProviderAdapter.factory)});
         ArrayList supported = new ArrayList();
         int size = candidates.size();
         for (int i = 0; i < size; i++) {
@@ -195,6 +195,6 @@ public final class AndroidSocketPlatform extends Platform {
             }
         }
 
-        Platform.logDefault(this, message, 4);
+        Platform.logWithDefaultLevel(this, message, 4);
     }
 }

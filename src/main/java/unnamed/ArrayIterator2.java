@@ -6,14 +6,14 @@ public final class ArrayIterator2 extends BoundedListIterator {
     public final Object source;
 
     public ArrayIterator2(Object[] objArr, int i, int i2) {
-        this.mode = 0;
         super(i, i2);
+        this.mode = 0;
         this.source = objArr;
     }
 
     public ArrayIterator2(int i, Object obj) {
-        this.mode = 1;
         super(i, 1);
+        this.mode = 1;
         this.source = obj;
     }
 

@@ -61,7 +61,7 @@ public final class AssOverlayRenderer extends OverlayRenderer {
     public final void setup(FrameScale size) {
         int frameWidth = size.width;
         int frameHeight = size.height;
-        FrameScale frameScale = this.clock.createFrameScale(frameWidth, frameHeight);
+        FrameScale frameScale = this.clock.scaledSize(frameWidth, frameHeight);
         this.frameSize = frameScale;
         this.outputSize = frameScale;
         this.renderWorker = new RenderBinding(this.assRender);
@@ -101,7 +101,7 @@ public final class AssOverlayRenderer extends OverlayRenderer {
 
     @Override
     public final int render(long presentationTime) {
-        long frameTime = this.clock.overrideTime;
+        long frameTime = this.clock.lastPosition;
         if (frameTime < 0) {
             frameTime = presentationTime;
         }

@@ -134,15 +134,15 @@ public final class AssSubtitleSink implements SampleTrackOutput {
                 }
             }
             if (subtitle != null) {
-                SubtitleRenderer2 renderer = trackHolder.renderer;
-                AssTrack track = (AssTrack) renderer.tracks.get(subtitle.trackId);
+                SubtitleRenderer2 renderer = trackHolder.dataStore;
+                AssTrack track = (AssTrack) renderer.tracks.get(subtitle.key);
                 if (track != null) {
                     track.readChunk(
-                            subtitle.startMs,
-                            subtitle.durationMs,
-                            subtitle.data,
                             subtitle.offset,
-                            subtitle.length);
+                            subtitle.length,
+                            subtitle.data,
+                            subtitle.index,
+                            subtitle.count);
                 }
             }
         }

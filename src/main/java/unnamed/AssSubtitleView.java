@@ -25,8 +25,8 @@ public final class AssSubtitleView extends View implements SubtitleRenderer {
     public final SwitchRunnable clearCallback;
 
     public AssSubtitleView(Context context, SubtitleRenderer2 subtitleRenderer2) {
-        subtitleRenderer2.getClass();
         super(context, null, 0);
+        subtitleRenderer2.getClass();
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
         this.paint = paint;
@@ -64,7 +64,7 @@ public final class AssSubtitleView extends View implements SubtitleRenderer {
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
         if (i > 0 && i2 > 0) {
-            FrameScale frameScale = this.assHost.computeScale(i, i2);
+            FrameScale frameScale = this.assHost.scaledSize(i, i2);
             this.scale = frameScale;
             AssRender assRender = this.assHost.render;
             if (assRender != null) {

@@ -273,6 +273,7 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
     public final void initializeViewTreeOwners() {
         View decorView = getWindow().getDecorView();
         decorView.setTag(com.elrivia.realstream.R.id.view_tree_lifecycle_owner, this);
+        decorView.setTag(com.elrivia.realstream.R.id.view_tree_view_model_store_owner, this);
         decorView.setTag(com.elrivia.realstream.R.id.view_tree_saved_state_registry_owner, this);
         decorView.setTag(com.elrivia.realstream.R.id.view_tree_on_back_pressed_dispatcher_owner, this);
     }

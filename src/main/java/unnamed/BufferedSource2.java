@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 // A source that reads ahead from another source into its own Buffer2.
-public final class BufferedSource2 implements ReadableSource, BufferSource {
+public class BufferedSource2 implements ReadableSource, BufferSource {
     public final Source2 source;
     public final Buffer2 buffer;
     public boolean closed;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /* A frame of a suspended call chain; callers name the step to the caller getCallerFrame or callerFrame. */
-public interface CallFrame extends InnerWrapper {
+public interface CallFrame extends InnerWrapper, CallerFrame {
+    @Override
     default CallFrame getCallerFrame() {
         return callerFrame();
     }

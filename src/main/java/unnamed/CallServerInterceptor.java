@@ -22,7 +22,7 @@ public final class CallServerInterceptor implements Fetcher {
     public final HttpResponse2 intercept(PageCursor pageCursor) {
         try {
             String headerName = StringDecoder.decodeString("");
-            SessionState session = (SessionState) pageCursor.filter;
+            SessionState session = (SessionState) pageCursor.options;
             Connector pool = (Connector) session.call;
             TransferSession transfer = (TransferSession) session.codec;
             Request connectionInfo = (Request) session.connection;
@@ -64,7 +64,7 @@ public final class CallServerInterceptor implements Fetcher {
                     } else {
                         pool.complete(session, true, false, null);
                         if (connectionInfo.multiplexer == null) {
-                            transfer.getConnection().preventReuse();
+                            transfer.getSink().preventReuse();
                         }
                     }
                 }
@@ -112,9 +112,9 @@ public final class CallServerInterceptor implements Fetcher {
                     ResponseBuilder bodyBuilder = response.newBuilder();
                     ResponseBody newBody;
                     try {
-                        String headerValue = HttpResponse2.header(response, StringResources.decode(""));
+                        String headerValue = HttpResponse2.header$default(response, StringResources.decode(""));
                         long contentLength = transfer.contentLength(response);
-                        RawSource source = transfer.openStream(response);
+                        Source2 source = transfer.openStream(response);
                         SourceWrapper sourceWrapper = new SourceWrapper(session, source, contentLength);
                         newBody = new ResponseBody(headerValue, contentLength, new BufferedSourceImpl(sourceWrapper), 0);
                     } catch (IOException e) {
@@ -126,8 +126,8 @@ public final class CallServerInterceptor implements Fetcher {
                 }
                 PageRequest responseRequest = response.request;
                 responseRequest.getClass();
-                if ("close".equalsIgnoreCase(((Headers) responseRequest.headers).get(headerName)) || "close".equalsIgnoreCase(HttpResponse2.header(response, headerName))) {
-                    transfer.getConnection().preventReuse();
+                if ("close".equalsIgnoreCase(((Headers) responseRequest.headers).get(headerName)) || "close".equalsIgnoreCase(HttpResponse2.header$default(response, headerName))) {
+                    transfer.getSink().preventReuse();
                 }
                 if (code == 204 || code == 205) {
                     ResponseBody2 responseBody = response.body;

@@ -89,7 +89,7 @@ public class Cancellable implements Continuation<Object>, CallFrame {
         }
         release();
         Object state = this._state;
-        ResultUtils.throwOnFailure(state);
+        RuntimeChecks.throwOnFailure(state);
         return state;
     }
 
@@ -112,13 +112,13 @@ public class Cancellable implements Continuation<Object>, CallFrame {
 
     public void resume(Object value, ValueMapper onCancellation) {
         if (!resumeImpl(value, true) && onCancellation != null) {
-            onCancellation.map(ResultBox.exceptionOrNull(this._state));
+            onCancellation.map(RuntimeChecks.exceptionOrNull(this._state));
         }
     }
 
     public void resumeWithMode(Object value, int mode, Object onCancellation) {
         if (!resumeImpl(value, true) && onCancellation instanceof ValueMapper) {
-            ((ValueMapper) onCancellation).map(ResultBox.exceptionOrNull(this._state));
+            ((ValueMapper) onCancellation).map(RuntimeChecks.exceptionOrNull(this._state));
         }
     }
 
@@ -176,7 +176,7 @@ public class Cancellable implements Continuation<Object>, CallFrame {
                 }
                 return;
             }
-            cause = ResultBox.exceptionOrNull(this._state);
+            cause = RuntimeChecks.exceptionOrNull(this._state);
         }
         callHandler(handler, cause);
     }

@@ -6,8 +6,8 @@ public final class ChainedContinuation extends ContextedJob {
 	public int label;
 
 	public ChainedContinuation(SyncWorker syncWorker, ContextedJob completion) {
-		owner = syncWorker;
 		super(completion);
+		owner = syncWorker;
 	}
 
 	@Override

@@ -8,9 +8,9 @@ public final class CollectionWriter extends hd2 {
     public final hd2 delegate;
 
     public CollectionWriter(hd2 delegate, int variant) {
+        super();
         this.variant = variant;
         this.delegate = delegate;
-        super();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-/* The composer under another of its names; Composer holds its behaviour. */
-public abstract class ComposeContextImpl extends UiComposerImpl {
+/* The composer under another of its names; UiComposer holds its behaviour. */
+public abstract class ComposeContextImpl extends ComposerImpl {
     protected ComposeContextImpl(CompositionRoot composition, ValueSink applier) {
         super(composition, applier);
     }

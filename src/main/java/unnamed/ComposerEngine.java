@@ -1,7 +1,7 @@
 package unnamed;
 
-/* The composer under another of its names; Composer holds its behaviour. */
-public abstract class ComposerEngine extends ComposerHandle {
+/* The composer under another of its names; UiComposer holds its behaviour. */
+public abstract class ComposerEngine extends GroupComposer {
     protected ComposerEngine(CompositionRoot composition, ValueSink applier) {
         super(composition, applier);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/* The composer of one composition; see Composer. */
-public final class ComposerImpl extends l92 {
-    public ComposerImpl(CompositionRoot composition, ValueSink applier) {
+/* The composer under another of its names; UiComposer holds its behaviour. */
+public abstract class ComposerImpl extends UiComposerImpl {
+    protected ComposerImpl(CompositionRoot composition, ValueSink applier) {
         super(composition, applier);
     }
 }

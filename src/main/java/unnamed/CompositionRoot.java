@@ -39,7 +39,7 @@ public final class CompositionRoot extends ExecutionContext {
         this.applier = applier;
         this.parentLocals = parentLocals != null ? parentLocals : ComposeApplier.EMPTY;
         this.rootScope = new ScopeUpdate(this);
-        this.composer = new ComposerImpl(this, applier);
+        this.composer = new l92(this, applier);
     }
 
     static Composer enter(Composer composer) {

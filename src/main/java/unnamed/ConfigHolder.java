@@ -1,7 +1,7 @@
 package unnamed;
 
 // Settings of a JSON format: defaults, unknown keys, leniency, map keys, pretty printing, nulls, coercion, polymorphism.
-public final class ConfigHolder {
+public class ConfigHolder {
     public final boolean encodeDefaults;
     public final boolean ignoreUnknownKeys;
     public final boolean isLenient;

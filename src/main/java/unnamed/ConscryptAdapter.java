@@ -30,7 +30,7 @@ public final class ConscryptAdapter implements AlpnProvider {
     public final void setProtocols(SSLSocket sslSocket, String hostname, List protocols) {
         if (this.supportsSocket(sslSocket)) {
             Conscrypt.setUseSessionTickets((javax.net.ssl.SSLSocket) sslSocket, true);
-            PlatformRegistry platform = PlatformRegistry.instance;
+            Platform platform = Platform.instance;
             String[] protoArray = (String[]) FontProvider.unwrapValues(protocols).toArray(new String[0]);
             Conscrypt.setApplicationProtocols((javax.net.ssl.SSLSocket) sslSocket, protoArray);
         }

@@ -12,6 +12,6 @@ public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory
 
     @Override // unnamed.SocketAdapterFactory
     public AlpnProvider createSocketAdapter(SSLSocket sSLSocket) {
-        return new to0();
+        return new ConscryptAdapter();
     }
 }

@@ -25,7 +25,7 @@ public final class ContentDataSource extends BaseDataSource {
     }
 
     @Override
-    public long open(DataSpec dataSpec) throws IOException {
+    public long open(DataSpec dataSpec) throws CancelException {
         try {
             Uri normalizedUri = dataSpec.uri.normalizeScheme();
             this.uri = normalizedUri;

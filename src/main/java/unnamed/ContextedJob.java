@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 
 /* The compiled state machine of a suspend function or lambda: resumes its body and hands the outcome to its completion. */
-public abstract class ContextedJob implements Continuation<Object>, CallFrame, Serializable {
+public abstract class ContextedJob extends ContinuationBase2 implements Continuation, CallFrame, Serializable {
     public final ft0 job;
     private final ChainableElement context;
     private transient ft0 interceptedContinuation;
@@ -14,12 +14,32 @@ public abstract class ContextedJob implements Continuation<Object>, CallFrame, S
     }
 
     public ContextedJob(ft0 completion, ChainableElement context) {
+        super(asSink(completion));
         this.job = completion;
         this.context = context;
     }
 
+    @Override
     public Object invokeSuspend(Object result) {
         return p(result);
+    }
+
+    /* A completion that is only a bare continuation is resumed through a sink over it. */
+    private static DataSink asSink(final ft0 completion) {
+        if (completion == null || completion instanceof DataSink) {
+            return (DataSink) completion;
+        }
+        return new DataSink() {
+            @Override
+            public ChainableElement getCoroutineScope() {
+                return completion.getCoroutineScope();
+            }
+
+            @Override
+            public void onData(Object value) {
+                completion.onData(value);
+            }
+        };
     }
 
     public Object p(Object result) {
@@ -31,6 +51,14 @@ public abstract class ContextedJob implements Continuation<Object>, CallFrame, S
     }
 
     public Object onResult(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        return resumeStep(result);
+    }
+
+    public Object resumeStep(Object result) {
         return invokeSuspend(result);
     }
 
@@ -42,35 +70,6 @@ public abstract class ContextedJob implements Continuation<Object>, CallFrame, S
     public ChainableElement getCoroutineScope() {
         ChainableElement current = this.context;
         return current != null ? current : EmptyFlowHolder.INSTANCE;
-    }
-
-    @Override
-    public final void onData(Object result) {
-        ContextedJob current = this;
-        Object param = result;
-        while (true) {
-            ft0 completion = current.job;
-            if (completion == null) {
-                throw new IllegalStateException("Trying to resume a continuation without completion");
-            }
-            Object outcome;
-            try {
-                outcome = current.invokeSuspend(param);
-                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return;
-                }
-            } catch (Throwable failure) {
-                outcome = new ThrowableHolder(failure);
-            }
-            current.releaseIntercepted();
-            if (completion instanceof ContextedJob) {
-                current = (ContextedJob) completion;
-                param = outcome;
-            } else {
-                completion.onData(outcome);
-                return;
-            }
-        }
     }
 
     public void resumeWith(Object result) {
@@ -126,6 +125,38 @@ public abstract class ContextedJob implements Continuation<Object>, CallFrame, S
         return (Continuation) createOverridden(value, completion, true);
     }
 
+    public ResumeHandle create(ResumeHandle completion, Object value) {
+        return (ResumeHandle) createOverridden(value, completion, true);
+    }
+
+    public ResumeHandle n(ResumeHandle completion, Object value) {
+        return (ResumeHandle) createOverridden(value, completion, true);
+    }
+
+    public ContinuationHandle create(ContinuationHandle completion, Object value) {
+        return (ContinuationHandle) createOverridden(value, completion, true);
+    }
+
+    public ContinuationHandle n(ContinuationHandle completion, Object value) {
+        return (ContinuationHandle) createOverridden(value, completion, true);
+    }
+
+    public Suspension create(Suspension completion, Object value) {
+        return (Suspension) createOverridden(value, completion, true);
+    }
+
+    public Suspension n(Suspension completion, Object value) {
+        return (Suspension) createOverridden(value, completion, true);
+    }
+
+    public Resumable create(Resumable completion, Object value) {
+        return (Resumable) createOverridden(value, completion, true);
+    }
+
+    public Resumable n(Resumable completion, Object value) {
+        return (Resumable) createOverridden(value, completion, true);
+    }
+
     /* Builds a fresh copy of this suspend lambda bound to the receiver and the completion. */
     public final ft0 createWith(Object receiver, ft0 completion) {
         return (ft0) createOverridden(receiver, completion, true);
@@ -168,7 +199,7 @@ public abstract class ContextedJob implements Continuation<Object>, CallFrame, S
                 return oneArg.invoke(this, completion);
             }
         } catch (java.lang.reflect.InvocationTargetException e) {
-            throw ResultUtils.sneaky(e.getCause());
+            throw RuntimeChecks.sneaky(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
@@ -181,13 +212,4 @@ public abstract class ContextedJob implements Continuation<Object>, CallFrame, S
         return completion instanceof CallFrame ? (CallFrame) completion : null;
     }
 
-    @Override
-    public StackTraceElement getStackTraceElement() {
-        return null;
-    }
-
-    @Override
-    public String toString() {
-        return "Continuation at " + getClass().getName();
-    }
 }

@@ -658,7 +658,7 @@ public final class ContinuationTask implements ValueMapper {
             if (activity != null) {
                DefaultSettings2 manager = activity.getHostFragmentManager();
                if (manager != null) {
-                  ImageOptions transaction = new ImageOptions(manager);
+                  FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
                   int id = view.getId();
                   primaryArgument.getClass();
                   secondaryArgument.getClass();

@@ -10,8 +10,8 @@ public final class CoroutineFrame extends SuspendBlock implements TernaryFunctio
     public final ValueResolver owner;
 
     public CoroutineFrame(ValueResolver valueResolver, DataSink dataSink) {
-        this.owner = valueResolver;
         super(3, dataSink);
+        this.owner = valueResolver;
     }
 
     @Override

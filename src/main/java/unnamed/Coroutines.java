@@ -57,11 +57,11 @@ public final class Coroutines {
             public Object invokeSuspend(Object result) {
                 if (this.label == 0) {
                     this.label = 1;
-                    ResultUtils.throwOnFailure(result);
+                    RuntimeChecks.throwOnFailure(result);
                     return invokeBlock(block, receiver, this);
                 }
                 this.label = 2;
-                ResultUtils.throwOnFailure(result);
+                RuntimeChecks.throwOnFailure(result);
                 return result;
             }
         };
@@ -106,7 +106,7 @@ public final class Coroutines {
     }
 
     public static JobBase launch(uw0 scope, ChainableElement context, Object block) {
-        FailureHandlerJob job = new FailureHandlerJob(newContext(scope, context), true, true);
+        StandaloneJob job = new StandaloneJob(newContext(scope, context), true, true);
         startCoroutine(block, job, job);
         return job;
     }

@@ -33,7 +33,7 @@ public final class DispatchedContinuation implements Continuation<Object>, CallF
     /* A cancelled job resumes its continuation with the cancellation instead of the value. */
     private void resumeHere(Object result) {
         FlowResult job = this.continuation.getCoroutineScope().wrapWith(ContextKeys.JOB);
-        if (job instanceof JobHandle2 && !((JobHandle2) job).isActive() && ResultBox.exceptionOrNull(result) == null && ((JobHandle2) job).isCancelled()) {
+        if (job instanceof JobHandle2 && !((JobHandle2) job).isActive() && RuntimeChecks.exceptionOrNull(result) == null && ((JobHandle2) job).isCancelled()) {
             this.continuation.onData(new ThrowableHolder(((JobHandle2) job).getCancellationException()));
             return;
         }

@@ -190,7 +190,7 @@ public final class EpisodeAdapter extends RowAdapter {
         }
         textView2.setText(description);
         ImageView imageView = episodeViewHolder.thumbView;
-        PictureLoader loader = ImageWindowHelper.getImageLoader(imageView.getContext());
+        ae5 loader = ImageWindowHelper.getImageLoader(imageView.getContext());
         PictureRequestBuilder request = new PictureRequestBuilder(imageView.getContext());
         request.data = posterUrl;
         request.target(imageView);

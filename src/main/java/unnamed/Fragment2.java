@@ -290,7 +290,7 @@ public class Fragment2 implements Event2 {
         this.childManager.dispatchState(CREATED);
     }
 
-    public final void performCreateView() {
+    public void performCreateView() {
         if (this.container == null && this.containerId != 0) {
             View found = this.manager.container.findView(this.containerId);
             if (!(found instanceof ViewGroup)) {
@@ -314,6 +314,8 @@ public class Fragment2 implements Event2 {
         this.view = created;
         this.rootView = created;
         this.viewOwner.initialize();
+        created.setTag(com.elrivia.realstream.R.id.view_tree_lifecycle_owner, this.viewOwner);
+        created.setTag(com.elrivia.realstream.R.id.view_tree_saved_state_registry_owner, this.viewOwner);
         FragmentRegistry.tagView(created, this);
         if (this.container != null) {
             ViewGroup oldParent = (ViewGroup) created.getParent();
@@ -345,7 +347,7 @@ public class Fragment2 implements Event2 {
         this.childManager.dispatchState(ACTIVITY_CREATED);
     }
 
-    public final void performStart() {
+    public void performStart() {
         this.childManager.noteStateNotSaved();
         this.childManager.executePending(true);
         this.state = STARTED;
@@ -382,7 +384,7 @@ public class Fragment2 implements Event2 {
         onPause();
     }
 
-    public final void performStop() {
+    public void performStop() {
         this.childManager.dispatchStop();
         if (this.view != null) {
             this.viewOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
@@ -393,7 +395,7 @@ public class Fragment2 implements Event2 {
         onStop();
     }
 
-    public final void performDestroyView() {
+    public void performDestroyView() {
         this.childManager.dispatchState(CREATED);
         if (this.view != null && this.viewOwner.registry.state.compareTo(State.CREATED) >= 0) {
             this.viewOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);

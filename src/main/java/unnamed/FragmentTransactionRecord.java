@@ -81,20 +81,30 @@ public class FragmentTransactionRecord {
     }
 
     public final void commitNow() {
-        commit(false, true);
+        checkNotCommitted();
+        this.registry.executeNow(this, false);
     }
 
-    public final int commit(boolean allowStateLoss, boolean now) {
+    public final void commitNowAllowingStateLoss() {
+        checkNotCommitted();
+        this.registry.executeNow(this, true);
+    }
+
+    // Queues the transaction to run on the host's main thread.
+    public final int commit(boolean allowStateLoss, boolean reorderingAllowed) {
+        checkNotCommitted();
+        if (reorderingAllowed) {
+            this.reorderingAllowed = true;
+        }
+        this.registry.enqueue(this, allowStateLoss);
+        return -1;
+    }
+
+    private void checkNotCommitted() {
         if (this.committed) {
             throw new IllegalStateException("commit already called");
         }
         this.committed = true;
-        if (now) {
-            this.registry.executeNow(this, allowStateLoss);
-        } else {
-            this.registry.enqueue(this, allowStateLoss);
-        }
-        return -1;
     }
 
     public final void doAddOp(int containerId, Fragment2 fragment, String tag, int command) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* The composer under another of its names; Composer holds its behaviour. */
+/* The composer under another of its names; UiComposer holds its behaviour. */
 public abstract class GroupComposer extends ComposeContextImpl {
     protected GroupComposer(CompositionRoot composition, ValueSink applier) {
         super(composition, applier);

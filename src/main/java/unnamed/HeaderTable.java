@@ -38,7 +38,7 @@ public class HeaderTable {
         SourceValue store = (SourceValue) ((ValueSupplier5) this.first).invoke();
         TypeResolver factory = (TypeResolver) ((ValueSupplier5) this.second).invoke();
         CompressionMode extras = (CompressionMode) ((ValueSupplier5) this.third).invoke();
-        Class javaClass = ComposeModNode.javaClassOf(this.modelClass);
+        Class javaClass = this.modelClass.a();
         String name = javaClass.getCanonicalName();
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -55,5 +55,109 @@ public class HeaderTable {
         store.put(key, created);
         this.cached = created;
         return created;
+    }
+
+    // Kind 9: an HTTP request under construction (url, method, headers, body, tags).
+    public Object requestUrl;
+    public String requestMethod = "GET";
+    public ParamMap requestHeaders;
+    public Callback4 requestBody;
+    public java.util.LinkedHashMap requestTags;
+
+    // A request builder starting from an existing request.
+    public static HeaderTable from(PageRequest request) {
+        HeaderTable builder = new HeaderTable(9);
+        builder.requestUrl = request.url;
+        builder.requestMethod = (String) request.method;
+        builder.requestBody = (Callback4) request.body;
+        builder.requestTags = new java.util.LinkedHashMap(request.tags);
+        builder.requestHeaders = request.headers instanceof Headers ? ((Headers) request.headers).newBuilder() : new ParamMap(4);
+        return builder;
+    }
+
+    private ParamMap headerBuilder() {
+        if (this.requestHeaders == null) {
+            this.requestHeaders = new ParamMap(4);
+        }
+        return this.requestHeaders;
+    }
+
+    public final HeaderTable url(ParsedUrl url) {
+        this.requestUrl = url;
+        return this;
+    }
+
+    // Parses the URL text; web socket schemes become their HTTP counterparts.
+    public final HeaderTable url(String url) {
+        String text = url;
+        if (text.regionMatches(true, 0, "ws:", 0, 3)) {
+            text = "http:" + text.substring(3);
+        } else if (text.regionMatches(true, 0, "wss:", 0, 4)) {
+            text = "https:" + text.substring(4);
+        }
+        UrlBuilder builder = new UrlBuilder();
+        builder.parse(null, text);
+        this.requestUrl = builder.build();
+        return this;
+    }
+
+    public final HeaderTable setUrl(String url) {
+        return url(url);
+    }
+
+    public final HeaderTable add(String url) {
+        return url(url);
+    }
+
+    public final HeaderTable set(String name, String value) {
+        headerBuilder().set(name, value);
+        return this;
+    }
+
+    public final HeaderTable header(String name, String value) {
+        return set(name, value);
+    }
+
+    public final HeaderTable addHeader(String name, String value) {
+        headerBuilder().add(name, value);
+        return this;
+    }
+
+    public final HeaderTable removeHeader(String name) {
+        headerBuilder().removeAll(name);
+        return this;
+    }
+
+    public final HeaderTable method(String method, Callback4 body) {
+        if (method.isEmpty()) {
+            throw new IllegalArgumentException("method.isEmpty() == true");
+        }
+        if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH")
+                || method.equals("PROPPATCH") || method.equals("REPORT"))) {
+            throw new IllegalArgumentException("method " + method + " must have a request body.");
+        }
+        this.requestMethod = method;
+        this.requestBody = body;
+        return this;
+    }
+
+    public final HeaderTable put(String method, Callback4 body) {
+        return method(method, body);
+    }
+
+    public final HeaderTable get() {
+        return method("GET", null);
+    }
+
+    public final HeaderTable finish() {
+        return get();
+    }
+
+    public final PageRequest build() {
+        if (this.requestUrl == null) {
+            throw new IllegalStateException("url == null");
+        }
+        return new PageRequest((ParsedUrl) this.requestUrl, this.requestMethod, headerBuilder().build(), this.requestBody,
+                this.requestTags);
     }
 }

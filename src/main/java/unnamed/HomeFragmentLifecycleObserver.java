@@ -19,7 +19,7 @@ public final class HomeFragmentLifecycleObserver implements TaskListener {
     public final void onEvent(Event2 event2, LifecycleEvent lifecycleEvent) {
         if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
             HostActivity activity2 = this.activity;
-            Chains.showHomeFragment(activity2, (FragmentContainerView) activity2.findViewById(R.id.default_home_fragment_v5_host_id), this.animated, this.forceRefresh, true);
+            Chains.showHostFragment(activity2, (FragmentContainerView) activity2.findViewById(R.id.default_home_fragment_v5_host_id), this.animated, this.forceRefresh, true);
             SettingsViewModel viewModel2 = this.viewModel;
             if (((List) viewModel2.uiState().primaryList.state.getValue()).isEmpty() && ((List) viewModel2.uiState().secondaryList.state.getValue()).isEmpty()) {
                 viewModel2.refresh();

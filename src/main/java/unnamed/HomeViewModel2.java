@@ -115,6 +115,8 @@ public abstract class HomeViewModel2 extends AppViewModel {
         }
     }
 
+    private static final String SCOPE_KEY = HomeViewModel2.class.getName();
+
     public final Application context;
     public final SharedPreferences preferences;
     public final RemoteSource dataSource;
@@ -182,6 +184,21 @@ public abstract class HomeViewModel2 extends AppViewModel {
         this.contentLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 16));
         this.resultsLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 18));
         this.favoritesSource = () -> itemsSection.items.getValue();
+    }
+
+    /**
+     * The coroutine scope of this view model: a supervisor job on the main thread's immediate dispatcher,
+     * made on first use, kept among the closeables and so cancelled when the view model is cleared.
+     */
+    public final synchronized CoroutineScopeWrapper getScope() {
+        AutoCloseable existing = getCloseable(SCOPE_KEY);
+        if (existing instanceof CoroutineScopeWrapper) {
+            return (CoroutineScopeWrapper) existing;
+        }
+        CoroutineScopeWrapper scope = new CoroutineScopeWrapper(
+                CombinedContext.plus(MapUtils.createJob(), HandlerDispatcher.MAIN.immediate));
+        addCloseable(SCOPE_KEY, scope);
+        return scope;
     }
 
     public final ScreenSection getScreenState() {

@@ -40,7 +40,7 @@ public class InterceptorFetcher implements Fetcher {
                 PageRequest originalRequest = (PageRequest) pageCursor.items;
                 originalRequest.getClass();
                 JsonSetting jsonSetting = new JsonSetting(originalRequest, null);
-                if (originalRequest.cachePolicy().bypass) {
+                if (originalRequest.cachePolicy().onlyIfCached) {
                     jsonSetting = new JsonSetting(null, null);
                 }
                 PageRequest pageRequestToSend = (PageRequest) jsonSetting.primary;
@@ -168,7 +168,7 @@ public class InterceptorFetcher implements Fetcher {
                 exchange.call = connector;
                 exchange.finder = exchangeFinder;
                 exchange.codec = exchangeCodec;
-                exchange.connection = exchangeCodec.connection();
+                exchange.connection = exchangeCodec.getSink();
                 connector.interceptorExchange = exchange;
                 connector.exchange = exchange;
                 synchronized (connector) {

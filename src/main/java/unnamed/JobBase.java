@@ -195,7 +195,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
     /* The body of the coroutine finished with a value or a failure. */
     @Override
     public void onData(Object outcome) {
-        Throwable failure = ResultBox.exceptionOrNull(outcome);
+        Throwable failure = RuntimeChecks.exceptionOrNull(outcome);
         if (failure != null) {
             cancelWith(failure);
         }
@@ -367,7 +367,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
                 throw new IllegalStateException("This job has not completed yet");
             }
             if (this.rootCause != null) {
-                ResultUtils.throwOnFailure(new ThrowableHolder(this.rootCause));
+                RuntimeChecks.throwOnFailure(new ThrowableHolder(this.rootCause));
             }
             return this.result;
         }

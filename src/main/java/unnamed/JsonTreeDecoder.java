@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 // Decodes values from parsed JSON (see JsonTextParser): a value, or the elements of an object, array or map.
-public final class JsonTreeDecoder extends AbstractFormatDecoder implements JsonElementSource {
+public final class JsonTreeDecoder extends AbstractFormatDecoder implements JsonElementSource, JsonTreeSource {
     private static final int VALUE = 0;
     private static final int OBJECT = 1;
     private static final int LIST = 2;
@@ -336,6 +336,11 @@ public final class JsonTreeDecoder extends AbstractFormatDecoder implements Json
     @Override
     public SerialBase decodeElement() {
         return toElement(this.value);
+    }
+
+    @Override
+    public x13 unwrap() {
+        return JsonTrees.toElement(this.value);
     }
 
     public static SerialBase toElement(Object node) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 // The lifecycle owner of a fragment's view, alive from onCreateView to onDestroyView.
-public final class LifecycleScope implements Event2 {
+public final class LifecycleScope implements HasLayoutNode {
     public final Fragment2 fragment;
     public final Runnable restoreViewState;
     public LifecycleRegistry registry;
@@ -42,6 +42,12 @@ public final class LifecycleScope implements Event2 {
 
     public final boolean isInitialized() {
         return this.registry != null;
+    }
+
+    @Override
+    public final TaggedHolder getLayoutNode() {
+        initialize();
+        return this.savedStateController.registry;
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class LoadContinuation extends ContextedJob {
       this.stateBits |= Integer.MIN_VALUE;
       List list = HomeContextMenuFragment.emptyIntList;
       Object outcome = this.repository.performSync(null, 0, this);
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
    }
 }

@@ -41,6 +41,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
     public LocaleLookupContinuation(PlayerActivity player, String firstText, String secondText, Integer firstNumber,
             Integer secondNumber, String thirdText, Long amount, String fourthText, String fifthText, Map attributes,
             ft0 completion) {
+        super(2, completion);
         variant = 2;
         slot0 = player;
         slot1 = firstText;
@@ -52,7 +53,6 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         slot7 = fourthText;
         slot8 = fifthText;
         slot9 = attributes;
-        super(2, ft);
     }
 
     // Resolves a display name for the item: its own name, the active entry, its group, all groups,
@@ -1289,33 +1289,34 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
     }
 
     public LocaleLookupContinuation(MediaItem item, NameLookup lookup, String groupId, ft0 completion) {
+        super(2, completion);
         variant = 4;
         slot8 = item;
         slot9 = lookup;
         slot2 = groupId;
-        super(2, completion);
     }
 
     public LocaleLookupContinuation(CloudSync sync, String collection, SettingsPayload settings, ft0 completion) {
+        super(2, completion);
         variant = 0;
         slot8 = sync;
         slot5 = collection;
         slot9 = settings;
-        super(2, completion);
     }
 
     public LocaleLookupContinuation(CloudSync sync, String name, String value, SettingsPayload settings,
             ft0 completion) {
+        super(2, completion);
         variant = 1;
         slot0 = sync;
         slot4 = name;
         slot6 = value;
         slot7 = settings;
-        super(2, completion);
     }
 
     public LocaleLookupContinuation(AccountManager manager, uw0 scope, bc4 loadState, bc4 progressState,
             bc4 retryState, bc4 errorState, bc4 busyState, bc4 nameState, bc4 accountState, ft0 completion) {
+        super(2, completion);
         variant = 5;
         slot2 = manager;
         slot5 = scope;
@@ -1326,11 +1327,11 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         slot7 = busyState;
         slot8 = nameState;
         slot9 = accountState;
-        super(2, completion);
     }
 
     public LocaleLookupContinuation(CatalogApi api, String query, Integer first, Integer second, Integer third,
             String responseKey, Integer start, Integer count, ft0 completion) {
+        super(2, completion);
         variant = 3;
         slot3 = api;
         slot1 = query;
@@ -1340,7 +1341,6 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         slot2 = responseKey;
         slot8 = start;
         slot9 = count;
-        super(2, completion);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -8,22 +8,7 @@ import java.io.Closeable;
 public class Logger2 {
     /* A failure no parent job took: the context's exception handler gets it, else the thread's uncaught handler. */
     public static void report(ChainableElement context, Throwable error) {
-        try {
-            FlowResult handler = context.wrapWith(ContextKeys.EXCEPTION_HANDLER);
-            if (handler instanceof o52) {
-                ((o52) handler).j(context, error);
-                return;
-            }
-        } catch (Throwable handlerFailure) {
-            if (handlerFailure != error) {
-                error.addSuppressed(handlerFailure);
-            }
-        }
-        Thread current = Thread.currentThread();
-        Thread.UncaughtExceptionHandler uncaught = current.getUncaughtExceptionHandler();
-        if (uncaught != null) {
-            uncaught.uncaughtException(current, error);
-        }
+        RuntimeChecks.reportUncaught(context, error);
     }
 
     public static void warn(String tag, String message) {
@@ -85,7 +70,7 @@ public class Logger2 {
             try {
                 closeable.close();
             } catch (java.io.IOException e) {
-                throw ResultUtils.sneaky(e);
+                throw RuntimeChecks.sneaky(e);
             }
             return;
         }

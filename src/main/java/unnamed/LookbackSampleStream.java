@@ -17,10 +17,10 @@ public final class LookbackSampleStream implements SampleStream {
     public byte[] pendingData = null;
     public final DecoderInputBuffer inputBuffer = new DecoderInputBuffer(1);
     public final int maxRecentSamples;
-    public final ChildStream primaryStream;
-    public final ChildStream secondaryStream;
+    public final SampleStream primaryStream;
+    public final SampleStream secondaryStream;
 
-    public LookbackSampleStream(ChildStream primaryStream, ChildStream secondaryStream, Dialogue dialogue) {
+    public LookbackSampleStream(SampleStream primaryStream, SampleStream secondaryStream, Dialogue dialogue) {
         this.primaryStream = primaryStream;
         this.secondaryStream = secondaryStream;
         this.recentSamples = new LongSparseArray<>();

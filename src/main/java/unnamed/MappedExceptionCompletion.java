@@ -4,8 +4,8 @@ public final class MappedExceptionCompletion extends CodecBase {
     public final CaseSelector mapper;
 
     public MappedExceptionCompletion(CaseSelector mapper) {
-        this.mapper = mapper;
         super(false);
+        this.mapper = mapper;
     }
 
     @Override

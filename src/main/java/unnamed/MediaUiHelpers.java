@@ -23,7 +23,7 @@ public class MediaUiHelpers {
 
     /* lateinit guard: the property read before it was set. */
     public static void throwUninitializedPropertyAccessException(String propertyName) {
-        throw new UninitializedPropertyException("lateinit property " + propertyName + " has not been initialized");
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
     public static void throwUnsupportedFormat(String propertyName) {
@@ -46,9 +46,4 @@ public class MediaUiHelpers {
         return value;
     }
 
-    public static final class UninitializedPropertyException extends RuntimeException {
-        public UninitializedPropertyException(String message) {
-            super(message);
-        }
-    }
 }

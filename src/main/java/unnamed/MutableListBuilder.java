@@ -10,6 +10,7 @@ import java.util.RandomAccess;
 public class MutableListBuilder extends AbstractList implements RandomAccess, Serializable {
     public final ArrayList backing;
     public boolean readOnly;
+    public int count;
 
     public MutableListBuilder() {
         this.backing = new ArrayList();
@@ -36,6 +37,10 @@ public class MutableListBuilder extends AbstractList implements RandomAccess, Se
         return this.backing.size();
     }
 
+    public final int getSize() {
+        return this.backing.size();
+    }
+
     @Override
     public final Object get(int index) {
         return this.backing.get(index);
@@ -52,20 +57,25 @@ public class MutableListBuilder extends AbstractList implements RandomAccess, Se
         checkWritable();
         this.modCount++;
         this.backing.add(index, element);
+        this.count = this.backing.size();
     }
 
     @Override
     public final boolean addAll(int index, Collection elements) {
         checkWritable();
         this.modCount++;
-        return this.backing.addAll(index, elements);
+        boolean changed = this.backing.addAll(index, elements);
+        this.count = this.backing.size();
+        return changed;
     }
 
     @Override
     public final Object remove(int index) {
         checkWritable();
         this.modCount++;
-        return this.backing.remove(index);
+        Object removed = this.backing.remove(index);
+        this.count = this.backing.size();
+        return removed;
     }
 
     @Override
@@ -73,5 +83,6 @@ public class MutableListBuilder extends AbstractList implements RandomAccess, Se
         checkWritable();
         this.modCount++;
         this.backing.subList(fromIndex, toIndex).clear();
+        this.count = this.backing.size();
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.io.Serializable;
-
 /** A boxed result: the value, or a failure in its place. Every box is made as a {@link ResultBox}. */
-public abstract class Outcome implements Serializable {
-    public final Object value;
+public abstract class Outcome extends Result {
 
     public Outcome(Object value) {
-        this.value = value;
+        super(value);
     }
 
     /** The exception of a failed result value, or null when it holds a value. */

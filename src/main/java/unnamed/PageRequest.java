@@ -59,6 +59,111 @@ public class PageRequest {
         return result;
     }
 
+    public final HeaderTable newBuilder() {
+        return HeaderTable.from(this);
+    }
+
+    // The request's caching directives, read from its Cache-Control and Pragma headers.
+    public final CacheControlHeader cachePolicy() {
+        return parseCacheControl(this.headers instanceof Headers ? (Headers) this.headers : new Headers(new String[0]));
+    }
+
+    public static CacheControlHeader parseCacheControl(Headers headers) {
+        boolean noCache = false;
+        boolean noStore = false;
+        int maxAgeSeconds = -1;
+        int sMaxAgeSeconds = -1;
+        boolean isPrivate = false;
+        boolean isPublic = false;
+        boolean mustRevalidate = false;
+        int maxStaleSeconds = -1;
+        int minFreshSeconds = -1;
+        boolean onlyIfCached = false;
+        boolean noTransform = false;
+        boolean immutable = false;
+        boolean canUseHeaderValue = true;
+        String headerValue = null;
+        for (int i = 0; i < headers.size(); i++) {
+            String name = headers.name(i);
+            String value = headers.value(i);
+            if (name.equalsIgnoreCase("Cache-Control")) {
+                if (headerValue != null) {
+                    canUseHeaderValue = false;
+                } else {
+                    headerValue = value;
+                }
+            } else if (name.equalsIgnoreCase("Pragma")) {
+                canUseHeaderValue = false;
+            } else {
+                continue;
+            }
+            int pos = 0;
+            while (pos < value.length()) {
+                int tokenStart = pos;
+                pos = Util.indexOf(value, '=', pos, value.length());
+                pos = Math.min(pos, Util.delimiterIndex(tokenStart, value.length(), value, ",;"));
+                String directive = value.substring(tokenStart, pos).trim();
+                String parameter = null;
+                if (pos < value.length() && value.charAt(pos) == '=') {
+                    pos = Util.skipLeadingSpaces(pos + 1, value, value.length());
+                    if (pos < value.length() && value.charAt(pos) == '"') {
+                        int parameterStart = pos + 1;
+                        pos = Util.indexOf(value, '"', parameterStart, value.length());
+                        parameter = value.substring(parameterStart, pos);
+                        pos++;
+                    } else {
+                        int parameterStart = pos;
+                        pos = Util.delimiterIndex(pos, value.length(), value, ",;");
+                        parameter = value.substring(parameterStart, pos).trim();
+                    }
+                }
+                pos++;
+                if (directive.equalsIgnoreCase("no-cache")) {
+                    noCache = true;
+                } else if (directive.equalsIgnoreCase("no-store")) {
+                    noStore = true;
+                } else if (directive.equalsIgnoreCase("max-age")) {
+                    maxAgeSeconds = toNonNegativeInt(parameter, -1);
+                } else if (directive.equalsIgnoreCase("s-maxage")) {
+                    sMaxAgeSeconds = toNonNegativeInt(parameter, -1);
+                } else if (directive.equalsIgnoreCase("private")) {
+                    isPrivate = true;
+                } else if (directive.equalsIgnoreCase("public")) {
+                    isPublic = true;
+                } else if (directive.equalsIgnoreCase("must-revalidate")) {
+                    mustRevalidate = true;
+                } else if (directive.equalsIgnoreCase("max-stale")) {
+                    maxStaleSeconds = toNonNegativeInt(parameter, Integer.MAX_VALUE);
+                } else if (directive.equalsIgnoreCase("min-fresh")) {
+                    minFreshSeconds = toNonNegativeInt(parameter, -1);
+                } else if (directive.equalsIgnoreCase("only-if-cached")) {
+                    onlyIfCached = true;
+                } else if (directive.equalsIgnoreCase("no-transform")) {
+                    noTransform = true;
+                } else if (directive.equalsIgnoreCase("immutable")) {
+                    immutable = true;
+                }
+            }
+        }
+        if (!canUseHeaderValue) {
+            headerValue = null;
+        }
+        return new CacheControlHeader(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic,
+                mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerValue);
+    }
+
+    private static int toNonNegativeInt(String text, int defaultValue) {
+        if (text == null) {
+            return defaultValue;
+        }
+        try {
+            long value = Long.parseLong(text);
+            return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < 0 ? 0 : (int) value;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
     public final String header(String name) {
         return this.headers instanceof Headers ? ((Headers) this.headers).get(name) : null;
     }

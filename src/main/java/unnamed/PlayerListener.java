@@ -66,7 +66,7 @@ public interface PlayerListener {
     default void onSeekbackChanged(boolean seekingSupported) {
     }
 
-    default void onTrackSelectionChanged(p37 trackSelectionParameters) {
+    default void onTrackSelectionChanged(VideoSize trackSelectionParameters) {
     }
 
     default void onTracksChanged(List tracks) {

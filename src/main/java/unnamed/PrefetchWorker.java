@@ -825,7 +825,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                         if (queries.isEmpty()) {
                                             Exception noQueries = new Exception(StringDecoderA.decode(""));
                                             Failure failure = new ThrowableHolder(noQueries);
-                                            return new Result(failure);
+                                            return new ResultBox(failure);
                                         }
                                         ArrayList names = SuspendCallHelper.uniqueDisplayNames(rules);
                                         ArrayList tagged = new ArrayList<>();
@@ -850,7 +850,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                         }
                                         if (tagged.isEmpty()) {
                                             EmptyList empty = EmptyList.INSTANCE;
-                                            return new Result(empty);
+                                            return new ResultBox(empty);
                                         }
                                         BufferChannel channel = BaseTask.newChannel(Integer.MAX_VALUE, 6, null);
                                         int size = tagged.size();
@@ -911,7 +911,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                             }
                             outcome = new ThrowableHolder(error);
                         }
-                        return new Result(outcome);
+                        return new ResultBox(outcome);
                     }
             }
         } catch (Throwable thrown) {

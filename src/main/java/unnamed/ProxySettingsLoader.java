@@ -139,6 +139,6 @@ public final class ProxySettingsLoader extends SuspendLambda implements Function
         } catch (Throwable e) {
             value = new ResultFailure(e);
         }
-        return new Result(value);
+        return new ResultBox(value);
     }
 }

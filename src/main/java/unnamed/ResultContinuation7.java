@@ -8,8 +8,8 @@ public final class ResultContinuation7 extends ContextedJob {
     public final ModeSuspendAction action;
 
     public ResultContinuation7(ModeSuspendAction action, DataSink continuation) {
-        this.action = action;
         super(continuation);
+        this.action = action;
     }
 
     @Override

@@ -94,4 +94,15 @@ public class ResultUtils {
             return null;
         }
     }
+
+    public static JsonTreeSource readTree(Object decoder) {
+        if (!(decoder instanceof JsonTreeSource)) {
+            throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+        }
+        return (JsonTreeSource) decoder;
+    }
+
+    public static JsonEncoderMarker validate(Object encoder) {
+        return asJsonEncoder(encoder);
+    }
 }

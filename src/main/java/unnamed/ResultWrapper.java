@@ -11,8 +11,8 @@ public final class ResultWrapper extends ContextedJob {
    public final RemoteDataSource owner;
 
    public ResultWrapper(RemoteDataSource owner, ContextedJob completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -301,7 +301,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 } catch (Throwable th) {
                     feed = new ThrowableHolder(th);
                 }
-                return new Result(feed);
+                return new ResultBox(feed);
             }
             case 5: {
                 MutableState mutedState = (MutableState) param2;
@@ -668,7 +668,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 } catch (Throwable th) {
                     groups = new ThrowableHolder(th);
                 }
-                return new Result(groups);
+                return new ResultBox(groups);
             }
         }
     }

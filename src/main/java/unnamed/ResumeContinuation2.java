@@ -11,8 +11,8 @@ public final class ResumeContinuation2 extends ContextedJob {
     public int labelState;
 
     public ResumeContinuation2(MutableStateFlow mutableStateFlow, DataSink dataSink) {
-        this.dispatcher = mutableStateFlow;
         super(dataSink);
+        this.dispatcher = mutableStateFlow;
     }
 
     @Override

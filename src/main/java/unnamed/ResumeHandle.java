@@ -1,5 +1,5 @@
 package unnamed;
 
-/* A continuation as named by some suspend lambdas. */
-public interface ResumeHandle<T> extends Continuation<T> {
+/* A continuation as named by some suspend functions and lambdas; every Continuation is one. */
+public interface ResumeHandle<T> extends DataSink<T> {
 }

@@ -6,8 +6,8 @@ public final class ResumeHandler2 extends ContextedJob {
    public final MergeFlow owner;
 
    public ResumeHandler2(MergeFlow owner, DataSink completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

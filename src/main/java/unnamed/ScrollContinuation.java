@@ -28,6 +28,6 @@ public final class ScrollContinuation extends Continuation2 {
 
         Object outcome = repository.loadWithProgress(null, null, null, 0.0F, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
-        return new Result(outcome);
+        return new ResultBox(outcome);
     }
 }

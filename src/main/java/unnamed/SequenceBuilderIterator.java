@@ -64,7 +64,7 @@ public final class SequenceBuilderIterator implements Iterator, Collector, Conti
     /* The builder block finished (or failed). */
     @Override
     public void onData(Object result) {
-        ResultUtils.throwOnFailure(result);
+        RuntimeChecks.throwOnFailure(result);
         this.state = DONE;
     }
 }

@@ -34,7 +34,7 @@ public final class SerialBaseSerializer implements s33 {
    }
 
    @Override
-   public final o06 e() {
+   public final Descriptor e() {
       return descriptor;
    }
 }

@@ -299,6 +299,9 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Slot summaryState = new Slot(null);
     public final Slot detailState = new Slot(null);
     public final Slot recordFlow = new Slot(null);
+    public final Slot lazyRecord = recordFlow;
+    public final Slot gridState = new Slot(null);
+    public final ValueWrapper2 flow = new ValueWrapper2(gridState.flow);
     public final jh6 toggleState = new StateFlowImpl(Boolean.FALSE);
     public final jh6 selectedRecord = new StateFlowImpl(null);
 
@@ -318,7 +321,6 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final w83 pageController;
     public final w83 pageRepository;
     public final w83 pageLoader;
-    public final w83 lazyRecord;
 
     public final StateSection stateSection = new StateSection();
     public final StateSection formSection = new StateSection();
@@ -368,7 +370,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
         this.resources = NetworkDataSource.cache.getSharedHelper(application);
         this.prefsStore = new PrefsStore(application, this.resources);
         this.viewSettings = new ViewSettings();
-        this.initialValue = this.preferences.getAll().isEmpty() ? null : Boolean.TRUE;
+        this.initialValue = this.searchHistorySection;
         this.searchResults = this.search;
         this.resultState = this.repositoryLazy;
         this.placesRepository = new Codec(new DependencyProvider(this, 9));
@@ -376,17 +378,26 @@ public final class SettingsViewModel extends HomeViewModel2 {
             @Override
             public Object getValue2() {
                 SettingsViewModel model = SettingsViewModel.this;
-                return new SearchViewModel(model.context, UiHelpers.getScope(model), new PageRepository(model.context),
-                        new PrefsStore2(model.preferences), model.dataSource, new ActionDispatcher7(model, 26),
-                        new ActionDispatcher7(model, 27), new ActionDispatcher7(model, 25), new ActionDispatcher7(model, 17),
-                        new ActionDispatcher7(model, 18), new DependencyProvider(model, 28));
+                return new SearchViewModel(model.context, model.getScope(), model.pageData(),
+                        new PrefsStore2(model.context, 1), model.dataSource, new ActionDispatcher7(model, 25),
+                        new ActionDispatcher7(model, 26), new ActionDispatcher7(model, 27), new ActionDispatcher7(model, 28),
+                        new ActionDispatcher7(model, 29), new DependencyProvider(model, 0));
             }
         });
         this.itemRepository = new Codec(new DependencyProvider(this, 14));
         this.pageController = new Codec(new DependencyProvider(this, 15));
         this.pageRepository = new Codec(new DependencyProvider(this, 17));
         this.pageLoader = new Codec(new DependencyProvider(this, 27));
-        this.lazyRecord = new Codec(new PropertyAccessorTask(this, 19));
+    }
+
+    /** The page store the search reads, made on first use and kept among the data sources. */
+    public final synchronized PageRepository pageData() {
+        Object pages = dataSources.pageHolder.instance;
+        if (pages == null) {
+            pages = new PageRepository(context);
+            dataSources.pageHolder.set(pages);
+        }
+        return (PageRepository) pages;
     }
 
     public final SearchViewModel search() {

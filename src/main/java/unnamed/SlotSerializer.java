@@ -32,6 +32,16 @@ public abstract class SlotSerializer extends RepeatedFieldAdapter {
     }
 
     @Override
+    public final void serialize(ValueWriter writer, Object value) {
+        write(writer, value);
+    }
+
+    @Override
+    public final void readElement(StructDecoder decoder, int index, Object builder) {
+        readElement((FieldCodec) decoder, index, builder);
+    }
+
+    @Override
     public final Descriptor descriptor() {
         return this.slots;
     }

@@ -30,10 +30,10 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, UiStateFl
     public boolean compareAndSet(Object expect, Object update) {
         List<Waiter> wake;
         synchronized (this) {
-            if (!MediaUiHelpers.objectsEqual(this.value, expect)) {
+            if (!RuntimeChecks.objectsEqual(this.value, expect)) {
                 return false;
             }
-            if (MediaUiHelpers.objectsEqual(this.value, update)) {
+            if (RuntimeChecks.objectsEqual(this.value, update)) {
                 return true;
             }
             this.value = update;
@@ -47,10 +47,10 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, UiStateFl
     public boolean updateState(Object expect, Object update) {
         List<Waiter> wake;
         synchronized (this) {
-            if (expect != null && !MediaUiHelpers.objectsEqual(this.value, expect)) {
+            if (expect != null && !RuntimeChecks.objectsEqual(this.value, expect)) {
                 return false;
             }
-            if (MediaUiHelpers.objectsEqual(this.value, update)) {
+            if (RuntimeChecks.objectsEqual(this.value, update)) {
                 return true;
             }
             this.value = update;
@@ -133,13 +133,13 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, UiStateFl
 
         @Override
         public Object invokeSuspend(Object result) {
-            ResultUtils.throwOnFailure(result);
+            RuntimeChecks.throwOnFailure(result);
             while (true) {
                 Coroutines.ensureActive(getCoroutineScope());
                 Object current;
                 synchronized (this.flow) {
                     current = this.flow.value;
-                    if (this.last != NONE && MediaUiHelpers.objectsEqual(current, this.last)) {
+                    if (this.last != NONE && RuntimeChecks.objectsEqual(current, this.last)) {
                         final Waiter waiter = new Waiter(intercepted());
                         this.flow.waiters.add(waiter);
                         watchCancellation(waiter);

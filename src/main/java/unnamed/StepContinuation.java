@@ -15,6 +15,6 @@ public final class StepContinuation extends ContextedJob {
       this.result = obj;
       this.stateBits |= Integer.MIN_VALUE;
       Object outcome = this.repository.fetchSingle(null, null, null, 0.0, null, null, this);
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
    }
 }

@@ -8,8 +8,8 @@ public final class StreamResumeState extends ContextedJob {
    public SyncRepository cache;
 
    public StreamResumeState(SyncRepository owner, ContextedJob completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -208,7 +208,7 @@ public final class SubtitleRenderer2 implements PlayerListener {
     }
 
     @Override
-    public final void onTrackSelectionChanged(VideoDimensions videoDimensions) {
+    public final void onTrackSelectionChanged(VideoSize videoDimensions) {
         int width;
         int height;
         this.storageSize = new FrameScale(width = videoDimensions.width, height = videoDimensions.height);
@@ -295,7 +295,7 @@ public final class SubtitleRenderer2 implements PlayerListener {
     }
 
     @Override
-    public final void onPositionChanged(int player2, PlayerTimeline timeline) {
+    public final void onPositionChanged(int player2, Converter timeline) {
         String message = StringDecoder.decodeString("") + timeline + StringDecoder.decodeString("") + player2;
         LogShim.logInfo(StringDecoderI.decode(""), message);
         this.render = null;

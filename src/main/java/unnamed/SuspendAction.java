@@ -226,7 +226,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         if (!Objects2.objectsEqual(httpResponse.getStatus(), StatusLine.OK)) {
                             StatusLine status = httpResponse.getStatus();
                             Exception exception = new Exception(new StringBuilder(message).append(status).toString());
-                            return new Result(new ThrowableHolder(exception));
+                            return new ResultBox(new ThrowableHolder(exception));
                         }
                         ResponseBody responseBody = httpResponse.getBody();
                         KType returnType = Reflection.e(String.class);
@@ -247,7 +247,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     if (StringUtils.hasPrefix(json, StringDecoderW.decode(""), false) || StringUtils.hasPrefix(json, StringResources.decode(""), false)) {
                         Exception exception = new Exception(StringResources.decode(""));
                         Failure failure = new ThrowableHolder(exception);
-                        return new Result(failure);
+                        return new ResultBox(failure);
                     }
                     JsonDecoder jsonDecoder = (JsonConfig) hlsDataSource.json;
                     result = (ValidationDetails) jsonDecoder.fromString(ValidationDetails.Companion.serializer(), json);
@@ -255,7 +255,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     Failure failure = new ThrowableHolder(exception);
                     result = failure;
                 }
-                return new Result(result);
+                return new ResultBox(result);
             }
 
             case 2: {

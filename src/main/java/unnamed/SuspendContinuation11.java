@@ -25,6 +25,6 @@ public final class SuspendContinuation11 extends Continuation2 {
         Object outcome = repository.process(this);
 
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return outcome;
-        return new Result(outcome);
+        return new ResultBox(outcome);
     }
 }

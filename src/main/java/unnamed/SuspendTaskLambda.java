@@ -413,9 +413,9 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   f92.N(src);
                   uw0 scope = (uw0) this.payload;
                   ContentBinder binder = (ContentBinder) receiver;
-                  pv lifecycle = binder.lifecycle;
-                  if (lifecycle.v().compareTo(he3.o) >= 0) {
-                     lifecycle.c(binder);
+                  Effect2 lifecycle = binder.lifecycle;
+                  if (lifecycle.getCurrentState().compareTo(State.INITIALIZED) >= 0) {
+                     lifecycle.subscribe(binder);
                   } else {
                      x03 job = (x03) scope.d().I(ImageWindowHelper.EIGHTEEN);
                      if (job != null) {
@@ -613,7 +613,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                {
                   f92.N(src);
                   SheetStateHolder holder = (SheetStateHolder) this.payload;
-                  holder.targetState = (he3) receiver;
+                  holder.targetState = (State) receiver;
                   holder.applyTargetState();
                   result = rh7.a;
                   return result;
@@ -769,7 +769,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
          case 25:
             return new SuspendTaskLambda((String) this.payload, (Map) receiver, completion, 25);
          case 26:
-            return new SuspendTaskLambda((SheetStateHolder) this.payload, (he3) receiver, completion, 26);
+            return new SuspendTaskLambda((SheetStateHolder) this.payload, (State) receiver, completion, 26);
          case 27:
             {
                SuspendTaskLambda task = new SuspendTaskLambda((ExpandedGridFragment) receiver, completion, 27);

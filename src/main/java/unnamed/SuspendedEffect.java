@@ -11,11 +11,11 @@ implements BinaryFunction {
     public final MutableValue secondFlow;
 
     public SuspendedEffect(SettingsViewModel settingsViewModel, MutableValue mutableState, MutableValue mutableState2, DataSink dataSink, int n) {
+        super(2, dataSink);
         this.kind = n;
         this.viewModel = settingsViewModel;
         this.firstFlow = mutableState;
         this.secondFlow = mutableState2;
-        super(2, dataSink);
     }
 
     @Override

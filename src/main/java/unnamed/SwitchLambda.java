@@ -9,8 +9,8 @@ implements ValueMapper {
     public final int kind;
 
     public SwitchLambda(Marker3 marker) {
-        this.kind = 3;
         super(1);
+        this.kind = 3;
     }
 
     @Override
@@ -52,7 +52,7 @@ implements ValueMapper {
     }
 
     public SwitchLambda(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 }

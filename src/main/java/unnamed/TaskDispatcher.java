@@ -66,7 +66,7 @@ public abstract class TaskDispatcher implements FlowResult {
                 try {
                     next.run();
                 } catch (Throwable failure) {
-                    Logger2.report(EmptyFlowHolder.INSTANCE, failure);
+                    RuntimeChecks.reportUncaught(EmptyFlowHolder.INSTANCE, failure);
                 }
             }
         }

@@ -11,7 +11,7 @@ public interface TransferSession {
 
     ResponseBuilder takeResponse(boolean expectContinue);
 
-    wd5 getSink();
+    Request getSink();
 
     void release();
 

@@ -4,6 +4,7 @@ import text.StringResources;
 
 public final class ValueSerializer3 implements KSerializer {
     public static final ValueSerializer3 instance = new ValueSerializer3();
+    public static final ValueSerializer3 INSTANCE = instance;
     public static final ValueDescriptor descriptor = DescriptorFactory.createDescriptor(StringResources.decode(""), DescriptorBuilder.INSTANCE, new Descriptor[0]);
 
     @Override

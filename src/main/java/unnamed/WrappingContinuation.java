@@ -30,6 +30,6 @@ public final class WrappingContinuation extends ContinuationImpl {
         if (fetchPageItems == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchPageItems;
         }
-        return new Result(fetchPageItems);
+        return new ResultBox(fetchPageItems);
     }
 }

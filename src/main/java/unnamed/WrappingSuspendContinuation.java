@@ -32,6 +32,6 @@ public final class WrappingSuspendContinuation extends ContinuationImpl {
         if (listByStatus == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return listByStatus;
         }
-        return new Result(listByStatus);
+        return new ResultBox(listByStatus);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/* The composer under another of its names; Composer holds its behaviour. */
-public abstract class l92 extends UiComposerState {
-    protected l92(CompositionRoot composition, ValueSink applier) {
+/* The composer of one composition under its short name; UiComposer holds its behaviour. */
+public final class l92 extends UiComposerState {
+    public l92(CompositionRoot composition, ValueSink applier) {
         super(composition, applier);
     }
 }

@@ -41,7 +41,7 @@ import stringdecoders.StringDecoderS;
 import app.resources.StringDecoder;
 
 import unnamed.LayoutChangeListener;
-import unnamed.PictureLoader;
+import unnamed.ae5;
 import unnamed.SourceIterator;
 import unnamed.HeroEntranceAnimator;
 import unnamed.StringMatchers;
@@ -1521,7 +1521,7 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
                     MediaUiHelpers.throwUnsupportedFormat(backgroundName);
                     throw null;
                 }
-                PictureLoader loader = ImageWindowHelper.getImageLoader(target.getContext());
+                ae5 loader = ImageWindowHelper.getImageLoader(target.getContext());
                 ImageRequestBuilder builder = new ImageRequestBuilder(target.getContext());
                 builder.data = backdropUrl;
                 builder.target(target);
@@ -1770,7 +1770,7 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
                 tagImage.setContentDescription(null);
                 String imageUrl = new StringBuilder(LabelResources.getLabel(""))
                         .append(tagPath).toString();
-                PictureLoader loader = ImageWindowHelper.getImageLoader(tagImage.getContext());
+                ae5 loader = ImageWindowHelper.getImageLoader(tagImage.getContext());
                 ImageRequestBuilder builder = new ImageRequestBuilder(tagImage.getContext());
                 builder.data = imageUrl;
                 builder.target(tagImage);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The value a ValueChangeListener is told about. */
+public interface ChangedValue {
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+
+import androidx.core.os.HandlerCompat;
+
+import java.util.Locale;
+
+// Static helpers shared by input, drawing and timing code: key codes, packed sizes, hashing, clocks and handlers.
+public final class Clock {
+    public static long keyOf(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first)) << 32 | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    public static long packFloats(int first, int second) {
+        return packFloats((float) first, (float) second);
+    }
+
+    public static long sizeOf(int width, int height) {
+        return packFloats((float) width, (float) height);
+    }
+
+    public static boolean containsPoint(BoundsRect rect, float x, float y) {
+        return x >= rect.left && x < rect.right && y >= rect.top && y < rect.bottom;
+    }
+
+    public static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
+
+    public static int hash(long value) {
+        return hashLong(value);
+    }
+
+    public static long[] flatten(long[][] arrays) {
+        int length = 0;
+        for (long[] array : arrays) {
+            length += array.length;
+        }
+        long[] result = new long[length];
+        int offset = 0;
+        for (long[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
+    }
+
+    public static long convert(TouchTarget change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return change.positionChange();
+    }
+
+    public static long nanoTime() {
+        return System.nanoTime();
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    public static long v() {
+        return Thread.currentThread().getId();
+    }
+
+    public static Handler createAsync(Looper looper) {
+        return HandlerCompat.createAsync(looper);
+    }
+
+    public static Handler createHandler(Looper looper) {
+        return HandlerCompat.createAsync(looper);
+    }
+
+    public static Handler asyncHandler(Looper looper) {
+        return HandlerCompat.createAsync(looper);
+    }
+
+    public static String format(String format, Object[] args) {
+        return String.format(Locale.US, format, args);
+    }
+
+    public static void setSpanRange(SpannableStringBuilder builder, Object span, int start, int end) {
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

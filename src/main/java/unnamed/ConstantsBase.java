@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Base of the constant holders. */
+public abstract class ConstantsBase {
+    protected ConstantsBase() {
+    }
+}

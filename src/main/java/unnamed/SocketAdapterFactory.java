@@ -1,0 +1,10 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+// Makes the ALPN adapter for the TLS sockets it recognizes.
+public interface SocketAdapterFactory {
+    boolean isSupported(SSLSocket sslSocket);
+
+    AlpnProvider createSocketAdapter(SSLSocket sslSocket);
+}

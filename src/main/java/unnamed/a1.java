@@ -1,0 +1,22 @@
+package unnamed;
+
+// Decoder over a JSON element (x13), as the obfuscated callers name it; reads it with the JSON tree decoder.
+public abstract class a1 extends AbstractFormatDecoder {
+    public final j13 json;
+    public final x13 element;
+
+    protected a1(j13 json, x13 element) {
+        this.json = json;
+        this.element = element;
+    }
+
+    @Override
+    public Object decodeSerializableValue(ValueSerializer deserializer) {
+        return new JsonTreeDecoder(JsonTrees.mapperOf(this.json), JsonTrees.toPlain(this.element)).decodeSerializableValue(deserializer);
+    }
+
+    @Override
+    public int decodeElementIndex(Descriptor descriptor) {
+        return -1;
+    }
+}

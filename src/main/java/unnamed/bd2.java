@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Node updates under a short name: I sets a value on the open node when it changed, E closes the run. */
+public final class bd2 {
+    private bd2() {
+    }
+
+    public static void I(Object composer, Object block, Object value) {
+        ComposeSetter.set(composer, block, value);
+    }
+
+    public static void E(Object composer) {
+        ComposeSetter.commit(composer);
+    }
+}

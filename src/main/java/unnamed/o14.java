@@ -1,0 +1,38 @@
+package unnamed;
+
+/* Coroutine scope and delay helpers under their short name, and shared markers. */
+public class o14 {
+    public static final Object h = new Object() {
+        @Override
+        public String toString() {
+            return "NO_VALUE";
+        }
+    };
+    public static final Object q = new Object();
+
+    public static Object o(long timeMillis, ft0 continuation) {
+        return Coroutines.delay(timeMillis, continuation);
+    }
+
+    public static Object delay(long timeMillis, ft0 continuation) {
+        return Coroutines.delay(timeMillis, continuation);
+    }
+
+    /* coroutineScope { block }: runs the block in a child scope of the caller and resumes it with the block's result. */
+    public static Object m(o52 block, ft0 continuation) {
+        return Coroutines.coroutineScope(block, continuation);
+    }
+
+    public static ContextScope b(ChainableElement context) {
+        return ScopeFactory.create(context);
+    }
+
+    public static boolean isActive(uw0 scope) {
+        FlowResult job = scope.d().wrapWith(ContextKeys.JOB);
+        return !(job instanceof JobHandle2) || ((JobHandle2) job).isActive();
+    }
+
+    public static boolean y(uw0 scope) {
+        return isActive(scope);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Serializer of JSON object elements (p23), as the obfuscated callers name it.
+public final class r23 implements AnySerializer {
+    public static final r23 a = new r23();
+    public static final MapDescriptor descriptor = new MapDescriptor("kotlinx.serialization.json.JsonObject", StringSerializer.descriptor, a23.descriptor);
+
+    private r23() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Object element = a23.a.deserialize(decoder);
+        if (!(element instanceof p23)) {
+            throw new SerialFormatException("Unexpected JSON element, expected JsonObject, had " + element);
+        }
+        return element;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        a23.a.serialize(encoder, value);
+    }
+
+    @Override
+    public Descriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Writes a value as JSON text into a writer's output, as the obfuscated callers name it.
+public final class yj6 {
+    public final ym writer;
+    public final j13 json;
+    public final os7 mode;
+    public final c23[] modeReuseCache;
+
+    public yj6(ym writer, j13 json, os7 mode, c23[] modeReuseCache) {
+        this.writer = writer;
+        this.json = json;
+        this.mode = mode;
+        this.modeReuseCache = modeReuseCache;
+    }
+
+    public void f(ValueSerializer serializer, Object value) {
+        this.writer.output.append(JsonTrees.mapperOf(this.json).encodeToString(serializer, value));
+    }
+}
