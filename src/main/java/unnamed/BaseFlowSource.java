@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BaseFlowSource extends SuspendCallHelper implements Flow2 {
+public final class BaseFlowSource extends SuspendCallHelper implements Flow2, RuleElement {
     public final TernaryFunction source;
 
     public BaseFlowSource(TernaryFunction ternaryFunction) {

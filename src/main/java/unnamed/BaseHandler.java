@@ -1,3 +1,3 @@
 package unnamed;
 
-public abstract class BaseHandler extends Component {}
+public interface BaseHandler {}

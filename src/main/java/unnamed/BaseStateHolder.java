@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseStateHolder implements StateHolder {
+public abstract class BaseStateHolder implements StateHolder, RuleElement {
    public abstract ModifierNodeBase getState();
 
    public abstract void setState(ModifierNodeBase state);

@@ -42,8 +42,8 @@ public final class BuiltinSerializers {
         return new CollectionAdapter(ForwardingSerializer.of(elementSerializer), 2);
     }
 
-    public static MapSerializer mapSerializer(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
-        return new MapSerializer(ForwardingSerializer.of(keySerializer), ForwardingSerializer.of(valueSerializer), 1);
+    public static LinkedMapSerializer mapSerializer(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
+        return new LinkedMapSerializer(keySerializer, valueSerializer);
     }
 
     /** A mutable state flow holding {@code initial}. */

@@ -10,7 +10,7 @@ public final class ComposedPipeline implements Rule {
     }
 
     @Override // unnamed.Rule
-    public final boolean accepts(Callback callback) {
+    public final boolean accepts(ValueMapper callback) {
         return this.first.accepts(callback) && this.second.accepts(callback);
     }
 

@@ -4,7 +4,7 @@ import encoding.StringDecoderC;
 
 import app.resources.StringDecoder;
 
-public final class ConfigSerializer3 implements GeneratedSerializer {
+public final class ConfigSerializer3 implements AnySerializer {
     public static final ConfigSerializer3 INSTANCE;
     private static final SerialDescriptor DESCRIPTOR;
 

@@ -16,7 +16,7 @@ public class Connector implements Cloneable {
     public boolean expectingExchanges;
     public boolean requestBodyOpen;
     public boolean responseBodyOpen;
-    public Object finder;
+    public HolderType finder;
     public Object connection;
     public Object callStackTrace;
     public SessionState interceptorExchange;
@@ -71,6 +71,7 @@ public class Connector implements Cloneable {
 
     // Client interceptors, then caching, connecting, network interceptors and the server call.
     public final HttpResponse2 getResponseWithInterceptorChain() {
+        this.finder = new HolderType(this, this.client, (ParsedUrl) this.originalRequest.url);
         ArrayList interceptors = new ArrayList();
         interceptors.addAll(this.client.interceptors);
         interceptors.add(new InterceptorFetcher(0));
@@ -132,6 +133,9 @@ public class Connector implements Cloneable {
             }
         }
         if (bothStreamsDone) {
+            if (this.connection == null) {
+                this.connection = exchange.connection;
+            }
             this.exchange = null;
         }
         if (callDone) {
@@ -155,6 +159,9 @@ public class Connector implements Cloneable {
     }
 
     private IOException callDone(IOException e) {
+        if (this.connection instanceof Request) {
+            Util.closeQuietly(((Request) this.connection).socket);
+        }
         this.connection = null;
         if (e == null && this.canceled) {
             return new java.io.InterruptedIOException("canceled");

@@ -27,7 +27,7 @@ import javax.crypto.KeyAgreement;
 import app.log.LogShim;
 import app.resources.StringDecoder;
 
-public final class CryptoFactory implements Resolver2, DrmBridge, SourceResolver, BitmapCache, CipherProvider, PlaybackController2, ObjectSpec, ComponentTag, FlowQuery {
+public final class CryptoFactory implements Resolver2, DrmBridge, SourceResolver, BitmapCache, CipherProvider, PlaybackController2, ObjectSpec, ComponentTag, FlowQuery, LogSink {
     public final int processingMode;
 
     public CryptoFactory(int i) {

@@ -10,7 +10,7 @@ import textsource.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class DataSerializer implements Serializer {
+public final class DataSerializer implements AnySerializer {
     public static final DataSerializer INSTANCE = new DataSerializer();
     private static final Descriptor DESCRIPTOR;
 

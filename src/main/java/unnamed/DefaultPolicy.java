@@ -43,6 +43,12 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
     public static final DefaultPolicy VARIANT_5 = new DefaultPolicy(5);
     public static final DefaultPolicy VARIANT_6 = new DefaultPolicy(6);
     public static final DefaultPolicy VARIANT_7 = new DefaultPolicy(7);
+    // Snapshot-state mutation policies: variant 0 compares references, the others compare by equals.
+    public static final DefaultPolicy REFERENTIAL = VARIANT_0;
+    public static final DefaultPolicy POLICY = VARIANT_0;
+    public static final DefaultPolicy STRUCTURAL = VARIANT_1;
+    public static final DefaultPolicy DEFAULT = VARIANT_1;
+    public static final DefaultPolicy INSTANCE = VARIANT_1;
 
     public DefaultPolicy(int i) {
         this.variant = i;

@@ -2,7 +2,7 @@ package unnamed;
 
 import stringcodec.StringDecoder;
 
-public final class DescriptorSerializer implements KSerializer {
+public final class DescriptorSerializer implements AnySerializer {
     public final PluginDescriptor descriptor;
 
     public DescriptorSerializer() {

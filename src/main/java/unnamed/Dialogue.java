@@ -62,6 +62,7 @@ public final class Dialogue {
     public final String secondaryText;
     public final String trackId;
     public final List initData;
+    public final List initializationData;
     public final int drmType;
     public final int lookback;
     public final int encoding;
@@ -135,6 +136,7 @@ public final class Dialogue {
         this.secondaryText = b.codecs;
         this.trackId = b.id;
         this.initData = this.initializationDataList;
+        this.initializationData = this.initializationDataList;
         this.drmType = b.bufferCount;
         this.lookback = b.roleIndex;
         this.encoding = b.pcmEncoding;

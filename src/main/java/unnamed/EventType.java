@@ -2,6 +2,8 @@ package unnamed;
 
 /* The base of singleton marker objects, and static helpers named EventType by their callers. */
 public class EventType {
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
     /* The module lookup methods of the debug stack frames, found once; sentinel when the platform has none. */
     public static final MethodSet sentinel = new MethodSet(null, null, null);
     public static MethodSet cache;
@@ -11,5 +13,25 @@ public class EventType {
     public static final EventType STORE_KEY = new EventType();
 
     public EventType() {
+    }
+
+    public static String describe(String serialName, Object format) {
+        return "Cannot deserialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    }
+
+    public static String unsupportedReader(String serialName, Object format) {
+        return "Cannot deserialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    }
+
+    public static String decodeFailure(String serialName, Object format) {
+        return "Cannot deserialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    }
+
+    public static String unsupportedWriter(String serialName, Object format) {
+        return "Cannot serialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
+    }
+
+    public static String encodeFailure(String serialName, Object format) {
+        return "Cannot serialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
 }

@@ -153,8 +153,8 @@ public final class GzipSource2 implements Source2 {
         }
         if (this.state == 2) {
             // Trailer: CRC of the data, then the inflated size.
-            checkValue(bufferedSource2.readInt(), "", (int) this.crc.getValue());
-            checkValue(bufferedSource2.readInt(), "", (int) this.inflater.getBytesWritten());
+            checkValue(bufferedSource2.readIntLe(), "", (int) this.crc.getValue());
+            checkValue(bufferedSource2.readIntLe(), "", (int) this.inflater.getBytesWritten());
             this.state = (byte) 3;
             if (!bufferedSource2.exhausted()) {
                 DispatchAdapter.throwIOUnchecked(StringDecoder.decodeString(""));

@@ -64,13 +64,13 @@ public final class HlsPlaylistTracker implements TransferCallback {
     @Override
     public final ChunkHeader2 onFailure(Loadable loadable, long j, long j2, IOException error, int errorCount) {
         PlaylistLoadable playlistLoadable = (PlaylistLoadable) loadable;
-        LoadEventBuilder loadEventBuilder = new LoadEventBuilder(playlistLoadable.dataSpec, playlistLoadable.uri, j);
+        DataSpec3Builder loadEventBuilder = new DataSpec3Builder(playlistLoadable.dataSpec, playlistLoadable.uri, j);
         LoadStatistics loadStatistics = playlistLoadable.stats;
         loadEventBuilder.uri = loadStatistics.uri;
         loadEventBuilder.headers = loadStatistics.headers;
-        loadEventBuilder.loadDurationMs = j2;
-        loadEventBuilder.bytesLoaded = loadStatistics.bytesLoaded;
-        LoadEventData loadEventInfo = new LoadEventData(loadEventBuilder);
+        loadEventBuilder.durationMs = j2;
+        loadEventBuilder.bytes = loadStatistics.bytesLoaded;
+        DataSpec3 loadEventInfo = new DataSpec3(loadEventBuilder);
         int i = playlistLoadable.loadType;
         this.loadErrorPolicy.getClass();
         long j3 = Math.min((errorCount - 1) * 1000, 5000);
@@ -91,13 +91,13 @@ public final class HlsPlaylistTracker implements TransferCallback {
     @Override
     public final void onFinished(Loadable loadable, long j, long j2, boolean canceled) {
         PlaylistLoadable playlistLoadable = (PlaylistLoadable) loadable;
-        LoadEventBuilder loadEventBuilder = new LoadEventBuilder(playlistLoadable.dataSpec, playlistLoadable.uri, j);
+        DataSpec3Builder loadEventBuilder = new DataSpec3Builder(playlistLoadable.dataSpec, playlistLoadable.uri, j);
         LoadStatistics loadStatistics = playlistLoadable.stats;
         loadEventBuilder.uri = loadStatistics.uri;
         loadEventBuilder.headers = loadStatistics.headers;
-        loadEventBuilder.loadDurationMs = j2;
-        loadEventBuilder.bytesLoaded = loadStatistics.bytesLoaded;
-        LoadEventData loadEventInfo = new LoadEventData(loadEventBuilder);
+        loadEventBuilder.durationMs = j2;
+        loadEventBuilder.bytes = loadStatistics.bytesLoaded;
+        DataSpec3 loadEventInfo = new DataSpec3(loadEventBuilder);
         this.loadErrorPolicy.getClass();
         this.mediaSourceEventDispatcher.startLoad(loadEventInfo, 4);
     }
@@ -164,13 +164,13 @@ public final class HlsPlaylistTracker implements TransferCallback {
         registerPlaylists(this.audioGroups, false);
         registerPlaylists(this.subtitleGroups, false);
         registerPlaylists(this.closedCaptionGroups, false);
-        LoadEventBuilder sourceLoadEventBuilder = new LoadEventBuilder(playlistLoadable.dataSpec, playlistLoadable.uri, j);
+        DataSpec3Builder sourceLoadEventBuilder = new DataSpec3Builder(playlistLoadable.dataSpec, playlistLoadable.uri, j);
         LoadStatistics statistics = playlistLoadable.stats;
         sourceLoadEventBuilder.uri = statistics.uri;
         sourceLoadEventBuilder.headers = statistics.headers;
-        sourceLoadEventBuilder.loadDurationMs = j2;
-        sourceLoadEventBuilder.bytesLoaded = statistics.bytesLoaded;
-        LoadEventData sourceLoadEventInfo = new LoadEventData(sourceLoadEventBuilder);
+        sourceLoadEventBuilder.durationMs = j2;
+        sourceLoadEventBuilder.bytes = statistics.bytesLoaded;
+        DataSpec3 sourceLoadEventInfo = new DataSpec3(sourceLoadEventBuilder);
         BundleGroup variantPlaylistBundle = (BundleGroup) this.playlistBundles.get(this.primaryMediaPlaylistUrl);
         variantPlaylistBundle.getClass();
         if (z) {
@@ -191,15 +191,15 @@ public final class HlsPlaylistTracker implements TransferCallback {
     @Override
     public final void onAttempt(Loadable loadable, long j, long j2, int i) {
         PlaylistLoadable playlistLoadable = (PlaylistLoadable) loadable;
-        LoadEventBuilder sourceLoadEventBuilder = new LoadEventBuilder(playlistLoadable.dataSpec, playlistLoadable.uri, j);
+        DataSpec3Builder sourceLoadEventBuilder = new DataSpec3Builder(playlistLoadable.dataSpec, playlistLoadable.uri, j);
         if (i != 0) {
             LoadStatistics statistics = playlistLoadable.stats;
             sourceLoadEventBuilder.uri = statistics.uri;
             sourceLoadEventBuilder.headers = statistics.headers;
-            sourceLoadEventBuilder.loadDurationMs = j2;
-            sourceLoadEventBuilder.bytesLoaded = statistics.bytesLoaded;
+            sourceLoadEventBuilder.durationMs = j2;
+            sourceLoadEventBuilder.bytes = statistics.bytesLoaded;
         }
-        this.mediaSourceEventDispatcher.onLoadCanceled(new LoadEventData(sourceLoadEventBuilder), playlistLoadable.loadType, i);
+        this.mediaSourceEventDispatcher.onLoadCanceled(new DataSpec3(sourceLoadEventBuilder), playlistLoadable.loadType, i);
     }
 
     public final void registerPlaylists(List list, boolean z) {

@@ -14,8 +14,8 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             Constraints2 constraints = (Constraints2) measurables.get(i);
-            IntrinsicBound size1 = IntrinsicBound.Max;
-            IntrinsicDimension width = IntrinsicDimension.Width;
+            Extreme size1 = Extreme.Max;
+            DimensionA width = DimensionA.Width;
             intrinsicMeasurables.add(new LayoutMeasureWrapper(constraints, size1, width, 0));
         }
         long constraints = ConstraintsFactory.create$default(0, 0, 0, unit, 7);
@@ -27,8 +27,8 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             Constraints2 constraints = (Constraints2) measurables.get(i);
-            IntrinsicBound size1 = IntrinsicBound.Min;
-            IntrinsicDimension width = IntrinsicDimension.Width;
+            Extreme size1 = Extreme.Min;
+            DimensionA width = DimensionA.Width;
             intrinsicMeasurables.add(new LayoutMeasureWrapper(constraints, size1, width, 0));
         }
         long constraints = ConstraintsFactory.create$default(0, 0, 0, unit, 7);
@@ -40,8 +40,8 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             Constraints2 constraints = (Constraints2) measurables.get(i);
-            IntrinsicBound size1 = IntrinsicBound.Max;
-            IntrinsicDimension height = IntrinsicDimension.Height;
+            Extreme size1 = Extreme.Max;
+            DimensionA height = DimensionA.Height;
             intrinsicMeasurables.add(new LayoutMeasureWrapper(constraints, size1, height, 0));
         }
         long constraints = ConstraintsFactory.create$default(0, unit, 0, 0, 13);
@@ -53,8 +53,8 @@ public interface IntrinsicMeasurePolicy {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             Constraints2 constraints = (Constraints2) measurables.get(i);
-            IntrinsicBound size1 = IntrinsicBound.Min;
-            IntrinsicDimension height = IntrinsicDimension.Height;
+            Extreme size1 = Extreme.Min;
+            DimensionA height = DimensionA.Height;
             intrinsicMeasurables.add(new LayoutMeasureWrapper(constraints, size1, height, 0));
         }
         long constraints = ConstraintsFactory.create$default(0, unit, 0, 0, 13);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.resources.StringDecoder;
 
-public final class ItemListSerializer4 implements Serializer {
+public final class ItemListSerializer4 implements AnySerializer {
     public static final ItemListSerializer4 INSTANCE = new ItemListSerializer4();
     private static final Descriptor descriptor;
 

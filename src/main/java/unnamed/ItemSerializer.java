@@ -12,7 +12,7 @@ import keys.LabelResources;
 
 import texts.StringDecoderS;
 
-public final class ItemSerializer implements Serializer {
+public final class ItemSerializer implements AnySerializer {
     public static final ItemSerializer INSTANCE;
     private static final Descriptor descriptor;
 

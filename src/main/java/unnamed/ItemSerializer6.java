@@ -10,7 +10,7 @@ import java.util.List;
 
 import messages.StringDecoderS;
 
-public final class ItemSerializer6 implements Serializer {
+public final class ItemSerializer6 implements AnySerializer {
     public static final ItemSerializer6 INSTANCE;
     private static final Descriptor descriptor;
 

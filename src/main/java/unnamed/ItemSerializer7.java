@@ -2,7 +2,7 @@ package unnamed;
 
 import resources.StringResources;
 
-public final class ItemSerializer7 implements Serializer {
+public final class ItemSerializer7 implements AnySerializer {
    public static final ItemSerializer7 INSTANCE;
    private static final Descriptor descriptor;
 

@@ -312,4 +312,8 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
             return key;
       }
    }
+
+    public static void fail() {
+        throw new IllegalStateException("No when branch matched");
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface LayoutDirectional extends DensityProvider {
+public interface LayoutDirectional extends Snapshot2 {
    boolean isRtl();
 
-   LayoutDirectionValue getLayoutDirection();
+   LayoutDirection getLayoutDirection();
 }

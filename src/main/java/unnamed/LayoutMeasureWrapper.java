@@ -79,7 +79,7 @@ public final class LayoutMeasureWrapper implements Constraints2 {
                     int height = PackedCellId.hasHighField(j) ? PackedCellId.getLowIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 0);
                 } else {
-                    int height = mode == Extreme.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
+                    int height = mode == Extreme.Max ? constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j));
                     int width = PackedCellId.hasLowField(j) ? PackedCellId.getHighIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 0);
                 }
@@ -94,7 +94,7 @@ public final class LayoutMeasureWrapper implements Constraints2 {
                     int height = PackedCellId.hasHighField(j) ? PackedCellId.getLowIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 1);
                 } else {
-                    int height = mode == Extreme.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
+                    int height = mode == Extreme.Max ? constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j));
                     int width = PackedCellId.hasLowField(j) ? PackedCellId.getHighIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 1);
                 }
@@ -109,7 +109,7 @@ public final class LayoutMeasureWrapper implements Constraints2 {
                     int height = PackedCellId.hasHighField(j) ? PackedCellId.getLowIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 2);
                 } else {
-                    int height = mode == Extreme.Max ? constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j));
+                    int height = mode == Extreme.Max ? constraints2.maxIntrinsicHeight(PackedCellId.getHighIndex(j)) : constraints2.minIntrinsicHeight(PackedCellId.getHighIndex(j));
                     int width = PackedCellId.hasLowField(j) ? PackedCellId.getHighIndex(j) : infinity;
                     size = new FixedMeasuredSize(width, height, 2);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import textres.StringResources;
 
-public final class LinkSerializer2 implements GeneratedSerializer {
+public final class LinkSerializer2 implements AnySerializer {
 
     public static final LinkSerializer2 INSTANCE = new LinkSerializer2();
 

@@ -117,7 +117,7 @@ public final class LooperDispatcher {
       next.released = true;
       if (resultCallback != null && next.needsFinishedEvent) {
         next.needsFinishedEvent = false;
-        resultCallback.onResult(next.listener, next.flags.build());
+        resultCallback.onResult(next.listener, next.flags.freeze());
       }
     }
     this.listeners.clear();

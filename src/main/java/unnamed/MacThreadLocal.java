@@ -17,8 +17,8 @@ public final class MacThreadLocal extends ThreadLocal {
         HmacAuthenticator hmacAuthenticator = this.macConfig;
         try {
             MacProviders macProviders = MacProviders.DEFAULT;
-            Mac mac = (Mac) macProviders.provider.create((String) hmacAuthenticator.algorithm);
-            mac.init((SecretKeySpec) hmacAuthenticator.key);
+            Mac mac = (Mac) macProviders.provider.create((String) hmacAuthenticator.x2ThreadLocal);
+            mac.init((SecretKeySpec) hmacAuthenticator.backgroundThread);
             return mac;
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import strings.StringDecoderS;
 
-public final class MediaItemSerializer implements Serializer {
+public final class MediaItemSerializer implements AnySerializer {
     public static final MediaItemSerializer INSTANCE = new MediaItemSerializer();
     private static final Descriptor descriptor;
 

@@ -6,7 +6,7 @@ import labels.LabelResources;
 
 import obscured.StringDecoderS;
 
-public final class MetadataSerializer implements Serializer {
+public final class MetadataSerializer implements AnySerializer {
     public static final MetadataSerializer INSTANCE = new MetadataSerializer();
     private static final Descriptor DESCRIPTOR;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import encoded.StringDecoderC;
 
-public final class MovieSummarySerializer implements y92 {
+public final class MovieSummarySerializer implements AnySerializer {
 
     public static final MovieSummarySerializer INSTANCE = new MovieSummarySerializer();
     private static final o06 descriptor;

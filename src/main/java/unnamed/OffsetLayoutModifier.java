@@ -8,7 +8,7 @@ public final class OffsetLayoutModifier extends ModifierNodeBase implements Layo
     public boolean rtlAware;
 
     @Override
-    public final ChunkSourceHost measure(MeasureScope measureScope, Constraints2 measurable, long constraints) {
+    public final ChunkSourceHost measure(Keyed measureScope, Constraints2 measurable, long constraints) {
         int start = measureScope.roundToPx(this.startPadding);
         int horizontal = measureScope.roundToPx(this.endPadding) + start;
         int top = measureScope.roundToPx(this.topPadding);

@@ -4,7 +4,7 @@ import stringdecodera.StringDecoderA;
 
 import stringdecoderw.StringDecoderW;
 
-public final class PageEntrySerializer implements StructSerializer {
+public final class PageEntrySerializer implements AnySerializer {
 
     public static final PageEntrySerializer INSTANCE;
     private static final StructDescriptor descriptor;

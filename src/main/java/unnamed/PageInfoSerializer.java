@@ -10,7 +10,7 @@ import labels.LabelResources;
 
 import app.resources.StringDecoder;
 
-public final class PageInfoSerializer implements Serializer {
+public final class PageInfoSerializer implements AnySerializer {
     public static final PageInfoSerializer INSTANCE;
     private static final Descriptor DESCRIPTOR;
 

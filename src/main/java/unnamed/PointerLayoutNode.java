@@ -233,7 +233,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
         modifier.getClass();
         MeasurePolicy policy = (MeasurePolicy) modifier;
         IntrinsicAxis type = IntrinsicAxis.Height;
-        IntrinsicBound dimension = IntrinsicBound.Max;
+        Extreme dimension = Extreme.Max;
 
         LayoutMeasureWrapper wrapper = new LayoutMeasureWrapper(measurables, dimension, type, 1);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
@@ -263,7 +263,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
         modifier.getClass();
         MeasurePolicy policy = (MeasurePolicy) modifier;
         IntrinsicAxis type = IntrinsicAxis.Height;
-        IntrinsicBound dimension = IntrinsicBound.Min;
+        Extreme dimension = Extreme.Min;
 
         LayoutMeasureWrapper wrapper = new LayoutMeasureWrapper(measurables, dimension, type, 1);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
@@ -295,7 +295,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
         modifier.getClass();
         MeasurePolicy policy = (MeasurePolicy) modifier;
         IntrinsicAxis type = IntrinsicAxis.Width;
-        IntrinsicBound dimension = IntrinsicBound.Max;
+        Extreme dimension = Extreme.Max;
 
         LayoutMeasureWrapper wrapper = new LayoutMeasureWrapper(measurables, dimension, type, 1);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
@@ -322,7 +322,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
         modifier.getClass();
         MeasurePolicy policy = (MeasurePolicy) modifier;
         IntrinsicAxis type = IntrinsicAxis.Width;
-        IntrinsicBound dimension = IntrinsicBound.Min;
+        Extreme dimension = Extreme.Min;
 
         LayoutMeasureWrapper wrapper = new LayoutMeasureWrapper(measurables, dimension, type, 1);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);

@@ -16,7 +16,7 @@ import codec.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class ProfileCodec implements Serializer {
+public final class ProfileCodec implements AnySerializer {
 
    public static final ProfileCodec INSTANCE;
    private static final Descriptor descriptor;

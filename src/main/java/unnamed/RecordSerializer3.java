@@ -10,7 +10,7 @@ import fieldcodec.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class RecordSerializer3 implements StructSerializer {
+public final class RecordSerializer3 implements AnySerializer {
     public static final RecordSerializer3 INSTANCE = new RecordSerializer3();
     private static final Descriptor descriptor;
 

@@ -9,6 +9,10 @@ public final class Reflection {
         return new df0(javaClass);
     }
 
+    public static df0 kotlinClass(Class javaClass) {
+        return new df0(javaClass);
+    }
+
     public static df0 getOrCreateKotlinClass(Class javaClass) {
         return new df0(javaClass);
     }

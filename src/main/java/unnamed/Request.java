@@ -1,8 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.security.cert.Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
 
 // One connection to a server: its socket, TLS handshake, HTTP/2 multiplexer if any, and the calls
 // that hold it. Once retired it takes no new exchanges.
@@ -18,8 +25,62 @@ public class Request {
     public int allocationLimit = 1;
     public int successCount;
     public long idleAtNs = Long.MAX_VALUE;
+    public Protocol protocol;
+    public BufferedSource2 source;
+    public BufferedSinkImpl sink;
 
     public Request() {
+    }
+
+    // Opens a socket to the address, then TLS for https (connection spec, ALPN offer, handshake,
+    // host name and pin checks); the connection speaks HTTP/1.1 afterwards.
+    public final void connect(HttpClient client, ParsedUrl url, InetSocketAddress socketAddress, ConnectionSpecSelector specSelector)
+            throws IOException {
+        Socket rawSocket = client.socketFactory.createSocket();
+        this.socket = rawSocket;
+        rawSocket.setSoTimeout(client.readTimeout);
+        Platform.instance.connectSocket(rawSocket, socketAddress, client.connectTimeout);
+        this.protocol = Protocol.HTTP_1_1;
+        if ("https".equals(url.scheme)) {
+            SSLSocket sslSocket = (SSLSocket) client.sslSocketFactory.createSocket(rawSocket, url.host, socketAddress.getPort(), true);
+            boolean success = false;
+            try {
+                ConnectionSpec spec = specSelector.configureSecureSocket(sslSocket);
+                if (spec.tlsExtensions) {
+                    Platform.instance.setAlpnProtocols(sslSocket, url.host, Arrays.asList(Protocol.HTTP_1_1));
+                }
+                sslSocket.startHandshake();
+                SSLSession session = sslSocket.getSession();
+                if (!client.hostnameVerifier.verify(url.host, session)) {
+                    throw new SSLPeerUnverifiedException("Hostname " + url.host + " not verified");
+                }
+                List<Certificate> peerCertificates = Arrays.asList(session.getPeerCertificates());
+                client.certificatePinner.check(url.host, peerCertificates);
+                this.handshake = new CertificateChainInfo(NamedObject.forJavaName(session.getProtocol()),
+                        new TagValue(session.getCipherSuite()), Arrays.asList(session.getLocalCertificates() != null
+                        ? session.getLocalCertificates() : new Certificate[0]), new ValueSupplier5() {
+                            @Override
+                            public Object invoke() {
+                                return peerCertificates;
+                            }
+                        });
+                this.socket = sslSocket;
+                success = true;
+            } catch (NoSuchMethodException e) {
+                throw new IOException(e);
+            } finally {
+                if (!success) {
+                    Util.closeQuietly(sslSocket);
+                }
+            }
+        }
+        this.source = new BufferedSource2(new InputSourceAdapter(this.socket.getInputStream(), new TimeoutPolicy()));
+        this.sink = new BufferedSinkImpl(new OutputSinkAdapter(1, this.socket.getOutputStream(), new TimeoutPolicy()));
+    }
+
+    // The HTTP/1.1 codec for one exchange on this connection.
+    public final TransferSession newCodec(HttpClient client, PageCursor chain) {
+        return new HttpWireCodec(client, this, this.source, this.sink);
     }
 
     public final synchronized void preventReuse() {

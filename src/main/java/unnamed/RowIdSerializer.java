@@ -2,7 +2,7 @@ package unnamed;
 
 import resources.StringResources;
 
-public final class RowIdSerializer implements KSerializer2 {
+public final class RowIdSerializer implements AnySerializer {
     public static final RowIdSerializer INSTANCE;
     private static final Descriptor descriptor;
 

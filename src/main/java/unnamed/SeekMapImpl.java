@@ -42,7 +42,7 @@ public class SeekMapImpl implements SeekIndex {
                 Pair2 pair = seekableTracks.tracks[0].getSeekPoints(offset);
                 for (int i = 1; i < seekableTracks.tracks.length; i = i + 1) {
                     Pair2 trackSeekPoints = seekableTracks.tracks[i].getSeekPoints(offset);
-                    if (trackSeekPoints.first.position < pair.first.position) {
+                    if (trackSeekPoints.first.b < pair.first.b) {
                         pair = trackSeekPoints;
                     }
                 }

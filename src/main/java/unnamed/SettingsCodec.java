@@ -10,7 +10,7 @@ import labels.LabelResources;
 
 import decoding.MaskedStrings;
 
-public final class SettingsCodec implements Serializer {
+public final class SettingsCodec implements AnySerializer {
 	public static final SettingsCodec INSTANCE = new SettingsCodec();
 	private static final Descriptor descriptor;
 	static {

@@ -12,7 +12,7 @@ import labels.LabelResources;
 
 import strings.StringDecoderS;
 
-public final class SettingsSerializer implements KSerializer2 {
+public final class SettingsSerializer implements AnySerializer {
    public static final SettingsSerializer INSTANCE;
    private static final Descriptor descriptor;
 

@@ -5,7 +5,7 @@ import android.util.Size;
 
 import captions.StringDecoderW;
 
-public final class SizeTypeAdapter implements ValueSerializer {
+public final class SizeTypeAdapter implements AnySerializer {
     public static final SizeTypeAdapter INSTANCE = new SizeTypeAdapter();
     public static final Descriptor type;
 

@@ -47,6 +47,7 @@ public final class StateObservation {
                 }
             }
         }
+        SnapshotRegistry.recordModified(state);
         Object[] observers;
         synchronized (WRITE_OBSERVERS) {
             observers = WRITE_OBSERVERS.toArray();

@@ -25,4 +25,8 @@ public class TextConcat {
     public static String append(String prefix, Object value) {
         return prefix + value;
     }
+
+    public static String join(String first, Object second, String third, Object fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

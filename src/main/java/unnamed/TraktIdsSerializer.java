@@ -2,7 +2,7 @@ package unnamed;
 
 import text.StringDecoderA;
 
-public final class TraktIdsSerializer implements Serializer {
+public final class TraktIdsSerializer implements AnySerializer {
     public static final TraktIdsSerializer INSTANCE = new TraktIdsSerializer();
     private static final Descriptor descriptor;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 /* Static helpers named UiUtils by their callers: coroutine builders (launch, async, withContext, runBlocking) and UI helpers. */
 public class UiUtils {
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
     public static JobBase launch(uw0 scope, ChainableElement context, o52 block, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyFlowHolder.INSTANCE;

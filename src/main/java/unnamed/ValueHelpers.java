@@ -188,4 +188,10 @@ public abstract class ValueHelpers {
       builder.append(suffix);
       return builder.toString();
    }
+
+   // Appends a color as its color value reads, then the label of the next entry.
+   public static void appendTimestamp(long color, String nextLabel, StringBuilder builder) {
+      builder.append(new ColorValue2(color));
+      builder.append(nextLabel);
+   }
 }

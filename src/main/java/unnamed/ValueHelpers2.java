@@ -222,4 +222,12 @@ public abstract class ValueHelpers2 {
                 return "";
         }
     }
+
+    public static String appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// DRM configuration handed to a decoder for a protected format.
+public interface DrmSchemeSource {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Static helpers named Encoding by their callers: doubling a block in GF(2^128), as CMAC and SIV do.
+public final class Encoding {
+    private Encoding() {
+    }
+
+    // The 16-byte block shifted left by one bit, XORed with 0x87 when the top bit was set.
+    public static byte[] doubleBlock(byte[] value) {
+        if (value.length != 16) {
+            throw new IllegalArgumentException("value must be a block.");
+        }
+        byte[] result = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            if (i < 15) {
+                result[i] = (byte) ((value[i] << 1) ^ ((value[i + 1] & 0xff) >>> 7));
+            } else {
+                result[i] = (byte) (value[i] << 1);
+            }
+        }
+        result[15] ^= (byte) ((value[0] >> 7) & 0x87);
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A function of one argument (Kotlin's Function1) under another name.
+public interface ObjectFunction extends ValueMapper {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Maps seek times to byte positions in a stream.
+public interface SeekIndex {
+    boolean isSeekable();
+
+    long getDurationUs();
+
+    // The seek points around timeUs, as a pair of seek points.
+    Pair2 getSeekPoints(long timeUs);
+}

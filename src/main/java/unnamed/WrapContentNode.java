@@ -1,0 +1,25 @@
+package unnamed;
+
+// Measures its child without the incoming minimum size and centers it in the space the constraints impose.
+public final class WrapContentNode extends ModifierNodeBase implements MeasuringModifier {
+    public int direction = 2;
+    public boolean unbounded;
+
+    @Override
+    public final ChunkSourceHost measure(Keyed scope, Constraints2 measurable, long constraints) {
+        int minW = PackedCellId.getCount(constraints);
+        int maxW = PackedCellId.getHighIndex(constraints);
+        int minH = PackedCellId.getMiddleIndex(constraints);
+        int maxH = PackedCellId.getLowIndex(constraints);
+        int childMinW = this.direction != 0 ? 0 : minW;
+        int childMaxW = this.direction != 0 && this.unbounded ? Integer.MAX_VALUE : maxW;
+        int childMinH = this.direction != 1 ? 0 : minH;
+        int childMaxH = this.direction != 1 && this.unbounded ? Integer.MAX_VALUE : maxH;
+        Callback2 placeable = measurable.measure(ConstraintsFactory.create(childMinW, childMaxW, childMinH, childMaxH));
+        int width = Math.max(minW, Math.min(placeable.width, maxW));
+        int height = Math.max(minH, Math.min(placeable.height, maxH));
+        int x = (width - placeable.width) / 2;
+        int y = (height - placeable.height) / 2;
+        return scope.layout(width, height, java.util.Collections.emptyMap(), new OffsetPlacement(placeable, x, y, true));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/* Coroutine builders as some callers name them: launch, async and withContext. */
+public final class cf7 {
+
+    private cf7() {
+    }
+
+    /** Launches the block in the scope (plus the context unless defaulted by the mask); hands back its job. */
+    public static final JobBase M(uw0 scope, ChainableElement context, o52 block, int defaults) {
+        return UiUtils.launch(scope, context, block, defaults);
+    }
+
+    /** Starts the block in the scope and hands back the deferred job holding its result. */
+    public static final JobBase w(uw0 scope, ChainableElement context, o52 block, int defaults) {
+        return Coroutines.async(scope, (defaults & 1) != 0 ? EmptyFlowHolder.INSTANCE : context, block);
+    }
+
+    /** Runs the block in the caller's context plus the given one, suspending the caller until it ends. */
+    public static final Object d0(ChainableElement context, o52 block, ft0 continuation) {
+        return UiUtils.withContext(context, block, continuation);
+    }
+}
