@@ -20,7 +20,7 @@ public final class ChunkedBodySink implements ByteSink {
         BufferedByteSink sink = (BufferedByteSink) this.codec.sink;
         source.getClass();
         if (this.closed) {
-            DispatchHelper.fail(StringDecoderS.decode(""));
+            DispatchHelper.failStateMessage(StringDecoderS.decode(""));
         } else if (byteCount == 0) {
             // nothing to write for an empty chunk
         } else {
@@ -46,7 +46,7 @@ public final class ChunkedBodySink implements ByteSink {
         HttpWireCodec wireCodec = this.codec;
         DelegatingTimeout delegatingTimeout = this.timeout;
         TimeoutPolicy timeoutPolicy = delegatingTimeout.delegate;
-        delegatingTimeout.delegate = TimeoutPolicy.NO_TIMEOUT;
+        delegatingTimeout.delegate = TimeoutPolicy.NONE;
         timeoutPolicy.clearDeadline();
         timeoutPolicy.clearTimeout();
         wireCodec.state = 3;

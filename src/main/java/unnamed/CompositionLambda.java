@@ -47,7 +47,7 @@ public final class CompositionLambda implements BinaryFunction {
                 final UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 i2 = SuspendCallHelper.spreadBits(this.changed | i2);
-                AwaitUtils.ExpandableCardContent(num, this.firstFlag, this.secondFlag, str, this.modifier, callback, composer, i2);
+                AwaitUtils.ExpandableCardContent(num, this.firstFlag, this.secondFlag, str, (Rule) this.modifier, callback, composer, i2);
                 return unit;
             default:
 

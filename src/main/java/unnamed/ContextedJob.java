@@ -59,6 +59,14 @@ public abstract class ContextedJob extends ContinuationBase2 implements Continua
     }
 
     public Object resumeStep(Object result) {
+        return execute(result);
+    }
+
+    public Object execute(Object result) {
+        return runStep(result);
+    }
+
+    public Object runStep(Object result) {
         return invokeSuspend(result);
     }
 
@@ -114,6 +122,10 @@ public abstract class ContextedJob extends ContinuationBase2 implements Continua
     }
 
     public ft0 n(ft0 completion, Object value) {
+        return (ft0) createOverridden(value, completion, true);
+    }
+
+    public ft0 recreate(ft0 completion, Object value) {
         return (ft0) createOverridden(value, completion, true);
     }
 
@@ -173,7 +185,7 @@ public abstract class ContextedJob extends ContinuationBase2 implements Continua
         Method oneArg = null;
         for (Method method : getClass().getMethods()) {
             String name = method.getName();
-            if (!(name.equals("create") || name.equals("n")) || method.getDeclaringClass() == ContextedJob.class) {
+            if (!(name.equals("create") || name.equals("n") || name.equals("recreate")) || method.getDeclaringClass() == ContextedJob.class) {
                 continue;
             }
             Class<?>[] types = method.getParameterTypes();

@@ -22,12 +22,12 @@ public final class DelegatingFunction implements Function2 {
             case 0:
                 obj2 = this.state;
                 obj = this.modifier;
-                MediaCardKt.RatingsRow((ConfigBundle2) obj2, this.slot, (Modifier2) obj, composer, SuspendCallHelper.spreadBits(this.flags | 1));
+                MediaCardKt.RatingsRow((ConfigBundle2) obj2, this.slot, (Rule) obj, composer, SuspendCallHelper.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 obj2 = this.state;
                 obj = this.modifier;
-                MediaCardKt.RatingsRow((ConfigBundle2) obj2, this.slot, (Modifier2) obj, composer, SuspendCallHelper.spreadBits(this.flags | 1));
+                MediaCardKt.RatingsRow((ConfigBundle2) obj2, this.slot, (Rule) obj, composer, SuspendCallHelper.spreadBits(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

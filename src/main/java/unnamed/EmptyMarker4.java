@@ -20,13 +20,17 @@ public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotM
         this.kind = kind;
     }
 
-    public static void register(EmptyMarker4 registry, String name) {
+    // Records the name; as the cipher suite registry it also makes and indexes the suite of that name.
+    public static TagValue register(EmptyMarker4 registry, String name) {
         synchronized (registry) {
             if (registry.names == null) {
                 registry.names = new LinkedHashSet<>();
             }
             registry.names.add(name);
         }
+        TagValue suite = new TagValue(name);
+        TagValue.byName.put(name, suite);
+        return suite;
     }
 
     public final boolean contains(String name) {

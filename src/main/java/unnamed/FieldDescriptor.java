@@ -1,8 +1,14 @@
 package unnamed;
 
-// Another name for a serial descriptor; tables of them may also hold lazily resolved serializers, so it answers getValue.
-public interface FieldDescriptor extends Descriptor {
+// Another name for a serial descriptor; tables of them may also hold lazily resolved serializers, so it answers as a lazy.
+public interface FieldDescriptor extends Descriptor, Lazy, w83 {
+    @Override
     default Object getValue() {
         return this;
+    }
+
+    @Override
+    default boolean isInitialized() {
+        return true;
     }
 }

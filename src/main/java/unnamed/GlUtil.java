@@ -2503,10 +2503,10 @@ public abstract class GlUtil {
         }
     }
 
-    public static final Rule resolveModifierWrapper(UiComposer composer, Rule modifier) {
+    public static final Rule resolveModifierWrapper(UiComposer composer, UiModifier modifier) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceableGroup(439770924);
-        Rule result = resolveLayoutModifier(composerImpl, modifier);
+        Rule result = resolveLayoutModifier(composerImpl, (Rule) modifier);
         composerImpl.end(false);
         return result;
     }

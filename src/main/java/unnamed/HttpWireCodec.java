@@ -84,7 +84,7 @@ public final class HttpWireCodec implements TransferSession {
             throw new IllegalStateException("state: " + this.state);
         }
         this.state = STATE_WRITING_REQUEST_BODY;
-        return contentLength == -1L ? new ChunkedRequestSink() : new KnownLengthRequestSink();
+        return contentLength == -1L ? new ChunkedBodySink(this) : new KnownLengthRequestSink();
     }
 
     @Override
@@ -250,48 +250,6 @@ public final class HttpWireCodec implements TransferSession {
                 return;
             }
             this.closed = true;
-            HttpWireCodec.this.state = STATE_READ_RESPONSE_HEADERS;
-        }
-    }
-
-    // Writes a body of unknown length as hex-sized chunks ended by a zero chunk.
-    private final class ChunkedRequestSink implements Sink {
-        private boolean closed;
-
-        @Override
-        public synchronized void write(Buffer2 source, long byteCount) {
-            if (this.closed) {
-                throw new IllegalStateException("closed");
-            }
-            if (byteCount == 0L) {
-                return;
-            }
-            BufferedSinkImpl out = HttpWireCodec.this.sink;
-            out.M(byteCount);
-            out.A("\r\n");
-            out.C(source, byteCount);
-            out.A("\r\n");
-        }
-
-        @Override
-        public synchronized void flush() {
-            if (!this.closed) {
-                HttpWireCodec.this.sink.flush();
-            }
-        }
-
-        @Override
-        public TimeoutPolicy timeout() {
-            return HttpWireCodec.this.sink.c();
-        }
-
-        @Override
-        public synchronized void close() {
-            if (this.closed) {
-                return;
-            }
-            this.closed = true;
-            HttpWireCodec.this.sink.A("0\r\n\r\n");
             HttpWireCodec.this.state = STATE_READ_RESPONSE_HEADERS;
         }
     }

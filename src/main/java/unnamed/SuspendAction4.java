@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SuspendAction4 {
-    Object invoke(ActionInput param1, DataSink param2);
+    Object invoke(SuspendAction5 param1, DataSink param2);
 }

@@ -25,6 +25,10 @@ public final class hd2 {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 
+    public static void X(int seen, int goldenMask, Descriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
+    }
+
     // The canonical form of a URL host: lowercase ASCII (IDN-encoded) for names, RFC 5952 text for
     // IPv6 literals; null when the host is not valid.
     public static String Y(String host) {

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 // A buffered sink under its short member names: A writes a string, C writes from a buffer, E a byte string,
 // F a decimal number, M a hex number, a gives the buffer, c the timeout, q drains a source, v writes a byte range.
-public interface m40 extends BufferedSink {
+public interface m40 extends BufferedSink, BufferedByteSink {
     m40 A(String string);
 
     m40 E(HeaderSource byteString);
@@ -21,6 +21,16 @@ public interface m40 extends BufferedSink {
 
     @Override
     int write(ByteBuffer byteBuffer);
+
+    @Override
+    default m40 writeText(String text) {
+        return A(text);
+    }
+
+    @Override
+    default m40 writeHexNumber(long value) {
+        return M(value);
+    }
 
     @Override
     default BufferedSink writeString(String text) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/* The argument of a suspend action. */
-public interface ActionInput {
-}

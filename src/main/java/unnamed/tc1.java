@@ -1,0 +1,8 @@
+package unnamed;
+
+// The axes a size modifier acts on: n vertical, o horizontal, p both.
+public enum tc1 {
+    n,
+    o,
+    p
+}
