@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class ActionHandler3 {
 
-    public abstract void handle(LinkedEntry entry);
+    public abstract void onEntryRemoved(LinkedEntry entry);
 }

@@ -97,7 +97,7 @@ public final class AnimationBuilder {
       int defaultFlags = Modifier2.DEFAULT_FLAGS;
       TextStyleParams root = this.root;
       PathGroup rootGroup = new PathGroup(root.text, root.offsetX, root.offsetY, root.blurRadius, root.scaleX, root.scaleY, root.rotation, root.alpha, root.items, root.tagList);
-      Modifier2 result = new Modifier2(
+      Modifier2 result = new VectorImage(
          this.name, this.x, this.y, this.width, this.height, rootGroup, this.duration, this.repeatCount, this.loop
       );
       this.built = true;

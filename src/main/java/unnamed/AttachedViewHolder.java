@@ -3,17 +3,19 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class AttachedViewHolder extends ItemViewHolder {
+import androidx.leanback.widget.Presenter;
+
+public final class AttachedViewHolder extends Presenter.ViewHolder {
 
     public final DimmingGridController controller;
 
     public AttachedViewHolder(ForegroundLayout foregroundLayout, DimmingGridController dimmingGridController) {
         super(foregroundLayout);
         foregroundLayout.addView(dimmingGridController.view);
-        ItemViewHolder holder = dimmingGridController.itemBridge;
+        Presenter.ViewHolder holder = dimmingGridController.itemBridge;
         if (holder != null) {
             View view = holder.view;
-            ViewGroup viewGroup = foregroundLayout.parentGroup;
+            ViewGroup viewGroup = foregroundLayout.content;
             if (viewGroup.indexOfChild(view) < 0) {
                 viewGroup.addView(view, 0);
             }

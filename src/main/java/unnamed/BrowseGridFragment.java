@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.BrowseFrameLayout;
-import androidx.leanback.widget.GridLayoutManager;
+import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.realstream.R;
@@ -84,26 +84,9 @@ public class BrowseGridFragment extends BaseBrowseFragment {
     // Shows the title only when no earlier item shares the selected item's row.
     public final void updateTransition() {
         if (mGridViewHolder.gridView.findViewHolderForAdapterPosition(mSelectedPosition) != null) {
-            DockGridView gridView = mGridViewHolder.gridView;
+            VerticalGridView gridView = mGridViewHolder.gridView;
             int position = mSelectedPosition;
-            GridLayoutManager layoutManager = gridView.layoutManager;
-            RowGrid grid = layoutManager.mGrid;
-            boolean hasPreviousInRow = false;
-            if (grid != null && position != -1 && grid.firstVisibleIndex >= 0) {
-                if (grid.firstVisibleIndex > 0) {
-                    hasPreviousInRow = true;
-                } else {
-                    int row = grid.getLocation(position).row;
-                    for (int index = layoutManager.getChildCount() - 1; index >= 0; index--) {
-                        int adapterPosition = GridLayoutManager.getAdapterPositionByView(layoutManager.getChildAt(index));
-                        GridLocation location = layoutManager.mGrid.getLocation(adapterPosition);
-                        if (location != null && location.row == row && adapterPosition < position) {
-                            hasPreviousInRow = true;
-                            break;
-                        }
-                    }
-                }
-            }
+            boolean hasPreviousInRow = gridView.hasPreviousViewInSameRow(position);
             if (hasPreviousInRow) {
                 if (showingTitle) {
                     showingTitle = false;

@@ -50,4 +50,8 @@ public class BuilderHelper {
     public static String concatLong(long value, String prefix) {
         return prefix + value;
     }
+
+    public static StringBuilder buildWithInteger(String first, Object second, String third, Object fourth, String fifth) {
+        return buildFromStrings(first, second, third, fourth, fifth);
+    }
 }

@@ -3,6 +3,13 @@ package unnamed;
 // Serializers built from others: nullable wrappers, lists and maps.
 public final class BuiltinSerializers {
     public static final Object UNSET = new Object();
+    // The content of a composition before any is set: composes nothing.
+    public static final ComposableLambda2 defaultContent = new ComposableLambda2(-1254486140, false, new o52() {
+        @Override
+        public Object j(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    });
 
     private BuiltinSerializers() {
     }

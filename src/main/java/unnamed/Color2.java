@@ -1,7 +1,7 @@
 package unnamed;
 
 // The empty modifier that chains start from, and the plain colors some callers take from it.
-public class Color2 implements Rule, EmptyModifier, ModifierRoot, BaseRule, ModifierCompanion, EmptyRule, BaseModifier {
+public class Color2 implements Rule, EmptyModifier, ModifierRoot, BaseRule, ModifierCompanion, EmptyRule, BaseModifier, n64 {
     public static final Color2 EMPTY = new Color2();
     public static final Color2 DEFAULT = EMPTY;
     public static final Color2 INSTANCE = EMPTY;

@@ -29,6 +29,28 @@ public abstract class Defaults2 {
 
     public static List listC;
 
+    public static List recentSearches = vn1.n;
+    public static String sourceUrl;
+    public static List favorites = vn1.n;
+    public static List episodes = vn1.n;
+    public static List trending = vn1.n;
+    public static List popular = vn1.n;
+    public static List upcoming = vn1.n;
+    public static List topRated = vn1.n;
+    public static List genres = vn1.n;
+    public static List mergedItems = vn1.n;
+    public static List watchlist = vn1.n;
+    public static List history = vn1.n;
+    public static List recommendations = vn1.n;
+    public static Boolean flagEnabled;
+    public static boolean isHomeMode;
+    public static int sortMode;
+    public static int filterMode;
+    public static int viewMode;
+    public static String profileName;
+    public static ValueMapper refreshAction;
+    public static ValueMapper retryAction;
+
     public static String getDefaultTitle() {
         return defaultTitle;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredAction implements ValueSupplier5 {
+public final class DeferredAction implements ValueSupplier5, Runnable {
     public final int kind;
     public final int index;
     public final ValueMapper mapper;
@@ -21,6 +21,19 @@ public final class DeferredAction implements ValueSupplier5 {
         this.mapper = relay;
         this.item = obj;
         this.target = dispatcher;
+    }
+
+    public DeferredAction(int i, androidx.leanback.widget.ViewHolderTask task, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, boolean z) {
+        this.kind = i;
+        this.index = z ? 1 : 0;
+        this.mapper = null;
+        this.item = holder;
+        this.target = task;
+    }
+
+    @Override
+    public final void run() {
+        ((androidx.leanback.widget.ViewHolderTask) this.target).run((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.item);
     }
 
     @Override

@@ -6,17 +6,19 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 
 import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.ListRowView;
+import androidx.leanback.widget.Presenter;
 
 import com.elrivia.realstream.R;
 
-public final class DimmingGridController extends k75 {
+public final class DimmingGridController extends Presenter.ViewHolder {
     public boolean animationEnabled;
     public RowHeaderViewHolder itemBridge;
     public final HorizontalGridView gridView;
     public fm5 selectionNotifier;
     public int selectedPosition = 0;
     public float dimLevel = 0.0F;
-    public ItemPresenter selectedPresenter;
+    public RowObject selectedPresenter;
     public Object selectedObject;
     public boolean scrollEnabled;
     public EventDispatcher4 viewHolderSelect;
@@ -29,7 +31,7 @@ public final class DimmingGridController extends k75 {
     public final int gridPaddingTop;
     public boolean hasPendingSelection;
 
-    public DimmingGridController(RowContainerView rowView, HorizontalGridView horizontalGridView) {
+    public DimmingGridController(ListRowView rowView, HorizontalGridView horizontalGridView) {
         super(rowView);
         Context context = rowView.getContext();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttrs.DIMMING);

@@ -17,7 +17,7 @@ public final class DiscardStreamTask extends NamedClock {
     public long measure() {
         try {
             this.source.skip(this.byteCount);
-            this.connection.writer.resetStream(this.streamId, 9);
+            this.connection.writeSynReset(this.streamId, 9);
             synchronized (this.connection) {
                 this.connection.pushRequests.remove(this.streamId);
             }

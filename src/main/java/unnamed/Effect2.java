@@ -29,11 +29,11 @@ public class Effect2 {
         throw new UnsupportedOperationException(getClass().getName() + " has no lifecycle state");
     }
 
-    public void addObserver(LifecycleListener observer) {
+    public void addObserver(BaseListener observer) {
         attach(observer);
     }
 
-    public void removeObserver(LifecycleListener observer) {
+    public void removeObserver(BaseListener observer) {
         detach(observer);
     }
 
@@ -46,11 +46,7 @@ public class Effect2 {
     }
 
     public final void subscribe(BaseListener observer) {
-        if (observer instanceof LifecycleListener) {
-            addObserver((LifecycleListener) observer);
-        } else {
-            attach(observer);
-        }
+        addObserver(observer);
     }
 
     public final void register(BaseListener observer) {
@@ -62,11 +58,7 @@ public class Effect2 {
     }
 
     public final void unregister(BaseListener observer) {
-        if (observer instanceof LifecycleListener) {
-            removeObserver((LifecycleListener) observer);
-        } else {
-            detach(observer);
-        }
+        removeObserver(observer);
     }
 
     public final void removeListener(BaseListener observer) {

@@ -34,4 +34,12 @@ public class EventType {
     public static String encodeFailure(String serialName, Object format) {
         return "Cannot serialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
+
+    // The radix for number to text conversions, when it lies in 2..36.
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

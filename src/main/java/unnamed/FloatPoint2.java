@@ -4,7 +4,7 @@ import textcodec.StringDecoderC;
 
 import textresources.StringResources;
 
-public final class FloatPoint2 implements Density {
+public final class FloatPoint2 implements DensityInfo {
     public final float horizontal;
     public final float vertical;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.leanback.widget.Presenter.ViewHolder;
 import androidx.leanback.widget.VerticalGridView;
 
 public final class GridViewHolder extends ViewHolder {

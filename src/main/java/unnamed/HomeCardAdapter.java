@@ -9,13 +9,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter.ViewHolder;
+
 import texts.StringDecoderW;
 
 import com.elrivia.realstream.R;
 
 import java.util.Objects;
 
-public final class HomeCardAdapter extends ItemPresenter {
+public final class HomeCardAdapter extends Presenter {
 
     public final SettingsViewModel viewModel;
     public final boolean forceWide;

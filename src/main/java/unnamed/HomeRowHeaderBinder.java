@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Presenter.ViewHolder;
+
 import com.elrivia.realstream.R;
 
 public final class HomeRowHeaderBinder extends HeaderPresenterBase {
@@ -43,7 +45,7 @@ public final class HomeRowHeaderBinder extends HeaderPresenterBase {
          titleView.setTextSize(18.0F);
          Context context = view.getContext();
          context.getClass();
-         Typeface typeface = Typeface.create(TypefaceLoader.load(context, R.font.inter_variable), 1);
+         Typeface typeface = Typeface.create(TypefaceLoader.loadTypeface(context, R.font.inter_variable), 1);
          typeface.getClass();
          titleView.setTypeface(typeface);
          switch (((SourceKind)this.resolver.resolve(header.row.sourceId)).ordinal()) {

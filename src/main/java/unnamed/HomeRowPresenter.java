@@ -12,8 +12,6 @@ import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 
 import thesaurus.StringDecoderI;
 
-import lexicon.StringDecoderS;
-
 import app.resources.StringDecoder;
 
 // Row presenter for the default home screen; kind 0 also attaches a scrollbar decoration to its grid
@@ -42,8 +40,8 @@ public final class HomeRowPresenter extends gg3 {
     }
 
     @Override
-    public final void j(RemoteFetchTask viewHolder, Object obj) {
-        RemoteFetchTask vh = viewHolder;
+    public final void j(DimmingGridController viewHolder, Object obj) {
+        DimmingGridController vh = viewHolder;
         int kind = this.kind;
         DefaultHomeRowsFragment fragment = this.rowsFragment;
         vh.getClass();
@@ -51,7 +49,7 @@ public final class HomeRowPresenter extends gg3 {
         switch (kind) {
             case 0:
                 super.j(vh, obj);
-                HorizontalGridView grid = vh.stage;
+                HorizontalGridView grid = vh.gridView;
                 if (grid != null) {
                     grid.setClipChildren(false);
                     grid.setClipToPadding(false);
@@ -64,16 +62,9 @@ public final class HomeRowPresenter extends gg3 {
                     if (!MediaUiHelpers.objectsEqual(tag, attached)) {
                         float density = fragment.getResources().getDisplayMetrics().density;
                         ScrollbarDecoration decoration = new ScrollbarDecoration(density);
-                        grid.h(decoration);
+                        grid.addItemDecoration(decoration);
                         grid.setTag(R.id.default_home_cw_scrollbar_attached, attached);
-                        if (grid.D.size() != 0) {
-                            Layout2 layout2 = grid.A;
-                            if (layout2 != null) {
-                                layout2.checkNotInLayout(StringDecoderS.decode(""));
-                            }
-                            grid.Q();
-                            grid.requestLayout();
-                        }
+                        grid.invalidateItemDecorations();
                     }
                     ViewParent parent = grid.getParent();
                     if (parent instanceof ViewGroup) {
@@ -85,7 +76,7 @@ public final class HomeRowPresenter extends gg3 {
                 return;
             default:
                 super.j(vh, obj);
-                HorizontalGridView grid2 = vh.stage;
+                HorizontalGridView grid2 = vh.gridView;
                 if (grid2 != null) {
                     grid2.setClipChildren(false);
                     grid2.setClipToPadding(false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.Presenter;
 
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment;
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
@@ -67,7 +68,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
    }
 
    @Override
-   public void dispatch(ItemHolder holder, Object item, DimmingGridController rowController, Object row) {
+   public void dispatch(Presenter.ViewHolder holder, Object item, DimmingGridController rowController, Object row) {
       Object value = item;
       RowObject rowObject = (RowObject) row;
       ValueMapper listener = DefaultHomeRowsFragment.sharedListener;

@@ -170,7 +170,7 @@ public final class Http2ExchangeCodec implements TransferSession {
                     if (MediaUiHelpers.objectsEqual(name, LabelResources.decode(""))) {
                         StringBuilder sb = new StringBuilder(StringDecoderA.decode(""));
                         sb.append(value);
-                        statusLine = MapUtils.parseStatusLine(sb.toString());
+                        statusLine = HttpHeaders.parseStatusLine(sb.toString());
                     } else if (!DISALLOWED_HEADERS.contains(name)) {
                         name.getClass();
                         value.getClass();

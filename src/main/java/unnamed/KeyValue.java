@@ -2,10 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-import java.io.Serializable;
-
 /* A pair of two values (read as key/value or first/second); also the key codes of the remote's keys, packed as Compose keys. */
-public final class KeyValue implements Serializable {
+public class KeyValue extends tp4 {
     public static final long LEFT = keyOf(KeyEvent.KEYCODE_DPAD_LEFT);
     public static final long RIGHT = keyOf(KeyEvent.KEYCODE_DPAD_RIGHT);
     public static final long CENTER = keyOf(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -19,6 +17,7 @@ public final class KeyValue implements Serializable {
     public final Object second;
 
     public KeyValue(Object key, Object value) {
+        super(key, value);
         this.key = key;
         this.value = value;
         this.first = key;
@@ -39,27 +38,5 @@ public final class KeyValue implements Serializable {
 
     public Object component2() {
         return this.value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof KeyValue)) {
-            return false;
-        }
-        KeyValue that = (KeyValue) other;
-        return MediaUiHelpers.objectsEqual(this.key, that.key) && MediaUiHelpers.objectsEqual(this.value, that.value);
-    }
-
-    @Override
-    public int hashCode() {
-        return (this.key == null ? 0 : this.key.hashCode()) * 31 + (this.value == null ? 0 : this.value.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "(" + this.key + ", " + this.value + ')';
     }
 }

@@ -48,18 +48,18 @@ public final class LifecycleRegistry extends Effect2 {
     }
 
     @Override
-    public final void removeObserver(LifecycleListener observer) {
+    public final void removeObserver(BaseListener observer) {
         assertMainThread(StringDecoderW.get(""));
         this.observerMap.remove(observer);
     }
 
-    public final State calculateTargetState(LifecycleListener observer) {
+    public final State calculateTargetState(BaseListener observer) {
         LinkedEntry previous;
         MinVersionTracker observerWithState;
         State siblingState;
         HashMap map = this.observerMap.map;
         if (map.containsKey(observer)) {
-            previous = ((LinkedEntry) map.get(observer)).next;
+            previous = ((LinkedEntry) map.get(observer)).prev;
         } else {
             previous = null;
         }
@@ -89,11 +89,11 @@ public final class LifecycleRegistry extends Effect2 {
 
     public final void assertMainThread(String methodName) {
         if (this.enforceMainThread) {
-            ((RuntimeChecks) RuntimeChecks.getInstance().delegate).getClass();
+            ((ExecutorProvider) ExecutorProvider.getInstance().delegate).getClass();
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 return;
             }
-            KeyVariant.failWith(ValueHelpers.concatThree(StringDecoderW.get(""), methodName, StringDecoderA.get("")));
+            KeyVariant.throwIllegalState(ValueHelpers.concatThree(StringDecoderW.get(""), methodName, StringDecoderA.get("")));
         }
     }
 
@@ -165,7 +165,7 @@ public final class LifecycleRegistry extends Effect2 {
                     while (descendingIterator.hasNext() && !this.newEventOccurred) {
                         Object next = descendingIterator.next();
                         Map.Entry tuple = (Map.Entry) next;
-                        LifecycleListener component1 = (LifecycleListener) tuple.getKey();
+                        BaseListener component1 = (BaseListener) tuple.getKey();
                         MinVersionTracker component2 = (MinVersionTracker) tuple.getValue();
                         while (component2.minimum.compareTo(this.state) > 0 && !this.newEventOccurred && this.observerMap.map.containsKey(component1)) {
                             LifecycleEvent.Companion companion = LifecycleEvent.Companion;
@@ -190,7 +190,7 @@ public final class LifecycleRegistry extends Effect2 {
                                 return;
                             } else {
                                 this.parentStates.add(value2.getTargetState());
-                                component2.visit(event2, value2);
+                                component2.dispatchEvent(event2, value2);
                                 this.parentStates.remove(this.parentStates.size() - 1);
                             }
                         }
@@ -199,12 +199,12 @@ public final class LifecycleRegistry extends Effect2 {
                 LinkedEntry entry4 = this.observerMap.tail;
                 if (!this.newEventOccurred && entry4 != null && this.state.compareTo(((MinVersionTracker) entry4.value).minimum) > 0) {
                     LinkedEntryMap observerMap3 = this.observerMap;
-                    DescendingIterator iteratorWithAdditions = new DescendingIterator(observerMap3);
+                    LinkedNodeIterator iteratorWithAdditions = new LinkedNodeIterator(observerMap3);
                     observerMap3.iterators.put(iteratorWithAdditions, Boolean.FALSE);
                     while (iteratorWithAdditions.hasNext() && !this.newEventOccurred) {
                         Object next2 = iteratorWithAdditions.next();
                         Map.Entry tuple2 = (Map.Entry) next2;
-                        LifecycleListener component12 = (LifecycleListener) tuple2.getKey();
+                        BaseListener component12 = (BaseListener) tuple2.getKey();
                         MinVersionTracker component22 = (MinVersionTracker) tuple2.getValue();
                         while (component22.minimum.compareTo(this.state) < 0 && !this.newEventOccurred && this.observerMap.map.containsKey(component12)) {
                             this.parentStates.add(component22.minimum);
@@ -229,7 +229,7 @@ public final class LifecycleRegistry extends Effect2 {
                                 Errors2.report(component22.minimum, LabelResources.get(""));
                                 return;
                             } else {
-                                component22.visit(event2, value2);
+                                component22.dispatchEvent(event2, value2);
                                 this.parentStates.remove(this.parentStates.size() - 1);
                             }
                         }
@@ -244,7 +244,7 @@ public final class LifecycleRegistry extends Effect2 {
     }
 
     @Override
-    public final void addObserver(LifecycleListener observer) {
+    public final void addObserver(BaseListener observer) {
         assertMainThread(StringDecoder.decodeString(""));
         State state = this.state;
         State state2 = State.DESTROYED;
@@ -253,16 +253,16 @@ public final class LifecycleRegistry extends Effect2 {
         }
         MinVersionTracker observerWithState = new MinVersionTracker();
         HashMap typeCache = ObserverAdapters.typeCache;
-        boolean isEventObserver = observer instanceof EventObserver;
-        boolean isDefaultObserver = observer instanceof DefaultObserver;
+        boolean isEventObserver = observer instanceof TaskListener;
+        boolean isDefaultObserver = observer instanceof LifecycleListener;
         // Wrap the observer in an adapter that matches the interfaces it implements
-        EventObserver adapted;
+        TaskListener adapted;
         if (isEventObserver && isDefaultObserver) {
-            adapted = new ObserverAdapter((DefaultObserver) observer, (EventObserver) observer);
+            adapted = new ObserverAdapter((LifecycleListener) observer, (TaskListener) observer);
         } else if (isDefaultObserver) {
-            adapted = new ObserverAdapter((DefaultObserver) observer, null);
+            adapted = new ObserverAdapter((LifecycleListener) observer, null);
         } else if (isEventObserver) {
-            adapted = (EventObserver) observer;
+            adapted = (TaskListener) observer;
         } else {
             Class observerClass = observer.getClass();
             if (ObserverAdapters.resolveType(observerClass) == 2) {
@@ -283,7 +283,7 @@ public final class LifecycleRegistry extends Effect2 {
                 adapted = new ObserverAdapter(observer);
             }
         }
-        observerWithState.observer = adapted;
+        observerWithState.writer = adapted;
         observerWithState.minimum = state2;
         // Insert at the tail unless the observer is already registered
         ObserverMap observerMap = this.observerMap;
@@ -300,8 +300,8 @@ public final class LifecycleRegistry extends Effect2 {
                 observerMap.head = newEntry;
                 observerMap.tail = newEntry;
             } else {
-                tail.previous = newEntry;
-                newEntry.next = tail;
+                tail.next = newEntry;
+                newEntry.prev = tail;
                 observerMap.tail = newEntry;
             }
             map.put(observer, newEntry);
@@ -339,7 +339,7 @@ public final class LifecycleRegistry extends Effect2 {
                     Errors2.report(observerWithState.minimum, StringResources.get(""));
                     return;
                 } else {
-                    observerWithState.visit(event2, obj);
+                    observerWithState.dispatchEvent(event2, obj);
                     this.parentStates.remove(this.parentStates.size() - 1);
                     targetState = calculateTargetState(observer);
                 }

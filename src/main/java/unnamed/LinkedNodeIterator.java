@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 public final class LinkedNodeIterator extends ActionHandler3 implements Iterator {
    public boolean beforeStart = true;
-   public final IterableEntryMap map;
+   public final LinkedEntryMap map;
    public LinkedEntry current;
 
-   public LinkedNodeIterator(IterableEntryMap map) {
+   public LinkedNodeIterator(LinkedEntryMap map) {
       this.map = map;
    }
 
@@ -15,7 +15,7 @@ public final class LinkedNodeIterator extends ActionHandler3 implements Iterator
    public final void onEntryRemoved(LinkedEntry entry) {
       LinkedEntry current = this.current;
       if(entry == current) {
-         this.current = current.previous;
+         this.current = current.prev;
          boolean noCurrent;
          if(this.current == null) {
             noCurrent = true;

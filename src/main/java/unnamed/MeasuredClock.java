@@ -17,7 +17,7 @@ public final class MeasuredClock extends NamedClock {
    @Override
    public final long measure() {
       try {
-         this.owner.writer.writeUpdate(this.position, this.timestamp);
+         this.owner.writer.windowUpdate(this.position, this.timestamp);
       } catch (IOException e) {
          this.owner.fail(2, 2, e);
       }

@@ -190,6 +190,10 @@ public class MediaBuffer implements ValueConverter, SourceFactory, ValueWriter2,
         return new MediaBuffer(event2, ((ValueSource2) event2).getSource());
     }
 
+    public static MediaBuffer of(Event2 event2) {
+        return create(event2);
+    }
+
     @Override
     public Resolution fallback() {
         return new AssSubtitleHolder(((Resolver2) primary).fallback(), (List) secondary);

@@ -351,7 +351,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                 title.setTextSize(9.5f);
                 title.setLetterSpacing(0.12f);
                 Context ctx = parent.getContext();
-                Typeface titleFont = Typeface.create(TypefaceLoader.getFont(ctx, R.font.inter_variable), Typeface.BOLD);
+                Typeface titleFont = Typeface.create(TypefaceLoader.loadTypeface(ctx, R.font.inter_variable), Typeface.BOLD);
                 title.setTypeface(titleFont);
                 title.setMaxLines(1);
                 col.addView(title);
@@ -372,7 +372,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                 clickableTitle.setLayoutParams(clickLp);
                 clickableTitle.setTextSize(18f);
                 Context clickCtx = parent.getContext();
-                Typeface clickFont = Typeface.create(TypefaceLoader.getFont(clickCtx, R.font.inter_variable), Typeface.BOLD);
+                Typeface clickFont = Typeface.create(TypefaceLoader.loadTypeface(clickCtx, R.font.inter_variable), Typeface.BOLD);
                 clickableTitle.setTypeface(clickFont);
                 clickableTitle.setMaxLines(2);
 

@@ -9,17 +9,15 @@ public final class MiscHelpers {
     private MiscHelpers() {
     }
 
-    // One scope per lifecycle, on the main thread, whose failures stay in the failing coroutine; cancelled when the owner is destroyed.
+    // One scope per lifecycle, on the main thread, whose failures stay in the failing coroutine; it cancels itself when the lifecycle is destroyed.
     public static uw0 lifecycleScope(Event2 owner) {
         Effect2 lifecycle = owner.getLifecycle();
         synchronized (lifecycleScopes) {
-            ContextHolder2 scope = (ContextHolder2) lifecycleScopes.get(lifecycle);
+            ContentBinder scope = (ContentBinder) lifecycleScopes.get(lifecycle);
             if (scope == null) {
-                scope = ScopeUtils.createScope(((ChainableElement) supervisorJob()).chain(DispatcherHolder.MAIN));
+                scope = new ContentBinder(lifecycle, ((ChainableElement) supervisorJob()).chain(DispatcherHolder.MAIN.immediate));
                 lifecycleScopes.put(lifecycle, scope);
-                if (lifecycle.getCurrentState() == State.DESTROYED) {
-                    ScopeUtils.cancelScope(scope, null);
-                }
+                scope.register();
             }
             return scope;
         }
@@ -27,9 +25,9 @@ public final class MiscHelpers {
 
     // Cancels the lifecycle's scope, if it has one; owners call this as they reach DESTROYED.
     public static void cancelLifecycleScope(Effect2 lifecycle) {
-        ContextHolder2 scope;
+        uw0 scope;
         synchronized (lifecycleScopes) {
-            scope = (ContextHolder2) lifecycleScopes.remove(lifecycle);
+            scope = (uw0) lifecycleScopes.remove(lifecycle);
         }
         if (scope != null) {
             ScopeUtils.cancelScope(scope, null);

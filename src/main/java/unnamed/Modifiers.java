@@ -62,8 +62,8 @@ public interface Modifiers extends Rule {
         return height(modifier, height);
     }
 
-    static Rule q(UiModifier modifier, float height) {
-        return height(modifier, height);
+    static Rule q(UiModifier modifier, float width) {
+        return width(modifier, width);
     }
 
     static Rule withSpacing(UiModifier modifier, float height) {
@@ -84,6 +84,14 @@ public interface Modifiers extends Rule {
 
     static Rule squareSize(UiModifier modifier, float size) {
         return size(modifier, size);
+    }
+
+    static Rule g(UiModifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    static Rule s(UiModifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
     }
 
     static Rule m(UiModifier modifier, float size) {
@@ -231,7 +239,7 @@ public interface Modifiers extends Rule {
     }
 
     static Rule b(UiModifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
+        return fillMaxHeight(modifier, fraction);
     }
 
     static Rule e(UiModifier modifier, float fraction) {

@@ -102,7 +102,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
           text.setTextColor(isSelected ? -1 : -855638017);
           Context context = text.getContext();
           context.getClass();
-          Typeface baseTypeface = TypefaceLoader.load(context, R.font.inter_variable);
+          Typeface baseTypeface = TypefaceLoader.loadTypeface(context, R.font.inter_variable);
           int style = isSelected ? 1 : 0;
           Typeface typeface = Typeface.create(baseTypeface, style);
           typeface.getClass();

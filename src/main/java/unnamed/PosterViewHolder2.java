@@ -7,11 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Presenter;
+
 import strings.StringDecoderW;
 
 import com.elrivia.realstream.R;
 
-public final class PosterViewHolder2 extends k75 {
+public final class PosterViewHolder2 extends Presenter.ViewHolder {
    public final PosterHandler callback;
    public final TextView labelView;
 
@@ -27,7 +29,7 @@ public final class PosterViewHolder2 extends k75 {
       label.setTextColor(-1);
       label.setTextSize(26.0F);
       Context context = view.getContext();
-      label.setTypeface(Typeface.create(TypefaceLoader.load(context, R.font.inter_variable), 1));
+      label.setTypeface(Typeface.create(TypefaceLoader.loadTypeface(context, R.font.inter_variable), 1));
       label.setShadowLayer(8.0F, 2.0F, 2.0F, Color.parseColor(StringDecoderW.decode("")));
       label.setIncludeFontPadding(false);
       label.setElevation(8.0F);

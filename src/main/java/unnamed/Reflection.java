@@ -16,4 +16,8 @@ public final class Reflection {
     public static df0 getOrCreateKotlinClass(Class javaClass) {
         return new df0(javaClass);
     }
+
+    public static df0 classOf(Class javaClass) {
+        return new df0(javaClass);
+    }
 }

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.leanback.widget.RowHeaderView;
+import androidx.leanback.widget.Presenter;
 
 import com.elrivia.realstream.R;
 
-public final class RowHeaderViewHolder extends k75 {
+public final class RowHeaderViewHolder extends Presenter.ViewHolder {
     public float scaleFactor;
     public final RowHeaderView rowHeader;
     public final TextView descriptionView;

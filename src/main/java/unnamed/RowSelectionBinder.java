@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.Presenter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 
 import java.util.List;
 
-public final class RowSelectionBinder extends StateFactory {
+public final class RowSelectionBinder extends Presenter.ViewHolderTask {
     public final DefaultHomeRowsFragment fragment;
     public final List rows;
 
@@ -15,13 +17,14 @@ public final class RowSelectionBinder extends StateFactory {
         this.rows = list;
     }
 
-    @Override // unnamed.StateFactory
-    public final void bindRow(DimmingGridController dimmingGridController) {
+    @Override
+    public final void run(Presenter.ViewHolder viewHolder) {
+        DimmingGridController dimmingGridController = (DimmingGridController) viewHolder;
         dimmingGridController.getClass();
         HorizontalGridView horizontalGridView = dimmingGridController.gridView;
         int selectedPosition = horizontalGridView.getSelectedPosition();
         Integer num = selectedPosition;
-        RowAdapter adapter = horizontalGridView.getAdapter();
+        RecyclerView.Adapter adapter = horizontalGridView.getAdapter();
         if (adapter == null || selectedPosition < 0 || selectedPosition >= adapter.getItemCount()) {
             num = null;
         }

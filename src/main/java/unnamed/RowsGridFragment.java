@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -41,13 +42,13 @@ public class RowsGridFragment extends Fragment2 {
 
         SelectAnimator selectAnimator = rowViewHolder.selectAnimator;
         RowListPresenter presenter = selectAnimator.presenter;
-        RowHolder viewHolder = selectAnimator.holder;
+        Presenter.ViewHolder viewHolder = selectAnimator.holder;
         TimeAnimator timeAnimator = selectAnimator.animator;
         timeAnimator.end();
         float f = selected ? 1.0f : 0.0f;
         if (!immediate) {
-            if (presenter.getRowViewHolder(viewHolder).dimAlpha != f) {
-                selectAnimator.startLevel = presenter.getRowViewHolder(viewHolder).dimAlpha;
+            if (presenter.getRowViewHolder(viewHolder).dimLevel != f) {
+                selectAnimator.startLevel = presenter.getRowViewHolder(viewHolder).dimLevel;
                 selectAnimator.levelDelta = f - selectAnimator.startLevel;
                 timeAnimator.start();
             }
@@ -56,12 +57,12 @@ public class RowsGridFragment extends Fragment2 {
         }
         Object obj = rowViewHolder.presenter;
         RowListPresenter presenter2 = (RowListPresenter) obj;
-        RowHolder viewHolder2 = rowViewHolder.holder;
+        Presenter.ViewHolder viewHolder2 = rowViewHolder.holder;
         presenter2.getClass();
         DimmingGridController dimmingGridController = RowListPresenter.getRowViewHolder(viewHolder2);
         dimmingGridController.animationEnabled = selected;
         HorizontalGridView horizontalGridView = dimmingGridController.gridView;
-        BridgeViewHolder rowViewHolder2 = (BridgeViewHolder) horizontalGridView.G(horizontalGridView.getSelectedPosition(), false);
+        BridgeViewHolder rowViewHolder2 = (BridgeViewHolder) horizontalGridView.findViewHolderForPosition(horizontalGridView.getSelectedPosition());
         if (rowViewHolder2 != null) {
             if (selected && dimmingGridController.viewHolderSelect != null) {
                 dimmingGridController.viewHolderSelect.dispatch(rowViewHolder2.holder,
@@ -72,7 +73,7 @@ public class RowsGridFragment extends Fragment2 {
                     dimmingGridController, dimmingGridController.selectedObject);
         }
         presenter2.refreshSelection(dimmingGridController);
-        presenter2.refreshState(dimmingGridController, dimmingGridController.state);
+        presenter2.refreshState(dimmingGridController, dimmingGridController.view);
         presenter2.refreshRow(dimmingGridController);
         RowListPresenter.refreshFocus(dimmingGridController);
     }
@@ -94,7 +95,7 @@ public class RowsGridFragment extends Fragment2 {
         int i = this.windowAlignmentOffset;
         if (i != Integer.MIN_VALUE) {
             this.windowAlignmentOffset = i;
-            AlignedGridView gridView = this.verticalGridView;
+            VerticalGridView gridView = this.verticalGridView;
             if (gridView != null) {
                 gridView.setItemAlignmentOffset(0);
                 gridView.setItemAlignmentOffsetPercent(-1.0f);
@@ -127,16 +128,16 @@ public class RowsGridFragment extends Fragment2 {
         if (this.objectAdapter == null) {
             return;
         }
-        ItemAdapter otherSideAdapter = this.verticalGridView.getAdapter();
+        RecyclerView.Adapter otherSideAdapter = this.verticalGridView.getAdapter();
         RowBridgeAdapter bridgeAdapter = this.rowsAdapter;
         if (otherSideAdapter != bridgeAdapter) {
             this.verticalGridView.setAdapter(bridgeAdapter);
         }
         // Rows are not loaded yet: wait for them before restoring the selection
-        if (bridgeAdapter.itemCount() == 0 && this.selectedPosition >= 0) {
+        if (bridgeAdapter.getItemCount() == 0 && this.selectedPosition >= 0) {
             SelectionRestoreObserver observer = this.selectionObserver;
             observer.registered = true;
-            observer.fragment.rowsAdapter.observable.registerObserver(observer);
+            observer.fragment.rowsAdapter.registerAdapterDataObserver(observer);
             return;
         }
         int i = this.selectedPosition;
@@ -151,29 +152,25 @@ public class RowsGridFragment extends Fragment2 {
         if (verticalGridView != null) {
             int childCount = verticalGridView.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                BridgeViewHolder rowViewHolder = (BridgeViewHolder) verticalGridView.J(verticalGridView.getChildAt(i));
+                BridgeViewHolder rowViewHolder = (BridgeViewHolder) verticalGridView.getChildViewHolder(verticalGridView.getChildAt(i));
                 DimmingGridController controller = rowViewHolder == null ? null : RowListPresenter.getRowViewHolder(rowViewHolder.holder);
                 controller.viewHolderSelect = this.itemSelectedListener;
             }
         }
     }
 
-    public final void setSelectedPosition(int i, StateFactory stateFactory) {
+    public final void setSelectedPosition(int i, Presenter.ViewHolderTask stateFactory) {
         VerticalGridView verticalGridView = this.verticalGridView;
         if (verticalGridView == null) {
             return;
         }
         HolderCallback callback = new HolderCallback(stateFactory);
-        ItemHolder findViewHolderForPosition = verticalGridView.G(i, false);
-        if (findViewHolderForPosition == null || this.verticalGridView.M()) {
+        RecyclerView.ViewHolder findViewHolderForPosition = verticalGridView.findViewHolderForPosition(i);
+        if (findViewHolderForPosition == null || this.verticalGridView.hasPendingAdapterUpdates()) {
             PendingSelectionTask task = new PendingSelectionTask(verticalGridView, i, callback);
-            GridLayoutManager gridLayoutManager = this.verticalGridView.W0;
-            if (gridLayoutManager.E == null) {
-                gridLayoutManager.E = new ArrayList();
-            }
-            gridLayoutManager.E.add(task);
+            this.verticalGridView.addOnChildViewHolderSelectedListener(task);
         } else {
-            findViewHolderForPosition.view.post(new DeferredAction(6, callback, findViewHolderForPosition, false));
+            findViewHolderForPosition.itemView.post(new DeferredAction(6, callback, findViewHolderForPosition, false));
         }
         this.verticalGridView.setSelectedPosition(i);
     }
@@ -197,10 +194,10 @@ public class RowsGridFragment extends Fragment2 {
                 if (verticalGridView2 != null) {
                     int childCount = verticalGridView2.getChildCount();
                     for (int i = 0; i < childCount; i++) {
-                        BridgeViewHolder rowViewHolder = (BridgeViewHolder) verticalGridView2.J(verticalGridView2.getChildAt(i));
+                        BridgeViewHolder rowViewHolder = (BridgeViewHolder) verticalGridView2.getChildViewHolder(verticalGridView2.getChildAt(i));
                         Object obj = rowViewHolder.presenter;
                         RowListPresenter presenter = (RowListPresenter) obj;
-                        RowHolder viewHolder = rowViewHolder.holder;
+                        Presenter.ViewHolder viewHolder = rowViewHolder.holder;
                         presenter.getClass();
                         DimmingGridController controller = RowListPresenter.getRowViewHolder(viewHolder);
                         controller.gridView.setScrollEnabled(false);
@@ -221,14 +218,11 @@ public class RowsGridFragment extends Fragment2 {
         SelectionRestoreObserver observer = this.selectionObserver;
         if (observer.registered) {
             observer.registered = false;
-            observer.fragment.rowsAdapter.observable.unregisterObserver(observer);
+            observer.fragment.rowsAdapter.unregisterAdapterDataObserver(observer);
         }
         VerticalGridView verticalGridView = this.verticalGridView;
         if (verticalGridView != null) {
-            verticalGridView.setLayoutFrozen(false);
-            verticalGridView.g0(null, true);
-            verticalGridView.X(true);
-            verticalGridView.requestLayout();
+            verticalGridView.setAdapter(null);
             this.verticalGridView = null;
         }
     }

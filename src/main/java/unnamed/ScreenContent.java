@@ -79,7 +79,7 @@ public final class ScreenContent implements Function2 {
     public final Object renderHost(ComposerImpl composerImpl, int changed) {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             HostActivity activity = this.host;
-            SharedUtils.ScreenContent(activity.getMainViewModel(), (PageItem) activity.intentState.getValue(),
+            SharedUtils.ScreenContent(activity.getMainViewModel(), (ValuePair) activity.intentState.getValue(),
                     new ActivityAction(activity, 1), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class SearchViewModel {
       if (!sx2.v(preferences.getString(key, ""), "")) {
          PreferenceUtils.putString(preferences, key, "");
       }
-      this.mutableScreen = mj7.Q(ScreenType.HOME);
+      this.mutableScreen = mj7.Q(ScreenMode.HOME);
       this.screen = new nd5(this.mutableScreen);
       this.mutableRate = mj7.Q(null);
       this.rate = new nd5(this.mutableRate);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.leanback.widget.Presenter;
+
 public final class SelectionChangeListener implements EventDispatcher4, ItemSelectedListener {
     public final BrowseGridFragment owner;
 
@@ -8,12 +10,12 @@ public final class SelectionChangeListener implements EventDispatcher4, ItemSele
     }
 
     @Override
-    public void dispatch(k75 row, Object item, fg3 holder, Object extra) {
-        cg3 rowViewHolder = (cg3)extra;
+    public void dispatch(Presenter.ViewHolder row, Object item, DimmingGridController holder, Object extra) {
+        RowObject rowViewHolder = (RowObject)extra;
         BrowseGridFragment browseGridFragment = this.owner;
-        final int selectedPosition = browseGridFragment.gridPresenterState.gridView.getSelectedPosition();
-        if (selectedPosition != browseGridFragment.selectedIndex) {
-            browseGridFragment.selectedIndex = selectedPosition;
+        final int selectedPosition = browseGridFragment.mGridViewHolder.gridView.getSelectedPosition();
+        if (selectedPosition != browseGridFragment.mSelectedPosition) {
+            browseGridFragment.mSelectedPosition = selectedPosition;
             browseGridFragment.updateTransition();
         }
         final ItemSelectionRelay enterTransition = browseGridFragment.enterTransition;

@@ -2028,7 +2028,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void ScreenContent(SettingsViewModel viewModel, PageItem page, NoArgFunction onExit,
+    public static final void ScreenContent(SettingsViewModel viewModel, ValuePair page, NoArgFunction onExit,
             ComposeContext composeContext, int changed) {
         RemoteSource remoteSource = viewModel.remoteSource;
         ViewModelState libraryState = viewModel.libraryState;

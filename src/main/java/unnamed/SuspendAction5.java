@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public interface SuspendAction5 {
+public interface SuspendAction5 extends ValueCollector {
     default Object invoke(Object obj, DataSink dataSink) {
         return emitThrough(this, obj, dataSink);
     }
@@ -33,7 +33,7 @@ public interface SuspendAction5 {
         for (Method method : collector.getClass().getMethods()) {
             String name = method.getName();
             Class<?>[] types = method.getParameterTypes();
-            if (method.getDeclaringClass() == SuspendAction5.class || types.length != 2 || !types[1].isInstance(continuation)
+            if (method.getDeclaringClass().isInterface() || types.length != 2 || !types[1].isInstance(continuation)
                     || !(name.equals("invoke") || name.equals("accept") || name.equals("emit"))) {
                 continue;
             }

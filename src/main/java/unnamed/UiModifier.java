@@ -6,6 +6,10 @@ public interface UiModifier {
         return ((Rule) this).then((Rule) other);
     }
 
+    default Rule d(UiModifier other) {
+        return then(other);
+    }
+
     default boolean accepts(ValueMapper predicate) {
         return ((Rule) this).accepts(predicate);
     }

@@ -81,4 +81,51 @@ public class UiUtils {
     public static ComposableLambda2 composable(int key, Object block, Object composer) {
         return ComposableLambda2.remember(key, true, block, composer);
     }
+
+    private static final Object NO_THREAD_ELEMENTS = new Object();
+
+    /* The thread context elements of a context: their count (0 when none). */
+    public static Object contextElements(ChainableElement context) {
+        return context.runWith(new o52() {
+            @Override
+            public Object j(Object count, Object element) {
+                return element instanceof ThreadContextElement ? ((Integer) count) + 1 : count;
+            }
+        }, 0);
+    }
+
+    public static Object getCurrentKey(ChainableElement context) {
+        return contextElements(context);
+    }
+
+    /* Installs the thread state of the context's thread context elements; the answer is what restoreContext puts back. */
+    public static Object updateContext(final ChainableElement context, Object countOrElement) {
+        Object count = countOrElement == null ? contextElements(context) : countOrElement;
+        if (count instanceof Integer && ((Integer) count) == 0) {
+            return NO_THREAD_ELEMENTS;
+        }
+        final java.util.ArrayList saved = new java.util.ArrayList();
+        context.runWith(new o52() {
+            @Override
+            public Object j(Object acc, Object element) {
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement threadElement = (ThreadContextElement) element;
+                    saved.add(new Object[] {threadElement, threadElement.updateThreadContext(context)});
+                }
+                return acc;
+            }
+        }, Unit.INSTANCE);
+        return saved;
+    }
+
+    public static void restoreContext(ChainableElement context, Object oldState) {
+        if (oldState == NO_THREAD_ELEMENTS || !(oldState instanceof java.util.List)) {
+            return;
+        }
+        java.util.List saved = (java.util.List) oldState;
+        for (int i = saved.size() - 1; i >= 0; i--) {
+            Object[] pair = (Object[]) saved.get(i);
+            ((ThreadContextElement) pair[0]).restoreThreadContext(context, pair[1]);
+        }
+    }
 }

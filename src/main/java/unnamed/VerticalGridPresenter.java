@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.Presenter;
 
 import com.elrivia.realstream.R;
 
@@ -13,7 +14,7 @@ import decoding.EncodedStrings;
 
 import app.resources.StringDecoder;
 
-public final class VerticalGridPresenter extends ItemPresenter {
+public final class VerticalGridPresenter extends Presenter {
 
     public boolean hasBorder;
     public OverlayWrapper itemSpacing;
@@ -24,16 +25,16 @@ public final class VerticalGridPresenter extends ItemPresenter {
     public ScrollController scrollController;
 
     @Override
-    public final void bindViewHolder(PresenterHolder viewHolder, Object obj) {
+    public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
         GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
-        gridViewHolder.selectionListener.setItemSource((ItemSource) obj);
+        gridViewHolder.selectionListener.setSource((RowDataAdapter) obj);
         gridViewHolder.gridView.setAdapter(gridViewHolder.selectionListener);
     }
 
     @Override
-    public final void unbindViewHolder(PresenterHolder viewHolder) {
+    public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
-        gridViewHolder.selectionListener.setItemSource((ItemSource) null);
+        gridViewHolder.selectionListener.setSource((RowDataAdapter) null);
         gridViewHolder.gridView.setAdapter(null);
     }
 

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
+import androidx.leanback.widget.Presenter;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ViewHolderCallbacks extends ItemEventListener {
    public final ShelfRowPresenter adapterOwner;
@@ -15,18 +16,10 @@ public final class ViewHolderCallbacks extends ItemEventListener {
    }
 
    @Override
-   public final void trimPool(ItemPresenter presenter, int viewType) {
-      ViewPool recycledViewPool = this.listOwner.gridView.getRecycledViewPool();
+   public final void trimPool(Presenter presenter, int viewType) {
+      RecyclerView.RecycledViewPool recycledViewPool = this.listOwner.gridView.getRecycledViewPool();
       int limit = this.adapterOwner.poolSizes.containsKey(presenter) ? (Integer)this.adapterOwner.poolSizes.get(presenter) : 24;
-      ScrapBucket pool = recycledViewPool.bucketFor(viewType);
-      pool.retryLimit = limit;
-      ArrayList values = pool.pendingItems;
-
-      // Drop cached views beyond the configured pool size
-      while(values.size() > limit) {
-         int size = values.size();
-         values.remove(size - 1);
-      }
+      recycledViewPool.setMaxRecycledViews(viewType, limit);
 
    }
 

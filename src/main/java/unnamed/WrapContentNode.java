@@ -18,8 +18,8 @@ public final class WrapContentNode extends ModifierNodeBase implements Measuring
         Callback2 placeable = measurable.measure(ConstraintsFactory.create(childMinW, childMaxW, childMinH, childMaxH));
         int width = Math.max(minW, Math.min(placeable.width, maxW));
         int height = Math.max(minH, Math.min(placeable.height, maxH));
-        int x = (width - placeable.width) / 2;
-        int y = (height - placeable.height) / 2;
-        return scope.layout(width, height, java.util.Collections.emptyMap(), new OffsetPlacement(placeable, x, y, true));
+        int x = Math.round((width - placeable.width) / 2.0f);
+        int y = Math.round((height - placeable.height) / 2.0f);
+        return scope.layout(width, height, java.util.Collections.emptyMap(), new OffsetPlacement(placeable, x, y, false));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Modifier element filling a fraction of the incoming max width, height or both (direction 0 vertical, 1 horizontal, 2 both).
-public final class kw1 extends BaseStateHolder implements Modifiers, FillModifier, ExpandModifier, WholeSizeModifier {
+public final class kw1 extends BaseStateHolder implements Modifiers, FillModifier, ExpandModifier, WholeSizeModifier, FillRule {
     public final int direction;
     public final float fraction;
 

@@ -409,7 +409,7 @@ public final class HostActivity extends BaseHostActivity {
             if (intent != null) {
                 autoplay = intent.getBooleanExtra(StringDecoderI.decode(""), false);
             }
-            MutableStateFlow flow = getMainViewModel().search().playbackState;
+            MutableStateFlow flow = getMainViewModel().search().mutableProgress;
             FloatFlagPair pair = new FloatFlagPair(position, autoplay);
             flow.getClass();
             flow.updateState(null, pair);
@@ -839,7 +839,7 @@ public final class HostActivity extends BaseHostActivity {
         Boolean flag = (Boolean) getMainViewModel().catalog().flagEnabled.flow.getValue();
         Defaults2.flagEnabled = flag;
 
-        Defaults2.isHomeMode = getMainViewModel().search().mode.flow.getValue() == ScreenMode.HOME;
+        Defaults2.isHomeMode = getMainViewModel().search().screen.flow.getValue() == ScreenMode.HOME;
 
         Defaults2.sortMode = getMainViewModel().viewSettings.sortMode();
         Defaults2.filterMode = getMainViewModel().viewSettings.filterMode();

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+// Shared small helpers of the app's files.
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+}

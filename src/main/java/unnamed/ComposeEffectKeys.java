@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// A layout node of the composed UI tree: measured by its measure policy, placed by its parent, drawn by its owner view.
+public final class ComposeEffectKeys implements Constraints2 {
+    public static final NodeConstructor nodeFactory = new NodeConstructor(3);
+    public static final NodeConstructor NODE_FACTORY = nodeFactory;
+    public static final NodeConstructor FACTORY = nodeFactory;
+    public static final NodeConstructor g0 = nodeFactory;
+    public static final NodeConstructor reuseKey = nodeFactory;
+    public static final NodeConstructor RESTART_MARKER = nodeFactory;
+    public static final NodeConstructor CREATE_KEY = nodeFactory;
+    public static final NodeConstructor constructor = nodeFactory;
+    public static final NodeConstructor nodeConstructor = constructor;
+    public static final NodeConstructor applierFactory = constructor;
+    public static final NodeConstructor sideEffect = constructor;
+    public static final NodeConstructor NODE_CONSTRUCTOR = constructor;
+    public static final NodeConstructor nodeKey = constructor;
+    public static final NodeConstructor instance = constructor;
+    private static int lastId;
+
+    public final int id;
+    public final int flags;
+    public ItemBinding binding;
+    public boolean isInserting;
+    public boolean ignoreRequests;
+    public IntrinsicMeasurePolicy measurePolicy;
+    public Object modifier;
+    public Object parentData;
+    public ComposeApplier compositionLocals;
+    public int compositeKeyHash;
+    private ComposeEffectKeys parentNode;
+    private final ArrayList<ComposeEffectKeys> childList = new ArrayList<>();
+    private final NodePlaceable placeable = new NodePlaceable(this);
+    private final NodeMeasureScope scope = new NodeMeasureScope(this);
+    private ChunkSourceHost measureResult;
+    private boolean measurePending = true;
+    private boolean placed;
+    private int x;
+    private int y;
+    public float zIndex;
+
+    public ComposeEffectKeys(int flags) {
+        this.flags = flags;
+        synchronized (ComposeEffectKeys.class) {
+            this.id = ++lastId;
+        }
+    }
+
+    // ---- tree ----
+
+    public final ComposeEffectKeys getParent() {
+        return this.parentNode;
+    }
+
+    public final ComposeEffectKeys parent() {
+        return this.parentNode;
+    }
+
+    public final List<ComposeEffectKeys> children() {
+        return this.childList;
+    }
+
+    public final NodeStack getChildrenStack() {
+        NodeStack stack = new NodeStack(new ComposeEffectKeys[Math.max(16, this.childList.size())]);
+        for (int i = 0; i < this.childList.size(); i++) {
+            stack.add(this.childList.get(i));
+        }
+        return stack;
+    }
+
+    // The children in drawing order: by z index, and in insertion order where they are equal.
+    public final NodeStack getZSortedChildren() {
+        ArrayList<ComposeEffectKeys> sorted = new ArrayList<>(this.childList);
+        java.util.Collections.sort(sorted, (first, second) -> Float.compare(first.zIndex, second.zIndex));
+        NodeStack stack = new NodeStack(new ComposeEffectKeys[Math.max(16, sorted.size())]);
+        for (int i = 0; i < sorted.size(); i++) {
+            stack.add(sorted.get(i));
+        }
+        return stack;
+    }
+
+    public final void insertAt(int index, ComposeEffectKeys child) {
+        if (child.parentNode != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent " + child.parentNode);
+        }
+        child.parentNode = this;
+        this.childList.add(index, child);
+        ItemBinding owner = this.binding;
+        if (owner != null) {
+            child.attach(owner);
+        }
+        requestRemeasure();
+    }
+
+    public final void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            ComposeEffectKeys child = this.childList.remove(i);
+            if (child.binding != null) {
+                child.detach();
+            }
+            child.parentNode = null;
+        }
+        requestRemeasure();
+    }
+
+    public final void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            this.childList.add(toIndex, this.childList.remove(fromIndex));
+        }
+        requestRemeasure();
+    }
+
+    public final void removeAll() {
+        removeAt(0, this.childList.size());
+    }
+
+    // ---- owner ----
+
+    public final void attach(ItemBinding owner) {
+        if (this.binding != null) {
+            throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
+        }
+        this.binding = owner;
+        for (int i = 0; i < this.childList.size(); i++) {
+            this.childList.get(i).attach(owner);
+        }
+        requestRemeasure();
+    }
+
+    public final void detach() {
+        for (int i = 0; i < this.childList.size(); i++) {
+            this.childList.get(i).detach();
+        }
+        this.binding = null;
+        this.placed = false;
+    }
+
+    public final boolean isAttached() {
+        return this.binding != null;
+    }
+
+    public final boolean isActive() {
+        return this.binding != null;
+    }
+
+    public final boolean isPlaced() {
+        return this.placed;
+    }
+
+    public final boolean isMeasurePending() {
+        return this.measurePending;
+    }
+
+    // ---- properties set by the composition ----
+
+    public final void setMeasurePolicy(Object policy) {
+        if (this.measurePolicy != policy) {
+            this.measurePolicy = (IntrinsicMeasurePolicy) policy;
+            requestRemeasure();
+        }
+    }
+
+    public final void setModifier(Object modifier) {
+        if (this.modifier != modifier) {
+            this.modifier = modifier;
+            requestRemeasure();
+        }
+    }
+
+    public final void setCompositionLocalMap(ComposeApplier locals) {
+        this.compositionLocals = locals;
+    }
+
+    // Marks this node and the nodes around it to be measured again, and asks the owner for a layout pass.
+    public final void requestRemeasure() {
+        if (this.ignoreRequests) {
+            return;
+        }
+        ComposeEffectKeys node = this;
+        while (node != null && !node.measurePending) {
+            node.measurePending = true;
+            node = node.parentNode;
+        }
+        ItemBinding owner = this.binding;
+        if (owner instanceof LayoutNodeOwner) {
+            ((LayoutNodeOwner) owner).onEndApplyChanges();
+        }
+    }
+
+    public static void invalidateMeasure(ComposeEffectKeys node, boolean forceRequest, int mask) {
+        if (forceRequest) {
+            node.measurePending = false;
+        }
+        node.requestRemeasure();
+    }
+
+    public static void invalidateLookaheadMeasure(ComposeEffectKeys node, boolean forceRequest, int mask) {
+        invalidateMeasure(node, forceRequest, mask);
+    }
+
+    // ---- measuring ----
+
+    public final long getConstraints() {
+        return this.placeable.measurementConstraints;
+    }
+
+    public final int getWidth() {
+        return this.placeable.width;
+    }
+
+    public final int getHeight() {
+        return this.placeable.height;
+    }
+
+    @Override
+    public final Callback2 measure(long constraints) {
+        remeasure(constraints);
+        return this.placeable;
+    }
+
+    // Measures this node under constraints unless it was measured under them and nothing changed since.
+    public final boolean remeasure(long constraints) {
+        if (!this.measurePending && this.measureResult != null && this.placeable.measurementConstraints == constraints) {
+            return false;
+        }
+        ArrayList<ComposeEffectKeys> measurables = new ArrayList<>(this.childList);
+        ChunkSourceHost result;
+        IntrinsicMeasurePolicy policy = this.measurePolicy;
+        if (policy != null) {
+            result = policy.measure(this.scope, measurables, constraints);
+        } else {
+            result = measureStacked(measurables, constraints);
+        }
+        this.measureResult = result;
+        this.measurePending = false;
+        this.placeable.setMeasurementConstraints(constraints);
+        this.placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
+        return true;
+    }
+
+    // Without a policy (the root): every child under the same constraints, all at the top left corner.
+    private ChunkSourceHost measureStacked(final List<ComposeEffectKeys> measurables, long constraints) {
+        final ArrayList<Callback2> placeables = new ArrayList<>(measurables.size());
+        int width = 0;
+        int height = 0;
+        for (int i = 0; i < measurables.size(); i++) {
+            Callback2 child = measurables.get(i).measure(constraints);
+            placeables.add(child);
+            width = Math.max(width, child.width);
+            height = Math.max(height, child.height);
+        }
+        return this.scope.layout(ConstraintsFactory.constrainWidth(width, constraints),
+                ConstraintsFactory.constrainHeight(height, constraints), null, new ValueMapper() {
+                    @Override
+                    public Object invoke(Object placementScope) {
+                        for (int i = 0; i < placeables.size(); i++) {
+                            PlacementContext.placeRelative((PlacementContext) placementScope, placeables.get(i), 0, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+    }
+
+    @Override
+    public final int minIntrinsicWidth(int height) {
+        IntrinsicMeasurePolicy policy = this.measurePolicy;
+        return policy != null ? policy.minIntrinsicWidth(this.scope, new ArrayList<>(this.childList), height) : 0;
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(int height) {
+        IntrinsicMeasurePolicy policy = this.measurePolicy;
+        return policy != null ? policy.maxIntrinsicWidth(this.scope, new ArrayList<>(this.childList), height) : 0;
+    }
+
+    @Override
+    public final int minIntrinsicHeight(int width) {
+        IntrinsicMeasurePolicy policy = this.measurePolicy;
+        return policy != null ? policy.minIntrinsicHeight(this.scope, new ArrayList<>(this.childList), width) : 0;
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(int width) {
+        IntrinsicMeasurePolicy policy = this.measurePolicy;
+        return policy != null ? policy.maxIntrinsicHeight(this.scope, new ArrayList<>(this.childList), width) : 0;
+    }
+
+    @Override
+    public final Object getParentData() {
+        return this.parentData;
+    }
+
+    // ---- placing and drawing ----
+
+    public final void place(int x, int y) {
+        this.placeable.placeAt(((long) x) << 32 | (y & 0xFFFFFFFFL), 0.0f, null);
+    }
+
+    // Places the node again where it was, so its children follow a new measurement.
+    public final void replace() {
+        if (this.placed) {
+            placeAt(((long) this.x) << 32 | (this.y & 0xFFFFFFFFL));
+        }
+    }
+
+    final void placeAt(long position) {
+        this.x = (int) (position >> 32);
+        this.y = (int) position;
+        this.placed = true;
+        ChunkSourceHost result = this.measureResult;
+        if (result != null) {
+            result.endTracks();
+        }
+    }
+
+    public final void draw(Canvas canvas) {
+        if (!this.placed) {
+            return;
+        }
+        int saved = canvas.save();
+        canvas.translate(this.x, this.y);
+        NodeStack children = getZSortedChildren();
+        for (int i = 0; i < children.size; i++) {
+            ComposeEffectKeys child = (ComposeEffectKeys) children.items[i];
+            if (child.isActive()) {
+                child.draw(canvas);
+            }
+        }
+        canvas.restoreToCount(saved);
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode@" + Integer.toHexString(hashCode()) + " children: " + this.childList.size()
+                + " measurePolicy: " + this.measurePolicy;
+    }
+
+    // The node as its parent's policy sees it once measured.
+    static final class NodePlaceable extends Callback2 {
+        private final ComposeEffectKeys node;
+
+        NodePlaceable(ComposeEffectKeys node) {
+            this.node = node;
+        }
+
+        @Override
+        public Object parentData() {
+            return this.node.parentData;
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, Object layerBlock) {
+            this.node.zIndex = zIndex;
+            this.node.placeAt(position);
+        }
+    }
+
+    // The scope the measure policy of a node measures in: the density and layout direction of its owner view.
+    static final class NodeMeasureScope implements Keyed, LayoutDirectional {
+        private final ComposeEffectKeys node;
+
+        NodeMeasureScope(ComposeEffectKeys node) {
+            this.node = node;
+        }
+
+        @Override
+        public float getDensity() {
+            ItemBinding owner = this.node.binding;
+            return owner instanceof LayoutNodeOwner ? ((LayoutNodeOwner) owner).getDensity().density() : 1.0f;
+        }
+
+        @Override
+        public float getFontScale() {
+            ItemBinding owner = this.node.binding;
+            return owner instanceof LayoutNodeOwner ? ((LayoutNodeOwner) owner).getDensity().fontScale() : 1.0f;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            ItemBinding owner = this.node.binding;
+            return owner instanceof LayoutNodeOwner ? ((LayoutNodeOwner) owner).getLayoutDirection_2() : LayoutDirection.Ltr;
+        }
+
+        @Override
+        public boolean isRtl() {
+            return getLayoutDirection() == LayoutDirection.Rtl;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The bridge adapter of a vertical grid of items.
+public class SelectionListener extends ItemEventListener {
+}

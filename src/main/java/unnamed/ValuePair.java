@@ -1,0 +1,8 @@
+package unnamed;
+
+// A pair of two values (first, second), as most callers name it; the same pair as KeyValue and tp4.
+public class ValuePair extends KeyValue {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.elrivia.realstream.R;
+
+import java.lang.reflect.Method;
+
+// The view that owns a tree of layout nodes: measures, lays out and draws its root node, and hosts its composition.
+public class View2 extends ViewGroup implements LayoutNodeOwner {
+    public static Method viewMethod;
+    public static Class propertyClass;
+    public static Method propertyMethod;
+    public static Class hookClass;
+    public static Method hookMethod;
+    public static PointerRingBuffer hookBuffer;
+
+    public final ComposeEffectKeys root;
+    public final ColorState enabledState = StateFactory.create(Boolean.TRUE);
+    public PendingTask pendingTask;
+    public MotionEvent lastMotionEvent;
+    public long lastEventTime;
+    public final Runnable pendingRunnable = new HoverResender(this);
+    public boolean showLayoutBounds;
+    private ViewDensity density;
+    private Event2 viewTreeOwner;
+    private ReadyCallback onReadyForComposition;
+    private long rootConstraints = -1L;
+    private boolean measureRequested = true;
+
+    public View2(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        setClipChildren(false);
+        this.density = ViewDensity.of(context);
+        this.root = new ComposeEffectKeys(3);
+        this.root.attach(this);
+    }
+
+    // Composes content into the compose host view of the given view, creating the host view the first time.
+    public static ExecutionContext setContent(ComposeViewBase host, ComposeApplier parent, ComposableLambda2 content) {
+        View2 view;
+        if (host.getChildCount() > 0 && host.getChildAt(0) instanceof View2) {
+            view = (View2) host.getChildAt(0);
+        } else {
+            host.removeAllViews();
+            view = new View2(host.getContext());
+            host.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        Object existing = view.getTag(R.id.wrapped_composition_tag);
+        CompositionWrapper wrapper;
+        if (existing instanceof CompositionWrapper) {
+            wrapper = (CompositionWrapper) existing;
+        } else {
+            CompositionRoot original = new CompositionRoot(new LayoutNodeApplier(view.root), parent);
+            wrapper = new CompositionWrapper(view, original);
+            view.setTag(R.id.wrapped_composition_tag, wrapper);
+        }
+        wrapper.setContent(content);
+        return wrapper.original;
+    }
+
+    public final View getView() {
+        return this;
+    }
+
+    public final ComposeEffectKeys getRoot() {
+        return this.root;
+    }
+
+    @Override
+    public final ViewDensity getDensity() {
+        return this.density;
+    }
+
+    @Override
+    public final LayoutDirection getLayoutDirection_2() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    public final boolean getShowLayoutBounds() {
+        return this.showLayoutBounds;
+    }
+
+    public final Configuration getConfiguration() {
+        return getContext().getResources().getConfiguration();
+    }
+
+    // Runs callback with the lifecycle owner of this view as soon as it is known.
+    public final void setOnReadyForComposition(ReadyCallback callback) {
+        Event2 owner = this.viewTreeOwner;
+        if (owner != null) {
+            callback.a(owner);
+            return;
+        }
+        this.onReadyForComposition = callback;
+    }
+
+    private static Event2 findLifecycleOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(R.id.view_tree_lifecycle_owner);
+            if (tag instanceof Event2) {
+                return (Event2) tag;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Event2 owner = findLifecycleOwner(this);
+        if (owner != null && owner != this.viewTreeOwner) {
+            this.viewTreeOwner = owner;
+            ReadyCallback callback = this.onReadyForComposition;
+            if (callback != null) {
+                callback.a(owner);
+            }
+            this.onReadyForComposition = null;
+        }
+        this.enabledState.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(this.pendingRunnable);
+    }
+
+    @Override
+    protected void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        ViewDensity updated = ViewDensity.of(getContext());
+        if (!updated.equals(this.density)) {
+            this.density = updated;
+            ComposeEffectKeys.invalidateMeasure(this.root, false, 7);
+        }
+    }
+
+    // The composition applied its changes: measure, lay out and draw what changed.
+    @Override
+    public final void onEndApplyChanges() {
+        this.measureRequested = true;
+        requestLayout();
+        invalidate();
+    }
+
+    // Measures node with constraints and places it again where it was, without waiting for the next layout pass.
+    public final void remeasure(ComposeEffectKeys node, long constraints) {
+        node.remeasure(constraints);
+        node.replace();
+        invalidate();
+    }
+
+    private static int minSize(int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(measureSpec) : 0;
+    }
+
+    private static int maxSize(int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED
+                ? Integer.MAX_VALUE
+                : MeasureSpec.getSize(measureSpec);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = ConstraintsFactory.create(minSize(widthMeasureSpec), maxSize(widthMeasureSpec),
+                minSize(heightMeasureSpec), maxSize(heightMeasureSpec));
+        if (constraints != this.rootConstraints || this.measureRequested) {
+            this.rootConstraints = constraints;
+            this.measureRequested = false;
+            this.root.remeasure(constraints);
+        }
+        setMeasuredDimension(this.root.getWidth(), this.root.getHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        this.root.place(0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (!isAttachedToWindow()) {
+            return;
+        }
+        this.root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_HOVER_MOVE
+                || event.getActionMasked() == MotionEvent.ACTION_HOVER_ENTER
+                || event.getActionMasked() == MotionEvent.ACTION_SCROLL) {
+            MotionEvent previous = this.lastMotionEvent;
+            if (previous != null) {
+                previous.recycle();
+            }
+            this.lastMotionEvent = MotionEvent.obtain(event);
+            this.lastEventTime = SystemClock.uptimeMillis();
+        }
+        return super.dispatchGenericMotionEvent(event);
+    }
+
+    @Override
+    public boolean shouldDelayChildPressedState() {
+        return false;
+    }
+
+    // Sends the last hover event again, as a move at the same place, so hovered content sees layout changes.
+    static final class HoverResender implements Runnable {
+        private final View2 view;
+
+        HoverResender(View2 view) {
+            this.view = view;
+        }
+
+        @Override
+        public void run() {
+            MotionEvent last = this.view.lastMotionEvent;
+            if (last == null) {
+                return;
+            }
+            MotionEvent resent = MotionEvent.obtain(last.getDownTime(), this.view.lastEventTime,
+                    MotionEvent.ACTION_HOVER_MOVE, last.getX(), last.getY(), last.getMetaState());
+            try {
+                this.view.dispatchGenericMotionEvent(resent);
+            } finally {
+                resent.recycle();
+            }
+        }
+    }
+}

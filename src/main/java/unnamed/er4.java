@@ -1,0 +1,24 @@
+package unnamed;
+
+/* A snapshot state holding a long (mutableLongStateOf); g reads it, i writes it. */
+public class er4 extends ColorState {
+    public er4(long value) {
+        super(Long.valueOf(value), null);
+    }
+
+    public final long g() {
+        return ((Long) getValue()).longValue();
+    }
+
+    public final void i(long value) {
+        setValue(Long.valueOf(value));
+    }
+
+    public final long getLongValue() {
+        return g();
+    }
+
+    public final void setLongValue(long value) {
+        i(value);
+    }
+}
