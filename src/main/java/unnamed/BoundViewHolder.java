@@ -12,10 +12,10 @@ public class BoundViewHolder extends RecyclerView.ViewHolder {
     public final View view;
     public Object item;
 
-    public BoundViewHolder(Presenter presenter, Presenter.ViewHolder innerHolder) {
-        super(innerHolder.view);
+    public BoundViewHolder(Presenter presenter, View view, Presenter.ViewHolder innerHolder) {
+        super(view);
         this.presenter = presenter;
         this.innerHolder = innerHolder;
-        this.view = innerHolder.view;
+        this.view = view;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.leanback.widget.Presenter;
 
 // A bridge adapter's view holder as the rows fragment sees it: the row presenter's holder and the row's select animator.
@@ -7,8 +9,8 @@ public final class BridgeViewHolder extends BoundViewHolder {
     public final Presenter.ViewHolder holder;
     public SelectAnimator selectAnimator;
 
-    public BridgeViewHolder(Presenter presenter, Presenter.ViewHolder holder) {
-        super(presenter, holder);
+    public BridgeViewHolder(Presenter presenter, View view, Presenter.ViewHolder holder) {
+        super(presenter, view, holder);
         this.holder = holder;
     }
 }

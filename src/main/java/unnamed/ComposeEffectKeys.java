@@ -39,6 +39,7 @@ public final class ComposeEffectKeys implements Constraints2 {
     private final NodeMeasureScope scope = new NodeMeasureScope(this);
     private ChunkSourceHost measureResult;
     private boolean measurePending = true;
+    private boolean layoutPending = true;
     private boolean placed;
     private int x;
     private int y;
@@ -61,8 +62,21 @@ public final class ComposeEffectKeys implements Constraints2 {
         return this.parentNode;
     }
 
+    public final ComposeEffectKeys parentLayout() {
+        return this.parentNode;
+    }
+
     public final List<ComposeEffectKeys> children() {
         return this.childList;
+    }
+
+    // The children as measurables for the policy of this node.
+    public final List<ComposeEffectKeys> getMeasuredChildren() {
+        return new ArrayList<>(this.childList);
+    }
+
+    public final List<ComposeEffectKeys> lookaheadChildren() {
+        return getMeasuredChildren();
     }
 
     public final NodeStack getChildrenStack() {
@@ -161,6 +175,10 @@ public final class ComposeEffectKeys implements Constraints2 {
         return this.measurePending;
     }
 
+    public final boolean isLayoutPending() {
+        return this.layoutPending;
+    }
+
     // ---- properties set by the composition ----
 
     public final void setMeasurePolicy(Object policy) {
@@ -233,7 +251,7 @@ public final class ComposeEffectKeys implements Constraints2 {
         if (!this.measurePending && this.measureResult != null && this.placeable.measurementConstraints == constraints) {
             return false;
         }
-        ArrayList<ComposeEffectKeys> measurables = new ArrayList<>(this.childList);
+        List<ComposeEffectKeys> measurables = getMeasuredChildren();
         ChunkSourceHost result;
         IntrinsicMeasurePolicy policy = this.measurePolicy;
         if (policy != null) {
@@ -243,6 +261,7 @@ public final class ComposeEffectKeys implements Constraints2 {
         }
         this.measureResult = result;
         this.measurePending = false;
+        this.layoutPending = true;
         this.placeable.setMeasurementConstraints(constraints);
         this.placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
         return true;
@@ -317,6 +336,7 @@ public final class ComposeEffectKeys implements Constraints2 {
         this.x = (int) (position >> 32);
         this.y = (int) position;
         this.placed = true;
+        this.layoutPending = false;
         ChunkSourceHost result = this.measureResult;
         if (result != null) {
             result.endTracks();

@@ -2,7 +2,7 @@ package unnamed;
 
 // Two-argument lambdas chosen by kind: 12 folds modifier elements into a "[a, b]" text, 29 asks whether a coroutine context holds
 // an element that must be copied into children (this program defines none, so the fold keeps its start value).
-public class ComposeKey implements o52 {
+public class ComposeKey implements o52, NodeSetter, ml0 {
     public static final ComposeKey DEFAULT = new ComposeKey(12);
 
     public final int kind;

@@ -59,6 +59,13 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final Setter typeTwentyFive = new Setter(25);
     public static final Setter typeTwentySix = new Setter(26);
     public static final Setter typeTwentySeven = new Setter(27);
+    public static final Setter setModifier = typeTwentyFour, SET_MODIFIER = typeTwentyFour, setImp = typeTwentyFour, SET_RULE = typeTwentyFour;
+    public static final Setter setLocalMap = typeTwentyFive, SET_LOCAL_MAP = typeTwentyFive, SET_LOCALS = typeTwentyFive, setLocals = typeTwentyFive,
+            setCompositionLocals = typeTwentyFive, setCompositionLocalMap = typeTwentyFive, SET_COMPOSITION_LOCALS = typeTwentyFive, setApplier = typeTwentyFive;
+    public static final Setter setMeasurePolicy = typeTwentySix, SET_MEASURE_POLICY = typeTwentySix, SET_LAYOUT_POLICY = typeTwentySix,
+            setPolicy = typeTwentySix, SET_POLICY = typeTwentySix;
+    public static final Setter setCompositeKeyHash = typeTwentySeven, SET_KEY_HASH = typeTwentySeven, setKeyHash = typeTwentySeven,
+            setCompositeHash = typeTwentySeven, SET_COMPOSITE_KEY_HASH = typeTwentySeven, SET_HASH = typeTwentySeven;
     public static final ClosureFunction typeFour = new ClosureFunction(4);
     public static final ComposeUtils kindNine = new ComposeUtils(9);
     public static final ComposeUtils kindTen = new ComposeUtils(10);

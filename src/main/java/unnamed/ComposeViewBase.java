@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 // A view that hosts a composition: its content is composed into a compose host view added as its only child.
 public abstract class ComposeViewBase extends ViewGroup {
-    public ExecutionContext composition;
+    public fn0 composition;
     public ComposeApplier parentContext;
     public boolean creatingComposition;
 
@@ -31,24 +31,6 @@ public abstract class ComposeViewBase extends ViewGroup {
         return this.parentContext;
     }
 
-    public final void setParentCompositionContext(ComposeApplier parent) {
-        if (this.parentContext != parent) {
-            this.parentContext = parent;
-            ExecutionContext current = this.composition;
-            if (current != null) {
-                current.dispose();
-                this.composition = null;
-                if (isAttachedToWindow()) {
-                    ensureComposition();
-                }
-            }
-        }
-    }
-
-    public final boolean getHasComposition() {
-        return this.composition != null;
-    }
-
     // Creates the composition now if there is none yet.
     public final void ensureComposition() {
         if (this.composition == null) {
@@ -62,15 +44,8 @@ public abstract class ComposeViewBase extends ViewGroup {
         }
     }
 
-    public final void createComposition() {
-        if (this.parentContext == null && !isAttachedToWindow()) {
-            throw new IllegalStateException("createComposition requires either a parent reference or the View to be attached to a window");
-        }
-        ensureComposition();
-    }
-
     public final void disposeComposition() {
-        ExecutionContext current = this.composition;
+        fn0 current = this.composition;
         if (current != null) {
             current.dispose();
         }

@@ -24,6 +24,6 @@ public final class FillNode extends ModifierNodeBase implements MeasuringModifie
             maxH = height;
         }
         Callback2 placeable = measurable.measure(ConstraintsFactory.create(minW, maxW, minH, maxH));
-        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), new ActionDispatcher4(placeable, 1));
+        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), new OffsetPlacement(placeable, 0, 0, true));
     }
 }

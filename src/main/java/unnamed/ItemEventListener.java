@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
@@ -13,6 +14,7 @@ public class ItemEventListener extends RecyclerView.Adapter {
     public RowDataAdapter source;
     public Object presenterOverride;
     public HolderCallback listener;
+    public OverlayWrapper wrapper;
     public final ArrayList presenters = new ArrayList();
     public final AdapterObserver sourceObserver = new AdapterObserver() {
         @Override
@@ -97,7 +99,13 @@ public class ItemEventListener extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Presenter presenter = (Presenter) this.presenters.get(viewType);
-        BridgeViewHolder holder = new BridgeViewHolder(presenter, presenter.onCreateViewHolder(parent));
+        Presenter.ViewHolder presenterHolder = presenter.onCreateViewHolder(parent);
+        View view = presenterHolder.view;
+        if (this.wrapper != null) {
+            view = this.wrapper.createWrapper(parent);
+            this.wrapper.wrap(view, presenterHolder.view);
+        }
+        BridgeViewHolder holder = new BridgeViewHolder(presenter, view, presenterHolder);
         prepareView(holder);
         if (this.listener != null) {
             this.listener.onCreate(holder);

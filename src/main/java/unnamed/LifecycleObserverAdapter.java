@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleObserverAdapter implements LifecycleListener {
+public final class LifecycleObserverAdapter implements TaskListener {
     public final int kind;
     public final Object target;
 
@@ -10,7 +10,7 @@ public final class LifecycleObserverAdapter implements LifecycleListener {
     }
 
     @Override
-    public final void onEvent(LifecycleHost host, LifecycleEvent lifecycleEvent) {
+    public final void onEvent(Event2 host, LifecycleEvent lifecycleEvent) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

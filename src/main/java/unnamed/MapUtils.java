@@ -176,4 +176,13 @@ public class MapUtils {
         }
         return map;
     }
+
+    // The coroutine scope of a lifecycle owner.
+    public static uw0 lifecycleScope(Event2 owner) {
+        return MiscHelpers.lifecycleScope(owner);
+    }
+
+    public static uw0 getLifecycleScope(Event2 owner) {
+        return MiscHelpers.lifecycleScope(owner);
+    }
 }

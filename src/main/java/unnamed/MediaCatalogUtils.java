@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,10 +29,6 @@ public final class MediaCatalogUtils {
 
     public static int mergeFlags(int flags) {
         return yb2.Z(flags);
-    }
-
-    public static List mergeAndDeduplicate(List first, List second) {
-        return SuspendCallHelper.mergeAndDeduplicate(first, second);
     }
 
     public static Class toJavaClass(Object classToken) {

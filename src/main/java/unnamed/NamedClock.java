@@ -2,15 +2,15 @@ package unnamed;
 
 public abstract class NamedClock {
     public final String name;
-    public final boolean cancelable;
-    public TaskQueue queue;
-    public long nextRunTime;
+    public final boolean isDefault;
+    public TaskQueue parent;
+    public long lastTimestamp;
 
     public NamedClock(String str, boolean z) {
         str.getClass();
         this.name = str;
-        this.cancelable = z;
-        this.nextRunTime = -1L;
+        this.isDefault = z;
+        this.lastTimestamp = -1L;
     }
 
     @Override

@@ -185,7 +185,7 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
 
     public SecureStore(int capacity) {
         this.type = 26;
-        scheduler pool = new scheduler(BackgroundRunner.INSTANCE, capacity);
+        ReferencePool pool = new ReferencePool(TaskRunner.INSTANCE, capacity);
         this.delegate = pool;
     }
 
@@ -361,9 +361,9 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
 
     }
 
-    public void closeIdleSockets() {
-        scheduler pool = (scheduler) this.delegate;
-        Iterator iterator = ((ConcurrentLinkedQueue) pool.connections).iterator();
+    public void evictAll() {
+        ReferencePool pool = (ReferencePool) this.delegate;
+        Iterator iterator = ((ConcurrentLinkedQueue) pool.references).iterator();
 
         while (iterator.hasNext()) {
             Request connection = (Request) iterator.next();
@@ -384,8 +384,8 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
             }
         }
 
-        if (((ConcurrentLinkedQueue) pool.connections).isEmpty()) {
-            ((CleanupQueue) pool.cleanupQueue).kickNotify();
+        if (((ConcurrentLinkedQueue) pool.references).isEmpty()) {
+            ((TaskQueue) pool.owner).kickNotify();
         }
 
     }

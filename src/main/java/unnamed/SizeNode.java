@@ -50,7 +50,7 @@ public final class SizeNode extends ModifierNodeBase implements MeasuringModifie
             maxH = !Float.isNaN(this.maxHeight) ? targetMaxHeight : Math.max(inMaxHeight, targetMinHeight);
         }
         Callback2 placeable = measurable.measure(ConstraintsFactory.create(minW, maxW, minH, maxH));
-        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), new ActionDispatcher4(placeable, 1));
+        return scope.layout(placeable.width, placeable.height, java.util.Collections.emptyMap(), new OffsetPlacement(placeable, 0, 0, true));
     }
 
     @Override

@@ -280,4 +280,156 @@ public final class TaskRunner implements ComposableAction {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Runner role (kind -1): runs the tasks of its queues on a pool of daemon threads, each when it is due;
+    // one idle thread waits as coordinator for the next due task.
+    public static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger(TaskRunner.class.getName());
+    public static final TaskRunner INSTANCE = new TaskRunner(-1, null);
+    private int nextQueueName = 10000;
+    private boolean coordinatorWaiting;
+    private long coordinatorWakeUpAt;
+    private final java.util.ArrayList busyQueues = new java.util.ArrayList();
+    private final java.util.ArrayList readyQueues = new java.util.ArrayList();
+    private java.util.concurrent.ThreadPoolExecutor executor;
+
+    public final TaskQueue newQueue() {
+        int name;
+        synchronized (this) {
+            name = this.nextQueueName++;
+        }
+        return new TaskQueue(this, "Q" + name);
+    }
+
+    // Called with the runner locked when a queue's tasks changed: marks it ready and wakes or starts a thread.
+    public final void onQueueChanged(TaskQueue queue) {
+        if (queue.activeTask == null) {
+            if (!queue.futureTasks.isEmpty()) {
+                if (!this.readyQueues.contains(queue)) {
+                    this.readyQueues.add(queue);
+                }
+            } else {
+                this.readyQueues.remove(queue);
+            }
+        }
+        if (this.coordinatorWaiting) {
+            notify();
+        } else {
+            startThread();
+        }
+    }
+
+    private void startThread() {
+        if (this.executor == null) {
+            this.executor = new java.util.concurrent.ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L,
+                    java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.SynchronousQueue(), runnable -> {
+                        Thread thread = new Thread(runnable, "TaskRunner");
+                        thread.setDaemon(true);
+                        return thread;
+                    });
+        }
+        this.executor.execute(this::runTasks);
+    }
+
+    private void runTasks() {
+        while (true) {
+            NamedClock task;
+            synchronized (this) {
+                task = awaitTaskToRun();
+            }
+            if (task == null) {
+                return;
+            }
+            long delayNanos = -1L;
+            try {
+                delayNanos = task.measure();
+            } finally {
+                synchronized (this) {
+                    afterRun(task, delayNanos);
+                }
+            }
+        }
+    }
+
+    private void beforeRun(NamedClock task) {
+        TaskQueue queue = task.parent;
+        queue.futureTasks.remove(task);
+        this.readyQueues.remove(queue);
+        queue.activeTask = task;
+        this.busyQueues.add(queue);
+    }
+
+    private void afterRun(NamedClock task, long delayNanos) {
+        TaskQueue queue = task.parent;
+        if (queue.activeTask != task) {
+            throw new IllegalStateException("Check failed.");
+        }
+        boolean cancelActiveTask = queue.cancelPending;
+        queue.cancelPending = false;
+        queue.activeTask = null;
+        this.busyQueues.remove(queue);
+        if (delayNanos != -1L && !cancelActiveTask && !queue.shutdown) {
+            queue.insertTask(task, delayNanos, true);
+        }
+        if (!queue.futureTasks.isEmpty() && !this.readyQueues.contains(queue)) {
+            this.readyQueues.add(queue);
+        }
+    }
+
+    // With the runner locked: the next due task (taken off its queue), or null when this thread may end.
+    private NamedClock awaitTaskToRun() {
+        while (true) {
+            if (this.readyQueues.isEmpty()) {
+                return null;
+            }
+            long now = System.nanoTime();
+            long minDelayNanos = Long.MAX_VALUE;
+            NamedClock readyTask = null;
+            boolean multipleReadyTasks = false;
+            for (Object item : this.readyQueues) {
+                NamedClock candidate = (NamedClock) ((TaskQueue) item).futureTasks.get(0);
+                long candidateDelay = Math.max(0L, candidate.lastTimestamp - now);
+                if (candidateDelay > 0L) {
+                    minDelayNanos = Math.min(candidateDelay, minDelayNanos);
+                    continue;
+                }
+                if (readyTask != null) {
+                    multipleReadyTasks = true;
+                    break;
+                }
+                readyTask = candidate;
+            }
+            if (readyTask != null) {
+                beforeRun(readyTask);
+                if (multipleReadyTasks || (!this.coordinatorWaiting && !this.readyQueues.isEmpty())) {
+                    startThread();
+                }
+                return readyTask;
+            }
+            if (this.coordinatorWaiting) {
+                if (minDelayNanos < this.coordinatorWakeUpAt - now) {
+                    notify();
+                }
+                return null;
+            }
+            this.coordinatorWaiting = true;
+            this.coordinatorWakeUpAt = now + minDelayNanos;
+            try {
+                long millis = minDelayNanos / 1000000L;
+                wait(millis, (int) (minDelayNanos - millis * 1000000L));
+            } catch (InterruptedException e) {
+                for (Object item : this.busyQueues.toArray()) {
+                    ((TaskQueue) item).removeCancelledTasks();
+                }
+                for (Object item : this.readyQueues.toArray()) {
+                    TaskQueue queue = (TaskQueue) item;
+                    queue.removeCancelledTasks();
+                    if (queue.futureTasks.isEmpty()) {
+                        this.readyQueues.remove(queue);
+                    }
+                }
+            } finally {
+                this.coordinatorWaiting = false;
+            }
+        }
+    }
 }

@@ -194,4 +194,8 @@ public abstract class ValueHelpers {
       builder.append(new ColorValue2(color));
       builder.append(nextLabel);
    }
+
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

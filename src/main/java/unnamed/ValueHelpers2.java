@@ -160,7 +160,7 @@ public abstract class ValueHelpers2 {
         Clock.check(i5);
     }
 
-    public static void applyLayout(int dx, ComposerImpl c1, ComposeKey key, ComposerImpl c3) {
+    public static void applyLayout(int dx, ComposerImpl c1, NodeSetter key, ComposerImpl c3) {
         ComposeSetter.bind(c1, key, dx);
         ComposeSetter.commit(c3);
     }
@@ -224,6 +224,81 @@ public abstract class ValueHelpers2 {
     }
 
     public static String appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
+
+    public static int combine(int value, int hash, int mul) {
+        return combineIntHash(value, hash, mul);
+    }
+
+    public static int combineHashInt(int value, int hash, int mul) {
+        return combineIntHash(value, hash, mul);
+    }
+
+    public static int hashInt(int value, int hash, int mul) {
+        return combineIntHash(value, hash, mul);
+    }
+
+    public static int mixInt(int value, int hash, int mul) {
+        return combineIntHash(value, hash, mul);
+    }
+
+    public static int addHash(int value, int hash, int mul) {
+        return combineIntHash(value, hash, mul);
+    }
+
+    public static int mixFloat(float value, int hash, int mul) {
+        return combineFloatHash(value, hash, mul);
+    }
+
+    // The opening of a generated toString: the prefix, then a value, a label, a value and a label.
+    public static StringBuilder startBuilder(String prefix, Object first, String second, Object third, String fourth) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder;
+    }
+
+    public static StringBuilder builderOf(String prefix, Object first, String second, Object third, String fourth) {
+        return startBuilder(prefix, first, second, third, fourth);
+    }
+
+    public static StringBuilder builderWith(String prefix, Object first, String second, Object third, String fourth) {
+        return startBuilder(prefix, first, second, third, fourth);
+    }
+
+    public static StringBuilder newBuilder(String prefix, Object first, String second, Object third, String fourth) {
+        return startBuilder(prefix, first, second, third, fourth);
+    }
+
+    public static StringBuilder concat(String prefix, Object first, String second, Object third, String fourth) {
+        return startBuilder(prefix, first, second, third, fourth);
+    }
+
+    public static StringBuilder appendFour(String prefix, Object first, String second, Object third, String fourth) {
+        return startBuilder(prefix, first, second, third, fourth);
+    }
+
+    public static StringBuilder builderWithFloats(String prefix, float first, String second, float third, String fourth) {
+        return startBuilder(prefix, first, second, third, fourth);
+    }
+
+    public static StringBuilder newBuilderWithFloats(String prefix, float first, String second, float third, String fourth) {
+        return startBuilder(prefix, first, second, third, fourth);
+    }
+
+    public static StringBuilder buildFromInt(int n, String prefix, String first, String second, String third) {
+        return buildWithInt(n, prefix, first, second, third);
+    }
+
+    // The closing of a generated toString: the last values and labels.
+    public static String finishBuilder(StringBuilder builder, Object first, String second, Object third, String fourth) {
         builder.append(first);
         builder.append(second);
         builder.append(third);

@@ -20,7 +20,7 @@ public final class VerticalGridPresenter extends Presenter {
     public OverlayWrapper itemSpacing;
     public int numColumns;
     public boolean showBadge;
-    public CardStyle layoutConfig;
+    public ShadowStyle layoutConfig;
     public SelectionChangeListener itemsAdapterHelper;
     public ScrollController scrollController;
 
@@ -69,25 +69,25 @@ public final class VerticalGridPresenter extends Presenter {
             CardShadowStyler shadowStyler = new CardShadowStyler();
             shadowStyler.clipToOutline = false;
             shadowStyler.roundedCorners = true;
-            shadowStyler.shadowStyle = DefaultPolicy.standard;
+            shadowStyler.shadowStyle = DefaultPolicy.DEFAULT;
 
             shadowStyler.shadowEnabled = hasBorder;
             shadowStyler.keepShadowOnFocus = showBadge;
             shadowStyler.animateShadow = !LowRamConfig.getInstance(context).resourceFlag;
 
             layoutConfig = shadowStyler.buildStyle(context);
-            if (layoutConfig.usesWrapper) {
+            if (layoutConfig.needsWrapper()) {
                 itemSpacing = new OverlayWrapper(20, layoutConfig);
             }
         }
 
         // Apply the item spacing
         holder.selectionListener.wrapper = itemSpacing;
-        if (layoutConfig.overlayType == 2) {
+        if (layoutConfig.mode == 2) {
             gridView.setLayoutMode(1);
         }
 
-        int focusOutPolicy = layoutConfig.overlayType;
+        int focusOutPolicy = layoutConfig.mode;
         boolean isConst = focusOutPolicy != 3;
         gridView.setFocusDrawingOrderEnabled(isConst);
 

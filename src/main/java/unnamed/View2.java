@@ -47,7 +47,7 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
     }
 
     // Composes content into the compose host view of the given view, creating the host view the first time.
-    public static ExecutionContext setContent(ComposeViewBase host, ComposeApplier parent, ComposableLambda2 content) {
+    public static fn0 setContent(ComposeViewBase host, ComposeApplier parent, ComposableLambda2 content) {
         View2 view;
         if (host.getChildCount() > 0 && host.getChildAt(0) instanceof View2) {
             view = (View2) host.getChildAt(0);
@@ -66,7 +66,7 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
             view.setTag(R.id.wrapped_composition_tag, wrapper);
         }
         wrapper.setContent(content);
-        return wrapper.original;
+        return wrapper;
     }
 
     public final View getView() {

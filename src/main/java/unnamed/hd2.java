@@ -105,4 +105,28 @@ public final class hd2 {
     public static ft0 intercept(ft0 continuation) {
         return Coroutines.intercepted(continuation);
     }
+
+    // Task runner trace line: the queue, the event and the task, at FINE level.
+    public static void log(NamedClock task, TaskQueue queue, String message) {
+        TaskRunner.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name);
+    }
+
+    // A duration in nanoseconds, rounded to s, ms or µs and padded to six characters.
+    public static String formatDuration(long ns) {
+        String s;
+        if (ns <= -999500000L) {
+            s = (ns - 500000000L) / 1000000000L + " s ";
+        } else if (ns <= -999500L) {
+            s = (ns - 500000L) / 1000000L + " ms";
+        } else if (ns <= 0L) {
+            s = (ns - 500L) / 1000L + " \u00b5s";
+        } else if (ns < 999500L) {
+            s = (ns + 500L) / 1000L + " \u00b5s";
+        } else if (ns < 999500000L) {
+            s = (ns + 500000L) / 1000000L + " ms";
+        } else {
+            s = (ns + 500000000L) / 1000000000L + " s ";
+        }
+        return String.format("%6s", s);
+    }
 }

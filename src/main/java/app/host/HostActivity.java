@@ -73,7 +73,7 @@ import unnamed.LifecycleScope;
 import unnamed.SuspendTaskLambda;
 import unnamed.HostDelegate;
 import unnamed.HeaderTable;
-import unnamed.MediaCatalogUtils;
+import unnamed.SuspendCallHelper;
 import unnamed.EventType;
 import unnamed.AvailabilityCallback;
 import unnamed.ScreenContent;
@@ -822,7 +822,7 @@ public final class HostActivity extends BaseHostActivity {
 
         List results = (List) getMainViewModel().search().results.flow.getValue();
         List catalogItems = (List) getMainViewModel().catalog().items.flow.getValue();
-        Defaults2.mergedItems = MediaCatalogUtils.mergeAndDeduplicate(results, catalogItems);
+        Defaults2.mergedItems = SuspendCallHelper.mergeAndDeduplicate(results, catalogItems);
 
         List watchlist = (List) getMainViewModel().catalog().watchlist.flow.getValue();
         watchlist.getClass();
