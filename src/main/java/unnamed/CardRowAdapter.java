@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.leanback.widget.Presenter.ViewHolder;
 
 import codec.StringDecoderW;
 

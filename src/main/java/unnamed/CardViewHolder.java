@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.leanback.widget.Presenter.ViewHolder;
 
 public final class CardViewHolder extends ViewHolder {
     public ContentItem item;

@@ -5,10 +5,10 @@ import android.view.View;
 public final class ClickHandler implements View.OnClickListener
 {
     public final int kind;
-    public final CallbackOwner owner;
-    public final ListItem item;
+    public final Object owner;
+    public final BoundViewHolder item;
     
-    public ClickHandler(final CallbackOwner owner, final ListItem item, final int kind) {
+    public ClickHandler(final Object owner, final BoundViewHolder item, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
@@ -20,19 +20,19 @@ public final class ClickHandler implements View.OnClickListener
             case 0: {
                 final ViewHolderCallbacks callbacks = (ViewHolderCallbacks)this.owner;
                 final DimmingGridController list = callbacks.listOwner;
-                final ListItem selected = (ListItem)list.gridView.findByKey(this.item.key);
-                final vl4 selectionNotifier = list.selectionNotifier;
+                final BoundViewHolder selected = (BoundViewHolder)list.gridView.getChildViewHolder(this.item.view);
+                final fm5 selectionNotifier = list.selectionNotifier;
                 if (selectionNotifier != null) {
-                    selectionNotifier.onResult(selected.position, list.selectedPresenter);
+                    selectionNotifier.onResult(selected.item, list.selectedPresenter);
                     break;
                 }
                 break;
             }
             default: {
-                final ItemOwner itemOwner = (ItemOwner)this.owner;
-                final wf1 listener = itemOwner.holder.listener;
+                final GridItemBridge itemOwner = (GridItemBridge)this.owner;
+                final fm5 listener = itemOwner.clickListener;
                 if (listener != null) {
-                    listener.onItemClick(this.item.position, null);
+                    listener.onResult(this.item.item, null);
                     break;
                 }
                 break;

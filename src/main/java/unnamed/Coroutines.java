@@ -105,13 +105,13 @@ public final class Coroutines {
         return combined;
     }
 
-    public static JobBase launch(uw0 scope, ChainableElement context, Object block) {
+    public static FailureHandlerJob launch(uw0 scope, ChainableElement context, Object block) {
         StandaloneJob job = new StandaloneJob(newContext(scope, context), true, true);
         startCoroutine(block, job, job);
         return job;
     }
 
-    public static JobBase launch(uw0 scope, ChainableElement context, Object block, int defaults) {
+    public static FailureHandlerJob launch(uw0 scope, ChainableElement context, Object block, int defaults) {
         return launch(scope, (defaults & 1) != 0 ? EmptyFlowHolder.INSTANCE : context, block);
     }
 

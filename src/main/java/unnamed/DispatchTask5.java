@@ -34,6 +34,10 @@ public final class DispatchTask5 implements ValueSupplier5 {
         this.second = obj2;
     }
 
+    public final void dispatch() {
+        getValue2();
+    }
+
     @Override
     public final Object getValue2() {
         Object obj = null;

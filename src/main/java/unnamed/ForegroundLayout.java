@@ -4,8 +4,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import com.elrivia.realstream.R;
 
 public final class ForegroundLayout extends LinearLayout {
     public ViewGroup content;
@@ -14,6 +17,10 @@ public final class ForegroundLayout extends LinearLayout {
 
     public ForegroundLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
+        setOrientation(VERTICAL);
+        LayoutInflater.from(context).inflate(R.layout.lb_row_container, this);
+        this.content = findViewById(R.id.lb_row_container_header_dock);
+        setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override // android.view.View

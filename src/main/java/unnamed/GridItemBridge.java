@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 // The bridge adapter of a VerticalGridPresenter's grid: item views become transition groups, get the grid's shadow style and show activated.
 public final class GridItemBridge extends SelectionListener {
     public final VerticalGridPresenter presenter;
+    public fm5 clickListener;
 
     public GridItemBridge(VerticalGridPresenter presenter) {
         this.presenter = presenter;
@@ -18,6 +19,20 @@ public final class GridItemBridge extends SelectionListener {
         ShadowStyle style = this.presenter.layoutConfig;
         if (style != null) {
             style.attach(holder.view);
+        }
+    }
+
+    @Override
+    public final void setClickListener(BoundViewHolder holder) {
+        if (this.clickListener != null) {
+            holder.innerHolder.view.setOnClickListener(new ClickHandler(this, holder, 1));
+        }
+    }
+
+    @Override
+    public final void clearClickListener(BoundViewHolder holder) {
+        if (this.clickListener != null) {
+            holder.innerHolder.view.setOnClickListener(null);
         }
     }
 

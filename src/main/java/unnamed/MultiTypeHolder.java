@@ -12,6 +12,9 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.leanback.widget.OnChildSelectedListener;
 
 import decoderw.StringDecoderW;
 
@@ -40,7 +43,7 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class MultiTypeHolder implements HttpCallback, OperationCallback, LoaderFactory, ViewReadyCallback, StreamProcessor, IndexTransform {
+public final class MultiTypeHolder implements HttpCallback, OperationCallback, LoaderFactory, ViewReadyCallback, StreamProcessor, IndexTransform, OnChildSelectedListener {
     public final int kind;
     public Object primary, secondary;
 
@@ -810,22 +813,27 @@ case 4:
 
     @Override
     public void onViewReady(View view) {
-        GridSelectionPresenter presenter = (GridSelectionPresenter) this.secondary;
+        VerticalGridPresenter presenter = (VerticalGridPresenter) this.secondary;
         GridViewHolder holder = (GridViewHolder) this.primary;
-        if (presenter.selectedListener != null) {
-            ItemViewHolder itemViewHolder;
+        if (presenter.itemsAdapterHelper != null) {
+            BoundViewHolder itemViewHolder;
             if (view == null) {
                 itemViewHolder = null;
             } else {
-                itemViewHolder = (ItemViewHolder) holder.gridView.getChildViewHolder(view);
+                itemViewHolder = (BoundViewHolder) holder.gridView.getChildViewHolder(view);
             }
-            SelectionChangeListener listener = presenter.selectedListener;
+            SelectionChangeListener listener = presenter.itemsAdapterHelper;
             if (itemViewHolder == null) {
                 listener.dispatch(null, null, null, null);
             } else {
-                listener.dispatch(itemViewHolder.presenterViewHolder, itemViewHolder.item, null, null);
+                listener.dispatch(itemViewHolder.innerHolder, itemViewHolder.item, null, null);
             }
         }
+    }
+
+    @Override
+    public void onChildSelected(ViewGroup parent, View view, int position, long id) {
+        onViewReady(view);
     }
 
     public MultiTypeHolder(int kind, Object primary, Object secondary) {
@@ -842,7 +850,7 @@ case 4:
         this.secondary = state;
     }
 
-    public MultiTypeHolder(GridSelectionPresenter presenter, GridViewHolder holder) {
+    public MultiTypeHolder(VerticalGridPresenter presenter, GridViewHolder holder) {
         kind = 14;
         this.secondary = presenter;
         this.primary = holder;

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.leanback.widget.Presenter.ViewHolder;
+
 import com.elrivia.realstream.R;
 
 public final class PosterViewHolder3 extends ViewHolder {

@@ -48,10 +48,10 @@ public final class RecommendationsFragment extends RowsSupportFragment {
         this.viewModelDelegate = new RequestBuilder2(kClass, storeProducer, factoryProducer, extrasProducer);
         this.sourceTypeById = new LinkedHashMap();
         HomeRowHeaderBinder headerBinder = new HomeRowHeaderBinder(new FragmentCallback(this, 0));
-        Presenter presenter = new Presenter(1);
-        presenter.binder = headerBinder;
-        presenter.selectable = false;
-        presenter.focusable = false;
+        ShelfRowPresenter presenter = new ShelfRowPresenter(1);
+        presenter.a = headerBinder;
+        presenter.selectEffectEnabled = false;
+        presenter.h = false;
         this.rowsAdapter3 = new ListAdapter(presenter);
         ChildListTask adapterFactory = new ChildListTask(this, 1);
         this.diffAdapterLazy = new Codec(adapterFactory);

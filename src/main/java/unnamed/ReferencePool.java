@@ -35,7 +35,7 @@ public final class ReferencePool {
     maxSize = maxIdleConnections;
     timeoutNanos = 300000000000L;
     this.owner = connectionListener.newQueue();
-    String title = ValueHelpers.concat(new StringBuilder(), Util.NAME, StringDecoderI.decode(""));
+    String title = ValueHelpers.appendTwoAndBuild(new StringBuilder(), Util.NAME, StringDecoderI.decode(""));
     this.cleaner =
         new CleanupTask(this, title);
     this.references = new ConcurrentLinkedQueue();

@@ -53,7 +53,7 @@ public final class ScrollbarDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, StreamState streamState) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State streamState) {
         canvas.getClass();
         streamState.getClass();
 

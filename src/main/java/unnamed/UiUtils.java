@@ -4,7 +4,7 @@ package unnamed;
 public class UiUtils {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
-    public static JobBase launch(uw0 scope, ChainableElement context, o52 block, int defaults) {
+    public static FailureHandlerJob launch(uw0 scope, ChainableElement context, o52 block, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyFlowHolder.INSTANCE;
         }
@@ -15,23 +15,23 @@ public class UiUtils {
         return Coroutines.async(scope, (defaults & 1) != 0 ? EmptyFlowHolder.INSTANCE : context, block);
     }
 
-    public static JobBase launchTask(uw0 scope, ChainableElement context, o52 block, int defaults) {
+    public static FailureHandlerJob launchTask(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
 
-    public static JobBase launchJob(uw0 scope, ChainableElement context, o52 block, int defaults) {
+    public static FailureHandlerJob launchJob(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
 
-    public static JobBase launchCoroutine(uw0 scope, ChainableElement context, o52 block, int defaults) {
+    public static FailureHandlerJob launchCoroutine(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
 
-    public static JobBase launchIn(uw0 scope, ChainableElement context, o52 block, int defaults) {
+    public static FailureHandlerJob launchIn(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
 
-    public static JobBase launchInScope(uw0 scope, ChainableElement context, o52 block, int defaults) {
+    public static FailureHandlerJob launchInScope(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
 

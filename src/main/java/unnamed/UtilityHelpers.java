@@ -342,4 +342,61 @@ public abstract class UtilityHelpers {
                 return "";
         }
     }
+
+    public static int combineLongHash(long value, int hash, int multiplier) {
+        return combineHashLong(value, hash, multiplier);
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return combineHashLong(value, hash, multiplier);
+    }
+
+    // One field's step of a generated hashCode: its hash (0 for null) added, then multiplied.
+    public static int addStringHash(int hash, Object value, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashAppend(int hash, Object value, int multiplier) {
+        return addStringHash(hash, value, multiplier);
+    }
+
+    public static int hashString(int hash, Object value, int multiplier) {
+        return addStringHash(hash, value, multiplier);
+    }
+
+    public static int hashWith(int hash, Object value, int multiplier) {
+        return addStringHash(hash, value, multiplier);
+    }
+
+    public static int mixString(int hash, Object value, int multiplier) {
+        return addStringHash(hash, value, multiplier);
+    }
+
+    public static StringBuilder builderWithInt(String prefix, String suffix, int val) {
+        return buildWithInt(prefix, suffix, val);
+    }
+
+    public static StringBuilder builderWithLong(String prefix, long val, String suffix) {
+        return buildWithLong(prefix, val, suffix);
+    }
+
+    public static StringBuilder startFields(int val1, int val2, String s1, String s2, String s3) {
+        return buildMixedBuilder(val1, val2, s1, s2, s3);
+    }
+
+    public static String endFields(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, String end) {
+        return endFields(sb, value, end);
+    }
+
+    public static String appendIntAndBuild(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String concatValue(String a, String b, Integer val) {
+        return new StringBuilder(a).append(val).append(b).toString();
+    }
 }
