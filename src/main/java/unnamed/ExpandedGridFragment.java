@@ -101,7 +101,7 @@ public final class ExpandedGridFragment extends Fragment2 {
                 list.setClipToPadding(false);
                 list.setPadding(sidePadding, topPadding, sidePadding, bottomPadding);
                 if (list.getItemDecorationCount() == 0) {
-                    list.h(new SpacingItemDecoration(spacing));
+                    list.addItemDecoration(new SpacingItemDecoration(spacing));
                 }
 
                 list.post(new DispatchTask10(list, spacing, this, 6));

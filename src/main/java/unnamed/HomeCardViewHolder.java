@@ -1,22 +1,31 @@
 package unnamed;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.leanback.widget.Presenter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.realstream.R;
+import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 
 // View holder of a default home card: the poster card, its title and meta lines, badges, focus style and title marquee.
 public final class HomeCardViewHolder extends Presenter.ViewHolder {
-    public static final long MARQUEE_DELAY_MS = 800L;
+    public static final long MARQUEE_DELAY_MS = 1000L;
+    public static final long LONG_PRESS_MS = 500L;
+    public static final float FOCUS_SCALE = 1.06f;
+    public static final long FOCUS_DURATION_MS = 182L;
     public static final float[] SIZE_FACTORS = {1.0f, 0.85f, 1.15f, 1.3f};
     public static final float[] TITLE_SIZES_SP = {12.0f, 14.0f, 16.0f, 18.0f};
 
@@ -53,6 +62,10 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
     public Runnable pendingTitleRunnable;
     public long lastUpdateTime;
     public boolean isBound;
+    public float cachedRadius = Float.NaN;
+    public float focusRadius;
+    public GradientDrawable focusedDrawable;
+    public GradientDrawable unfocusedDrawable;
 
     public HomeCardViewHolder(View view) {
         super(view);
@@ -81,36 +94,92 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
         view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (boundItem == null) {
-                    applyUnfocusedState();
-                    return;
-                }
-                applyFocusStyle(hasFocus, viewModel, highlighted);
+                rootView.setSelected(hasFocus);
                 setTitleMarquee(hasFocus);
-            }
-        });
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ContentItem item = boundItem;
-                Function2 action = primaryAction;
-                if (item != null && action != null) {
-                    action.invoke(item, v);
+                applyFocusStyle(hasFocus, viewModel, highlighted);
+                if (hasFocus && boundItem != null && primaryAction != null) {
+                    primaryAction.invoke(boundItem, findRowTitle());
                 }
             }
         });
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                ContentItem item = boundItem;
-                Function2 action = secondaryAction;
-                if (item == null || action == null) {
-                    return false;
+                if (boundItem != null && secondaryAction != null) {
+                    secondaryAction.invoke(boundItem, findRowTitle());
                 }
-                action.invoke(item, v);
                 return true;
             }
         });
+        view.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                return handleKey(keyCode, event);
+            }
+        });
+    }
+
+    // Confirm held for half a second is a long press; menu opens the item's options.
+    public final boolean handleKey(int keyCode, KeyEvent event) {
+        boolean confirm = keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
+                || keyCode == KeyEvent.KEYCODE_BUTTON_A;
+        if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_INFO) && event.getAction() == KeyEvent.ACTION_UP) {
+            if (this.boundItem != null && this.secondaryAction != null) {
+                this.secondaryAction.invoke(this.boundItem, findRowTitle());
+            }
+            return true;
+        }
+        if (!confirm) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (this.lastUpdateTime == 0) {
+                this.lastUpdateTime = System.currentTimeMillis();
+                this.isBound = false;
+                this.marqueeRunnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        marqueeRunnable = null;
+                        isBound = true;
+                        rootView.performLongClick();
+                    }
+                };
+                this.mainHandler.postDelayed(this.marqueeRunnable, LONG_PRESS_MS);
+            }
+            return true;
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            if (this.marqueeRunnable != null) {
+                this.mainHandler.removeCallbacks(this.marqueeRunnable);
+            }
+            this.lastUpdateTime = 0L;
+            if (this.isBound) {
+                this.isBound = false;
+            } else {
+                this.rootView.performClick();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // The key of the row this card sits in, or the saved row key when the card is not in a row.
+    public final String findRowTitle() {
+        View child = this.rootView;
+        ViewParent parent = child.getParent();
+        while (parent instanceof View) {
+            if (parent instanceof RecyclerView) {
+                RecyclerView.ViewHolder holder = ((RecyclerView) parent).getChildViewHolder(child);
+                if (holder instanceof BridgeViewHolder && ((BridgeViewHolder) holder).presenter instanceof RowListPresenter) {
+                    RowObject row = RowListPresenter.getRowViewHolder(((BridgeViewHolder) holder).holder).selectedPresenter;
+                    Long id = row != null && row.header != null ? Long.valueOf(row.header.id) : null;
+                    return id != null ? (String) DefaultHomeRowsFragment.rowKeysByIndex.get(id) : null;
+                }
+            }
+            child = (View) parent;
+            parent = child.getParent();
+        }
+        return DefaultHomeRowsFragment.savedRowKey;
     }
 
     // Sizes the poster card: wide cards are 16:9, others 2:3; the page mode scales them, the overrides win.
@@ -155,6 +224,11 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
             rootParams.width = width;
             this.rootView.setLayoutParams(rootParams);
         }
+        if (this.posterCard instanceof CardView) {
+            this.focusRadius = ((CardView) this.posterCard).getRadius();
+        }
+        View container = this.posterFocusContainer != null ? this.posterFocusContainer : this.posterCard;
+        container.setForeground(focusDrawable(this.focusRadius, this.rootView.hasFocus()));
         float titleSize = TITLE_SIZES_SP[Math.max(0, Math.min(TITLE_SIZES_SP.length - 1, textScale))];
         this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
         this.belowTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
@@ -167,66 +241,82 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
         }
     }
 
-    // A focused card is raised and lit; a highlighted card also shows its glass overlay.
+    // A focused card gets its focus ring and grows a little; the glass overlay shows on highlighted cards.
     public final void applyFocusStyle(boolean focused, SettingsViewModel viewModel, boolean highlighted) {
-        if (!focused) {
-            applyUnfocusedState();
-            return;
+        View container = this.posterFocusContainer != null ? this.posterFocusContainer : this.posterCard;
+        container.setSelected(focused);
+        GradientDrawable ring = focusDrawable(this.focusRadius, focused);
+        if (container.getForeground() != ring) {
+            container.setForeground(ring);
         }
-        this.rootView.setSelected(true);
-        this.posterCard.animate().scaleX(1.06f).scaleY(1.06f).translationZ(8.0f * this.density).setDuration(150L).start();
-        this.posterGlassOverlay.setVisibility(highlighted ? View.VISIBLE : View.GONE);
+        ViewParent parent = this.rootView.getParent();
+        if (parent instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) parent;
+            if (group.getClipChildren()) {
+                group.setClipChildren(false);
+            }
+            if (group.getClipToPadding()) {
+                group.setClipToPadding(false);
+            }
+        }
+        this.posterGlassOverlay.setVisibility(focused && highlighted ? View.VISIBLE : View.GONE);
+        float scale = focused ? FOCUS_SCALE : 1.0f;
+        this.rootView.animate().cancel();
+        this.rootView.animate().scaleX(scale).scaleY(scale).setDuration(FOCUS_DURATION_MS)
+                .setInterpolator(new DecelerateInterpolator(1.4f)).start();
+    }
+
+    public final GradientDrawable focusDrawable(float radius, boolean focused) {
+        if (this.cachedRadius != radius || this.focusedDrawable == null || this.unfocusedDrawable == null) {
+            this.cachedRadius = radius;
+            GradientDrawable focusedRing = new GradientDrawable();
+            focusedRing.setShape(GradientDrawable.RECTANGLE);
+            focusedRing.setCornerRadius(radius);
+            focusedRing.setColor(0);
+            focusedRing.setStroke(2, 0xF2FFFFFF);
+            this.focusedDrawable = focusedRing;
+            GradientDrawable plain = new GradientDrawable();
+            plain.setShape(GradientDrawable.RECTANGLE);
+            plain.setCornerRadius(radius);
+            plain.setColor(0);
+            this.unfocusedDrawable = plain;
+        }
+        return focused ? this.focusedDrawable : this.unfocusedDrawable;
     }
 
     public final void applyUnfocusedState() {
-        this.rootView.setSelected(false);
-        this.posterCard.animate().cancel();
-        this.posterCard.setScaleX(1.0f);
-        this.posterCard.setScaleY(1.0f);
-        this.posterCard.setTranslationZ(0.0f);
+        this.rootView.animate().cancel();
+        this.rootView.setScaleX(1.0f);
+        this.rootView.setScaleY(1.0f);
+        this.rootView.setTranslationY(0.0f);
+        View container = this.posterFocusContainer != null ? this.posterFocusContainer : this.posterCard;
+        container.animate().cancel();
+        container.setScaleX(1.0f);
+        container.setScaleY(1.0f);
+        container.setTranslationY(0.0f);
+        container.setSelected(false);
+        container.setForeground(focusDrawable(this.focusRadius, false));
         this.posterGlassOverlay.setVisibility(View.GONE);
-        setTitleMarquee(false);
     }
 
     // The title below the card scrolls while the card keeps the focus, after a short pause.
-    public final void setTitleMarquee(boolean focused) {
-        final TextView title = this.belowTitleText;
+    public final void setTitleMarquee(boolean active) {
         if (this.pendingTitleRunnable != null) {
             this.mainHandler.removeCallbacks(this.pendingTitleRunnable);
-            this.pendingTitleRunnable = null;
         }
-        if (focused && this.isMarqueeActive) {
-            Runnable start = new Runnable() {
+        final TextView title = this.belowTitleText;
+        title.setSelected(false);
+        title.setEllipsize(TextUtils.TruncateAt.END);
+        if (this.isMarqueeActive && title.getVisibility() == View.VISIBLE && active) {
+            this.pendingTitleRunnable = new Runnable() {
                 @Override
                 public void run() {
                     pendingTitleRunnable = null;
                     title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     title.setSelected(true);
-                    lastUpdateTime = SystemClock.uptimeMillis();
-                    isBound = true;
                 }
             };
-            this.pendingTitleRunnable = start;
-            this.mainHandler.postDelayed(start, MARQUEE_DELAY_MS);
-            return;
-        }
-        if (this.marqueeRunnable != null) {
-            this.mainHandler.removeCallbacks(this.marqueeRunnable);
-        }
-        Runnable stop = new Runnable() {
-            @Override
-            public void run() {
-                marqueeRunnable = null;
-                title.setSelected(false);
-                title.setEllipsize(TextUtils.TruncateAt.END);
-                isBound = false;
-            }
-        };
-        if (this.isBound) {
-            this.marqueeRunnable = stop;
-            this.mainHandler.post(stop);
-        } else {
-            stop.run();
+            this.mainHandler.postDelayed(this.pendingTitleRunnable, MARQUEE_DELAY_MS);
         }
     }
 }

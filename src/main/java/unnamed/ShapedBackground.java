@@ -54,7 +54,7 @@ final class ShapedBackground extends BaseStateHolder {
         shapeBrushNode.color = this.color;
         shapeBrushNode.brush = this.brush;
         shapeBrushNode.alpha = this.alpha;
-        OutlineShape current = shapeBrushNode.shape;
+        ChunkFactory current = shapeBrushNode.shape;
         OutlineShape shape = this.shape;
         if (!MediaUiHelpers.objectsEqual(current, shape)) {
             shapeBrushNode.shape = shape;

@@ -13,17 +13,17 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, StreamState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.getClass();
         view.getClass();
         state.getClass();
 
-        RecyclerItemHolder viewHolder = RecyclerView.K(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
 
         int position;
 
         if (viewHolder != null) {
-            position = viewHolder.c();
+            position = viewHolder.getAbsoluteAdapterPosition();
         } else {
             position = -1;
         }

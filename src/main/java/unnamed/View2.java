@@ -34,6 +34,7 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
     private ReadyCallback onReadyForComposition;
     private long rootConstraints = -1L;
     private boolean measureRequested = true;
+    private final ChainableElement coroutineContext = new ChildJob((JobHandle2) null).chain(MainThreadHolder2.main);
 
     public View2(Context context) {
         super(context);
@@ -71,6 +72,11 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
 
     public final View getView() {
         return this;
+    }
+
+    // The context the coroutines of the modifier nodes of this view run in: a job of the view on the main thread.
+    public final ChainableElement getCoroutineContext() {
+        return coroutineContext;
     }
 
     public final ComposeEffectKeys getRoot() {

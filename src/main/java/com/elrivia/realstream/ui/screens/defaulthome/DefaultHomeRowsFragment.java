@@ -18,7 +18,9 @@ import java.util.Set;
 import unnamed.ClassLookup;
 import unnamed.ContentItem;
 import unnamed.DefaultHomeRowsFlows;
+import unnamed.Function2;
 import unnamed.HeaderTable;
+import unnamed.HomeCardAdapter;
 import unnamed.HomeRow;
 import unnamed.HomeRowPresenter;
 import unnamed.HomeRowsFocusListener;
@@ -327,7 +329,15 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment {
         super.onViewCreated(view, bundle);
         this.recyclerView = this.verticalGridView;
         gridListener = new DefaultHomeRowsFlows(0, this);
-        this.rowsAdapter2 = new RowsAdapter(new HomeRowPresenter(1, this));
+        HomeRowPresenter rowPresenter = new HomeRowPresenter(1, this);
+        rowPresenter.itemPresenter = new HomeCardAdapter(getViewModel(), false, false, null, null, null, new Function2() {
+            @Override
+            public Object invoke(Object item, Object view) {
+                applySelection(DefaultHomeRowsFragment.this, (ContentItem) item, null);
+                return null;
+            }
+        }, 0);
+        this.rowsAdapter2 = new RowsAdapter(rowPresenter);
         setAdapter(this.rowsAdapter2);
         setItemSelectedListener(new HomeRowsFocusListener(this));
         updateRowSizes();

@@ -1,0 +1,72 @@
+package unnamed;
+
+// Shared helpers of the composed UI: the owner view of a modifier node, node traversal stacks, null-safe comparisons.
+public final class ComposeHelpers2 {
+    private ComposeHelpers2() {
+    }
+
+    public static View2 getOwnerView(ModifierNodeBase node) {
+        Object owner = node.node.owner;
+        if (owner instanceof View2) {
+            return (View2) owner;
+        }
+        Object layout = node.node.ownerLayout;
+        if (layout instanceof ComposeEffectKeys) {
+            Object binding = ((ComposeEffectKeys) layout).binding;
+            if (binding instanceof View2) {
+                return (View2) binding;
+            }
+        }
+        throw new IllegalStateException("This node is not attached to an owner view");
+    }
+
+    public static ModifierNodeBase pop(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNodeBase) stack.removeAt(stack.size - 1);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareNullable(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static int compareValues(Comparable first, Comparable second) {
+        return compareNullable(first, second);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static int compareItems(Comparable item, Object other) {
+        return compareNullable(item, (Comparable) other);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static java.util.Comparator compareBy(final ValueMapper... selectors) {
+        if (selectors.length == 0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return new java.util.Comparator() {
+            @Override
+            public int compare(Object first, Object second) {
+                for (ValueMapper selector : selectors) {
+                    int result = compareNullable((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+                    if (result != 0) {
+                        return result;
+                    }
+                }
+                return 0;
+            }
+        };
+    }
+}
