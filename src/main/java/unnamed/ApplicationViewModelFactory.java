@@ -42,7 +42,7 @@ public final class ApplicationViewModelFactory extends ClassFactory {
             }
             return viewModel;
         } else {
-            return NewInstanceHelper.instantiate(modelClass);
+            return Checks.instantiate(modelClass);
         }
     }
 
@@ -70,12 +70,12 @@ public final class ApplicationViewModelFactory extends ClassFactory {
             return resolveClass(modelClass);
         } else {
             FontProvider TYPEFACE_FAMILY = APPLICATION_KEY;
-            app = (Application) extras.map.get(TYPEFACE_FAMILY);
+            app = (Application) extras.entries.get(TYPEFACE_FAMILY);
             if (app != null) {
 
                 return createViewModel(modelClass, app);
             } else if (!(ApplicationViewModel.class.isAssignableFrom(modelClass))) {
-                return NewInstanceHelper.instantiate(modelClass);
+                return Checks.instantiate(modelClass);
             } else {
                 String message = StringDecoder.decodeString("");
                 DispatchHelper.failArgumentMessage(message);

@@ -25,14 +25,14 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
         }
         BackStateController backStateController = (BackStateController) packedDataHolder.state;
         backStateController.getClass();
-        if (backEntry.equals(backStateController.pendingEntry) && -1 == backStateController.pendingSlot) {
-            BaseSubscriber baseSubscriber = backStateController.subscriber;
+        if (backEntry.equals(backStateController.pendingValue) && -1 == backStateController.pendingAction) {
+            BaseSubscriber baseSubscriber = backStateController.current;
             if (baseSubscriber == null) {
                 baseSubscriber = backStateController.obtainSubscriber(-1);
             }
-            backStateController.subscriber = null;
-            backStateController.pendingSlot = 0;
-            backStateController.pendingEntry = null;
+            backStateController.current = null;
+            backStateController.pendingAction = 0;
+            backStateController.pendingValue = null;
             EmptyTag emptyTag = EmptyTag.INSTANCE;
             if (baseSubscriber != null) {
                 baseSubscriber.state = emptyTag;
@@ -63,8 +63,8 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
         if (backEntry.pending) {
             BackStateController backStateController = (BackStateController) packedDataHolder.state;
             backStateController.getClass();
-            if (backEntry.equals(backStateController.pendingEntry) && -1 == backStateController.pendingSlot) {
-                BaseSubscriber baseSubscriber = backStateController.subscriber;
+            if (backEntry.equals(backStateController.pendingValue) && -1 == backStateController.pendingAction) {
+                BaseSubscriber baseSubscriber = backStateController.current;
                 if (baseSubscriber == null) {
                     baseSubscriber = backStateController.obtainSubscriber(-1);
                 }

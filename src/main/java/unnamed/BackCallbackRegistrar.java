@@ -2,7 +2,7 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackCallbackRegistrar {
+public final class BackCallbackRegistrar implements BackPressDispatcher, BackEventDispatcher {
    public final Codec callbackHolder;
    public final Runnable onBackPressed;
 
@@ -32,8 +32,22 @@ public final class BackCallbackRegistrar {
       bindLifecycle(callback, source);
    }
 
-   public final CallbackHolder getCallbackHolder() {
-      return (CallbackHolder)this.callbackHolder.getValue();
+   @Override
+   public final BackCallbackWrapper getCallbackHolder() {
+      return (BackCallbackWrapper)this.callbackHolder.getValue();
+   }
+
+   // The newest enabled callback takes the back press; without one the default back action runs.
+   @Override
+   public final void dispatch() {
+      if (!this.getCallbackHolder().dispatch() && this.onBackPressed != null) {
+         this.onBackPressed.run();
+      }
+   }
+
+   @Override
+   public final void setOnBackInvokedDispatcher(OnBackInvokedDispatcher dispatcher) {
+      registerCallbacks(dispatcher);
    }
 
    public final void registerCallbacks(OnBackInvokedDispatcher dispatcher) {

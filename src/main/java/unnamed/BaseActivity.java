@@ -64,6 +64,12 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
         super.onBackPressed();
     }
 
+    // Back presses go through the registered back callbacks first, newest first.
+    @Override
+    public void onBackPressed() {
+        getBackCallbackRegistrar().dispatch();
+    }
+
     @Override
     public Effect2 getLifecycle() {
         return this.effect;

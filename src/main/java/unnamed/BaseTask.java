@@ -1,9 +1,14 @@
 package unnamed;
 
 
-// Static helpers named BaseTask by their callers: byte array joining and XOR.
-public final class BaseTask {
-    private BaseTask() {
+// Static helpers named BaseTask by their callers (byte array joining and XOR), and the base of small task records
+// (PendingTask, ShapeContentState, TimedChunk) that carry a kind and the job handle of their pending work.
+public class BaseTask {
+    public final int kind;
+    public JobHandle handle;
+
+    public BaseTask(int kind) {
+        this.kind = kind;
     }
 
     public static byte[] concatArrays(byte[]... chunks) {

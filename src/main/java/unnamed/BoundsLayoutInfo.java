@@ -12,6 +12,20 @@ public final class BoundsLayoutInfo extends SuspendCallHelper {
         return this.key;
     }
 
+    @Override
+    public final int getPrevRaw(int i) {
+        return -1;
+    }
+
+    @Override
+    public final int getNextRaw(int i) {
+        return -1;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -7,7 +7,7 @@ import android.content.Context;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CacheManager {
-    public static final CodecAdapter codecAdapter = new CodecAdapter(8);
+    public static final CodecAdapter lock = new CodecAdapter(8);
     public static volatile CacheManager instance;
     public final Context appContext;
     public final PageLoader3 repository;
@@ -25,7 +25,7 @@ public final class CacheManager {
         this.completedJobs = new ConcurrentHashMap();
     }
 
-    public final void submitIfSignificant(RecordKey recordKey, long j, long j2, boolean z) {
+    public final void save(RecordKey recordKey, long j, long j2, boolean z) {
         recordKey.getClass();
         if (recordKey.isPresent() && j2 > 0) {
             // Ratios below 2 percent are not submitted

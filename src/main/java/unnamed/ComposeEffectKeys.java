@@ -191,6 +191,7 @@ public final class ComposeEffectKeys implements Constraints2 {
     public final void setModifier(Object modifier) {
         if (this.modifier != modifier) {
             this.modifier = modifier;
+            this.parentData = WeightElement.parentDataOf(modifier);
             requestRemeasure();
         }
     }

@@ -20,6 +20,10 @@ public final class ComposeHelpers2 {
         throw new IllegalStateException("This node is not attached to an owner view");
     }
 
+    public static View2 requireOwner(ModifierNodeBase node) {
+        return getOwnerView(node);
+    }
+
     public static ModifierNodeBase pop(NodeStack stack) {
         if (stack == null || stack.size == 0) {
             return null;
@@ -68,5 +72,9 @@ public final class ComposeHelpers2 {
                 return 0;
             }
         };
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object block, Object sameComposer) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, block, sameComposer);
     }
 }

@@ -630,7 +630,7 @@ public final class ComposeLambda2 implements o52 {
                         Object value2 = this$0.activeState.getValue();
                         if (((Boolean) value2).booleanValue()) {
                             composer.e0(-1025967831);
-                            ContextMenuViewModel factory = this$0.getViewModel();
+                            SettingsViewModel factory = this$0.getViewModel();
                             boolean changed = composer.h(this$0);
                             Object rememberedValue = composer.Q();
                             if (changed || rememberedValue == empty) {
@@ -666,7 +666,7 @@ public final class ComposeLambda2 implements o52 {
                                 MediaUiHelpers.throwUninitialized(StringDecoderA.decode(""));
                                 throw null;
                             }
-                            boolean mdbListEnabled = exists3.isActive();
+                            boolean mdbListEnabled = exists3.isEnabled();
                             boolean hasIdForRatings = HomeContextMenuFragment.hasValidIds(details);
                             boolean shouldShowProgress = StringMatchers.isEqual(details.region, "") || hasIdForRatings;
                             ArrayList actions = new ArrayList();

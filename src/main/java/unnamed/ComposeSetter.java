@@ -21,6 +21,10 @@ public final class ComposeSetter {
         set(composer, block, (Object) Integer.valueOf(value));
     }
 
+    public static void bind(Object composer, Object block, int value) {
+        set(composer, block, value);
+    }
+
     public static void update(Object composer, Object block, Object value) {
         set(composer, block, value);
     }

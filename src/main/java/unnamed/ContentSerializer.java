@@ -72,11 +72,11 @@ public final class ContentSerializer implements y92 {
         data.getClass();
         Descriptor descriptor = ContentSerializer.descriptor;
         ValueWriter3 output = encoder.beginStructure(descriptor);
-        int first = data.first;
+        int first = data.start;
         ItemDetail detail = data.detail;
-        String text = data.text;
+        String text = data.note;
         output.fetchItem(0, first, descriptor);
-        output.fetchItem(1, data.second, descriptor);
+        output.fetchItem(1, data.end, descriptor);
         if (output.hasValue(descriptor) || text != null) {
             output.setObject(descriptor, 2, op6.a, text);
         }

@@ -14,7 +14,7 @@ public final class DialogInvoker implements ValueMapper
     public final Object map(final Object o) {
         switch (this.mode) {
             default: {
-                final QueryUpdate update = (QueryUpdate)o;
+                final LifecycleOwner update = (LifecycleOwner)o;
                 if (this.dialog.properties.dismissOnBackPress) {
                     this.dialog.onDismissRequest.invoke();
                 }

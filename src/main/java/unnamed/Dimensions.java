@@ -104,4 +104,30 @@ public final class Dimensions {
       UtilityHelpers.appendIntsAndStrings(builder, this.right, nextSeparator, this.bottom, lastSeparator);
       return builder.append(this.radius).append(StringDecoder.decode("")).append(this.opacity).append("").toString();
    }
+
+   public static final RoundedCornerShape roundShape = Shapes.CIRCLE;
+
+   public static RoundedCornerShape rounded(float size) {
+      return Shapes.rounded(size);
+   }
+
+   public static RoundedCornerShape corner(float size) {
+      return Shapes.rounded(size);
+   }
+
+   public static RoundedCornerShape of(float size) {
+      return Shapes.rounded(size);
+   }
+
+   public static RoundedCornerShape roundedCorners(float size) {
+      return Shapes.rounded(size);
+   }
+
+   public static RoundedCornerShape roundedCorners(float first, float second, int mask) {
+      return Shapes.rounded(first, second, mask);
+   }
+
+   public static RoundedCornerShape create(float size) {
+      return Shapes.rounded(size);
+   }
 }

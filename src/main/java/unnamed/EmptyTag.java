@@ -2,7 +2,7 @@ package unnamed;
 
 import stringresources.StringResources;
 
-public final class EmptyTag extends Tag {
+public final class EmptyTag extends StateTag {
     public static final EmptyTag INSTANCE = new EmptyTag();
 
     @Override

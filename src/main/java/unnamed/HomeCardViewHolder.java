@@ -1,322 +1,367 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.leanback.widget.Presenter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrivia.realstream.R;
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 
-// View holder of a default home card: the poster card, its title and meta lines, badges, focus style and title marquee.
 public final class HomeCardViewHolder extends Presenter.ViewHolder {
-    public static final long MARQUEE_DELAY_MS = 1000L;
-    public static final long LONG_PRESS_MS = 500L;
-    public static final float FOCUS_SCALE = 1.06f;
-    public static final long FOCUS_DURATION_MS = 182L;
-    public static final float[] SIZE_FACTORS = {1.0f, 0.85f, 1.15f, 1.3f};
-    public static final float[] TITLE_SIZES_SP = {12.0f, 14.0f, 16.0f, 18.0f};
-
-    public final View rootView;
-    public final View posterFocusContainer;
-    public final View posterCard;
+    public final FrameLayout posterFocusContainer;
+    public final CardView posterCard;
     public final ImageView posterImage;
-    public final View skeletonView;
-    public final View posterGlassOverlay;
-    public final View titleScrim;
     public final TextView titleText;
-    public final View metaRow;
+    public final LinearLayout metaRow;
     public final TextView airDateText;
     public final TextView ratingPercentText;
-    public final View inCinemaBadge;
-    public final View notificationsBadge;
-    public final TextView notificationsText;
-    public final View watchedBadge;
-    public final View progressBar;
-    public final View belowMetaContainer;
+    public final LinearLayout belowMetaContainer;
     public final TextView belowTitleText;
-    public final View belowSecondaryRow;
+    public final LinearLayout belowSecondaryRow;
     public final TextView belowAirDateText;
     public final TextView belowRatingPercentText;
-    public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final float density;
-    public ContentItem boundItem;
-    public Function2 primaryAction;
-    public Function2 secondaryAction;
-    public boolean highlighted;
-    public SettingsViewModel viewModel;
-    public boolean isMarqueeActive;
-    public Runnable marqueeRunnable;
-    public Runnable pendingTitleRunnable;
-    public long lastUpdateTime;
+    public final View posterGlassOverlay;
+    public final View titleScrim;
+    public final FrameLayout inCinemaBadge;
+    public final FrameLayout notificationsBadge;
+    public final TextView notificationsText;
+    public final FrameLayout watchedBadge;
+    public final View rootView;
+    public final ProgressBar progressBar;
+    public final View skeletonView;
     public boolean isBound;
-    public float cachedRadius = Float.NaN;
-    public float focusRadius;
+    public HomeViewModel2 boundItem;
+    public float cachedRadius;
     public GradientDrawable focusedDrawable;
     public GradientDrawable unfocusedDrawable;
+    public boolean isMarqueeActive;
+    public boolean isFocusPending;
+    public MarqueeRunnable pendingTitleRunnable;
+    public final Handler mainHandler;
+    public MarqueeRunnable marqueeRunnable;
+    public PosterCallback dimAnimator;
+    public PosterCallback scaleAnimator;
+    public ContentItem focusAnimator;
+    public float focusRadius;
+    public long lastUpdateTime;
 
     public HomeCardViewHolder(View view) {
         super(view);
+        View findViewById = view.findViewById(R.id.poster_focus_container);
+        findViewById.getClass();
+        this.posterFocusContainer = (FrameLayout)findViewById;
+        View findViewById2 = view.findViewById(R.id.poster_card);
+        findViewById2.getClass();
+        this.posterCard = (CardView)findViewById2;
+        View findViewById3 = view.findViewById(R.id.poster_image);
+        findViewById3.getClass();
+        this.posterImage = (ImageView)findViewById3;
+        View findViewById4 = view.findViewById(R.id.poster_glass_overlay);
+        findViewById4.getClass();
+        this.posterGlassOverlay = findViewById4;
+        View findViewById5 = view.findViewById(R.id.title_scrim);
+        findViewById5.getClass();
+        this.titleScrim = findViewById5;
+        View findViewById6 = view.findViewById(R.id.title_text);
+        findViewById6.getClass();
+        this.titleText = (TextView)findViewById6;
+        View findViewById7 = view.findViewById(R.id.meta_row);
+        findViewById7.getClass();
+        this.metaRow = (LinearLayout)findViewById7;
+        View findViewById8 = view.findViewById(R.id.air_date_text);
+        findViewById8.getClass();
+        this.airDateText = (TextView)findViewById8;
+        View findViewById9 = view.findViewById(R.id.rating_percent_text);
+        findViewById9.getClass();
+        this.ratingPercentText = (TextView)findViewById9;
+        View findViewById10 = view.findViewById(R.id.below_meta_container);
+        findViewById10.getClass();
+        this.belowMetaContainer = (LinearLayout)findViewById10;
+        View findViewById11 = view.findViewById(R.id.below_title_text);
+        findViewById11.getClass();
+        this.belowTitleText = (TextView)findViewById11;
+        View findViewById12 = view.findViewById(R.id.below_secondary_row);
+        findViewById12.getClass();
+        this.belowSecondaryRow = (LinearLayout)findViewById12;
+        View findViewById13 = view.findViewById(R.id.below_air_date_text);
+        findViewById13.getClass();
+        this.belowAirDateText = (TextView)findViewById13;
+        View findViewById14 = view.findViewById(R.id.below_rating_percent_text);
+        findViewById14.getClass();
+        this.belowRatingPercentText = (TextView)findViewById14;
+        View findViewById15 = view.findViewById(R.id.in_cinema_badge);
+        findViewById15.getClass();
+        this.inCinemaBadge = (FrameLayout)findViewById15;
+        View findViewById16 = view.findViewById(R.id.notifications_badge);
+        findViewById16.getClass();
+        this.notificationsBadge = (FrameLayout)findViewById16;
+        View findViewById17 = view.findViewById(R.id.notifications_text);
+        findViewById17.getClass();
+        this.notificationsText = (TextView)findViewById17;
+        View findViewById18 = view.findViewById(R.id.watched_badge);
+        findViewById18.getClass();
+        this.watchedBadge = (FrameLayout)findViewById18;
+        View findViewById19 = view.findViewById(R.id.progress_bar);
+        findViewById19.getClass();
+        this.progressBar = (ProgressBar)findViewById19;
+        View findViewById20 = view.findViewById(R.id.skeleton_view);
+        findViewById20.getClass();
+        this.skeletonView = findViewById20;
         this.rootView = view;
-        this.posterFocusContainer = view.findViewById(R.id.poster_focus_container);
-        this.posterCard = view.findViewById(R.id.poster_card);
-        this.posterImage = view.findViewById(R.id.poster_image);
-        this.skeletonView = view.findViewById(R.id.skeleton_view);
-        this.posterGlassOverlay = view.findViewById(R.id.poster_glass_overlay);
-        this.titleScrim = view.findViewById(R.id.title_scrim);
-        this.titleText = view.findViewById(R.id.title_text);
-        this.metaRow = view.findViewById(R.id.meta_row);
-        this.airDateText = view.findViewById(R.id.air_date_text);
-        this.ratingPercentText = view.findViewById(R.id.rating_percent_text);
-        this.inCinemaBadge = view.findViewById(R.id.in_cinema_badge);
-        this.notificationsBadge = view.findViewById(R.id.notifications_badge);
-        this.notificationsText = view.findViewById(R.id.notifications_text);
-        this.watchedBadge = view.findViewById(R.id.watched_badge);
-        this.progressBar = view.findViewById(R.id.progress_bar);
-        this.belowMetaContainer = view.findViewById(R.id.below_meta_container);
-        this.belowTitleText = view.findViewById(R.id.below_title_text);
-        this.belowSecondaryRow = view.findViewById(R.id.below_secondary_row);
-        this.belowAirDateText = view.findViewById(R.id.below_air_date_text);
-        this.belowRatingPercentText = view.findViewById(R.id.below_rating_percent_text);
-        this.density = view.getResources().getDisplayMetrics().density;
-        view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                rootView.setSelected(hasFocus);
-                setTitleMarquee(hasFocus);
-                applyFocusStyle(hasFocus, viewModel, highlighted);
-                if (hasFocus && boundItem != null && primaryAction != null) {
-                    primaryAction.invoke(boundItem, findRowTitle());
-                }
-            }
-        });
-        view.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                if (boundItem != null && secondaryAction != null) {
-                    secondaryAction.invoke(boundItem, findRowTitle());
-                }
-                return true;
-            }
-        });
-        view.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                return handleKey(keyCode, event);
-            }
-        });
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.cachedRadius = Float.NaN;
+        view.setOnFocusChangeListener(new FocusStateHandler(6, this));
+        view.setOnLongClickListener(new LongClickHandler(1, this));
+        view.setOnKeyListener(new KeyHandler(4, this));
     }
 
-    // Confirm held for half a second is a long press; menu opens the item's options.
-    public final boolean handleKey(int keyCode, KeyEvent event) {
-        boolean confirm = keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
-                || keyCode == KeyEvent.KEYCODE_BUTTON_A;
-        if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_INFO) && event.getAction() == KeyEvent.ACTION_UP) {
-            if (this.boundItem != null && this.secondaryAction != null) {
-                this.secondaryAction.invoke(this.boundItem, findRowTitle());
-            }
-            return true;
+    public final void applyFocusState(boolean isFocused, HomeViewModel2 item, boolean instant) {
+        float alpha;
+        float scale;
+        float translation;
+        long j;
+        if (item == null) {
+            return;
         }
-        if (!confirm) {
-            return false;
-        }
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (this.lastUpdateTime == 0) {
-                this.lastUpdateTime = System.currentTimeMillis();
-                this.isBound = false;
-                this.marqueeRunnable = new Runnable() {
-                    @Override
-                    public void run() {
-                        marqueeRunnable = null;
-                        isBound = true;
-                        rootView.performLongClick();
-                    }
-                };
-                this.mainHandler.postDelayed(this.marqueeRunnable, LONG_PRESS_MS);
+        SettingsStore settings = item.settings;
+        if (isFocused) {
+            alpha = 1.0f;
+        } else {
+            switch (MapUtils.clamp(settings.getSortOrder(), 0, 3)) {
+                case 0:
+                    alpha = 1.0f;
+                    break;
+                case 1:
+                    alpha = 0.9f;
+                    break;
+                case 2:
+                    alpha = 0.78f;
+                    break;
+                default:
+                    alpha = 0.66f;
             }
-            return true;
         }
-        if (event.getAction() == KeyEvent.ACTION_UP) {
-            if (this.marqueeRunnable != null) {
-                this.mainHandler.removeCallbacks(this.marqueeRunnable);
-            }
-            this.lastUpdateTime = 0L;
-            if (this.isBound) {
-                this.isBound = false;
-            } else {
-                this.rootView.performClick();
-            }
-            return true;
+        FrameLayout frameLayout = this.posterFocusContainer;
+        frameLayout.setSelected(isFocused);
+        View rootView = this.rootView;
+        Resources resources = rootView.getResources();
+        float f3 = resources.getDisplayMetrics().density;
+        GradientDrawable gradientDrawableFocusDrawable = focusDrawable(this.focusRadius, isFocused);
+        if (frameLayout.getForeground() != gradientDrawableFocusDrawable) {
+            frameLayout.setForeground(gradientDrawableFocusDrawable);
         }
-        return false;
+        if (this.posterCard.getCardElevation() != 0.0f) {
+            this.posterCard.setCardElevation(0.0f);
+        }
+        ViewParent parent = rootView.getParent();
+        ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        if (viewGroup != null) {
+            if (viewGroup.getClipChildren()) {
+                viewGroup.setClipChildren(false);
+            }
+            if (viewGroup.getClipToPadding()) {
+                viewGroup.setClipToPadding(false);
+            }
+        }
+        if (instant) {
+            resetTransform();
+            rootView.setAlpha(alpha);
+            return;
+        }
+        int totalOrDefault = MapUtils.clamp(settings.getViewStyle(), 0, 3);
+        if (!isFocused || totalOrDefault == 0) {
+            scale = 1.0f;
+        } else if (totalOrDefault == 2) {
+            scale = 1.03f;
+        } else if (totalOrDefault == 3) {
+            scale = 1.09f;
+        } else {
+            scale = 1.06f;
+        }
+        if (isFocused && (totalOrDefault == 2 || totalOrDefault == 3)) {
+            translation = f3 * -6.0f;
+        } else {
+            translation = 0.0f;
+        }
+        int tabPosition = MapUtils.clamp(settings.getTabPosition(), 0, 3);
+        switch (tabPosition) {
+            case 0:
+                j = 0;
+                break;
+            case 1:
+                j = 182;
+                break;
+            case 2:
+                j = 260;
+                break;
+            default:
+                j = 351;
+        }
+        if (j != 0 && totalOrDefault != 0) {
+            rootView.animate().cancel();
+            rootView.animate().alpha(alpha).scaleX(scale).scaleY(scale).translationY(translation).setDuration(j).setInterpolator(new DecelerateInterpolator(1.4f)).start();
+            return;
+        }
+        rootView.animate().cancel();
+        frameLayout.animate().cancel();
+        frameLayout.setScaleX(1.0f);
+        frameLayout.setScaleY(1.0f);
+        frameLayout.setTranslationY(0.0f);
+        rootView.setAlpha(alpha);
+        rootView.setScaleX(scale);
+        rootView.setScaleY(scale);
+        rootView.setTranslationY(translation);
     }
 
-    // The key of the row this card sits in, or the saved row key when the card is not in a row.
+    public final void applyLayoutSize(boolean isLandscape, int width, int height, int posterHeight, boolean showMetadata, Integer overrideWidth, Integer overrideHeight) {
+        Resources resources = this.rootView.getContext().getResources();
+        float density = resources.getDisplayMetrics().density;
+        ViewGroup.LayoutParams layoutParams = this.rootView.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+        if (marginLayoutParams == null) {
+            return;
+        }
+        ColorValue r = CardStyleCache.getCardParams(resources, isLandscape, height, width, posterHeight);
+
+        int totalWidth = overrideWidth != null ? overrideWidth.intValue() : r.width;
+        int totalHeight = overrideHeight != null ? overrideHeight.intValue() : r.height;
+        int marginEnd = r.marginEnd;
+        int innerWidth = totalWidth - this.posterFocusContainer.getPaddingLeft() - this.posterFocusContainer.getPaddingRight();
+        if (innerWidth < totalWidth) {
+            innerWidth = totalWidth;
+        }
+        int innerHeight = totalHeight - this.posterFocusContainer.getPaddingTop() - this.posterFocusContainer.getPaddingBottom();
+        if (innerHeight < totalHeight) {
+            innerHeight = totalHeight;
+        }
+        float cardRadius = r.cornerRadius;
+        int extraHeight = (int) (2.0f * density);
+        if (showMetadata) {
+            extraHeight += (int) (64.0f * density);
+        }
+        int rootHeight = totalHeight + extraHeight;
+        if (marginLayoutParams.width != totalWidth || marginLayoutParams.height != rootHeight || marginLayoutParams.getMarginEnd() != marginEnd) {
+            marginLayoutParams.width = totalWidth;
+            marginLayoutParams.height = rootHeight;
+            marginLayoutParams.setMarginEnd(marginEnd);
+            this.rootView.setLayoutParams(marginLayoutParams);
+        }
+        ViewGroup.LayoutParams layoutParams2 = this.posterFocusContainer.getLayoutParams();
+        if (layoutParams2 == null) {
+            return;
+        }
+        if (layoutParams2.width != totalWidth || layoutParams2.height != totalHeight) {
+            layoutParams2.width = totalWidth;
+            layoutParams2.height = totalHeight;
+            this.posterFocusContainer.setLayoutParams(layoutParams2);
+        }
+        if (this.posterFocusContainer.getPaddingLeft() != 0 || this.posterFocusContainer.getPaddingTop() != 0 || this.posterFocusContainer.getPaddingRight() != 0 || this.posterFocusContainer.getPaddingBottom() != 0) {
+            this.posterFocusContainer.setPadding(0, 0, 0, 0);
+        }
+        ViewGroup.LayoutParams layoutParams3 = this.posterCard.getLayoutParams();
+        if (layoutParams3 == null) {
+            return;
+        }
+        if (layoutParams3.width != innerWidth || layoutParams3.height != innerHeight) {
+            layoutParams3.width = innerWidth;
+            layoutParams3.height = innerHeight;
+            this.posterCard.setLayoutParams(layoutParams3);
+        }
+        if (this.posterCard.getRadius() != cardRadius) {
+            this.posterCard.setRadius(cardRadius);
+        }
+        this.focusRadius = cardRadius;
+        if (this.posterFocusContainer.getBackground() != null) {
+            this.posterFocusContainer.setBackground(null);
+        }
+        GradientDrawable gradientDrawableFocusDrawable = focusDrawable(cardRadius, this.rootView.hasFocus());
+        if (this.posterFocusContainer.getForeground() != gradientDrawableFocusDrawable) {
+            this.posterFocusContainer.setForeground(gradientDrawableFocusDrawable);
+        }
+    }
+
+    public final GradientDrawable focusDrawable(float r, boolean isFocused) {
+        if (this.cachedRadius != r || this.focusedDrawable == null || this.unfocusedDrawable == null) {
+            this.cachedRadius = r;
+            GradientDrawable gradientDrawable = new GradientDrawable();
+            gradientDrawable.setShape(0);
+            gradientDrawable.setCornerRadius(r);
+            gradientDrawable.setColor(0);
+            gradientDrawable.setStroke(2, -218103809);
+            this.focusedDrawable = gradientDrawable;
+            GradientDrawable gradientDrawable2 = new GradientDrawable();
+            gradientDrawable2.setShape(0);
+            gradientDrawable2.setCornerRadius(r);
+            gradientDrawable2.setColor(0);
+            this.unfocusedDrawable = gradientDrawable2;
+        }
+        GradientDrawable gradientDrawable3 = isFocused ? this.focusedDrawable : this.unfocusedDrawable;
+        gradientDrawable3.getClass();
+        return gradientDrawable3;
+    }
+
     public final String findRowTitle() {
-        View child = this.rootView;
-        ViewParent parent = child.getParent();
-        while (parent instanceof View) {
-            if (parent instanceof RecyclerView) {
-                RecyclerView.ViewHolder holder = ((RecyclerView) parent).getChildViewHolder(child);
-                if (holder instanceof BridgeViewHolder && ((BridgeViewHolder) holder).presenter instanceof RowListPresenter) {
-                    RowObject row = RowListPresenter.getRowViewHolder(((BridgeViewHolder) holder).holder).selectedPresenter;
-                    Long id = row != null && row.header != null ? Long.valueOf(row.header.id) : null;
-                    return id != null ? (String) DefaultHomeRowsFragment.rowKeysByIndex.get(id) : null;
+        ViewParent parent = this.rootView.getParent();
+        View view = parent instanceof View ? (View) parent : null;
+        while (view != null) {
+            Object tag = view.getTag();
+            RowViewHolder rowViewHolder = tag instanceof RowViewHolder ? (RowViewHolder) tag : null;
+            if (rowViewHolder != null) {
+                SelectedPresenter selectedPresenter = rowViewHolder.selectedPresenter;
+                Long l = null;
+                if (selectedPresenter != null) {
+                    l = selectedPresenter.entry.id;
                 }
+                return l != null ? (String) DefaultHomeRowsFragment.rowKeysByIndex.get(l) : null;
             }
-            child = (View) parent;
-            parent = child.getParent();
+            ViewParent parent2 = view.getParent();
+            View view2 = parent2 instanceof View ? (View) parent2 : null;
+            view = view2;
         }
         return DefaultHomeRowsFragment.savedRowKey;
     }
 
-    // Sizes the poster card: wide cards are 16:9, others 2:3; the page mode scales them, the overrides win.
-    public final void applyLayoutSize(boolean wide, int pageMode, int textScale, int textOffset, boolean metaBelow,
-            Integer widthOverride, Integer heightOverride) {
-        float factor = SIZE_FACTORS[Math.max(0, Math.min(SIZE_FACTORS.length - 1, pageMode))];
-        int baseHeight = this.rootView.getResources().getDimensionPixelSize(R.dimen.default_home_card_height);
-        int baseWidth = this.rootView.getResources().getDimensionPixelSize(R.dimen.default_home_card_width);
-        int height;
-        int width;
-        if (wide) {
-            width = (int) (baseWidth * factor);
-            height = width * 9 / 16;
-        } else {
-            height = (int) (baseWidth * 3 / 4 * factor);
-            width = height * 2 / 3;
-            if (height < baseHeight) {
-                height = baseHeight;
-                width = height * 2 / 3;
-            }
-        }
-        if (widthOverride != null) {
-            width = widthOverride.intValue();
-        }
-        if (heightOverride != null) {
-            height = heightOverride.intValue();
-        }
-        ViewGroup.LayoutParams cardParams = this.posterCard.getLayoutParams();
-        if (cardParams != null && (cardParams.width != width || cardParams.height != height)) {
-            cardParams.width = width;
-            cardParams.height = height;
-            this.posterCard.setLayoutParams(cardParams);
-        }
-        ViewGroup.LayoutParams containerParams = this.posterFocusContainer != null ? this.posterFocusContainer.getLayoutParams() : null;
-        if (containerParams != null && (containerParams.width != width || containerParams.height != height)) {
-            containerParams.width = width;
-            containerParams.height = height;
-            this.posterFocusContainer.setLayoutParams(containerParams);
-        }
-        ViewGroup.LayoutParams rootParams = this.rootView.getLayoutParams();
-        if (rootParams != null && rootParams.width != width) {
-            rootParams.width = width;
-            this.rootView.setLayoutParams(rootParams);
-        }
-        if (this.posterCard instanceof CardView) {
-            this.focusRadius = ((CardView) this.posterCard).getRadius();
-        }
-        View container = this.posterFocusContainer != null ? this.posterFocusContainer : this.posterCard;
-        container.setForeground(focusDrawable(this.focusRadius, this.rootView.hasFocus()));
-        float titleSize = TITLE_SIZES_SP[Math.max(0, Math.min(TITLE_SIZES_SP.length - 1, textScale))];
-        this.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
-        this.belowTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
-        if (metaBelow) {
-            ViewGroup.LayoutParams metaParams = this.belowMetaContainer.getLayoutParams();
-            if (metaParams instanceof ViewGroup.MarginLayoutParams) {
-                ((ViewGroup.MarginLayoutParams) metaParams).topMargin = (int) (Math.max(0, textOffset) * this.density);
-                this.belowMetaContainer.setLayoutParams(metaParams);
-            }
-        }
-    }
-
-    // A focused card gets its focus ring and grows a little; the glass overlay shows on highlighted cards.
-    public final void applyFocusStyle(boolean focused, SettingsViewModel viewModel, boolean highlighted) {
-        View container = this.posterFocusContainer != null ? this.posterFocusContainer : this.posterCard;
-        container.setSelected(focused);
-        GradientDrawable ring = focusDrawable(this.focusRadius, focused);
-        if (container.getForeground() != ring) {
-            container.setForeground(ring);
-        }
-        ViewParent parent = this.rootView.getParent();
-        if (parent instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) parent;
-            if (group.getClipChildren()) {
-                group.setClipChildren(false);
-            }
-            if (group.getClipToPadding()) {
-                group.setClipToPadding(false);
-            }
-        }
-        this.posterGlassOverlay.setVisibility(focused && highlighted ? View.VISIBLE : View.GONE);
-        float scale = focused ? FOCUS_SCALE : 1.0f;
-        this.rootView.animate().cancel();
-        this.rootView.animate().scaleX(scale).scaleY(scale).setDuration(FOCUS_DURATION_MS)
-                .setInterpolator(new DecelerateInterpolator(1.4f)).start();
-    }
-
-    public final GradientDrawable focusDrawable(float radius, boolean focused) {
-        if (this.cachedRadius != radius || this.focusedDrawable == null || this.unfocusedDrawable == null) {
-            this.cachedRadius = radius;
-            GradientDrawable focusedRing = new GradientDrawable();
-            focusedRing.setShape(GradientDrawable.RECTANGLE);
-            focusedRing.setCornerRadius(radius);
-            focusedRing.setColor(0);
-            focusedRing.setStroke(2, 0xF2FFFFFF);
-            this.focusedDrawable = focusedRing;
-            GradientDrawable plain = new GradientDrawable();
-            plain.setShape(GradientDrawable.RECTANGLE);
-            plain.setCornerRadius(radius);
-            plain.setColor(0);
-            this.unfocusedDrawable = plain;
-        }
-        return focused ? this.focusedDrawable : this.unfocusedDrawable;
-    }
-
-    public final void applyUnfocusedState() {
+    public final void resetTransform() {
         this.rootView.animate().cancel();
         this.rootView.setScaleX(1.0f);
         this.rootView.setScaleY(1.0f);
         this.rootView.setTranslationY(0.0f);
-        View container = this.posterFocusContainer != null ? this.posterFocusContainer : this.posterCard;
-        container.animate().cancel();
-        container.setScaleX(1.0f);
-        container.setScaleY(1.0f);
-        container.setTranslationY(0.0f);
-        container.setSelected(false);
-        container.setForeground(focusDrawable(this.focusRadius, false));
-        this.posterGlassOverlay.setVisibility(View.GONE);
+        this.posterFocusContainer.animate().cancel();
+        this.posterFocusContainer.setScaleX(1.0f);
+        this.posterFocusContainer.setScaleY(1.0f);
+        this.posterFocusContainer.setTranslationY(0.0f);
     }
 
-    // The title below the card scrolls while the card keeps the focus, after a short pause.
     public final void setTitleMarquee(boolean active) {
-        if (this.pendingTitleRunnable != null) {
-            this.mainHandler.removeCallbacks(this.pendingTitleRunnable);
+        MarqueeRunnable marqueeRunnable = this.pendingTitleRunnable;
+        if (marqueeRunnable != null) {
+            this.mainHandler.removeCallbacks(marqueeRunnable);
         }
-        final TextView title = this.belowTitleText;
-        title.setSelected(false);
-        title.setEllipsize(TextUtils.TruncateAt.END);
-        if (this.isMarqueeActive && title.getVisibility() == View.VISIBLE && active) {
-            this.pendingTitleRunnable = new Runnable() {
-                @Override
-                public void run() {
-                    pendingTitleRunnable = null;
-                    title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                    title.setSelected(true);
-                }
-            };
-            this.mainHandler.postDelayed(this.pendingTitleRunnable, MARQUEE_DELAY_MS);
+        if (this.isMarqueeActive && this.belowTitleText.getVisibility() == 0) {
+            this.belowTitleText.setSelected(false);
+            this.belowTitleText.setEllipsize(TextUtils.TruncateAt.END);
+            if (active) {
+                this.pendingTitleRunnable = new MarqueeRunnable(this, 0);
+                this.mainHandler.postDelayed(this.pendingTitleRunnable, 1000L);
+                return;
+            }
+            return;
         }
+        this.belowTitleText.setSelected(false);
+        this.belowTitleText.setEllipsize(TextUtils.TruncateAt.END);
     }
 }

@@ -296,6 +296,10 @@ public abstract class HomeViewModel2 extends AppViewModel {
         reload(true);
     }
 
+    public final void requestRefresh(boolean force) {
+        reload(force);
+    }
+
     /** Description shown for an item; known at once, so it is handed back without suspending. */
     public final Object loadDescription(ContentItem item, Object continuation) {
         return item.summary;

@@ -16,7 +16,7 @@ import strings.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class ItemDetails {
+public final class ItemDetails implements SavedItemLite {
     public final String name;
     public final String path;
     public final Integer ordinal;

@@ -60,6 +60,11 @@ public class LifecycleDialog extends Dialog implements Event2, Lifecycle2, Saved
     }
 
     @Override
+    public final BackCallbackRegistrar getDispatcher() {
+        return (BackCallbackRegistrar) onBackPressedDispatcher.getValue();
+    }
+
+    @Override
     public final BackEventDispatcher getBackEventDispatcher() {
         return (BackEventDispatcher) viewModelStore.getValue();
     }

@@ -19,6 +19,10 @@ public class Logger2 {
         Log.w(tag, message, error);
     }
 
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void w(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

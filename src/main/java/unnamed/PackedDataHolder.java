@@ -400,9 +400,9 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     public static void enqueueRequest(PackedDataHolder holder, QueuedEntry request) {
         if (((EntryFilter) holder.buffer).accepts(request)) {
             EntryDispatcher dispatcher = (EntryDispatcher) holder.state;
-            if (request.holder == null) {
+            if (request.group == null) {
                 dispatcher.pending.addFirst(request);
-                request.holder = holder;
+                request.group = holder;
                 dispatcher.refresh();
                 return;
             }
@@ -1750,19 +1750,19 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
         return ((ResultBox) result).value;
     }
 
-    public void start(Entry call, EntryEvent callback) {
+    public void start(Entry call, GestureState callback) {
         EntryDispatcher dispatcher = (EntryDispatcher) this.state;
-        if (dispatcher.phase == 0) {
+        if (dispatcher.pendingAction == 0) {
             QueuedEntry active = dispatcher.findCallback(-1);
-            dispatcher.active = active;
-            dispatcher.phase = -1;
-            dispatcher.target = call;
+            dispatcher.current = active;
+            dispatcher.pendingAction = -1;
+            dispatcher.pendingValue = call;
             if (callback != null) {
                 if (active != null) {
-                    active.progress = new EventState(callback, -1);
-                    active.onStarted(callback);
+                    active.state = new EventState(callback, -1);
+                    active.onEventRemoved(callback);
                 }
-                MutableState progressState = dispatcher.progressState;
+                StateFlowImpl progressState = dispatcher.flow;
                 EventState eventState = new EventState(callback, -1);
                 progressState.compareAndSet(null, eventState);
             }

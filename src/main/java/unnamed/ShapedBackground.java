@@ -17,7 +17,7 @@ final class ShapedBackground extends BaseStateHolder {
     }
 
     @Override
-    public final UiNode getState() {
+    public final ModifierNodeBase getState() {
         ShapeBrushNode shapeBrushNode = new ShapeBrushNode();
         shapeBrushNode.color = this.color;
         shapeBrushNode.brush = this.brush;
@@ -49,7 +49,7 @@ final class ShapedBackground extends BaseStateHolder {
     }
 
     @Override
-    public final void setState(final UiNode layoutNode) {
+    public final void setState(final ModifierNodeBase layoutNode) {
         ShapeBrushNode shapeBrushNode = (ShapeBrushNode) layoutNode;
         shapeBrushNode.color = this.color;
         shapeBrushNode.brush = this.brush;

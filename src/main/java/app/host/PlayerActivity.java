@@ -52,7 +52,7 @@ import unnamed.ActionTask4;
 import unnamed.ActivityAction;
 import unnamed.ActivityJob;
 import unnamed.AttributeHolder;
-import unnamed.BackCallback;
+import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
 import unnamed.BlankContent;
 import unnamed.BlockingDispatcher;
@@ -1385,7 +1385,7 @@ public final class PlayerActivity extends BaseActivity {
         getWindow().getDecorView().setBackgroundColor(0);
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsListener(this));
         setKeepScreenOn(false);
-        backDispatcher().addCallback(new BackCallback(this, false, 1), this);
+        backDispatcher().addCallback(new BackPressCallback(this, false, 1), this);
         mediaSession = DataManager.provider.obtain(this);
         streamLoader = new RemoteSource(this);
         settingsStore = new SettingsStore2(Objects.requireNonNull(getApplicationContext()));

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the platform back inputs.
+public abstract class BackHandlerBase extends InputEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The Box measure policy as some callers name it.
+public interface BoxLayoutPolicy extends IntrinsicMeasurePolicy {
+}

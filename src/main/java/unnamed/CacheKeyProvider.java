@@ -1,0 +1,6 @@
+package unnamed;
+
+// A request key that names the cache entry holding its result.
+public interface CacheKeyProvider {
+    String getCacheKey();
+}

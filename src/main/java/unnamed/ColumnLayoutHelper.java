@@ -1,0 +1,7 @@
+package unnamed;
+
+// The Column measure policies under the name some screens give them.
+public final class ColumnLayoutHelper extends ColumnLayouts {
+    private ColumnLayoutHelper() {
+    }
+}

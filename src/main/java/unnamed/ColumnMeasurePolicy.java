@@ -1,0 +1,5 @@
+package unnamed;
+
+// The Row/Column measure policy as some callers name it.
+public interface ColumnMeasurePolicy extends IntrinsicMeasurePolicy {
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+// Padding modifier and padding-value shorthands, the rectangle shape and packed colours of the composed screens.
+public final class ComposeFunctions {
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape cornerShape = RECTANGLE;
+
+    private ComposeFunctions() {
+    }
+
+    public static long color(long argb) {
+        return ColorUtils.color(argb);
+    }
+
+    public static Rule padding(UiModifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
+    public static Rule padding(UiModifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    // mask bit 1: horizontal takes 0, bit 2: vertical takes 0.
+    public static Rule padding(UiModifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return Modifiers.padding(modifier, h, v, h, v);
+    }
+
+    public static Rule padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return Modifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Rule padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Rule paddingAll(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Rule padAll(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Rule paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Rule paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Rule paddingSymmetricMasked(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Rule paddingHV(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Rule paddingBox(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Rule sized(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Rule paddingOf(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Rule paddingXY(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Rule pad(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Rule paddedSize(UiModifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Rule paddingEach(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Rule paddingEdges(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Rule paddingDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Rule paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    // Padding values: horizontal on start and end, vertical on top and bottom; mask bits 1 and 2 take 0.
+    public static Insets2 insetsOf(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new Insets2(h, v, h, v);
+    }
+
+    public static float startPadding(Insets2 insets, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr
+                ? insets.calculateLeftPadding(layoutDirection) : insets.calculateRightPadding(layoutDirection);
+    }
+
+    public static float endPadding(Insets2 insets, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr
+                ? insets.calculateRightPadding(layoutDirection) : insets.calculateLeftPadding(layoutDirection);
+    }
+
+    public static String M0(String text) {
+        return text.toLowerCase(java.util.Locale.US);
+    }
+
+    public static String normalize(String text) {
+        return text == null ? "" : text.toLowerCase(java.util.Locale.US);
+    }
+
+    public static String normalizeCountry(String country) {
+        return country.toUpperCase(java.util.Locale.US);
+    }
+
+    public static boolean matches(String text, String other) {
+        return text.equalsIgnoreCase(other);
+    }
+
+    public static JobHolder rememberCoroutineScope(Object composer) {
+        return new JobHolder(HandlerDispatcher.MAIN);
+    }
+
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+}

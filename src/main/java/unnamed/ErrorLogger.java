@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name its callers give the Logger2 helpers (warn, log, logError, roundToInt, ...).
+public class ErrorLogger extends Logger2 {
+}

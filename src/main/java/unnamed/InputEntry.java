@@ -1,0 +1,5 @@
+package unnamed;
+
+// A back input attached to a dispatcher through PackedDataHolder.submit.
+public abstract class InputEntry extends BackHandlerEntry {
+}

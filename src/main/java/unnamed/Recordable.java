@@ -1,0 +1,5 @@
+package unnamed;
+
+// A target a ComposeRecorder applies with flags.
+public interface Recordable {
+}

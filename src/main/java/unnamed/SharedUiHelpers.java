@@ -1,0 +1,93 @@
+package unnamed;
+
+// Helpers shared by screens and media code: standard white points and 3x3 colour matrix math, container checks, small keys.
+public final class SharedUiHelpers {
+    public static final Chromaticity whitePointD50 = new Chromaticity(0.34567f, 0.3585f);
+    public static final Chromaticity whitePointD60 = new Chromaticity(0.32168f, 0.33767f);
+    public static final Chromaticity whitePointD65 = new Chromaticity(0.31271f, 0.32902f);
+    public static final Chromaticity whitePointCie = new Chromaticity(0.31006f, 0.31616f);
+
+    private SharedUiHelpers() {
+    }
+
+    public static boolean whitePointsEqual(Chromaticity first, Chromaticity second) {
+        if (first == second) {
+            return true;
+        }
+        return Math.abs(first.chromaX - second.chromaX) < 1.0E-3f && Math.abs(first.chromaY - second.chromaY) < 1.0E-3f;
+    }
+
+    public static float[] multiplyMatrix3x3(float[] lhs, float[] rhs) {
+        float[] result = new float[9];
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                result[col * 3 + row] = lhs[row] * rhs[col * 3] + lhs[3 + row] * rhs[col * 3 + 1] + lhs[6 + row] * rhs[col * 3 + 2];
+            }
+        }
+        return result;
+    }
+
+    public static float[] invertMatrix3x3(float[] m) {
+        float a = m[0];
+        float b = m[3];
+        float c = m[6];
+        float d = m[1];
+        float e = m[4];
+        float f = m[7];
+        float g = m[2];
+        float h = m[5];
+        float i = m[8];
+        float xA = e * i - f * h;
+        float xB = f * g - d * i;
+        float xC = d * h - e * g;
+        float det = a * xA + b * xB + c * xC;
+        float[] inverted = new float[m.length];
+        inverted[0] = xA / det;
+        inverted[1] = xB / det;
+        inverted[2] = xC / det;
+        inverted[3] = (c * h - b * i) / det;
+        inverted[4] = (a * i - c * g) / det;
+        inverted[5] = (b * g - a * h) / det;
+        inverted[6] = (b * f - c * e) / det;
+        inverted[7] = (c * d - a * f) / det;
+        inverted[8] = (a * e - b * d) / det;
+        return inverted;
+    }
+
+    // Chromatic adaptation from the source white to the destination white (XYZ) through the given cone response matrix.
+    public static float[] adaptWhitePoint(float[] matrix, float[] srcWhitePoint, float[] dstWhitePoint) {
+        float[] srcLms = multiplyVector3(matrix, srcWhitePoint);
+        float[] dstLms = multiplyVector3(matrix, dstWhitePoint);
+        float[] lmsScale = {dstLms[0] / srcLms[0], dstLms[1] / srcLms[1], dstLms[2] / srcLms[2]};
+        return multiplyMatrix3x3(invertMatrix3x3(matrix), multiplyDiagonal(lmsScale, matrix));
+    }
+
+    private static float[] multiplyVector3(float[] lhs, float[] rhs) {
+        float x = rhs[0];
+        float y = rhs[1];
+        float z = rhs[2];
+        return new float[]{lhs[0] * x + lhs[3] * y + lhs[6] * z, lhs[1] * x + lhs[4] * y + lhs[7] * z,
+                lhs[2] * x + lhs[5] * y + lhs[8] * z};
+    }
+
+    private static float[] multiplyDiagonal(float[] diagonal, float[] rhs) {
+        return new float[]{
+                diagonal[0] * rhs[0], diagonal[1] * rhs[1], diagonal[2] * rhs[2],
+                diagonal[0] * rhs[3], diagonal[1] * rhs[4], diagonal[2] * rhs[5],
+                diagonal[0] * rhs[6], diagonal[1] * rhs[7], diagonal[2] * rhs[8]};
+    }
+
+    public static Boolean boxBoolean(boolean value) {
+        return Boolean.valueOf(value);
+    }
+
+    public static void requireCondition(String message, boolean condition) throws ErrorBase {
+        if (!condition) {
+            throw ErrorBase.malformedContainer(null, message);
+        }
+    }
+
+    public static String prefixed(String prefix, String id) {
+        return prefix + id;
+    }
+}
