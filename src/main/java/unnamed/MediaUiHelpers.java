@@ -45,21 +45,4 @@ public class MediaUiHelpers {
         }
         return value;
     }
-
-    // The modifier then a background of the colour filling the shape.
-    public static Rule withBackground(UiModifier modifier, long color, OutlineShape shape) {
-        return modifier.then(new ShapedBackground(color, null, shape, 2));
-    }
-
-    public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
-        return withBackground(modifier, color, shape);
-    }
-
-    public static Rule backgroundShape(UiModifier modifier, long color, OutlineShape shape) {
-        return withBackground(modifier, color, shape);
-    }
-
-    public static BoxPolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
-        return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
 }
