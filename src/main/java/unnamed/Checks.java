@@ -4,8 +4,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
 
 // Argument, state and null checks, and the exceptions thrown when they fail.
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkArgument(boolean expression) {

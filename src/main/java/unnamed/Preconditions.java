@@ -1,22 +1,10 @@
 package unnamed;
 
-// Argument, state, index and null checks, with a few numeric and byte helpers.
-public final class Preconditions {
+// Checks under the name some callers use, with index checks and a few numeric and byte helpers.
+public final class Preconditions extends Checks {
     private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
     private Preconditions() {
-    }
-
-    public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
-    }
-
-    public static void checkArgument(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException(message);
-        }
     }
 
     // checkArgument with a message template whose %s are filled in with the arguments
@@ -53,50 +41,14 @@ public final class Preconditions {
         checkArgument(expression);
     }
 
-    public static void require(boolean expression) {
-        checkArgument(expression);
-    }
-
     public static void require(String message, boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException(message);
         }
     }
 
-    public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
-    }
-
-    public static void checkState(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
-    }
-
-    public static void check(boolean expression) {
-        checkState(expression);
-    }
-
     public static void check(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
-    }
-
-    public static <T> T checkNotNull(T reference, Object message) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return reference;
-    }
-
-    public static <T> T verify(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        checkWithMessage(message, expression);
     }
 
     public static int checkElementIndex(int index, int size) {
