@@ -86,7 +86,7 @@ public final class ActionDispatcher5 implements ValueMapper {
             mediaItem.getClass();
             SearchViewModel searchViewModel = this.owner.getSearchViewModel();
             searchViewModel.getClass();
-            EventStore keyStore = searchViewModel.eventStore;
+            PageRepository keyStore = searchViewModel.eventStore;
             String itemSession = mediaItem.session;
             String playlistId = mediaItem.playlistId;
             String videoId = mediaItem.videoId;
@@ -95,7 +95,7 @@ public final class ActionDispatcher5 implements ValueMapper {
             Integer endSec = mediaItem.endSec;
             keyStore.getClass();
             channelId.getClass();
-            StringKeySet keys = EventStore.buildKeys(itemSession, playlistId, videoId, channelId, startSec, endSec);
+            StringKeySet keys = PageRepository.buildKeys(itemSession, playlistId, videoId, channelId, startSec, endSec);
             if (keys != null && keys.entries.isEmpty()) {
                return false;
             }
@@ -213,7 +213,7 @@ public final class ActionDispatcher5 implements ValueMapper {
                pages.rebuildItems();
             }
 
-            EventStore events = this.owner.eventStore;
+            PageRepository events = this.owner.eventStore;
             synchronized(events) {
                events.userId = events.userSource.currentUserId();
                events.cache.clear();

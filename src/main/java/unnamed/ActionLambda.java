@@ -71,7 +71,7 @@ public final class ActionLambda extends z52 implements o52 {
                 BooleanHolder oldState = (BooleanHolder) obj;
                 BooleanHolder newState = (BooleanHolder) obj2;
                 LifecycleSubscriber subscriber = (LifecycleSubscriber) instance;
-                if (subscriber.attached) {
+                if (subscriber.isAttached) {
                     boolean b2 = newState.isSet();
                     if (b2 != oldState.isSet()) {
                         if (b2) {
@@ -98,7 +98,7 @@ public final class ActionLambda extends z52 implements o52 {
                 BooleanHolder oldState2 = (BooleanHolder) obj;
                 BooleanHolder newState2 = (BooleanHolder) obj2;
                 FocusNode focusNode = (FocusNode) instance;
-                if (focusNode.attached) {
+                if (focusNode.isAttached) {
                     boolean b3 = newState2.isSet();
                     if (b3 != oldState2.isSet()) {
                         ValueMapper b1 = focusNode.focusListener;

@@ -74,20 +74,20 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
                ? this.alternateSource : this.primarySource;
          if (newSource != null) {
             ModifierNodeBase wrapper = newSource.node;
-            if (!wrapper.node.attached) {
+            if (!wrapper.node.isAttached) {
                this.attachChild(wrapper);
                this.currentHandle = wrapper;
                return;
             }
          }
-      } else if (!((ModifierNodeBase) handle).node.attached) {
+      } else if (!((ModifierNodeBase) handle).node.isAttached) {
          this.attachChild(handle);
       }
    }
 
    // True unless the layout is right-to-left and the mode is not ENABLED.
    public final boolean isLayoutLtr() {
-      LayoutOrientation direction = this.attached
+      LayoutOrientation direction = this.isAttached
             ? ComposeHelpers2.requireLayoutNode(this).layoutDirection : LayoutOrientation.Ltr;
       BooleanMode mode = this.layoutDirectionMode;
       return direction != LayoutOrientation.Rtl || mode == BooleanMode.ENABLED;

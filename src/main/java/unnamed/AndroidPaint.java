@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.os.Build;
 
-public final class AndroidPaint implements PaintTarget {
+public final class AndroidPaint implements PaintTarget, PaintProxy {
     public ClipShape colorFilter;
     public final Paint paint;
     public int blendMode;

@@ -39,9 +39,9 @@ public abstract class AttachedPresenter extends ModifierNodeBase implements Elem
 
     public final void resolveIfNoDescendantActive() {
         BooleanHolder2 booleanHolder2 = new BooleanHolder2();
-        booleanHolder2.enabled = true;
+        booleanHolder2.value = true;
         SuspendCallHelper.traverseDescendants(this, new DescendantVisitor(booleanHolder2));
-        if (booleanHolder2.enabled) {
+        if (booleanHolder2.value) {
             resolveConfig();
         }
     }

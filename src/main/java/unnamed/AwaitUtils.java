@@ -1170,7 +1170,7 @@ public abstract class AwaitUtils {
 
     public static final ClassSelector createFlowController(JsonMapper jsonMapper, ContentTypeParams routeFlow) {
         ClientConnection connection = new ClientConnection();
-        connection.json = jsonMapper;
+        connection.delegate = jsonMapper;
         return new ClassSelector(routeFlow, connection);
     }
 

@@ -57,7 +57,7 @@ public final class BackgroundTask implements Runnable {
             CardRowAdapter this_ = (CardRowAdapter) fourth;
             
             if (clickTimer.timestamp > 0L && System.currentTimeMillis() - clickTimer.timestamp >= 500L) {
-                handled.enabled = true;
+                handled.value = true;
                 KeyValue keyValue = null;
                 Object tag = ((View) focusedCard).getTag();
                 if (tag instanceof Holder2) {
@@ -99,7 +99,7 @@ public final class BackgroundTask implements Runnable {
             MediaCardAdapter this_ = (MediaCardAdapter) fourth;
             
             if (timerState.timestamp > 0L && System.currentTimeMillis() - timerState.timestamp >= 500L) {
-                handled.enabled = true;
+                handled.value = true;
                 UsageSummary pageState = cardFocusHelper.pageState;
                 if (pageState == null) {
                     return;
@@ -117,7 +117,7 @@ public final class BackgroundTask implements Runnable {
             CardRowAdapter this_ = (CardRowAdapter) fourth;
             
             if (timerState.timestamp > 0L && System.currentTimeMillis() - timerState.timestamp >= 500L) {
-                handled.enabled = true;
+                handled.value = true;
                 KeyValue keyValue = null;
                 Object tag = focusedCard.getTag();
                 if (tag instanceof Holder2) {

@@ -8,4 +8,8 @@ public final class BitmapTransforms {
     public static AnySerializer nullable(ValueSerializer serializer) {
         return BuiltinSerializers.nullable(serializer);
     }
+
+    public static jh6 createState(Object value) {
+        return mj7.Q(value);
+    }
 }

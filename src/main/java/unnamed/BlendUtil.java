@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.graphics.PorterDuff;
 
 // Static helpers; the mapping of blend modes (0 clear .. 28 luminosity) onto Porter-Duff modes among them.
@@ -44,5 +45,9 @@ public final class BlendUtil {
             default:
                 return PorterDuff.Mode.SRC_OVER;
         }
+    }
+
+    public static Insets createInsets(int left, int top, int right, int bottom) {
+        return Insets.of(left, top, right, bottom);
     }
 }

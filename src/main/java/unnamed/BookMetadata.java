@@ -25,7 +25,7 @@ public final class BookMetadata {
 
     public static final BookMetadataCompanion Companion = new BookMetadataCompanion();
 
-    public static final w83[] $childSerializers;
+    public static final w83[] childSerializers;
 
     public final String signature;
 
@@ -443,6 +443,6 @@ public final class BookMetadata {
     static {
         ProviderFactory4 providerFactory4 = new ProviderFactory4(4);
         ac3 mode = ac3.o;
-        $childSerializers = new w83[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, f92.J(mode, providerFactory4), f92.J(mode, new ProviderFactory4(5)), f92.J(mode, new ProviderFactory4(6)), null, null, null, null, null, null, null, null, f92.J(mode, new ProviderFactory4(7)), null, null, null, null, f92.J(mode, new ProviderFactory4(8))};
+        childSerializers = new w83[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, f92.J(mode, providerFactory4), f92.J(mode, new ProviderFactory4(5)), f92.J(mode, new ProviderFactory4(6)), null, null, null, null, null, null, null, null, f92.J(mode, new ProviderFactory4(7)), null, null, null, null, f92.J(mode, new ProviderFactory4(8))};
     }
 }

@@ -37,11 +37,11 @@ public final class BoxParser extends AbstractScanTask implements Function2 {
         BufferedSource2 source = this.reader;
         if (intValue == 1) {
             BooleanHolder2 flag = this.flag;
-            if (flag.enabled) {
+            if (flag.value) {
                 DispatchAdapter.fail(StringResources.decode(""));
                 return null;
             }
-            flag.enabled = true;
+            flag.value = true;
             long minimum = this.minSize;
             if (longValue < minimum) {
                 DispatchAdapter.fail(LabelResources.decode(""));

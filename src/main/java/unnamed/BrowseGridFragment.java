@@ -52,6 +52,7 @@ public class BrowseGridFragment extends BaseBrowseFragment {
     public final TransitionStateMachine mExpand = new TransitionStateMachine();
     public final ProgressIndicatorManager mTransitionHelper;
     public int mSelectedPosition;
+    public ItemSelectionRelay enterTransition;
     public final HostState mViewsCreatedGuard;
     public final GridViewListener mChildLaidOutListener;
     public final GridViewListener mOnChildLaidOutListener;

@@ -57,4 +57,25 @@ public final class BuiltinSerializers {
     public static StateFlowImpl createStateFlow(Object initial) {
         return new StateFlowImpl(initial);
     }
+
+    /* A settable state flow holding the initial value (Kotlin's MutableStateFlow(value)). */
+    public static StateFlowImpl newValueFlow(Object initial) {
+        return new StateFlowImpl(initial);
+    }
+
+    public static StateFlowImpl consume(Object initial) {
+        return newValueFlow(initial);
+    }
+
+    public static StateFlowImpl mutableStateFlow(Object initial) {
+        return new StateFlowImpl(initial);
+    }
+
+    public static StateFlowImpl mutableFlowOf(Object initial) {
+        return new StateFlowImpl(initial);
+    }
+
+    public static StateFlowImpl stateFlowOf(Object initial) {
+        return new StateFlowImpl(initial);
+    }
 }

@@ -102,7 +102,7 @@ public final class BundleProvider implements BundleSupplier {
                pairs = (KeyValue[]) entities.toArray(new KeyValue[0]);
             }
 
-            bundle = PathSegment.bundleOf(Arrays.copyOf(pairs, pairs.length));
+            bundle = Chains.bundleOf(Arrays.copyOf(pairs, pairs.length));
             break;
          }
       }

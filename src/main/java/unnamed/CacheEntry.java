@@ -17,6 +17,11 @@ public final class CacheEntry
         this.index = index;
         this.flag = flag;
     }
+
+    // A fresh entry holding nothing yet, as remembered by composables that fill it later.
+    public CacheEntry() {
+        this(new java.util.ArrayList(), -1, false);
+    }
     
     @Override
     public final boolean equals(final Object o) {

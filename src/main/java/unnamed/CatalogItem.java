@@ -23,7 +23,7 @@ import app.resources.StringDecoder;
 @Serializable2
 public final class CatalogItem {
     public static final CatalogItemCompanion Companion = new CatalogItemCompanion();
-    public static final FieldDescriptor[] serializers;
+    public static final w83[] serializers;
     public final String title;
     public final String subtitle;
     public final String description;
@@ -69,7 +69,7 @@ public final class CatalogItem {
     static {
         ProviderFactory3 factory = new ProviderFactory3(28);
         SettingsDescriptor mode = SettingsDescriptor.INSTANCE;
-        serializers = new FieldDescriptor[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+        serializers = new w83[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
                 ResultUtils.serializerOf(mode, factory), null,
                 null, null, null, ResultUtils.serializerOf(mode, new ProviderFactory3(29)),
                 ResultUtils.serializerOf(mode, new ServiceFactory(0)), ResultUtils.serializerOf(mode, new ServiceFactory(1)), null, null, null,

@@ -2913,6 +2913,26 @@ public abstract class Chains {
         return new SpringSpec(actualDamping, actualStiffness, actualThreshold);
     }
 
+    public static SpringSpec springOf(float damping, float stiffness, Object threshold, int defaults) {
+        return spring(damping, stiffness, threshold, defaults);
+    }
+
+    public static SpringSpec spring$default(float damping, float stiffness, Object threshold, int defaults) {
+        return spring(damping, stiffness, threshold, defaults);
+    }
+
+    public static SpringSpec smoother(float damping, float stiffness, Object threshold, int defaults) {
+        return spring(damping, stiffness, threshold, defaults);
+    }
+
+    public static SpringSpec createSmoother(float damping, float stiffness, Object threshold, int defaults) {
+        return spring(damping, stiffness, threshold, defaults);
+    }
+
+    public static SpringSpec create(float damping, float stiffness, Object threshold, int defaults) {
+        return spring(damping, stiffness, threshold, defaults);
+    }
+
     public static final int hexValue(char digit) {
         if ('0' <= digit && digit < ':') {
             return digit - 48;

@@ -75,7 +75,7 @@ public final class ChunkLoader extends AbstractTypedNode implements Function2 {
                         if (history != null) {
                             ArrayList matching = new ArrayList<>();
                             for (Object item : history) {
-                                if (((ProgressInfo) item).id == attempt) {
+                                if (((ItemRecord) item).id == attempt) {
                                     matching.add(item);
                                 }
                             }
@@ -91,7 +91,7 @@ public final class ChunkLoader extends AbstractTypedNode implements Function2 {
                                     Iterator iterator = current.iterator();
                                     while (iterator.hasNext()) {
                                         Object item = iterator.next();
-                                        if (((ProgressInfo) item).id == attempt) {
+                                        if (((ItemRecord) item).id == attempt) {
                                             matching.add(item);
                                         }
                                     }

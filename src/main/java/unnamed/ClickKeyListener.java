@@ -50,7 +50,7 @@ public final class ClickKeyListener implements View.OnKeyListener {
                 if (z2 && event.getAction() == 0) {
                     if (keyState.startTime == 0L) {
                         keyState.startTime = System.currentTimeMillis();
-                        keyLongPressTriggered.enabled = false;
+                        keyLongPressTriggered.value = false;
                         BackgroundTask task = new BackgroundTask(keyState, keyLongPressTriggered, view, cardPresenter, 0);
                         this.pendingTask.value = task;
                         this.handler.postDelayed(task, 500L);
@@ -63,10 +63,10 @@ public final class ClickKeyListener implements View.OnKeyListener {
                         this.handler.removeCallbacks(value);
                     }
                     keyState.startTime = 0L;
-                    if (!keyLongPressTriggered.enabled) {
+                    if (!keyLongPressTriggered.value) {
                         return false;
                     }
-                    keyLongPressTriggered.enabled = false;
+                    keyLongPressTriggered.value = false;
                     return true;
                 }
                 return false;
@@ -92,7 +92,7 @@ public final class ClickKeyListener implements View.OnKeyListener {
                 if (z3 && event.getAction() == 0) {
                     if (keyState2.startTime == 0L) {
                         keyState2.startTime = System.currentTimeMillis();
-                        keyLongPressTriggered2.enabled = false;
+                        keyLongPressTriggered2.value = false;
                         BackgroundTask task2 = new BackgroundTask(keyState2, keyLongPressTriggered2, view2, cardPresenter, 3);
                         this.pendingTask.value = task2;
                         this.handler.postDelayed(task2, 500L);
@@ -105,10 +105,10 @@ public final class ClickKeyListener implements View.OnKeyListener {
                         this.handler.removeCallbacks(value2);
                     }
                     keyState2.startTime = 0L;
-                    if (!keyLongPressTriggered2.enabled) {
+                    if (!keyLongPressTriggered2.value) {
                         return false;
                     }
-                    keyLongPressTriggered2.enabled = false;
+                    keyLongPressTriggered2.value = false;
                     return true;
                 }
                 return false;

@@ -95,4 +95,11 @@ public final class Clock {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A count or size handed in must not be negative.
+    public static void check(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(String.valueOf(value));
+        }
+    }
 }

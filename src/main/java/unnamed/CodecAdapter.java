@@ -42,7 +42,7 @@ import constants.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSource, TransferCallback, ScrollListener, RequestFactory3, StreamParser, MessageHandler, ImageFormatProvider, ResponseTransformer, ChunkProvider, ValueSelector, TimeOffsetSource
+public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSource, TransferCallback<TransferCallbackSource>, ScrollListener, RequestFactory3, StreamParser, MessageHandler, ImageFormatProvider, ResponseTransformer, ChunkProvider, ValueSelector, TimeOffsetSource
 {
    public final int type;
 

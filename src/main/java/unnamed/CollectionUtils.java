@@ -161,4 +161,34 @@ public class CollectionUtils {
         builder.append(postfix != null ? postfix : "");
         return builder.toString();
     }
+
+    public static Set toMutableSet(Iterable items) {
+        return oh0.F1(items);
+    }
+
+    /* The distinct elements in first-seen order (Kotlin's distinct). */
+    public static List uniqueOf(Iterable items) {
+        return new java.util.ArrayList(new java.util.LinkedHashSet(toCollection(items)));
+    }
+
+    private static java.util.Collection toCollection(Iterable items) {
+        if (items instanceof java.util.Collection) {
+            return (java.util.Collection) items;
+        }
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static List distinctList(Iterable items) {
+        return uniqueOf(items);
+    }
+
+    public static List sortedWithComparator(Iterable items, java.util.Comparator comparator) {
+        java.util.ArrayList sorted = new java.util.ArrayList(toCollection(items));
+        java.util.Collections.sort(sorted, comparator);
+        return sorted;
+    }
 }

@@ -7,6 +7,17 @@ import codec.TextCodec;
 import labels.LabelResources;
 
 public final class ColorValue {
+    public static final int stability = 0;
+    public static final long WHITE = ColorValue2.White;
+    public static final long White = ColorValue2.White;
+    public static final long LIGHT = ColorValue2.White;
+    public static final long BLACK = ColorValue2.Black;
+    public static final long Black = ColorValue2.Black;
+    public static final long DARK = ColorValue2.Black;
+    public static final long TRANSPARENT = ColorValue2.Transparent;
+    public static final long Transparent = ColorValue2.Transparent;
+    public static final long UNSPECIFIED = ColorValue2.Unspecified;
+
     public final int red;
     public final int green;
     public final int blue;
@@ -45,5 +56,13 @@ public final class ColorValue {
                 first, second).append(blue)
                 .append(LabelResources.decode(""))
                 .append(alpha).append("").toString();
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue2.withAlpha(color, alpha);
+    }
+
+    public static float getAlpha(long color) {
+        return ColorValue2.getAlpha(color);
     }
 }

@@ -6,4 +6,21 @@ public class Component {
 
     public Component() {
     }
+
+    public static void rethrow(Throwable error) {
+        Component.<RuntimeException>throwUnchecked(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    public static void setIntValue(MutableValue state, Integer value) {
+        state.setValue(value.intValue());
+    }
+
+    public static void setIntState(bc4 state, Integer value) {
+        state.setValue(value.intValue());
+    }
 }

@@ -107,7 +107,7 @@ public final class ComposableRowContent implements Composable {
             String obj4 = StringUtils.trim(this.title).toString();
             List list = this.progressItems;
             String sourceName = this.sourceName;
-            ProgressInfo progressItem = null;
+            ItemRecord progressItem = null;
             if (!list.isEmpty()) {
                 // Match by the size found in the title or source name, else by the cleaned source name
                 ValuePair size = StateUpdater.parseSize(obj4);
@@ -119,8 +119,8 @@ public final class ComposableRowContent implements Composable {
                     int height = ((Number) size.second).intValue();
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ProgressInfo candidate = (ProgressInfo) it.next();
-                        if (candidate.width == width && candidate.height == height) {
+                        ItemRecord candidate = (ItemRecord) it.next();
+                        if (candidate.id == width && candidate.size == height) {
                             progressItem = candidate;
                             break;
                         }
@@ -132,7 +132,7 @@ public final class ComposableRowContent implements Composable {
                         if (!StringUtils.isBlank(obj7)) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                ProgressInfo candidate = (ProgressInfo) it.next();
+                                ItemRecord candidate = (ItemRecord) it.next();
                                 if (StateUpdater.containsIgnoreCase(candidate.title, obj7) || StateUpdater.containsIgnoreCase(obj7, candidate.title)) {
                                     progressItem = candidate;
                                     break;
@@ -173,7 +173,7 @@ public final class ComposableRowContent implements Composable {
             String obj5 = null;
             if (progressItem != null) {
                 String candidateText = StringUtils.trim(progressItem.title).toString();
-                String subtitle = progressItem.value;
+                String subtitle = progressItem.subtitle;
                 String obj6 = subtitle != null ? StringUtils.trim(subtitle).toString() : null;
                 if (obj6 == null) {
                     obj6 = "";

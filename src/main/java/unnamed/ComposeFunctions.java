@@ -143,4 +143,8 @@ public final class ComposeFunctions {
     public static void disposableEffect(Object key, Object effect, Object composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    public static void updateMeasure(int keyHash, Object composer, Object setter, Object nodeComposer) {
+        BuilderHelper.applyLayout(keyHash, composer, setter, nodeComposer);
+    }
 }

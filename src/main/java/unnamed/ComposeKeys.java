@@ -23,6 +23,11 @@ public interface ComposeKeys {
     ColorGroup bottomStart = new ColorGroup(-1.0f, 1.0f);
     FractionalOffset verticalTop = new FractionalOffset(-1.0f);
     FractionalOffset verticalCenter = new FractionalOffset(0.0f);
+    Measurer horizontalCenter = new Measurer(0.0f);
+
+    // The companion holding these keys, as an object some screens null-check before use.
+    ComposeKeys kindEight = new ComposeKeys() {
+    };
 
     static long compositeKeyHash(Object composer) {
         return ((UiComposer) composer).compoundKeyHash;

@@ -48,6 +48,12 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final FractionalOffset verticalTop = new FractionalOffset(-1.0f);
     public static final FractionalOffset verticalCenter = new FractionalOffset(0.0f);
     public static final FractionalOffset verticalBottom = new FractionalOffset(1.0f);
+    public static final Measurer start = horizontalStart;
+    public static final Measurer centerHorizontally = horizontalCenter;
+    public static final FractionalOffset top = verticalTop;
+    public static final FractionalOffset centerVertically = verticalCenter;
+    public static final FractionalOffset rowAlignment = verticalTop;
+    public static final ColorGroup centerAlignment = center;
     public static final ComposeUtils kindTwo = new ComposeUtils(2);
     public static final ComposeUtils kindThree = new ComposeUtils(3);
     public static final ComposeUtils kindFour = new ComposeUtils(4);

@@ -7,4 +7,9 @@ public abstract class ComposerUtil {
     public abstract View findView(int id);
 
     public abstract boolean hasView();
+
+    // The hash of the keys of the groups open in the composer, as layout nodes record it.
+    public static long currentCompositeKeyHash(Object composer) {
+        return ((UiComposer) composer).compoundKeyHash;
+    }
 }

@@ -12,7 +12,7 @@ import app.resources.StringDecoder;
 public final class ConfigBundle4 {
     public static final ConfigBundle4Companion Companion = new ConfigBundle4Companion();
 
-    public static final FieldDescriptor[] serializers = {ResultUtils.lazy(SettingsDescriptor.SHARED, new IndexedFactory(1)), ResultUtils.lazy(SettingsDescriptor.SHARED, new IndexedFactory(2)), ResultUtils.lazy(SettingsDescriptor.SHARED, new IndexedFactory(3)), ResultUtils.lazy(SettingsDescriptor.SHARED, new IndexedFactory(4)), null};
+    public static final w83[] serializers = {ResultUtils.lazy(SettingsDescriptor.SHARED, new IndexedFactory(1)), ResultUtils.lazy(SettingsDescriptor.SHARED, new IndexedFactory(2)), ResultUtils.lazy(SettingsDescriptor.SHARED, new IndexedFactory(3)), ResultUtils.lazy(SettingsDescriptor.SHARED, new IndexedFactory(4)), null};
 
     public final List tags;
     public final List labels;

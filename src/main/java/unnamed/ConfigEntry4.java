@@ -17,7 +17,7 @@ public final class ConfigEntry4 {
     public ConfigEntry4(int i, String label, String value, String kind, String note) {
         // value and kind must both be present
         if (6 != (i & 6)) {
-            SerializationErrors.throwMissingFields(i, 6, LinkSerializer3.instance.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 6, LinkSerializer3.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class ConfigHolder2 {
-   public fk1 configuration;
+   public Dialogue configuration;
    public Dialogue callback;
 }

@@ -50,7 +50,7 @@ public final class ConfigSerializer7 implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         FieldDescriptor desc = descriptor;
         FieldCodec codec = decoder.begin(desc);
-        LazyValue[] serializers = SettingsPayload.serializers;
+        w83[] serializers = SettingsPayload.serializers;
         String id = null;
         String title = null;
         String subtitle = null;
@@ -162,7 +162,7 @@ public final class ConfigSerializer7 implements KSerializer2 {
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        LazyValue[] serializers = SettingsPayload.serializers;
+        w83[] serializers = SettingsPayload.serializers;
         TextSerializer text = TextSerializer.INSTANCE;
         return new ValueSerializer[]{text, SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable(text), SerializerUtils.nullable((ValueSerializer)serializers[14].getValue()), SerializerUtils.nullable(text), SerializerUtils.nullable((ValueSerializer)serializers[16].getValue()), SerializerUtils.nullable((ValueSerializer)serializers[17].getValue())};
     }
@@ -176,7 +176,7 @@ public final class ConfigSerializer7 implements KSerializer2 {
 
         FieldDescriptor desc = descriptor;
         ValueWriter3 writer = encoder.begin(desc);
-        LazyValue[] serializers = SettingsPayload.serializers;
+        w83[] serializers = SettingsPayload.serializers;
         writer.setString(desc, 0, payload.id);
         if (writer.hasValue(desc) || payload.title != null) {
             writer.setObject(desc, 1, TextSerializer.INSTANCE, payload.title);

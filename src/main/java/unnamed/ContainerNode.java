@@ -19,7 +19,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
         super.attach();
         for (ModifierNodeBase child = firstChild; child != null; child = child.child) {
             child.setOwner(owner);
-            if (!child.attached) child.attach();
+            if (!child.isAttached) child.attach();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
         ModifierNodeBase child = ((ModifierNodeBase) node).node;
 
         if (child == node) {
-            if (child.attached) {
+            if (child.isAttached) {
                 Preconditions2.checkState(LabelResources.decode(""));
             }
             child.setAggregateNode(this.node);
@@ -97,7 +97,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
 
             updateFlags(newActiveFlags | aggregateChildCount, false);
 
-            if (attached) {
+            if (isAttached) {
                 if (insertedFlags != 0 && (oldActiveFlags & 2) == 0) {
                     InvalidationTracker tracker = ComposeHelpers2.requireLayoutNode(this).invalidationTracker;
                     this.node.setOwner(null);
@@ -107,7 +107,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
                 }
                 child.attach();
                 child.deactivate();
-                if (!child.attached) {
+                if (!child.isAttached) {
                     Preconditions2.checkState(StringDecoderC.decode(""));
                 }
                 NodeKindHelper.dispatchLifecycle(child, -1, 1);
@@ -130,7 +130,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
 
         while (currentChild != null) {
             if (currentChild == node) {
-                final boolean wasAttached = currentChild.attached;
+                final boolean wasAttached = currentChild.isAttached;
                 if (wasAttached) {
                     if (!wasAttached) {
                         Preconditions2.checkState(LabelResources.decode(""));
@@ -154,7 +154,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
                 final var oldFlags = this.aggregateChildCount;
                 final var newFlags = NodeKindHelper.computeKindFlags(this);
                 updateFlags(newFlags, true);
-                if (attached && (oldFlags & 2) != 0 && (newFlags & 2) == 0) {
+                if (isAttached && (oldFlags & 2) != 0 && (newFlags & 2) == 0) {
                     final InvalidationTracker tracker = ComposeHelpers2.requireLayoutNode(this).invalidationTracker;
                     this.node.setOwner(null);
                     tracker.invalidate();
@@ -176,7 +176,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
             ModifierNodeBase current = this;
             if (aggregateNode == current) kindFlags = newFlags;
 
-            if (attached) {
+            if (isAttached) {
                 while (current != null) {
                     newFlags = newFlags | current.aggregateChildCount;
                     current.aggregateChildCount = newFlags;

@@ -42,7 +42,7 @@ public final class ContentItem {
     public final String reference;
     public final String banner;
     public final Integer endYear;
-    public static final FieldDescriptor[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, ResultUtils.optional(SettingsDescriptor.stringListSerializer, new IndexedFactory(6)), null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, ResultUtils.optional(SettingsDescriptor.stringListSerializer, new IndexedFactory(6)), null, null, null, null, null, null, null, null, null};
 
     // Deserialization constructor: each bit of flags marks a field that was present; the first four are required.
     public ContentItem(int flags, String str, String str2, String str3, String str4,

@@ -29,7 +29,7 @@ public final class ContentItemSerializer implements Serializer {
       String primaryText = null;
       String secondaryText = null;
       String optionalText = null;
-      ItemDetails details = null;
+      SerialBase details = null;
 
       while(reading) {
          int index = codec.getElementCount(descriptor);
@@ -48,7 +48,7 @@ public final class ContentItemSerializer implements Serializer {
             optionalText = (String)codec.decodeObjectElement(descriptor, 3, StringSerializer.INSTANCE, optionalText);
             presentMask |= 8;
          } else if (index == 4) {
-            details = (ItemDetails)codec.decodeObjectElement(descriptor, 4, ItemDetailsSerializer.INSTANCE, details);
+            details = (SerialBase)codec.decodeObjectElement(descriptor, 4, SerialBaseSerializer.INSTANCE, details);
             presentMask |= 16;
          } else {
             DispatchAdapter.throwIndexError(index);
@@ -64,7 +64,7 @@ public final class ContentItemSerializer implements Serializer {
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer nullableText = BuiltinSerializers.nullable(stringSerializer);
-      KSerializer nullableDetails = BuiltinSerializers.nullable(ItemDetailsSerializer.INSTANCE);
+      KSerializer nullableDetails = BuiltinSerializers.nullable(SerialBaseSerializer.INSTANCE);
       return new KSerializer[]{stringSerializer, stringSerializer, BoolFieldType.INSTANCE, nullableText, nullableDetails};
    }
 
@@ -79,12 +79,12 @@ public final class ContentItemSerializer implements Serializer {
       config.getClass();
       Descriptor descriptor = ContentItemSerializer.descriptor;
       ValueWriter3 structure = writer.beginStructure(descriptor);
-      String primaryText = config.primaryText;
-      ItemDetails details = config.details;
-      String optionalText = config.optionalText;
+      String primaryText = config.key;
+      SerialBase details = config.icon;
+      String optionalText = config.description;
       boolean enabled = config.enabled;
       structure.setString(descriptor, 0, primaryText);
-      structure.setString(descriptor, 1, config.secondaryText);
+      structure.setString(descriptor, 1, config.label);
       if (structure.hasValue(descriptor) || !enabled) {
          structure.setBoolean(descriptor, 2, enabled);
       }
@@ -94,7 +94,7 @@ public final class ContentItemSerializer implements Serializer {
       }
 
       if (structure.hasValue(descriptor) || details != null) {
-         structure.setObject(descriptor, 4, ItemDetailsSerializer.INSTANCE, details);
+         structure.setObject(descriptor, 4, SerialBaseSerializer.INSTANCE, details);
       }
 
       structure.visit(descriptor);

@@ -213,9 +213,9 @@ public final class ContentLambda implements TriCallback {
                             boolean validKey = HomeViewModel2.isValidKey(label);
                             String matchedLabel = matched != null ? matched.label : null;
                             String matchedPattern = matched != null ? matched.pattern : null;
-                            ProgressInfo info = (ProgressInfo) progressState.getValue();
+                            ItemRecord info = (ItemRecord) progressState.getValue();
                             Integer infoFirst = info != null ? Integer.valueOf(info.first) : null;
-                            ProgressInfo infoAgain = (ProgressInfo) progressState.getValue();
+                            ItemRecord infoAgain = (ItemRecord) progressState.getValue();
                             long totalLength = SharedUtils.totalLength(keyList, matchedLabel, matchedPattern, infoFirst,
                                     infoAgain != null ? Integer.valueOf(infoAgain.second) : null);
                             ItemState stored = (ItemState) selectionState.getValue();
@@ -232,9 +232,9 @@ public final class ContentLambda implements TriCallback {
                                 }
                                 String summaryLabel = matched != null ? matched.label : null;
                                 String summaryPattern = matched != null ? matched.pattern : null;
-                                ProgressInfo summaryInfo = (ProgressInfo) progressState.getValue();
+                                ItemRecord summaryInfo = (ItemRecord) progressState.getValue();
                                 Integer summaryFirst = summaryInfo != null ? Integer.valueOf(summaryInfo.first) : null;
-                                ProgressInfo summaryInfoAgain = (ProgressInfo) progressState.getValue();
+                                ItemRecord summaryInfoAgain = (ItemRecord) progressState.getValue();
                                 UsageSummary summary = SharedUtils.findSummary(keyList, summaryLabel, summaryPattern,
                                         summaryFirst,
                                         summaryInfoAgain != null ? Integer.valueOf(summaryInfoAgain.second) : null);

@@ -19,7 +19,7 @@ public final class ContentLookup implements ValueSupplier5 {
             default:
                 Node2 node2 = scrollableNode.content;
                 BoundsRect boundsRect = null;
-                if (((ModifierNodeBase) node2).node.attached) {
+                if (((ModifierNodeBase) node2).node.isAttached) {
                     BooleanHolder focusState = node2.focusState();
                     if (focusState.hasFocus()) {
                         if (focusState.isFocused()) {

@@ -45,7 +45,7 @@ public final class ContentSession extends ContainerNode implements DrawNode, Lin
     @Override
     public final BoundsRect resolveBounds(RecordHolder record) {
         // While detached, the last known bounds are reused
-        if (!attached) {
+        if (!isAttached) {
             return this.stateTracker;
         }
         BoundsRect sizeChange = (BoundsRect) this.transformer.apply(record);

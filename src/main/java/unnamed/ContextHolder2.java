@@ -2,7 +2,7 @@ package unnamed;
 
 import resources.StringResources;
 
-public final class ContextHolder2 implements uw0, CoroutineScope {
+public class ContextHolder2 implements uw0, CoroutineScope {
     public final ChainableElement context;
 
     public ContextHolder2(ChainableElement sourceContext) {

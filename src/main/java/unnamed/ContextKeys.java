@@ -8,6 +8,7 @@ public final class ContextKeys {
     public static final FlowQuery INTERCEPTOR = shared("unnamed.ComposeUtils", "kindNine", "ContinuationInterceptor");
     public static final FlowQuery EXCEPTION_HANDLER = new RuntimeKey("CoroutineExceptionHandler");
     public static final FlowQuery NAME = new RuntimeKey("CoroutineName");
+    public static final FlowQuery TIMEOUT_DURATION = JOB;
 
     private ContextKeys() {
     }

@@ -1,16 +1,9 @@
 package unnamed;
 
-/* A coroutine scope over a given context (CoroutineScope(context)). */
-public final class ContextScope implements CoroutineScope {
-    public final ChainableElement context;
-
+/* A coroutine scope over a given context (CoroutineScope(context)); ContextHolder2 is its other name. */
+public final class ContextScope extends ContextHolder2 implements CoroutineScope {
     public ContextScope(ChainableElement context) {
-        this.context = context;
-    }
-
-    @Override
-    public ChainableElement d() {
-        return this.context;
+        super(context);
     }
 
     @Override
@@ -21,10 +14,5 @@ public final class ContextScope implements CoroutineScope {
     @Override
     public ChainableElement getCoroutineContext() {
         return this.context;
-    }
-
-    @Override
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + this.context + ')';
     }
 }

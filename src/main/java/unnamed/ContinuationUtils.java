@@ -14,4 +14,22 @@ public final class ContinuationUtils {
         continuation.initCancellability();
         return continuation;
     }
+
+    public static ContinuationRef intercepted(ContinuationRef continuation) {
+        ft0 intercepted = Coroutines.intercepted(continuation);
+        if (intercepted instanceof ContinuationRef) {
+            return (ContinuationRef) intercepted;
+        }
+        return new ContinuationRef() {
+            @Override
+            public ChainableElement getCoroutineScope() {
+                return intercepted.getCoroutineScope();
+            }
+
+            @Override
+            public void onData(Object result) {
+                intercepted.onData(result);
+            }
+        };
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContextedJob {
+public final class ContinuationWrapper extends ContinuationFrame {
 
     public final RemoteSource remoteSource;
 

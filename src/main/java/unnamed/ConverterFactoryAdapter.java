@@ -13,17 +13,17 @@ public final class ConverterFactoryAdapter extends ConverterFactory {
     }
 
     @Override
-    public final Converter createResponseConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, ServiceRegistry serviceRegistry) {
+    public final BodyConverter createResponseConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, ServiceRegistry serviceRegistry) {
         type.getClass();
         methodAnnotations.getClass();
         ClientConnection connection = this.retrofit;
-        return new TaggedState(this.factory, (KSerializer) AppUtilsKt.serializerForTypeOrThrow(((JsonMapper) connection.mapper).module, type), connection, 19);
+        return new TaggedState(this.factory, (KSerializer) AppUtilsKt.serializerForTypeOrThrow(((JsonMapper) connection.delegate).module, type), connection, 19);
     }
 
     @Override
-    public final Converter createRequestConverter(Type type, Annotation[] annotations, ServiceRegistry serviceRegistry) {
+    public final BodyConverter createRequestConverter(Type type, Annotation[] annotations, ServiceRegistry serviceRegistry) {
         annotations.getClass();
         ClientConnection connection = this.retrofit;
-        return new MediaBuffer(13, (KSerializer) AppUtilsKt.serializerForTypeOrThrow(((JsonMapper) connection.mapper).module, type), connection);
+        return new MediaBuffer(13, (KSerializer) AppUtilsKt.serializerForTypeOrThrow(((JsonMapper) connection.delegate).module, type), connection);
     }
 }

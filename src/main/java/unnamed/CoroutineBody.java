@@ -88,7 +88,7 @@ public final class CoroutineBody extends at6 implements o52 {
             case 2:
                 return new CoroutineBody((SearchViewModel) payload, continuation, 2);
             case 3:
-                return new CoroutineBody((EventStore) payload, continuation, 3);
+                return new CoroutineBody((PageRepository) payload, continuation, 3);
             case 4:
                 return new CoroutineBody((cg1) payload, continuation, 4);
             case 5:
@@ -121,7 +121,7 @@ public final class CoroutineBody extends at6 implements o52 {
                     SearchViewModel viewModel = (SearchViewModel) this.payload;
                     f92.N(o);
                     try {
-                        EventStore eventStore = EventStore.Companion.getInstance(viewModel.application);
+                        PageRepository eventStore = PageRepository.limiter.getPageRepository(viewModel.application);
                         eventStore.evictExpired();
                         eventStore.evictFinished();
                         viewModel.launchSearch();
@@ -131,7 +131,7 @@ public final class CoroutineBody extends at6 implements o52 {
             case 3:
                 {
                     f92.N(o);
-                    EventStore store = (EventStore) this.payload;
+                    PageRepository store = (PageRepository) this.payload;
                     String tag = StringDecoderS.decode("");
                     ConcurrentHashMap entries = store.entries;
                     try {

@@ -12,4 +12,13 @@ public class DataClassHelpers {
         builder.append(third);
         builder.append(fourth);
     }
+
+    public static StringBuilder startBuilder(String prefix, Object first, String firstSuffix, Object second, String secondSuffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(firstSuffix);
+        builder.append(second);
+        builder.append(secondSuffix);
+        return builder;
+    }
 }

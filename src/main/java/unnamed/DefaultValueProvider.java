@@ -56,7 +56,7 @@ public final class DefaultValueProvider implements ValueSupplier5 {
          value = new CollectionAdapter(StringSerializer.INSTANCE, 0);
          break;
       case 12:
-         value = new CollectionAdapter(LinkSerializer3.instance, 0);
+         value = new CollectionAdapter(LinkSerializer3.INSTANCE, 0);
          break;
       case 13:
          value = new CollectionAdapter(LongSerializer.INSTANCE, 0);
@@ -77,7 +77,7 @@ public final class DefaultValueProvider implements ValueSupplier5 {
          value = new CollectionAdapter(SettingsSerializer.INSTANCE, 0);
          break;
       case 19:
-         value = new CollectionAdapter(LinkSerializer3.instance, 0);
+         value = new CollectionAdapter(LinkSerializer3.INSTANCE, 0);
          break;
       case 20:
          value = new CollectionAdapter(SettingsSerializer.INSTANCE, 0);

@@ -5,6 +5,6 @@ public abstract class Defaults8 {
 
     static {
         NONE = 0;
-        int value = ColorValue2.value;
+        long value = ColorValue2.Transparent;
     }
 }

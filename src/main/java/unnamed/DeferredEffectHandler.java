@@ -5,7 +5,7 @@ public final class DeferredEffectHandler extends ModifierNodeBase implements Han
     public boolean flagged;
 
     public static final BoundsRect resolveIfEnabled(DeferredEffectHandler deferred, NodeCoordinates scope, DispatchTask5 dispatch) {
-        if (deferred.attached && deferred.flagged) {
+        if (deferred.isAttached && deferred.flagged) {
             NodeCoordinates scopeNode = ComposeHelpers2.requireCoordinates(deferred);
             if (!scope.getTailNode().attached) {
                 scope = null;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends ContextedJob {
-    public int labelBits;
+public final class DelegatingContinuation6 extends ContinuationFrame {
+    public int label;
     public Object result;
     public final RemoteSource owner;
 
     @Override
     public final Object invokeSuspend(Object o) {
         this.result = o;
-        this.labelBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         Object allLanguages = this.owner.fetchAllLanguages(this);
         return allLanguages == CoroutineSingletons.COROUTINE_SUSPENDED ? allLanguages : new ResultBox(allLanguages);
     }

@@ -130,4 +130,16 @@ public final class Dimensions {
    public static RoundedCornerShape create(float size) {
       return Shapes.rounded(size);
    }
+
+   public static final RoundedCornerShape defaultShape = Shapes.CIRCLE;
+   public static final RoundedCornerShape defaultSpacing = Shapes.CIRCLE;
+   public static final RoundedCornerShape DEFAULT = Shapes.CIRCLE;
+
+   public static RoundedCornerShape uniform(float size) {
+      return Shapes.rounded(size);
+   }
+
+   public static RoundedCornerShape roundedCorner(float size) {
+      return Shapes.rounded(size);
+   }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.elrivia.realstream.R;
 
-public final class DiscoverPosterHolder extends BaseHolder {
+public final class DiscoverPosterHolder extends ItemViewHolder {
    public final FrameLayout container;
    public final ImageView posterImage;
    public final View skeletonView;

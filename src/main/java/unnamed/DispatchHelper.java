@@ -166,6 +166,10 @@ public final class DispatchHelper
         throw new IllegalArgumentException(message);
     }
 
+    public static void j(String message) {
+        failArgumentMessage(message);
+    }
+
     public static void failAppended(
             StringBuilder builder, Object val) {
         builder.append(val);

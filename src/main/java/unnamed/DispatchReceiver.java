@@ -40,7 +40,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 if (Objects.equals(intent.getAction(), StringDecoderS.decode(""))) {
                     KeyEvent event = Component.extractKeyEvent(intent);
                     if (event != null) {
-                        ((MediaControllerHolder) ((ClientConnection) ((Holder22) obj).session.client).impl).controller.dispatchMediaButtonEvent(event);
+                        ((MediaControllerHolder) ((ClientConnection) ((Holder22) obj).session.client).delegate).controller.dispatchMediaButtonEvent(event);
                     }
                 }
                 break;

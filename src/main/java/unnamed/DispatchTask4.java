@@ -236,7 +236,7 @@ public final class DispatchTask4 implements ValueSupplier5
                         }
                         final NodeEntry nodeEntry = (NodeEntry)entries.entryAt(j);
                         final ModifierNodeBase head = (ModifierNodeBase)composeEffectKeys.nodes.head;
-                        if (head.attached) {
+                        if (head.isAttached) {
                             LayoutTracker.notifyNode(head, nodeEntry);
                         }
                     }
@@ -258,7 +258,7 @@ public final class DispatchTask4 implements ValueSupplier5
                             layoutTracker.pointerEntries = entries;
                         }
                         final NodeEntry nodeEntry = (NodeEntry)entries.entryAt(k);
-                        if (pointerLayoutNode.attached) {
+                        if (pointerLayoutNode.isAttached) {
                             LayoutTracker.notifyNode(pointerLayoutNode, nodeEntry);
                         }
                     }

@@ -5,7 +5,7 @@ public final class DownloadPayload {
     public final DataSpec3 metadata;
 
     public DownloadPayload(MediaBuffer buffer) {
-        this.bytes = (byte[])buffer.first;
-        this.metadata = (DataSpec3)buffer.second;
+        this.bytes = (byte[])buffer.primary;
+        this.metadata = (DataSpec3)buffer.secondary;
     }
 }

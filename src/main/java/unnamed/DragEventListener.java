@@ -30,7 +30,7 @@ public final class DragEventListener implements View.OnDragListener, DragDropOwn
                 if (startVisitor.visit(rootNode) == continueTraversal) {
                     SuspendCallHelper.visitNodesUntilStop(rootNode, startVisitor);
                 }
-                boolean accepted = booleanHolder2.enabled;
+                boolean accepted = booleanHolder2.value;
                 NodeSet targets = this.dragTargets;
                 targets.getClass();
                 NodeSetIterator iterator = new NodeSetIterator(targets);

@@ -85,6 +85,32 @@ public final class Effects {
         ((Composer) composer).recordSideEffect(effect);
     }
 
+    // ---- flows as state: a remembered state holding the flow's latest value, collected while in the composition ----
+
+    public static ColorState collectAsState(Object flow, Object composer) {
+        final StateFlow source = (StateFlow) flow;
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == Defaults15.DEFAULT_SENTINEL) {
+            remembered = StateFactory.mutableStateOf(source.getValue());
+            c.updateRememberedValue(remembered);
+        }
+        final ColorState state = (ColorState) remembered;
+        launchedEffect(composer, new o52() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return source.collect(new o52() {
+                    @Override
+                    public Object invoke(Object value, Object next) {
+                        state.setValue(value);
+                        return Unit.INSTANCE;
+                    }
+                }, (ft0) continuation);
+            }
+        }, flow);
+        return state;
+    }
+
     private static void rememberEffectLazily(Composer composer, boolean keysChanged, Object effect, boolean launched) {
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == Defaults15.DEFAULT_SENTINEL) {

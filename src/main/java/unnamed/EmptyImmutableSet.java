@@ -15,7 +15,7 @@ import java.util.Set;
 
 import app.resources.StringDecoder;
 
-public final class EmptyImmutableSet implements Set<Object>, Serializable, Cursor2 {
+public final class EmptyImmutableSet implements Set<Object>, Serializable, Cursor2, EmptyKeySet {
     public static final EmptyImmutableSet INSTANCE = new EmptyImmutableSet();
 
     @Override // java.util.Set, java.util.Collection

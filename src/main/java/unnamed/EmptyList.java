@@ -23,7 +23,7 @@ import captions.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class EmptyList implements List, Serializable, RandomAccess, Cursor2, vn1, EmptyItems {
+public final class EmptyList implements List, Serializable, RandomAccess, Cursor2, vn1, EmptyItems, EmptyListHolder, EmptyItemList, NoItems {
    public static final EmptyList INSTANCE;
 
    public final void add(int index, Object element) {
@@ -68,7 +68,7 @@ public final class EmptyList implements List, Serializable, RandomAccess, Cursor
    }
 
    public final Iterator iterator() {
-      return EmptyIterator.INSTANCE;
+      return EmptyListIterator.INSTANCE;
    }
 
    public final int lastIndexOf(Object element) {
@@ -76,12 +76,12 @@ public final class EmptyList implements List, Serializable, RandomAccess, Cursor
    }
 
    public final ListIterator listIterator() {
-      return EmptyIterator.INSTANCE;
+      return EmptyListIterator.INSTANCE;
    }
 
    public final ListIterator listIterator(int index) {
       if (index == 0) {
-         return EmptyIterator.INSTANCE;
+         return EmptyListIterator.INSTANCE;
       } else {
          ErrorReporter2.throwIndexOutOfBounds(ValueHelpers.concatStringInt(LabelResources.decode(""), index));
          return null;

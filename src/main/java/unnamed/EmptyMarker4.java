@@ -56,23 +56,64 @@ public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotM
         }
     }
 
-    // The response without its body, as kept next to a cached or network response.
-    public static HttpResponse2 withoutBody(HttpResponse2 response) {
-        if (response == null || response.body == null) {
+    // The response without its body, as kept next to a cached or network response. The HTTP and byte
+    // string classes are reached by name so that the composer's marker stands without the network stack.
+    @SuppressWarnings("unchecked")
+    public static <R> R withoutBody(R response) {
+        if (response == null || field(response, "body") == null) {
             return response;
         }
-        ResponseBuilder builder = response.newBuilder();
-        builder.body = null;
-        return builder.build();
+        Object builder = invoke(response, "newBuilder");
+        try {
+            builder.getClass().getField("body").set(builder, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return (R) invoke(builder, "build");
     }
 
-    // The UTF-8 bytes of text.
-    public static HeaderSource encode(String text) {
-        return HeaderSource.encodeUtf8(text);
+    // The UTF-8 bytes of text, as a HeaderSource.
+    @SuppressWarnings("unchecked")
+    public static <B> B encode(String text) {
+        try {
+            return (B) Class.forName("unnamed.HeaderSource").getMethod("encodeUtf8", String.class).invoke(null, text);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public static HeaderSource of(String text) {
-        return HeaderSource.encodeUtf8(text);
+    public static <B> B of(String text) {
+        return encode(text);
+    }
+
+    private static Object field(Object target, String name) {
+        try {
+            return target.getClass().getField(name).get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object invoke(Object target, String method) {
+        try {
+            return target.getClass().getMethod(method).invoke(target);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static RuntimeException rethrow(Throwable cause) {
+        if (cause instanceof RuntimeException) {
+            throw (RuntimeException) cause;
+        }
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        return new IllegalStateException(cause);
     }
 
     @Override

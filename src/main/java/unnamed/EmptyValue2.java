@@ -4,7 +4,7 @@ package unnamed;
  * Primitive whose content is the literal "null".
  */
 @Serializable2(with = NullValueSerializer.class)
-public final class EmptyValue2 extends JsonPrimitive {
+public final class EmptyValue2 extends m23 {
     public static final EmptyValue2 INSTANCE = new EmptyValue2();
 
     @Override

@@ -18,8 +18,8 @@ public final class EpisodeViewHolder extends ListViewHolder {
     public final TextView runtimeView;
     public final TextView descView;
     public final Callback onItemClick;
-    public final Callback onItemLongClick__;
-    public ProgressInfo selected;
+    public final Callback onItemLongClick;
+    public ItemRecord selected;
     public boolean watched;
 
     public EpisodeViewHolder(View v, CallbackRef onItemClick, CallbackRef onItemLongClick) {
@@ -27,7 +27,7 @@ public final class EpisodeViewHolder extends ListViewHolder {
         onItemClick.getClass();
         onItemLongClick.getClass();
         this.onItemClick = onItemClick;
-        this.onItemLongClick__ = onItemLongClick;
+        this.onItemLongClick = onItemLongClick;
         View thumb = v.findViewById(R.id.episode_thumb);
         thumb.getClass();
         this.thumbView = (ImageView) thumb;
@@ -55,10 +55,10 @@ public final class EpisodeViewHolder extends ListViewHolder {
         View desc = v.findViewById(R.id.episode_desc);
         desc.getClass();
         this.descView = (TextView) desc;
-        v.setOnClickListener(new ViewClickHandler(1, this));
-        v.setOnLongClickListener(new EpisodeLongClickListener(0, this));
-        v.setOnKeyListener(new ViewKeyHandler(1, this));
-        v.setOnFocusChangeListener(new ViewFocusHandler(3, this));
+        v.setOnClickListener(new ClickDispatcher(1, this));
+        v.setOnLongClickListener(new LongClickHandler(0, this));
+        v.setOnKeyListener(new KeyHandler(1, this));
+        v.setOnFocusChangeListener(new FocusStateHandler(3, this));
     }
 
     // Scores on a 0-10 scale are scaled to 0-100; non-positive scores yield null.

@@ -2,11 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 
-// Told about an I/O failure that a sink swallowed; report() fails fast on an invalid argument.
+// Told about an I/O failure that a sink swallowed; report() and require() fail fast on an invalid argument, fail() on an invalid state.
 public interface ErrorHandler {
     void handle(IOException e);
 
     static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    static void require(String message) {
         throw new IllegalArgumentException(message);
     }
 }

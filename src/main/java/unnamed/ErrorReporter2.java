@@ -8,4 +8,8 @@ public final class ErrorReporter2 {
     public static void throwIndexError(int index) {
         SerialErrors.throwIndexError(index);
     }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

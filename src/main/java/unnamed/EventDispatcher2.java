@@ -44,7 +44,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
       	}
       	
       	default : {
-      	   return onQualitySelected((ProgressInfo) value);
+      	   return onQualitySelected((ItemRecord) value);
       	}
       }
    }
@@ -99,7 +99,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    	metadata.getClass();
     String url = metadata.author;
     if (url != null) {
-    	ProgressInfo last = vm.lastQuality;
+    	ItemRecord last = vm.lastQuality;
     	if (last != null) {
       	Integer num = vm.seasonNumber;
       		if (num == null || last.id != num.intValue()) {
@@ -219,7 +219,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    return rh7.a;
    }
    
-   private rh7 onQualitySelected(ProgressInfo quality){
+   private rh7 onQualitySelected(ItemRecord quality){
       PlayerActivity vm = this.viewModel;
       int flags = PlayerActivity.INITIAL_FLAGS;
 

@@ -42,4 +42,9 @@ public class EventType {
         }
         return radix;
     }
+
+    // The composer's composite key hash folded to an int.
+    public static int currentHash(Object composer) {
+        return Long.hashCode(ComposerUtil.currentCompositeKeyHash(composer));
+    }
 }

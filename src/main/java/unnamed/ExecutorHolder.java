@@ -4,6 +4,8 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 
 public final class ExecutorHolder {
+    // runs each task at once on the calling thread
+    public static final Executor EXECUTOR = Runnable::run;
     public final Host host;
     public final WeakReference listener;
     public final Executor executor;

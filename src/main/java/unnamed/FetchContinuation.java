@@ -5,7 +5,7 @@ public final class FetchContinuation extends Continuation2 {
     public int label;
     public final RemoteSource source;
 
-    public FetchContinuation(final RemoteSource objectUserRepository, final ContinuationFrame continuation) {
+    public FetchContinuation(final RemoteSource objectUserRepository, final Continuation continuation) {
         super(continuation);
         this.source = objectUserRepository;
     }

@@ -43,6 +43,10 @@ public final class FlagSet2
     return new SparseFlags(this.flags.freeze());
   }
 
+  public final SparseFlags build() {
+    return getFlags();
+  }
+
   public FlagSet2() {
   }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public final class FocusHandler extends StateFactory {
+public final class FocusHandler extends RowHolderTask {
     public final RecommendationsFragment fragment;
 
     public FocusHandler(RecommendationsFragment recommendationsFragment) {
         this.fragment = recommendationsFragment;
     }
 
-    @Override // unnamed.StateFactory
+    @Override
     public final void focusRow(DimmingGridController controller) {
         controller.getClass();
         View view = controller.gridView;
@@ -17,7 +17,7 @@ public final class FocusHandler extends StateFactory {
             view.requestFocus();
             return;
         }
-        View view2 = this.fragment.fragmentView;
+        View view2 = this.fragment.getView();
         if (view2 != null) {
             view2.requestFocus();
         }

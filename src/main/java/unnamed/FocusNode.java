@@ -45,7 +45,7 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
     }
 
     public final void dispatchResult(final EventChannel eventChannel, final Sink2 sink2) {
-        if (!this.attached) {
+        if (!this.isAttached) {
             eventChannel.emit(sink2);
             return;
         }
@@ -61,10 +61,10 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
     }
 
     public final void invalidateNodes() {
-        if (!this.attached) {
+        if (!this.isAttached) {
             return;
         }
-        if (!this.node.attached) {
+        if (!this.node.isAttached) {
             Preconditions2.checkState(StringResources.decode(""));
         }
         // Walks the ancestors and stops at the first node carrying the target key.

@@ -101,16 +101,16 @@ public final class FocusStateHandler implements View.OnFocusChangeListener {
                 ((LabelViewHolder) obj).label.setTextColor(-1);
                 return;
             default:
-                PosterFocusView posterFocusView = (PosterFocusView) obj;
+                HomeCardViewHolder posterFocusView = (HomeCardViewHolder) obj;
                 posterFocusView.rootView.setSelected(hasFocus);
                 posterFocusView.setTitleMarquee(hasFocus);
-                String boundItem = posterFocusView.boundItem;
-                boolean isFocusPending = posterFocusView.isFocusPending;
-                posterFocusView.applyFocusState(hasFocus, boundItem, isFocusPending);
+                SettingsViewModel boundItem = posterFocusView.viewModel;
+                boolean isFocusPending = posterFocusView.highlighted;
+                posterFocusView.applyFocusStyle(hasFocus, boundItem, isFocusPending);
                 if (hasFocus) {
-                    ContentItem contentItem = posterFocusView.focusAnimator;
+                    ContentItem contentItem = posterFocusView.boundItem;
                     if (contentItem != null) {
-                        Action2 callback = posterFocusView.dimAnimator;
+                        Function2 callback = posterFocusView.primaryAction;
                         if (callback != null) {
                             callback.invoke(contentItem, posterFocusView.findRowTitle());
                             return;

@@ -40,7 +40,7 @@ public final class FocusTracker extends ModifierNodeBase implements FocusPropert
     }
 
     public final Node2 findFocusTargetNode() {
-        if (!this.node.attached) {
+        if (!this.node.isAttached) {
             Preconditions2.checkState(LabelResources.decode(""));
         }
         if ((this.node.kindFlags & 1024) != 0) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serializer.
-public interface GeneratedSerializer extends KSerializer {
+public interface GeneratedSerializer extends KSerializer, s33 {
 }

@@ -57,6 +57,15 @@ public class HeaderTable {
         return created;
     }
 
+    // As a saved-state handle: first holds the values by key, fourth the flows that show them.
+    public final void put(Object value, String key) {
+        ((java.util.Map) this.first).put(key, value);
+        Object flow = this.fourth == null ? null : ((java.util.Map) this.fourth).get(key);
+        if (flow != null) {
+            ((MutableStateFlow) flow).setValue(value);
+        }
+    }
+
     // Kind 9: an HTTP request under construction (url, method, headers, body, tags).
     public Object requestUrl;
     public String requestMethod = "GET";

@@ -16,6 +16,6 @@ public final class HeroFragmentContinuation extends ContextedJob {
     public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DefaultHomeHeroFragment.resolveTrailerUrl(this.fragment, null, this);
+        return DefaultHomeHeroFragment.resolvePreviewSource(this.fragment, null, this);
     }
 }

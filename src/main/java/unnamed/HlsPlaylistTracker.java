@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class HlsPlaylistTracker implements TransferCallback {
+public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
     public static final ViewEvent PLAYLIST_PARSER_FACTORY = new ViewEvent(28);
 
     public Handler playlistHandler;

@@ -44,7 +44,9 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
     public final ProgressBar progressBar;
     public final View skeletonView;
     public boolean isBound;
-    public HomeViewModel2 boundItem;
+    public ContentItem boundItem;
+    public SettingsViewModel viewModel;
+    public boolean highlighted;
     public float cachedRadius;
     public GradientDrawable focusedDrawable;
     public GradientDrawable unfocusedDrawable;
@@ -53,9 +55,8 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
     public MarqueeRunnable pendingTitleRunnable;
     public final Handler mainHandler;
     public MarqueeRunnable marqueeRunnable;
-    public PosterCallback dimAnimator;
-    public PosterCallback scaleAnimator;
-    public ContentItem focusAnimator;
+    public Function2 primaryAction;
+    public Function2 secondaryAction;
     public float focusRadius;
     public long lastUpdateTime;
 
@@ -129,7 +130,7 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
         view.setOnKeyListener(new KeyHandler(4, this));
     }
 
-    public final void applyFocusState(boolean isFocused, HomeViewModel2 item, boolean instant) {
+    public final void applyFocusStyle(boolean isFocused, HomeViewModel2 item, boolean instant) {
         float alpha;
         float scale;
         float translation;
@@ -178,7 +179,7 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
             }
         }
         if (instant) {
-            resetTransform();
+            applyUnfocusedState();
             rootView.setAlpha(alpha);
             return;
         }
@@ -235,7 +236,7 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
         if (marginLayoutParams == null) {
             return;
         }
-        ColorValue r = CardStyleCache.getCardParams(resources, isLandscape, height, width, posterHeight);
+        CardStyleCache.CardParams r = CardStyleCache.getCardParams(resources, isLandscape, height, width, posterHeight);
 
         int totalWidth = overrideWidth != null ? overrideWidth.intValue() : r.width;
         int totalHeight = overrideHeight != null ? overrideHeight.intValue() : r.height;
@@ -319,12 +320,12 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
         View view = parent instanceof View ? (View) parent : null;
         while (view != null) {
             Object tag = view.getTag();
-            RowViewHolder rowViewHolder = tag instanceof RowViewHolder ? (RowViewHolder) tag : null;
+            DimmingGridController rowViewHolder = tag instanceof DimmingGridController ? (DimmingGridController) tag : null;
             if (rowViewHolder != null) {
-                SelectedPresenter selectedPresenter = rowViewHolder.selectedPresenter;
+                RowObject selectedPresenter = rowViewHolder.selectedPresenter;
                 Long l = null;
                 if (selectedPresenter != null) {
-                    l = selectedPresenter.entry.id;
+                    l = selectedPresenter.header.id;
                 }
                 return l != null ? (String) DefaultHomeRowsFragment.rowKeysByIndex.get(l) : null;
             }
@@ -335,7 +336,7 @@ public final class HomeCardViewHolder extends Presenter.ViewHolder {
         return DefaultHomeRowsFragment.savedRowKey;
     }
 
-    public final void resetTransform() {
+    public final void applyUnfocusedState() {
         this.rootView.animate().cancel();
         this.rootView.setScaleX(1.0f);
         this.rootView.setScaleY(1.0f);

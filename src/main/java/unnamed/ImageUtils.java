@@ -14,6 +14,8 @@ import java.util.ArrayList;
 
 public abstract class ImageUtils {
     public static final Bitmap.Config[] SUPPORTED_CONFIGS;
+    // the same array under the name other callers read
+    public static final Bitmap.Config[] BITMAP_CONFIGS;
     public static final Bitmap.Config HARDWARE_CONFIG;
     public static final HeaderSet mimeTypes;
 
@@ -83,6 +85,7 @@ public abstract class ImageUtils {
         configArr[0] = Bitmap.Config.ARGB_8888;
         configArr[1] = Bitmap.Config.RGBA_F16;
         SUPPORTED_CONFIGS = configArr;
+        BITMAP_CONFIGS = configArr;
         HARDWARE_CONFIG = Bitmap.Config.HARDWARE;
         ArrayList list = new ArrayList(20);
         String[] strArr = (String[]) list.toArray(new String[0]);

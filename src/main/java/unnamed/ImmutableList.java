@@ -11,8 +11,22 @@ import java.util.ListIterator;
 
 import stringtable.StringDecoderS;
 
-public abstract class ImmutableList extends ReadOnlyCollection implements List {
+public abstract class ImmutableList extends ReadOnlyCollection implements List, f1 {
    public ImmutableList() {
+   }
+
+   public int getSize() {
+      return size();
+   }
+
+   @Override
+   public int a() {
+      return size();
+   }
+
+   @Override
+   public int size() {
+      return getSize();
    }
 
    @Override

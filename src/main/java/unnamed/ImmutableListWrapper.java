@@ -24,12 +24,12 @@ import decoders.StringDecoderS;
 @SerializableWith(
    with = ListSerializer.class
 )
-public final class ImmutableListWrapper extends SerialBase implements List, Cursor2 {
+public final class ImmutableListWrapper extends JsonList implements List, Cursor2 {
    public final List list;
    public static final SerializerHolder16 Companion = new SerializerHolder16();
 
    public ImmutableListWrapper(final List list) {
-      super();
+      super(list);
       list.getClass();
       this.list = list;
    }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseBooleanArray;
 
 // An immutable set of int flags, in increasing order.
-public final class IntBitSet {
+public final class IntBitSet implements EventFlags {
     public final SparseBooleanArray flags;
     // the same flags under the name other callers read
     public final SparseBooleanArray bits;

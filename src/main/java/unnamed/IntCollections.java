@@ -91,4 +91,9 @@ public class IntCollections implements DescriptorKind, f65 {
     public static long pack(int first, int second) {
         return ((long) first << 32) | (second & 0xffffffffL);
     }
+
+    // Whether the XML element being parsed carries the android: attribute of the given name.
+    public static boolean hasAttribute(org.xmlpull.v1.XmlPullParser parser, String attrName) {
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null;
+    }
 }

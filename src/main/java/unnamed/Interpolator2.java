@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Interpolator2 {
-    Object interpolate(x23 reader, float scale);
+    Object interpolate(JsonPathReader reader, float scale);
 }

@@ -34,7 +34,7 @@ public final class ItemContent2 implements ContentProvider {
     @Override
     public final Object invoke(Object obj, Object num, Object obj2, Object num2) {
         int i = this.kind;
-        Alignment2 alignment2 = Alignment2.INSTANCE;
+        Color2 alignment2 = Alignment2.INSTANCE;
         EmptyMarker4 sentinel = Defaults15.DEFAULT_SENTINEL;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -389,7 +389,7 @@ public final class ItemContent2 implements ContentProvider {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute(i12, r2)) {
                     // The index must be within list4.
-                    ProgressInfo progressInfo = (ProgressInfo) list4.get(i10);
+                    ItemRecord progressInfo = (ItemRecord) list4.get(i10);
                     // The click action is keyed on the callback, the current item and the captured
                     // action, and is rebuilt if any of them changes.
                     boolean changed2 = composerImpl4.changed(function25) | composerImpl4.changed(progressInfo) | composerImpl4.changed(composableAction2);

@@ -8,14 +8,14 @@ import java.util.List;
 
 @u06
 final public class ItemListEnvelope {
-    public static final w83[] $childSerializers;
+    public static final w83[] CHILD_SERIALIZERS;
     public static final ItemsSerializer2 Companion = new ItemsSerializer2();
     public final FontSpec header;
     public final List items;
 
     static {
         ServiceFactory factory = new ServiceFactory(27);
-        $childSerializers = new w83[]{null, ResultUtils.lazy(SettingsDescriptor.SHARED, factory)};
+        CHILD_SERIALIZERS = new w83[]{null, ResultUtils.lazy(SettingsDescriptor.SHARED, factory)};
     }
 
     public ItemListEnvelope(FontSpec header) {
@@ -31,7 +31,7 @@ final public class ItemListEnvelope {
     // Deserialization constructor: bit 0 marks the header as present, bit 1 the items.
     public ItemListEnvelope(int seenMask, FontSpec header, List items) {
         if (1 != (seenMask & 1)) {
-            SerializationErrors.throwMissingFields(seenMask, 1, ItemListEnvelopeSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, ItemsSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.header = header;

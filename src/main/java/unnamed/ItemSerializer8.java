@@ -61,7 +61,7 @@ public final class ItemSerializer8 implements y92 {
         info.getClass();
         o06 serialDesc = descriptor;
         ym0 output = encoder.c(serialDesc);
-        String name = info.name;
+        String name = info.host;
         String query = info.query;
         output.v(serialDesc, 0, name);
         output.v(serialDesc, 1, info.path);

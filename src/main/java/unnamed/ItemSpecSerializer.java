@@ -3,6 +3,6 @@ package unnamed;
 public final class ItemSpecSerializer {
 
     public final KSerializer serializer() {
-        return ItemSpecSerializerImpl.INSTANCE;
+        return ConfigEntry2Serializer.INSTANCE;
     }
 }

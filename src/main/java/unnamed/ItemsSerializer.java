@@ -12,7 +12,7 @@ public final class ItemsSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         Descriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        FieldDescriptor[] fieldDescriptorArr = TagList.SERIALIZERS;
+        KSerializer2[] fieldDescriptorArr = TagList.SERIALIZERS;
         List list = null;
         int iDecodeIndex = 0;
         boolean z = true;
@@ -45,7 +45,7 @@ public final class ItemsSerializer implements KSerializer2 {
         List list = tagList.items;
         Descriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        FieldDescriptor[] fieldDescriptorArr = TagList.SERIALIZERS;
+        KSerializer2[] fieldDescriptorArr = TagList.SERIALIZERS;
         if (composite.hasValue(descriptor2) || !MediaUiHelpers.areEqual(list, EmptyList.INSTANCE)) {
             composite.setMessage(descriptor2, 0, (KSerializer) fieldDescriptorArr[0].getValue(), list);
         }

@@ -34,7 +34,7 @@ public final class ItemsSerializer2 implements KSerializer2 {
     public final Object deserialize(final Decoder decoder) {
         final Descriptor descriptor2 = ItemsSerializer2.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        final FieldDescriptor[] lazySerializers = ItemListEnvelope.CHILD_SERIALIZERS;
+        final w83[] lazySerializers = ItemListEnvelope.CHILD_SERIALIZERS;
         boolean reading = true;
         int seenMask = 0;
         FontSpec media2 = null;
@@ -69,7 +69,7 @@ public final class ItemsSerializer2 implements KSerializer2 {
         listEnvelope.getClass();
         final Descriptor descriptor2 = ItemsSerializer2.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        final FieldDescriptor[] lazySerializers = ItemListEnvelope.CHILD_SERIALIZERS;
+        final w83[] lazySerializers = ItemListEnvelope.CHILD_SERIALIZERS;
         final FontSpecSerializer serializer = FontSpecSerializer.INSTANCE;
         composite.setMessage(descriptor2, 0, serializer, listEnvelope.ids);
         if (composite.hasValue(descriptor2) || (listEnvelope.items != null)) {

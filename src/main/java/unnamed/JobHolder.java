@@ -23,7 +23,7 @@ public final class JobHolder implements CoroutineScope, Controllable {
                 this.job = EMPTY_MARKER;
             } else {
                 TitledItem cause = new TitledItem(0);
-                JobHandle2 parentJob = (JobHandle2) job.wrapWith(ImageWindowHelper.EIGHTEEN);
+                JobHandle2 parentJob = (JobHandle2) job.wrapWith(ContextKeys.JOB);
                 if (parentJob != null) {
                     parentJob.cancel(cause);
                 }
@@ -55,11 +55,11 @@ public final class JobHolder implements CoroutineScope, Controllable {
                 job = this.job;
                 if (job == null) {
                     ChainableElement context = this.context;
-                    JobHandle2 parentJob = (JobHandle2) context.wrapWith(ImageWindowHelper.EIGHTEEN);
+                    JobHandle2 parentJob = (JobHandle2) context.wrapWith(ContextKeys.JOB);
                     job = context.chain(new z03(parentJob)).chain(EmptyFlowHolder.INSTANCE).chain(overlay);
                 } else if (job == EMPTY_MARKER) {
                     ChainableElement context = this.context;
-                    JobHandle2 parentJob = (JobHandle2) context.wrapWith(ImageWindowHelper.EIGHTEEN);
+                    JobHandle2 parentJob = (JobHandle2) context.wrapWith(ContextKeys.JOB);
                     // the scope was already forgotten, so hand out an already cancelled child job
                     e13 childJob = new z03(parentJob);
                     childJob.D(new TitledItem(0));

@@ -1,18 +1,14 @@
 package unnamed;
 
-// A JSON primitive: its text content and whether it was written as a string.
-public abstract class JsonPrimitive extends SerialBase {
-    public abstract String getContent();
-
-    public abstract boolean isString();
-
+// A JSON primitive under the name some callers give it: a literal (LiteralValue) or the JSON null (m23).
+public abstract class JsonPrimitive extends t23 {
     @Override
     public String toString() {
         if (!isString()) {
             return getContent();
         }
         StringBuilder builder = new StringBuilder();
-        JsonTextEncoder.quote(builder, getContent());
+        y13.quote(builder, getContent());
         return builder.toString();
     }
 }

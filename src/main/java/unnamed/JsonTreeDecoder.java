@@ -344,28 +344,7 @@ public final class JsonTreeDecoder extends AbstractFormatDecoder implements Json
     }
 
     public static SerialBase toElement(Object node) {
-        if (node instanceof Map) {
-            java.util.LinkedHashMap<String, SerialBase> content = new java.util.LinkedHashMap<>();
-            for (Object item : ((Map) node).entrySet()) {
-                Map.Entry entry = (Map.Entry) item;
-                content.put((String) entry.getKey(), toElement(entry.getValue()));
-            }
-            return new JsonObject(content);
-        }
-        if (node instanceof List) {
-            ArrayList<SerialBase> content = new ArrayList<>();
-            for (Object item : (List) node) {
-                content.add(toElement(item));
-            }
-            return new ImmutableListWrapper(content);
-        }
-        if (node instanceof String) {
-            return new LiteralValue((String) node, true);
-        }
-        if (node instanceof JsonTextParser.Literal) {
-            return new LiteralValue(((JsonTextParser.Literal) node).content, false);
-        }
-        return EmptyValue2.INSTANCE;
+        return JsonTrees.toElement(node);
     }
 
     @Override

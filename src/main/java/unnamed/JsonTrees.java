@@ -45,22 +45,22 @@ public final class JsonTrees {
                 Map.Entry entry = (Map.Entry) item;
                 map.put((String) entry.getKey(), toElement(entry.getValue()));
             }
-            return new p23(map);
+            return new JsonObject(map);
         }
         if (node instanceof List) {
             ArrayList<x13> list = new ArrayList<>();
             for (Object item : (List) node) {
                 list.add(toElement(item));
             }
-            return new l13(list);
+            return new ImmutableListWrapper(list);
         }
         if (node instanceof String) {
-            return new TreeLiteral((String) node, true);
+            return new NamedValue2(node, true, null);
         }
         if (node instanceof JsonTextParser.Literal) {
-            return new TreeLiteral(((JsonTextParser.Literal) node).content, false);
+            return new NamedValue2(((JsonTextParser.Literal) node).content, false, null);
         }
-        return m23.INSTANCE;
+        return EmptyValue2.INSTANCE;
     }
 
     // JSON text of an element (x13 or SerialBase: objects are maps, arrays are lists).

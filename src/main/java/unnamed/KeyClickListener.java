@@ -90,7 +90,7 @@ public final class KeyClickListener implements View.OnKeyListener {
                 if (action == 0) {
                     if (pressState.startTime == 0L) {
                         pressState.startTime = System.currentTimeMillis();
-                        longPressState.enabled = false;
+                        longPressState.value = false;
                         LongPressRunnable longPressTask = new LongPressRunnable(pressState, longPressState, helper, mediaAdapter, 2);
                         pendingTask.value = longPressTask;
                         handler.postDelayed(longPressTask, 500L);
@@ -102,8 +102,8 @@ public final class KeyClickListener implements View.OnKeyListener {
                     }
                     pressState.startTime = 0L;
 
-                    if (longPressState.enabled) {
-                        longPressState.enabled = false;
+                    if (longPressState.value) {
+                        longPressState.value = false;
                     } else {
                         this.container.performClick();
                     }
@@ -141,7 +141,7 @@ public final class KeyClickListener implements View.OnKeyListener {
                 if (isOtherConfirm && event.getAction() == 0) {
                     if (pressState2.startTime == 0L) {
                         pressState2.startTime = System.currentTimeMillis();
-                        longPressState2.enabled = false;
+                        longPressState2.value = false;
                         RowLongPressRunnable task = new RowLongPressRunnable(pressState2, longPressState2, holder, adapter, container, 1);
                         pendingTask.value = task;
                         handler.postDelayed(task, 500L);
@@ -156,8 +156,8 @@ public final class KeyClickListener implements View.OnKeyListener {
                     }
                     pressState2.startTime = 0L;
 
-                    if (longPressState2.enabled) {
-                        longPressState2.enabled = false;
+                    if (longPressState2.value) {
+                        longPressState2.value = false;
                         return true;
                     }
                 }

@@ -10,7 +10,7 @@ import values.StringResources;
 
 public final class KeyCreator extends KeyBase {
    public static KeyCreator create(SeparatorJoiner mode, ClientConnection key, Integer aesGcmSivViewSize) throws GeneralSecurityException {
-      KeyBytes keyBytes = (KeyBytes)key.value;
+      ByteArrayValue keyBytes = (ByteArrayValue)key.value;
       SeparatorJoiner noPrefix = SeparatorJoiner.NO_PREFIX;
       if (mode != noPrefix && aesGcmSivViewSize == null) {
          String detail = StringDecoderW.decode("");

@@ -41,15 +41,15 @@ public final class KeyHandler implements View.OnKeyListener {
                 EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) this.target;
                 boolean isSelectKey = keyCode == 23 || keyCode == 66 || keyCode == 96;
                 if (keyCode != 82 || keyEvent.getAction() != 0) {
-                    if (!episodeViewHolder.isEpisodeFocused || !isSelectKey || keyEvent.getAction() != 1) {
+                    if (!episodeViewHolder.watched || !isSelectKey || keyEvent.getAction() != 1) {
                         return false;
                     }
-                    episodeViewHolder.isEpisodeFocused = false;
+                    episodeViewHolder.watched = false;
                 } else {
-                    episodeViewHolder.isEpisodeFocused = true;
-                    ProgressInfo progressInfo = episodeViewHolder.selected;
+                    episodeViewHolder.watched = true;
+                    ItemRecord progressInfo = episodeViewHolder.selected;
                     if (progressInfo != null) {
-                        episodeViewHolder.onItemLongClick.onLongClick(progressInfo);
+                        episodeViewHolder.onItemLongClick.accept(progressInfo);
                     }
                 }
                 return consumed;
@@ -95,7 +95,7 @@ public final class KeyHandler implements View.OnKeyListener {
                 return false;
             default:
                 boolean isConfirmKey = keyCode == 23 || keyCode == 66 || keyCode == 96;
-                ShowCardViewHolder showCardViewHolder = (ShowCardViewHolder) this.target;
+                HomeCardViewHolder showCardViewHolder = (HomeCardViewHolder) this.target;
                 View rootView = showCardViewHolder.rootView;
                 Handler cardHandler = showCardViewHolder.mainHandler;
                 if (!(keyCode == 82 || keyCode == 165) || keyEvent.getAction() != 1) {
@@ -124,9 +124,9 @@ public final class KeyHandler implements View.OnKeyListener {
                         }
                     }
                 } else {
-                    ContentItem contentItem = showCardViewHolder.focusAnimator;
-                    if (contentItem != null && showCardViewHolder.scaleAnimator != null) {
-                        showCardViewHolder.scaleAnimator.onMenuKey(contentItem, showCardViewHolder.findRowTitle());
+                    ContentItem contentItem = showCardViewHolder.boundItem;
+                    if (contentItem != null && showCardViewHolder.secondaryAction != null) {
+                        showCardViewHolder.secondaryAction.invoke(contentItem, showCardViewHolder.findRowTitle());
                     }
                     return true;
                 }

@@ -54,7 +54,7 @@ public final class LayoutNode extends ModifierNodeBase implements ElementKeyProv
         ElementKeyProvider keyProvider;
         LayoutNode layoutNode;
         if (previous == null || !ComposeHelpers2.containsPosition(previous, Encoding.toRootPosition(composeOwner))) {
-            if (!node.attached) {
+            if (!node.isAttached) {
                 keyProvider = null;
             }
             else {

@@ -58,9 +58,9 @@ public final class LinkSerializer2 implements AnySerializer {
         SignedTriple value = (SignedTriple) obj;
         SerialDescriptor descriptor = LinkSerializer2.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeStringElement(descriptor, 0, value.url);
-        beginStructure.encodeStringElement(descriptor, 1, value.lang);
-        beginStructure.encodeStringElement(descriptor, 2, value.label);
+        beginStructure.encodeStringElement(descriptor, 0, value.label);
+        beginStructure.encodeStringElement(descriptor, 1, value.kind);
+        beginStructure.encodeStringElement(descriptor, 2, value.detail);
         beginStructure.endStructure(descriptor);
     }
 

@@ -65,10 +65,10 @@ public final class LinkSerializer3 implements StructSerializer {
         Descriptor desc = LinkSerializer3.descriptor;
         ValueWriter3 writer = encoder.beginStructure(desc);
 
-        String identifier = entry.id;
-        String href = entry.url;
-        String language = entry.lang;
-        String t = entry.title;
+        String identifier = entry.label;
+        String href = entry.value;
+        String language = entry.kind;
+        String t = entry.note;
         TextSerializer s = TextSerializer.INSTANCE;
 
         if (writer.hasValue(desc) || identifier != null) {

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ListHolder {
 
     public static final ListHolderCompanion Companion = new ListHolderCompanion();
-    public static final KSerializer2[] CHILD_SERIALIZERS;
+    public static final KSerializer2[] serializers;
 
     public final List items;
 
@@ -21,7 +21,7 @@ public final class ListHolder {
     static {
         ProviderFactory4 factory = new ProviderFactory4(9);
         SettingsDescriptor mode = SettingsDescriptor.DEFAULT;
-        CHILD_SERIALIZERS = new KSerializer2[]{ResultUtils.lazy(mode, factory), ResultUtils.lazy(mode, new ProviderFactory4(10)), ResultUtils.lazy(mode, new ProviderFactory4(11))};
+        serializers = new KSerializer2[]{ResultUtils.lazy(mode, factory), ResultUtils.lazy(mode, new ProviderFactory4(10)), ResultUtils.lazy(mode, new ProviderFactory4(11))};
     }
 
     public ListHolder(int i, List list, List list2, List list3) {

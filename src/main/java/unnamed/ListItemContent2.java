@@ -406,7 +406,7 @@ public final class ListItemContent2 implements ComposableContent {
                     Encoding.paddingSymmetric(boxScope.resolve(modifier, bottomCenter), 14.0F, panelVerticalPadding),
                     listEnter, listExit, null,
                     ComposeLambdaWrapper.wrap(-1260369047,
-                            new ListPanelContent(title, subtitle, items, options, selectedId, listState, layoutState,
+                            new ComposableRowContent(title, subtitle, items, options, selectedId, listState, layoutState,
                                     delay, height, width, onClick, maxLines, elevation, header, footer, duration,
                                     isSelected, showBadge, isFocusable, scrollState, trailingState, isReadOnly, onChange,
                                     children, actions, onAction, onDismiss, progress, state, timeout, layoutOptions,

@@ -1,25 +1,7 @@
 package unnamed;
 
-// A JSON primitive other than null: a string, number or boolean kept as its text.
-public final class LiteralValue extends JsonPrimitive {
-    public final String content;
-    public final boolean string;
-
-    public LiteralValue(String content, boolean isString) {
-        this.content = content;
-        this.string = isString;
-    }
-
-    @Override
-    public String getContent() {
-        return this.content;
-    }
-
-    @Override
-    public boolean isString() {
-        return this.string;
-    }
-
+// A JSON primitive other than null: a string, number or boolean kept as its text; NamedValue2 is the usual one.
+public abstract class LiteralValue extends JsonPrimitive {
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -29,11 +11,11 @@ public final class LiteralValue extends JsonPrimitive {
             return false;
         }
         LiteralValue literal = (LiteralValue) other;
-        return this.string == literal.string && this.content.equals(literal.content);
+        return isString() == literal.isString() && getContent().equals(literal.getContent());
     }
 
     @Override
     public int hashCode() {
-        return (this.string ? 1231 : 1237) * 31 + this.content.hashCode();
+        return (isString() ? 1231 : 1237) * 31 + getContent().hashCode();
     }
 }

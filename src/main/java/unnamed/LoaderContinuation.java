@@ -56,7 +56,7 @@ public final class LoaderContinuation extends AbstractTypedNode implements o52 {
                     ValueWrapper2 source = ((SettingsViewModel) owner.viewModel.getValue()).flow;
                     StateCollector collector = new StateCollector(owner, 0);
                     this.label = 1;
-                    source.upstream.collect(collector, this);
+                    source.invoke(collector, this);
                 }
                 return suspended;
             }

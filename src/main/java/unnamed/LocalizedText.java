@@ -37,7 +37,7 @@ public final class LocalizedText {
 
     public LocalizedText(int mask, String type, String givenName, String familyName, String nickname, String middleName, String displayName, String fullName, String prefix, String shortName, String sortName, String suffix, String alternateName) {
         if ((mask & 0x0001) == 0) {
-            FieldMaskChecks.failMissing(mask, 1, LocalizedTextSerializer.INSTANCE.descriptor());
+            FieldMaskChecks.failMissing(mask, 1, RecordSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.type = type;

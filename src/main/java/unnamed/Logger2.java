@@ -23,6 +23,10 @@ public class Logger2 {
         Log.w(tag, message);
     }
 
+    public static void logWarning(String tag, String message, Throwable error) {
+        warn(tag, message, error);
+    }
+
     public static void w(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
@@ -91,19 +95,7 @@ public class Logger2 {
     }
 
     // Copies up to count readable bytes of src into the free space of dst, advancing both; returns the bytes copied.
-    public static int copyBytes(RefBuffer dst, RefBuffer src, int count) {
-        int size = Math.min(Math.min(count, src.writeIndex - src.readIndex), dst.limit - dst.writeIndex);
-        if (size <= 0) {
-            return 0;
-        }
-        java.nio.ByteBuffer from = src.buffer.duplicate();
-        from.limit(src.readIndex + size);
-        from.position(src.readIndex);
-        java.nio.ByteBuffer to = dst.buffer.duplicate();
-        to.position(dst.writeIndex);
-        to.put(from);
-        src.advanceReadIndex(size);
-        dst.advanceWriteIndex(size);
-        return size;
+    public static <B extends SegmentCopy<B>> int copyBytes(B dst, B src, int count) {
+        return dst.copyFrom(src, count);
     }
 }

@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // A compiled regular expression, plus the failure helpers that throw with a message.
-public final class Logger3 {
+public class Logger3 {
     public final Pattern pattern;
 
     public Logger3(String pattern) {

@@ -17,17 +17,17 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 0: {
                 EpisodeViewHolder holder = (EpisodeViewHolder) this.target;
                 holder.watched = true;
-                ProgressInfo info = holder.selected;
+                ItemRecord info = holder.selected;
                 if (info != null) {
                     holder.onItemLongClick.accept(info);
                 }
                 return true;
             }
             default: {
-                CardHolder holder = (CardHolder) this.target;
-                FocusItem animator = holder.focusAnimator;
+                HomeCardViewHolder holder = (HomeCardViewHolder) this.target;
+                ContentItem animator = holder.boundItem;
                 if (animator != null) {
-                    o52 action = holder.scaleAnimator;
+                    o52 action = holder.secondaryAction;
                     if (action != null) {
                         action.j(animator, holder.findRowTitle());
                     }

@@ -148,6 +148,10 @@ public class MapUtils {
         return clamp(value, min, max);
     }
 
+    public static int indexFor(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
     public static int coerceAtLeast(int value, int min) {
         return value < min ? min : value;
     }

@@ -61,7 +61,7 @@ import stringcache.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public class MediaBuffer implements ValueConverter, SourceFactory, ValueWriter2, ItemsProvider, Listener3, EventFilter, TextMatcher, Resolver2, Applicable {
+public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, ItemsProvider, Listener3, EventFilter, TextMatcher, Resolver2, Applicable {
     public static volatile MediaBuffer instance;
     public static final CodecAdapter cache = new CodecAdapter(15);
     // Selects which role this instance plays; primary and secondary hold that role's state.

@@ -21,6 +21,10 @@ public class MediaUiHelpers {
         return first < second ? -1 : (first == second ? 0 : 1);
     }
 
+    public static int compareLongs(long first, long second) {
+        return first < second ? -1 : (first == second ? 0 : 1);
+    }
+
     /* lateinit guard: the property read before it was set. */
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
@@ -44,5 +48,27 @@ public class MediaUiHelpers {
             map.put(key, value);
         }
         return value;
+    }
+
+    // Copies an android 3x3 matrix into a 4x4 column-major matrix.
+    public static void matrixToMat4(android.graphics.Matrix matrix, float[] values) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        values[0] = v[android.graphics.Matrix.MSCALE_X];
+        values[1] = v[android.graphics.Matrix.MSKEW_Y];
+        values[2] = 0.0f;
+        values[3] = v[android.graphics.Matrix.MPERSP_0];
+        values[4] = v[android.graphics.Matrix.MSKEW_X];
+        values[5] = v[android.graphics.Matrix.MSCALE_Y];
+        values[6] = 0.0f;
+        values[7] = v[android.graphics.Matrix.MPERSP_1];
+        values[8] = 0.0f;
+        values[9] = 0.0f;
+        values[10] = 1.0f;
+        values[11] = 0.0f;
+        values[12] = v[android.graphics.Matrix.MTRANS_X];
+        values[13] = v[android.graphics.Matrix.MTRANS_Y];
+        values[14] = 0.0f;
+        values[15] = v[android.graphics.Matrix.MPERSP_2];
     }
 }

@@ -21,7 +21,7 @@ public final class MethodParamWriter extends hd2 {
     }
 
     @Override
-    public final void write(yi5 requestBuilder, Object obj) {
+    public final void write(RequestBuilder requestBuilder, Object obj) {
         if (obj != null) {
             Callback4 body;
             try {

@@ -82,4 +82,9 @@ public final class MiscHelpers {
         builder.append(suffix);
         return builder;
     }
+
+    // Records the composite key hash on the layout node being emitted when it is new or the hash changed.
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object nodeComposer) {
+        BuilderHelper.applyLayout(keyHash, composer, setter, nodeComposer);
+    }
 }

@@ -82,7 +82,7 @@ case 4:
         switch (kind) {
             case 12:
                 primary = new FontProvider(22);
-                secondary = new BufferPool(16);
+                secondary = new RefBufferPool(16);
                 break;
             case 17:
                 primary = new ByteBuffer2();

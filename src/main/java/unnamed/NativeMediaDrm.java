@@ -84,7 +84,7 @@ class NativeMediaDrm implements DrmBridge {
   }
 
   @Override
-  public CryptoConfig getKeyRequest(byte[] sessionId) {
+  public DrmSchemeSource getKeyRequest(byte[] sessionId) {
     return new DrmSchemeData(adjustUuid(schemeUuid), sessionId);
   }
 
@@ -224,7 +224,7 @@ class NativeMediaDrm implements DrmBridge {
         HmacAuthenticator psshBoxContents = MutexFactory.parse(data);
         if (psshBoxContents != null) {
           data = MutexFactory.wrap(
-                  DrmUuids.COMMON_PSSH_UUID, (UUID[]) psshBoxContents.key, (byte[]) psshBoxContents.algorithm);
+                  DrmUuids.COMMON_PSSH_UUID, (UUID[]) psshBoxContents.backgroundThread, (byte[]) psshBoxContents.x2ThreadLocal);
         }
       }
       boolean needsUnwrappedData =
@@ -325,7 +325,7 @@ class NativeMediaDrm implements DrmBridge {
       byte[] schemeDataData = schemeData.data;
       schemeDataData.getClass();
       HmacAuthenticator parsed = MutexFactory.parse(schemeDataData);
-      int version = parsed == null ? -1 : parsed.version;
+      int version = parsed == null ? -1 : parsed.headerVersionThreadLocal;
       if (version == 1) {
         return schemeData;
       }

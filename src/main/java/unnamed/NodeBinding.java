@@ -38,13 +38,13 @@ final class NodeBinding extends BaseStateHolder {
     @Override
     public final void setState(ModifierNodeBase modifierNodeBase) {
         AttachableObserver attachableObserver = (AttachableObserver) modifierNodeBase;
-        if (attachableObserver.attached) {
+        if (attachableObserver.isAttached) {
             attachableObserver.registry.onPause();
             attachableObserver.registry.detachHost(attachableObserver);
         }
         EditorInputSession handle = this.handle;
         attachableObserver.registry = handle;
-        if (attachableObserver.attached) {
+        if (attachableObserver.isAttached) {
             // A session can only have one attached host
             if (handle.host != null) {
                 Check.fail(StringDecoderS.decode(""));

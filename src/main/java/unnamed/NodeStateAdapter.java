@@ -29,10 +29,10 @@ public final class NodeStateAdapter implements SlotHandle {
         if (coordinator != null) {
             startNode = (ModifierNodeBase) coordinator.head;
         }
-        if (startNode == null || !startNode.attached) {
+        if (startNode == null || !startNode.isAttached) {
             return;
         }
-        boolean inUpdateTraversal = startNode.node.attached;
+        boolean inUpdateTraversal = startNode.node.isAttached;
         if (!inUpdateTraversal) {
             Preconditions2.checkState(StringDecoderI.decode(""));
         }
@@ -47,7 +47,7 @@ public final class NodeStateAdapter implements SlotHandle {
         while (mutableVector.size != 0) {
             ModifierNodeBase node = (ModifierNodeBase) mutableVector.removeAt(mutableVector.size - 1);
             if ((node.kindFlags & 262144) != 0) {
-                for (ModifierNodeBase candidate = node; candidate != null && candidate.attached; candidate = candidate.child) {
+                for (ModifierNodeBase candidate = node; candidate != null && candidate.isAttached; candidate = candidate.child) {
                     if ((candidate.aggregateChildCount & 262144) != 0) {
                         ModifierNodeBase traverseNode = candidate;
                         NodeStack traverseStack = null;

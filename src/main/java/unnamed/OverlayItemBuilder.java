@@ -27,14 +27,14 @@ public final class OverlayItemBuilder implements ComposableAction {
 
     @Override // unnamed.ComposableAction
     public Object invoke() {
-        ProgressInfo progress = (ProgressInfo) this.stateHolder.getValue();
+        ItemRecord progress = (ItemRecord) this.stateHolder.getValue();
         if (progress == null) {
             Number widthValue = this.width;
             if (widthValue != null) {
                 int intValue = widthValue.intValue();
                 Number heightValue = this.height;
                 if (heightValue != null) {
-                    progress = new ProgressInfo(intValue, heightValue.intValue(), "", null, null, null, null, null);
+                    progress = new ItemRecord(intValue, heightValue.intValue(), "", null, null, null, null, null);
                 } else {
                     progress = null;
                 }

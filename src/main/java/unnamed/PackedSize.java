@@ -62,4 +62,28 @@ public final class PackedSize {
     public final String toString() {
         return describe(packedValue);
     }
+
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) (size & 4294967295L));
+    }
+
+    public static long pack(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    public static boolean packedEquals(long size, long other) {
+        return size == other;
+    }
+
+    public static boolean hasZeroArea(long size) {
+        return width(size) <= 0.0F || height(size) <= 0.0F;
+    }
+
+    public static boolean isZero(long size) {
+        return hasZeroArea(size);
+    }
 }

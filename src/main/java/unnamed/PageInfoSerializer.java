@@ -122,17 +122,17 @@ public final class PageInfoSerializer implements AnySerializer {
     public final void serialize(ValueWriter writer, Object value) {
         ConfigRecord record = (ConfigRecord) value;
         record.getClass();
-        SerialBase picture = record.extra;
-        int order = record.version;
-        String copyright = record.copyright;
-        String website = record.website;
-        String language = record.language;
-        String description = record.description;
-        String comment = record.comment;
-        String genre = record.genre;
-        String album = record.album;
-        String artist = record.artist;
-        String name = record.name;
+        SerialBase picture = record.details;
+        int order = record.count;
+        String copyright = record.note;
+        String website = record.value;
+        String language = record.label;
+        String description = record.status;
+        String comment = record.type;
+        String genre = record.description;
+        String album = record.title;
+        String artist = record.name;
+        String name = record.id;
         Descriptor descriptor = DESCRIPTOR;
         CompositeEncoder output = writer.beginStructure(descriptor);
         if (output.hasValue(descriptor) || !MediaUiHelpers.objectsEqual(name, "")) {

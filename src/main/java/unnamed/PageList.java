@@ -9,7 +9,7 @@ import java.util.List;
 @Serializable2
 public final class PageList {
     public static final SerializerHolder34 Companion = new SerializerHolder34();
-    public static final KSerializer2[] $childSerializers = new KSerializer2[]{
+    public static final KSerializer2[] serializers = new KSerializer2[]{
             null, ResultUtils.lazy(SettingsDescriptor.LAZY_MODE, new ServiceFactory(26))
     };
     public final int index;
@@ -19,7 +19,7 @@ public final class PageList {
     // Deserialization constructor: items is null when its bit is not set in seenFields.
     public PageList(int seenFields, int index, List items) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, PageListSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 1, ItemListSerializer4.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = index;

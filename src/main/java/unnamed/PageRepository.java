@@ -60,19 +60,19 @@ public final class PageRepository {
         UiUtils.launchTask(this.scope, null, new CoroutineBody(this, null, 3), 3);
     }
 
-    public static final StringKeySet toKeywords(FavoriteItem item) {
-        String author = StringUtils.removePrefix(item.externalId, "");
+    public static final StringKeySet toKeywords(UsageSummary item) {
+        String author = StringUtils.removePrefix(item.label, "");
         String firstAuthor = StringUtils.isBlank(author) ? null : author;
         String primaryAuthor = firstAuthor != null && StringMatchers.startsWith(firstAuthor, "", true) ? firstAuthor : null;
         String secondaryAuthor = firstAuthor != null && !StringMatchers.startsWith(firstAuthor, "", true) ? firstAuthor : null;
 
         return buildKeys(
-                item.id,
+                item.name,
                 secondaryAuthor,
                 primaryAuthor,
-                item.type,
-                item.season,
-                item.episode
+                item.code,
+                item.count,
+                item.limit
         );
     }
 
@@ -149,39 +149,39 @@ public final class PageRepository {
 
     public static final JSONObject toFullJson(StoredEvent entry) throws JSONException {
         JSONObject json = new JSONObject();
-        json.put(StringDecoderC.decode(""), entry.id);
-        Number pYear = entry.numericId;
+        json.put(StringDecoderC.decode(""), entry.volumeId);
+        Number pYear = entry.number;
         if (pYear != null) json.put(StringDecoderS.decode(""), pYear.intValue());
-        String author = entry.textId;
+        String author = entry.label;
         if (author != null) json.put(StringDecoderA.decode(""), author);
-        Number pPer = entry.number;
+        Number pPer = entry.volume;
         if (pPer != null) json.put(StringResources.decode(""), pPer.intValue());
-        Number subjectAuthors = entry.count;
+        Number subjectAuthors = entry.issue;
         if (subjectAuthors != null) json.put(StringDecoder.decodeString(""), subjectAuthors.intValue());
-        Number data2 = entry.index;
+        Number data2 = entry.year;
         if (data2 != null) json.put(StringDecoder.decodeString(""), data2.intValue());
-        json.put(StringDecoder.decodeString(""), entry.type);
-        json.put("", entry.title);
-        json.put(StringResources.decode(""), entry.position);
-        json.put(StringResources.decode(""), entry.duration);
-        json.put(StringDecoderS.decode(""), entry.timestamp);
-        String imageUrl = entry.image;
+        json.put(StringDecoder.decodeString(""), entry.publisher);
+        json.put("", entry.writer);
+        json.put(StringResources.decode(""), entry.pagesRead);
+        json.put(StringResources.decode(""), entry.pageCount);
+        json.put(StringDecoderS.decode(""), entry.lastReadPage);
+        String imageUrl = entry.coverUrl;
         if (imageUrl != null) json.put(StringDecoderA.decode(""), imageUrl);
-        String imageThumbnailUrl = entry.thumbnail;
+        String imageThumbnailUrl = entry.thumbnailUrl;
         if (imageThumbnailUrl != null) json.put(StringDecoderC.decode(""), imageThumbnailUrl);
-        Number stars = entry.season;
+        Number stars = entry.rank;
         if (stars != null) json.put(LabelResources.decode(""), stars.intValue());
-        Number pubdateEpoch = entry.episode;
+        Number pubdateEpoch = entry.count;
         if (pubdateEpoch != null) json.put(StringDecoder.decodeString(""), pubdateEpoch.intValue());
         String language = entry.language;
         if (language != null) json.put(StringDecoderC.decode(""), language);
-        String ocaid = entry.source;
+        String ocaid = entry.format;
         if (ocaid != null) json.put(LabelResources.decode(""), ocaid);
-        String pISBN = entry.code;
+        String pISBN = entry.isbn;
         if (pISBN != null) json.put(StringDecoderI.decode(""), pISBN);
-        String publisher = entry.label;
+        String publisher = entry.summary;
         if (publisher != null) json.put(StringDecoder.decodeString(""), publisher);
-        Map dimensions = entry.attributes;
+        Map dimensions = entry.extras;
         if (dimensions != null) {
             JSONObject dimJson = new JSONObject();
             for (Map.Entry mapEntry : ((Set<Map.Entry>) dimensions.entrySet())) {
@@ -189,11 +189,11 @@ public final class PageRepository {
             }
             json.put(LabelResources.decode(""), dimJson);
         }
-        Number lastModified = entry.size;
+        Number lastModified = entry.lastModified;
         if (lastModified != null) json.put(StringDecoderS.decode(""), lastModified.longValue());
-        String url = entry.link;
+        String url = entry.sourceUrl;
         if (url != null) json.put(StringDecoderC.decode(""), url);
-        String etag = entry.tag;
+        String etag = entry.etag;
         if (etag != null) json.put(StringDecoderS.decode(""), etag);
         Number rating = entry.rating;
         if (rating != null) json.put(StringDecoderI.decode(""), rating.doubleValue());
@@ -202,38 +202,38 @@ public final class PageRepository {
 
     public static final JSONObject toCompactJson(StoredEvent entry) throws JSONException {
         JSONObject json = new JSONObject();
-        json.put(StringDecoderC.decode(""), entry.id);
-        Number pYear = entry.numericId;
+        json.put(StringDecoderC.decode(""), entry.volumeId);
+        Number pYear = entry.number;
         if (pYear != null) json.put(StringDecoder.decodeString(""), pYear.intValue());
-        String author = entry.textId;
+        String author = entry.label;
         if (author != null) json.put(LabelResources.decode(""), author);
 
-        Number subject = entry.count;
+        Number subject = entry.issue;
         if (subject != null) json.put(StringDecoderS.decode(""), subject.intValue());
-        Number pPer = entry.index;
+        Number pPer = entry.year;
         if (pPer != null) json.put(StringResources.decode(""), pPer.intValue());
 
-        json.put(StringResources.decode(""), entry.type);
-        json.put("", entry.title);
-        json.put(StringResources.decode(""), entry.position);
-        json.put(StringDecoderA.decode(""), entry.duration);
-        json.put(StringDecoderI.decode(""), entry.timestamp);
+        json.put(StringResources.decode(""), entry.publisher);
+        json.put("", entry.writer);
+        json.put(StringResources.decode(""), entry.pagesRead);
+        json.put(StringDecoderA.decode(""), entry.pageCount);
+        json.put(StringDecoderI.decode(""), entry.lastReadPage);
 
-        String imageUrl = entry.image;
+        String imageUrl = entry.coverUrl;
         if (imageUrl != null) json.put(StringDecoderC.decode(""), imageUrl);
-        String thumb = entry.thumbnail;
+        String thumb = entry.thumbnailUrl;
         if (thumb != null) json.put(StringDecoderW.decode(""), thumb);
-        Number stars = entry.season;
+        Number stars = entry.rank;
         if (stars != null) json.put(StringResources.decode(""), stars.intValue());
-        Number pubDate = entry.episode;
+        Number pubDate = entry.count;
 
         if (pubDate != null) json.put(StringDecoderA.decode(""), pubDate.intValue());
         String lang = entry.language;
         if (lang != null) json.put(StringResources.decode(""), lang);
-        String ocaid = entry.source;
+        String ocaid = entry.format;
         if (ocaid != null) json.put(StringDecoderI.decode(""), ocaid);
 
-        String isbn = entry.code;
+        String isbn = entry.isbn;
         if (isbn != null) json.put(StringResources.decode(""), isbn);
         Number rating = entry.rating;
         if (rating != null) json.put(StringDecoderC.decode(""), rating.doubleValue());
@@ -241,15 +241,15 @@ public final class PageRepository {
     }
 
     public static final String dedupKey(StoredEvent entry) {
-        String normalizedTitle = StringUtils.trim(entry.type.toLowerCase(Locale.ROOT)).toString();
+        String normalizedTitle = StringUtils.trim(entry.publisher.toLowerCase(Locale.ROOT)).toString();
         if (StringUtils.isBlank(normalizedTitle)) return null;
 
-        Number pPer = entry.numericId;
+        Number pPer = entry.number;
         if (pPer != null) {
             return normalizedTitle + StringDecoderI.decode("") + pPer.intValue();
         }
 
-        String rawAuthor = entry.textId;
+        String rawAuthor = entry.label;
         if (rawAuthor != null) {
             String trimmedAuthor = StringUtils.isBlank(rawAuthor) ? null : rawAuthor;
             if (trimmedAuthor != null) {
@@ -259,7 +259,7 @@ public final class PageRepository {
             }
         }
 
-        String authorPart = entry.id;
+        String authorPart = entry.volumeId;
         String prefix = LabelResources.decode("");
         if (StringMatchers.startsWith(authorPart, prefix, true)) {
             return UtilityHelpers.concatThree(normalizedTitle, "", StringUtils.substringAfter(authorPart, prefix));
@@ -369,16 +369,16 @@ public final class PageRepository {
         try {
             repository.ensureLoaded();
             long currentTimeMillis = System.currentTimeMillis();
-            long timestamp = entry.timestamp;
+            long timestamp = entry.lastReadPage;
             Long storedTimestamp = timestamp;
             if (timestamp <= 0L) {
                 storedTimestamp = null;
             }
             long effectiveTimestamp = storedTimestamp != null ? storedTimestamp.longValue() : currentTimeMillis;
-            if (entry.position > 30L) {
-                Integer numericId = entry.numericId;
-                StringKeySet keywords = buildKeys(entry.id, numericId != null ? String.valueOf(numericId.intValue()) : null,
-                        entry.textId, entry.type, entry.season, entry.episode);
+            if (entry.pagesRead > 30L) {
+                Integer numericId = entry.number;
+                StringKeySet keywords = buildKeys(entry.volumeId, numericId != null ? String.valueOf(numericId.intValue()) : null,
+                        entry.label, entry.publisher, entry.rank, entry.count);
                 if (!keywords.backingMap.isEmpty()) {
                     Set sent = repository.loadSentKeys();
                     Set merged = UtilityHelpers2.union(sent, keywords);
@@ -387,25 +387,25 @@ public final class PageRepository {
                     }
                 }
             }
-            StoredEvent merged = repository.mergeWithExisting(StoredEvent.copy(entry, null, null, null, null, null, null,
+            StoredEvent merged = repository.mergeWithExisting(StoredEvent.copy$default(entry, null, null, null, null, null, null,
                     null, effectiveTimestamp, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     16776191));
             List removed = repository.removeDuplicates(merged);
-            repository.entries.put(merged.id, merged);
+            repository.entries.put(merged.volumeId, merged);
             repository.saveToPrefs();
             UiUtils.launchTask(repository.scope, null, new UpsertTask(removed, repository, merged, null), 3);
         } catch (Exception ignored) {
         }
     }
 
-    public static final FavoriteItem sanitize(FavoriteItem item) {
+    public static final UsageSummary sanitize(UsageSummary item) {
         try {
-            String id = item.id;
-            String title = item.title;
-            String link = item.link;
-            double duration = item.duration;
-            double position = item.position;
-            String externalId = item.externalId;
+            String id = item.name;
+            String title = item.unit;
+            String link = item.source;
+            double duration = item.total;
+            double position = item.used;
+            String externalId = item.label;
 
             if (StringUtils.isBlank(id) || StringUtils.isBlank(externalId) || Double.isNaN(position) || Double.isNaN(duration) || position < 0.0 || duration <= 0.0 || position > duration) {
                 return null;
@@ -443,9 +443,9 @@ public final class PageRepository {
                 cleanTitle = StringDecoderA.decode("");
             }
 
-            String cleanId = StringUtils.trim(item.id).toString();
+            String cleanId = StringUtils.trim(item.name).toString();
             String cleanExternalId = StringUtils.trim(externalId).toString();
-            String cleanType = StringUtils.trim(item.type.toLowerCase(Locale.ROOT)).toString();
+            String cleanType = StringUtils.trim(item.code.toLowerCase(Locale.ROOT)).toString();
             double sanitizedPosition = Math.max(0.0, position);
             double sanitizedDuration = Math.max(0.0, duration);
 
@@ -455,8 +455,8 @@ public final class PageRepository {
             }
 
             String image;
-            if (item.image != null) {
-                String trimmed = StringUtils.trim(item.image).toString();
+            if (item.note != null) {
+                String trimmed = StringUtils.trim(item.note).toString();
                 if (trimmed == null || StringUtils.isBlank(trimmed)) {
                     trimmed = null;
                 }
@@ -466,8 +466,8 @@ public final class PageRepository {
             }
 
             String thumbnail;
-            if (item.thumbnail != null) {
-                String trimmed = StringUtils.trim(item.thumbnail).toString();
+            if (item.tag != null) {
+                String trimmed = StringUtils.trim(item.tag).toString();
                 if (trimmed == null || StringUtils.isBlank(trimmed)) {
                     trimmed = null;
                 }
@@ -477,8 +477,8 @@ public final class PageRepository {
             }
 
             String label;
-            if (item.label != null) {
-                String trimmed = StringUtils.trim(item.label).toString();
+            if (item.kind != null) {
+                String trimmed = StringUtils.trim(item.kind).toString();
                 if (trimmed == null || StringUtils.isBlank(trimmed)) {
                     trimmed = null;
                 }
@@ -488,8 +488,8 @@ public final class PageRepository {
             }
 
             String source;
-            if (item.source != null) {
-                String trimmed = StringUtils.trim(item.source).toString();
+            if (item.owner != null) {
+                String trimmed = StringUtils.trim(item.owner).toString();
                 if (trimmed == null || StringUtils.isBlank(trimmed)) {
                     trimmed = null;
                 }
@@ -499,8 +499,8 @@ public final class PageRepository {
             }
 
             String language;
-            if (item.language != null) {
-                String trimmed = StringUtils.trim(item.language).toString();
+            if (item.summary != null) {
+                String trimmed = StringUtils.trim(item.summary).toString();
                 if (trimmed == null || StringUtils.isBlank(trimmed)) {
                     trimmed = null;
                 }
@@ -521,8 +521,8 @@ public final class PageRepository {
             }
 
             String tag;
-            if (item.tag != null) {
-                String trimmed = StringUtils.trim(item.tag).toString();
+            if (item.reference != null) {
+                String trimmed = StringUtils.trim(item.reference).toString();
                 if (trimmed == null || StringUtils.isBlank(trimmed)) {
                     trimmed = null;
                 }
@@ -532,10 +532,10 @@ public final class PageRepository {
             }
 
             Double validRating;
-            if (item.rating != null) {
-                double rating = item.rating;
+            if (item.score != null) {
+                double rating = item.score;
                 if (!Double.isNaN(rating) && rating >= 0.0) {
-                    validRating = item.rating;
+                    validRating = item.score;
                 } else {
                     validRating = null;
                 }
@@ -543,7 +543,7 @@ public final class PageRepository {
                 validRating = null;
             }
 
-            return FavoriteItem.copy(
+            return UsageSummary.copy(
                     item,
                     cleanId, cleanExternalId, cleanType, cleanTitle,
                     image, thumbnail,
@@ -564,18 +564,18 @@ public final class PageRepository {
             Collection values = entries.values();
             for (StoredEvent entry : (Collection<StoredEvent>) values) {
                 try {
-                    if (StringUtils.isBlank(entry.id)) {
-                        removed.add(entry.id);
+                    if (StringUtils.isBlank(entry.volumeId)) {
+                        removed.add(entry.volumeId);
                         continue;
                     }
-                    long position = entry.position;
-                    long duration = entry.duration;
+                    long position = entry.pagesRead;
+                    long duration = entry.pageCount;
                     if (position >= 0L && duration > 0L && position <= duration) {
                         continue;
                     }
-                    removed.add(entry.id);
+                    removed.add(entry.volumeId);
                 } catch (Exception e) {
-                    removed.add(entry.id);
+                    removed.add(entry.volumeId);
                 }
             }
             for (Object id : removed) {
@@ -584,7 +584,7 @@ public final class PageRepository {
             if (!removed.isEmpty()) {
                 saveToPrefs();
             }
-            UiUtils.launchTask(this.scope, null, new SyncTask(removed, this, null, 0), 3);
+            UiUtils.launchTask(this.scope, null, new PreferenceSyncTask(removed, this, null, 0), 3);
             entries.size();
         } catch (Exception ignored) {
         }
@@ -596,13 +596,13 @@ public final class PageRepository {
             ensureLoaded();
             List completed = new ArrayList();
             for (Object element : entries.values()) {
-                if (((StoredEvent) element).isCompleted()) {
+                if (((StoredEvent) element).isComplete()) {
                     completed.add(element);
                 }
             }
             ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(completed, 10));
             for (Object element : completed) {
-                ids.add(((StoredEvent) element).id);
+                ids.add(((StoredEvent) element).volumeId);
             }
             for (Object id : ids) {
                 entries.remove((String) id);
@@ -610,7 +610,7 @@ public final class PageRepository {
             if (!ids.isEmpty()) {
                 saveToPrefs();
             }
-            UiUtils.launchTask(this.scope, null, new SyncTask(ids, this, null, 1), 3);
+            UiUtils.launchTask(this.scope, null, new PreferenceSyncTask(ids, this, null, 1), 3);
         } catch (Exception ignored) {
         }
     }
@@ -701,12 +701,12 @@ public final class PageRepository {
 
     public final boolean isSent(StoredEvent entry) {
         StringKeySet keywords = buildKeys(
-                entry.id,
-                entry.numericId != null ? String.valueOf(entry.numericId.intValue()) : null,
-                entry.textId,
-                entry.type,
-                entry.season,
-                entry.episode
+                entry.volumeId,
+                entry.number != null ? String.valueOf(entry.number.intValue()) : null,
+                entry.label,
+                entry.publisher,
+                entry.rank,
+                entry.count
         );
         if (keywords == null || !keywords.backingMap.isEmpty()) {
             for (String key : keywords) {
@@ -743,7 +743,7 @@ public final class PageRepository {
                     JSONObject obj = array.getJSONObject(i);
                     StoredEvent entry = fromJson(obj);
                     if (entry != null && !isSent(entry)) {
-                        this.entries.put(entry.id, entry);
+                        this.entries.put(entry.volumeId, entry);
                     }
                 } catch (Exception ignored) {
                 }
@@ -753,31 +753,31 @@ public final class PageRepository {
     }
 
     public final StoredEvent mergeWithExisting(StoredEvent entry) {
-        StoredEvent existing = (StoredEvent) this.entries.get(entry.id);
+        StoredEvent existing = (StoredEvent) this.entries.get(entry.volumeId);
         if (existing == null) {
             return entry;
         }
-        String title = StringUtils.isBlank(entry.title) ? existing.title : entry.title;
-        String image = entry.image == null ? existing.image : entry.image;
-        String thumbnail = entry.thumbnail == null ? existing.thumbnail : entry.thumbnail;
-        Integer season = entry.season == null ? existing.season : entry.season;
-        Integer episode = entry.episode == null ? existing.episode : entry.episode;
+        String title = StringUtils.isBlank(entry.writer) ? existing.writer : entry.writer;
+        String image = entry.coverUrl == null ? existing.coverUrl : entry.coverUrl;
+        String thumbnail = entry.thumbnailUrl == null ? existing.thumbnailUrl : entry.thumbnailUrl;
+        Integer season = entry.rank == null ? existing.rank : entry.rank;
+        Integer episode = entry.count == null ? existing.count : entry.count;
         String language = entry.language == null ? existing.language : entry.language;
-        String type = StringUtils.isBlank(entry.type) ? existing.type : entry.type;
-        Integer numericId = entry.numericId == null ? existing.numericId : entry.numericId;
-        String textId = entry.textId == null ? existing.textId : entry.textId;
-        Integer number = entry.number == null ? existing.number : entry.number;
-        Integer count = entry.count == null ? existing.count : entry.count;
-        Integer index = entry.index == null ? existing.index : entry.index;
-        String source = entry.source == null ? existing.source : entry.source;
-        String code = entry.code == null ? existing.code : entry.code;
-        String label = entry.label == null ? existing.label : entry.label;
-        Map attributes = entry.attributes == null ? existing.attributes : entry.attributes;
-        Long size = entry.size == null ? existing.size : entry.size;
-        String link = entry.link == null ? existing.link : entry.link;
-        String tag = entry.tag == null ? existing.tag : entry.tag;
+        String type = StringUtils.isBlank(entry.publisher) ? existing.publisher : entry.publisher;
+        Integer numericId = entry.number == null ? existing.number : entry.number;
+        String textId = entry.label == null ? existing.label : entry.label;
+        Integer number = entry.volume == null ? existing.volume : entry.volume;
+        Integer count = entry.issue == null ? existing.issue : entry.issue;
+        Integer index = entry.year == null ? existing.year : entry.year;
+        String source = entry.format == null ? existing.format : entry.format;
+        String code = entry.isbn == null ? existing.isbn : entry.isbn;
+        String label = entry.summary == null ? existing.summary : entry.summary;
+        Map attributes = entry.extras == null ? existing.extras : entry.extras;
+        Long size = entry.lastModified == null ? existing.lastModified : entry.lastModified;
+        String link = entry.sourceUrl == null ? existing.sourceUrl : entry.sourceUrl;
+        String tag = entry.etag == null ? existing.etag : entry.etag;
         Double rating = entry.rating == null ? existing.rating : entry.rating;
-        return StoredEvent.copy(entry, numericId, textId, number, count, index, title, type, 0L, label, attributes, size,
+        return StoredEvent.copy$default(entry, numericId, textId, number, count, index, title, type, 0L, label, attributes, size,
                 season, episode, image, thumbnail, source, language, code, rating, link, tag, 1793);
     }
 
@@ -816,7 +816,7 @@ public final class PageRepository {
 
     public final List removeDuplicates(StoredEvent entry) {
         String key = dedupKey(entry);
-        String id = entry.id;
+        String id = entry.volumeId;
         if (key == null) {
             return NoItems.INSTANCE;
         }
@@ -825,18 +825,18 @@ public final class PageRepository {
         outer:
         for (Object element : entries.values()) {
             StoredEvent other = (StoredEvent) element;
-            if (!Checks.areEqual(other.id, id)) {
+            if (!Checks.areEqual(other.volumeId, id)) {
                 if (!Checks.areEqual(dedupKey(other), key)) {
-                    if (!StringMatchers.isEqual(entry.type, "") || !StringMatchers.isEqual(other.type, "")) {
+                    if (!StringMatchers.isEqual(entry.publisher, "") || !StringMatchers.isEqual(other.publisher, "")) {
                         continue;
                     }
                     // entries of this type also match on a shared identifier
                     StringKeySet ownIds = new StringKeySet();
-                    Number numericId = entry.numericId;
+                    Number numericId = entry.number;
                     if (numericId != null) {
                         ownIds.add(String.valueOf(numericId.intValue()));
                     }
-                    String textId = entry.textId;
+                    String textId = entry.label;
                     String otherSuffix = null;
                     if (textId != null) {
                         if (StringUtils.isBlank(textId)) {
@@ -865,11 +865,11 @@ public final class PageRepository {
                         continue;
                     }
                     StringKeySet otherIds = new StringKeySet();
-                    Number otherNumericId = other.numericId;
+                    Number otherNumericId = other.number;
                     if (otherNumericId != null) {
                         otherIds.add(String.valueOf(otherNumericId.intValue()));
                     }
-                    String otherTextId = other.textId;
+                    String otherTextId = other.label;
                     if (otherTextId != null) {
                         if (StringUtils.isBlank(otherTextId)) {
                             otherTextId = null;
@@ -878,7 +878,7 @@ public final class PageRepository {
                             otherIds.add(otherTextId);
                         }
                     }
-                    String otherId = other.id;
+                    String otherId = other.volumeId;
                     String prefix = LabelResources.decode("");
                     if (!StringMatchers.startsWith(otherId, prefix, true)) {
                         otherId = null;
@@ -910,7 +910,7 @@ public final class PageRepository {
         }
         ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(duplicates, 10));
         for (Object element : duplicates) {
-            ids.add(((StoredEvent) element).id);
+            ids.add(((StoredEvent) element).volumeId);
         }
         for (Object duplicateId : ids) {
             entries.remove((String) duplicateId);
@@ -922,7 +922,7 @@ public final class PageRepository {
         ConcurrentHashMap entries = this.entries;
         List legacy = new ArrayList();
         for (Object element : entries.values()) {
-            Integer numericId = ((StoredEvent) element).numericId;
+            Integer numericId = ((StoredEvent) element).number;
             String value;
             if (numericId == null || (value = String.valueOf(numericId.intValue())) == null) {
                 value = "";
@@ -933,7 +933,7 @@ public final class PageRepository {
         }
         ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(legacy, 10));
         for (Object element : legacy) {
-            ids.add(((StoredEvent) element).id);
+            ids.add(((StoredEvent) element).volumeId);
         }
         if (!ids.isEmpty()) {
             for (Object id : ids) {
@@ -949,7 +949,7 @@ public final class PageRepository {
                 ensureLoaded();
                 this.entries.remove(id);
                 saveToPrefs();
-                UiUtils.launchTask(this.scope, null, new RemoveTask(this, id, null, 4), 3);
+                UiUtils.launchTask(this.scope, null, new SuspendTaskLambda(this, id, null, 4), 3);
             }
         } catch (Exception ignored) {
         }
@@ -978,12 +978,12 @@ public final class PageRepository {
                 .commit();
     }
 
-    public final void record(FavoriteItem item) {
+    public final void record(UsageSummary item) {
         try {
-            if (!StringMatchers.startsWith(item.externalId, "", true)) {
-                FavoriteItem sanitized = sanitize(item);
+            if (!StringMatchers.startsWith(item.label, "", true)) {
+                UsageSummary sanitized = sanitize(item);
                 if (sanitized != null) {
-                    double position = sanitized.position;
+                    double position = sanitized.used;
                     if (position > 30.0) {
                         StringKeySet keywords = toKeywords(sanitized);
                         if (!keywords.backingMap.isEmpty()) {
@@ -994,10 +994,10 @@ public final class PageRepository {
                             }
                         }
                     }
-                    double duration = sanitized.duration;
+                    double duration = sanitized.total;
                     // nearly finished items are stored with their progress reset
-                    FavoriteItem toSave = !(duration <= 0.0) && position / duration >= 0.8
-                            ? FavoriteItem.copy(sanitized, null, null, null, null, null, null, 0.0, 0.0, 0L, null, null,
+                    UsageSummary toSave = !(duration <= 0.0) && position / duration >= 0.8
+                            ? UsageSummary.copy(sanitized, null, null, null, null, null, null, 0.0, 0.0, 0L, null, null,
                             null, null, null, null, 520191) : sanitized;
                     save(this, StoredEventFactory.fromItem(toSave));
                 }
@@ -1011,7 +1011,7 @@ public final class PageRepository {
             ensureLoaded();
             List open = new ArrayList();
             for (Object element : this.entries.values()) {
-                if (!((StoredEvent) element).isCompleted()) {
+                if (!((StoredEvent) element).isComplete()) {
                     open.add(element);
                 }
             }
@@ -1026,7 +1026,7 @@ public final class PageRepository {
             for (Object element : recent) {
                 summaries.add(((StoredEvent) element).toSummary());
             }
-            UiUtils.launchTask(this.scope, null, new SyncTask(this, summaries, null), 3);
+            UiUtils.launchTask(this.scope, null, new PreferenceSyncTask(this, summaries, null), 3);
         } catch (Exception ignored) {
         }
     }

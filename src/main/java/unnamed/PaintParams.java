@@ -216,7 +216,7 @@ final class PaintParams extends BaseStateHolder {
         modifier.border = shadow;
         modifier.colorFilter = brush;
         CallbackDispatcher dispatcher = modifier.matrix;
-        if (modifier.node.attached) {
+        if (modifier.node.isAttached) {
             NodeWrapper wrapper = ComposeHelpers2.getCoordinator(modifier, 2).inner;
             if (wrapper != null) {
                 wrapper.updateCallback(dispatcher, true);

@@ -20,7 +20,7 @@ public final class PairSerializer3 implements Serializer {
         final Descriptor descriptor = PairSerializer3.descriptor;
         final FieldCodec codec = decoder.beginStructure(descriptor);
         String s = null;
-        PairItem pairItem = null;
+        ReferenceTarget pairItem = null;
         boolean b = true;
         int n = 0;
         while (b) {
@@ -31,7 +31,7 @@ public final class PairSerializer3 implements Serializer {
                         DispatchAdapter.throwUnknownIndex(element);
                         return null;
                     }
-                    pairItem = (PairItem)codec.decodeObjectElement(descriptor, 1, PairItemSerializer.INSTANCE, pairItem);
+                    pairItem = (ReferenceTarget)codec.decodeObjectElement(descriptor, 1, r23.a, pairItem);
                     n |= 0x2;
                 }
                 else {
@@ -44,12 +44,12 @@ public final class PairSerializer3 implements Serializer {
             }
         }
         codec.reset(descriptor);
-        return new PairRecord(n, s, pairItem);
+        return new NamedReference(n, s, pairItem);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(PairItemSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(r23.a) };
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class PairSerializer3 implements Serializer {
 
     @Override
     public final void serialize(final ValueWriter valueWriter, final Object o) {
-        final PairRecord pairRecord = (PairRecord)o;
+        final NamedReference pairRecord = (NamedReference)o;
         pairRecord.getClass();
-        final PairItem ids = pairRecord.ids;
+        final ReferenceTarget ids = pairRecord.target;
         final String name = pairRecord.name;
         final Descriptor descriptor = PairSerializer3.descriptor;
         final ValueWriter3 structure = valueWriter.beginStructure(descriptor);
@@ -69,7 +69,7 @@ public final class PairSerializer3 implements Serializer {
             structure.setObject(descriptor, 0, StringSerializer.INSTANCE, name);
         }
         if (structure.hasValue(descriptor) || ids != null) {
-            structure.setObject(descriptor, 1, PairItemSerializer.INSTANCE, ids);
+            structure.setObject(descriptor, 1, r23.a, ids);
         }
         structure.visit(descriptor);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class PayloadData {
     public static final PayloadDataCompanion Companion = new PayloadDataCompanion();
 
-    public static final FieldDescriptor[] childSerializers;
+    public static final Lazy[] serializers;
 
     public final Map primaryMap;
 
@@ -19,7 +19,7 @@ public final class PayloadData {
     static {
         IndexedSupplier firstSupplier = new IndexedSupplier(7);
         SettingsDescriptor mode = SettingsDescriptor.DEFAULT;
-        childSerializers = new FieldDescriptor[]{ResultUtils.lazy(mode, firstSupplier), ResultUtils.lazy(mode, new IndexedSupplier(8))};
+        serializers = new Lazy[]{ResultUtils.lazy(mode, firstSupplier), ResultUtils.lazy(mode, new IndexedSupplier(8))};
     }
 
     public PayloadData(int mask, Map map, Map map2) {

@@ -263,6 +263,10 @@ public abstract class PlatformCompat3 {
         return mediaDrm.requiresSecureDecoder(str, i);
     }
 
+    public static void setForSession(MediaDrm mediaDrm, byte[] sessionId, SessionIdHolder sessionIdHolder) {
+        setPlaybackLogSessionId(mediaDrm, sessionId, sessionIdHolder);
+    }
+
     public static void setPlaybackLogSessionId(MediaDrm mediaDrm, byte[] sessionId, SessionIdHolder sessionIdHolder) {
         LogSessionId logSessionId = sessionIdHolder.getLogSessionId();
         if (!logSessionId.equals(SessionIds.defaultLogSessionId())) {

@@ -19,7 +19,7 @@ public final class PlaybackProgressReporter {
     public final Context context;
     public final String mediaPath;
     public final MediaMetadata metadata;
-    public final EventStore historyRepo;
+    public final PageRepository historyRepo;
 
     public ParentJob parentJob;
     public ContextHolder2 scope;
@@ -37,7 +37,7 @@ public final class PlaybackProgressReporter {
         this.context = context;
         this.mediaPath = mediaPath;
         this.metadata = metadata;
-        this.historyRepo = EventStore.limiter.getInstance(context);
+        this.historyRepo = PageRepository.limiter.getPageRepository(context);
         this.parentJob = MapUtils.newJob();
         this.scope = o14.b(ButtonDefaultsHolder.combine(this.parentJob, h61.p));
         CacheKey13 info;

@@ -12,7 +12,7 @@ public interface PlayerListener {
     default void onErrorChanged(DeviceInfo2 deviceInfo) {
     }
 
-    default void onMetadataChanged(o04 mediaMetadata) {
+    default void onMetadataChanged(Metadata mediaMetadata) {
     }
 
     default void onPositionChanged(int oldPositionInfo, Converter newPositionInfo) {
@@ -51,7 +51,7 @@ public interface PlayerListener {
     default void onSkipSilenceChanged(boolean skipSilenceEnabled) {
     }
 
-    default void onMediaItemChanged(o04 mediaItem) {
+    default void onMediaItemChanged(Metadata mediaItem) {
     }
 
     default void onPositionDiscontinuity(int reason, PlaybackState3 oldPosition, PlaybackState3 newPosition) {
@@ -97,6 +97,21 @@ public interface PlayerListener {
     }
 
     default void onPlayerError(MediaMetadata2 error) {
+    }
+
+    default void onSessionStateChanged(SubtitleData tracks) {
+    }
+
+    default void onVideoSizeChanged(um7 videoSize) {
+    }
+
+    default void onPlaybackEvent(int reason) {
+    }
+
+    default void onMetadataChanged(cs1 error) {
+    }
+
+    default void onTimelineChanged(Timeline timeline, int reason) {
     }
 
 }

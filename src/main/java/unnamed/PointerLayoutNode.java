@@ -62,7 +62,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     }
 
     public final void attachModifiers(boolean fromActivation) {
-        if (!attached) Preconditions2.checkState(StringDecoderI.decode(""));
+        if (!isAttached) Preconditions2.checkState(StringDecoderI.decode(""));
         ModifierElement modifier = this.delegate;
 
         if ((this.aggregateChildCount & 0x20) != 0 && modifier instanceof ProvidingModifier) {
@@ -177,7 +177,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     }
 
     public final void detachModifiers() {
-        if (!attached) Preconditions2.checkState(StringDecoder.decode(""));
+        if (!isAttached) Preconditions2.checkState(StringDecoder.decode(""));
         ModifierElement modifier = this.delegate;
         LocalManager manager;
 
@@ -208,7 +208,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     }
 
     public final void observeSnapshots() {
-        if (attached) {
+        if (isAttached) {
             dirtyNodes.clear();
             ServiceHolder observer = ((ComposeView) ComposeHelpers2.requireOwner(this)).getSnapshotObserver();
             ChangeCallback onChanged = Logger2.onChangedCallback;
@@ -344,7 +344,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final boolean isToggled() {
-        return attached;
+        return isAttached;
     }
 
     @Override

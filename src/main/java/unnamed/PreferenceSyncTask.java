@@ -8,9 +8,9 @@ import java.util.Set;
 public final class PreferenceSyncTask extends FunctionDispatcher implements o52 {
     public final int variant;
     public final ArrayList items;
-    public final EventStore store;
+    public final PageRepository store;
 
-    public PreferenceSyncTask(EventStore eventStore, ArrayList list, DataSink sink) {
+    public PreferenceSyncTask(PageRepository eventStore, ArrayList list, DataSink sink) {
         variant = 2;
         store = eventStore;
         items = list;
@@ -43,7 +43,7 @@ public final class PreferenceSyncTask extends FunctionDispatcher implements o52 
                 int i = 0;
                 for(int size = items.size(); i < size; ++i) {
                     String key = (String)items.get(i);
-                    ((PreferenceManager)store.preferences.getValue()).removeEntry(key);
+                    ((PreferenceManager)store.throttler.getValue()).removeEntry(key);
                 }
                 return rh7.a;
             }
@@ -52,13 +52,13 @@ public final class PreferenceSyncTask extends FunctionDispatcher implements o52 
                 int i = 0;
                 for(int size = items.size(); i < size; ++i) {
                     String key = (String)items.get(i);
-                    ((PreferenceManager)store.preferences.getValue()).removeEntry(key);
+                    ((PreferenceManager)store.throttler.getValue()).removeEntry(key);
                 }
                 return rh7.a;
             }
             default: {
                 ResultUtils.throwOnFailure(result);
-                PreferenceManager manager = (PreferenceManager)store.preferences.getValue();
+                PreferenceManager manager = (PreferenceManager)store.throttler.getValue();
                 manager.getClass();
                 ArrayList names = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
                 for(int i = 0, size = items.size(); i < size; ++i) {
@@ -107,7 +107,7 @@ public final class PreferenceSyncTask extends FunctionDispatcher implements o52 
         }
     }
 
-    public PreferenceSyncTask(ArrayList list, EventStore eventStore, DataSink sink, int mode) {
+    public PreferenceSyncTask(ArrayList list, PageRepository eventStore, DataSink sink, int mode) {
         variant = mode;
         items = list;
         store = eventStore;

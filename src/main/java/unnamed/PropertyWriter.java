@@ -32,7 +32,7 @@ public final class PropertyWriter implements ValueMapper {
                 Descriptor descriptor = hd2.i(sb.toString(), DescriptorKinds.VALUE_KIND, new Descriptor[0], new PropertyWriter(owner, 1));
                 DescriptorBuilder.addElement(builder, "value", descriptor);
                 List list = owner.annotationList;
-                builder.annotationList = list;
+                builder.b = list;
                 return unit;
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) owner.serializersByName.entrySet()) {

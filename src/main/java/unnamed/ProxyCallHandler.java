@@ -129,7 +129,7 @@ public final class ProxyCallHandler implements InvocationHandler {
                            converted = data;
                         }
 
-                        if (extra != null && this.state.enabled) {
+                        if (extra != null && this.state.value) {
                            return RpuExtractor.appendWithLength(converted, lengthSize, extra);
                         }
 
@@ -146,7 +146,7 @@ public final class ProxyCallHandler implements InvocationHandler {
             break;
          case 246313117:
             if (name.equals(StringResources.decode(""))) {
-               this.state.enabled = false;
+               this.state.value = false;
                Object first = ArrayUtilsKt.getOrNull(0, args);
                byte[] data;
                if (first instanceof byte[]) {
@@ -172,7 +172,7 @@ public final class ProxyCallHandler implements InvocationHandler {
                      }
 
                      if (result != null) {
-                        this.state.enabled = true;
+                        this.state.value = true;
                      }
 
                      return result;

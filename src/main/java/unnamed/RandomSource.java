@@ -19,6 +19,10 @@ public abstract class RandomSource {
         return getRandom().nextInt(until);
     }
 
+    public int nextRandomInt(int until) {
+        return getRandom().nextInt(until);
+    }
+
     public long nextLong() {
         return getRandom().nextLong();
     }

@@ -96,7 +96,7 @@ public final class RecordSerializer2 implements KSerializer2 {
         // Bit n is set once element n has been read.
         int flags = 0;
         boolean keepReading = true;
-        FieldDescriptor[] childSerializers = BookMetadata.childSerializers;
+        w83[] childSerializers = BookMetadata.childSerializers;
         while (keepReading) {
             int index = composite.j(descriptor);
             switch (index) {
@@ -271,7 +271,7 @@ public final class RecordSerializer2 implements KSerializer2 {
 
     @Override
     public final s33[] getFieldTypes() {
-        FieldDescriptor[] childSerializers = BookMetadata.childSerializers;
+        w83[] childSerializers = BookMetadata.childSerializers;
         return new s33[]{
             mj7.f0(op6.a),
             mj7.f0(op6.a),
@@ -344,7 +344,7 @@ public final class RecordSerializer2 implements KSerializer2 {
 
         Descriptor descriptor = DESCRIPTOR;
         ym0 composite = encoder.beginStructure(descriptor);
-        FieldDescriptor[] childSerializers = BookMetadata.childSerializers;
+        w83[] childSerializers = BookMetadata.childSerializers;
         // Null values and empty lists are written only when the encoder asks for defaults.
         if (composite.e(descriptor) || title != null) {
             composite.y(descriptor, 0, op6.a, title);

@@ -20,13 +20,13 @@ import strings.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class RefBuffer {
+public final class RefBuffer implements SegmentCopy<RefBuffer> {
     public static final AtomicReferenceFieldUpdater<RefBuffer, Object> nextRefUpdater =
             AtomicReferenceFieldUpdater.newUpdater(RefBuffer.class, Object.class, StringDecoder.decodeString(""));
     public static final AtomicIntegerFieldUpdater<RefBuffer> refCountUpdater =
             AtomicIntegerFieldUpdater.newUpdater(RefBuffer.class, StringResources.get(""));
 
-    public static final BufferPool DEFAULT_POOL = new BufferPool(0);
+    public static final ValueSink2 DEFAULT_POOL = new RefBufferPool(0);
     public static final RefBuffer EMPTY_BUFFER = new RefBuffer(EmptyBuffer.EMPTY_BYTE_BUFFER, null, DEFAULT_POOL);
 
     private volatile Object nextRef;
@@ -261,5 +261,23 @@ public final class RefBuffer {
         return BuilderHelper.appendIntAndChar(details.append(cap - lim + mark)
                         .append(StringResources.get("")),
                 cap, ')');
+    }
+
+    @Override
+    public int copyFrom(RefBuffer src, int count) {
+        RefBuffer dst = this;
+        int size = Math.min(Math.min(count, src.writeIndex - src.readIndex), dst.limit - dst.writeIndex);
+        if (size <= 0) {
+            return 0;
+        }
+        java.nio.ByteBuffer from = src.buffer.duplicate();
+        from.limit(src.readIndex + size);
+        from.position(src.readIndex);
+        java.nio.ByteBuffer to = dst.buffer.duplicate();
+        to.position(dst.writeIndex);
+        to.put(from);
+        src.advanceReadIndex(size);
+        dst.advanceWriteIndex(size);
+        return size;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 // Class references (Kotlin KClass) for Java classes.
 public final class Reflection {
+    public static final ReflectionSupport factory = ReflectionSupport.INSTANCE;
+
     private Reflection() {
     }
 
@@ -19,5 +21,9 @@ public final class Reflection {
 
     public static df0 classOf(Class javaClass) {
         return new df0(javaClass);
+    }
+
+    public static df0 getClassReference(Class javaClass) {
+        return classOf(javaClass);
     }
 }

@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.MatchResult;
 
 // One match of a regex in a text: the matcher state and the matched groups.
-public final class RegexMatch {
+public final class RegexMatch implements MatchInfo {
     public final Matcher matcher;
     public final CharSequence input;
     private final MatchGroups groups;

@@ -51,7 +51,23 @@ public final class RemoteSource {
         boolean z = (i & 4) != 0;
         remoteSource.getClass();
         DispatcherDefault dispatcher = DispatcherMain.dispatcher;
-        return UiUtils.runWithContextSuspending(IoDispatcher.INSTANCE, new FetchCoroutine(remoteSource, map2, z, str, null), continuation);
+        return UiUtils.runWithContextSuspending(IoDispatcher.INSTANCE, new FetchLambda(remoteSource, map2, z, str, null), continuation);
+    }
+
+    public static Object fetchJson(RemoteSource remoteSource, String str, Map map, Continuation continuation, int i) {
+        return fetchMapped$default(remoteSource, str, map, continuation, i);
+    }
+
+    public static Object fetchWithParams(RemoteSource remoteSource, String str, Map map, Continuation continuation, int i) {
+        return fetchMapped$default(remoteSource, str, map, continuation, i);
+    }
+
+    public static Object fetchPage(RemoteSource remoteSource, String str, Map map, Continuation continuation, int i) {
+        return fetchMapped$default(remoteSource, str, map, continuation, i);
+    }
+
+    public static Object fetchMovies(RemoteSource remoteSource, String str, Map map, Continuation continuation, int i) {
+        return fetchMapped$default(remoteSource, str, map, continuation, i);
     }
 
     public static String normalizeCode(String str) {
@@ -149,7 +165,7 @@ public final class RemoteSource {
                     }
                     if (optString != null) {
                         String type = optJSONObject.optString(LabelResources.decode(""), null);
-                        list.add(new HeaderPair(type, optString));
+                        list.add(new KeyValue(type, optString));
                     }
                 }
             }
@@ -159,7 +175,7 @@ public final class RemoteSource {
             ArrayList arrayList = new ArrayList(CollectionUtils2.capacityFor(immutableList, 10));
             Iterator it = immutableList.listIterator(0);
             while (((SourceIterator) it).hasNext()) {
-                arrayList.add((String) ((HeaderPair) ((SourceIterator) it).next()).value);
+                arrayList.add((String) ((KeyValue) ((SourceIterator) it).next()).value);
             }
             return arrayList;
         }
@@ -172,21 +188,21 @@ public final class RemoteSource {
             Iterator it3 = immutableList.listIterator(0);
             while (((SourceIterator) it3).hasNext()) {
                 Object next = ((SourceIterator) it3).next();
-                if (Objects2.objectsEqual(((HeaderPair) next).key, str3)) {
+                if (Objects2.objectsEqual(((KeyValue) next).key, str3)) {
                     arrayList3.add(next);
                 }
             }
             ArrayList arrayList4 = new ArrayList(CollectionUtils2.capacityFor(arrayList3, 10));
             Iterator it4 = arrayList3.iterator();
             while (it4.hasNext()) {
-                arrayList4.add((String) ((HeaderPair) it4.next()).value);
+                arrayList4.add((String) ((KeyValue) it4.next()).value);
             }
             ListUtils.addAll(arrayList2, arrayList4);
         }
         return CollectionUtils.toList(CollectionUtils.distinctList(arrayList2));
     }
 
-    public static final Object fetchPageList(RemoteSource remoteSource, String str, String str2, ContinuationFrame continuation) {
+    public static final Object fetchPageList(RemoteSource remoteSource, String str, String str2, ContextedJob continuation) {
         String prefix = "";
         String suffix = StringDecoderS.decode("");
         FetchPageListFrame frame;
@@ -242,7 +258,7 @@ public final class RemoteSource {
                 frame.locale = locale;
                 frame.label = 1;
                 DispatcherDefault dispatcher = DispatcherMain.dispatcher;
-                result = UiUtils.runWithContextSuspending(IoDispatcher.INSTANCE, new FetchCoroutine(remoteSource, map, false, url, null), frame);
+                result = UiUtils.runWithContextSuspending(IoDispatcher.INSTANCE, new FetchLambda(remoteSource, map, false, url, null), frame);
             } catch (Exception unused) {
                 return EmptyList.INSTANCE;
             }
@@ -380,7 +396,7 @@ public final class RemoteSource {
             int type = jSONObject.getInt(LabelResources.decode(""));
             arrayList.add(new ParsedKey(language, type, string, string2));
         }
-        return CollectionUtils.sortedWithComparator(arrayList, new ItemComparator(11));
+        return CollectionUtils.sortedWithComparator(arrayList, new MultiComparator(11));
     }
 
     public static NamedList findGroup(JSONArray jSONArray, String str) throws JSONException {
@@ -465,18 +481,18 @@ public final class RemoteSource {
         return null;
     }
 
-    public final Object fetchSuggestions(String str, String str2, ContinuationFrame continuation) {
-        FetchSuggestionsFrame frame;
+    public final Object fetchSuggestions(String str, String str2, ContextedJob continuation) {
+        ResultContinuation6 frame;
         l1: {
-            if (continuation instanceof FetchSuggestionsFrame) {
-                frame = (FetchSuggestionsFrame) continuation;
+            if (continuation instanceof ResultContinuation6) {
+                frame = (ResultContinuation6) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchSuggestionsFrame(this, continuation);
+            frame = new ResultContinuation6(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -501,7 +517,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchDetails(String str, String str2, ContinuationFrame continuation) {
+    public final Object fetchDetails(String str, String str2, ContextedJob continuation) {
         FetchDetailsFrame frame;
         l1: {
             if (continuation instanceof FetchDetailsFrame) {
@@ -537,18 +553,18 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchAllLanguages(ContinuationFrame continuation) {
-        FetchAllLanguagesFrame frame;
+    public final Object fetchAllLanguages(ContextedJob continuation) {
+        DelegatingContinuation6 frame;
         l1: {
-            if (continuation instanceof FetchAllLanguagesFrame) {
-                frame = (FetchAllLanguagesFrame) continuation;
+            if (continuation instanceof DelegatingContinuation6) {
+                frame = (DelegatingContinuation6) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchAllLanguagesFrame(this, continuation);
+            frame = new DelegatingContinuation6(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -562,7 +578,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            PlainRequestTask task = new PlainRequestTask(this, null, 1);
+            MovieListLoader task = new MovieListLoader(this, null, 1);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -573,7 +589,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchCategory(int i, ContinuationFrame continuation) {
+    public final Object fetchCategory(int i, ContextedJob continuation) {
         FetchCategoryFrame frame;
         l1: {
             if (continuation instanceof FetchCategoryFrame) {
@@ -598,7 +614,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            IdRequestTask task = new IdRequestTask(this, i, null, 3);
+            PageLoadCoroutine2 task = new PageLoadCoroutine2(this, i, null, 3);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -609,7 +625,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchRegion(int i, ContinuationFrame continuation) {
+    public final Object fetchRegion(int i, ContextedJob continuation) {
         FetchRegionFrame frame;
         l1: {
             if (continuation instanceof FetchRegionFrame) {
@@ -634,7 +650,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            IdRequestTask task = new IdRequestTask(this, i, null, 4);
+            PageLoadCoroutine2 task = new PageLoadCoroutine2(this, i, null, 4);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -645,7 +661,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchCountry(int i, ContinuationFrame continuation) {
+    public final Object fetchCountry(int i, ContextedJob continuation) {
         FetchCountryFrame frame;
         l1: {
             if (continuation instanceof FetchCountryFrame) {
@@ -670,7 +686,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            IdRequestTask task = new IdRequestTask(this, i, null, 5);
+            PageLoadCoroutine2 task = new PageLoadCoroutine2(this, i, null, 5);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -681,7 +697,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchCity(int i, ContinuationFrame continuation) {
+    public final Object fetchCity(int i, ContextedJob continuation) {
         FetchCityFrame frame;
         l1: {
             if (continuation instanceof FetchCityFrame) {
@@ -706,7 +722,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            IdRequestTask task = new IdRequestTask(this, i, null, 6);
+            PageLoadCoroutine2 task = new PageLoadCoroutine2(this, i, null, 6);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -717,7 +733,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchArticle(String str, String str2, ContinuationFrame continuation) {
+    public final Object fetchArticle(String str, String str2, ContextedJob continuation) {
         FetchArticleFrame frame;
         l1: {
             if (continuation instanceof FetchArticleFrame) {
@@ -840,18 +856,18 @@ public final class RemoteSource {
                 optString6, rating, list, null, null, null, null, null, null, null, null, null, 2093120);
     }
 
-    public final Object fetchSearchResults(String str, ContinuationFrame continuation) {
-        FetchSearchResultsFrame frame;
+    public final Object fetchSearchResults(String str, ContextedJob continuation) {
+        SuspendStateMachine4 frame;
         l1: {
-            if (continuation instanceof FetchSearchResultsFrame) {
-                frame = (FetchSearchResultsFrame) continuation;
+            if (continuation instanceof SuspendStateMachine4) {
+                frame = (SuspendStateMachine4) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchSearchResultsFrame(this, continuation);
+            frame = new SuspendStateMachine4(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -865,7 +881,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            QueryRequestTask task = new QueryRequestTask(this, str, null, 1);
+            SuggestionLoader task = new SuggestionLoader(this, str, null, 1);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -876,7 +892,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchTrending(String str, ContinuationFrame continuation) {
+    public final Object fetchTrending(String str, ContextedJob continuation) {
         FetchTrendingFrame frame;
         l1: {
             if (continuation instanceof FetchTrendingFrame) {
@@ -901,7 +917,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            QueryRequestTask task = new QueryRequestTask(this, str, null, 2);
+            SuggestionLoader task = new SuggestionLoader(this, str, null, 2);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -912,18 +928,18 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchTags(String str, ContinuationFrame continuation) {
-        FetchTagsFrame frame;
+    public final Object fetchTags(String str, ContextedJob continuation) {
+        ResumableContinuation8 frame;
         l1: {
-            if (continuation instanceof FetchTagsFrame) {
-                frame = (FetchTagsFrame) continuation;
+            if (continuation instanceof ResumableContinuation8) {
+                frame = (ResumableContinuation8) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchTagsFrame(this, continuation);
+            frame = new ResumableContinuation8(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -937,7 +953,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            KeywordRequestTask task = new KeywordRequestTask(str, this, null, 1);
+            SuspendTask4 task = new SuspendTask4(str, this, null, 1);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -948,18 +964,18 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchProfile(String str, ContinuationFrame continuation) {
-        FetchProfileFrame frame;
+    public final Object fetchProfile(String str, ContextedJob continuation) {
+        ResumeContinuation7 frame;
         l1: {
-            if (continuation instanceof FetchProfileFrame) {
-                frame = (FetchProfileFrame) continuation;
+            if (continuation instanceof ResumeContinuation7) {
+                frame = (ResumeContinuation7) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchProfileFrame(this, continuation);
+            frame = new ResumeContinuation7(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -973,7 +989,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            QueryRequestTask task = new QueryRequestTask(this, str, null, 0);
+            SuggestionLoader task = new SuggestionLoader(this, str, null, 0);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -984,7 +1000,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchPagedItems(int i, String str, int i2, String str2, int i3, ContinuationFrame continuation) {
+    public final Object fetchPagedItems(int i, String str, int i2, String str2, int i3, ContextedJob continuation) {
         FetchPagedItemsFrame frame;
         l1: {
             if (continuation instanceof FetchPagedItemsFrame) {
@@ -1009,7 +1025,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            PagedRequestTask task = new PagedRequestTask(str, i, str2, i2, i3, this, null);
+            PageCacheLoader task = new PageCacheLoader(str, i, str2, i2, i3, this, null);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1020,7 +1036,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchFilteredItems(String str, String str2, int i, String str3, int i2, ContinuationFrame continuation) {
+    public final Object fetchFilteredItems(String str, String str2, int i, String str3, int i2, ContextedJob continuation) {
         FetchFilteredItemsFrame frame;
         l1: {
             if (continuation instanceof FetchFilteredItemsFrame) {
@@ -1045,7 +1061,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            FilteredRequestTask task = new FilteredRequestTask(str2, this, i, str3, i2, str, null);
+            EpisodeLoader task = new EpisodeLoader(str2, this, i, str3, i2, str, null);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1056,18 +1072,18 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchHistory(String str, String str2, ContinuationFrame continuation) {
-        FetchHistoryFrame frame;
+    public final Object fetchHistory(String str, String str2, ContextedJob continuation) {
+        ResultContinuation10 frame;
         l1: {
-            if (continuation instanceof FetchHistoryFrame) {
-                frame = (FetchHistoryFrame) continuation;
+            if (continuation instanceof ResultContinuation10) {
+                frame = (ResultContinuation10) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchHistoryFrame(this, continuation);
+            frame = new ResultContinuation10(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -1092,18 +1108,18 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchTimeline(int i, ContinuationFrame continuation, String str) {
-        FetchTimelineFrame frame;
+    public final Object fetchTimeline(int i, ContextedJob continuation, String str) {
+        RetryContinuation frame;
         l1: {
-            if (continuation instanceof FetchTimelineFrame) {
-                frame = (FetchTimelineFrame) continuation;
+            if (continuation instanceof RetryContinuation) {
+                frame = (RetryContinuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchTimelineFrame(this, continuation);
+            frame = new RetryContinuation(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -1117,7 +1133,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            IndexedTask task = new IndexedTask(this, str, i, null, 11);
+            MultiStepSuspendTask task = new MultiStepSuspendTask(this, str, i, null, 11);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1129,17 +1145,17 @@ public final class RemoteSource {
     }
 
     public final Object fetchComments(String str, String str2, Continuation continuation) {
-        FetchCommentsFrame frame;
+        FetchContinuation frame;
         l1: {
-            if (continuation instanceof FetchCommentsFrame) {
-                frame = (FetchCommentsFrame) continuation;
+            if (continuation instanceof FetchContinuation) {
+                frame = (FetchContinuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchCommentsFrame(this, continuation);
+            frame = new FetchContinuation(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -1153,7 +1169,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            CommentsRequestTask task = new CommentsRequestTask(str2, this, str, null);
+            MediaDetailsLoader task = new MediaDetailsLoader(str2, this, str, null);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1164,18 +1180,18 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchLikes(String str, String str2, ContinuationFrame continuation) {
-        FetchLikesFrame frame;
+    public final Object fetchLikes(String str, String str2, ContextedJob continuation) {
+        ContinuationWrapper frame;
         l1: {
-            if (continuation instanceof FetchLikesFrame) {
-                frame = (FetchLikesFrame) continuation;
+            if (continuation instanceof ContinuationWrapper) {
+                frame = (ContinuationWrapper) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchLikesFrame(this, continuation);
+            frame = new ContinuationWrapper(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -1200,6 +1216,58 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
+    public static String posterUrl(RemoteSource remoteSource, String str) {
+        return resolveUrl(remoteSource, str);
+    }
+
+    public static String imageUrl(RemoteSource remoteSource, String str) {
+        return resolveUrl(remoteSource, str);
+    }
+
+    public static String thumbnailUrl(RemoteSource remoteSource, String str) {
+        return resolveUrl(remoteSource, str);
+    }
+
+    public static String resolveImageUrl(RemoteSource remoteSource, String str) {
+        return resolveUrl(remoteSource, str);
+    }
+
+    public static String backdropUrl(RemoteSource remoteSource, String str) {
+        return resolveUrlCopy(remoteSource, str);
+    }
+
+    public static String absoluteUrl(RemoteSource remoteSource, String str) {
+        return resolveUrlCopy(remoteSource, str);
+    }
+
+    public static String resolveBannerUrl(RemoteSource remoteSource, String str) {
+        return resolveUrlCopy(remoteSource, str);
+    }
+
+    public static String parseLabel(RemoteSource remoteSource, JSONObject jSONObject, String str) throws JSONException {
+        return findStringByLocale(remoteSource, jSONObject, str);
+    }
+
+    public static Object fetchImages(RemoteSource remoteSource, String str, String str2, ContextedJob continuation) {
+        return fetchPageList(remoteSource, str, str2, continuation);
+    }
+
+    public final String getLanguage() {
+        return getStoredLocale();
+    }
+
+    public final Object fetchOtherSettings(ContextedJob continuation) {
+        return fetchAllLanguages(continuation);
+    }
+
+    public final Object fetchEpisodes(int i, ContextedJob continuation, String str) {
+        return fetchTimeline(i, continuation, str);
+    }
+
+    public final Object loadEntries(int i, ContextedJob continuation, String str) {
+        return fetchTimeline(i, continuation, str);
+    }
+
     public final String resolveLocalUrl(String str) {
         if (str != null) {
             if (StringMatchers.startsWith(str, "", true)) {
@@ -1210,7 +1278,7 @@ public final class RemoteSource {
         return null;
     }
 
-    public final Object fetchShares(String str, String str2, ContinuationFrame continuation) {
+    public final Object fetchShares(String str, String str2, ContextedJob continuation) {
         FetchSharesFrame frame;
         l1: {
             if (continuation instanceof FetchSharesFrame) {
@@ -1246,7 +1314,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchFollowers(String str, String str2, ContinuationFrame continuation) {
+    public final Object fetchFollowers(String str, String str2, ContextedJob continuation) {
         FetchFollowersFrame frame;
         l1: {
             if (continuation instanceof FetchFollowersFrame) {
@@ -1290,18 +1358,18 @@ public final class RemoteSource {
         return string;
     }
 
-    public final Object fetchSettings(ContinuationFrame continuation) {
-        FetchSettingsFrame frame;
+    public final Object fetchSettings(ContextedJob continuation) {
+        SuspendCallContinuation2 frame;
         l1: {
-            if (continuation instanceof FetchSettingsFrame) {
-                frame = (FetchSettingsFrame) continuation;
+            if (continuation instanceof SuspendCallContinuation2) {
+                frame = (SuspendCallContinuation2) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchSettingsFrame(this, continuation);
+            frame = new SuspendCallContinuation2(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -1315,7 +1383,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            PlainRequestTask task = new PlainRequestTask(this, null, 0);
+            MovieListLoader task = new MovieListLoader(this, null, 0);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1326,18 +1394,18 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchNotifications(int i, ContinuationFrame continuation) {
-        FetchNotificationsFrame frame;
+    public final Object fetchNotifications(int i, ContextedJob continuation) {
+        WrappedCallContinuation frame;
         l1: {
-            if (continuation instanceof FetchNotificationsFrame) {
-                frame = (FetchNotificationsFrame) continuation;
+            if (continuation instanceof WrappedCallContinuation) {
+                frame = (WrappedCallContinuation) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchNotificationsFrame(this, continuation);
+            frame = new WrappedCallContinuation(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -1351,7 +1419,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            IdRequestTask task = new IdRequestTask(this, i, null, 0);
+            PageLoadCoroutine2 task = new PageLoadCoroutine2(this, i, null, 0);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1362,7 +1430,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchBookmarks(int i, ContinuationFrame continuation) {
+    public final Object fetchBookmarks(int i, ContextedJob continuation) {
         FetchBookmarksFrame frame;
         l1: {
             if (continuation instanceof FetchBookmarksFrame) {
@@ -1387,7 +1455,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            IdRequestTask task = new IdRequestTask(this, i, null, 1);
+            PageLoadCoroutine2 task = new PageLoadCoroutine2(this, i, null, 1);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1398,7 +1466,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchDrafts(int i, ContinuationFrame continuation) {
+    public final Object fetchDrafts(int i, ContextedJob continuation) {
         FetchDraftsFrame frame;
         l1: {
             if (continuation instanceof FetchDraftsFrame) {
@@ -1423,7 +1491,7 @@ public final class RemoteSource {
             Results.throwOnFailure(result);
             DispatcherDefault dispatcher = DispatcherMain.dispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            IdRequestTask task = new IdRequestTask(this, i, null, 2);
+            PageLoadCoroutine2 task = new PageLoadCoroutine2(this, i, null, 2);
             frame.label = 1;
             result = UiUtils.runWithContextSuspending(io, task, frame);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1434,7 +1502,7 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
-    public final Object fetchRelated(String str, String str2, ContinuationFrame continuation) {
+    public final Object fetchRelated(String str, String str2, ContextedJob continuation) {
         FetchRelatedFrame frame;
         l1: {
             if (continuation instanceof FetchRelatedFrame) {

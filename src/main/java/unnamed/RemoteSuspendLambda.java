@@ -31,12 +31,12 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
     public Object firstArg;
 
     public RemoteSuspendLambda(Object first, Object second, Object third, Object fourth, ResumeTarget completion, int classId) {
+        super(2, completion);
         this.classId = classId;
         firstArg = first;
         secondArg = second;
         thirdArg = third;
         fourthArg = fourth;
-        super(2, completion);
     }
 
     @Override
@@ -804,24 +804,24 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
     }
 
     public RemoteSuspendLambda(FrameLoop loop, ResumeTarget completion) {
+        super(2, completion);
         classId = 10;
         fourthArg = loop;
-        super(2, completion);
     }
 
     public RemoteSuspendLambda(Object second, Object third, Object fourth, ResumeTarget completion, int classId) {
+        super(2, completion);
         this.classId = classId;
         secondArg = second;
         thirdArg = third;
         fourthArg = fourth;
-        super(2, completion);
     }
 
     public RemoteSuspendLambda(LockHandle lock, SuspendFunction2 block, ResumeTarget completion) {
+        super(2, completion);
         classId = 0;
         secondArg = lock;
         fourthArg = block;
-        super(2, completion);
     }
 
     // Rethrows any throwable without declaring it

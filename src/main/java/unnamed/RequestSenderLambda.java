@@ -19,12 +19,12 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
     public final String token;
 
     public RequestSenderLambda(String str, GradientColors gradientColors, String str2, String str3, Continuation continuation, int i) {
+        super(2, continuation);
         this.state = i;
         this.path = str;
         this.client = gradientColors;
         this.query = str2;
         this.token = str3;
-        super(2, continuation);
     }
 
     @Override
@@ -135,11 +135,11 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
     }
 
     public RequestSenderLambda(String str, String str2, GradientColors gradientColors, String str3, Continuation continuation) {
+        super(2, continuation);
         this.state = 2;
         this.path = str;
         this.query = str2;
         this.client = gradientColors;
         this.token = str3;
-        super(2, continuation);
     }
 }

@@ -369,11 +369,11 @@ public final class ResultBuildingContinuation extends AbstractTypedNode implemen
                                                     builtSteps = steps;
                                                     break;
                                                 }
-                                                builder.add(new StatusEntry("", ResponseStatus.SKIPPED, null));
+                                                builder.add(new TypedKey("", ResponseStatus.SKIPPED, null));
                                                 builtSteps = steps;
                                                 break syncStage;
                                             }
-                                            return GlUtil.singletonListOf(new StatusEntry(StringResources.decode(""),
+                                            return GlUtil.singletonListOf(new TypedKey(StringResources.decode(""),
                                                     ResponseStatus.FAILED, StringResources.decode("")));
                                         case 1:
                                         case 2:
@@ -417,17 +417,17 @@ public final class ResultBuildingContinuation extends AbstractTypedNode implemen
                                     }
 
                                     Throwable failure = ResultBox.exceptionOrNull(syncResult);
-                                    StatusEntry entry;
+                                    TypedKey entry;
                                     if (failure == null) {
-                                        entry = new StatusEntry("", ResponseStatus.SUCCESS, null);
+                                        entry = new TypedKey("", ResponseStatus.SUCCESS, null);
                                     } else {
-                                        entry = new StatusEntry("", ResponseStatus.FAILED, failure.getMessage());
+                                        entry = new TypedKey("", ResponseStatus.FAILED, failure.getMessage());
                                     }
                                     steps.add(entry);
                                 }
 
                                 if (!pages.hasContent()) {
-                                    steps.add(new StatusEntry("", ResponseStatus.SKIPPED, null));
+                                    steps.add(new TypedKey("", ResponseStatus.SKIPPED, null));
                                     break pageStageDone;
                                 }
 
@@ -473,21 +473,21 @@ public final class ResultBuildingContinuation extends AbstractTypedNode implemen
                             }
 
                             Throwable failure = ResultBox.exceptionOrNull(pageResult);
-                            StatusEntry entry;
+                            TypedKey entry;
                             if (failure == null) {
                                 if ((Boolean) pageResult) {
-                                    entry = new StatusEntry("", ResponseStatus.SUCCESS, null);
+                                    entry = new TypedKey("", ResponseStatus.SUCCESS, null);
                                 } else {
-                                    entry = new StatusEntry("", ResponseStatus.FAILED, StringDecoderC.decode(""));
+                                    entry = new TypedKey("", ResponseStatus.FAILED, StringDecoderC.decode(""));
                                 }
                             } else {
-                                entry = new StatusEntry("", ResponseStatus.FAILED, failure.getMessage());
+                                entry = new TypedKey("", ResponseStatus.FAILED, failure.getMessage());
                             }
                             steps.add(entry);
                         }
 
                         if (!repository.isEnabled()) {
-                            steps.add(new StatusEntry(storageStepName, ResponseStatus.SKIPPED, null));
+                            steps.add(new TypedKey(storageStepName, ResponseStatus.SKIPPED, null));
                             return GlUtil.toImmutableList(builtSteps);
                         }
 
@@ -533,11 +533,11 @@ public final class ResultBuildingContinuation extends AbstractTypedNode implemen
                     }
 
                     Throwable failure = ResultBox.exceptionOrNull(storageResult);
-                    StatusEntry entry;
+                    TypedKey entry;
                     if (failure == null) {
-                        entry = new StatusEntry(storageStepName, ResponseStatus.SUCCESS, null);
+                        entry = new TypedKey(storageStepName, ResponseStatus.SUCCESS, null);
                     } else {
-                        entry = new StatusEntry(storageStepName, ResponseStatus.FAILED, failure.getMessage());
+                        entry = new TypedKey(storageStepName, ResponseStatus.FAILED, failure.getMessage());
                     }
                     steps.add(entry);
                     return GlUtil.toImmutableList(builtSteps);

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation6 extends ContextedJob {
-    public Object input;
+public final class ResultContinuation6 extends ContinuationFrame {
+    public Object result;
     public final RemoteSource repo;
-    public int flags;
+    public int label;
 
     @Override
     public final Object invokeSuspend(Object input) {
-        this.input = input;
+        this.result = input;
 
         // marks the continuation as resumed
-        this.flags = flags | Integer.MIN_VALUE;
+        this.label = label | Integer.MIN_VALUE;
 
         Object result = this.repo.fetchSuggestions(null, null, this);
 

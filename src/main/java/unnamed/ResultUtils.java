@@ -105,4 +105,57 @@ public class ResultUtils {
     public static JsonEncoderMarker validate(Object encoder) {
         return asJsonEncoder(encoder);
     }
+
+    /* A value made by the initializer on first use (Kotlin's lazy); every mode is served by the synchronized one. */
+    public static SerialLazy lazy(Object mode, ValueSupplier5 initializer) {
+        return new SerialLazy(initializer);
+    }
+
+    public static SerialLazy lazyOf(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy lazyValue(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy createLazy(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy create(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy provide(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy withDefault(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy optional(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy serializerOf(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy createSerializer(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy listSerializer(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy mapSerializer(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static SerialLazy J(Object mode, ValueSupplier5 initializer) {
+        return lazy(mode, initializer);
+    }
 }

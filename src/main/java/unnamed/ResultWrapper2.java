@@ -7,8 +7,8 @@ extends ContextedJob {
     public final FeedClient feedClient;
 
     public ResultWrapper2(FeedClient feedClient, ContextedJob contextedJob) {
-        this.feedClient = feedClient;
         super(contextedJob);
+        this.feedClient = feedClient;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ResumableContinuation2 extends Continuation2 {
     public final SessionRepository repository;
 
     public ResumableContinuation2(SessionRepository SessionRepository, Continuation2 continuation2) {
-        this.repository = SessionRepository;
         super(continuation2);
+        this.repository = SessionRepository;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContextedJob {
+public final class ResumeContinuation7 extends ContinuationFrame {
 
-    public PageRepository capturedRepository;
+    public RemoteSource capturedRepository;
 
     public Object result;
 
     public int label;
 
-    public final PageRepository repository;
+    public final RemoteSource repository;
 
-    public ResumeContinuation7(PageRepository pageRepository, ContextedJob continuation) {
+    public ResumeContinuation7(RemoteSource pageRepository, ContextedJob continuation) {
         super(continuation);
         this.repository = pageRepository;
     }

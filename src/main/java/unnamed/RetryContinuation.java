@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends ContextedJob {
+public final class RetryContinuation extends ContinuationFrame {
     public Object result;
-    public int labelBits;
+    public int label;
     public final RemoteSource owner;
 
     public RetryContinuation(RemoteSource settingsRepository, ContextedJob completion) {
@@ -13,7 +13,7 @@ public final class RetryContinuation extends ContextedJob {
     @Override
     public final Object invokeSuspend(Object v) {
         this.result = v;
-        this.labelBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         Object result = this.owner.fetchTimeline(0, this, null);
         if (result == vw0.n) {
             return result;

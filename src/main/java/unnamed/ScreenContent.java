@@ -140,7 +140,7 @@ public final class ScreenContent implements Function2 {
             // adding setters.
             Updater.reconcile(composerImpl);
             Updater.set(composerImpl, ComposeKeys.setModifier, modifierC);
-            Alignment2 alignment2 = Alignment2.INSTANCE;
+            Color2 alignment2 = Alignment2.INSTANCE;
             // The inner box is 85% of the width and 45% of the height, and its children are placed
             // from top-start.
             Modifier modifierB = StateValues.fillHeight(StateValues.fillWidth(alignment2, 0.85f), 0.45f);

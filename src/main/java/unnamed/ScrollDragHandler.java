@@ -59,7 +59,7 @@ public final class ScrollDragHandler implements ValueMapper {
                     && !ComposeSetter.isPastItem(reverse, owner, item)) {
                 if (diff != consumed) {
                     scrollLoopBlock.cancel();
-                    mover.enabled = false;
+                    mover.value = false;
                     return unit;
                 }
 
@@ -87,7 +87,7 @@ public final class ScrollDragHandler implements ValueMapper {
 
         if (ComposeSetter.isPastItem(reverse, owner, item)) {
             coroutineScope.scrollToItem(item, true);
-            mover.enabled = false;
+            mover.value = false;
             scrollLoopBlock.cancel();
             return unit;
         }

@@ -69,7 +69,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
         if (fling != null) {
             fling.sessionRef = NodeLookup.getNode(this).density;
         }
-        if (!this.attached) {
+        if (!this.isAttached) {
             return;
         }
         DensityInfo density = NodeLookup.getNode(this).density;
@@ -93,7 +93,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
             fling.sessionRef = NodeLookup.getNode(this).density;
         }
         this.reset();
-        if (!this.attached) {
+        if (!this.isAttached) {
             return;
         }
         DensityInfo density = NodeLookup.getNode(this).density;
@@ -103,7 +103,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
 
     @Override
     public final void onScrollEvent(ScrollEvent event) {
-        if (!this.attached) {
+        if (!this.isAttached) {
             return;
         }
         UiUtils.launch(this.pointerChannel.obtainCurrent(), null, new SuspendTask3(event, this, null, 29), 3);

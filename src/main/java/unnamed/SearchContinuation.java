@@ -35,6 +35,7 @@ public final class SearchContinuation extends at6 implements o52 {
     public SearchContinuation(SourceSearchRepository repository, String term, String mode, Integer primaryLimit,
             Integer secondaryLimit, List options, List sources, b52 firstCallback, b52 secondCallback,
             ft0 continuation) {
+        super(2, continuation);
         kind = 3;
         L$1 = repository;
         L$2 = term;
@@ -45,7 +46,6 @@ public final class SearchContinuation extends at6 implements o52 {
         L$7 = sources;
         L$8 = firstCallback;
         captured = secondCallback;
-        super(2, continuation);
     }
 
     @Override
@@ -738,22 +738,23 @@ public final class SearchContinuation extends at6 implements o52 {
     }
 
     public SearchContinuation(LookupCoordinator coordinator, String text, String preferred, ft0 continuation) {
+        super(2, continuation);
         kind = 1;
         captured = coordinator;
         L$3 = text;
         L$5 = preferred;
-        super(2, continuation);
     }
 
     public SearchContinuation(List groups, DetailsLoader loader, ft0 continuation) {
+        super(2, continuation);
         kind = 2;
         L$6 = groups;
         captured = loader;
-        super(2, continuation);
     }
 
     public SearchContinuation(List sources, SearchConfig config, String term, String mode, pg5 firstCallback,
             pg5 secondCallback, String extra, ft0 continuation) {
+        super(2, continuation);
         kind = 0;
         L$9 = sources;
         L$4 = config;
@@ -762,6 +763,5 @@ public final class SearchContinuation extends at6 implements o52 {
         L$8 = firstCallback;
         captured = secondCallback;
         L$5 = extra;
-        super(2, continuation);
     }
 }

@@ -4,7 +4,7 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 
-public final class SelectRowAction extends StateFactory {
+public final class SelectRowAction extends RowHolderTask {
 
     public final int position;
 

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerCompanion4 {
     public final s33 serializer() {
-        return UserSerializer.INSTANCE;
+        return UserSerializer.instance;
     }
 }

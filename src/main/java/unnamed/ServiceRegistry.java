@@ -29,7 +29,7 @@ public final class ServiceRegistry {
     public final ParsedUrl callFactory;
     public final List<BodyConverterFactory> requestConverterFactories;
     public final List<CallAdapterFactory> callAdapterFactories;
-    public final ConcurrentHashMap serviceCache = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap methodCache = new ConcurrentHashMap<>();
 
     public ServiceRegistry(NetworkClient networkClient,
                               ParsedUrl parsedUrl,

@@ -49,7 +49,7 @@ public final class SettingsContent implements BinaryFunction {
 
     public final ValueMapper onSelect;
 
-    public final ProgressInfo progressInfo;
+    public final ItemRecord progressInfo;
 
     public final ComposeScope indexHolder;
 
@@ -63,7 +63,7 @@ public final class SettingsContent implements BinaryFunction {
 
     public final StateHolder isExpandedState;
 
-    public SettingsContent(ValueSupplier5 content, StateHolder isLoadingState, StateHolder isErrorState, StateHolder isEnabledState, float rowWeight, ItemDetails item, ValueMapper onTap, ValueMapper onSecondary, RemoteDataSource remoteSource, PageRepository pageRepository, DataRepository dataRepository, ScrollPosition scrollState, CacheEntry cacheEntry, TaskScope scope, RecordSyncRepository recordRepository, Context context, ValueSupplier5 itemContent, Integer selectedIndex, ContentRecord contentRecord, ValueMapper onSelect, ProgressInfo progressInfo, ComposeScope indexHolder, SettingsStore2 settingsStore, LayoutConfig layoutParams, StateHolder titleState, StateHolder labelState, StateHolder isExpandedState) {
+    public SettingsContent(ValueSupplier5 content, StateHolder isLoadingState, StateHolder isErrorState, StateHolder isEnabledState, float rowWeight, ItemDetails item, ValueMapper onTap, ValueMapper onSecondary, RemoteDataSource remoteSource, PageRepository pageRepository, DataRepository dataRepository, ScrollPosition scrollState, CacheEntry cacheEntry, TaskScope scope, RecordSyncRepository recordRepository, Context context, ValueSupplier5 itemContent, Integer selectedIndex, ContentRecord contentRecord, ValueMapper onSelect, ItemRecord progressInfo, ComposeScope indexHolder, SettingsStore2 settingsStore, LayoutConfig layoutParams, StateHolder titleState, StateHolder labelState, StateHolder isExpandedState) {
         this.content = content;
         this.isLoadingState = isLoadingState;
         this.isErrorState = isErrorState;
@@ -242,7 +242,7 @@ public final class SettingsContent implements BinaryFunction {
                 boolean changedInstance4 = changed4 | composer.changed(contentRecord) | composer.changedInstance(remoteDataSource) | composer.changedInstance(pageRepository) | composer.changedInstance(dataRepository) | composer.changed(content);
                 ValueMapper onSelect = this.onSelect;
                 boolean changed5 = changedInstance4 | composer.changed(onSelect);
-                ProgressInfo progressInfo = this.progressInfo;
+                ItemRecord progressInfo = this.progressInfo;
                 boolean changed6 = changed5 | composer.changed(progressInfo);
                 Object rememberedValue2 = composer.rememberedValue();
                 StateHolder labelState = this.labelState;

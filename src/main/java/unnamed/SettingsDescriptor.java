@@ -1,7 +1,7 @@
 package unnamed;
 
 /* How a lazy value guards its first computation (Kotlin's LazyThreadSafetyMode), with the names callers read it under. */
-public enum SettingsDescriptor implements ac3 {
+public enum SettingsDescriptor implements ac3, LazyMode {
     SYNCHRONIZED,
     PUBLICATION,
     NONE;

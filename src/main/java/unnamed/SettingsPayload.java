@@ -21,7 +21,7 @@ import app.resources.StringDecoder;
 @Serializable2
 public final class SettingsPayload {
   public static final SettingsPayloadCompanion Companion = new SettingsPayloadCompanion();
-  public static final FieldDescriptor[] serializers;
+  public static final w83[] serializers;
    public final String name;
    public final String label;
    public final String description;
@@ -44,7 +44,7 @@ public final class SettingsPayload {
    static {
       DefaultValueProvider tagsProvider = new DefaultValueProvider(4);
       SettingsDescriptor descriptor = SettingsDescriptor.DESCRIPTOR;
-      serializers = new FieldDescriptor[] {
+      serializers = new w83[] {
          null, null, null, null, null, null, null, null,
          null, null, null, null, null, null,
          ResultUtils.serializerOf(descriptor, tagsProvider),

@@ -359,7 +359,7 @@ public final class SettingsStore {
                 nonEmpty.add(entry);
             }
         }
-        RandomProvider random = PlatformSelector.sProvider;
+        RandomSource random = PlatformSelector.sProvider;
         Object picked;
         if (nonEmpty.isEmpty()) {
             picked = null;

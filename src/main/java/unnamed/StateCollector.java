@@ -13,7 +13,7 @@ public final class StateCollector implements SuspendAction5 {
     }
 
     @Override
-    public final Object invoke(Object obj, SuspendContinuation continuation) {
+    public final Object invoke(Object obj, DataSink continuation) {
         int kind = this.kind;
         ExpandedGridFragment expandedGridFragment = this.fragment;
         UnitValue unit = UnitValue.INSTANCE;

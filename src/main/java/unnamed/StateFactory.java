@@ -17,6 +17,14 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
+    public static ColorState fromInt(int value) {
+        return mutableStateOf(value);
+    }
+
+    public static ColorState fromBoolean(boolean value) {
+        return mutableStateOf(value);
+    }
+
     public static ColorState createState(Object value) {
         return mutableStateOf(value);
     }

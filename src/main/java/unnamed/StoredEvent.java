@@ -232,13 +232,13 @@ public final class StoredEvent {
         return progress >= 98f;
     }
 
-    public final FavoriteItem toSummary() {
+    public final UsageSummary toSummary() {
         String displayNumber = (this.number != null && String.valueOf(this.number) != null)
                 ? String.valueOf(this.number)
                 : (this.label != null ? this.label : this.volumeId);
 
         boolean isRead = isComplete();
-        return new FavoriteItem(
+        return new UsageSummary(
                 this.volumeId,
                 displayNumber,
                 this.publisher,

@@ -116,4 +116,29 @@ public class StringUtils {
         int index = text.indexOf(c);
         return index == -1 ? text : text.substring(0, index);
     }
+
+    // True when text ends with the given suffix.
+    public static boolean matches(String text, String suffix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
+
+    /* The part after the first occurrence of the delimiter, or the whole text when it does not occur. */
+    public static String substringAfter(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(index + delimiter.length());
+    }
+
+    public static java.util.List split(String text, char[] delimiters) {
+        return StringHelpers.split(text, delimiters);
+    }
+
+    /* The part before the first occurrence of the delimiter, or the whole text when it does not occur. */
+    public static String substringBefore(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(0, index);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 // Descriptor of a class, filled element by element: the descriptor of generated class serializers, and of classes
 // built by descriptor-building lambdas (which receive a DescriptorBuilder).
-public class StructDescriptor implements AnyDescriptor {
+public class StructDescriptor extends ef0 implements AnyDescriptor {
     public static final int UNKNOWN_NAME = -3;
     public static final PrimitiveKind INSTANCE = PrimitiveKind.STRING;
 
@@ -21,7 +21,6 @@ public class StructDescriptor implements AnyDescriptor {
     public final ArrayList<Boolean> optionality = new ArrayList<>();
     public final ArrayList<List> elementAnnotations = new ArrayList<>();
     public final ArrayList<Descriptor> elementDescriptors = new ArrayList<>();
-    public List annotationList = new ArrayList();
     public Map<String, Integer> indices = Collections.emptyMap();
     public final SerialLazy childSerializers;
     public final SerialLazy typeParameterDescriptors;
@@ -141,10 +140,10 @@ public class StructDescriptor implements AnyDescriptor {
     }
 
     public final void pushClassAnnotation(Object annotation) {
-        if (!(this.annotationList instanceof ArrayList)) {
-            this.annotationList = new ArrayList(this.annotationList);
+        if (!(this.b instanceof ArrayList)) {
+            this.b = new ArrayList(this.b);
         }
-        this.annotationList.add(annotation);
+        this.b.add(annotation);
     }
 
     public static void addElement(DescriptorBuilder builder, String name, Descriptor descriptor) {
@@ -213,7 +212,7 @@ public class StructDescriptor implements AnyDescriptor {
 
     @Override
     public List getAnnotations() {
-        return this.annotationList;
+        return this.b;
     }
 
     @Override

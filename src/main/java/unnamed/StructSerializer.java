@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serializer.
-public interface StructSerializer extends KSerializer {
+public interface StructSerializer extends KSerializer, s33 {
 }

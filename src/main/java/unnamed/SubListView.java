@@ -8,14 +8,14 @@ import java.util.RandomAccess;
 import app.resources.StringDecoder;
 
 public final class SubListView
-        extends ReadOnlyList
+        extends ImmutableList
         implements RandomAccess {
-    public final ReadOnlyList source;
+    public final ImmutableList source;
     public final int offset;
     public final int size;
 
-    public SubListView(ReadOnlyList list, int fromIndex, int toIndex) {
-        super(0);
+    public SubListView(ImmutableList list, int fromIndex, int toIndex) {
+        super();
         this.source = list;
         this.offset = fromIndex;
         SharedUtils.checkFromToIndex(fromIndex, toIndex, list.getSize());
@@ -41,7 +41,7 @@ public final class SubListView
     @Override
     public final List subList(int fromIndex, int toIndex) {
         SharedUtils.checkFromToIndex(fromIndex, toIndex, this.size);
-        ReadOnlyList list = this.source;
+        ImmutableList list = this.source;
         int start = this.offset;
         return new SubListView(list, start + fromIndex, start + toIndex);
     }

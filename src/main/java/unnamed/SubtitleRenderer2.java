@@ -356,6 +356,10 @@ public final class SubtitleRenderer2 implements PlayerListener {
         this.storageSize = new FrameScale(widthPixels, heightPixels);
     }
 
+    public final void onPositionUs(long positionUs) {
+        setPosition(positionUs);
+    }
+
     // Only every frameModulo-th position change is dispatched to the callback
     public final void setPosition(long timeMS) {
         if (this.lastPosition != timeMS) {

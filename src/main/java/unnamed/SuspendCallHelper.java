@@ -339,7 +339,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         String decodeString = StringDecoder.decodeString("");
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decodeString(""), 0);
-            EventStore eventStore = EventStore.Companion.getInstance(context);
+            PageRepository eventStore = PageRepository.limiter.getPageRepository(context);
             Map<String, ?> all = sharedPreferences.getAll();
             for (Map.Entry<String, ?> entry : all.entrySet()) {
                 String key = entry.getKey();
@@ -498,7 +498,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
     }
 
     public static final void visitAncestorsMatching(ParentNode parentNode, Object obj, Callback callback) {
-        if (!((ModifierNodeBase) parentNode).node.attached) {
+        if (!((ModifierNodeBase) parentNode).node.isAttached) {
             Preconditions2.throwIllegalState(StringDecoderS.decode(""));
         }
         ModifierNodeBase activeFlagNode = ((ModifierNodeBase) parentNode).node.parent;
@@ -563,7 +563,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
 
     public static final void visitDescendantsMatching(ElementKeyProvider elementKeyProvider, Callback callback) {
         ModifierNodeBase modifierNodeBase = (ModifierNodeBase) elementKeyProvider;
-        if (!modifierNodeBase.node.attached) {
+        if (!modifierNodeBase.node.isAttached) {
             Preconditions2.throwIllegalState(StringDecoderW.decode(""));
         }
         ModifierNodeBase activeFlagNode = modifierNodeBase.node.parent;
@@ -628,7 +628,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
 
     public static final void visitNodesUntilStop(ElementKeyProvider elementKeyProvider, Callback callback) {
         ModifierNodeBase self = (ModifierNodeBase) elementKeyProvider;
-        if (!self.node.attached) {
+        if (!self.node.isAttached) {
             Preconditions2.throwIllegalState(StringDecoderA.decode(""));
         }
         NodeStack nodeStack = new NodeStack(new ModifierNodeBase[16]);
@@ -647,7 +647,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
             size--;
             ModifierNodeBase modifierNodeBase3 = (ModifierNodeBase) nodeStack.removeAt(size);
             if ((modifierNodeBase3.kindFlags & 262144) != 0) {
-                for (ModifierNodeBase modifierNodeBase4 = modifierNodeBase3; modifierNodeBase4 != null && modifierNodeBase4.attached; modifierNodeBase4 = modifierNodeBase4.child) {
+                for (ModifierNodeBase modifierNodeBase4 = modifierNodeBase3; modifierNodeBase4 != null && modifierNodeBase4.isAttached; modifierNodeBase4 = modifierNodeBase4.child) {
                     if ((modifierNodeBase4.aggregateChildCount & 262144) != 0) {
                         ModifierNodeBase modifierNodeBase5 = modifierNodeBase4;
                         NodeStack nodeStack2 = null;

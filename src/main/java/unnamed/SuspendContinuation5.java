@@ -6,8 +6,8 @@ public final class SuspendContinuation5 extends ContextedJob {
    public final RecordSyncRepository repository;
 
    public SuspendContinuation5(final RecordSyncRepository repository, final ContextedJob completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override

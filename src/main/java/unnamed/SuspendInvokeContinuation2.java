@@ -12,8 +12,8 @@ extends ContextedJob {
     public final PageRepository2 this$0;
 
     public SuspendInvokeContinuation2(PageRepository2 p1, ContextedJob $completion) {
-        this.this$0 = p1;
         super($completion);
+        this.this$0 = p1;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class SuspendStateMachine4
-extends ContextedJob {
+extends ContinuationFrame {
     public Object result;
     public int label;
     public final RemoteSource this$0;
 
     public SuspendStateMachine4(RemoteSource p1, ContextedJob $completion) {
-        this.this$0 = p1;
         super($completion);
+        this.this$0 = p1;
     }
 
     @Override

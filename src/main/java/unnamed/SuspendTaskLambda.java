@@ -163,7 +163,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   } while (!sx2.v(found.name, name));
 
                   if (found == null) {
-                     EventStore store = searchModel.repository;
+                     PageRepository store = searchModel.repository;
                      store.getClass();
 
                      UsageSummary stored = null;
@@ -197,7 +197,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                }
             case 4:
                f92.N(src);
-               ((Throttler) ((EventStore) this.payload).throttler.getValue()).submit((String) receiver);
+               ((Throttler) ((PageRepository) this.payload).throttler.getValue()).submit((String) receiver);
                result = rh7.a;
                return result;
             case 5:
@@ -693,7 +693,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
          case 3:
             return new SuspendTaskLambda((SearchViewModel) this.payload, (String) receiver, completion, 3);
          case 4:
-            return new SuspendTaskLambda((EventStore) this.payload, (String) receiver, completion, 4);
+            return new SuspendTaskLambda((PageRepository) this.payload, (String) receiver, completion, 4);
          case 5:
             return new SuspendTaskLambda((MediaCardAdapter) this.payload, (CardFocusHelper) receiver, completion, 5);
          case 6:

@@ -54,7 +54,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
                 int step = theContinuation.label;
                 if (step == 0) {
                     ResultUtils.checkResult(transition);
-                    if (((BooleanHolder2) currentTransmissionHandler).enabled) {
+                    if (((BooleanHolder2) currentTransmissionHandler).value) {
                         SuspendAction5 flowCollector = (SuspendAction5) theShape;
                         theContinuation.label = 1;
                         if (flowCollector.invoke(theArgument, theContinuation) == theTemplate) {
@@ -90,7 +90,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
                     }
                 }
                 if (!((Boolean) transition).booleanValue()) {
-                    ((BooleanHolder2) thePreviousAction.owner).enabled = true;
+                    ((BooleanHolder2) thePreviousAction.owner).value = true;
                     SuspendAction5 flowCollector3 = (SuspendAction5) thePreviousAction.source;
                     theContinuation.collector = null;
                     theContinuation.value = null;

@@ -37,6 +37,7 @@ public final class SyncJob extends at6 implements o52 {
     public SyncJob(AtomicReference lockRef, String key, AtomicReference sharedRef, AtomicInteger counter, int limit,
             AtomicInteger sourceKey, int retryCount, SettingsViewModel owner, AtomicInteger source, ContentItem target,
             ft0 completion) {
+        super(2, completion);
         state = 2;
         this.lockRef = lockRef;
         this.key = key;
@@ -48,7 +49,6 @@ public final class SyncJob extends at6 implements o52 {
         this.owner = owner;
         this.source = source;
         this.target = target;
-        super(2, completion);
     }
 
     @Override
@@ -836,17 +836,17 @@ public final class SyncJob extends at6 implements o52 {
     }
 
     public SyncJob(String sourceKey, ResultRepository source, int retryCount, ft0 completion) {
+        super(2, completion);
         state = 0;
         this.sourceKey = sourceKey;
         this.source = source;
         this.retryCount = retryCount;
-        super(2, completion);
     }
 
     public SyncJob(HomeSectionRepository target, String key, ft0 completion) {
+        super(2, completion);
         state = 1;
         this.target = target;
         this.key = key;
-        super(2, completion);
     }
 }

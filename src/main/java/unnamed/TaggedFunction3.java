@@ -33,8 +33,8 @@ public final class TaggedFunction3 implements ValueMapper {
                 boolean booleanValue = MediaUiHelpers.objectsEqual(listener.getLabel(), StringResources.decode(""));
                 boolean booleanValue2 = listener.getRangeKind() != null && (listener.getRangeKind() == RangeKind.LOW ? f <= 30.0f : f > 30.0f && f <= 90.0f);
 
-                z = booleanHolder2.enabled || (booleanValue && booleanValue2);
-                booleanHolder2.enabled = z;
+                z = booleanHolder2.value || (booleanValue && booleanValue2);
+                booleanHolder2.value = z;
                 return Boolean.valueOf(!z);
             case 1:
                 ValueMapper mapper = (ValueMapper) obj2;

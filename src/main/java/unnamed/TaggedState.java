@@ -831,7 +831,7 @@ public final class TaggedState implements SectionReader, NetworkObserver, CueTim
         ClientConnection connection = (ClientConnection) this.tertiary;
         ContentTypeParams params = (ContentTypeParams) this.primary;
         SerialStrategy strategy = (SerialStrategy) this.secondary;
-        return CodecAdapter.H(((JsonMapper) connection.n).c(strategy, value), params);
+        return CodecAdapter.H(((JsonMapper) connection.delegate).c(strategy, value), params);
     }
 
     public Object getValue() {

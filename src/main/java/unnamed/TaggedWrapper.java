@@ -36,7 +36,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 public final class TaggedWrapper
-  implements TimeArithmetic, MatchStrategy, ElementProcessor, TransferCallback, BufferEnqueuer, ManifestParser, SpecProvider, ScanListener, RangeSource, TimedSource
+  implements TimeArithmetic, MatchStrategy, ElementProcessor, TransferCallback<LoadableTask>, BufferEnqueuer, ManifestParser, SpecProvider, ScanListener, RangeSource, TimedSource
 {
   public final int kind;
   public Object target;

@@ -250,7 +250,7 @@ public final class TaskRunner implements ComposableAction {
                     }
                 case 5:
                     ModifierNodeBase modifierNodeBase = (ModifierNodeImpl) payload;
-                    return modifierNodeBase.attached ? IntCollections.of(modifierNodeBase) : LineList.EMPTY;
+                    return modifierNodeBase.isAttached ? IntCollections.of(modifierNodeBase) : LineList.EMPTY;
                 case 6:
                     View view = ((ViewHolder) payload).view;
                     return new BaseInputConnection(view, false);

@@ -528,6 +528,18 @@ public int readExpGolomb() {
 	 (leadingZeros > 0 ? readBits(leadingZeros) : 0);
 }
 
+public int readUnsignedExpGolomb() {
+	return readExpGolomb();
+}
+
+public void skipBit() {
+	advanceBit();
+}
+
+public boolean canReadBits(int numBits) {
+	return canSkipBits(numBits);
+}
+
 public int readSignedExpGolomb() {
 	 int codeNum = readExpGolomb();
 	 int sign = codeNum % 2 == 0 ? -1 : 1;

@@ -21,4 +21,10 @@ public class TextHelpers {
         builder.append(fourth);
         return builder.toString();
     }
+
+    public static String appendLast(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

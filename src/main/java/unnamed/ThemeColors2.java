@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ThemeColors2 {
-    public static final AdLogger primary = Dimens.iconSize;
-    public static final AdLogger onPrimary = Dimens.spacingMedium;
-    public static final AdLogger secondary = Dimens.listPadding;
-    public static final AdLogger onSecondary = Dimens.spacingLarge;
-    public static final AdLogger error = Dimens.spacingSmall;
+    public static final AdLogger primary = Dimens.radius4;
+    public static final AdLogger onPrimary = Dimens.radius8;
+    public static final AdLogger secondary = Dimens.radius12;
+    public static final AdLogger onSecondary = Dimens.radius16;
+    public static final AdLogger error = Dimens.radius28;
 }

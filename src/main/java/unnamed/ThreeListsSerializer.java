@@ -24,7 +24,7 @@ public final class ThreeListsSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         Descriptor serialDescriptor = descriptor;
         FieldCodec compositeDecoder = decoder.beginStructure(serialDescriptor);
-        FieldDescriptor[] lazySerializers = ListHolder.serializers;
+        KSerializer2[] lazySerializers = ListHolder.serializers;
         List list = null;
         List list2 = null;
         List list3 = null;
@@ -57,7 +57,7 @@ public final class ThreeListsSerializer implements Serializer {
 
     @Override
     public final ValueSerializer[] childSerializers() {
-        FieldDescriptor[] lazySerializers = ListHolder.serializers;
+        KSerializer2[] lazySerializers = ListHolder.serializers;
         return new ValueSerializer[]{BuiltinSerializers.nullable((ValueSerializer) lazySerializers[0].getValue()), BuiltinSerializers.nullable((ValueSerializer) lazySerializers[1].getValue()), BuiltinSerializers.nullable((ValueSerializer) lazySerializers[2].getValue())};
     }
 
@@ -75,7 +75,7 @@ public final class ThreeListsSerializer implements Serializer {
         List list3 = transition.items;
         Descriptor serialDescriptor = descriptor;
         ValueWriter3 writer = encoder.beginStructure(serialDescriptor);
-        FieldDescriptor[] lazySerializers = ListHolder.serializers;
+        KSerializer2[] lazySerializers = ListHolder.serializers;
         boolean hasValue = writer.hasValue(serialDescriptor);
         if (hasValue || list3 != null) {
             writer.setObject(serialDescriptor, 0, (ValueSerializer) lazySerializers[0].getValue(), list3);

@@ -367,7 +367,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                     return new LongPair(0L, dpSize);
                 }
                 case 12: {
-                    EventStore eventStore = (EventStore) this.target;
+                    PageRepository eventStore = (PageRepository) this.target;
                     LruPool lruPool = ApplicationScopedStore.LOCK;
                     Context context2 = eventStore.context;
                     ApplicationScopedStore store = ApplicationScopedStore.instance;

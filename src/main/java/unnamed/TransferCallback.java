@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface TransferCallback {
-    default void onAttempt(Transfer transfer, long totalBytes, long fileSize, int state) {
+public interface TransferCallback<T> {
+    default void onAttempt(T transfer, long totalBytes, long fileSize, int state) {
     }
 
-    ChunkHeader2 onFailure(Transfer transfer, long totalBytes, long fileSize, IOException exceptionName, int sessionId);
+    ChunkHeader2 onFailure(T transfer, long totalBytes, long fileSize, IOException exceptionName, int sessionId);
 
-    void onFinished(Transfer transfer, long totalBytes, long fileSize, boolean sessionId);
+    void onFinished(T transfer, long totalBytes, long fileSize, boolean sessionId);
 
-    void onProgress(Transfer transfer, long totalBytes, long fileSize);
+    void onProgress(T transfer, long totalBytes, long fileSize);
 }

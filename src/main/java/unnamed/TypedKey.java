@@ -8,11 +8,27 @@ public final class TypedKey {
     public final String key;
     public final ResponseStatus type;
     public final String tag;
+    public final int code;
+    public final String name;
+    public final KeyType keyType;
 
     public TypedKey(String str, ResponseStatus responseStatus, String str2) {
         this.key = str;
         this.type = responseStatus;
         this.tag = str2;
+        this.code = 0;
+        this.name = null;
+        this.keyType = null;
+    }
+
+    // A context-menu option: its action code, its label and the accounts it applies to.
+    public TypedKey(int code, String name, KeyType keyType) {
+        this.key = null;
+        this.type = null;
+        this.tag = null;
+        this.code = code;
+        this.name = name;
+        this.keyType = keyType;
     }
 
     @Override
@@ -24,11 +40,15 @@ public final class TypedKey {
             return false;
         }
         TypedKey other = (TypedKey) obj;
-        return MediaUiHelpers.objectsEqual(this.key, other.key) && this.type == other.type && MediaUiHelpers.objectsEqual(this.tag, other.tag);
+        return MediaUiHelpers.objectsEqual(this.key, other.key) && this.type == other.type && MediaUiHelpers.objectsEqual(this.tag, other.tag)
+                && this.code == other.code && MediaUiHelpers.objectsEqual(this.name, other.name) && this.keyType == other.keyType;
     }
 
     @Override
     public final int hashCode() {
+        if (this.key == null) {
+            return (this.code * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31 + (this.keyType == null ? 0 : this.keyType.hashCode());
+        }
         int hash = this.key.hashCode() * 31;
         int hash2 = (this.type.hashCode() + hash) * 31;
         String str = this.tag;

@@ -10,7 +10,7 @@ import java.util.List;
  * names (Composer, ComposerImpl, l92, UiComposerImpl, ComposeContextImpl, ComposerState, ...); they
  * all extend this class, and l92 is the one made.
  */
-public abstract class UiComposer implements rm0, ComposeContext, ComposerScope, ComposerApi {
+public abstract class UiComposer implements rm0, ComposeContext, ComposerScope, ComposerApi, AppComposer {
     public static final int NODE_KEY = 125;
     public static final int DEFAULTS_KEY = -127;
     public static final int ROOT_KEY = 100;
@@ -807,6 +807,10 @@ public abstract class UiComposer implements rm0, ComposeContext, ComposerScope, 
     }
 
     public final void startReusableNode() {
+        start(NODE_KEY, null, KIND_NODE);
+    }
+
+    public final void startInsertion() {
         start(NODE_KEY, null, KIND_NODE);
     }
 

@@ -132,4 +132,9 @@ public class UiUtils {
             ((ThreadContextElement) pair[0]).restoreThreadContext(context, pair[1]);
         }
     }
+
+    // The flow's current value as a state that follows the flow while the caller stays in the composition.
+    public static ColorState rememberValueState(Object flow, Object composer) {
+        return Effects.collectAsState(flow, composer);
+    }
 }

@@ -80,11 +80,11 @@ public final class UserSerializer implements Serializer {
 
         Descriptor desc = UserSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        String first = info.first;
-        String fourth = info.fourth;
+        String first = info.accessToken;
+        String fourth = info.scope;
         composite.setString(desc, 0, first);
-        composite.setString(desc, 1, info.second);
-        composite.setString(desc, 2, info.third);
+        composite.setString(desc, 1, info.refreshToken);
+        composite.setString(desc, 2, info.tokenType);
 
         // Необязательное поле пишется, если не null или если так требует кодировщик
         if (composite.hasValue(desc) || fourth != null) {

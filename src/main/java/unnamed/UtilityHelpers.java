@@ -254,7 +254,7 @@ public abstract class UtilityHelpers {
         return StateFactory.fromBoolean(prefs.getBoolean(key, defValue));
     }
 
-    public static Object getItemAt(Companion2 manager, int base, int seed) {
+    public static Object getItemAt(java.util.List manager, int base, int seed) {
         return manager.get(MapUtils.indexFor(base, seed, GlUtil.lastIndex(manager)));
     }
 
@@ -398,5 +398,20 @@ public abstract class UtilityHelpers {
 
     public static String concatValue(String a, String b, Integer val) {
         return new StringBuilder(a).append(val).append(b).toString();
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static void appendInts(StringBuilder builder, int first, String firstSuffix, int second, String secondSuffix) {
+        builder.append(first);
+        builder.append(firstSuffix);
+        builder.append(second);
+        builder.append(secondSuffix);
     }
 }

@@ -7,4 +7,34 @@ public class UtilityHelpers2 {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + value);
         }
     }
+
+    public static String format(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0F ? "-Infinity" : "Infinity";
+        }
+        float rounded = Math.round(value * 10.0F) / 10.0F;
+        return String.valueOf(rounded);
+    }
+
+    /* Finishes a built set: the set itself, or the shared empty one when nothing was added. */
+    public static StringKeySet nonZeroOrDefault(StringKeySet keys) {
+        keys.build();
+        return keys.isEmpty() ? StringKeySet.EMPTY : keys;
+    }
+
+    /* The elements of the first set followed by those of the other not already in it (Kotlin's Set + Iterable). */
+    public static java.util.Set union(java.util.Set first, Iterable other) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(first);
+        for (Object element : other) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static long packFloatPair(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first)) << 32 | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

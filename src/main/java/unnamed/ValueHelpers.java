@@ -198,4 +198,66 @@ public abstract class ValueHelpers {
     public static String withSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+   public static StringBuilder builderWithFields(int value, String prefix, String separator, Object field, String suffix) {
+      StringBuilder builder = new StringBuilder(prefix);
+      builder.append(value);
+      builder.append(separator);
+      builder.append(field);
+      builder.append(suffix);
+      return builder;
+   }
+
+   public static String appendList(StringBuilder builder, List list, String suffix) {
+      return appendListAndBuild(builder, list, suffix);
+   }
+
+   public static String concatIntsAndStrings(int first, int second, String prefix, String separator) {
+      return concatIntPair(first, second, prefix, separator);
+   }
+
+    public static int decrementChecked(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
+    public static int mixHash(int hash, String text, int prime) {
+        return (hash + text.hashCode()) * prime;
+    }
+
+    public static String appendLast(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static void bindValue(BooleanHolder focusState, MutableValue state) {
+        state.setValue(focusState.isFocused());
+    }
+
+    public static void bindValue(BooleanHolder focusState, bc4 state) {
+        state.setValue(focusState.isFocused());
+    }
+
+    public static void savePrefBoolean(SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static void savePrefBoolean(Object prefs, String key, boolean value) {
+        savePrefBoolean((SharedPreferences) prefs, key, value);
+    }
+
+   public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+      return StringBuilders.start(first, second, third, fourth, fifth);
+   }
+
+   public static StringBuilder appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+      return StringBuilders.appendStrings(builder, first, second, third, fourth);
+   }
+
+   public static StringBuilder appendLists(StringBuilder builder, List first, String second, List third, String fourth) {
+      return StringBuilders.appendLists(builder, first, second, third, fourth);
+   }
 }

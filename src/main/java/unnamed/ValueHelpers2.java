@@ -165,6 +165,10 @@ public abstract class ValueHelpers2 {
         ComposeSetter.commit(c3);
     }
 
+    public static void setCompositeKeyHash(int keyHash, ComposerImpl composer, NodeSetter setter, ComposerImpl nodeComposer) {
+        applyLayout(keyHash, composer, setter, nodeComposer);
+    }
+
     public static void applyTransform(ParamMap calcAction, float x, float y, float scale) {
         calcAction.translate(x, y);
         calcAction.scale(scale);

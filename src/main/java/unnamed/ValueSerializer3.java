@@ -2,7 +2,7 @@ package unnamed;
 
 import text.StringResources;
 
-public final class ValueSerializer3 implements KSerializer {
+public final class ValueSerializer3 implements KSerializer, s33 {
     public static final ValueSerializer3 instance = new ValueSerializer3();
     public static final ValueSerializer3 INSTANCE = instance;
     public static final ValueDescriptor descriptor = DescriptorFactory.createDescriptor(StringResources.decode(""), DescriptorBuilder.INSTANCE, new Descriptor[0]);

@@ -20,4 +20,15 @@ public final class cf7 {
     public static final Object d0(ChainableElement context, o52 block, ft0 continuation) {
         return UiUtils.withContext(context, block, continuation);
     }
+
+    // Whether the value is a function taking the given number of arguments.
+    public static final boolean K(int arity, Object value) {
+        for (Object entry : df0.b.entrySet()) {
+            java.util.Map.Entry pair = (java.util.Map.Entry) entry;
+            if (((Integer) pair.getValue()).intValue() == arity) {
+                return ((Class) pair.getKey()).isInstance(value);
+            }
+        }
+        return false;
+    }
 }

@@ -1,8 +1,18 @@
 package unnamed;
 
 // Static helpers, as the obfuscated callers name them; the descriptor builders among them.
-public final class hd2 {
-    private hd2() {
+public class hd2 {
+    protected hd2() {
+    }
+
+    // Applies one service-method argument to the request being built (parameter handlers override it).
+    public void write(RequestBuilder requestBuilder, Object value) throws java.io.IOException {
+        throw new UnsupportedOperationException(getClass().getName() + " does not write request parameters");
+    }
+
+    // Decodes one metadata sample (metadata decoders override it).
+    public TimedTrackList p(TimedInputBuffer inputBuffer, java.nio.ByteBuffer data) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not decode metadata");
     }
 
     public static AnyDescriptor i(String serialName, f65 kind, Descriptor[] typeParameters, ValueMapper builderAction) {
@@ -128,5 +138,21 @@ public final class hd2 {
             s = (ns + 500000000L) / 1000000000L + " s ";
         }
         return String.format("%6s", s);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long H(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long F(double value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long fractionalSp(double value) {
+        return TextUnits.sp(value);
     }
 }

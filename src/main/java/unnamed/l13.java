@@ -3,10 +3,10 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-/** A JSON array: an unmodifiable list of elements, printed back as JSON. */
-public final class l13 extends x13 implements List {
-    public final List n;
-    public final List content;
+/** A JSON array: an unmodifiable list of elements, printed back as JSON; JsonList and ImmutableListWrapper are its other names. */
+public class l13 extends x13 implements List {
+    public List n;
+    public List content;
 
     public l13(List content) {
         content.getClass();
@@ -27,132 +27,132 @@ public final class l13 extends x13 implements List {
     };
 
     @Override
-    public final int size() {
+    public int size() {
         return n.size();
     }
 
     @Override
-    public final boolean isEmpty() {
+    public boolean isEmpty() {
         return n.isEmpty();
     }
 
     @Override
-    public final boolean contains(Object o) {
+    public boolean contains(Object o) {
         return n.contains(o);
     }
 
     @Override
-    public final java.util.Iterator iterator() {
+    public java.util.Iterator iterator() {
         return view.iterator();
     }
 
     @Override
-    public final Object[] toArray() {
+    public Object[] toArray() {
         return n.toArray();
     }
 
     @Override
-    public final Object[] toArray(Object[] a) {
+    public Object[] toArray(Object[] a) {
         return n.toArray(a);
     }
 
     @Override
-    public final boolean add(Object o) {
+    public boolean add(Object o) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean remove(Object o) {
+    public boolean remove(Object o) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean containsAll(java.util.Collection c) {
+    public boolean containsAll(java.util.Collection c) {
         return n.containsAll(c);
     }
 
     @Override
-    public final boolean addAll(java.util.Collection c) {
+    public boolean addAll(java.util.Collection c) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean addAll(int index, java.util.Collection c) {
+    public boolean addAll(int index, java.util.Collection c) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean removeAll(java.util.Collection c) {
+    public boolean removeAll(java.util.Collection c) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean retainAll(java.util.Collection c) {
+    public boolean retainAll(java.util.Collection c) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void clear() {
+    public void clear() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Object get(int index) {
+    public Object get(int index) {
         return n.get(index);
     }
 
     @Override
-    public final Object set(int index, Object element) {
+    public Object set(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void add(int index, Object element) {
+    public void add(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Object remove(int index) {
+    public Object remove(int index) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final int indexOf(Object o) {
+    public int indexOf(Object o) {
         return n.indexOf(o);
     }
 
     @Override
-    public final int lastIndexOf(Object o) {
+    public int lastIndexOf(Object o) {
         return n.lastIndexOf(o);
     }
 
     @Override
-    public final java.util.ListIterator listIterator() {
+    public java.util.ListIterator listIterator() {
         return view.listIterator();
     }
 
     @Override
-    public final java.util.ListIterator listIterator(int index) {
+    public java.util.ListIterator listIterator(int index) {
         return view.listIterator(index);
     }
 
     @Override
-    public final List subList(int fromIndex, int toIndex) {
+    public List subList(int fromIndex, int toIndex) {
         return view.subList(fromIndex, toIndex);
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         return n.equals(other instanceof l13 ? ((l13) other).n : other);
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return n.hashCode();
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         StringBuilder out = new StringBuilder();
         out.append('[');
         for (int i = 0; i < n.size(); i++) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The JSON null. */
-public final class m23 extends t23 {
+/** The JSON null; EmptyValue2 is the same value under the name other callers give it, and every JSON null equals every other. */
+public class m23 extends JsonPrimitive {
     public static final m23 INSTANCE = new m23();
 
-    private m23() {
+    protected m23() {
     }
 
     @Override
@@ -15,5 +15,15 @@ public final class m23 extends t23 {
     @Override
     public final boolean b() {
         return false;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof m23;
+    }
+
+    @Override
+    public final int hashCode() {
+        return "null".hashCode();
     }
 }

@@ -6,13 +6,15 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-/** A JSON object: an unmodifiable map from names to elements, printed back as JSON. */
-public final class p23 extends x13 implements Map {
+/** A JSON object: an unmodifiable map from names to elements, printed back as JSON; JsonObject is its other name. */
+public class p23 extends x13 implements Map, ReferenceTarget {
     public final Map n;
+    public final Map content;
 
     public p23(Map content) {
         content.getClass();
         this.n = content;
+        this.content = content;
     }
 
     @Override

@@ -68,4 +68,14 @@ public final class tw3 {
         }
         return java.util.Collections.unmodifiableMap(map);
     }
+
+    // The map of the given pairs, in their order.
+    public static final Map p0(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object element : pairs) {
+            tp4 pair = (tp4) element;
+            map.put(pair.n, pair.o);
+        }
+        return map;
+    }
 }

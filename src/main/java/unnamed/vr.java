@@ -11,4 +11,64 @@ public final class vr {
     public static List n0(Object element) {
         return Collections.singletonList(element);
     }
+
+    public static List o0(Object[] elements) {
+        return elements.length > 0 ? java.util.Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static List listOfVarargs(Object[] elements) {
+        return elements.length > 0 ? java.util.Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static void O0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    // The raw class of a type: Foo for Foo<Bar>, Foo[] for a generic array of Foo.
+    public static Class e0(java.lang.reflect.Type type) {
+        java.util.Objects.requireNonNull(type, "type == null");
+        if (type instanceof Class) {
+            return (Class) type;
+        }
+        if (type instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.Type rawType = ((java.lang.reflect.ParameterizedType) type).getRawType();
+            if (!(rawType instanceof Class)) {
+                throw new IllegalArgumentException();
+            }
+            return (Class) rawType;
+        }
+        if (type instanceof java.lang.reflect.GenericArrayType) {
+            java.lang.reflect.Type componentType = ((java.lang.reflect.GenericArrayType) type).getGenericComponentType();
+            return java.lang.reflect.Array.newInstance(e0(componentType), 0).getClass();
+        }
+        if (type instanceof java.lang.reflect.TypeVariable) {
+            return Object.class;
+        }
+        if (type instanceof java.lang.reflect.WildcardType) {
+            return e0(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        }
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + type.getClass().getName());
+    }
+
+    // The upper bound of the index-th type argument: String for List<? extends String>.
+    public static java.lang.reflect.Type d0(int index, java.lang.reflect.ParameterizedType type) {
+        java.lang.reflect.Type[] types = type.getActualTypeArguments();
+        if (index < 0 || index >= types.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + types.length + ") for " + type);
+        }
+        java.lang.reflect.Type paramType = types[index];
+        if (paramType instanceof java.lang.reflect.WildcardType) {
+            return ((java.lang.reflect.WildcardType) paramType).getUpperBounds()[0];
+        }
+        return paramType;
+    }
+
+    public static boolean h0(java.lang.annotation.Annotation[] annotations, Class annotationType) {
+        for (java.lang.annotation.Annotation annotation : annotations) {
+            if (annotationType.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -78,7 +78,7 @@ import unnamed.EventType;
 import unnamed.AvailabilityCallback;
 import unnamed.ScreenContent;
 import unnamed.BaseHostActivity;
-import unnamed.EventStore;
+import unnamed.PageRepository;
 import unnamed.BackgroundTask;
 import unnamed.ContentSetter;
 
@@ -510,7 +510,7 @@ public final class HostActivity extends BaseHostActivity {
         resumeHost();
         try {
             getMainViewModel().refreshState();
-            EventStore.shared.forContext(this).flush();
+            PageRepository.limiter.getPageRepository(this).publish();
         } catch (Exception e) {
             // ignored
         }
@@ -608,7 +608,7 @@ public final class HostActivity extends BaseHostActivity {
         genre.getClass();
 
         try {
-            if (MediaUiHelpers.objectsEqual((String) getMainViewModel().playerSettings.selectedPlayer.getValue(), StringDecoderI.decode(""))) {
+            if (MediaUiHelpers.objectsEqual((String) getMainViewModel().playerSettings.pathState.getValue(), StringDecoderI.decode(""))) {
                 try {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(StringDecoderI.decode(""));

@@ -384,10 +384,10 @@ public final class PlayerActivity extends BaseActivity {
                         mode = SearchMode.FULL;
                     }
                     posterRef = new ValueHolder5();
-                    posterRef.element = posterUrl;
+                    posterRef.value = posterUrl;
                     durationRef = new ValueHolder5();
-                    durationRef.element = durationMs;
-                    CharSequence knownPoster = (CharSequence) posterRef.element;
+                    durationRef.value = durationMs;
+                    CharSequence knownPoster = (CharSequence) posterRef.value;
                     if (knownPoster != null && !StringChecks.isBlank(knownPoster)) {
                         resolvedSourceUrl = sourceUrl;
                         break posterKnown;
@@ -448,9 +448,9 @@ public final class PlayerActivity extends BaseActivity {
                 if (info != null) {
                     long timestamp = info.timestamp;
                     String key = info.key;
-                    posterRef.element = key;
-                    if (durationRef.element == null) {
-                        durationRef.element = Long.valueOf(timestamp);
+                    posterRef.value = key;
+                    if (durationRef.value == null) {
+                        durationRef.value = Long.valueOf(timestamp);
                     }
                     if (MediaUiHelpers.areEqual(activity.contentType, resumedType)
                             && MediaUiHelpers.areEqual(activity.seasonNumber, resumedSeason)
@@ -567,8 +567,8 @@ public final class PlayerActivity extends BaseActivity {
         String cleaned = pattern.matcher(target).replaceAll("");
         String baseUrl = StringChecks.trimEndChar(cleaned, '/');
         UrlUtils repository = activity.sourceRepository;
-        String poster = (String) posterRef.element;
-        Long duration = (Long) durationRef.element;
+        String poster = (String) posterRef.value;
+        Long duration = (Long) durationRef.value;
         BlockingDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         return UiUtils.withContext(IoDispatcher.INSTANCE,
                 new PageLoadCoroutine(repository, baseUrl, query, poster, duration, sourceUrl, prefix, null), continuation);

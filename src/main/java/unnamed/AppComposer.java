@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The composer under another of its names; UiComposer is the composer. */
+public interface AppComposer {
+}

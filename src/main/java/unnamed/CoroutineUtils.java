@@ -1,0 +1,15 @@
+package unnamed;
+
+// Coroutine helpers some callers name CoroutineUtils: suspending delay and whether a scope's job is still active.
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static Object delay(long timeMillis, ft0 continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static boolean isActive(uw0 scope) {
+        return o14.isActive(scope);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.UUID;
+
+// Static helpers called under this name; here the PSSH box helpers of DRM init data.
+public final class MutexFactory {
+    public static final int TYPE_PSSH = 0x70737368;
+
+    private MutexFactory() {
+    }
+
+    // Builds a PSSH box (version 1 when key ids are given) around the scheme's data.
+    public static byte[] buildPsshAtom(UUID systemId, UUID[] keyIds, byte[] data) {
+        int dataLength = data != null ? data.length : 0;
+        int boxLength = 12 + 16 + 4 + dataLength;
+        if (keyIds != null) {
+            boxLength += 4 + keyIds.length * 16;
+        }
+        ByteBuffer box = ByteBuffer.allocate(boxLength);
+        box.putInt(boxLength);
+        box.putInt(TYPE_PSSH);
+        box.putInt(keyIds != null ? 0x01000000 : 0);
+        box.putLong(systemId.getMostSignificantBits());
+        box.putLong(systemId.getLeastSignificantBits());
+        if (keyIds != null) {
+            box.putInt(keyIds.length);
+            for (UUID keyId : keyIds) {
+                box.putLong(keyId.getMostSignificantBits());
+                box.putLong(keyId.getLeastSignificantBits());
+            }
+        }
+        box.putInt(dataLength);
+        if (dataLength != 0) {
+            box.put(data);
+        }
+        return box.array();
+    }
+
+    public static byte[] wrap(UUID systemId, UUID[] keyIds, byte[] data) {
+        return buildPsshAtom(systemId, keyIds, data);
+    }
+
+    // Parses a PSSH box into (system id, version, data, key ids); null when it is not a valid one.
+    public static HmacAuthenticator parse(byte[] atom) {
+        if (atom == null || atom.length < 32) {
+            return null;
+        }
+        ByteBuffer buffer = ByteBuffer.wrap(atom);
+        int atomSize = buffer.getInt();
+        if (atomSize != atom.length) {
+            return null;
+        }
+        if (buffer.getInt() != TYPE_PSSH) {
+            return null;
+        }
+        int version = (buffer.getInt() >> 24) & 0xFF;
+        if (version > 1) {
+            return null;
+        }
+        UUID systemId = new UUID(buffer.getLong(), buffer.getLong());
+        UUID[] keyIds = null;
+        if (version == 1) {
+            long keyIdCount = buffer.getInt() & 0xFFFFFFFFL;
+            if (keyIdCount * 16 > buffer.remaining()) {
+                return null;
+            }
+            keyIds = new UUID[(int) keyIdCount];
+            for (int i = 0; i < keyIds.length; i++) {
+                keyIds[i] = new UUID(buffer.getLong(), buffer.getLong());
+            }
+        }
+        if (buffer.remaining() < 4) {
+            return null;
+        }
+        long dataSize = buffer.getInt() & 0xFFFFFFFFL;
+        if (dataSize != buffer.remaining()) {
+            return null;
+        }
+        byte[] data = new byte[(int) dataSize];
+        buffer.get(data);
+        return new HmacAuthenticator(systemId, version, data, keyIds);
+    }
+
+    // The scheme-specific data of a PSSH box for the given system, or null.
+    public static byte[] unwrap(UUID systemId, byte[] atom) {
+        HmacAuthenticator parsed = parse(atom);
+        if (parsed == null) {
+            return null;
+        }
+        if (!systemId.equals(parsed.authTokenThreadLocal)) {
+            Logger2.logWarning("PsshAtomUtil", "UUID mismatch. Expected: " + systemId + ", got: " + parsed.authTokenThreadLocal + ".");
+            return null;
+        }
+        return (byte[]) parsed.x2ThreadLocal;
+    }
+}

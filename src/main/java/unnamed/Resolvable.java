@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A property among the callables. */
+public interface Resolvable extends PropertyMetadata {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A brush as some modifiers and nodes name it.
+public interface StrokeBrush {
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Surface;
+
+import androidx.media3.common.Effect;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.SimpleExoPlayer;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+// The app's player: media3 playback, plus the listener set and hooks the player screens reach into.
+public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
+    public final Context context;
+    public final CopyOnWriteArraySet<PlayerListener> listeners = new CopyOnWriteArraySet<>();
+    public boolean released;
+    public Surface surface;
+    public boolean supportsSurfaceFragmentation;
+    public int surfaceWidth;
+    public int surfaceHeight;
+    public List effects = RegularImmutableList.EMPTY;
+    public float unmutedVolume = 1.0F;
+    public boolean muted;
+
+    public VideoPlayer(Context context) {
+        super(new SimpleExoPlayer.Builder(context));
+        this.context = context.getApplicationContext();
+        super.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                for (PlayerListener listener : listeners) {
+                    listener.onRepeatCountChanged(state);
+                }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean playing) {
+                for (PlayerListener listener : listeners) {
+                    listener.onSkipSilenceChanged(playing);
+                }
+            }
+
+            @Override
+            public void onRenderedFirstFrame() {
+                for (PlayerListener listener : listeners) {
+                    listener.onSeekStarted();
+                }
+            }
+
+            @Override
+            public void onVideoSizeChanged(VideoSize videoSize) {
+                um7 size = new um7(videoSize.width, videoSize.height, videoSize.pixelWidthHeightRatio);
+                for (PlayerListener listener : listeners) {
+                    listener.onVideoSizeChanged(size);
+                }
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                int type = error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).type : 2;
+                cs1 failure = new cs1(type, error, error.errorCode);
+                for (PlayerListener listener : listeners) {
+                    listener.onMetadataChanged(failure);
+                }
+            }
+
+            @Override
+            public void onVolumeChanged(float volume) {
+                for (PlayerListener listener : listeners) {
+                    listener.onVolumeChanged(volume);
+                }
+            }
+        });
+    }
+
+    public void addListener(PlayerListener listener) {
+        listener.getClass();
+        listeners.add(listener);
+    }
+
+    public void removeListener(PlayerListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void release() {
+        if (released) {
+            return;
+        }
+        released = true;
+        listeners.clear();
+        super.release();
+    }
+
+    public void clearMedia() {
+        clearMediaItems();
+    }
+
+    public void seekToDefault() {
+        seekToDefaultPosition();
+    }
+
+    public int getSuppressionReason() {
+        return getPlaybackSuppressionReason();
+    }
+
+    public void setMuted(boolean mute) {
+        if (mute == muted) {
+            return;
+        }
+        if (mute) {
+            unmutedVolume = getVolume();
+            muted = true;
+            setVolume(0.0F);
+        } else {
+            muted = false;
+            setVolume(unmutedVolume);
+        }
+    }
+
+    public void setEffects(List effects) {
+        List previous = this.effects;
+        this.effects = effects;
+        if (!effects.isEmpty() || !previous.isEmpty()) {
+            setVideoEffects((List<Effect>) effects);
+        }
+    }
+
+    public void onSurfaceSizeChanged(int width, int height) {
+        surfaceWidth = width;
+        surfaceHeight = height;
+    }
+
+    // Sends a message with the given payload to every renderer of one track type.
+    public void dispatchEvent(int trackType, Object payload, int messageType) {
+        if (released) {
+            return;
+        }
+        int count = getRendererCount();
+        for (int i = 0; i < count; i++) {
+            if (getRendererType(i) == trackType) {
+                Renderer renderer = getRenderer(i);
+                createMessage(renderer).setType(messageType).setPayload(payload).send();
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Class references under a short name: a gives the Kotlin class of a Java class. */
+public final class tg5 {
+    private tg5() {
+    }
+
+    public static df0 a(Class javaClass) {
+        return new df0(javaClass);
+    }
+}
