@@ -86,7 +86,7 @@ public final class ActionDispatcher5 implements ValueMapper {
             mediaItem.getClass();
             SearchViewModel searchViewModel = this.owner.getSearchViewModel();
             searchViewModel.getClass();
-            PageRepository keyStore = searchViewModel.eventStore;
+            PageRepository keyStore = searchViewModel.repository;
             String itemSession = mediaItem.session;
             String playlistId = mediaItem.playlistId;
             String videoId = mediaItem.videoId;
@@ -213,7 +213,7 @@ public final class ActionDispatcher5 implements ValueMapper {
                pages.rebuildItems();
             }
 
-            PageRepository events = this.owner.eventStore;
+            PageRepository events = this.owner.pageData();
             synchronized(events) {
                events.userId = events.userSource.currentUserId();
                events.cache.clear();

@@ -185,7 +185,7 @@ public final class AeadCipher2 implements AeadPrimitive {
             }
 
             AlgorithmParameterSpec params = AesGcmKeyHolder.gcmParams(nonce);
-            ThreadLocal<Cipher> factory = AesGcmKeyHolder.factory;
+            ThreadLocal<Cipher> factory = AesGcmKeyHolder.instances;
             Cipher cipher = factory.get();
 
             cipher.init(Cipher.ENCRYPT_MODE, holder.key, params);
@@ -229,7 +229,7 @@ public final class AeadCipher2 implements AeadPrimitive {
                 }
 
                 AlgorithmParameterSpec params = AesGcmKeyHolder.gcmParams(nonce);
-                ThreadLocal<Cipher> factory = AesGcmKeyHolder.factory;
+                ThreadLocal<Cipher> factory = AesGcmKeyHolder.instances;
                 Cipher cipher = factory.get();
 
                 cipher.init(Cipher.DECRYPT_MODE, holder.key, params);

@@ -7,7 +7,7 @@ import labelstrings.LabelResources;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AnimationBuilder {
+public class AnimationBuilder {
    public final long duration;
    public boolean built;
    public final float height;
@@ -64,7 +64,11 @@ public final class AnimationBuilder {
       );
    }
 
-   public final Modifier2 build() {
+   public static void addPath(AnimationBuilder builder, ArrayList points, int fillType, ColorPainter painter) {
+      addKeyframe(builder, points, fillType, painter);
+   }
+
+   public final VectorImage build() {
       boolean built = this.built;
       String message = StringDecoderC.decode("");
       if (built) {
@@ -97,7 +101,7 @@ public final class AnimationBuilder {
       int defaultFlags = Modifier2.DEFAULT_FLAGS;
       TextStyleParams root = this.root;
       PathGroup rootGroup = new PathGroup(root.text, root.offsetX, root.offsetY, root.blurRadius, root.scaleX, root.scaleY, root.rotation, root.alpha, root.items, root.tagList);
-      Modifier2 result = new VectorImage(
+      VectorImage result = new VectorImage(
          this.name, this.x, this.y, this.width, this.height, rootGroup, this.duration, this.repeatCount, this.loop
       );
       this.built = true;

@@ -254,4 +254,8 @@ class ArrayUtilsKt extends Logger2 {
         }
         return found != 0;
     }
+
+    public static final boolean contains(final int[] array, final int value) {
+        return containsInt(array, value);
+    }
 }

@@ -164,7 +164,7 @@ public final class AviExtractor implements Extractor2 {
                                         String amount = ArrayUtil.EMPTY;
                                         long durationUs = ArrayUtil.scaleLargeTimestamp(start, scaleUs, rate, RoundingMode.DOWN);
                                         TrackFormat format = aviAtom.source;
-                                        TrackFormatBuilder formatBuilder = format.buildUpon();
+                                        TrackFormat formatBuilder = format.buildUpon();
                                         formatBuilder.id = Integer.toString(currentStreamIndex);
                                         if (aviStreamHeader.bitrate != 0) {
                                             formatBuilder.bitrate = aviStreamHeader.bitrate;

@@ -100,7 +100,7 @@ public final class BackgroundTask implements Runnable {
             
             if (timerState.timestamp > 0L && System.currentTimeMillis() - timerState.timestamp >= 500L) {
                 handled.value = true;
-                UsageSummary pageState = cardFocusHelper.pageState;
+                UsageSummary pageState = cardFocusHelper.usageSummary;
                 if (pageState == null) {
                     return;
                 }

@@ -4,6 +4,10 @@ package unnamed;
 // Static helpers named BaseTask by their callers (byte array joining and XOR), and the base of small task records
 // (PendingTask, ShapeContentState, TimedChunk) that carry a kind and the job handle of their pending work.
 public class BaseTask {
+    // The empty result slot of a dispatched task, and the mark of a reusable continuation taken by a dispatch.
+    public static final Object EMPTY_STATE = new Object();
+    public static final Object CLAIMED_MARKER = new Object();
+
     public final int kind;
     public JobHandle handle;
 
@@ -41,5 +45,33 @@ public class BaseTask {
 
     public static byte[] P(byte[] x, byte[] y) {
         return xor(x, y);
+    }
+
+    public static boolean needsDispatch(TaskDispatcher dispatcher, ChainableElement context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    public static void dispatch(TaskDispatcher dispatcher, ChainableElement context, Runnable task) {
+        dispatcher.dispatch(context, task);
+    }
+
+    // A resumption result as a job state: a failure becomes a completed-exceptionally state.
+    public static Object toState(Object result) {
+        Throwable failure = ResultBox.exceptionOrNull(result);
+        return failure == null ? result : new HandledFailure(failure, false);
+    }
+
+    // A job state as a resumption result: a completed-exceptionally state becomes a failure.
+    public static Object toResult(Object state) {
+        return state instanceof HandledFailure ? new ThrowableHolder(((HandledFailure) state).cause) : state;
+    }
+
+    public static void resume(ft0 continuation, Object result) {
+        continuation.onData(result);
+    }
+
+    // Resumes through the continuation's dispatcher when it is a dispatched one.
+    public static void resumeCancellable(ft0 continuation, Object result) {
+        continuation.onData(result);
     }
 }

@@ -51,7 +51,62 @@ public class BuilderHelper {
         return prefix + value;
     }
 
+    public static String format(long value, String prefix) {
+        return concatLong(value, prefix);
+    }
+
     public static StringBuilder buildWithInteger(String first, Object second, String third, Object fourth, String fifth) {
         return buildFromStrings(first, second, third, fourth, fifth);
+    }
+
+    // Records the composite key hash on the layout node being emitted when it is new or the hash changed.
+    public static void applyLayout(int keyHash, Object composer, Object setter, Object nodeComposer) {
+        ComposeSetter.set(composer, setter, keyHash);
+        ComposeSetter.commit(nodeComposer);
+    }
+
+    public static void setKeyHash(int keyHash, Object composer, Object setter, Object nodeComposer) {
+        applyLayout(keyHash, composer, setter, nodeComposer);
+    }
+
+    public static StringBuilder buildWithInt(int value, String prefix, String first, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(String prefix, Object first, String firstSuffix, Object second, String secondSuffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(firstSuffix);
+        builder.append(second);
+        builder.append(secondSuffix);
+        return builder;
+    }
+
+    public static String appendLongAndString(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String finishBuilder(StringBuilder builder, String first, String firstSuffix, String second, String secondSuffix) {
+        builder.append(first);
+        builder.append(firstSuffix);
+        builder.append(second);
+        builder.append(secondSuffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder appendPairs(String first, Object second, String third, Object fourth, String fifth) {
+        return buildFromStrings(first, second, third, fourth, fifth);
+    }
+
+    // The flow's current value as a state that follows the flow while the caller stays in the composition.
+    public static ColorState collect(Object flow, Object composer) {
+        return StateFactory.collectAsState(flow, composer);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 // Static helpers shared by UI code: color model packing among them.
 public final class ButtonDefaultsHolder {
+    // The "no value yet" marker of distinct-until-changed collectors.
+    public static final Object UNSET = new Object();
+
     public static final long MODEL_RGB = 3L << 32;
     public static final long MODEL_XYZ = 3L << 32 | 1L;
     public static final long MODEL_LAB = 3L << 32 | 2L;
@@ -64,5 +67,17 @@ public final class ButtonDefaultsHolder {
     // The element under key: the element itself when the key is its own.
     public static ChainableElement getElement(FlowResult element, FlowQuery key) {
         return ContextKeys.sameKey(element.getKey(), key) ? element : null;
+    }
+
+    public static String addressOf(Object target) {
+        return Integer.toHexString(System.identityHashCode(target));
+    }
+
+    // A continuation as debug output shows it: its own text when it has one, else its class and address.
+    public static String debugString(ft0 continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            return continuation.toString();
+        }
+        return continuation.getClass().getName() + '@' + addressOf(continuation);
     }
 }

@@ -43,4 +43,11 @@ public final class ByteSequence implements Comparable {
     public final String toString() {
         return bc2.bytesToString(bytes);
     }
+
+    // start and end must mark a range inside [0, size].
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
 }

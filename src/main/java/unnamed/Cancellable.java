@@ -257,4 +257,8 @@ public class Cancellable implements Continuation<Object>, CallFrame {
     public String toString() {
         return "CancellableContinuation(" + this.delegate + "){" + (isActive() ? "Active" : isCancelled() ? "Cancelled" : "Completed") + "}@" + Integer.toHexString(System.identityHashCode(this));
     }
+
+    public void setResult(Boolean value) {
+        resume(value);
+    }
 }

@@ -25,6 +25,7 @@ public final class CardFocusHelper extends ItemViewHolder {
     public final FrameLayout labelContainer;
 
     public UsageSummary usageSummary;
+    public boolean collectorStarted;
     public final MediaCardAdapter presenter;
     public final ImageView poster;
     public final TextView meta;

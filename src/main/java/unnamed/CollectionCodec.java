@@ -51,7 +51,7 @@ public final class CollectionCodec implements s33 {
         switch (kind) {
             case 0:
                 ElementListWrapper element = (ElementListWrapper) value;
-                writer.writeSerializable((CollectionCodec) source, element.data);
+                writer.writeSerializable((CollectionCodec) source, element.delegate);
                 return;
             default:
                 BackingList list = (BackingList) value;

@@ -191,4 +191,13 @@ public class CollectionUtils {
         java.util.Collections.sort(sorted, comparator);
         return sorted;
     }
+
+    // A new mutable list holding the same elements.
+    public static List copyOf(List items) {
+        return new ArrayList(items);
+    }
+
+    public static List sortedCopy(Iterable items, java.util.Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
 }

@@ -51,4 +51,63 @@ public final class ColorUtils {
         }
         return result;
     }
+
+    // Launched effects: block, a suspending function of the coroutine scope, runs while the caller stays in the
+    // composition and starts again when a key changes.
+    public static void rememberChangeHandler(Object composer, Object block, Object key) {
+        Composer c = (Composer) composer;
+        LaunchedEffectImpl.remember(c, c.changed(key), block);
+    }
+
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        rememberChangeHandler(composer, block, key);
+    }
+
+    public static void block(Object composer, Object block, Object key) {
+        rememberChangeHandler(composer, block, key);
+    }
+
+    public static void rememberChangeHandlerPair(Object key1, Object key2, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = c.changed(key1) | c.changed(key2);
+        LaunchedEffectImpl.remember(c, changed, block);
+    }
+
+    public static void rememberStateTriple(Object key1, Object key2, Object key3, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = c.changed(key1) | c.changed(key2) | c.changed(key3);
+        LaunchedEffectImpl.remember(c, changed, block);
+    }
+
+    // Disposable effects: effect, a function of the effect scope, runs when the caller enters the composition
+    // (again when a key changes) and what it returns is disposed when it leaves.
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        Composer c = (Composer) composer;
+        DisposableEffectImpl.remember(c, c.changed(key), effect);
+    }
+
+    public static void rememberCallback(Object key, Object effect, Object composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void disposableEffectAll(Object[] keys, Object effect, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= c.changed(key);
+        }
+        DisposableEffectImpl.remember(c, changed, effect);
+    }
+
+    public static void disposableEffectKeys(Object[] keys, Object effect, Object composer) {
+        disposableEffectAll(keys, effect, composer);
+    }
+
+    public static Object[] copyToArray(Collection collection) {
+        return toObjectArray(collection);
+    }
+
+    public static Object[] copyToTypedArray(Collection collection, Object[] array) {
+        return toTypedArray(collection, array);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 // A color packed in a long: sRGB colors hold ARGB in the high 32 bits, others half-float channels and the color space id.
 public class ColorValue2 {
+    public static final int DEFAULT = 0;
     public static final int Zero = 0;
     public static final int STABLE = 0;
 

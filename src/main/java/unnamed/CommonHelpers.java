@@ -16,4 +16,22 @@ public final class CommonHelpers {
         ResultUtils.throwOnFailure(result);
         return new IllegalStateException();
     }
+
+    public static String concatInt(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static int hashString(int hash, String text, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    // The position of value among array[start..end), or -1.
+    public static int indexOf(Integer value, int start, int end, int[] array) {
+        for (int i = start; i < end; i++) {
+            if (array[i] == value.intValue()) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -10,4 +10,8 @@ public final class CommonUtils {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    public static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
 }

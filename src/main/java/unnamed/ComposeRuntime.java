@@ -20,4 +20,9 @@ public final class ComposeRuntime {
     public static void provide(Object value, Object content, Object composer, int changed) {
         provide(new Object[]{value}, content, composer, changed);
     }
+
+    // The flow's current value as a state that follows the flow while the caller stays in the composition.
+    public static ColorState collectAsState(Object flow, Object composer) {
+        return StateFactory.collectAsState(flow, composer);
+    }
 }

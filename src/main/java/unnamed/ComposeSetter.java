@@ -256,4 +256,12 @@ public final class ComposeSetter {
         }
         return parsed;
     }
+
+    /* The next match of the matcher from the index on, or null when there is none. */
+    public static RegexMatch find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new RegexMatch(matcher, input);
+    }
 }

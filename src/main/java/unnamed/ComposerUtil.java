@@ -12,4 +12,9 @@ public abstract class ComposerUtil {
     public static long currentCompositeKeyHash(Object composer) {
         return ((UiComposer) composer).compoundKeyHash;
     }
+
+    // The density of one pixel per dp and a font scale of one.
+    public static FloatPoint2 createPoint() {
+        return new FloatPoint2(1.0f, 1.0f);
+    }
 }

@@ -21,7 +21,7 @@ public final class ConfigBundle4 {
     public final RequestOptions meta;
 
     public ConfigBundle4(int i, List tags, List accountIds, List labels, List ids, RequestOptions requestOptions) {
-        List empty = Defaults8.NONE;
+        List empty = Defaults8.EMPTY_PATH;
         if ((i & 1) == 0) {
             this.tags = empty;
         }
@@ -87,7 +87,7 @@ public final class ConfigBundle4 {
     }
 
     public ConfigBundle4(List tags, List ids) {
-        List empty = Defaults8.NONE;
+        List empty = Defaults8.EMPTY_PATH;
         this.tags = tags;
         this.accountIds = empty;
         this.labels = empty;

@@ -73,11 +73,11 @@ public final class ConfigSerializer4 implements Serializer {
         value.getClass();
         Descriptor descriptor = DESCRIPTOR;
         ValueWriter3 fieldCodec = encoder.beginStructure(descriptor);
-        fieldCodec.setString(descriptor, 0, value.name);
-        fieldCodec.setString(descriptor, 1, value.host);
-        fieldCodec.fetchItem(2, value.port, descriptor);
-        fieldCodec.setString(descriptor, 3, value.username);
-        fieldCodec.setString(descriptor, 4, value.password);
+        fieldCodec.setString(descriptor, 0, value.a);
+        fieldCodec.setString(descriptor, 1, value.b);
+        fieldCodec.fetchItem(2, value.c, descriptor);
+        fieldCodec.setString(descriptor, 3, value.d);
+        fieldCodec.setString(descriptor, 4, value.e);
         fieldCodec.visit(descriptor);
     }
 

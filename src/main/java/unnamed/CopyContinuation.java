@@ -3,7 +3,7 @@ package unnamed;
 public final class CopyContinuation extends ContextedJob {
     public final RecordSyncRepository owner;
     public int label;
-    public Object input;
+    public Object result;
 
     public CopyContinuation(RecordSyncRepository repo, ContextedJob completion) {
         super(completion);
@@ -12,7 +12,7 @@ public final class CopyContinuation extends ContextedJob {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.input = result;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object res = owner.fetchSummary(null, this);
         if (res == SuspendMarkers.SUSPENDED) return res;

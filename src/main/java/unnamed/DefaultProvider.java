@@ -2,7 +2,7 @@ package unnamed;
 
 import textcodec.StringDecoderC;
 
-public abstract class DefaultProvider {
+public class DefaultProvider extends CompositionLocal {
     public static final FrameScheduler DEFAULT;
 
     static {
@@ -28,5 +28,10 @@ public abstract class DefaultProvider {
             }
         }
         DEFAULT = scheduler;
+    }
+
+    // A composition local whose default comes from the factory.
+    public DefaultProvider(Object defaultFactory) {
+        super(defaultFactory);
     }
 }

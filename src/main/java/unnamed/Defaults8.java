@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class Defaults8 {
     public static final int NONE;
+    public static final java.util.List EMPTY_PATH = java.util.Collections.emptyList();
 
     static {
         NONE = 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends ContinuationFrame {
+public final class DelegatingContinuation6 extends ContextedJob {
     public int label;
     public Object result;
     public final RemoteSource owner;

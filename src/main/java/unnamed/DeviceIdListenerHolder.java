@@ -26,7 +26,7 @@ public final class DeviceIdListenerHolder {
         this.owner = owner;
         this.contextRef = new WeakReference(context);
         this.listener = new ValueForwarder(this);
-        VoiceActor delegate = owner.factory.create(owner.target, null);
+        HandlerMessenger delegate = owner.factory.create(owner.target, null);
         context.registerDeviceIdChangeListener(
                 new DispatcherExecutor(delegate, 0),
                 this.listener);

@@ -217,4 +217,8 @@ public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callba
     public static void onUnknownIndex(int index) {
         throwIndexError(index);
     }
+
+    public static void failUnknownIndex(int index) {
+        throwIndexError(index);
+    }
 }

@@ -170,6 +170,11 @@ public final class DispatchHelper
         failArgumentMessage(message);
     }
 
+    // A launched effect keyed on key, as some composables name it.
+    public static void rememberChangeHandler(Object composer, Object block, Object key) {
+        ColorUtils.rememberChangeHandler(composer, block, key);
+    }
+
     public static void failAppended(
             StringBuilder builder, Object val) {
         builder.append(val);
@@ -179,6 +184,10 @@ public final class DispatchHelper
 
     public static void failStateMessage(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     @Override

@@ -56,4 +56,12 @@ public final class DisposableEffectImpl implements Controllable {
             throw new RuntimeException(e);
         }
     }
+
+    // Remembers a disposable effect in the composer's next slot; a new one replaces it when its keys changed.
+    public static void remember(Composer composer, boolean keysChanged, Object effect) {
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == Defaults15.DEFAULT_SENTINEL) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
 }

@@ -63,15 +63,10 @@ public final class Effects {
         rememberEffectLazily(c, changedAll(c, keys), block, true);
     }
 
-    // A coroutine scope remembered here, running on the main thread and cancelled when it leaves the composition.
+    // A coroutine scope on the main thread that is cancelled when it leaves the composition; the caller
+    // remembers it (its own rememberedValue/updateRememberedValue pair around this call).
     public static JobHolder rememberScope(Object composer) {
-        Composer c = (Composer) composer;
-        Object remembered = c.rememberedValue();
-        if (remembered == Defaults15.DEFAULT_SENTINEL) {
-            remembered = new JobHolder(HandlerDispatcher.MAIN);
-            c.updateRememberedValue(remembered);
-        }
-        return (JobHolder) remembered;
+        return new JobHolder(HandlerDispatcher.MAIN);
     }
 
     // A color from its 32-bit ARGB value, packed as the sRGB color the UI reads.
@@ -88,33 +83,14 @@ public final class Effects {
     // ---- flows as state: a remembered state holding the flow's latest value, collected while in the composition ----
 
     public static ColorState collectAsState(Object flow, Object composer) {
-        final StateFlow source = (StateFlow) flow;
-        Composer c = (Composer) composer;
-        Object remembered = c.rememberedValue();
-        if (remembered == Defaults15.DEFAULT_SENTINEL) {
-            remembered = StateFactory.mutableStateOf(source.getValue());
-            c.updateRememberedValue(remembered);
-        }
-        final ColorState state = (ColorState) remembered;
-        launchedEffect(composer, new o52() {
-            @Override
-            public Object invoke(Object scope, Object continuation) {
-                return source.collect(new o52() {
-                    @Override
-                    public Object invoke(Object value, Object next) {
-                        state.setValue(value);
-                        return Unit.INSTANCE;
-                    }
-                }, (ft0) continuation);
-            }
-        }, flow);
-        return state;
+        return StateFactory.collectAsState(flow, composer);
     }
 
     private static void rememberEffectLazily(Composer composer, boolean keysChanged, Object effect, boolean launched) {
-        Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == Defaults15.DEFAULT_SENTINEL) {
-            composer.updateRememberedValue(launched ? new LaunchedEffectImpl(effect) : new DisposableEffectImpl(effect));
+        if (launched) {
+            LaunchedEffectImpl.remember(composer, keysChanged, effect);
+        } else {
+            DisposableEffectImpl.remember(composer, keysChanged, effect);
         }
     }
 }

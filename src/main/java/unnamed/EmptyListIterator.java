@@ -11,6 +11,7 @@ import java.util.NoSuchElementException;
 
 public final class EmptyListIterator implements ListIterator, Cursor2 {
     public static final EmptyListIterator INSTANCE = new EmptyListIterator();
+    public static final EmptyListIterator EMPTY = INSTANCE;
 
     @Override
     public final void add(Object o) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 // Thrown when media or manifest data cannot be parsed: whether the content is malformed and which kind of data it was.
-public class ErrorBase extends IOException {
+public class ErrorBase extends StreamFormatException {
     public final boolean contentIsMalformed;
     public final int dataType;
 

@@ -47,4 +47,30 @@ public class EventType {
     public static int currentHash(Object composer) {
         return Long.hashCode(ComposerUtil.currentCompositeKeyHash(composer));
     }
+
+    // A type as Java writes it: the class name for a class (int[][] for arrays), else the type's own text.
+    public static String typeName(java.lang.reflect.Type type) {
+        if (!(type instanceof Class)) {
+            return type.toString();
+        }
+        Class element = (Class) type;
+        StringBuilder dimensions = new StringBuilder();
+        while (element.isArray()) {
+            element = element.getComponentType();
+            dimensions.append("[]");
+        }
+        return element.getName() + dimensions;
+    }
+
+    public static String forType(java.lang.reflect.Type type) {
+        return typeName(type);
+    }
+
+    // Collects the flow (a Flow3 or a state flow) with the collector, suspending the caller until it ends.
+    public static Object collect(Object flow, Object collector, Object continuation) {
+        if (flow instanceof Flow3) {
+            return ((Flow3) flow).collect(collector, (ft0) continuation);
+        }
+        return ((StateFlow) flow).collect(collector, (ft0) continuation);
+    }
 }

@@ -26,6 +26,6 @@ public final class ExpandedPosterViewHolder extends BaseViewHolder {
         this.posterImage = (ImageView) posterView;
         view.setOnClickListener(new ClickDispatcher(7, this));
         view.setOnFocusChangeListener(new FocusStateHandler(4, this));
-        view.setOnKeyListener(new KeyPressHandler(2, view));
+        view.setOnKeyListener(new KeyHandler(2, view));
     }
 }

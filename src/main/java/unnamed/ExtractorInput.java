@@ -2,7 +2,7 @@ package unnamed;
 
 // Input read by an extractor: reads, skips and peeks ahead of the read position. Read failures of the
 // underlying source are rethrown unchanged.
-public interface ExtractorInput extends xu1 {
+public interface ExtractorInput extends StreamInput {
     int read(byte[] buffer, int offset, int length);
 
     boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput);

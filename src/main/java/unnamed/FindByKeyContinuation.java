@@ -15,7 +15,7 @@ public final class FindByKeyContinuation extends ContextedJob {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      Object result2 = this.source.findByKey((Object)null, this);
+      Object result2 = this.source.findByKey((String)null, this);
       if(result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result2;
       } else {

@@ -16,7 +16,7 @@ public final class FixedSpanProvider implements RowBuilder {
     }
 
     @Override
-    public final ArrayList buildRows(ScreenDensity density, int i, int i2) {
+    public final ArrayList buildRows(DensityInfo density, int i, int i2) {
         ArrayList distributeEvenly;
         distributeEvenly = AppUtilsKt.distributeEvenly(i, this.size, i2);
         return distributeEvenly;

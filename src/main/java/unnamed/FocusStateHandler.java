@@ -51,7 +51,7 @@ public final class FocusStateHandler implements View.OnFocusChangeListener {
                 ((CardFocusHelper) obj).animateFocus(hasFocus);
                 return;
             case 2:
-                final PosterViewHolder4 posterViewHolder4 = (PosterViewHolder4) obj;
+                final DiscoverPosterHolder posterViewHolder4 = (DiscoverPosterHolder) obj;
                 final View view = posterViewHolder4.container;
                 float f = view.getResources().getDisplayMetrics().density;
                 view.setScaleX(1.0f);

@@ -34,7 +34,7 @@ public final class FontKey2 {
     @Override
     public final int hashCode() {
         int e = HashMixer.mix(0, HashMixer.mix(0, (2131296257 * 31 + this.family.n) * 31, 31), 31);
-        return this.style.items.hashCode() + e;
+        return this.style.entries.hashCode() + e;
     }
 
     @Override

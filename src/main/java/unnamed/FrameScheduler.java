@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface FrameScheduler {
-    TimeoutHandle schedule(long httpResponseVal, TimeoutTask evtTime, TaskContext frameStartTime);
+    ScheduledHandle schedule(long httpResponseVal, ScheduledBlock evtTime, ChainableElement frameStartTime);
     void complete(long frameTime, Cancellable frameIntervalNs);
 }

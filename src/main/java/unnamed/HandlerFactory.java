@@ -15,4 +15,8 @@ public final class HandlerFactory implements LockHolder {
     public final HandlerMessenger createHandler(Looper looper, Handler.Callback callback) {
         return new HandlerMessenger(new Handler(looper, callback));
     }
+
+    public final HandlerMessenger create(Looper looper, Handler.Callback callback) {
+        return createHandler(looper, callback);
+    }
 }

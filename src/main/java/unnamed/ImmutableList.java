@@ -153,6 +153,10 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
       return BundleList.sortedCopyOf(comparator, elements);
    }
 
+   public static RegularImmutableList sortedCopy(java.util.Comparator comparator, Collection elements) {
+      return sortedCopyOf(comparator, elements);
+   }
+
    public static ArrayBuilder builder() {
       return BundleList.builder();
    }

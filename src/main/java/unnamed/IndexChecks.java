@@ -49,4 +49,11 @@ public abstract class IndexChecks {
     private static final void throwFromGreaterThanTo(int i, int i2) {
         throw new IllegalArgumentException(UtilityHelpers.buildMixedString(i, i2, StringDecoderW.decode(""), StringDecoderC.decode(""), ""));
     }
+
+    // start and end must mark a range inside [0, size].
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
 }

@@ -9,11 +9,11 @@ public final class ItemListPayload {
     public final List items;
     public static final SerializerHolder33 Companion;
 
-    public static final KSerializer2[] $childSerializers;
+    public static final KSerializer2[] SERIALIZERS;
 
     static {
         Companion = new SerializerHolder33();
-        $childSerializers = new KSerializer2[]{ResultUtils.lazy(LazyMode.PUBLICATION, new ManualRefreshHolder(17))};
+        SERIALIZERS = new KSerializer2[]{ResultUtils.lazy(LazyMode.PUBLICATION, new ManualRefreshHolder(17))};
     }
 
     public ItemListPayload(int n, List list) {

@@ -4,7 +4,7 @@ import resources.StringResources;
 
 import decoder.StringDecoderS;
 
-public final class ItemSerializer5 implements y92 {
+public final class ItemSerializer5 implements AnySerializer {
     public static final ItemSerializer5 INSTANCE;
     private static final o06 DESCRIPTOR;
 

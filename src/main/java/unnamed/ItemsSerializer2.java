@@ -71,7 +71,7 @@ public final class ItemsSerializer2 implements KSerializer2 {
         final CompositeEncoder composite = encoder.beginStructure(descriptor2);
         final w83[] lazySerializers = ItemListEnvelope.CHILD_SERIALIZERS;
         final FontSpecSerializer serializer = FontSpecSerializer.INSTANCE;
-        composite.setMessage(descriptor2, 0, serializer, listEnvelope.ids);
+        composite.setMessage(descriptor2, 0, serializer, listEnvelope.header);
         if (composite.hasValue(descriptor2) || (listEnvelope.items != null)) {
             composite.setObject(descriptor2, 1, (KSerializer) lazySerializers[1].getValue(), listEnvelope.items);
         }

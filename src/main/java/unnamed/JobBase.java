@@ -71,6 +71,10 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
 
     /* Called when a lazily started job starts: lazy coroutines run their body here. */
     protected void onStart() {
+        onActive();
+    }
+
+    public void onActive() {
     }
 
     /* An uncaught failure with no parent to hand it to; true when handled. */

@@ -20,4 +20,45 @@ public final class JsonPutter {
     public static void reportInvalidChar(String input, String message, int index) {
         throw new IllegalArgumentException(message + " at index " + index + ", but was '" + input.charAt(index) + "' in \"" + input + "\"");
     }
+
+    // Poly1305 one-time authenticator (RFC 8439): the 16-byte tag of data under a 32-byte one-time key.
+    public static byte[] compute(byte[] key, byte[] data) {
+        if (key.length != 32) {
+            throw new IllegalArgumentException("The key length in bytes must be 32.");
+        }
+        byte[] rBytes = java.util.Arrays.copyOfRange(key, 0, 16);
+        rBytes[3] &= 15;
+        rBytes[7] &= 15;
+        rBytes[11] &= 15;
+        rBytes[15] &= 15;
+        rBytes[4] &= (byte) 252;
+        rBytes[8] &= (byte) 252;
+        rBytes[12] &= (byte) 252;
+        java.math.BigInteger r = littleEndian(rBytes);
+        java.math.BigInteger s = littleEndian(java.util.Arrays.copyOfRange(key, 16, 32));
+        java.math.BigInteger p = java.math.BigInteger.ONE.shiftLeft(130).subtract(java.math.BigInteger.valueOf(5));
+        java.math.BigInteger acc = java.math.BigInteger.ZERO;
+        for (int offset = 0; offset < data.length; offset += 16) {
+            int end = Math.min(offset + 16, data.length);
+            byte[] block = new byte[end - offset + 1];
+            System.arraycopy(data, offset, block, 0, end - offset);
+            block[end - offset] = 1;
+            acc = acc.add(littleEndian(block)).multiply(r).mod(p);
+        }
+        acc = acc.add(s);
+        byte[] tag = new byte[16];
+        byte[] big = acc.toByteArray();
+        for (int i = 0; i < 16 && i < big.length; i++) {
+            tag[i] = big[big.length - 1 - i];
+        }
+        return tag;
+    }
+
+    private static java.math.BigInteger littleEndian(byte[] bytes) {
+        byte[] big = new byte[bytes.length + 1];
+        for (int i = 0; i < bytes.length; i++) {
+            big[bytes.length - i] = bytes[i];
+        }
+        return new java.math.BigInteger(big);
+    }
 }

@@ -72,7 +72,7 @@ public final class KeyClickListener implements View.OnKeyListener {
 
                 // Menu key release opens the item's options
                 if ((keyCode == 82 || keyCode == 165) && event.getAction() == 1) {
-                    UsageSummary state = helper.pageState;
+                    UsageSummary state = helper.usageSummary;
                     if (state != null) {
                         ((Function2) mediaAdapter.binder).invoke(state, helper.findRowTitle());
                     }

@@ -316,4 +316,8 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
     public static void fail() {
         throw new IllegalStateException("No when branch matched");
     }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -52,4 +52,12 @@ public final class LaunchedEffectImpl implements Controllable, uw0 {
             running.cancel();
         }
     }
+
+    // Remembers a launched effect of block in the composer's next slot; a new one replaces it when its keys changed.
+    public static void remember(Composer composer, boolean keysChanged, Object block) {
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == Defaults15.DEFAULT_SENTINEL) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+        }
+    }
 }

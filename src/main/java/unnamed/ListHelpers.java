@@ -14,4 +14,8 @@ public final class ListHelpers {
             Collections.sort(list);
         }
     }
+
+    public static java.util.List singleton(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -323,7 +323,7 @@ public final class ListItemContent2 implements ComposableContent {
             UiHelpers.renderToggle(showLabel,
                     Encoding.paddingEdges(boxScope.resolve(modifier, centerStart), 34.0F, 0.0F, 0.0F, 0.0F, 14),
                     labelEnter, labelExit, null,
-                    ComposeLambdaWrapper.wrap(1070357762, new TextLambda(15, imageUrl, layoutState), g), g, 200064, 16);
+                    ComposableLambdas.rememberLambda(1070357762, new TextLambda(15, imageUrl, layoutState), g), g, 200064, 16);
             ObservableValue isVisible = this.isVisible;
             ExpandState overlayState = ComposeFormSections.rememberAnimatedState(
                     (Boolean) isVisible.getValue() && !(Boolean) isDisabled.getValue(), 200L, g, 384, 2);
@@ -351,7 +351,7 @@ public final class ListItemContent2 implements ComposableContent {
             UiHelpers.renderToggle(overlayExpanded,
                     Encoding.paddingEdges(boxScope.resolve(modifier, ComposeUtils.bottomEnd), 0.0F, 0.0F, 28.0F, 100.0F, 3),
                     overlayEnter, overlayExit, null,
-                    ComposeLambdaWrapper.wrap(412241323, new OverlayContent(overlayState, hoverSource, onClick, pressed,
+                    ComposableLambdas.rememberLambda(412241323, new OverlayContent(overlayState, hoverSource, onClick, pressed,
                             focused, interactionSource, isVisible, isError, 5), g), g, 196608, 16);
             MutableState showBadge = this.showBadge;
             boolean showPanel = (Boolean) showBadge.getValue() && !(Boolean) isSelected.getValue()
@@ -377,7 +377,7 @@ public final class ListItemContent2 implements ComposableContent {
             float panelVerticalPadding = verticalPadding;
             UiHelpers.renderToggle(showPanel, Encoding.paddingSymmetric(panelModifier, 14.0F, panelVerticalPadding),
                     panelEnter, panelExit, null,
-                    ComposeLambdaWrapper.wrap(1723419786,
+                    ComposableLambdas.rememberLambda(1723419786,
                             new PanelContent(badge, textStyle, width, maxLines, height, elevation, onClick, onChange,
                                     showBadge, scrollState, isFocusable, reversedState, dragState, hasIcon, isTrailing,
                                     trailingState, isFavorite, isSelected, layoutState, delay), g), g, 196608, 16);
@@ -405,7 +405,7 @@ public final class ListItemContent2 implements ComposableContent {
             UiHelpers.renderToggle(listExpanded,
                     Encoding.paddingSymmetric(boxScope.resolve(modifier, bottomCenter), 14.0F, panelVerticalPadding),
                     listEnter, listExit, null,
-                    ComposeLambdaWrapper.wrap(-1260369047,
+                    ComposableLambdas.rememberLambda(-1260369047,
                             new ComposableRowContent(title, subtitle, items, options, selectedId, listState, layoutState,
                                     delay, height, width, onClick, maxLines, elevation, header, footer, duration,
                                     isSelected, showBadge, isFocusable, scrollState, trailingState, isReadOnly, onChange,
@@ -456,7 +456,7 @@ public final class ListItemContent2 implements ComposableContent {
             UiHelpers.renderToggle(detailExpanded,
                     Encoding.padding(detailModifier, 0.0F, verticalInset, endInset, verticalInset),
                     detailEnter, detailExit, null,
-                    ComposeLambdaWrapper.wrap(50809416,
+                    ComposableLambdas.rememberLambda(50809416,
                             new DetailPanelContent(detailAlpha, state, layoutOptions, children, onSelect, index, content,
                                     actions, prefix, onValueChange, count, trailing, priority, background, columns,
                                     overlay, color, secondary, maxLines, tertiary, elevation, empty, hasDivider, divider,

@@ -98,4 +98,59 @@ public class Logger2 {
     public static <B extends SegmentCopy<B>> int copyBytes(B dst, B src, int count) {
         return dst.copyFrom(src, count);
     }
+
+    // A copy of a range ending at toIndex needs toIndex within the array.
+    public static void checkRangeEnd(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    // Calls an interface's default method on a proxy instance.
+    public static Object invokeDefault(java.lang.reflect.Method method, Class declaringClass, Object proxy, Object[] args) throws Throwable {
+        java.lang.invoke.MethodHandles.Lookup lookup;
+        try {
+            lookup = java.lang.invoke.MethodHandles.privateLookupIn(declaringClass, java.lang.invoke.MethodHandles.lookup());
+        } catch (NoSuchMethodError e) {
+            // Older runtimes: a lookup with full access to the declaring interface.
+            java.lang.reflect.Constructor<java.lang.invoke.MethodHandles.Lookup> constructor =
+                    java.lang.invoke.MethodHandles.Lookup.class.getDeclaredConstructor(Class.class, int.class);
+            constructor.setAccessible(true);
+            lookup = constructor.newInstance(declaringClass, -1);
+        }
+        return lookup.unreflectSpecial(method, declaringClass).bindTo(proxy).invokeWithArguments(args);
+    }
+
+    public static void info(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+
+    // At most the first count characters of text.
+    public static String truncate(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+        }
+        return text.substring(0, Math.min(count, text.length()));
+    }
+
+    public static long round(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static void g0(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void h0(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

@@ -65,8 +65,8 @@ public final class MapPairSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       PayloadData data = (PayloadData)value;
       data.getClass();
-      Map extras = data.extras;
-      Map attributes = data.attributes;
+      Map extras = data.secondaryMap;
+      Map attributes = data.primaryMap;
       SerialDescriptor descriptor = DESCRIPTOR;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = PayloadData.serializers;

@@ -189,4 +189,8 @@ public class MapUtils {
     public static uw0 getLifecycleScope(Event2 owner) {
         return MiscHelpers.lifecycleScope(owner);
     }
+
+    public static pw2 exclusiveRange(int start, int end) {
+        return tw3.u0(start, end);
+    }
 }

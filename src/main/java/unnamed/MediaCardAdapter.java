@@ -48,19 +48,19 @@ public final class MediaCardAdapter extends ItemPresenter {
                 if (item instanceof UsageSummary) {
                     UsageSummary cardItem = (UsageSummary) item;
                     ContinueCardState cardState = (ContinueCardState) this.callback;
-                    TextView tvTitle = posterHolder.titleView;
-                    ImageView imagePoster = posterHolder.posterView;
+                    TextView tvTitle = posterHolder.titleText;
+                    ImageView imagePoster = posterHolder.posterImage;
                     float dp = posterHolder.density;
                     String posterPath = cardItem.posterPath;
-                    posterHolder.item = cardItem;
+                    posterHolder.controller = cardItem;
                     posterHolder.cardState = cardState;
-                    SettingsViewModel mainViewModel = posterHolder.viewModel;
+                    SettingsViewModel mainViewModel = posterHolder.settings;
                     SettingsStore userDataStore = mainViewModel.settings;
                     RemoteSource baseUrlRepository = mainViewModel.repository;
 
                     boolean showHidden = userDataStore.getShowHidden();
 
-                    View root = posterHolder.cardView;
+                    View root = posterHolder.rootView;
                     ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
                     if (layoutParams != null) {
                         if (showHidden) {
@@ -114,48 +114,48 @@ public final class MediaCardAdapter extends ItemPresenter {
                 return;
             }
             case 1: {
-                HeroBannerView bannerHolder = (HeroBannerView) holder;
-                View view = bannerHolder.root;
+                CardFocusHelper bannerHolder = (CardFocusHelper) holder;
+                View view = bannerHolder.container;
                 UsageSummary mediaItem = item instanceof UsageSummary ? (UsageSummary) item : null;
                 if (mediaItem == null) return;
 
-                View progressContainer = bannerHolder.progressContainer;
-                TextView labelView = bannerHolder.labelView;
-                TextView timeView = bannerHolder.timeView;
-                TextView episodeView = bannerHolder.episodeView;
-                ImageView logoView = bannerHolder.logoView;
-                TextView titleView = bannerHolder.titleView;
+                View progressContainer = bannerHolder.labelContainer;
+                TextView labelView = bannerHolder.subtitle;
+                TextView timeView = bannerHolder.caption;
+                TextView episodeView = bannerHolder.meta;
+                ImageView logoView = bannerHolder.badge;
+                TextView titleView = bannerHolder.title;
                 double duration = mediaItem.duration;
                 Integer episode = mediaItem.episode;
                 Integer season = mediaItem.season;
                 String type = mediaItem.type;
                 String logoUrl = mediaItem.logoPath;
                 double position = mediaItem.position;
-                bannerHolder.item = mediaItem;
+                bannerHolder.usageSummary = mediaItem;
 
-                MediaCardAdapter adapter = bannerHolder.adapter;
+                MediaCardAdapter adapter = bannerHolder.presenter;
                 ConfigValues colors = buildColorScheme(adapter);
                 SettingsViewModel viewModel = (SettingsViewModel) adapter.src1;
                 int titleColor = colors.value2;
-                bannerHolder.colors = colors;
+                bannerHolder.configValues = colors;
                 String backdrop = mediaItem.backdropPath;
                 RemoteSource repository = viewModel.repository;
                 RemoteSource logoRepository = viewModel.repository;
                 String bgUrl = RemoteSource.resolveUrl(repository, backdrop);
                 if (bgUrl == null) bgUrl = RemoteSource.resolveUrlCopy(logoRepository, mediaItem.posterPath);
 
-                ImageLoader imageLoaderA = ImageWindowHelper.getImageLoader(bannerHolder.backdropView.getContext());
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(bannerHolder.backdropView.getContext());
+                ImageLoader imageLoaderA = ImageWindowHelper.getImageLoader(bannerHolder.poster.getContext());
+                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(bannerHolder.poster.getContext());
                 requestBuilder.data = bgUrl;
-                requestBuilder.into(bannerHolder.backdropView);
+                requestBuilder.into(bannerHolder.poster);
                 requestBuilder.noMemoryCache();
                 requestBuilder.noDiskCache();
                 requestBuilder.setDuration(300);
                 requestBuilder.scale = Scale.EXACT;
                 requestBuilder.precision = Precision.FILL;
                 imageLoaderA.enqueue(requestBuilder.build());
-                bannerHolder.focusView.post(new TrackRunnable(11, bannerHolder, colors));
-                bannerHolder.borderDrawable.setStroke((int) (1.0f * bannerHolder.density), colors.value8);
+                bannerHolder.overlay.post(new TrackRunnable(11, bannerHolder, colors));
+                bannerHolder.borderDrawable.setStroke((int) (1.0f * bannerHolder.strokeWidth), colors.value8);
 
                 boolean notStarted = position == 0.0;
                 labelView.setTextColor(titleColor);
@@ -199,8 +199,8 @@ public final class MediaCardAdapter extends ItemPresenter {
                 }
                 if (mediaItem.watched) percent = 100;
 
-                bannerHolder.trackDrawable.setColor(colors.value13);
-                bannerHolder.fillDrawable.setColor(0xFFFFFFFF);
+                bannerHolder.tagBackground.setColor(colors.value13);
+                bannerHolder.labelBackground.setColor(0xFFFFFFFF);
 
                 if (notStarted) {
                     progressContainer.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                     timeView.setVisibility(View.VISIBLE);
                     int totalWidth = progressContainer.getLayoutParams().width;
                     int fillWidth = totalWidth > 0 ? (int) ((totalWidth * percent) / 100f) : 0;
-                    View progressFill = bannerHolder.progressFill;
+                    View progressFill = bannerHolder.labelView;
                     ViewGroup.LayoutParams fillParams = progressFill.getLayoutParams();
                     fillParams.width = fillWidth;
                     progressFill.setLayoutParams(fillParams);
@@ -225,7 +225,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                     }
                     timeView.setText(label != null ? label : ValueHelpers.concatIntString(percent, ""));
                 }
-                bannerHolder.applyFocus(view.isFocused());
+                bannerHolder.animateFocus(view.isFocused());
                 if (!bannerHolder.collectorStarted) {
                     bannerHolder.collectorStarted = true;
                     Event2 owner = ComposeSetter.findOwner(view);
@@ -428,7 +428,7 @@ public final class MediaCardAdapter extends ItemPresenter {
 
                 surface.addView(col);
 
-                HeroBannerView holder = new HeroBannerView(this, wrapper, bgLayer, cardBg, surface, poster, overlay, focus, title, logo, clickableTitle, model, progressBar, fill, fillDrawable, remaining, remainingDrawable, time, dp);
+                CardFocusHelper holder = new CardFocusHelper(this, wrapper, bgLayer, cardBg, surface, poster, overlay, focus, title, logo, clickableTitle, model, progressBar, fill, fillDrawable, remaining, remainingDrawable, time, dp);
                 wrapper.setOnFocusChangeListener(new FocusStateHandler(1, holder));
 
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -452,23 +452,23 @@ public final class MediaCardAdapter extends ItemPresenter {
         switch (this.viewType) {
             case 0: {
                 PosterViewHolder3 cardViewHolder = (PosterViewHolder3) holder;
-                cardViewHolder.item = null;
+                cardViewHolder.controller = null;
                 cardViewHolder.cardState = null;
-                SwitchRunnable task = cardViewHolder.pendingRunnable;
+                SwitchRunnable task = cardViewHolder.listener;
                 if (task != null) {
                     cardViewHolder.handler.removeCallbacks(task);
                 }
-                cardViewHolder.pendingStartTime = 0L;
-                cardViewHolder.pendingActive = false;
-                cardViewHolder.posterView.setImageDrawable(null);
+                cardViewHolder.lastUpdate = 0L;
+                cardViewHolder.isBound = false;
+                cardViewHolder.posterImage.setImageDrawable(null);
                 return;
             }
             case 1: {
-                HeroBannerView bannerHolder = (HeroBannerView) holder;
-                bannerHolder.item = null;
-                bannerHolder.backdropView.setImageDrawable(null);
-                bannerHolder.logoView.setImageDrawable(null);
-                bannerHolder.root.animate().cancel();
+                CardFocusHelper bannerHolder = (CardFocusHelper) holder;
+                bannerHolder.usageSummary = null;
+                bannerHolder.poster.setImageDrawable(null);
+                bannerHolder.badge.setImageDrawable(null);
+                bannerHolder.container.animate().cancel();
                 return;
             }
             default: {

@@ -80,7 +80,7 @@ public final class MediaItemInfo {
 
     public final int hashCode() {
         ArtworkRef artworkRef = this.primary;
-        int hashCode = (artworkRef == null ? 0 : artworkRef.url.hashCode()) * 31;
+        int hashCode = (artworkRef == null ? 0 : artworkRef.ids.hashCode()) * 31;
         ColorRef colorRef = this.secondary;
         int hashCode2 = (hashCode + (colorRef == null ? 0 : colorRef.hashCode())) * 31;
         int hashCode3 = (Double.hashCode(this.weight) + hashCode2) * 31;

@@ -24,9 +24,9 @@ public final class MediaRequestInfo {
     }
 
     public MediaRequestInfo(TaggedState state) {
-        this.uri = (Uri) state.first;
-        this.canResolveActivity = (String) state.second;
-        this.extras = (Bundle) state.third;
+        this.uri = (Uri) state.primary;
+        this.canResolveActivity = (String) state.secondary;
+        this.extras = (Bundle) state.tertiary;
     }
 
     // Extras are compared only by presence, not by content.

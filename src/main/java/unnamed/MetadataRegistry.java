@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface MetadataRegistry {
-    zc5 findMetadata(Class clazz);
+    RawMessageInfo findMetadata(Class clazz);
 
     boolean hasMetadata(Class clazz);
 }

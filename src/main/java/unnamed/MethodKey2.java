@@ -49,6 +49,6 @@ public class MethodKey2 implements Indexed, Serializable {
     @Override
     public final String toString() {
         Reflection.factory.getClass();
-        return ReflectionRenderer.render(this);
+        return LambdaRenderer.render(this);
     }
 }

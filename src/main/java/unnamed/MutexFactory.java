@@ -94,4 +94,17 @@ public final class MutexFactory {
         }
         return (byte[]) parsed.x2ThreadLocal;
     }
+
+    // Appends one element of a joined text: through the transform when there is one, else as text.
+    public static void appendElement(StringBuilder builder, Object element, TypeInfoFunction transform) {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append(element.toString());
+        }
+    }
 }

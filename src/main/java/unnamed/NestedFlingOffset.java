@@ -12,7 +12,7 @@ public final class NestedFlingOffset implements TimeAdvancer {
     }
 
     @Override
-    public final long advance(Constraints constraints, long currentFraction, LayoutDirection layoutDirection, long itemOffset) {
+    public final long advance(rw2 constraints, long currentFraction, LayoutDirection layoutDirection, long itemOffset) {
         long timeVal = this.timeSource.now();
         // An unspecified value falls back to the previous one
         long isSpecialMarker = (0x7fffffff7fffffffL & timeVal) == 9205357640488583168L ? this.lastOffset : timeVal;

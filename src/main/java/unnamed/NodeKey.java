@@ -43,7 +43,7 @@ final class NodeKey extends BaseStateHolder {
    public final void setState(ModifierNodeBase state) {
       ColorFilterAnimator animator = (ColorFilterAnimator) state;
       animator.getClass();
-      animator.owner3 = this.node;
+      animator.owner = this.node;
       animator.mode = this.index;
    }
 

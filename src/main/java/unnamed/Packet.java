@@ -1,7 +1,7 @@
 package unnamed;
 
 // Read-only chain of RefBuffer segments with a known byte count; copies share the segments' memory.
-public final class Packet extends RealBufferedSource {
+public final class Packet extends RealBufferedSource implements ByteSource {
     public static final Packet EMPTY = new Packet(RefBuffer.EMPTY_BUFFER, 0L, RefBuffer.DEFAULT_POOL);
 
     public Packet(RefBuffer head, long remaining, ValueSink2 pool) {
@@ -29,6 +29,11 @@ public final class Packet extends RealBufferedSource {
             copyTail = dup;
         }
         return new Packet(copyHead, size(), this.segmentPool);
+    }
+
+    @Override
+    public final int read(byte[] buffer, int offset, int length) {
+        return readAvailable(buffer, offset, length);
     }
 
     public final int readAvailable(byte[] destination, int offset, int length) {

@@ -18,7 +18,7 @@ public final class PaddingAlignment implements OffsetResolver {
    }
 
    @Override
-   public final int resolve(Constraints constraints, long packed, int size) {
+   public final int resolve(rw2 constraints, long packed, int size) {
       int available = (int)(packed & 0xFFFFFFFFL);
       int padding = this.padding;
       return size >= available - padding * 2 ? Math.round((available - size) / 2.0F * 1.0F) : MapUtils.clamp(this.metrics.align(size, available), padding, available - padding - size);

@@ -20,6 +20,8 @@ public class PageRequest {
     public Object idRequirement;
     public Context context;
     public int kind;
+    // As a sync configuration: the remote data source listings are fetched from.
+    public Object source;
 
     public PageRequest() {
         this.tags = Collections.emptyMap();

@@ -48,7 +48,7 @@ public final class ParcelableSerializer implements AnySerializer {
             ResultUtils.throwMissingKey(key);
             throw null;
         } else {
-            DispatchHelper.failWith(EventType.unsupportedReader(descriptor.name, decoder));
+            DispatchHelper.failWith(EventType.unsupportedReader(descriptor.getSerialName(), decoder));
             return null;
         }
     }
@@ -63,7 +63,7 @@ public final class ParcelableSerializer implements AnySerializer {
             k.getClass();
             parcelBundle.putParcelable(k, p);
         } else {
-            DispatchHelper.failWith(EventType.unsupportedWriter(descriptor.name, encoder));
+            DispatchHelper.failWith(EventType.unsupportedWriter(descriptor.getSerialName(), encoder));
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ParsedTrackElement extends XmlElementParser {
                 if (type == 2 || type == 1) {
                     TrackFormat[] formats = streamElement.formats;
                     for (int formatIndex = 0; formatIndex < formats.length; formatIndex++) {
-                        TrackFormatBuilder builder = formats[formatIndex].buildUpon();
+                        TrackFormat builder = formats[formatIndex].buildUpon();
                         builder.colorInfo = drmInitData;
                         formats[formatIndex] = new TrackFormat(builder);
                     }

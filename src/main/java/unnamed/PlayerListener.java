@@ -21,7 +21,7 @@ public interface PlayerListener {
     default void onCuesChanged(TimedTrackList cues) {
     }
 
-    default void onCueChanged(w54 audioAttributes) {
+    default void onCueChanged(AudioAttributes audioAttributes) {
     }
 
     default void onSessionStateChanged(um7 sessionError) {

@@ -11,7 +11,7 @@ import androidx.leanback.widget.Presenter.ViewHolder;
 
 import com.elrivia.realstream.R;
 
-public final class PosterViewHolder3 extends ViewHolder {
+public final class PosterViewHolder3 extends ItemViewHolder {
     public UsageSummary controller;
     public final float density;
     public PlaybackInfo playbackState;

@@ -15,7 +15,7 @@ public final class ProportionalSplitStrategy implements RowBuilder {
     }
 
     @Override // unnamed.RowBuilder
-    public final ArrayList buildRows(bb1 density, int i, int i2) {
+    public final ArrayList buildRows(DensityInfo density, int i, int i2) {
         int spacingPx = density.dpToRoundedPx(this.spacingDp);
         return AppUtilsKt.distributeEvenly(i, Math.max((i + i2) / (spacingPx + i2), 1), i2);
     }

@@ -2,19 +2,19 @@ package unnamed;
 
 /* A read-only view of a mutable state flow. */
 public final class ReadonlyValueFlow implements StateFlow {
-    public final MutableStateFlow flow;
+    public final MutableStateFlow source;
 
     public ReadonlyValueFlow(MutableStateFlow flow) {
-        this.flow = flow;
+        this.source = flow;
     }
 
     @Override
     public Object getValue() {
-        return flow.getValue();
+        return source.getValue();
     }
 
     @Override
     public Object collect(Object collector, ft0 continuation) {
-        return flow.collect(collector, continuation);
+        return source.collect(collector, continuation);
     }
 }

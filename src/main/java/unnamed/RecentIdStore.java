@@ -17,6 +17,7 @@ public abstract class RecentIdStore {
     public static SharedPreferences prefs;
     public static final MutableValueFlow storedSet = BuiltinSerializers.mutableStateFlow(EmptyCollections.EMPTY_SET);
     public static final ReadonlyValueFlow storedSetState = new ReadonlyValueFlow(RecentIdStore.storedSet);
+    public static final ReadonlyValueFlow keyStore = storedSetState;
     public static final PatternMatcher idPattern = new PatternMatcher(0, StringDecoderI.decode(""));
 
     static {
@@ -70,6 +71,10 @@ public abstract class RecentIdStore {
         String dataKey = StringResources.decode("");
         Set newSet = new HashSet<>(set);
         editor.putStringSet(dataKey, newSet).commit();
+    }
+
+    public static void addEntry(int position, String rawId, int durationMs) {
+        saveEntry(position, rawId, durationMs);
     }
 
     public static void saveEntry(int position, String rawId, int durationMs) {

@@ -92,7 +92,7 @@ public final class RecordSyncRepository {
         database.addRecord(groupId, new RecordCache(buildKey(details), details.path, details.title, details.region, details.subtitle, null, null, null, 480));
     }
 
-    public static final Serializable buildNumberList(RecordSyncRepository repository, ItemDetails details, gt0 continuation) {
+    public static final Serializable buildNumberList(RecordSyncRepository repository, ItemDetails details, ContextedJob continuation) {
         NumberListContinuation state;
         resume: {
             if (continuation instanceof NumberListContinuation) {
@@ -143,7 +143,7 @@ public final class RecordSyncRepository {
         return maps;
     }
 
-    public static final Object syncNumber(RecordSyncRepository repository, ItemDetails details, int number, gt0 continuation) {
+    public static final Object syncNumber(RecordSyncRepository repository, ItemDetails details, int number, ContextedJob continuation) {
         SyncNumberContinuation state;
         resume: {
             if (continuation instanceof SyncNumberContinuation) {
@@ -187,7 +187,7 @@ public final class RecordSyncRepository {
         return rh7.a;
     }
 
-    public static final Object syncAll(RecordSyncRepository repository, ItemDetails details, gt0 continuation) {
+    public static final Object syncAll(RecordSyncRepository repository, ItemDetails details, ContextedJob continuation) {
         SyncAllContinuation state;
         resume: {
             if (continuation instanceof SyncAllContinuation) {
@@ -272,7 +272,7 @@ public final class RecordSyncRepository {
         return suspended;
     }
 
-    public static final Object syncRemote(RecordSyncRepository repository, ItemDetails details, boolean append, gt0 continuation) {
+    public static final Object syncRemote(RecordSyncRepository repository, ItemDetails details, boolean append, ContextedJob continuation) {
         RemoteDataSource remote = repository.remote;
         SyncRemoteContinuation state;
         resume: {
@@ -686,7 +686,7 @@ public final class RecordSyncRepository {
         return "".concat(up6.F0(path, ""));
     }
 
-    public final Object syncInBackground(ItemDetails details, gt0 continuation) {
+    public final Object syncInBackground(ItemDetails details, ContextedJob continuation) {
         SyncBackgroundContinuation state;
         resume: {
             if (continuation instanceof SyncBackgroundContinuation) {
@@ -722,7 +722,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object syncRange(ItemDetails details, int width, int height, gt0 continuation) {
+    public final Object syncRange(ItemDetails details, int width, int height, ContextedJob continuation) {
         SyncRangeContinuation state;
         resume: {
             if (continuation instanceof SyncRangeContinuation) {
@@ -873,18 +873,18 @@ public final class RecordSyncRepository {
         return suspended;
     }
 
-    public final Object fetchDetails(ItemDetails details, gt0 continuation) {
-        FetchDetailsContinuation state;
+    public final Object fetchDetails(ItemDetails details, ContextedJob continuation) {
+        SuspendContinuation13 state;
         resume: {
-            if (continuation instanceof FetchDetailsContinuation) {
-                state = (FetchDetailsContinuation) continuation;
+            if (continuation instanceof SuspendContinuation13) {
+                state = (SuspendContinuation13) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new FetchDetailsContinuation(this, continuation);
+            state = new SuspendContinuation13(this, continuation);
         }
         Object result = state.result;
         int label = state.label;
@@ -909,7 +909,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchSummary(ItemDetails details, gt0 continuation) {
+    public final Object fetchSummary(ItemDetails details, ContextedJob continuation) {
         CopyContinuation state;
         resume: {
             if (continuation instanceof CopyContinuation) {
@@ -945,7 +945,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchHistory(ItemDetails details, gt0 continuation) {
+    public final Object fetchHistory(ItemDetails details, ContextedJob continuation) {
         FetchHistoryContinuation state;
         resume: {
             if (continuation instanceof FetchHistoryContinuation) {
@@ -1067,7 +1067,7 @@ public final class RecordSyncRepository {
         return null;
     }
 
-    public final Object fetchWithFilter(ItemDetails details, ItemFilter filter, gt0 continuation) {
+    public final Object fetchWithFilter(ItemDetails details, ItemFilter filter, ContextedJob continuation) {
         FetchWithFilterContinuation state;
         resume: {
             if (continuation instanceof FetchWithFilterContinuation) {
@@ -1103,7 +1103,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchStatus(ItemDetails details, gt0 continuation) {
+    public final Object fetchStatus(ItemDetails details, ContextedJob continuation) {
         FetchStatusContinuation state;
         resume: {
             if (continuation instanceof FetchStatusContinuation) {
@@ -1139,7 +1139,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchHourly(ItemDetails details, gt0 continuation) {
+    public final Object fetchHourly(ItemDetails details, ContextedJob continuation) {
         FetchHourlyContinuation state;
         resume: {
             if (continuation instanceof FetchHourlyContinuation) {
@@ -1175,7 +1175,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchAlerts(ItemDetails details, gt0 continuation) {
+    public final Object fetchAlerts(ItemDetails details, ContextedJob continuation) {
         FetchAlertsContinuation state;
         resume: {
             if (continuation instanceof FetchAlertsContinuation) {
@@ -1211,7 +1211,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchMinutely(ItemDetails details, gt0 continuation) {
+    public final Object fetchMinutely(ItemDetails details, ContextedJob continuation) {
         FetchMinutelyContinuation state;
         resume: {
             if (continuation instanceof FetchMinutelyContinuation) {
@@ -1247,7 +1247,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchCurrent(ItemDetails details, gt0 continuation) {
+    public final Object fetchCurrent(ItemDetails details, ContextedJob continuation) {
         FetchCurrentContinuation state;
         resume: {
             if (continuation instanceof FetchCurrentContinuation) {
@@ -1283,7 +1283,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchAirQuality(ItemDetails details, gt0 continuation) {
+    public final Object fetchAirQuality(ItemDetails details, ContextedJob continuation) {
         FetchAirQualityContinuation state;
         resume: {
             if (continuation instanceof FetchAirQualityContinuation) {
@@ -1319,7 +1319,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object buildIdQuery(ItemDetails details, int first, int second, gt0 continuation) {
+    public final Object buildIdQuery(ItemDetails details, int first, int second, ContextedJob continuation) {
         ItemDetails current = details;
         BuildIdQueryContinuation state;
         resume: {
@@ -1522,7 +1522,7 @@ public final class RecordSyncRepository {
         return suspended;
     }
 
-    public final Object deleteMatching(ItemDetails details, ItemDetail detail, gt0 continuation) {
+    public final Object deleteMatching(ItemDetails details, ItemDetail detail, ContextedJob continuation) {
         ItemDetails current = details;
         DeleteMatchingContinuation state;
         resume: {
@@ -1638,18 +1638,18 @@ public final class RecordSyncRepository {
         return suspended;
     }
 
-    public final Object fetchIdsForRange(ItemDetails details, StreamFormat format, gt0 continuation) {
-        FetchIdsContinuation state;
+    public final Object fetchIdsForRange(ItemDetails details, StreamFormat format, ContextedJob continuation) {
+        InvokeContinuation state;
         resume: {
-            if (continuation instanceof FetchIdsContinuation) {
-                state = (FetchIdsContinuation) continuation;
+            if (continuation instanceof InvokeContinuation) {
+                state = (InvokeContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new FetchIdsContinuation(this, continuation);
+            state = new InvokeContinuation(this, continuation);
         }
         Object result = state.result;
         int label = state.label;
@@ -1707,18 +1707,18 @@ public final class RecordSyncRepository {
         return rangeOf(format, details.height);
     }
 
-    public final Object fetchLocations(gt0 continuation) {
-        FetchLocationsContinuation state;
+    public final Object fetchLocations(ContextedJob continuation) {
+        SuspendContinuation5 state;
         resume: {
-            if (continuation instanceof FetchLocationsContinuation) {
-                state = (FetchLocationsContinuation) continuation;
+            if (continuation instanceof SuspendContinuation5) {
+                state = (SuspendContinuation5) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new FetchLocationsContinuation(this, continuation);
+            state = new SuspendContinuation5(this, continuation);
         }
         Object result = state.result;
         int label = state.label;
@@ -1743,7 +1743,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Serializable fetchCandidatesList(ItemDetails details, gt0 continuation) {
+    public final Serializable fetchCandidatesList(ItemDetails details, ContextedJob continuation) {
         FetchCandidatesContinuation state;
         resume: {
             if (continuation instanceof FetchCandidatesContinuation) {
@@ -1801,18 +1801,18 @@ public final class RecordSyncRepository {
         return vn1.n;
     }
 
-    public final Object fetchRemoteEntries(ItemDetails details, gt0 continuation) {
-        FetchRemoteEntriesContinuation state;
+    public final Object fetchRemoteEntries(ItemDetails details, ContextedJob continuation) {
+        SuspendingCall state;
         resume: {
-            if (continuation instanceof FetchRemoteEntriesContinuation) {
-                state = (FetchRemoteEntriesContinuation) continuation;
+            if (continuation instanceof SuspendingCall) {
+                state = (SuspendingCall) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new FetchRemoteEntriesContinuation(this, continuation);
+            state = new SuspendingCall(this, continuation);
         }
         Object result = state.result;
         int label = state.label;
@@ -1837,7 +1837,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchRemoteDetail(ItemDetails details, gt0 continuation) {
+    public final Object fetchRemoteDetail(ItemDetails details, ContextedJob continuation) {
         FetchRemoteDetailContinuation state;
         resume: {
             if (continuation instanceof FetchRemoteDetailContinuation) {
@@ -1873,7 +1873,7 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
-    public final Object fetchRemoteSummary(ItemDetails details, gt0 continuation) {
+    public final Object fetchRemoteSummary(ItemDetails details, ContextedJob continuation) {
         FetchRemoteSummaryContinuation state;
         resume: {
             if (continuation instanceof FetchRemoteSummaryContinuation) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation10 extends ContinuationFrame {
+public final class ResultContinuation10 extends ContextedJob {
 	public final RemoteSource owner;
 	public Object result;
 	public int label;

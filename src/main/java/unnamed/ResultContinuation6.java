@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation6 extends ContinuationFrame {
+public final class ResultContinuation6 extends ContextedJob {
     public Object result;
     public final RemoteSource repo;
     public int label;

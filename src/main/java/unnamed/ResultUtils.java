@@ -158,4 +158,12 @@ public class ResultUtils {
     public static SerialLazy J(Object mode, ValueSupplier5 initializer) {
         return lazy(mode, initializer);
     }
+
+    // A map equals any map holding the same entries.
+    public static boolean mapEquals(Object other, java.util.Map map) {
+        if (map == other) {
+            return true;
+        }
+        return other instanceof java.util.Map && map.entrySet().equals(((java.util.Map) other).entrySet());
+    }
 }

@@ -768,7 +768,11 @@ public final class ResultsRepository {
     loadJob = cf7.M(scope, io, block, 2);
   }
 
-  public final Object refresh(at6 continuation) {
+  public final Object reload(ft0 continuation) {
+    return refresh(continuation);
+  }
+
+  public final Object refresh(ft0 continuation) {
     v71 dispatcher = ig1.a;
     Object result = cf7.d0(h61.p, new c45(this, null), continuation);
     if (result == vw0.n) {

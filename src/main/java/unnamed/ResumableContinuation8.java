@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation8 extends ContinuationFrame {
+public final class ResumableContinuation8 extends ContextedJob {
     public Object result;
     public int label;
     public final RemoteSource this$0;

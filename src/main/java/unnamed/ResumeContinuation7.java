@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContinuationFrame {
+public final class ResumeContinuation7 extends ContextedJob {
 
     public RemoteSource capturedRepository;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationFrame {
+public final class RetryContinuation extends ContextedJob {
     public Object result;
     public int label;
     public final RemoteSource owner;

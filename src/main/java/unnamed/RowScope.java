@@ -1,6 +1,6 @@
 package unnamed;
 
 // The receiver a row hands its content lambda; INSTANCE is the Unit some callers return under this name.
-public interface RowScope {
+public interface RowScope extends RowContentScope {
     Unit INSTANCE = Unit.INSTANCE;
 }

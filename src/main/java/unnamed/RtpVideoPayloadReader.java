@@ -177,7 +177,7 @@ public final class RtpVideoPayloadReader implements RtpPayloadConsumer {
                   TrackFormat format = this.payloadContext.format;
                   if (width != format.width || this.height != format.height) {
                      SampleTrackOutput output = this.trackOutput;
-                     TrackFormatBuilder builder = format.buildUpon();
+                     TrackFormat builder = format.buildUpon();
                      builder.accessibilityChannel = this.width;
                      builder.encoderDelay = this.height;
                      HashUtil.applyFormat(builder, output);
@@ -294,7 +294,7 @@ public final class RtpVideoPayloadReader implements RtpPayloadConsumer {
                      TrackFormat format = this.payloadContext.format;
                      if (width != format.width || height != format.height) {
                         SampleTrackOutput output = this.trackOutput;
-                        TrackFormatBuilder builder = format.buildUpon();
+                        TrackFormat builder = format.buildUpon();
                         builder.accessibilityChannel = this.width;
                         builder.encoderDelay = this.height;
                         HashUtil.applyFormat(builder, output);

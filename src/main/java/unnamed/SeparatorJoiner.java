@@ -165,6 +165,11 @@ public class SeparatorJoiner implements TextMatcher, SeparatorStrategy
     public static final SeparatorJoiner KIND4_THIRD = new SeparatorJoiner(
             4, StringDecoderC.decodeString(""));
 
+    // Output-prefix variants of the KIND4 keys: 0x01 and the key id, 0x00 and the key id, or no prefix.
+    public static final SeparatorJoiner ONE_PREFIX = KIND4_FIRST;
+    public static final SeparatorJoiner ZERO_PREFIX = KIND4_SECOND;
+    public static final SeparatorJoiner NO_PREFIX = KIND4_THIRD;
+
     public static final SeparatorJoiner KIND5_FIRST = new SeparatorJoiner(5, "");
 
     public static final SeparatorJoiner KIND5_SECOND = new SeparatorJoiner(

@@ -19,7 +19,7 @@ public final class ServerConfig {
 
     public ServerConfig(int i, int i2, String str, String str2, String str3, String str4) {
         if (31 != (i & 31)) {
-            FieldWriter.throwMissingFields(i, 31, ServerConfigSerializer.INSTANCE.getDescriptor());
+            FieldWriter.throwMissingFields(i, 31, ConfigSerializer4.INSTANCE.getDescriptor());
             throw null;
         }
         this.a = str;

@@ -23,7 +23,7 @@ import scramble.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class ServiceRegistry {
+public final class ServiceRegistry implements Service {
 
     public final NetworkClient platform;
     public final ParsedUrl callFactory;

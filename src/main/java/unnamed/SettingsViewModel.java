@@ -394,7 +394,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final synchronized PageRepository pageData() {
         Object pages = dataSources.pageHolder.instance;
         if (pages == null) {
-            pages = new PageRepository(context);
+            pages = PageRepository.limiter.getPageRepository(context);
             dataSources.pageHolder.set(pages);
         }
         return (PageRepository) pages;

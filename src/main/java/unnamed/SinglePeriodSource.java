@@ -37,9 +37,9 @@ public final class SinglePeriodSource extends MediaSourceBase {
 
     @Override
     public final boolean canUpdateMediaItem(Converter newItem) {
-        ItemConfiguration properties = getMediaItem().properties;
+        MediaItem properties = getMediaItem().properties;
         Objects.requireNonNull(properties);
-        ItemConfiguration newProperties = newItem.properties;
+        MediaItem newProperties = newItem.properties;
         return newProperties != null && newProperties.uri.equals(properties.uri) && newProperties.liveTargetOffsetMs == properties.liveTargetOffsetMs && Objects.equals(newProperties.customCacheKey, properties.customCacheKey);
     }
 
@@ -50,7 +50,7 @@ public final class SinglePeriodSource extends MediaSourceBase {
         if (listener != null) {
             dataSource.addDataListener(listener);
         }
-        ItemConfiguration item = getMediaItem().properties;
+        MediaItem item = getMediaItem().properties;
         Objects.requireNonNull(item);
         Object sharedState = LoadingPeriod.SHARED_STATE;
         Uri uri = item.uri;

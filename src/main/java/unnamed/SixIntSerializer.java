@@ -8,7 +8,7 @@ import unmask.StringUnmasker;
 
 import app.resources.StringDecoder;
 
-public final class SixIntSerializer implements GeneratedValueSerializer {
+public final class SixIntSerializer implements AnySerializer {
     public static final SixIntSerializer instance;
     private static final Descriptor descriptor;
 

@@ -4,7 +4,20 @@ import javax.net.ssl.SSLSocket;
 
 // Makes the ALPN adapter for the TLS sockets it recognizes.
 public interface SocketAdapterFactory {
-    boolean isSupported(SSLSocket sslSocket);
+    // Implementers override one name of each pair: isSupported or matches, createSocketAdapter or createAdapter.
+    default boolean isSupported(SSLSocket sslSocket) {
+        return matches(sslSocket);
+    }
 
-    AlpnProvider createSocketAdapter(SSLSocket sslSocket);
+    default boolean matches(SSLSocket sslSocket) {
+        return isSupported(sslSocket);
+    }
+
+    default AlpnProvider createSocketAdapter(SSLSocket sslSocket) {
+        return createAdapter(sslSocket);
+    }
+
+    default AlpnProvider createAdapter(SSLSocket sslSocket) {
+        return createSocketAdapter(sslSocket);
+    }
 }

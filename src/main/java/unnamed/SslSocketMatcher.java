@@ -6,7 +6,7 @@ public final class SslSocketMatcher implements SocketAdapterFactory {
     @Override
     public final boolean matches(SSLSocket socket) {
         // The platform flag is read, but no socket is ever matched.
-        boolean supported = ProviderPlatform.isSupported;
+        boolean supported = NamedProviderPlatform.isSupported;
         return false;
     }
 

@@ -99,6 +99,46 @@ public final class StateFactory {
         return remember(value, composer);
     }
 
+    // The flow's current value as a remembered state that follows the flow: a launched effect, keyed on the
+    // flow, collects it into the state while the caller stays in the composition.
+    public static ColorState collectAsState(Object flow, Object composer) {
+        final StateFlow source = (StateFlow) flow;
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == Defaults15.DEFAULT_SENTINEL) {
+            remembered = mutableStateOf(source.getValue());
+            c.updateRememberedValue(remembered);
+        }
+        final ColorState state = (ColorState) remembered;
+        LaunchedEffectImpl.remember(c, c.changed(flow), new o52() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return source.collect(new o52() {
+                    @Override
+                    public Object invoke(Object value, Object next) {
+                        state.setValue(value);
+                        return Unit.INSTANCE;
+                    }
+                }, (ft0) continuation);
+            }
+        });
+        return state;
+    }
+
+    public static ColorState observable(Object flow, Object composer) {
+        return collectAsState(flow, composer);
+    }
+
+    // A flow of the value of block (a function of no arguments): emitted when collected, and again whenever a
+    // state the block read changes and the block then gives a different value.
+    public static Flow3 createFlow(Object block) {
+        return new Flow3(Flow3.SNAPSHOT, block);
+    }
+
+    public static Flow3 observe(Object block) {
+        return createFlow(block);
+    }
+
     // The sample time of an RTP timestamp: the start offset plus the timestamp's distance from the first one, in microseconds.
     public static long toSampleTimeUs(long startTimeOffsetUs, long rtpTimestamp, long firstRtpTimestamp, int clockRate) {
         return startTimeOffsetUs + androidx.media3.common.util.Util.scaleLargeTimestamp(rtpTimestamp - firstRtpTimestamp, 1000000L, clockRate);
@@ -106,6 +146,15 @@ public final class StateFactory {
 
     public static long scaleTimestamp(long startTimeOffsetUs, long rtpTimestamp, long firstRtpTimestamp, int clockRate) {
         return toSampleTimeUs(startTimeOffsetUs, rtpTimestamp, firstRtpTimestamp, clockRate);
+    }
+
+    // The rectangle at offset with size, both packed as two floats (x or width high, y or height low).
+    public static BoundsRect rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new BoundsRect(left, top, left + width, top + height);
     }
 
     public static android.view.ViewParent parentOf(android.view.View view) {

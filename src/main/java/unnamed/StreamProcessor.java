@@ -13,5 +13,12 @@ public interface StreamProcessor {
 
     void process(byte[] data, int offset, int length, DecodeInput decodeInput, Acceptor acceptor);
 
-    int length();
+    // how cues from this parser replace earlier ones; implementors give it under one of the two names
+    default int length() {
+        return blockSize();
+    }
+
+    default int blockSize() {
+        return length();
+    }
 }

@@ -12,6 +12,16 @@ public final class StringTriple {
     
     public final String third;
 
+    public StringTriple(int seen, String first, String second, String third) {
+        if (7 != (seen & 7)) {
+            SerializationChecks.throwMissingFields(seen, 7, StringTripleSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     public StringTriple(String first, String second, String third) {
         first.getClass();
         this.first = first;

@@ -141,4 +141,22 @@ public class StringUtils {
         int index = text.indexOf(delimiter);
         return index == -1 ? text : text.substring(0, index);
     }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || isBlank(text);
+    }
+
+    /* The text without leading and trailing whitespace (Kotlin's trim on a CharSequence). */
+    public static CharSequence toBuilder(CharSequence text) {
+        return trim(text);
+    }
+
+    /* The text without the given character at either end (Kotlin's trim(char)). */
+    public static String trimChar(String text, char c) {
+        return trimEnd(trimStart(text, c), c);
+    }
+
+    public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

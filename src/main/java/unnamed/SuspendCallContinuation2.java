@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContinuationFrame {
+public final class SuspendCallContinuation2 extends ContextedJob {
     public Object result;
     public int label;
     public final RemoteSource coroutineOwner;

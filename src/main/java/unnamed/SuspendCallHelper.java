@@ -472,13 +472,21 @@ public abstract class SuspendCallHelper implements IndexTransform {
         return getPrevRaw(i);
     }
 
-    public abstract BoundsRect getLayoutInfo();
+    public BoundsRect getLayoutInfo() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract int getPrevRaw(int i);
+    public int getPrevRaw(int i) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract int getNextRaw(int i);
+    public int getNextRaw(int i) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void reset();
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
 
     public static void setClipOutline(View view, int i) {
         if (outlineProviderCache == null) {
@@ -1246,5 +1254,10 @@ public abstract class SuspendCallHelper implements IndexTransform {
         String str3 = StringOps.contains(str, "", false) || StringMatchers.startsWith(str, "", false) || str2 == null || StringOps.isBlank(str2) ? str : null;
         return new Scope(StringDecoderA.decode("").concat(str), str2, altId, str3, usageSummary.category, usageSummary.title, usageSummary.posterPath,
                 usageSummary.backdropPath, usageSummary.overview, usageSummary.genres, usageSummary.rating, usageSummary.getProgress(), usageSummary.position, usageSummary.duration, usageSummary.updatedAt, usageSummary.season, usageSummary.episode, usageSummary.episodeTitle, usageSummary.sourceUrl, SortOrder.LOCAL, null, null);
+    }
+
+    // A resumed frame first rethrows the failure it was resumed with.
+    public static void checkParameter(Object result) {
+        RuntimeChecks.throwOnFailure(result);
     }
 }

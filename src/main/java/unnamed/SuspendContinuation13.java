@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation13 extends ContextedJob {
    public final RecordSyncRepository owner;
    public Object result;
-   public int state;
+   public int label;
 
    public SuspendContinuation13(RecordSyncRepository owner, ContextedJob completion) {
       super(completion);
@@ -13,7 +13,7 @@ public final class SuspendContinuation13 extends ContextedJob {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      this.state |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.fetchDetails(null, this);
       if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;

@@ -41,7 +41,7 @@ public final class SuspendCoroutine extends AbstractTypedNode implements ValueMa
                 switch (this.resumeState) {
                     case 0: {
                         ResultUtils.throwOnFailure(result);
-                        SettingsRepository repository = settingsViewModel.getRepository();
+                        ContentRepository repository = settingsViewModel.getRepository();
                         this.resumeState = 1;
                         Object outcome = UiUtils.runWithContextSuspending(h61.p, new SyncContinuation(repository, null, 2), this);
                         return outcome == suspended ? suspended : unit;

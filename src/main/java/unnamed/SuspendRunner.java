@@ -8,8 +8,8 @@ public final class SuspendRunner extends ContextedJob {
 	public final ImageWindowHelper owner;
 
 	public SuspendRunner(ImageWindowHelper imageWindowHelper, ContextedJob completion) {
-		owner = imageWindowHelper;
 		super(completion);
+		owner = imageWindowHelper;
 	}
 
 	@Override

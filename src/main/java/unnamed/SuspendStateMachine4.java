@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendStateMachine4
-extends ContinuationFrame {
+extends ContextedJob {
     public Object result;
     public int label;
     public final RemoteSource this$0;

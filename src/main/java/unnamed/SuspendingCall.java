@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SuspendingCall extends ContextedJob {
     public final RecordSyncRepository owner;
-    public Object input;
-    public int state;
+    public Object result;
+    public int label;
 
     public SuspendingCall(RecordSyncRepository owner, ContextedJob parent) {
         super(parent);
@@ -12,8 +12,8 @@ public final class SuspendingCall extends ContextedJob {
 
     @Override
     public final Object invokeSuspend(Object input) {
-        this.input = input;
-        state |= Integer.MIN_VALUE;
+        this.result = input;
+        label |= Integer.MIN_VALUE;
         Object result = owner.fetchRemoteEntries(null, this);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -8,6 +8,10 @@ public interface TaskScope extends uw0 {
     }
 
     default ChainableElement getContext() {
+        return getItems();
+    }
+
+    default ChainableElement getItems() {
         return d();
     }
 }

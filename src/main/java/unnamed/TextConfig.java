@@ -17,7 +17,7 @@ public final class TextConfig {
 
   public /* synthetic */ TextConfig(int mask, String key, String label, boolean enabled, String description, SerialBase icon) {
     if (3 != (mask & 3)) {
-      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = ContentItemSerializer.INSTANCE.getDescriptor();
+      Descriptor pluginGeneratedSerialDescriptor = ContentItemSerializer.INSTANCE.getDescriptor();
       SerializationException.throwMissingField(mask, 3, pluginGeneratedSerialDescriptor);
       throw null;
     }

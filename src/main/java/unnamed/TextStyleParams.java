@@ -27,8 +27,8 @@ public final class TextStyleParams {
         float alpha2 = (mask & 128) != 0 ? 0.0f : alpha;
         List items2 = items;
         if ((mask & 256) != 0) {
-            int marker = ListDefaults.token;
-            items2 = Defaults8.NONE;
+            int marker = Defaults8.NONE;
+            items2 = Defaults8.EMPTY_PATH;
         }
         ArrayList tagList = new ArrayList();
 

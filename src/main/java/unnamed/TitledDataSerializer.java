@@ -59,8 +59,8 @@ public final class TitledDataSerializer implements StructSerializer {
     public final void serialize(ValueWriter encoder, Object obj) {
         TextPair textPair = (TextPair) obj;
         textPair.getClass();
-        String title = textPair.title;
-        String label = textPair.label;
+        String title = textPair.second;
+        String label = textPair.first;
         Descriptor serialDesc = descriptor;
         ValueWriter3 composite = encoder.beginStructure(serialDesc);
         if (composite.shouldWriteDefault(serialDesc) || label != null) {

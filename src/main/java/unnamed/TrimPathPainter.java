@@ -31,7 +31,7 @@ public final class TrimPathPainter extends VectorElement {
 
    public TrimPathPainter() {
       int defaultFillType = VectorDefaults.fillType;
-      this.pathData = Defaults8.NONE;
+      this.pathData = Defaults8.EMPTY_PATH;
       this.strokeAlpha = 1.0F;
       this.strokeCap = 0;
       this.strokeJoin = 0;

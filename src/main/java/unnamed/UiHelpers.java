@@ -9,7 +9,7 @@ public final class UiHelpers {
 
     // The coroutine scope of a view model: a supervisor job on the main thread's immediate dispatcher,
     // kept among the view model's closeables, so clearing the view model cancels it.
-    public static uw0 getScope(ViewModel viewModel) {
+    public static CoroutineScopeWrapper getScope(ViewModel viewModel) {
         if (viewModel instanceof HomeViewModel2) {
             return ((HomeViewModel2) viewModel).getScope();
         }

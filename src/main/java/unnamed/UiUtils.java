@@ -135,6 +135,6 @@ public class UiUtils {
 
     // The flow's current value as a state that follows the flow while the caller stays in the composition.
     public static ColorState rememberValueState(Object flow, Object composer) {
-        return Effects.collectAsState(flow, composer);
+        return StateFactory.collectAsState(flow, composer);
     }
 }

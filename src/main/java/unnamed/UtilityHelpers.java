@@ -301,11 +301,12 @@ public abstract class UtilityHelpers {
         return new StringBuilder(prefix).append(val).append(suffix);
     }
 
-    public static void appendIntsAndStrings(StringBuilder sb, int val1, String s1, int val2, String s2) {
+    public static StringBuilder appendIntsAndStrings(StringBuilder sb, int val1, String s1, int val2, String s2) {
         sb.append(val1);
         sb.append(s1);
         sb.append(val2);
         sb.append(s2);
+        return sb;
     }
 
     public static void appendBooleansAndStrings(StringBuilder sb, boolean val1, String s1, boolean val2, String s2) {
@@ -413,5 +414,20 @@ public abstract class UtilityHelpers {
         builder.append(firstSuffix);
         builder.append(second);
         builder.append(secondSuffix);
+    }
+
+    public static void appendFields(StringBuilder builder, int first, String firstSuffix, int second, String secondSuffix) {
+        appendInts(builder, first, firstSuffix, second, secondSuffix);
+    }
+
+    public static void appendFlagPair(StringBuilder sb, boolean first, String firstLabel, boolean second, String secondLabel) {
+        sb.append(first);
+        sb.append(firstLabel);
+        sb.append(second);
+        sb.append(secondLabel);
+    }
+
+    public static StringBuilder buildRangeMessage(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 }

@@ -37,4 +37,9 @@ public class UtilityHelpers2 {
     public static long packFloatPair(float first, float second) {
         return ((long) Float.floatToRawIntBits(first)) << 32 | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    // Two floats in one long: the first in the high 32 bits, the second in the low.
+    public static long packFloatsToLong(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

@@ -260,4 +260,54 @@ public abstract class ValueHelpers {
    public static StringBuilder appendLists(StringBuilder builder, List first, String second, List third, String fourth) {
       return StringBuilders.appendLists(builder, first, second, third, fourth);
    }
+
+   public static IllegalStateException wrapString(String message) {
+      return new IllegalStateException(message);
+   }
+
+    public static String appendOptionalInList(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String concatStrings(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String format(String text) {
+        return text;
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+
+    public static void putIntPair(int firstValue, java.util.HashMap map, String firstKey, int secondValue, String secondKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+    }
+
+    public static void putIntegerPair(java.util.HashMap map, String firstKey, Integer firstValue, int secondValue, String secondKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+    }
+
+   public static String appendAndBuild(StringBuilder builder, List list, String suffix) {
+      return appendListAndBuild(builder, list, suffix);
+   }
+
+    // Linear interpolation written as (end - start) * fraction + base.
+    public static float scaleOffset(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }

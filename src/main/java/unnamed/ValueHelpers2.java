@@ -169,10 +169,11 @@ public abstract class ValueHelpers2 {
         applyLayout(keyHash, composer, setter, nodeComposer);
     }
 
-    public static void applyTransform(ParamMap calcAction, float x, float y, float scale) {
-        calcAction.translate(x, y);
-        calcAction.scale(scale);
-        calcAction.apply();
+    // Ends a rectangle of an icon path: a line to (x, y), a relative vertical line of dy, then close.
+    public static void applyTransform(ParamMap calcAction, float x, float y, float dy) {
+        calcAction.lineTo(x, y);
+        calcAction.verticalLineToRelative(dy);
+        calcAction.close();
     }
 
     public static void putStringPreference(SharedPreferences prefs, String key, String value) {
@@ -308,5 +309,11 @@ public abstract class ValueHelpers2 {
         builder.append(third);
         builder.append(fourth);
         return builder.toString();
+    }
+
+    /* Sets the target color state to the value, then reads the next source color state. */
+    public static Object resolveColor(long value, ColorState target, ColorState source) {
+        target.setValue(new ColorValue2(value));
+        return source.getValue();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.Surface;
 
 import androidx.media3.common.Effect;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
@@ -17,6 +19,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 // The app's player: media3 playback, plus the listener set and hooks the player screens reach into.
 public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
     public final Context context;
+    public final HandlerFactory factory = new HandlerFactory();
+    public final Looper target;
     public final CopyOnWriteArraySet<PlayerListener> listeners = new CopyOnWriteArraySet<>();
     public boolean released;
     public Surface surface;
@@ -25,11 +29,16 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
     public int surfaceHeight;
     public List effects = RegularImmutableList.EMPTY;
     public float unmutedVolume = 1.0F;
+    // the commands the player offers now
+    public SparseFlags audioAttributes = SparseFlags.EMPTY;
+    // the playlist's metadata
+    public MediaMetadata2 playerError = MediaMetadata2.EMPTY;
     public boolean muted;
 
     public VideoPlayer(Context context) {
         super(new SimpleExoPlayer.Builder(context));
         this.context = context.getApplicationContext();
+        this.target = getApplicationLooper();
         super.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
@@ -66,6 +75,34 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
                 cs1 failure = new cs1(type, error, error.errorCode);
                 for (PlayerListener listener : listeners) {
                     listener.onMetadataChanged(failure);
+                }
+            }
+
+            @Override
+            public void onAvailableCommandsChanged(Player.Commands commands) {
+                FlagSet2 builder = new FlagSet2();
+                for (int i = 0; i < commands.size(); i++) {
+                    builder.set(commands.get(i), true);
+                }
+                audioAttributes = builder.build();
+                for (PlayerListener listener : listeners) {
+                    listener.onAudioAttributesChanged(audioAttributes);
+                }
+            }
+
+            @Override
+            public void onMediaMetadataChanged(MediaMetadata metadata) {
+                MediaMetadata2 converted = convert(metadata);
+                for (PlayerListener listener : listeners) {
+                    listener.onPlayerError(converted);
+                }
+            }
+
+            @Override
+            public void onPlaylistMetadataChanged(MediaMetadata metadata) {
+                playerError = convert(metadata);
+                for (PlayerListener listener : listeners) {
+                    listener.onPlayerErrorChanged(playerError);
                 }
             }
 
@@ -148,5 +185,11 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
                 createMessage(renderer).setType(messageType).setPayload(payload).send();
             }
         }
+    }
+
+    public static MediaMetadata2 convert(MediaMetadata metadata) {
+        Integer year = metadata.recordingYear != null ? metadata.recordingYear : metadata.releaseYear;
+        return new MediaMetadata2(metadata.title, metadata.artist, metadata.subtitle, metadata.description,
+                metadata.artworkData, metadata.artworkUri, metadata.folderType, year, null, metadata.extras);
     }
 }

@@ -5,5 +5,5 @@ import android.view.View;
 public interface ViewBinder {
     boolean isEnabled();
 
-    BindingHolder createViewHolder(View view, DirectionInfo directionInfo);
+    MagnifierHandle createViewHolder(View view, Density directionInfo);
 }

@@ -121,7 +121,7 @@ public final class ViewModelActionDispatcher implements ValueSupplier5 {
          {
             List list = HomeContextMenuFragment.emptyIntList;
             boolean newVal = !(Boolean) vm.settings.showHints.getValue();
-            DisplaySettings settings = vm.settings;
+            SettingsStore settings = vm.settings;
             settings.showHints.setValue(newVal);
             ValueHelpers.savePrefBoolean(
                   settings.prefs,
@@ -140,7 +140,7 @@ public final class ViewModelActionDispatcher implements ValueSupplier5 {
          {
             List list = HomeContextMenuFragment.emptyIntList;
             boolean newVal = !(Boolean) vm.settings.rememberPosition.getValue();
-            DisplaySettings settings = vm.settings;
+            SettingsStore settings = vm.settings;
             settings.rememberPosition.setValue(newVal);
             ValueHelpers.savePrefBoolean(
                   settings.prefs,
@@ -152,28 +152,28 @@ public final class ViewModelActionDispatcher implements ValueSupplier5 {
       case 23:
          {
             List list = HomeContextMenuFragment.emptyIntList;
-            DisplaySettings settings = vm.settings;
+            SettingsStore settings = vm.settings;
             settings.setScrollMode((settings.getScrollMode() + 1) % 3);
             return unit;
          }
       case 24:
          {
             List list = HomeContextMenuFragment.emptyIntList;
-            DisplaySettings settings = vm.settings;
+            SettingsStore settings = vm.settings;
             settings.setColorScheme((settings.getColorScheme() + 1) % 8);
             return unit;
          }
       case 25:
          {
             List list = HomeContextMenuFragment.emptyIntList;
-            DisplaySettings settings = vm.settings;
+            SettingsStore settings = vm.settings;
             settings.setPageMode((settings.getPageMode() + 1) % 4);
             return unit;
          }
       case 26:
          {
             List list = HomeContextMenuFragment.emptyIntList;
-            DisplaySettings settings = vm.settings;
+            SettingsStore settings = vm.settings;
             settings.setSortOrder((settings.getSortOrder() + 1) % 4);
             return unit;
          }
@@ -187,7 +187,7 @@ public final class ViewModelActionDispatcher implements ValueSupplier5 {
          {
             List list = HomeContextMenuFragment.emptyIntList;
             boolean flag = !vm.settings.getWrapText();
-            DisplaySettings settings = vm.settings;
+            SettingsStore settings = vm.settings;
             settings.wrapText.setValue(flag);
             ValueHelpers.savePrefBoolean(
                   settings.prefs,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedCallContinuation extends ContinuationFrame {
+public final class WrappedCallContinuation extends ContextedJob {
     public Object result;
     public int label;
     public final RemoteSource repository;

@@ -83,4 +83,35 @@ public final class bc2 {
     public static float W(float start, float stop, float fraction) {
         return lerpFloat(start, stop, fraction);
     }
+
+    public static String bytesToString(byte[] bytes) {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    // Base-2 logarithm of a power of two; ArithmeticException for anything else.
+    public static int Y(int x) {
+        if (x <= 0 || (x & (x - 1)) != 0) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+        return 31 - Integer.numberOfLeadingZeros(x);
+    }
+
+    // p / q rounded up.
+    public static int C(int p, int q) {
+        if (q == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
+        int div = p / q;
+        int rem = p - q * div;
+        if (rem == 0) {
+            return div;
+        }
+        int signum = 1 | ((p ^ q) >> (Integer.SIZE - 1));
+        return signum > 0 ? div + signum : div;
+    }
+
+    // The five bits of the hash that pick a branch at the given shift of a hash trie.
+    public static int U(int hash, int shift) {
+        return (hash >> shift) & 31;
+    }
 }

@@ -43,4 +43,9 @@ public final class dv {
     public static String x0(String javaName) {
         return SIMPLE_NAMES.get(javaName);
     }
+
+    // The position of key among the first size sorted keys, or the negative insertion point minus one.
+    public static int P(long[] keys, int size, long key) {
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
+    }
 }

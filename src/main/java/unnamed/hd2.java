@@ -155,4 +155,14 @@ public class hd2 {
     public static long fractionalSp(double value) {
         return TextUnits.sp(value);
     }
+
+    // The coroutine of block on receiver, not started and not yet intercepted.
+    public static DataSink n(Object receiver, ft0 completion, o52 block) {
+        ft0 coroutine = Coroutines.createCoroutine(block, receiver, completion);
+        return coroutine instanceof DataSink ? (DataSink) coroutine : Coroutines.asFrame(coroutine);
+    }
+
+    public static ft0 I(ft0 continuation) {
+        return Coroutines.intercepted(continuation);
+    }
 }

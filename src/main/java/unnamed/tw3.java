@@ -61,10 +61,10 @@ public final class tw3 {
     }
 
     /** A read-only map of the pairs, in order; a later pair replaces an earlier one with the same key. */
-    public static final Map T(KeyValue... pairs) {
+    public static final Map T(tp4... pairs) {
         LinkedHashMap map = new LinkedHashMap(S(pairs.length));
-        for (KeyValue pair : pairs) {
-            map.put(pair.first, pair.second);
+        for (tp4 pair : pairs) {
+            map.put(pair.n, pair.o);
         }
         return java.util.Collections.unmodifiableMap(map);
     }
@@ -77,5 +77,13 @@ public final class tw3 {
             map.put(pair.n, pair.o);
         }
         return map;
+    }
+
+    /** The range from start up to, not including, end. */
+    public static final pw2 u0(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return qw2.EMPTY;
+        }
+        return new qw2(start, end - 1, 1);
     }
 }

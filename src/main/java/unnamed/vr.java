@@ -71,4 +71,18 @@ public final class vr {
         }
         return false;
     }
+
+    // Starts a created coroutine through its dispatcher; a failure while starting goes to the completion.
+    public static void L0(DataSink continuation, ft0 completion) {
+        try {
+            Coroutines.intercepted(continuation).onData(Unit.INSTANCE);
+        } catch (Throwable failure) {
+            completion.onData(new ThrowableHolder(failure));
+            throw failure;
+        }
+    }
+
+    public static int a0(java.util.List list) {
+        return list.size() - 1;
+    }
 }

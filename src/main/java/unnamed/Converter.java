@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Objects;
+
+// A media item as the player and session see it: its id, where to load it from (null when only described) and metadata.
+public class Converter {
+    public static final Converter DEFAULT = new Converter("", null, MediaMetadata2.EMPTY);
+
+    public final String mediaId;
+    public final MediaItem properties;
+    // the same configuration under the name other callers read
+    public final MediaItem item;
+    public final MediaMetadata2 metadata;
+
+    public Converter(String mediaId, MediaItem properties, MediaMetadata2 metadata) {
+        mediaId.getClass();
+        this.mediaId = mediaId;
+        this.properties = properties;
+        this.item = properties;
+        this.metadata = metadata == null ? MediaMetadata2.EMPTY : metadata;
+    }
+
+    public Converter(String mediaId, MediaMetadata2 metadata) {
+        this(mediaId, null, metadata);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Converter)) {
+            return false;
+        }
+        Converter other = (Converter) obj;
+        return mediaId.equals(other.mediaId) && Objects.equals(properties, other.properties)
+                && metadata.equals(other.metadata);
+    }
+
+    @Override
+    public int hashCode() {
+        return (mediaId.hashCode() * 31 + Objects.hashCode(properties)) * 31 + metadata.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Display metadata under the name some metadata entries fill it in by.
+public class DisplayTarget extends MetadataBuilder {
+}

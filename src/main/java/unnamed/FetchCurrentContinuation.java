@@ -1,0 +1,24 @@
+package unnamed;
+
+/* The state machine of RecordSyncRepository.fetchCurrent. */
+public final class FetchCurrentContinuation extends ContextedJob {
+    public Object result;
+    public int label;
+    public final RecordSyncRepository owner;
+
+    public FetchCurrentContinuation(RecordSyncRepository owner, ContextedJob completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object value = this.owner.fetchCurrent(null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new ResultBox(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told by a view host about changes of its content.
+public interface HostListener {
+}

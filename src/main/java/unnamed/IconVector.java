@@ -1,0 +1,5 @@
+package unnamed;
+
+// A built vector icon as the screens name it; VectorImage is the icon.
+public interface IconVector {
+}

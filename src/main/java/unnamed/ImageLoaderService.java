@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The image loader as some screens name it. */
+public interface ImageLoaderService extends ImageLoader {
+}

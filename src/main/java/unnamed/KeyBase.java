@@ -1,0 +1,5 @@
+package unnamed;
+
+// Common supertype of key objects (cryptographic keys, painter cache keys).
+public abstract class KeyBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The companion object of RequestOptions. */
+public final class OptionsCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+// A remote service interface reached through a binder.
+public interface RemoteService extends IInterface {
+}

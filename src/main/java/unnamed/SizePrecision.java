@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Whether an image is decoded at exactly the requested size or may be larger. */
+public enum SizePrecision {
+    EXACT,
+    INEXACT,
+    AUTOMATIC
+}

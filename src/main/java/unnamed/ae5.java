@@ -1,0 +1,8 @@
+package unnamed;
+
+/* The app's image loader under its short name; b enqueues a request. */
+public interface ae5 extends CardImageLoader, ImageEngine, ImageLoaderService, ImageFetcher {
+    default Object b(PictureRequest request) {
+        return enqueue(request);
+    }
+}
