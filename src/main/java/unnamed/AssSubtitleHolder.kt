@@ -49,30 +49,30 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 
 	constructor(view: View) {
 		primary = view
-		secondary = ResultUtils.launchLazy(ObjectSerializer.NONE, SwitchTask(28, this))
+		secondary = ResultUtils.lazy(SettingsDescriptor.NONE, ThumbnailTask(28, this))
 	}
 
 	val inputMethodManager: InputMethodManager
-		get() = (secondary as LazyRef).value as InputMethodManager
+		get() = (secondary as w83).value as InputMethodManager
 
 	val hasItems: Boolean
 		get() = trackState.items.isNotEmpty()
 
 	val firstItemIndex: Int
-		get() = (IntRef.first(trackState.items) as ItemIndex).index
+		get() = (CollectionUtils.first(trackState.items) as ItemIndex).index
 
 	val lastItemIndex: Int
-		get() = (IntRef.last(trackState.items) as ItemIndex).index
+		get() = (CollectionUtils.lastElement(trackState.items) as ItemIndex).index
 
 	val layoutDistance: Int
 		get() {
-			val kb = IntRef.last(trackState.items) as ItemIndex
+			val kb = CollectionUtils.lastElement(trackState.items) as ItemIndex
 			return Math.abs(kb.offset + kb.size + trackState.padding - trackState.endOffset)
 		}
 
 	val leadingOffset: Int
 		get() {
-			val i = (IntRef.first(trackState.items) as ItemIndex).offset + -trackState.startOffset
+			val i = (CollectionUtils.first(trackState.items) as ItemIndex).offset + -trackState.startOffset
 			return Math.abs(if (i > 0) 0 else i)
 		}
 
@@ -86,8 +86,8 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 			return n
 		}
 
-	val colorScheme: PaintStyle
-		get() = (secondary as LazyState).value as PaintStyle
+	val colorScheme: IntrinsicMeasurePolicy
+		get() = (secondary as LazyState).value as IntrinsicMeasurePolicy
 
 	constructor(context: Context) {
 		val lk = AttributeHolder(7)
@@ -126,7 +126,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		return if (c != null) n.sessions.lookup(c) as ChannelState? else null
 	}
 
-	override fun prune(yq: ListHolder) {
+	override fun prune(yq: TargetHolder) {
 		val o = secondary as ListMap
 		o.clear()
 		val o1 = yq.backing as ListHolderInner
@@ -138,7 +138,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		while (i != Int.MAX_VALUE) {
 			i1 = (c[i] shr 31 and 0x7fffffffL).toInt()
 			val o2 = b[i]
-			val o3 = (primary as ComposableCache).keyOf(o2)
+			val o3 = (primary as ComposableCache).getCached(o2)
 			val d = o.indexOf(o3)
 			i2 = if (d >= 0) o.values[d] else 0
 			if (i2 == 7) {
@@ -148,9 +148,9 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		}
 	}
 
-	override fun wrap(sk: Delegate): Any {
+	override fun wrap(sk: CancellableTask): Any {
 		val executor = secondary as Executor?
-		return executor?.let { ExecutorDelegate(it, sk) } ?: sk
+		return executor?.let { ExecutorCallDecorator(it, sk) } ?: sk
 	}
 
 	override fun cancel() {
@@ -177,12 +177,12 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		}
 	}
 
-	override fun serializerFor(df: ClassToken): SerializerRef {
+	override fun serializerFor(df: ClassReference): KSerializer {
 		val o = secondary as ConcurrentHashMap<Any, Any?>
-		val c = SuspendCallHelper.javaClassOf(df)
+		val c = ComposeModNode.javaClassOf(df)
 		var o1 = o[c]
 		if (o1 == null) {
-			o1 = SerializerHolder((primary as Callback).create(df) as SerializerRef)
+			o1 = SerializerHolder((primary as Callback).create(df) as KSerializer)
 			val o2 = o.putIfAbsent(c, o1)
 			if (o2 != null) o1 = o2
 		}
@@ -191,7 +191,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 
 	override fun areEquivalent(o: Any?, o1: Any?): Boolean {
 		val n = primary as ComposableCache
-		return n.keyOf(o) == n.keyOf(o1)
+		return n.getCached(o) == n.getCached(o1)
 	}
 
 	constructor(o1: Any?, o2: Any?) {
@@ -200,7 +200,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 	}
 
 	fun contains(i: Int): Boolean {
-		return (primary as FlagSet).bits.get(i)
+		return (primary as IntBitSet).bits.get(i)
 	}
 
 	constructor(i: Int) {
@@ -475,7 +475,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		}
 	}
 
-	fun createDecoder(vararg os: Any?): Decoder2? {
+	fun createDecoder(vararg os: Any?): Extractor2? {
 		val o = secondary as AtomicBoolean
 		val constructor: Constructor<*>?
 		synchronized(o) {
@@ -494,7 +494,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		}
 		if (constructor == null) return null
 		return try {
-			constructor.newInstance(*os) as Decoder2
+			constructor.newInstance(*os) as Extractor2
 		} catch (e: Exception) {
 			throw IllegalStateException(LabelResources.decode(""), e)
 		}
@@ -506,18 +506,18 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 	}
 
 	override fun createDataSource(): DataSource2 {
-		return ContextDataSource(
+		return DefaultDataSource(
 			primary as Context,
 			(secondary as AttributeHolder).createDataSource(),
 		)
 	}
 
-	override fun createParser(k: TrackFormat): SubtitleParser2 {
+	override fun createParser(k: Dialogue): StreamProcessor {
 		if (k.sampleMimeType == LabelResources.decode("")) {
 			val s = StringDecoderW.decode("")
 			val o = k.codecs
 			val contentEquals = s.contentEquals(o)
-			val n = primary as AssHandler
+			val n = primary as SubtitleRenderer2
 			val s1 = StringResources.decode("")
 			var track: AssTrack
 			synchronized(n) {
@@ -528,7 +528,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 				n.prepare()
 				if (!n.pendingFonts.isEmpty()) {
 					for (entry in n.pendingFonts) {
-						val tp = entry as ValuePair
+						val tp = entry as KeyValue
 						(n.ass.value as Ass).addFont(
 							tp.first as String,
 							tp.second as ByteArray,
@@ -548,7 +548,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 				n.tracks[k.id] = track
 				n.refresh()
 			}
-			val n1 = primary as AssHandler
+			val n1 = primary as SubtitleRenderer2
 			return if (contentEquals) {
 				if (n1.renderMode != RenderMode.CUES) SimpleParser(13)
 				else AssCueParser(n1, track)
@@ -558,20 +558,20 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		}
 	}
 
-	@Throws(LoadFailure::class, ParseFailure::class)
-	override fun parse(uri: Uri, d: LoadSpec): Any {
-		val mw = (primary as Transformer3).parse(uri, d) as MediaWrapper
+	@Throws(ErrorBase::class)
+	override fun parse(uri: Uri, d: DataSourceInputStream): Any {
+		val mw = (primary as StreamParser).parse(uri, d) as TrackCollection
 		val o = secondary as List<*>?
 		return if (o != null && !o.isEmpty()) {
-			mw.copy(o) as MediaWrapper
+			mw.copy(o) as TrackCollection
 		} else mw
 	}
 
-	override fun supportsFormat(k: TrackFormat): Boolean {
+	override fun supportsFormat(k: Dialogue): Boolean {
 		return (secondary as LruPool).supportsFormat(k)
 	}
 
-	override fun getCueBehavior(k: TrackFormat): Int {
+	override fun getCueBehavior(k: Dialogue): Int {
 		return (secondary as LruPool).getCueBehavior(k)
 	}
 
@@ -636,20 +636,20 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		CardView.a(o, i + p.left, i1 + p.top, i2 + p.right, i3 + p.bottom)
 	}
 
-	fun getTrackByKey(i: Int): TrackEntry {
+	fun getTrackByKey(i: Int): SampleTrackOutput {
 		var i1 = 0
 		while (i1 < (primary as IntArray).size) {
 			if (i == (primary as IntArray)[i1]) {
-				return (secondary as Array<BoundTrack>)[i1]
+				return (secondary as Array<SampleTrackOutput>)[i1]
 			}
 			i1++
 		}
 		val s = StringBuilder(StringResources.decode("")).append(i).toString()
-		DebugLog.v(
+		LogShim.v(
 			LabelResources.decode(""),
 			s,
 		)
-		return EmptyTrack()
+		return DiscardOutput()
 	}
 
 	fun parseResourceXml(context: Context, parser: XmlResourceParser) {
@@ -811,11 +811,11 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		@JvmStatic
 		fun buildOptions(vararg ss: String): AssSubtitleHolder {
 			try {
-				val ks = arrayOfNulls<ByteChunk>(ss.size)
-				val b = ByteSink()
+				val ks = arrayOfNulls<HeaderSource>(ss.size)
+				val b = Buffer2()
 				for (i in ss.indices) {
 					val s = ss[i]
-					val r = JsonEscapes.REPLACEMENT_CHARS
+					val r = JsonPathReader.ESCAPES
 					b.writeByte(34)
 					val length = s.length
 					var i1 = 0
@@ -849,7 +849,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 					b.readByte()
 					ks[i] = b.readChunk(b.size)
 				}
-				return AssSubtitleHolder(ss.clone(), ByteOptions.of(ks))
+				return AssSubtitleHolder(ss.clone(), Options.of(*ks))
 			} catch (e: IOException) {
 				throw AssertionError(e)
 			}
@@ -875,7 +875,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 
 		@JvmStatic
 		fun filterKeys(mg: MediaFormatValues, list: List<*>): MediaFormatValues {
-			val a1 = mg.data
+			val a1 = mg.values
 			val map = HashMap<Any?, Any?>(a1)
 			val set = HashSet<Any?>(list)
 			for (s in a1.keys as Set<String>) {

@@ -80,7 +80,7 @@ public final class AvcConfig
             int width;
             if (spsCount > 0) {
                 final byte[] firstSps = (byte[])list.get(0);
-                final SpsData sequenceParameterSet = CollectionHelpers.parseSequenceParameterSet(4, (byte[])list.get(0), firstSps.length);
+                final SpsInfo sequenceParameterSet = GlUtil.parseSequenceParameterSet(4, (byte[])list.get(0), firstSps.length);
                 width = sequenceParameterSet.width;
                 height = sequenceParameterSet.height;
                 lumaBitDepth = sequenceParameterSet.bitDepthLumaMinus8 + 8;

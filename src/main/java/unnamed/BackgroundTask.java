@@ -56,7 +56,7 @@ public final class BackgroundTask implements Runnable {
             FrameLayout focusedCard = (FrameLayout) third;
             CardRowAdapter this_ = (CardRowAdapter) fourth;
             
-            if (clickTimer.timestamp > 0L && System.currentTimeMillis() - clickTimer.timestamp >= 500L) {
+            if (clickTimer.startTime > 0L && System.currentTimeMillis() - clickTimer.startTime >= 500L) {
                 handled.value = true;
                 KeyValue keyValue = null;
                 Object tag = ((View) focusedCard).getTag();
@@ -98,7 +98,7 @@ public final class BackgroundTask implements Runnable {
             CardFocusHelper cardFocusHelper = (CardFocusHelper) third;
             MediaCardAdapter this_ = (MediaCardAdapter) fourth;
             
-            if (timerState.timestamp > 0L && System.currentTimeMillis() - timerState.timestamp >= 500L) {
+            if (timerState.startTime > 0L && System.currentTimeMillis() - timerState.startTime >= 500L) {
                 handled.value = true;
                 UsageSummary pageState = cardFocusHelper.usageSummary;
                 if (pageState == null) {
@@ -116,7 +116,7 @@ public final class BackgroundTask implements Runnable {
             FrameLayout focusedCard = (FrameLayout) third;
             CardRowAdapter this_ = (CardRowAdapter) fourth;
             
-            if (timerState.timestamp > 0L && System.currentTimeMillis() - timerState.timestamp >= 500L) {
+            if (timerState.startTime > 0L && System.currentTimeMillis() - timerState.startTime >= 500L) {
                 handled.value = true;
                 KeyValue keyValue = null;
                 Object tag = focusedCard.getTag();

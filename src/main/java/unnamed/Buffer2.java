@@ -369,6 +369,10 @@ public final class Buffer2 implements BufferedSource, BufferedSink, BufferSource
         return readByteString(this.size);
     }
 
+    public HeaderSource readChunk(long byteCount) {
+        return readByteString(byteCount);
+    }
+
     @Override
     public HeaderSource readByteString(long byteCount) {
         if (byteCount < 0 || byteCount > Integer.MAX_VALUE) {
@@ -617,6 +621,10 @@ public final class Buffer2 implements BufferedSource, BufferedSink, BufferSource
             return writeUtf8(string);
         }
         return write(string.getBytes(charset));
+    }
+
+    public Buffer2 writeRange(int beginIndex, String string, int endIndex) {
+        return writeUtf8(string, beginIndex, endIndex);
     }
 
     public Buffer2 writeUtf8(String string, int beginIndex, int endIndex) {

@@ -13,11 +13,12 @@ public abstract class BundleList<E> extends ImmutableList implements RandomAcces
         BundleListMarker, PackedList, FixedList {
     public static final RegularImmutableList EMPTY = RegularImmutableList.EMPTY;
     public static final RegularImmutableList o = EMPTY;
+    public static final RegularImmutableList r = EMPTY;
     public static final Object SHARED = EMPTY;
     public static final EmptyIterator EMPTY_ITERATOR = new EmptyIterator();
 
     // An iterator over no elements.
-    public static final class EmptyIterator implements BundleListIterator, ElementIterator {
+    public static final class EmptyIterator implements BundleListIterator, ElementIterator, BundleIterator {
         @Override
         public boolean hasNext() {
             return false;
@@ -62,6 +63,33 @@ public abstract class BundleList<E> extends ImmutableList implements RandomAcces
         public void add(Object o) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    // Copies the elements into destination from offset on; returns the index after the last one.
+    public int copyIntoArray(int offset, Object[] destination) {
+        int count = size();
+        for (int i = 0; i < count; i++) {
+            destination[offset + i] = get(i);
+        }
+        return offset + count;
+    }
+
+    // The backing array when the list is a plain array range, else null.
+    public Object[] internalArray() {
+        return null;
+    }
+
+    public int internalArrayStart() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int internalLength() {
+        throw new UnsupportedOperationException();
+    }
+
+    // Whether the list is a view onto a larger structure.
+    public boolean isPartialView() {
+        return false;
     }
 
     // A list of the first n elements of array, which is taken over, not copied; null elements are refused.
@@ -147,6 +175,18 @@ public abstract class BundleList<E> extends ImmutableList implements RandomAcces
 
     public static RegularImmutableList sortedCopyOf(Comparator comparator, Collection elements) {
         return u(comparator, elements);
+    }
+
+    public static RegularImmutableList register(Collection elements) {
+        return copyOf(elements);
+    }
+
+    public static RegularImmutableList toList(Iterable elements) {
+        return copyOf(elements);
+    }
+
+    public static RegularImmutableList singleton(Object element) {
+        return of(element);
     }
 
     public static ArrayBuilder builder() {

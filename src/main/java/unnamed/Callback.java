@@ -6,6 +6,10 @@ public interface Callback extends ValueMapper {
         invoke(value);
     }
 
+    default Object create(Object value) {
+        return invoke(value);
+    }
+
     default void onResult(Object value) {
         invoke(value);
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.leanback.widget.Presenter;
 
 // Presenter of cards: subclasses make, bind and unbind the card's view holder.
-public abstract class CardPresenter extends Presenter {
+public abstract class CardPresenter extends ClickContext {
     public abstract Presenter.ViewHolder createViewHolder(ViewGroup parent);
 
     public abstract void bind(Presenter.ViewHolder viewHolder, Object item);

@@ -9,4 +9,5 @@ public final class ChannelState {
     public RequestRunner config;
     public ColorState metadata;
     public boolean isPending;
+    public StatusCheckHolder status;
 }

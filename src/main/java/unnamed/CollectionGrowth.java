@@ -7,7 +7,7 @@ public abstract class CollectionGrowth {
 
     public static int growCapacity(int capacity, int minCount) {
         if (minCount < 0) {
-            DispatchHelper.failArgumentMessage(StringDecoder.decodeString(""));
+            Preconditions.reportInvalid(StringDecoder.decodeString(""));
             return 0;
         }
         if (minCount <= capacity) {

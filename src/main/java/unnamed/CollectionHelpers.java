@@ -37,4 +37,8 @@ public final class CollectionHelpers {
     public static java.util.List of(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

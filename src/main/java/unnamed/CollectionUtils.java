@@ -200,4 +200,12 @@ public class CollectionUtils {
     public static List sortedCopy(Iterable items, java.util.Comparator comparator) {
         return sortedWith(items, comparator);
     }
+
+    public static float[] toFloatArray(List values) {
+        float[] result = new float[values.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = ((Number) values.get(i)).floatValue();
+        }
+        return result;
+    }
 }

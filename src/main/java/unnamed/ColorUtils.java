@@ -110,4 +110,8 @@ public final class ColorUtils {
     public static Object[] copyToTypedArray(Collection collection, Object[] array) {
         return toTypedArray(collection, array);
     }
+
+    public static int toArgbInt(long color) {
+        return ColorValue2.toArgb(color);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentNode extends JsonMapper {
+public final class ComponentNode extends JsonConfig {
     public ComponentNode(ClientConfig clientConfig, BindingRegistry bindingRegistry) {
         super(clientConfig, bindingRegistry);
     }

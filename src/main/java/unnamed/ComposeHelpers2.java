@@ -9,6 +9,10 @@ public final class ComposeHelpers2 {
     public static final Measurer end = new Measurer(1.0f);
     public static final FractionalOffset top = new FractionalOffset(-1.0f);
     public static final FractionalOffset centerVertically = new FractionalOffset(0.0f);
+    public static final Setter setModifier = ComposeUtils.typeTwentyFour;
+    public static final Setter setLocalMap = ComposeUtils.typeTwentyFive;
+    public static final Setter setMeasurePolicy = ComposeUtils.typeTwentySix;
+    public static final Setter setCompositeKeyHash = ComposeUtils.typeTwentySeven;
 
     private ComposeHelpers2() {
     }

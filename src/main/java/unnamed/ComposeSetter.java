@@ -124,6 +124,10 @@ public final class ComposeSetter {
         requireNode(composer);
     }
 
+    public static void prepare(Object composer) {
+        requireNode(composer);
+    }
+
     public static void E(Object composer) {
         requireNode(composer);
     }

@@ -33,6 +33,7 @@ import decoders.StringDecoderS;
 
 public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, FlowQuery, ScaleProvider, ComposeMarker, Interpolator2, ValueTransform, UrlValidator, Resolver3 {
     public static final ComposeUtils identity = new ComposeUtils(0);
+    public static final FlowQuery INTERCEPTOR_KEY = ContextKeys.INTERCEPTOR;
     public static final ColorGroup topStart = new ColorGroup(-1.0f, -1.0f);
     public static final ColorGroup topCenter = new ColorGroup(0.0f, -1.0f);
     public static final ColorGroup topEnd = new ColorGroup(1.0f, -1.0f);
@@ -72,6 +73,8 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
             setPolicy = typeTwentySix, SET_POLICY = typeTwentySix;
     public static final Setter setCompositeKeyHash = typeTwentySeven, SET_KEY_HASH = typeTwentySeven, setKeyHash = typeTwentySeven,
             setCompositeHash = typeTwentySeven, SET_COMPOSITE_KEY_HASH = typeTwentySeven, SET_HASH = typeTwentySeven;
+    public static final Setter modifierKey = typeTwentyFour, applierKey = typeTwentyFive, measurePolicyKey = typeTwentySix,
+            hashKey = typeTwentySeven;
     public static final ClosureFunction typeFour = new ClosureFunction(4);
     public static final ComposeUtils kindNine = new ComposeUtils(9);
     public static final ComposeUtils kindTen = new ComposeUtils(10);

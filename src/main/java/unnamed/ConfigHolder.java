@@ -14,6 +14,7 @@ public class ConfigHolder {
     public final String classDiscriminator;
     public final boolean allowSpecialFloatingPointValues;
     public final Object classDiscriminatorMode;
+    public final String indent;
 
     public ConfigHolder(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean allowStructuredMapKeys, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, boolean useArrayPolymorphism, String classDiscriminator, boolean allowSpecialFloatingPointValues, Object classDiscriminatorMode) {
         this.encodeDefaults = encodeDefaults;
@@ -28,6 +29,7 @@ public class ConfigHolder {
         this.classDiscriminator = classDiscriminator;
         this.allowSpecialFloatingPointValues = allowSpecialFloatingPointValues;
         this.classDiscriminatorMode = classDiscriminatorMode;
+        this.indent = prettyPrintIndent;
     }
 
     public ConfigHolder() {

@@ -17,6 +17,6 @@ public abstract class ConfigKeys {
         values[1] = "";
         values[2] = third;
         values[3] = fourth;
-        keys = AssSubtitleHolder.toJsonStringArray(values);
+        keys = AssSubtitleHolder.buildOptions(values);
     }
 }

@@ -177,73 +177,73 @@ public final class ConfigSerializer7 implements KSerializer2 {
         FieldDescriptor desc = descriptor;
         ValueWriter3 writer = encoder.begin(desc);
         w83[] serializers = SettingsPayload.serializers;
-        writer.setString(desc, 0, payload.id);
-        if (writer.hasValue(desc) || payload.title != null) {
-            writer.setObject(desc, 1, TextSerializer.INSTANCE, payload.title);
-        }
-
-        if (writer.hasValue(desc) || payload.subtitle != null) {
-            writer.setObject(desc, 2, TextSerializer.INSTANCE, payload.subtitle);
+        writer.setString(desc, 0, payload.name);
+        if (writer.hasValue(desc) || payload.label != null) {
+            writer.setObject(desc, 1, TextSerializer.INSTANCE, payload.label);
         }
 
         if (writer.hasValue(desc) || payload.description != null) {
-            writer.setObject(desc, 3, TextSerializer.INSTANCE, payload.description);
-        }
-
-        if (writer.hasValue(desc) || payload.label != null) {
-            writer.setObject(desc, 4, TextSerializer.INSTANCE, payload.label);
-        }
-
-        if (writer.hasValue(desc) || payload.caption != null) {
-            writer.setObject(desc, 5, TextSerializer.INSTANCE, payload.caption);
+            writer.setObject(desc, 2, TextSerializer.INSTANCE, payload.description);
         }
 
         if (writer.hasValue(desc) || payload.summary != null) {
-            writer.setObject(desc, 6, TextSerializer.INSTANCE, payload.summary);
+            writer.setObject(desc, 3, TextSerializer.INSTANCE, payload.summary);
         }
 
-        if (writer.hasValue(desc) || payload.note != null) {
-            writer.setObject(desc, 7, TextSerializer.INSTANCE, payload.note);
+        if (writer.hasValue(desc) || payload.header != null) {
+            writer.setObject(desc, 4, TextSerializer.INSTANCE, payload.header);
         }
 
-        if (writer.hasValue(desc) || payload.hint != null) {
-            writer.setObject(desc, 8, TextSerializer.INSTANCE, payload.hint);
+        if (writer.hasValue(desc) || payload.footer != null) {
+            writer.setObject(desc, 5, TextSerializer.INSTANCE, payload.footer);
         }
 
-        if (writer.hasValue(desc) || payload.category != null) {
-            writer.setObject(desc, 9, TextSerializer.INSTANCE, payload.category);
+        if (writer.hasValue(desc) || payload.iconUrl != null) {
+            writer.setObject(desc, 6, TextSerializer.INSTANCE, payload.iconUrl);
         }
 
-        if (writer.hasValue(desc) || payload.source != null) {
-            writer.setObject(desc, 10, TextSerializer.INSTANCE, payload.source);
+        if (writer.hasValue(desc) || payload.iconLabel != null) {
+            writer.setObject(desc, 7, TextSerializer.INSTANCE, payload.iconLabel);
         }
 
-        if (writer.hasValue(desc) || payload.link != null) {
-            writer.setObject(desc, 11, TextSerializer.INSTANCE, payload.link);
+        if (writer.hasValue(desc) || payload.startTime != null) {
+            writer.setObject(desc, 8, TextSerializer.INSTANCE, payload.startTime);
         }
 
-        if (writer.hasValue(desc) || payload.icon != null) {
-            writer.setObject(desc, 12, TextSerializer.INSTANCE, payload.icon);
+        if (writer.hasValue(desc) || payload.endTime != null) {
+            writer.setObject(desc, 9, TextSerializer.INSTANCE, payload.endTime);
         }
 
-        if (writer.hasValue(desc) || payload.image != null) {
-            writer.setObject(desc, 13, TextSerializer.INSTANCE, payload.image);
+        if (writer.hasValue(desc) || payload.contact != null) {
+            writer.setObject(desc, 10, TextSerializer.INSTANCE, payload.contact);
         }
 
-        if (writer.hasValue(desc) || payload.items != null) {
-            writer.setObject(desc, 14, (ValueSerializer)serializers[14].getValue(), payload.items);
+        if (writer.hasValue(desc) || payload.phone != null) {
+            writer.setObject(desc, 11, TextSerializer.INSTANCE, payload.phone);
         }
 
-        if (writer.hasValue(desc) || payload.status != null) {
-            writer.setObject(desc, 15, TextSerializer.INSTANCE, payload.status);
+        if (writer.hasValue(desc) || payload.email != null) {
+            writer.setObject(desc, 12, TextSerializer.INSTANCE, payload.email);
+        }
+
+        if (writer.hasValue(desc) || payload.website != null) {
+            writer.setObject(desc, 13, TextSerializer.INSTANCE, payload.website);
         }
 
         if (writer.hasValue(desc) || payload.tags != null) {
-            writer.setObject(desc, 16, (ValueSerializer)serializers[16].getValue(), payload.tags);
+            writer.setObject(desc, 14, (ValueSerializer)serializers[14].getValue(), payload.tags);
         }
 
-        if (writer.hasValue(desc) || payload.entries != null) {
-            writer.setObject(desc, 17, (ValueSerializer)serializers[17].getValue(), payload.entries);
+        if (writer.hasValue(desc) || payload.code != null) {
+            writer.setObject(desc, 15, TextSerializer.INSTANCE, payload.code);
+        }
+
+        if (writer.hasValue(desc) || payload.items != null) {
+            writer.setObject(desc, 16, (ValueSerializer)serializers[16].getValue(), payload.items);
+        }
+
+        if (writer.hasValue(desc) || payload.extras != null) {
+            writer.setObject(desc, 17, (ValueSerializer)serializers[17].getValue(), payload.extras);
         }
 
         writer.visit(desc);

@@ -17,7 +17,7 @@ import literals.LiteralDecoder;
 @Serializable2
 public final class ContentMetadata {
     public static final PointSerializers Companion = new PointSerializers();
-    public static final KSerializer2[] $childSerializers;
+    public static final KSerializer2[] childSerializers;
 
     public final String name;
 
@@ -250,7 +250,7 @@ public final class ContentMetadata {
         KSerializer2[] kSerializerArr = new KSerializer2[14];
         kSerializerArr[9] = ResultUtils.createSerializer(SettingsDescriptor.DEFAULT, new ProviderFactory3(13));
         kSerializerArr[11] = ResultUtils.createSerializer(SettingsDescriptor.DEFAULT, new ProviderFactory3(14));
-        $childSerializers = kSerializerArr;
+        childSerializers = kSerializerArr;
     }
 
     public ContentMetadata(int seen2, List origin) {

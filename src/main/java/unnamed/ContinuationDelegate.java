@@ -36,8 +36,8 @@ public final class ContinuationDelegate implements ResumeTarget, WaitingClient {
     }
 
     @Override
-    public final ChainableElement u() {
-        return this.continuation.context;
+    public final kw0 u() {
+        return (kw0) this.continuation.context;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ContinuationWrapper2 extends ContinuationFrame {
     public int label;
     public final DataRepository owner;
 
-    public ContinuationWrapper2(DataRepository dataRepository, ContinuationFrame continuation) {
+    public ContinuationWrapper2(DataRepository dataRepository, gt0 continuation) {
         super(continuation);
         this.owner = dataRepository;
     }

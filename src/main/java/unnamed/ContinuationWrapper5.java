@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContinuationWrapper5 extends ContextedJob {
-    public Object input;
+    public Object result;
     public int label;
     public final RemoteSource owner;
 
@@ -12,7 +12,7 @@ public final class ContinuationWrapper5 extends ContextedJob {
 
     @Override
     public final Object onResult(Object obj) {
-        this.input = obj;
+        this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchRegion = this.owner.fetchRegion(0, this);
         if (fetchRegion == SuspensionState.SUSPENDED) {

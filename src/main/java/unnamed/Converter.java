@@ -8,8 +8,9 @@ public class Converter {
 
     public final String mediaId;
     public final MediaItem properties;
-    // the same configuration under the name other callers read
+    // the same configuration under the names other callers read
     public final MediaItem item;
+    public final MediaItem mediaItem;
     public final MediaMetadata2 metadata;
 
     public Converter(String mediaId, MediaItem properties, MediaMetadata2 metadata) {
@@ -17,6 +18,7 @@ public class Converter {
         this.mediaId = mediaId;
         this.properties = properties;
         this.item = properties;
+        this.mediaItem = properties;
         this.metadata = metadata == null ? MediaMetadata2.EMPTY : metadata;
     }
 

@@ -5,7 +5,7 @@ public final class CopyContinuation extends ContextedJob {
     public int label;
     public Object result;
 
-    public CopyContinuation(RecordSyncRepository repo, ContextedJob completion) {
+    public CopyContinuation(RecordSyncRepository repo, gt0 completion) {
         super(completion);
         this.owner = repo;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A coroutine scope as named by some callers; its context is read by d, getContext or getCoroutineContext. */
-public interface CoroutineScope extends CoroutineScope2 {
+public interface CoroutineScope extends CoroutineScope2, ScopeHandle {
     @Override
     default ChainableElement d() {
         return getCoroutineContext();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class Defaults11 {
-   public static final AssSubtitleHolder EMPTY = AssSubtitleHolder.toJsonStringArray("", "", "", "", "");
+   public static final AssSubtitleHolder EMPTY = AssSubtitleHolder.buildOptions("", "", "", "", "");
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeferredResultSuspend extends ContextedJob {
     public Object result;
-    public int bits;
+    public int label;
     public final RemoteSource owner;
 
     public DeferredResultSuspend(RemoteSource owner, ContextedJob continuation) {
@@ -13,7 +13,7 @@ public final class DeferredResultSuspend extends ContextedJob {
     @Override
     public final Object p(Object result) {
         this.result = result;
-        this.bits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         Object fetchCountry = this.owner.fetchCountry(0, this);
         return fetchCountry == vw0.n ? fetchCountry : new ResultBox(fetchCountry);
     }

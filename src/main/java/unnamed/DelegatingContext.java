@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContext implements ChainableElement {
+public final class DelegatingContext implements ChainableElement, kw0 {
     public final ChainableElement delegate;
     public final Throwable cause;
 

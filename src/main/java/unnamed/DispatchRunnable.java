@@ -5,15 +5,44 @@ public final class DispatchRunnable implements vl7 {
   public final q37 holder;
   public final va2 info;
   public final long time;
+  public final int kind;
+  public final Object target;
 
   public DispatchRunnable(q37 holder, va2 info, long time) {
     this.holder = holder;
     this.info = info;
     this.time = time;
+    this.kind = -1;
+    this.target = null;
+  }
+
+  public DispatchRunnable(int kind, Object target) {
+    this.holder = null;
+    this.info = null;
+    this.time = 0L;
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override
   public final void run() {
+    switch (kind) {
+      case 5:
+        ((AsyncCodecCallback) target).onFlushCompleted();
+        return;
+      case 7:
+        ((ProgressIndicatorManager) target).showNow();
+        return;
+      case 11:
+        android.view.View root = ((Fragment2) target).getView();
+        androidx.leanback.widget.VerticalGridView grid = root == null ? null : root.findViewById(com.elrivia.realstream.R.id.browse_grid);
+        if (grid != null) {
+          grid.setChildrenVisibility(android.view.View.VISIBLE);
+        }
+        return;
+      default:
+        break;
+    }
     q37 holder = this.holder;
     ((ua2) holder.q).e((n14) holder.p, info, time);
   }

@@ -21,7 +21,7 @@ public final class DispatchTask2 implements SuspendAction5 {
             case 0:
                 AssSubtitleHolder mv = (AssSubtitleHolder) obj2;
                 if (Build.VERSION.SDK_INT >= 34) {
-                    PlatformHelpers.startStylusHandwriting(mv.getInputMethodManager(), (View) mv.view);
+                    PlatformHelpers.startStylusHandwriting(mv.getInputMethodManager(), (View) mv.primary);
                 }
                 return unit;
             case 1:

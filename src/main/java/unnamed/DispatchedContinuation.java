@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A continuation resumed through its dispatcher: the result is handed to the dispatcher's thread before the continuation runs. */
-public final class DispatchedContinuation implements Continuation<Object>, CallFrame {
+public final class DispatchedContinuation extends eg1 implements Continuation<Object>, CallFrame {
     public final TaskDispatcher dispatcher;
     public final ft0 continuation;
 

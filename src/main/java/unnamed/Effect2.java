@@ -79,4 +79,27 @@ public class Effect2 {
 
     public void checkValue(String value) {
     }
+
+    // As a builder of names and values (request headers): the values by name, names compared ignoring case.
+    public final java.util.Map values = new java.util.TreeMap(String.CASE_INSENSITIVE_ORDER);
+
+    public String get(String name) {
+        java.util.List all = getAll(name);
+        return all == null || all.isEmpty() ? null : (String) all.get(0);
+    }
+
+    public java.util.List getAll(String name) {
+        return (java.util.List) values.get(name);
+    }
+
+    public void append(String name, String value) {
+        checkName(name);
+        checkValue(value);
+        java.util.List all = (java.util.List) values.get(name);
+        if (all == null) {
+            all = new java.util.ArrayList();
+            values.put(name, all);
+        }
+        all.add(value);
+    }
 }

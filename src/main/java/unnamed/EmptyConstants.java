@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class EmptyConstants {
 
-   public static final AssSubtitleHolder EMPTY = AssSubtitleHolder.toJsonStringArray("", "", "");
+   public static final AssSubtitleHolder EMPTY = AssSubtitleHolder.buildOptions("", "", "");
 }

@@ -3,5 +3,5 @@ package unnamed;
 public abstract class EmptyDefaults {
 
     public static final AssSubtitleHolder EMPTY_INFO =
-            AssSubtitleHolder.toJsonStringArray("", "", "", "", "");
+            AssSubtitleHolder.buildOptions("", "", "", "", "");
 }

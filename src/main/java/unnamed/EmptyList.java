@@ -23,7 +23,7 @@ import captions.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class EmptyList implements List, Serializable, RandomAccess, Cursor2, vn1, EmptyItems, EmptyListHolder, EmptyItemList, NoItems {
+public final class EmptyList implements List, Serializable, RandomAccess, Cursor2, vn1, EmptyItems, EmptyListHolder, EmptyItemList, NoItems, NoItemsList {
    public static final EmptyList INSTANCE;
 
    public final void add(int index, Object element) {

@@ -56,23 +56,13 @@ public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotM
         }
     }
 
-    // The response without its body, as kept next to a cached or network response. The HTTP and byte
-    // string classes are reached by name so that the composer's marker stands without the network stack.
-    @SuppressWarnings("unchecked")
-    public static <R> R withoutBody(R response) {
-        if (response == null || field(response, "body") == null) {
-            return response;
-        }
-        Object builder = invoke(response, "newBuilder");
-        try {
-            builder.getClass().getField("body").set(builder, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return (R) invoke(builder, "build");
+    // The response without its body, as kept next to a cached or network response.
+    public static <R extends BodyStrippable<R>> R withoutBody(R response) {
+        return response == null ? null : response.withoutBody();
     }
 
-    // The UTF-8 bytes of text, as a HeaderSource.
+    // The UTF-8 bytes of text, as a HeaderSource; that class is reached by name so that the composer's
+    // marker stands without the network stack.
     @SuppressWarnings("unchecked")
     public static <B> B encode(String text) {
         try {
@@ -86,24 +76,6 @@ public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotM
 
     public static <B> B of(String text) {
         return encode(text);
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            return target.getClass().getField(name).get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object invoke(Object target, String method) {
-        try {
-            return target.getClass().getMethod(method).invoke(target);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw rethrow(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static RuntimeException rethrow(Throwable cause) {

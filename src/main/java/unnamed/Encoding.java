@@ -21,4 +21,15 @@ public final class Encoding {
         result[15] ^= (byte) ((value[0] >> 7) & 0x87);
         return result;
     }
+
+    // Gradient colors need at least two entries without stops, or as many stops as colors.
+    public static void validateStops(java.util.List colors, java.util.List stops) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+    }
 }

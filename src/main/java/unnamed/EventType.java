@@ -73,4 +73,18 @@ public class EventType {
         }
         return ((StateFlow) flow).collect(collector, (ft0) continuation);
     }
+
+    // Tile modes 0 clamp, 1 repeated, 2 mirror, 3 decal (clamp before Android 12).
+    public static android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.os.Build.VERSION.SDK_INT >= 31 ? android.graphics.Shader.TileMode.DECAL : android.graphics.Shader.TileMode.CLAMP;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public interface Extractor2 {
     public boolean sniff(ExtractorInput input) throws EOFException;
 
-    public void setOutput(ExtractorOutput output);
+    public void setOutput(PlaybackController2 output);
 
     public int read(ExtractorInput input, Buffer3 buffer) throws IOException, DecodeException;
 

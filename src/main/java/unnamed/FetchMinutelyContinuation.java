@@ -5,7 +5,7 @@ public final class FetchMinutelyContinuation extends ContextedJob {
     public Object result;
     public int label;
 
-    public FetchMinutelyContinuation(RecordSyncRepository recordSyncRepository, ContextedJob continuation) {
+    public FetchMinutelyContinuation(RecordSyncRepository recordSyncRepository, gt0 continuation) {
         super(continuation);
         this.repository = recordSyncRepository;
     }

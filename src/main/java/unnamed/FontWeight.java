@@ -1,7 +1,7 @@
 package unnamed;
 
 // A font weight.
-public final class FontWeight extends b22 {
+public final class FontWeight extends b22 implements ColorImpl {
     public FontWeight(int value) {
         super(value);
     }

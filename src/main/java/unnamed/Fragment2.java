@@ -159,6 +159,10 @@ public class Fragment2 implements Event2 {
         return registry;
     }
 
+    public final FragmentRegistry host() {
+        return getParentFragmentManager();
+    }
+
     public final FragmentRegistry childRegistry() {
         if (this.host == null) {
             throw new IllegalStateException("Fragment " + this + " has not been attached yet.");

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 // Keeps the fragments of one host (activity or parent fragment), runs their transactions and moves them through their states.
-public class FragmentRegistry extends FragmentManager2 {
+public class FragmentRegistry extends FragmentManager2 implements FragmentHostState {
     public final Store store = new Store();
     public final NonConfig nonConfig = new NonConfig();
     public final InflaterFactory inflaterFactory = new InflaterFactory(this);
@@ -41,6 +41,16 @@ public class FragmentRegistry extends FragmentManager2 {
     private static int containerTagId = -1;
 
     public FragmentRegistry() {
+    }
+
+    @Override
+    public Fragment2 getParentFragment() {
+        return parent;
+    }
+
+    @Override
+    public HostDelegate getHost() {
+        return host;
     }
 
     public final void attachController(HostDelegate hostDelegate, ComposerUtil fragmentContainer, Fragment2 parentFragment) {

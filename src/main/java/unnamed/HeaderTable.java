@@ -162,6 +162,19 @@ public class HeaderTable {
         return get();
     }
 
+    // Attaches a tag of the given type to the request (null removes it).
+    public final HeaderTable register(Class type, Object tag) {
+        if (this.requestTags == null) {
+            this.requestTags = new java.util.LinkedHashMap();
+        }
+        if (tag == null) {
+            this.requestTags.remove(type);
+        } else {
+            this.requestTags.put(type, type.cast(tag));
+        }
+        return this;
+    }
+
     public final PageRequest build() {
         if (this.requestUrl == null) {
             throw new IllegalStateException("url == null");

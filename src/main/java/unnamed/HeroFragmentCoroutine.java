@@ -4,7 +4,7 @@ import strings.StringDecoderW;
 
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment;
 
-public final class HeroFragmentCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class HeroFragmentCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     public final int index;
     public int label;
     public final DefaultHomeHeroFragment fragment;

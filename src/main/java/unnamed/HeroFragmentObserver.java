@@ -32,14 +32,14 @@ public final class HeroFragmentObserver implements SuspendAction5 {
                     fragment.currentItem = item;
                     DefaultHomeHeroFragment.animateHeroSwap(fragment, item);
                     DefaultHomeHeroFragment.loadHeroDetails(fragment, item);
-                    DefaultHomeHeroFragment.onHeroItemChanged(fragment, item);
+                    DefaultHomeHeroFragment.scheduleVideoPreview(fragment, item);
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 if (!((Boolean) obj).booleanValue()) {
                     fragment.cancelPendingJobs();
                 } else if (fragment.getViewModel().heroSettings.isAutoPreviewEnabled() && fragment.getViewModel().heroSettings.getHeroMode() == 0) {
-                    DefaultHomeHeroFragment.onHeroItemChanged(fragment, fragment.currentItem);
+                    DefaultHomeHeroFragment.scheduleVideoPreview(fragment, fragment.currentItem);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -47,17 +47,17 @@ public final class HeroFragmentObserver implements SuspendAction5 {
                 View view = this.fragment.datetimeContainer;
                 if (view != null) {
                     view.setVisibility(visible ? 0 : 8);
-                    Subscription previousJob = this.fragment.loadJob;
+                    Subscription previousJob = this.fragment.dateTimeJob;
                     if (visible) {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        this.fragment.loadJob = UiUtils.launch(MapUtils.scopeOf(this.fragment.k()), null, new FetchLambda(this.fragment, null, 10), 3);
+                        this.fragment.dateTimeJob = UiUtils.launch(MapUtils.getLifecycleScope(this.fragment.getViewLifecycleOwner()), null, new FetchLambda(this.fragment, null, 10), 3);
                     } else {
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        this.fragment.loadJob = null;
+                        this.fragment.dateTimeJob = null;
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -83,27 +83,27 @@ public final class HeroFragmentObserver implements SuspendAction5 {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 DefaultHomeHeroFragment.animateHeroSwap(this.fragment, this.fragment.currentItem);
 
-                DefaultHomeHeroFragment.applyOverlay(this.fragment, (ConfigBundle2) this.fragment.getViewModel().getConfigStore().configHolder.flow.getValue(), enabled && this.fragment.getViewModel().isOverlayAllowed());
+                DefaultHomeHeroFragment.bindRatings(this.fragment, (ConfigBundle2) this.fragment.getViewModel().getConfigStore().configHolder.flow.getValue(), enabled && this.fragment.getViewModel().isOverlayAllowed());
                 return UnitValue.INSTANCE;
             case 8:
                 ConfigBundle2 config = (ConfigBundle2) obj;
                 boolean overlayEnabled = this.fragment.getViewModel().heroSettings.isOverlayEnabled();
                 boolean overlayAllowed = this.fragment.getViewModel().isOverlayAllowed();
-                DefaultHomeHeroFragment.applyOverlay(this.fragment, config, overlayEnabled && overlayAllowed);
+                DefaultHomeHeroFragment.bindRatings(this.fragment, config, overlayEnabled && overlayAllowed);
                 return UnitValue.INSTANCE;
             case 9:
                 boolean allowed = ((Boolean) obj).booleanValue();
                 DefaultHomeHeroFragment defaultHomeHeroFragment = this.fragment;
                 ConfigBundle2 currentConfig = (ConfigBundle2) defaultHomeHeroFragment.getViewModel().getConfigStore().configHolder.flow.getValue();
                 boolean heroOverlayEnabled = this.fragment.getViewModel().heroSettings.isOverlayEnabled();
-                DefaultHomeHeroFragment.applyOverlay(defaultHomeHeroFragment, currentConfig, heroOverlayEnabled && allowed);
+                DefaultHomeHeroFragment.bindRatings(defaultHomeHeroFragment, currentConfig, heroOverlayEnabled && allowed);
                 return UnitValue.INSTANCE;
             case 10:
                 ((Number) obj).intValue();
                 DefaultHomeHeroFragment heroFragment = this.fragment;
                 ConfigBundle2 bundle = (ConfigBundle2) heroFragment.getViewModel().getConfigStore().configHolder.flow.getValue();
                 boolean overlayOn = this.fragment.getViewModel().heroSettings.isOverlayEnabled();
-                DefaultHomeHeroFragment.applyOverlay(heroFragment, bundle, overlayOn && this.fragment.getViewModel().isOverlayAllowed());
+                DefaultHomeHeroFragment.bindRatings(heroFragment, bundle, overlayOn && this.fragment.getViewModel().isOverlayAllowed());
                 return UnitValue.INSTANCE;
             case 11:
                 ContentItem nextItem = (ContentItem) obj;
@@ -157,7 +157,7 @@ public final class HeroFragmentObserver implements SuspendAction5 {
         if (!this.fragment.getViewModel().heroSettings.isAutoPreviewEnabled()) {
             this.fragment.cancelPendingJobs();
         } else if (this.fragment.getViewModel().heroSettings.getHeroMode() == 0) {
-            DefaultHomeHeroFragment.onHeroItemChanged(this.fragment, this.fragment.currentItem);
+            DefaultHomeHeroFragment.scheduleVideoPreview(this.fragment, this.fragment.currentItem);
         }
         DefaultHomeHeroFragment.animateHeroSwap(this.fragment, this.fragment.currentItem);
         return UnitValue.INSTANCE;

@@ -95,7 +95,7 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                     ContentItem heroItem = (ContentItem) defaultHomeHeroFragment.getViewModel().getHomeState().heroState.flow.getValue();
                     defaultHomeHeroFragment.currentItem = heroItem;
                     DefaultHomeHeroFragment.animateHeroSwap(defaultHomeHeroFragment, heroItem);
-                    DefaultHomeHeroFragment.onHeroItemChanged(defaultHomeHeroFragment, (ContentItem) defaultHomeHeroFragment.getViewModel().getHomeState().heroState.flow.getValue());
+                    DefaultHomeHeroFragment.scheduleVideoPreview(defaultHomeHeroFragment, (ContentItem) defaultHomeHeroFragment.getViewModel().getHomeState().heroState.flow.getValue());
                 } else {
                     defaultHomeHeroFragment.cancelPendingJobs();
                     defaultHomeHeroFragment.currentItem = (ContentItem) defaultHomeHeroFragment.getViewModel().defaultHomeHeroState.featuredState.flow.getValue();

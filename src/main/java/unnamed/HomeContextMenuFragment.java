@@ -88,7 +88,7 @@ public class HomeContextMenuFragment extends BaseDialogFragment {
         super.onCreate(bundle);
         Context context = requireContext().getApplicationContext();
         this.syncManager = new RemoteDataSource(context);
-        this.detailsRepository = new PageRepository(context);
+        this.detailsRepository = PageRepository.limiter.getPageRepository(context);
         this.ratingsRepository = new DataRepository(context);
         this.settingsStore = new SettingsStore2(context);
         this.repository = new ColorTheme(context);

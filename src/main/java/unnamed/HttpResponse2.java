@@ -8,7 +8,7 @@ import java.io.Closeable;
 
 import strings.StringDecoderS;
 
-public final class HttpResponse2 implements Closeable {
+public final class HttpResponse2 implements Closeable, BodyStrippable<HttpResponse2> {
     public final PageRequest request;
     public final Protocol protocol;
     public final String message;
@@ -88,5 +88,15 @@ public final class HttpResponse2 implements Closeable {
     @Override
     public final String toString() {
         return new StringBuilder(StringDecoderS.decode("")).append(this.protocol).append(StringDecoderA.decode("")).append(this.code).append(StringDecoderC.decode("")).append(this.message).append(StringDecoderS.decode("")).append((ParsedUrl) this.request.url).append('}').toString();
+    }
+
+    @Override
+    public final HttpResponse2 withoutBody() {
+        if (this.body == null) {
+            return this;
+        }
+        ResponseBuilder builder = newBuilder();
+        builder.body = null;
+        return builder.build();
     }
 }

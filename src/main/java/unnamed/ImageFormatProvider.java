@@ -5,7 +5,20 @@ public interface ImageFormatProvider {
 
    boolean supportsFormat(Dialogue format);
 
-   StreamProcessor createDecoder(Dialogue format);
+   // implementers give these under one of the two names
+   default StreamProcessor createDecoder(Dialogue format) {
+      return createParser(format);
+   }
 
-   int getFormatScore(Dialogue format);
+   default StreamProcessor createParser(Dialogue format) {
+      return createDecoder(format);
+   }
+
+   default int getFormatScore(Dialogue format) {
+      return getCueBehavior(format);
+   }
+
+   default int getCueBehavior(Dialogue format) {
+      return getFormatScore(format);
+   }
 }

@@ -2,7 +2,20 @@ package unnamed;
 
 public interface ItemMatcher {
 
-    void bind(TimeWindowFilter paramTimeWindowFilter);
+    // implementers give these under one of the two names
+    default void bind(TargetHolder paramTimeWindowFilter) {
+        prune(paramTimeWindowFilter);
+    }
 
-    boolean matches(Object a, Object b);
+    default void prune(TargetHolder slots) {
+        bind(slots);
+    }
+
+    default boolean matches(Object a, Object b) {
+        return areEquivalent(a, b);
+    }
+
+    default boolean areEquivalent(Object a, Object b) {
+        return matches(a, b);
+    }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.leanback.widget.Presenter;
 
 /* A leanback presenter whose holders are item view holders. */
-public abstract class ItemPresenter extends Presenter {
+public abstract class ItemPresenter extends ClickContext {
     @Override
     public abstract ItemViewHolder onCreateViewHolder(ViewGroup parent);
 

@@ -34,7 +34,7 @@ public final class ItemSerializer implements AnySerializer {
         String genre = null;
         String artist = null;
         String album = null;
-        ItemLink source = null;
+        SourceInfo source = null;
         NamedReference target = null;
         while (running != 0) {
             final int index = beginStructure.getElementCount(desc);
@@ -49,7 +49,7 @@ public final class ItemSerializer implements AnySerializer {
                     continue;
                 }
                 case 12: {
-                    source = (ItemLink)beginStructure.decodeObjectElement(desc, 12, ItemLinkSerializer.INSTANCE, source);
+                    source = (SourceInfo)beginStructure.decodeObjectElement(desc, 12, ItemLinkSerializer.INSTANCE, source);
                     mask |= 0x1000;
                     continue;
                 }
@@ -143,22 +143,22 @@ public final class ItemSerializer implements AnySerializer {
     public final void write(final ValueWriter valueWriter, final Object o) {
         final EncodedRecord encodedRecord = (EncodedRecord)o;
         encodedRecord.getClass();
-        final NamedReference target = encodedRecord.target;
-        final ItemLink source = encodedRecord.source;
+        final NamedReference target = encodedRecord.reference;
+        final SourceInfo source = encodedRecord.sourceInfo;
         final Descriptor desc = ItemSerializer.descriptor;
         final ValueWriter3 beginStructure = valueWriter.beginStructure(desc);
-        final String title = encodedRecord.title;
-        final int trackNumber = encodedRecord.trackNumber;
-        final int endIndex = encodedRecord.endIndex;
-        final int startIndex = encodedRecord.startIndex;
-        final String lyrics = encodedRecord.lyrics;
-        final String comment = encodedRecord.comment;
-        final String subtitle = encodedRecord.subtitle;
-        final String genre = encodedRecord.genre;
+        final String title = encodedRecord.id;
+        final int trackNumber = encodedRecord.total;
+        final int endIndex = encodedRecord.position;
+        final int startIndex = encodedRecord.count;
+        final String lyrics = encodedRecord.category;
+        final String comment = encodedRecord.note;
+        final String subtitle = encodedRecord.label;
+        final String genre = encodedRecord.description;
         final boolean enabled = encodedRecord.enabled;
-        final boolean explicit = encodedRecord.explicit;
-        final String album = encodedRecord.album;
-        final String artist = encodedRecord.artist;
+        final boolean explicit = encodedRecord.selected;
+        final String album = encodedRecord.subtitle;
+        final String artist = encodedRecord.title;
         beginStructure.setString(desc, 0, title);
         if (beginStructure.hasValue(desc) || artist != null) {
             beginStructure.setObject(desc, 1, StringSerializer.INSTANCE, artist);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The plain JSON format with the given settings and serializers module.
-public final class JsonMapperImpl extends JsonMapper {
+public final class JsonMapperImpl extends JsonConfig {
     public JsonMapperImpl(ConfigHolder configuration, TypeRegistry serializersModule) {
         super(configuration, serializersModule);
     }

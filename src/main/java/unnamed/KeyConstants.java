@@ -1,6 +1,6 @@
 package unnamed;
 
 public abstract class KeyConstants {
-   public static final AssSubtitleHolder singleKey = AssSubtitleHolder.toJsonStringArray(new String[]{""});
-   public static final AssSubtitleHolder pairKey = AssSubtitleHolder.toJsonStringArray(new String[]{"", ""});
+   public static final AssSubtitleHolder singleKey = AssSubtitleHolder.buildOptions(new String[]{""});
+   public static final AssSubtitleHolder pairKey = AssSubtitleHolder.buildOptions(new String[]{"", ""});
 }

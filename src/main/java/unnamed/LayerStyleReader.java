@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 public final class LayerStyleReader implements Interpolator2 {
     public static final LayerStyleReader INSTANCE = new LayerStyleReader();
-    public static final AssSubtitleHolder FIELD_NAMES = AssSubtitleHolder.toJsonStringArray("", "", "", "", "", "", "", "", "", "", "", "", "");
+    public static final AssSubtitleHolder FIELD_NAMES = AssSubtitleHolder.buildOptions("", "", "", "", "", "", "", "", "", "", "", "", "");
 
     @Override
     public final Object interpolate(JsonPathReader jsonPathReader, float scale) {

@@ -26,4 +26,9 @@ public final class ListFactory {
     public static HeroCarouselController toImmutableList(HeroCarouselController builder) {
         return ListBuilders.toImmutableList(builder);
     }
+
+    // A list of the first n elements of array, taken over as it is.
+    public static RegularImmutableList fromArray(int n, Object[] elements) {
+        return BundleList.fromArray(n, elements);
+    }
 }

@@ -69,6 +69,14 @@ public class Logger2 {
         return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
     }
 
+    public static int toPx(float value) {
+        return roundToInt(value);
+    }
+
+    public static int roundPercent(double value) {
+        return roundToInt(value);
+    }
+
     /* Closes after a use block; a failure while closing joins the block's own failure. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) {

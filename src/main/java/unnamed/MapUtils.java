@@ -193,4 +193,21 @@ public class MapUtils {
     public static pw2 exclusiveRange(int start, int end) {
         return tw3.u0(start, end);
     }
+
+    public static IndexSpan until(int start, int end) {
+        return IndexSpan.until(start, end);
+    }
+
+    public static IndexSpan indexSpan(int start, int end) {
+        return IndexSpan.until(start, end);
+    }
+
+    public static IndexRange range(int start, int end) {
+        return IndexRange.until(start, end);
+    }
+
+    // Fails a suspended caller with the exception after the current frame has returned SUSPENDED.
+    public static void handleFailure(final Exception e, final DataSink continuation) {
+        java.util.concurrent.ForkJoinPool.commonPool().execute(() -> continuation.onData(ResultUtils.createFailure(e)));
+    }
 }

@@ -143,20 +143,20 @@ public final class MediaItemSerializer implements AnySerializer {
     @Override
     public void serialize(ValueWriter encoder, Object value) {
         ContentMetadata self = (ContentMetadata) value;
-        String lastText = self.lastText;
-        String url = self.url;
-        List secondList = self.secondList;
-        Boolean flag = self.flag;
-        List firstList = self.firstList;
-        String seventhText = self.seventhText;
-        String sixthText = self.sixthText;
-        String fifthText = self.fifthText;
-        Integer secondNumber = self.secondNumber;
-        String fourthText = self.fourthText;
-        Integer firstNumber = self.firstNumber;
-        String thirdText = self.thirdText;
-        String secondText = self.secondText;
-        String firstText = self.firstText;
+        String lastText = self.extra;
+        String url = self.note;
+        List secondList = self.items;
+        Boolean flag = self.enabled;
+        List firstList = self.tags;
+        String seventhText = self.origin;
+        String sixthText = self.source;
+        String fifthText = self.category;
+        Integer secondNumber = self.level;
+        String fourthText = self.kind;
+        Integer firstNumber = self.rank;
+        String thirdText = self.summary;
+        String secondText = self.label;
+        String firstText = self.name;
         Descriptor desc = descriptor;
         ValueWriter3 beginStructure = encoder.beginStructure(desc);
         KSerializer2[] serializers = ContentMetadata.childSerializers;

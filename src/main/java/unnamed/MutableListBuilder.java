@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.RandomAccess;
 
 // A list filled step by step and then sealed: after build() every change throws.
-public class MutableListBuilder extends AbstractList implements RandomAccess, Serializable {
+public class MutableListBuilder extends AbstractList implements RandomAccess, Serializable, uf3, GrowableList {
     public final ArrayList backing;
     public boolean readOnly;
     public int count;

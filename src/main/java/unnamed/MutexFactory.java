@@ -107,4 +107,20 @@ public final class MutexFactory {
             builder.append(element.toString());
         }
     }
+
+    // The name of a gradient tile mode.
+    public static String formatMode(int tileMode) {
+        switch (tileMode) {
+            case 0:
+                return "Clamp";
+            case 1:
+                return "Repeated";
+            case 2:
+                return "Mirror";
+            case 3:
+                return "Decal";
+            default:
+                return "Unknown";
+        }
+    }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-// The shared empty list, under the name its callers use.
-public final class NoItemsList {
-    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+import java.util.List;
 
-    private NoItemsList() {
-    }
+// The shared empty list, under the name its callers use; {@link EmptyList} is it.
+public interface NoItemsList extends List {
+    NoItemsList INSTANCE = EmptyList.INSTANCE;
 }

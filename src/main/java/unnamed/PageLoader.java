@@ -163,7 +163,7 @@ public final class PageLoader extends AbstractTypedNode implements o52 {
                                     ClassRef orCreateKotlinClass = tg5.e(String.class);
                                     Type type = EventType.javaType(orCreateKotlinClass, false);
                                     ClassHandle classHandle = tg5.a(String.class);
-                                    httpRequest.setTypeInfo(new bf7(classHandle, type, orCreateKotlinClass));
+                                    httpRequest.setTypeInfo(new TypeInfo(classHandle, type, orCreateKotlinClass));
                                     httpRequest.setMethod(gn2.c);
                                     RequestCall requestCall = new RequestCall(httpRequest, flowReducer);
                                     this.response = null;
@@ -189,7 +189,7 @@ public final class PageLoader extends AbstractTypedNode implements o52 {
                                 ClassRef orCreateKotlinClass2 = tg5.e(String.class);
                                 Type type3 = EventType.javaType(orCreateKotlinClass2, false);
                                 ClassHandle classHandle2 = tg5.a(String.class);
-                                bf7 typeInfo2 = new bf7(classHandle2, type3, orCreateKotlinClass2);
+                                TypeInfo typeInfo2 = new TypeInfo(classHandle2, type3, orCreateKotlinClass2);
                                 this.response = httpResponse;
                                 this.percent = progress;
                                 this.state = 2;

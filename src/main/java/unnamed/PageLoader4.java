@@ -294,7 +294,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                         ClassRef ref = tg5.e(String.class);
                         Type javaType = EventType.toType(ref, false);
                         df0 ref_0 = tg5.a(String.class);
-                        requestBuilder.setBodyType(new bf7(ref_0, javaType, ref));
+                        requestBuilder.setBodyType(new TypeInfo(ref_0, javaType, ref));
                         requestBuilder.setMethod(gn2.c);
                         HttpCall httpRequest = new HttpCall(requestBuilder, httpClient);
 

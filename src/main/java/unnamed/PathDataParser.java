@@ -10,7 +10,7 @@ import app.resources.StringDecoder;
 
 public final class PathDataParser implements Interpolator2 {
     public static final PathDataParser INSTANCE = new PathDataParser();
-    public static final AssSubtitleHolder NAMES = AssSubtitleHolder.toJsonStringArray("", "", "", "");
+    public static final AssSubtitleHolder NAMES = AssSubtitleHolder.buildOptions("", "", "", "");
 
     @Override
     public final Object interpolate(JsonPathReader reader, float scale) {

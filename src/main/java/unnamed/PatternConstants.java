@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class PatternConstants {
-    public static final AssSubtitleHolder PATTERN = AssSubtitleHolder.toJsonStringArray("", "mm", "");
+    public static final AssSubtitleHolder PATTERN = AssSubtitleHolder.buildOptions("", "mm", "");
 }

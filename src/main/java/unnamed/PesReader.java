@@ -26,7 +26,7 @@ public final class PesReader implements Decoder2 {
     public long pts;
     public int headerDataLength;
     public int payloadRemaining;
-    public TimestampConverter timestampAdjuster;
+    public TimestampAdjuster timestampAdjuster;
 
     public PesReader(StreamPayloadReader elementaryReader) {
         this.elementaryReader = elementaryReader;
@@ -36,7 +36,7 @@ public final class PesReader implements Decoder2 {
     }
 
     @Override
-    public final void consume(int flags, ByteReader data) throws ParseException2 {
+    public final void consume(int flags, ByteBuffer2 data) throws ParseException2 {
 
         timestampAdjuster.getClass();
 
@@ -129,7 +129,7 @@ public final class PesReader implements Decoder2 {
     }
 
     @Override
-    public final void init(TimestampConverter timestampAdjuster, PlaybackController2 playbackController, TrackIdentity trackIdentity) {
+    public final void init(TimestampAdjuster timestampAdjuster, PlaybackController2 playbackController, TrackIdentity trackIdentity) {
         this.timestampAdjuster = timestampAdjuster;
         elementaryReader.init(playbackController, trackIdentity);
     }
@@ -143,7 +143,7 @@ public final class PesReader implements Decoder2 {
     }
 
     // Reads up to length bytes in total into bitArray, or skips them when bitArray is null
-    public final boolean readBytes(ByteReader data, byte[] bitArray, int length) {
+    public final boolean readBytes(ByteBuffer2 data, byte[] bitArray, int length) {
         int deficitToRead = Math.min(data.bytesLeft(), length - bytesRead);
         if (deficitToRead <= 0) return true;
         if (bitArray == null) data.skip(deficitToRead);

@@ -59,7 +59,7 @@ public final class PlayerState {
         bc2.w((Uri) spBuilder.e == null || (UUID) spBuilder.d != null);
 
         DrmConfig engineConfig;
-        d04 properties;
+        MediaItem properties;
         if (localConfig != null) {
             if ((UUID) spBuilder.d != null) {
                 engineConfig = new DrmConfig(spBuilder);
@@ -67,7 +67,7 @@ public final class PlayerState {
                 engineConfig = null;
             }
 
-            properties = new d04(localConfig, null, engineConfig, null, list, null, obj, -9223372036854775807L);
+            properties = new MediaItem(localConfig, null, engineConfig, null, list, null, obj, -9223372036854775807L);
         } else {
             properties = null;
         }
@@ -148,11 +148,15 @@ public final class PlayerState {
         return this.liveConfiguration != null;
     }
 
+    public final void set(Object state, Converter configuration, Object mediaId, long contentPositionMs, long durationMs, long bufferedMs, boolean playWhenReady, boolean isPlaying, TimingSettings liveConfiguration, long contentPositionMs2, long contentBufferedMs, int repeatMode, int shuffleMode, long seekTimestampMs) {
+        setState(state, configuration, mediaId, contentPositionMs, durationMs, bufferedMs, playWhenReady, isPlaying, liveConfiguration, contentPositionMs2, contentBufferedMs, repeatMode, shuffleMode, seekTimestampMs);
+    }
+
     public final void setState(Object state, Converter configuration, Object mediaId, long contentPositionMs, long durationMs, long bufferedMs, boolean playWhenReady, boolean isPlaying, TimingSettings liveConfiguration, long contentPositionMs2, long contentBufferedMs, int repeatMode, int shuffleMode, long seekTimestampMs) {
         this.state = state;
         this.configuration = configuration != null ? configuration : DEFAULT_CONFIG;
         if (configuration != null) {
-            d04 unused = configuration.mediaItem;
+            MediaItem unused = configuration.mediaItem;
         }
         this.manifest = null;
         this.mediaId = mediaId;

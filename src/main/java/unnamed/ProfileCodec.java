@@ -26,7 +26,7 @@ public final class ProfileCodec implements AnySerializer {
    public final Object decode(Decoder decoder) {
       Descriptor desc = descriptor;
       FieldCodec fields = decoder.beginStructure(desc);
-      LazyValue[] childSerializers = RemoteSettings.childSerializers;
+      KSerializer2[] childSerializers = RemoteSettings.childSerializers;
       List tagId = null;
       List trailFlags = null;
       ListHolder command = null;
@@ -173,7 +173,7 @@ public final class ProfileCodec implements AnySerializer {
 
    @Override
    public final KSerializer[] getSerializers() {
-      LazyValue[] childSerializers = RemoteSettings.childSerializers;
+      KSerializer2[] childSerializers = RemoteSettings.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{
          stringSerializer, 
@@ -207,33 +207,33 @@ public final class ProfileCodec implements AnySerializer {
    @Override
    public final void encode(ValueWriter encoder, Object value) {
       RemoteSettings settings = (RemoteSettings)value;
-      List tagId = settings.tagId;
-      List trailFlags = settings.trailFlags;
-      ListHolder command = settings.command;
-      List pages = settings.pages;
-      List visible = settings.visible;
-      List path = settings.path;
-      SerialBase toChild = settings.toChild;
-      SerialBase fromChild = settings.fromChild;
-      String caption = settings.caption;
-      String widget = settings.widget;
-      List nav = settings.nav;
-      String titleRes = settings.titleRes;
-      String editValue = settings.editValue;
-      String logoUrl = settings.logoUrl;
-      String mobileUrl = settings.mobileUrl;
-      String note = settings.note;
-      String bboxStats = settings.bboxStats;
-      String subtitleRes = settings.subtitleRes;
-      String priceText = settings.priceText;
-      String placeholder = settings.placeholder;
-      String bgColor = settings.bgColor;
-      String fgColor = settings.fgColor;
-      String starImage = settings.starImage;
+      List tagId = settings.trailing;
+      List trailFlags = settings.extras;
+      ListHolder command = settings.meta;
+      List pages = settings.options;
+      List visible = settings.groups;
+      List path = settings.entries;
+      SerialBase toChild = settings.end;
+      SerialBase fromChild = settings.start;
+      String caption = settings.style;
+      String widget = settings.kind;
+      List nav = settings.items;
+      String titleRes = settings.note;
+      String editValue = settings.summary;
+      String logoUrl = settings.link;
+      String mobileUrl = settings.header;
+      String note = settings.footer;
+      String bboxStats = settings.tag;
+      String subtitleRes = settings.caption;
+      String priceText = settings.hint;
+      String placeholder = settings.label;
+      String bgColor = settings.subtitle;
+      String fgColor = settings.color;
+      String starImage = settings.iconUrl;
       String description = settings.description;
       Descriptor desc = descriptor;
       StructureWriter writer = encoder.beginStructure(desc);
-      LazyValue[] childSerializers = RemoteSettings.childSerializers;
+      KSerializer2[] childSerializers = RemoteSettings.childSerializers;
       writer.setString(desc, 0, settings.name);
       if(writer.hasValue(desc) || description != null) {
          writer.setObject(desc, 1, StringSerializer.INSTANCE, description);

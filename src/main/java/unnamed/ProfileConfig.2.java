@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ProfileConfig {
-    public static final AssSubtitleHolder emptyArray = AssSubtitleHolder.toJsonStringArray("");
-    public static final AssSubtitleHolder emptyPairArray = AssSubtitleHolder.toJsonStringArray("", "");
+    public static final AssSubtitleHolder emptyArray = AssSubtitleHolder.buildOptions("");
+    public static final AssSubtitleHolder emptyPairArray = AssSubtitleHolder.buildOptions("", "");
     public FormatSpec format;
     public ListEffectHolder effectsFirst;
     public ListEffectHolder effectsSecond;

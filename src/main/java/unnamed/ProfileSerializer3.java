@@ -32,7 +32,7 @@ public final class ProfileSerializer3 implements Serializer {
         String string2$iv = null;
         Integer obj$iv = null;
         ConfigEntry2 obj1$iv = null;
-        SessionMeta obj2$iv = null;
+        SessionDetails obj2$iv = null;
         // one bit per element that has been read
         int bits$iv = 0;
         boolean keepReading = true;
@@ -66,7 +66,7 @@ public final class ProfileSerializer3 implements Serializer {
                         bits$iv |= 16;
                         break;
                     case 5:
-                        obj2$iv = (SessionMeta) input$iv.B(descriptor$iv, 5,
+                        obj2$iv = (SessionDetails) input$iv.B(descriptor$iv, 5,
                                 SessionMetaSerializer.INSTANCE, obj2$iv);
                         bits$iv |= 32;
                         break;
@@ -110,17 +110,17 @@ public final class ProfileSerializer3 implements Serializer {
         value1.getClass();
         Descriptor descriptor$iv = descriptor;
         ValueWriter3 output$iv = encoder.beginStructure(descriptor$iv);
-        String string$iv = value1.name;
-        SessionMeta obj$iv = value1.meta;
-        Integer obj1$iv = value1.limit;
+        String string$iv = value1.label;
+        SessionDetails obj$iv = value1.details;
+        Integer obj1$iv = value1.count;
         output$iv.setString(descriptor$iv, 0, string$iv);
-        output$iv.setString(descriptor$iv, 1, value1.title);
-        output$iv.setString(descriptor$iv, 2, value1.type);
+        output$iv.setString(descriptor$iv, 1, value1.text);
+        output$iv.setString(descriptor$iv, 2, value1.detail);
         // optional elements are written only when set or when the writer asks for them
         if (output$iv.hasValue(descriptor$iv) || obj1$iv != null) {
             output$iv.setObject(descriptor$iv, 3, Int32Type.INSTANCE, obj1$iv);
         }
-        output$iv.setMessage(descriptor$iv, 4, ConfigEntry2Serializer.INSTANCE, value1.payload);
+        output$iv.setMessage(descriptor$iv, 4, ConfigEntry2Serializer.INSTANCE, value1.configEntry);
         if (output$iv.hasValue(descriptor$iv) || obj$iv != null) {
             output$iv.setObject(descriptor$iv, 5, SessionMetaSerializer.INSTANCE, obj$iv);
         }

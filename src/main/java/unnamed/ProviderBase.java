@@ -6,5 +6,7 @@ public abstract class ProviderBase {
 
     public ItemSource secondary;
 
-    public abstract String describe();
+    public String describe() {
+        return toString();
+    }
 }

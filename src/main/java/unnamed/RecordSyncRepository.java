@@ -188,17 +188,17 @@ public final class RecordSyncRepository {
     }
 
     public static final Object syncAll(RecordSyncRepository repository, ItemDetails details, ContextedJob continuation) {
-        SyncAllContinuation state;
+        SuspendingCall3 state;
         resume: {
-            if (continuation instanceof SyncAllContinuation) {
-                state = (SyncAllContinuation) continuation;
+            if (continuation instanceof SuspendingCall3) {
+                state = (SuspendingCall3) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new SyncAllContinuation(repository, continuation);
+            state = new SuspendingCall3(repository, continuation);
         }
         Object result = state.result;
         int label = state.label;
@@ -1068,17 +1068,17 @@ public final class RecordSyncRepository {
     }
 
     public final Object fetchWithFilter(ItemDetails details, ItemFilter filter, ContextedJob continuation) {
-        FetchWithFilterContinuation state;
+        SuspendContinuation17 state;
         resume: {
-            if (continuation instanceof FetchWithFilterContinuation) {
-                state = (FetchWithFilterContinuation) continuation;
+            if (continuation instanceof SuspendContinuation17) {
+                state = (SuspendContinuation17) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new FetchWithFilterContinuation(this, continuation);
+            state = new SuspendContinuation17(this, continuation);
         }
         Object result = state.result;
         int label = state.label;

@@ -1,29 +1,15 @@
 package unnamed;
 
-// An immutable list backed by the first size elements of an array.
-public final class RegularImmutableList extends BundleList {
+// An immutable list backed by the first size elements of an array; the same list as ah5, under the name most callers use.
+public final class RegularImmutableList extends ah5 {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);
 
-    public final transient Object[] array;
+    // the length under the name other callers read
     public final transient int size;
-    // the size under the name other callers read
-    public final transient int length;
 
     public RegularImmutableList(Object[] array, int size) {
-        this.array = array;
+        super(size, array);
         this.size = size;
-        this.length = size;
-    }
-
-    @Override
-    public Object get(int index) {
-        Preconditions.checkElementIndex(index, size);
-        return array[index];
-    }
-
-    @Override
-    public int size() {
-        return size;
     }
 
     @Override

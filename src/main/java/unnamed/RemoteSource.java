@@ -626,17 +626,17 @@ public final class RemoteSource {
     }
 
     public final Object fetchRegion(int i, ContextedJob continuation) {
-        FetchRegionFrame frame;
+        ContinuationWrapper5 frame;
         l1: {
-            if (continuation instanceof FetchRegionFrame) {
-                frame = (FetchRegionFrame) continuation;
+            if (continuation instanceof ContinuationWrapper5) {
+                frame = (ContinuationWrapper5) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchRegionFrame(this, continuation);
+            frame = new ContinuationWrapper5(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -662,17 +662,17 @@ public final class RemoteSource {
     }
 
     public final Object fetchCountry(int i, ContextedJob continuation) {
-        FetchCountryFrame frame;
+        DeferredResultSuspend frame;
         l1: {
-            if (continuation instanceof FetchCountryFrame) {
-                frame = (FetchCountryFrame) continuation;
+            if (continuation instanceof DeferredResultSuspend) {
+                frame = (DeferredResultSuspend) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchCountryFrame(this, continuation);
+            frame = new DeferredResultSuspend(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;

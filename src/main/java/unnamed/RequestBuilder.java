@@ -60,11 +60,11 @@ public final class RequestBuilder {
     public final void addPair(final String name, final String value, final boolean alreadyEncoded) {
         final String encodeSet = StringDecoderC.decode("");
         if (alreadyEncoded) {
-            ((ArrayList) this.pairs.names).add(UtilityHelpers.encode(name, 0, 0, encodeSet, 83));
-            ((ArrayList) this.pairs.values).add(UtilityHelpers.encode(value, 0, 0, encodeSet, 83));
+            ((ArrayList) this.pairs.primary).add(UtilityHelpers.encode(name, 0, 0, encodeSet, 83));
+            ((ArrayList) this.pairs.secondary).add(UtilityHelpers.encode(value, 0, 0, encodeSet, 83));
         } else {
-            ((ArrayList) this.pairs.names).add(UtilityHelpers.encode(name, 0, 0, encodeSet, 91));
-            ((ArrayList) this.pairs.values).add(UtilityHelpers.encode(value, 0, 0, encodeSet, 91));
+            ((ArrayList) this.pairs.primary).add(UtilityHelpers.encode(name, 0, 0, encodeSet, 91));
+            ((ArrayList) this.pairs.secondary).add(UtilityHelpers.encode(value, 0, 0, encodeSet, 91));
         }
     }
 
@@ -132,6 +132,114 @@ public final class RequestBuilder {
             return;
         }
         formBody.addQueryParameter(name, value);
+    }
+
+    // The request these parameters describe: the URL resolved against the base, the body (given, form
+    // or multipart), the content type and the headers.
+    public final HeaderTable get() {
+        ParsedUrl url;
+        final UrlBuilder formBody = this.formBody;
+        if (formBody != null) {
+            url = formBody.build();
+        } else {
+            UrlBuilder builder;
+            try {
+                builder = new UrlBuilder();
+                builder.parse(this.baseUrl, this.encoding);
+            } catch (IllegalArgumentException ex) {
+                builder = null;
+            }
+            if (builder == null) {
+                throw new IllegalArgumentException(String.valueOf(this.baseUrl) + ' ' + this.encoding);
+            }
+            url = builder.build();
+        }
+        Callback4 body = this.listener;
+        if (body == null) {
+            if (this.pairs != null) {
+                final ArrayList names = (ArrayList) this.pairs.primary;
+                final ArrayList values = (ArrayList) this.pairs.secondary;
+                final StringBuilder text = new StringBuilder();
+                for (int i = 0; i < names.size(); i++) {
+                    if (i > 0) {
+                        text.append('&');
+                    }
+                    text.append(names.get(i)).append('=').append(values.get(i));
+                }
+                body = Callback4.create(text.toString(), ResponseBody.parseMediaType("application/x-www-form-urlencoded"));
+            } else if (this.pending != null) {
+                body = multipartBody((ContentTypeParams) this.pending.secondary, (ArrayList) this.pending.tertiary);
+            } else if (this.encoded) {
+                body = Callback4.create(new byte[0], null);
+            }
+        }
+        final ContentTypeParams mediaType = this.mediaType;
+        if (mediaType != null) {
+            if (body != null) {
+                final Callback4 delegate = body;
+                body = new Callback4() {
+                    @Override
+                    public ContentTypeParams contentType() {
+                        return mediaType;
+                    }
+
+                    @Override
+                    public long contentLength() {
+                        return delegate.contentLength();
+                    }
+
+                    @Override
+                    public void writeTo(BufferedSink sink) {
+                        delegate.writeTo(sink);
+                    }
+                };
+            } else {
+                this.params.add("Content-Type", mediaType.toString());
+            }
+        }
+        final HeaderTable request = this.headers;
+        request.url(url);
+        request.requestHeaders = this.params;
+        request.method(this.name, body);
+        return request;
+    }
+
+    // A multipart body of the given parts, each framed by a random boundary.
+    public static Callback4 multipartBody(final ContentTypeParams type, final ArrayList parts) {
+        final String boundary = java.util.UUID.randomUUID().toString();
+        final ContentTypeParams contentType = ResponseBody.parseMediaType(type + "; boundary=" + boundary);
+        return new Callback4() {
+            @Override
+            public ContentTypeParams contentType() {
+                return contentType;
+            }
+
+            @Override
+            public void writeTo(BufferedSink sink) {
+                for (Object item : parts) {
+                    final ResultPair part = (ResultPair) item;
+                    sink.writeString("--" + boundary + "\r\n");
+                    final Headers partHeaders = part.first;
+                    if (partHeaders != null) {
+                        for (int i = 0; i < partHeaders.size(); i++) {
+                            sink.writeString(partHeaders.name(i) + ": " + partHeaders.value(i) + "\r\n");
+                        }
+                    }
+                    final ContentTypeParams partType = part.second.contentType();
+                    if (partType != null) {
+                        sink.writeString("Content-Type: " + partType + "\r\n");
+                    }
+                    final long length = part.second.contentLength();
+                    if (length != -1L) {
+                        sink.writeString("Content-Length: " + length + "\r\n");
+                    }
+                    sink.writeString("\r\n");
+                    part.second.writeTo(sink);
+                    sink.writeString("\r\n");
+                }
+                sink.writeString("--" + boundary + "--\r\n");
+            }
+        };
     }
 
     static {

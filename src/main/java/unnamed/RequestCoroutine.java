@@ -103,7 +103,7 @@ public final class RequestCoroutine extends AbstractTypedNode implements BinaryF
                     ClassRef classRef = TypeReflection.typeOf(String.class);
                     Type type = EventType.javaType(classRef, false);
                     KClassHandle classHandle = TypeReflection.classOf(String.class);
-                    httpRequest.setBodyType(new ResponseTypeInfo(classHandle, type, classRef));
+                    httpRequest.setBodyType(new TypeInfo(classHandle, type, classRef));
                     httpRequest.setMethod(RequestMethods.POST);
                     HttpCall httpCall = new HttpCall(httpRequest, client);
                     this.response = null;
@@ -131,7 +131,7 @@ public final class RequestCoroutine extends AbstractTypedNode implements BinaryF
                 ClassRef classRef = TypeReflection.typeOf(String.class);
                 Type type = EventType.javaType(classRef, false);
                 KClassHandle classHandle = TypeReflection.classOf(String.class);
-                ResponseTypeInfo typeInfo = new ResponseTypeInfo(classHandle, type, classRef);
+                TypeInfo typeInfo = new TypeInfo(classHandle, type, classRef);
                 this.response = response;
                 this.hasItemsA = hasItemsA;
                 this.hasItemsB = hasItemsB;

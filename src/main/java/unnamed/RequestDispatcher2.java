@@ -26,7 +26,7 @@ public final class RequestDispatcher2 {
         interceptors = list;
     }
 
-    public final Object decode(Charset charset, TypeToken type, RetryPolicy body, Continuation2 completion) {
+    public final Object decode(Charset charset, TypeInfo type, RetryPolicy body, Continuation2 completion) {
         try {
             RequestDispatcher2 dispatcher = this;
             CharsetDecodeContinuation continuation;
@@ -60,7 +60,7 @@ public final class RequestDispatcher2 {
                         return null;
                     }
                     channel = continuation.policy;
-                    type = (TypeToken) continuation.type;
+                    type = (TypeInfo) continuation.type;
                     charset = continuation.charset;
                     dispatcher = continuation.owner;
                     ResultKt.throwOnFailure(result);
@@ -110,7 +110,7 @@ public final class RequestDispatcher2 {
         }
     }
 
-    public final Object encode(RequestBody request, Charset charset, TypeToken type, Object value, Continuation2 completion) {
+    public final Object encode(RequestBody request, Charset charset, TypeInfo type, Object value, Continuation2 completion) {
         RequestDispatcher2 dispatcher = this;
         EncodeContinuation continuation;
         resume: {
@@ -127,7 +127,7 @@ public final class RequestDispatcher2 {
         Object result = continuation.result;
         int label = continuation.label;
         Object savedValue;
-        TypeToken savedType;
+        TypeInfo savedType;
         Charset savedCharset;
         RequestBody savedRequest;
         if (label != 0) {

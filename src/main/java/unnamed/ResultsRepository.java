@@ -174,6 +174,18 @@ public final class ResultsRepository {
     return repository.catalogs;
   }
 
+  public static final jh6 getItemsState(ResultsRepository repository) {
+    return getCatalogs(repository);
+  }
+
+  public static ArrayList convertResults(List catalogs) {
+    return dedupeItems(catalogs);
+  }
+
+  public final void updateList(List catalogs) {
+    update(catalogs);
+  }
+
   public static final boolean isExcluded(ResultsRepository repository, SourceInfo source) {
     String name = source.name;
     List types = source.types;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumableContinuation6 extends ContinuationImpl {
+public final class ResumableContinuation6 extends gt0 {
     public final DataRepository owner;
     public Object continuationResult;
     public int labelBits;
 
-    public ResumableContinuation6(final DataRepository owner, final ContinuationImpl completion) {
+    public ResumableContinuation6(final DataRepository owner, final gt0 completion) {
         super(completion);
         this.owner = owner;
     }

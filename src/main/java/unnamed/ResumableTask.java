@@ -141,7 +141,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             case 6:
                 return new ResumableTask((LayoutInfo) this.receiver, (SizeSpec) param1, (ConstraintsTarget) param2, continuation, 6);
             case 7:
-                return new ResumableTask((RetryPolicy) this.receiver, (TypeToken) param1, (JsonDecoder) param2, continuation, 7);
+                return new ResumableTask((RetryPolicy) this.receiver, (TypeInfo) param1, (JsonDecoder) param2, continuation, 7);
             case 8: {
                 ResumableTask resumableTask = new ResumableTask((ImageRequest) param1, (StateMachine) param2, continuation, 8);
                 resumableTask.receiver = value;
@@ -348,7 +348,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 Codec codec = ChannelDefaults.DEFAULT;
                 retryPolicy.getClass();
                 InputSource inputSource = new InputSource(null, retryPolicy);
-                TypeToken typeToken = ComposeHelpers.serializerFor((TypeToken) param1);
+                TypeInfo typeToken = ComposeHelpers.serializerFor((TypeInfo) param1);
                 JsonDecoder jsonDecoder = (JsonDecoder) param2;
                 Deserializer deserializer = (Deserializer) JsonFactory.resolve(jsonDecoder.module, typeToken);
                 StreamReader reader = new StreamReader(inputSource);

@@ -6,4 +6,10 @@ public interface RetryPolicy {
     Object DEFAULT = Companion;
 
     Object read(byte[] buffer, int offset, int length, ft0 continuation);
+
+    // Reads up to limit bytes, to the end of the channel, and hands them back as one packet; channels
+    // that buffer what they receive give the body.
+    default Object fetch(long limit, ft0 continuation) {
+        throw new UnsupportedOperationException(getClass().getName() + " cannot be read to its end");
+    }
 }

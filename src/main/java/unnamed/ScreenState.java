@@ -255,7 +255,7 @@ public class ScreenState extends PlayerController {
         hostView = host;
         playerView = view;
         overlayContainer = overlay;
-        attachPlayer(new ExoPlayer.Builder(context).build());
+        attachPlayer(new VideoPlayer(context));
         sessionRegistry = new SessionRegistry(context, ScreenState.class.getSimpleName());
     }
 

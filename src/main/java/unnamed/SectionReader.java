@@ -92,7 +92,7 @@ public final class SectionReader implements Decoder2
     }
 
     @Override
-    public final void init(final a27 adjuster, final PlaybackController2 playbackController, final TrackIdentity trackIdentity) {
+    public final void init(final TimestampAdjuster adjuster, final PlaybackController2 playbackController, final TrackIdentity trackIdentity) {
         this.output.init(adjuster, playbackController, trackIdentity);
         this.skipping = true;
     }

@@ -32,7 +32,7 @@ public abstract class SettingDefaults {
      * Merges incoming into a copy of existing. A key already present is only overwritten
      * when previous holds that key with a value different from the incoming one.
      */
-    public static JsonObject mergeSettings(JsonObject existing, JsonObject incoming, JsonObject previous) {
+    public static JsonObject mergeSettings(JsonMap existing, JsonMap incoming, JsonMap previous) {
         Map map = new LinkedHashMap(existing != null ? existing : new LinkedHashMap());
         for (Map.Entry entry : (Set<Map.Entry>) incoming.content.entrySet()) {
             String key = (String) entry.getKey();

@@ -163,6 +163,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public static final class SettingsSection {
         public final FilterRules filters = new FilterRules();
+        public final ValueWrapper2 updates = new ValueWrapper2(new StateFlowImpl(null));
     }
 
     /** Short messages for the screens to show, newest last. */
@@ -227,6 +228,13 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final SharedPreferences prefs;
     public final PlayerSettings playerSettings;
+    public final HeroSettings heroSettings;
+    public final ColorState overlayAllowed = StateFactory.create(Boolean.TRUE);
+    public final HeroRatings heroRatings = new HeroRatings();
+    public final PlayerStateSection playerState = new PlayerStateSection();
+    public final NavigationSection navigationSection = new NavigationSection();
+    public final RowsSection rowsStateSection = new RowsSection();
+    public final HomeStateSection homeState = new HomeStateSection();
     public final PrefsStore prefsStore;
     public final NetworkDataSource resources;
     public final ViewSettings viewSettings;
@@ -367,6 +375,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
         super(application);
         this.prefs = this.preferences;
         this.playerSettings = new PlayerSettings(this.preferences);
+        this.heroSettings = new HeroSettings(this.preferences);
         this.resources = NetworkDataSource.cache.getSharedHelper(application);
         this.prefsStore = new PrefsStore(application, this.resources);
         this.viewSettings = new ViewSettings();
@@ -388,6 +397,73 @@ public final class SettingsViewModel extends HomeViewModel2 {
         this.pageController = new Codec(new DependencyProvider(this, 15));
         this.pageRepository = new Codec(new DependencyProvider(this, 17));
         this.pageLoader = new Codec(new DependencyProvider(this, 27));
+    }
+
+    /** The ratings of the hero's item (a ConfigBundle2, or null while none are known): one state flow, read as it is or as the selection flow. */
+    public static final class HeroRatings {
+        public final HomeViewModel2.Slot configHolder = new HomeViewModel2.Slot(null);
+        public final ValueWrapper2 selection = new ValueWrapper2(configHolder.flow);
+
+        public final Object getValue() {
+            return configHolder.getValue();
+        }
+
+        public final void setValue(Object value) {
+            configHolder.setValue(value);
+        }
+    }
+
+    /** What the player reports to the home hero: the track list of the item it plays. */
+    public static final class PlayerStateSection {
+        public final ValueWrapper2 changes = new ValueWrapper2(new StateFlowImpl(Collections.emptyList()));
+    }
+
+    public static final class NavigationSection {
+        public final ValueWrapper2 navigationEvents = new ValueWrapper2(new StateFlowImpl(null));
+    }
+
+    /** The home rows as the hero follows them: the focused item and the details loaded for it. */
+    public static final class RowsSection {
+        public final ValueWrapper2 focusedRow = new ValueWrapper2(new StateFlowImpl(null));
+        public final ValueWrapper2 rowEvents = new ValueWrapper2(new StateFlowImpl(null));
+    }
+
+    public static final class HomeStateSection {
+        public final ValueWrapper2 refreshRequests = new ValueWrapper2(new StateFlowImpl(null));
+        public final HomeViewModel2.Slot heroState = new HomeViewModel2.Slot(null);
+    }
+
+    public final HeroRatings getConfigStore() {
+        return heroRatings;
+    }
+
+    public final RowsSection getRowsState() {
+        return rowsStateSection;
+    }
+
+    public final NavigationSection getNavigationState() {
+        return navigationSection;
+    }
+
+    public final HomeStateSection getHomeState() {
+        return homeState;
+    }
+
+    public final boolean isOverlayAllowed() {
+        return (Boolean) overlayAllowed.getValue();
+    }
+
+    public final void setOverlayAllowed(boolean allowed) {
+        overlayAllowed.setValue(Boolean.valueOf(allowed));
+    }
+
+    /** Whether the hero may show its overlay, read as a snapshot state so the hero's flow follows it. */
+    public final Boolean heroItems() {
+        return Boolean.valueOf(isOverlayAllowed());
+    }
+
+    public final int bottomPadding() {
+        return heroSettings.paddingBottom();
     }
 
     /** The page store the search reads, made on first use and kept among the data sources. */
@@ -722,8 +798,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
         dialogState.setValue(null);
     }
 
-    public final Slot getHeroState() {
-        return heroState;
+    public final HeroRatings getHeroState() {
+        return heroRatings;
     }
 
     public final void selectItem(ContentItem item) {
@@ -967,5 +1043,21 @@ public final class SettingsViewModel extends HomeViewModel2 {
     /** True when the summary names something that can be played now (it is not blank). */
     public static final boolean isAvailable(String summary) {
         return summary != null && !summary.trim().isEmpty();
+    }
+
+    private w83 selectionStoreLazy;
+
+    public final synchronized SelectionStore getSelectionStore() {
+        if (this.selectionStoreLazy == null) {
+            this.selectionStoreLazy = new Codec(new ValueSupplier5() {
+                @Override
+                public Object getValue2() {
+                    SettingsViewModel model = SettingsViewModel.this;
+                    return new SelectionStore(new PackedDataHolder(model.context, 8), model.getScope(),
+                            new DependencyProvider(model, 19), new SuspendTask3(model, null, 9));
+                }
+            });
+        }
+        return (SelectionStore) this.selectionStoreLazy.getValue();
     }
 }

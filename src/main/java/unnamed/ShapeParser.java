@@ -70,6 +70,6 @@ public abstract class ShapeParser {
     }
 
     static {
-        NAMES = AssSubtitleHolder.toJsonStringArray("", "", "");
+        NAMES = AssSubtitleHolder.buildOptions("", "", "");
     }
 }

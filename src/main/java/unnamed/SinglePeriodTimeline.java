@@ -40,7 +40,7 @@ public final class SinglePeriodTimeline extends t17
     @Override
     public final PlayerState stateAt(final int stateIndex, final PlayerState playerState, final long offset) {
         playerState.set(PlayerState.UNSET_PLACEHOLDER, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0, 0, 0L);
-        playerState.isPlaceholder = true;
+        playerState.dirty = true;
         return playerState;
     }
 

@@ -7,10 +7,10 @@ public final class SourceFlowCollector implements tx1 {
     public final int variant;
     public final zx1 upstream;
     public final Charset charset;
-    public final bf7 typeToken;
+    public final TypeInfo typeToken;
     public final a70 source;
 
-    public SourceFlowCollector(zx1 upstream, Charset charset, bf7 typeToken, a70 source, int variant) {
+    public SourceFlowCollector(zx1 upstream, Charset charset, TypeInfo typeToken, a70 source, int variant) {
         this.variant = variant;
         this.upstream = upstream;
         this.charset = charset;

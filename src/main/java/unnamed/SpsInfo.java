@@ -2,15 +2,15 @@ package unnamed;
 
 // What an H.264 sequence parameter set says: profile, picture size, bit depths, slice-header field lengths, colour.
 public final class SpsInfo {
-    public final int profileIdc;
-    public final int constraintFlags;
-    public final int levelIdc;
+    public final int profile;
+    public final int constraints;
+    public final int level;
     public final int seqParameterSetId;
     public final int width;
     public final int height;
-    public final float pixelWidthHeightRatio;
-    public final int bitDepthLuma;
-    public final int bitDepthChroma;
+    public final float pixelAspectRatio;
+    public final int bitDepthLumaMinus8;
+    public final int bitDepthChromaMinus8;
     public final boolean separateColorPlane;
     public final boolean frameMbsOnly;
     public final int frameNumLength;
@@ -20,21 +20,21 @@ public final class SpsInfo {
     public final int colorSpace;
     public final int colorRange;
     public final int colorTransfer;
-    public final int maxNumReorderFrames;
+    public final int maxReorderFrames;
 
-    public SpsInfo(int profileIdc, int constraintFlags, int levelIdc, int seqParameterSetId, int width, int height,
-            float pixelWidthHeightRatio, int bitDepthLuma, int bitDepthChroma, boolean separateColorPlane,
+    public SpsInfo(int profile, int constraints, int level, int seqParameterSetId, int width, int height,
+            float pixelAspectRatio, int bitDepthLumaMinus8, int bitDepthChromaMinus8, boolean separateColorPlane,
             boolean frameMbsOnly, int frameNumLength, int picOrderCountType, int picOrderCntLsbLength,
-            boolean deltaPicOrderAlwaysZero, int colorSpace, int colorRange, int colorTransfer, int maxNumReorderFrames) {
-        this.profileIdc = profileIdc;
-        this.constraintFlags = constraintFlags;
-        this.levelIdc = levelIdc;
+            boolean deltaPicOrderAlwaysZero, int colorSpace, int colorRange, int colorTransfer, int maxReorderFrames) {
+        this.profile = profile;
+        this.constraints = constraints;
+        this.level = level;
         this.seqParameterSetId = seqParameterSetId;
         this.width = width;
         this.height = height;
-        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
-        this.bitDepthLuma = bitDepthLuma;
-        this.bitDepthChroma = bitDepthChroma;
+        this.pixelAspectRatio = pixelAspectRatio;
+        this.bitDepthLumaMinus8 = bitDepthLumaMinus8;
+        this.bitDepthChromaMinus8 = bitDepthChromaMinus8;
         this.separateColorPlane = separateColorPlane;
         this.frameMbsOnly = frameMbsOnly;
         this.frameNumLength = frameNumLength;
@@ -44,6 +44,6 @@ public final class SpsInfo {
         this.colorSpace = colorSpace;
         this.colorRange = colorRange;
         this.colorTransfer = colorTransfer;
-        this.maxNumReorderFrames = maxNumReorderFrames;
+        this.maxReorderFrames = maxReorderFrames;
     }
 }

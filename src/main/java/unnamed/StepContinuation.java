@@ -5,7 +5,7 @@ public final class StepContinuation extends ContextedJob {
    public int stateBits;
    public final DataRepository repository;
 
-   public StepContinuation(DataRepository repository, ContextedJob xVar) {
+   public StepContinuation(DataRepository repository, gt0 xVar) {
       super(xVar);
       this.repository = repository;
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface StreamProcessor {
     default LayoutQuery processAll(int position, byte[] data, int length) {
-        BundleList bundleList = BundleListFactory.newBuilder();
+        ArrayBuilder bundleList = BundleListFactory.newBuilder();
         Clock3 clock3 = new Clock3(11, bundleList);
         process(data, 0, length, DecodeInput.DEFAULT, clock3);
         return new ListLayoutQuery(bundleList.build());

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class StringConstants {
 
-    public static final AssSubtitleHolder OPTIONS = AssSubtitleHolder.toJsonStringArray("", "", "", "");
+    public static final AssSubtitleHolder OPTIONS = AssSubtitleHolder.buildOptions("", "", "", "");
 
 
 }

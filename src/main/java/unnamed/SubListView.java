@@ -18,7 +18,7 @@ public final class SubListView
         super();
         this.source = list;
         this.offset = fromIndex;
-        SharedUtils.checkFromToIndex(fromIndex, toIndex, list.getSize());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, list.getSize());
         this.size = toIndex - fromIndex;
     }
 
@@ -34,13 +34,13 @@ public final class SubListView
             int position = this.offset + index;
             return this.source.get(position);
         }
-        DispatchAdapter.throwIndexOutOfBounds(ValueHelpers.concatIntsAndStrings(index, count, StringDecoder.decode(""), LabelResources.decode("")));
+        ErrorReporter2.throwIndexOutOfBounds(ValueHelpers.concatIntsAndStrings(index, count, StringDecoder.decode(""), LabelResources.decode("")));
         return null;
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        SharedUtils.checkFromToIndex(fromIndex, toIndex, this.size);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size);
         ImmutableList list = this.source;
         int start = this.offset;
         return new SubListView(list, start + fromIndex, start + toIndex);

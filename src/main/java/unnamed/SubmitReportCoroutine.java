@@ -113,7 +113,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
                     ClassRef stringType = tg5.e(String.class);
                     Type javaType = ComposerUtil.N0(stringType, false);
                     df0 stringClass = tg5.a(String.class);
-                    request.b(new bf7(stringClass, javaType, stringType));
+                    request.b(new TypeInfo(stringClass, javaType, stringType));
                     request.c(gn2.c);
                     HttpCall call = new HttpCall(request, client);
                     this.savedResult = null;
@@ -165,7 +165,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
                 ClassRef stringType = tg5.e(String.class);
                 Type javaType = ComposerUtil.N0(stringType, false);
                 df0 stringClass = tg5.a(String.class);
-                bf7 typeInfo = new bf7(stringClass, javaType, stringType);
+                TypeInfo typeInfo = new TypeInfo(stringClass, javaType, stringType);
                 this.savedResult = response;
                 this.savedIndex = index;
                 this.state = 2;

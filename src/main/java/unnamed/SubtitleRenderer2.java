@@ -31,7 +31,7 @@ import decoders.StringDecoderS;
 /**
  * Keeps the subtitle renderer state in one place.
  */
-public final class SubtitleRenderer2 implements PlayerListener {
+public class SubtitleRenderer2 implements PlayerListener {
     public final RenderMode mode;
     public final Codec assHolder;
     public final LinkedHashMap tracks;
@@ -49,6 +49,10 @@ public final class SubtitleRenderer2 implements PlayerListener {
     public long lastPosition;
     public CallbackDispatcher positionCallback;
 
+    protected SubtitleRenderer2() {
+        this(null, null);
+    }
+
     public SubtitleRenderer2(RenderMode mode, ConstantKey key) {
         this.mode = mode;
         this.assHolder = new Codec(new ValueFactory(22));
@@ -58,6 +62,22 @@ public final class SubtitleRenderer2 implements PlayerListener {
         this.storageSize = FrameScale.DEFAULT;
         this.frameModulo = 3;
         this.lastPosition = -1L;
+    }
+
+    public final Codec getAss() {
+        return assHolder;
+    }
+
+    public final RenderMode getRenderMode() {
+        return mode;
+    }
+
+    public final void prepare() {
+        ensureRender();
+    }
+
+    public final void refresh() {
+        updateTrack();
     }
 
     public static boolean isValidSize(FrameScale size) {

@@ -232,7 +232,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         KType returnType = Reflection.e(String.class);
                         Type javaType = ComposerUtil.toJavaType(returnType, false);
                         ClassRef kClassImpl = Reflection.a(String.class);
-                        TypeToken typeInfo = new TypeToken(kClassImpl, javaType, returnType);
+                        TypeInfo typeInfo = new TypeInfo(kClassImpl, javaType, returnType);
                         enabled = matchesIgnoreCase;
                         state = 2;
                         body = responseBody.read(typeInfo, this);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation17 extends ContextedJob {
    public Object result;
-   public int key;
+   public int label;
    public final RecordSyncRepository owner;
 
    public SuspendContinuation17(RecordSyncRepository owner, ContextedJob completion) {
@@ -13,8 +13,8 @@ public final class SuspendContinuation17 extends ContextedJob {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      this.key |= Integer.MIN_VALUE;
-      Object outcome = this.owner.fetchWithFilter((ResultFuture)null, (SyncOperation)null, (ContextedJob)this);
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.fetchWithFilter(null, null, this);
       return outcome == CoroutineSingletons.SUSPENDED ? outcome : new ResultBox(outcome);
    }
 }

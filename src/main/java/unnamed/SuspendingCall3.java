@@ -4,11 +4,11 @@ import java.util.Iterator;
 
 public final class SuspendingCall3 extends ContextedJob {
     public Iterator iterator;
-    public StreamFormat pending;
-    public ItemDetails current;
-    public int state;
+    public StreamFormat format;
+    public ItemDetails details;
+    public int label;
     public final RecordSyncRepository owner;
-    public Object argHolder;
+    public Object result;
 
     public SuspendingCall3(RecordSyncRepository repository, ContextedJob continuation) {
         super(continuation);
@@ -17,8 +17,8 @@ public final class SuspendingCall3 extends ContextedJob {
 
     @Override
     public final Object invokeSuspend(Object argHolder) {
-        this.argHolder = argHolder;
-        this.state |= Integer.MIN_VALUE;
-        return RecordSyncRepository.syncItems(this.owner, null, this);
+        this.result = argHolder;
+        this.label |= Integer.MIN_VALUE;
+        return RecordSyncRepository.syncAll(this.owner, null, this);
     }
 }

@@ -5,7 +5,7 @@ public final class SuspendingContinuation3 extends ContextedJob {
     public Object result;
     public int label;
 
-    public SuspendingContinuation3(DataRepository body, ContextedJob continuation) {
+    public SuspendingContinuation3(DataRepository body, gt0 continuation) {
         super(continuation);
         this.body = body;
     }

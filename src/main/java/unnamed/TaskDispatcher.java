@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A coroutine dispatcher: the context element that decides on which thread resumed continuations run. */
-public abstract class TaskDispatcher implements FlowResult {
+public abstract class TaskDispatcher implements FlowResult, nw0 {
     @Override
     public final FlowQuery getKey() {
         return ContextKeys.INTERCEPTOR;

@@ -9,10 +9,10 @@ public final class TextStreamCollector implements SuspendAction5 {
     public final int stage;
     public final SuspendAction5 upstream;
     public final Charset charset;
-    public final bf7 typeInfo;
+    public final TypeInfo typeInfo;
     public final RetryPolicy body;
 
-    public TextStreamCollector(SuspendAction5 suspendAction5, Charset charset, bf7 typeInfo, RetryPolicy retryPolicy, int i) {
+    public TextStreamCollector(SuspendAction5 suspendAction5, Charset charset, TypeInfo typeInfo, RetryPolicy retryPolicy, int i) {
         this.stage = i;
         this.upstream = suspendAction5;
         this.charset = charset;
@@ -25,7 +25,7 @@ public final class TextStreamCollector implements SuspendAction5 {
         int i = this.stage;
         Object obj3 = rh7.a;
         RetryPolicy retryPolicy = this.body;
-        bf7 typeInfo = this.typeInfo;
+        TypeInfo typeInfo = this.typeInfo;
         Charset charset = this.charset;
         SuspendAction5 suspendAction5 = this.upstream;
         String obj2 = StringDecoderC.decode("");

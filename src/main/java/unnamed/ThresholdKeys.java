@@ -17,6 +17,8 @@ public final class ThresholdKeys {
     public static final CompositionLocal ACTION_HANDLER = notProvided("LocalFocusManager");
     public static final CompositionLocal SLOT_TREE = notProvided("LocalSlotTree");
     public static final CompositionLocal INSPECTION_MODE = new CompositionLocal(Boolean.FALSE);
+    public static final CompositionLocal LOCAL_CONTEXT = notProvided("LocalContext");
+    public static final CompositionLocal LOCAL_VIEW = notProvided("LocalView");
     public static final Token TOKEN = DefaultSettings.INSTANCE;
 
     private ThresholdKeys() {

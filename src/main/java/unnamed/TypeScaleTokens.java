@@ -159,4 +159,51 @@ public abstract class TypeScaleTokens {
         labelSmallLetterSpacing = hd2.F(0.1d);
         labelSmallColor = colorImpl;
     }
+
+    // The same tokens under the names the typography reads: size, weight and tracking.
+    public static final long displayLargeSize = displayLargeFontSize;
+    public static final b22 displayLargeWeight = (b22) displayLargeColor;
+    public static final long displayLargeTracking = displayLargeLetterSpacing;
+    public static final long displayMediumSize = displayMediumFontSize;
+    public static final b22 displayMediumWeight = (b22) displayMediumColor;
+    public static final long displayMediumTracking = displayMediumLetterSpacing;
+    public static final long displaySmallSize = displaySmallFontSize;
+    public static final b22 displaySmallWeight = (b22) displaySmallColor;
+    public static final long displaySmallTracking = displaySmallLetterSpacing;
+    public static final long headlineLargeSize = headlineLargeFontSize;
+    public static final b22 headlineLargeWeight = (b22) headlineLargeColor;
+    public static final long headlineLargeTracking = headlineLargeLetterSpacing;
+    public static final long headlineMediumSize = headlineMediumFontSize;
+    public static final b22 headlineMediumWeight = (b22) headlineMediumColor;
+    public static final long headlineMediumTracking = headlineMediumLetterSpacing;
+    public static final long headlineSmallSize = headlineSmallFontSize;
+    public static final b22 headlineSmallWeight = (b22) headlineSmallColor;
+    public static final long headlineSmallTracking = headlineSmallLetterSpacing;
+    public static final long titleLargeSize = titleLargeFontSize;
+    public static final b22 titleLargeWeight = (b22) titleLargeColor;
+    public static final long titleLargeTracking = titleLargeLetterSpacing;
+    public static final long titleMediumSize = titleMediumFontSize;
+    public static final b22 titleMediumWeight = (b22) titleMediumColor;
+    public static final long titleMediumTracking = titleMediumLetterSpacing;
+    public static final long titleSmallSize = titleSmallFontSize;
+    public static final b22 titleSmallWeight = (b22) titleSmallColor;
+    public static final long titleSmallTracking = titleSmallLetterSpacing;
+    public static final long bodyLargeSize = bodyLargeFontSize;
+    public static final b22 bodyLargeWeight = (b22) bodyLargeColor;
+    public static final long bodyLargeTracking = bodyLargeLetterSpacing;
+    public static final long bodyMediumSize = bodyMediumFontSize;
+    public static final b22 bodyMediumWeight = (b22) bodyMediumColor;
+    public static final long bodyMediumTracking = bodyMediumLetterSpacing;
+    public static final long bodySmallSize = bodySmallFontSize;
+    public static final b22 bodySmallWeight = (b22) bodySmallColor;
+    public static final long bodySmallTracking = bodySmallLetterSpacing;
+    public static final long labelLargeSize = labelLargeFontSize;
+    public static final b22 labelLargeWeight = (b22) labelLargeColor;
+    public static final long labelLargeTracking = labelLargeLetterSpacing;
+    public static final long labelMediumSize = labelMediumFontSize;
+    public static final b22 labelMediumWeight = (b22) labelMediumColor;
+    public static final long labelMediumTracking = labelMediumLetterSpacing;
+    public static final long labelSmallSize = labelSmallFontSize;
+    public static final b22 labelSmallWeight = (b22) labelSmallColor;
+    public static final long labelSmallTracking = labelSmallLetterSpacing;
 }

@@ -8,6 +8,7 @@ public abstract class TypographyDefaults
     public static final UnmodifiableList fontFamily;
     public static final Tuple30 typography;
     public static final AppTypography textStyles;
+    public static final TextStyle2 defaultTextStyle = TextStyle2.DEFAULT;
 
     static {
         fontFamily = new UnmodifiableList(Objects.requireNonNull(Arrays.asList(new FontKey2(b22.LIGHT, new DuplicateCheckedList(new z12[] { o14.ofWeight(300) })), new FontKey2(b22.NORMAL, new DuplicateCheckedList(new z12[] { o14.ofWeight(400) })), new FontKey2(b22.MEDIUM, new DuplicateCheckedList(new z12[] { o14.ofWeight(500) })), new FontKey2(b22.SEMI_BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(600) })), new FontKey2(b22.BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(700) })), new FontKey2(b22.EXTRA_BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(800) })))));

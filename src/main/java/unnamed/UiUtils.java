@@ -137,4 +137,20 @@ public class UiUtils {
     public static ColorState rememberValueState(Object flow, Object composer) {
         return StateFactory.collectAsState(flow, composer);
     }
+
+    // The bytes a subtitle track starts from: the script header the format carries (its second initialization
+    // entry when it has two) and, unless events come as chunks, the dialogue format line after it.
+    public static byte[] buildTrackData(Dialogue format, boolean eventsAsChunks) {
+        java.util.List data = format.initializationData;
+        byte[] header = (byte[]) data.get(data.size() > 1 ? 1 : 0);
+        if (eventsAsChunks || data.size() < 2) {
+            return header;
+        }
+        byte[] formatLine = (byte[]) data.get(0);
+        byte[] out = new byte[header.length + 1 + formatLine.length];
+        System.arraycopy(header, 0, out, 0, header.length);
+        out[header.length] = 10;
+        System.arraycopy(formatLine, 0, out, header.length + 1, formatLine.length);
+        return out;
+    }
 }

@@ -79,6 +79,12 @@ public abstract class ValueHelpers {
       return new ValueSlot(0);
    }
 
+   /* After a collect that never ends normally (a state flow) resumes: rethrows its failure, else reports that it ended. */
+   public static RuntimeException wrapNonNull(Object result) {
+      ResultUtils.checkResult(result);
+      return new IllegalStateException("A flow that never completes has completed");
+   }
+
    public static ValueSlot slotAfterTextCheck(String text) {
       TextChecks.check(text);
       return new ValueSlot(0);

@@ -165,8 +165,12 @@ public abstract class ValueHelpers2 {
         ComposeSetter.commit(c3);
     }
 
-    public static void setCompositeKeyHash(int keyHash, ComposerImpl composer, NodeSetter setter, ComposerImpl nodeComposer) {
-        applyLayout(keyHash, composer, setter, nodeComposer);
+    public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object nodeComposer) {
+        BuilderHelper.applyLayout(keyHash, composer, setter, nodeComposer);
+    }
+
+    public static void applyHash(int keyHash, Object composer, Object setter, Object nodeComposer) {
+        BuilderHelper.applyLayout(keyHash, composer, setter, nodeComposer);
     }
 
     // Ends a rectangle of an icon path: a line to (x, y), a relative vertical line of dy, then close.

@@ -15,7 +15,7 @@ public final class ViewConfigHolder implements ResourceDescriptor {
         this.config = httpRequest2.method;
         this.clock = httpRequest2.origin.endpoint();
         this.attributes = httpRequest2.attributes;
-        HeaderSource source = httpRequest2.headers;
+        Effect2 source = httpRequest2.headers;
         this.headers = new HeaderMap(Objects.requireNonNull((Map) source.values));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappingContinuation extends ContinuationImpl {
+public final class WrappingContinuation extends gt0 {
 
     public int label;
 
@@ -16,7 +16,7 @@ public final class WrappingContinuation extends ContinuationImpl {
 
     public PageRepository savedState;
 
-    public WrappingContinuation(final PageRepository delegate, final ContinuationImpl completion) {
+    public WrappingContinuation(final PageRepository delegate, final gt0 completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappingSuspendContinuation extends ContinuationImpl {
+public final class WrappingSuspendContinuation extends gt0 {
 
     public String name;
 
@@ -18,7 +18,7 @@ public final class WrappingSuspendContinuation extends ContinuationImpl {
 
     public int index;
 
-    public WrappingSuspendContinuation(final RemoteDataSource delegate, final ContinuationImpl completion) {
+    public WrappingSuspendContinuation(final RemoteDataSource delegate, final gt0 completion) {
         super(completion);
         this.delegate = delegate;
     }

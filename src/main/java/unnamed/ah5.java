@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ah5 extends BundleList {
+public class ah5 extends BundleList {
 
    public static final ah5 EMPTY;
    public final transient Object[] array;

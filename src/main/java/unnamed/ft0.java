@@ -6,8 +6,8 @@ public interface ft0<T> {
         return u();
     }
 
-    default ChainableElement u() {
-        return getCoroutineScope();
+    default kw0 u() {
+        return (kw0) getCoroutineScope();
     }
 
     void onData(Object result);

@@ -165,4 +165,15 @@ public class hd2 {
     public static ft0 I(ft0 continuation) {
         return Coroutines.intercepted(continuation);
     }
+
+    // Text unit arithmetic is only defined for sizes in sp or em.
+    public static void k(long textUnit) {
+        if (!TextUnitPacking.isSpecified(textUnit)) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static long P(long type, float value) {
+        return TextUnitPacking.pack(type, value);
+    }
 }

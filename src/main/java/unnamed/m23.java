@@ -2,7 +2,8 @@ package unnamed;
 
 /** The JSON null; EmptyValue2 is the same value under the name other callers give it, and every JSON null equals every other. */
 public class m23 extends JsonPrimitive {
-    public static final m23 INSTANCE = new m23();
+    // An EmptyValue2, so that serializers that look for that name find this null too.
+    public static final m23 INSTANCE = new EmptyValue2();
 
     protected m23() {
     }

@@ -35,4 +35,12 @@ public class o14 {
     public static boolean y(uw0 scope) {
         return isActive(scope);
     }
+
+    // The font variation setting of the weight axis; weights run from 1 to 1000.
+    public static z12 ofWeight(int weight) {
+        if (weight < 1 || weight > 1000) {
+            throw new IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + weight);
+        }
+        return new z12("wght", (float) weight);
+    }
 }

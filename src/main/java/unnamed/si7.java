@@ -65,7 +65,7 @@ public final class si7 implements SourceProvider3 {
                     Object shared = BundleList.SHARED;
                     this.mode = ah5.r;
                 }
-                arrayList.add(new ie7(1, !this.useSecure ? 1 : 0, this.listener, new a27(0L), new TagDecoder(this.sniffFlags, this.mode), this.flags));
+                arrayList.add(new ie7(1, !this.useSecure ? 1 : 0, this.listener, new TimestampAdjuster(0L), new TagDecoder(this.sniffFlags, this.mode), this.flags));
                 return;
             case 12:
                 arrayList.add(new ap7());

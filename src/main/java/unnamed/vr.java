@@ -85,4 +85,15 @@ public final class vr {
     public static int a0(java.util.List list) {
         return list.size() - 1;
     }
+
+    // A list to build (buildList): add to it, then seal it with n.
+    public static HeroCarouselController G() {
+        return new HeroCarouselController();
+    }
+
+    // Seals a list made by G: it turns read-only and is handed back.
+    public static <L extends List> L n(L list) {
+        ((MutableListBuilder) list).build();
+        return list;
+    }
 }

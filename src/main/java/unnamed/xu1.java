@@ -24,5 +24,5 @@ public interface xu1 {
 
     int skip(int length);
 
-    void readFully(byte[] target, int offset, int length);
+    void readFully(byte[] target, int offset, int length) throws java.io.EOFException;
 }

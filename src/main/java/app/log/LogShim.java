@@ -21,6 +21,22 @@ public final class LogShim {
       return 0;
   }
 
+  public static int v(String tag, String msg) {
+      return logVerbose(tag, msg);
+  }
+
+  public static int d(String tag, String msg, Throwable tr) {
+      return logDebugThrowable(tag, msg, tr);
+  }
+
+  public static int warn(String tag, String msg) {
+      return logWarn(tag, msg);
+  }
+
+  public static int e(String tag, String msg) {
+      return logError(tag, msg);
+  }
+
   public static int logDebug(String tag, String msg) {
       return 0;
   }

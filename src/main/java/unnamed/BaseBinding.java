@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of bindings. */
+public abstract class BaseBinding {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of specs. */
+public abstract class BaseSpec {
+}

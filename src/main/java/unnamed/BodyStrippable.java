@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A response that can hand out a copy of itself without its body. */
+public interface BodyStrippable<R> {
+    R withoutBody();
+}

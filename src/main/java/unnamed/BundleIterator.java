@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+// A list iterator over a BundleList.
+public interface BundleIterator extends ListIterator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A callback with nothing required of it. */
+public interface CallbackContract {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A call that can be cancelled before it completes.
+public interface CancellableCall {
+    void cancel();
+}

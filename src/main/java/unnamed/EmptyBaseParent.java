@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of empty markers. */
+public abstract class EmptyBaseParent {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// The suspended state of DataRepository.fetchHourly: its spilled locals and where to resume.
+public final class FetchSingleContinuation extends gt0 {
+    public Object result;
+    public int label;
+    public final DataRepository owner;
+
+    public FetchSingleContinuation(DataRepository owner, gt0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchHourly(null, null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/* An int range from first to last inclusive (an IntRange) under the name its callers give it. */
+public final class IndexRange extends NumberSpan {
+    public IndexRange(int start, int endInclusive) {
+        super(start, endInclusive, 1);
+    }
+
+    // The range [start, end): empty when end is not above start.
+    public static IndexRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(start, end - 1);
+    }
+}

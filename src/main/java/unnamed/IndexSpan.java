@@ -1,0 +1,13 @@
+package unnamed;
+
+/* An int range from first to last inclusive (an IntRange) under the name its callers give it. */
+public final class IndexSpan extends NumberSpan {
+    public IndexSpan(int start, int endInclusive) {
+        super(start, endInclusive, 1);
+    }
+
+    // The range [start, end): empty when end is not above start.
+    public static IndexSpan until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IndexSpan(1, 0) : new IndexSpan(start, end - 1);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A JSON tree element under the name some callers give it; every x13 is one.
+public abstract class JsonValue extends SerialBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of listener contracts. */
+public interface ListenerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of object singletons. */
+public abstract class ObjectBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of placeholders. */
+public abstract class PlaceholderBase {
+}

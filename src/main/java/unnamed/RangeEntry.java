@@ -1,0 +1,5 @@
+package unnamed;
+
+/* An entry that covers a range. */
+public interface RangeEntry {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SerializerFactory {
-    public final KSerializer serializer() {
-        return TrackSerializer.INSTANCE;
-    }
-}

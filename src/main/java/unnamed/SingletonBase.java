@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of shared singletons. */
+public abstract class SingletonBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Work that runs in steps: done once all steps ran; handle runs steps until the signal asks for a pause.
+public interface StatusCheckHolder {
+    boolean isDone();
+
+    boolean handle(Signal signal);
+}

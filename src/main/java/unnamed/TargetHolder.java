@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Something an item matcher is bound to, cleared when it is bound again. */
+public interface TargetHolder {
+    void clear();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of type adapters. */
+public abstract class TypeAdapterBase {
+}

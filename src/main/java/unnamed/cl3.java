@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of default instances, under its short name. */
+public abstract class cl3 {
+}

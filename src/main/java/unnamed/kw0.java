@@ -1,0 +1,8 @@
+package unnamed;
+
+/* A coroutine context as gt0 and its neighbours name it: I(key) is the element held under the key. */
+public interface kw0 extends ChainableElement {
+    default iw0 I(FlowQuery key) {
+        return wrapWith(key);
+    }
+}

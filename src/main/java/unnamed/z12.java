@@ -1,0 +1,38 @@
+package unnamed;
+
+// A font variation setting: the four-letter name of an axis and the value set on it.
+public final class z12 {
+    public final String axisName;
+    public final float value;
+
+    public z12(String axisName, float value) {
+        this.axisName = axisName;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return this.axisName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof z12)) {
+            return false;
+        }
+        z12 o = (z12) other;
+        return this.axisName.equals(o.axisName) && this.value == o.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.axisName.hashCode() * 31 + Float.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return "FontVariation.Setting(axisName='" + this.axisName + "', value=" + this.value + ")";
+    }
+}
