@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractDataSource {
-    public CacheSpec getCache() {
+    public ExecutionContext getCache() {
         return null;
     }
 
@@ -11,7 +11,7 @@ public abstract class AbstractDataSource {
         return PolicyDefaults.DEFAULT;
     }
 
-    public SourceStatus getSource() {
+    public StatusLine getSource() {
         return null;
     }
 }

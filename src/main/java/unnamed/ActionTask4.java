@@ -216,7 +216,7 @@ public final class ActionTask4 extends BoundCallableReference implements ValueSu
                 return Node2.resolveState(((FocusNode) this.receiver).stateHolder);
             case 14:
                 SettingsRepository settingsRepository = (SettingsRepository) this.receiver;
-                CacheSession cacheSession = settingsRepository.session;
+                FailureHandlerJob cacheSession = settingsRepository.session;
                 if (cacheSession != null) {
                     cacheSession.cancel(null);
                 }
@@ -230,7 +230,7 @@ public final class ActionTask4 extends BoundCallableReference implements ValueSu
             case 15:
                 SyncRepository syncRepository = (SyncRepository) this.receiver;
                 if (syncRepository.dataStore.backend.isReady()) {
-                    CacheSession previousJob = syncRepository.cachedKey;
+                    JobBase previousJob = syncRepository.cachedKey;
                     if (previousJob != null) {
                         previousJob.cancel(null);
                     }

@@ -398,7 +398,7 @@ public abstract class AppUtilsKt {
         return Encoding.decodeFromBuffer(decoder, source);
     }
 
-    public static final Object updateState(Effect2 effect, State newState, ValueMapper action, Continuation2 continuation) {
+    public static final Object updateState(Effect2 effect, State newState, o52 action, ft0 continuation) {
 
         if (newState == State.IDLE) {
             DispatchHelper.failArgumentMessage(LabelResources.decode(""));
@@ -416,7 +416,7 @@ public abstract class AppUtilsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Object refreshState(LifecycleScope scope, ValueMapper action, Continuation2 continuation) {
+    public static final Object refreshState(LifecycleScope scope, o52 action, ft0 continuation) {
 
         scope.ensureActive();
         Object result = updateState(scope.effect, State.PENDING, action, continuation);
@@ -426,7 +426,7 @@ public abstract class AppUtilsKt {
         return Unit.INSTANCE;
     }
 
-    public static final float convertToPixels(long textUnit, float bodyFontSize, ScreenDensity density) {
+    public static final float convertToPixels(long textUnit, float bodyFontSize, Density density) {
         long type = TextUnitParts.typeBits(textUnit);
 
         if (TextUnitValue.sameValue(type, 0x100000000L)) {
@@ -776,7 +776,7 @@ public abstract class AppUtilsKt {
             spannable.setSpan(new ForegroundColorSpan(ColorUtils.toColorInt(j)), i, i2, 33);
         }
     }
-    public static final void applySizeSpan(Spannable spannable, long j, ScreenDensity density, int i, int i2) {
+    public static final void applySizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
         long type = TextUnitParts.typeBits(j);
         if (TextUnitValue.sameValue(type, 0x100000000L)) {
             spannable.setSpan(new AbsoluteSizeSpan(Logger2.roundToPx(density.textUnitToDp(j)), false), i, i2, 33);

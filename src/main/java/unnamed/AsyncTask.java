@@ -418,11 +418,11 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
             }
             case 9: return new AsyncTask((MediaItemRepository) this.primary, (ItemDetails) this.secondary, (SyncRequest) this.tertiary, completion, 9);
             case 10: {
-                AsyncTask g = new AsyncTask((SearchViewModel) this.secondary, (FavoriteItem) this.tertiary, completion, 10);
+                AsyncTask g = new AsyncTask((SearchViewModel) this.secondary, (UsageSummary) this.tertiary, completion, 10);
                 g.primary = value;
                 return g;
             }
-            case 11: return new AsyncTask((SearchViewModel) this.secondary, (FavoriteItem) this.tertiary, completion, 11);
+            case 11: return new AsyncTask((SearchViewModel) this.secondary, (UsageSummary) this.tertiary, completion, 11);
             case 12: {
                 AsyncTask g = new AsyncTask((LazyState) this.secondary, (TwoArgFunction) this.tertiary, completion, 12);
                 g.primary = value;
@@ -470,7 +470,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
 
     private final Object reportProgress(Object result) {
         try {
-            FavoriteItem item = (FavoriteItem) this.tertiary;
+            UsageSummary item = (UsageSummary) this.tertiary;
             SearchViewModel searchViewModel = (SearchViewModel) this.secondary;
             RemoteSource remote = searchViewModel.remote;
             UsageState usage = searchViewModel.usage;
@@ -498,17 +498,17 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                             } else {
                                 indicator = usage.owner.progressIndicator();
                                 indicator.setBusy(true);
-                                String variantId = item.variantId;
-                                String contentId = item.contentId;
+                                String variantId = item.reference;
+                                String contentId = item.label;
                                 if (variantId == null || StringUtils.isBlank(variantId)) {
-                                    long c = SearchViewModel.toMillis(searchViewModel, item.position, item.duration);
+                                    long c = SearchViewModel.toMillis(searchViewModel, item.used, item.total);
                                     if (c < 0L) c = 0L;
-                                    searchViewModel.updateProgress(item.progressFraction(), c);
-                                    String id = item.contentId;
-                                    String title = item.title;
-                                    float percent = item.progressFraction();
-                                    Integer season = item.season;
-                                    Integer episode = item.episode;
+                                    searchViewModel.updateProgress(item.getPercentUsed(), c);
+                                    String id = item.label;
+                                    String title = item.unit;
+                                    float percent = item.getPercentUsed();
+                                    Integer season = item.count;
+                                    Integer episode = item.limit;
                                     Long positionMs = c;
                                     Long positiveMs = positionMs > 0L ? positionMs : null;
                                     ProgressUpdate update = new ProgressUpdate(id, title, percent, season, episode, positiveMs, true);
@@ -528,7 +528,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                                         break lookup;
                                     }
                                 }
-                                String title = item.title;
+                                String title = item.unit;
                                 this.primary = indicator;
                                 this.label = 1;
                                 Object fetched = remote.fetchDetails(contentId, title, this);
@@ -538,13 +538,13 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                             }
                         }
 
-                        double duration = item.duration;
+                        double duration = item.total;
                         long durationMs = SearchViewModel.toMillis(searchViewModel, duration, duration);
-                        long positionMs = SearchViewModel.toMillis(searchViewModel, item.position, item.duration);
+                        long positionMs = SearchViewModel.toMillis(searchViewModel, item.used, item.total);
                         if (positionMs < 0L) positionMs = 0L;
 
                         if (durationMs > 0L && positionMs >= durationMs) {
-                            searchViewModel.pages.removeEntry(item.playId);
+                            searchViewModel.repository.remove(item.name);
                             searchViewModel.refresh();
                             indicator.setBusy(false);
                             break done;
@@ -561,22 +561,22 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
 
                         String poster;
                         if (remoteData == null || (poster = remoteData.poster) == null) {
-                            poster = item.posterUrl;
+                            poster = item.note;
                             if (StringUtils.isBlank(poster)) poster = StringDecoderW.decode("");
                         }
                         String contentKey;
                         if (remoteData == null || (contentKey = remoteData.contentId) == null) {
-                            contentKey = item.contentId;
+                            contentKey = item.label;
                         }
 
                         HistoryWriter writer = searchViewModel.tracker.session.historyWriter;
                         if (writer != null) {
-                            String variantId = item.variantId;
+                            String variantId = item.reference;
                             String position = String.valueOf(positionMs);
-                            String title = item.title;
-                            Integer season = item.season;
+                            String title = item.unit;
+                            Integer season = item.count;
                             String seasonText = season != null ? String.valueOf(season.intValue()) : null;
-                            Integer episode = item.episode;
+                            Integer episode = item.limit;
                             String episodeText = episode != null ? String.valueOf(episode.intValue()) : null;
                             String overview = remoteData != null ? remoteData.overview : null;
                             String releaseDate;
@@ -587,9 +587,9 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                                 year = null;
                             }
                             Integer runtime = SearchViewModel.runtimeOf(searchViewModel, remoteData);
-                            String parentId = item.parentId;
-                            String parentTitle = item.parentTitle;
-                            String quality = item.quality;
+                            String parentId = item.owner;
+                            String parentTitle = item.kind;
+                            String quality = item.summary;
                             if (quality == null) {
                                 if (remoteData != null) {
                                     quality = remoteData.quality;
@@ -597,7 +597,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                                     quality = null;
                                 }
                             }
-                            Double score = item.rating;
+                            Double score = item.score;
                             writer.record(variantId, poster, image, backdrop, thumbnail, position, contentKey, title, seasonText, episodeText, null, overview, year, runtime, parentId, parentTitle, quality,
                                     score == null ? remoteData != null ? remoteData.rating : noRating : score, null, null, null, null);
                         }
@@ -1103,23 +1103,23 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                     return new ResultBox(value);
                 }
                 case 10: {
-                    FavoriteItem item = (FavoriteItem) this.tertiary;
+                    UsageSummary item = (UsageSummary) this.tertiary;
                     SearchViewModel searchViewModel = (SearchViewModel) this.secondary;
                     TaskScope scope = (TaskScope) this.primary;
 
                     SuspendState cs = SuspendState.SUSPENDED;
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
-                        PageRepository pr = searchViewModel.pages;
-                        String playId = item.playId;
+                        PageRepository pr = searchViewModel.repository;
+                        String playId = item.name;
 
                         try {
                             if (!StringUtils.isBlank(playId)) {
-                                ParamsList p = PageRepository.paramsFor(item);
-                                if (!p.entries.isEmpty()) {
-                                    pr.saveParams(AwaitUtils.mergeParams(pr.currentParams(), p));
+                                StringKeySet p = PageRepository.toKeywords(item);
+                                if (!p.backingMap.isEmpty()) {
+                                    pr.saveSentKeys(UtilityHelpers2.union(pr.loadSentKeys(), p));
                                 }
-                                pr.removeEntry(playId);
+                                pr.remove(playId);
                             }
                         } catch (Exception ignored) {}
 

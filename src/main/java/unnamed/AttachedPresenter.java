@@ -93,7 +93,7 @@ public abstract class AttachedPresenter extends ModifierNodeBase implements Elem
     @Override // unnamed.ElementKeyProvider
     public final long getTimestampUs() {
         if (this.owner6 != null) {
-            ScreenDensity density = ComposeHelpers2.requireLayoutNode(this).density;
+            Density density = ComposeHelpers2.requireLayoutNode(this).density;
             int initial = PackedExpansion.INITIAL;
             return CodecAdapter.packFields(density.dpToRoundedPx(10.0f), density.dpToRoundedPx(40.0f), density.dpToRoundedPx(10.0f), density.dpToRoundedPx(40.0f));
         }

@@ -351,7 +351,7 @@ public abstract class AwaitUtils {
         }
     }
 
-    public static SettingsBuilder2 buildRequest(ValueMapper block) {
+    public static ComponentNode buildRequest(ValueMapper block) {
         JsonMapper defaults = JsonMapper.defaultInstance;
         ConfigBuilder builder = new ConfigBuilder();
         ConfigHolder config = defaults.configuration;
@@ -390,7 +390,7 @@ public abstract class AwaitUtils {
                 builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator,
                 builder.allowSpecialFloatingPointValues, builder.classDiscriminatorMode);
         TypeRegistry module;
-        SettingsBuilder2 result = new SettingsBuilder2(built, Objects.requireNonNull(module = builder.serializersModule));
+        ComponentNode result = new ComponentNode(built, Objects.requireNonNull(module = builder.serializersModule));
         if (module != DefaultConfigHolder.DEFAULT_CONFIG) {
             SparseBooleanWriter validator = new SparseBooleanWriter(0);
             validator.target = built.useArrayPolymorphism;

@@ -87,9 +87,44 @@ public abstract class BundleList<E> extends ImmutableList implements RandomAcces
         throw new UnsupportedOperationException();
     }
 
-    // Whether the list is a view onto a larger structure.
+    // Whether the list is a view onto a larger structure; callers ask it as isPartialView() or isView().
     public boolean isPartialView() {
+        return isView();
+    }
+
+    public boolean isView() {
         return false;
+    }
+
+    // The array calls under the names ImmutableSubList gives them.
+    public Object[] backingArray() {
+        return internalArray();
+    }
+
+    public int arrayStart() {
+        return internalArrayStart();
+    }
+
+    public int arrayEnd() {
+        return internalLength();
+    }
+
+    // The elements from fromIndex up to toIndex, as an immutable list of their own.
+    @Override
+    public BundleList subList(int fromIndex, int toIndex) {
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
+        int length = toIndex - fromIndex;
+        if (length == size()) {
+            return this;
+        }
+        if (length == 0) {
+            return EMPTY;
+        }
+        Object[] copy = new Object[length];
+        for (int i = 0; i < length; i++) {
+            copy[i] = get(fromIndex + i);
+        }
+        return new RegularImmutableList(copy, length);
     }
 
     // A list of the first n elements of array, which is taken over, not copied; null elements are refused.

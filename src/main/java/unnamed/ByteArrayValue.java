@@ -15,6 +15,10 @@ public final class ByteArrayValue {
         System.arraycopy(source, 0, bytes, 0, length);
     }
 
+    public static ByteArrayValue copyOf(byte[] bytes) {
+        return fromBytes(bytes);
+    }
+
     public static ByteArrayValue fromBytes(byte[] bytes) {
         if (bytes == null) {
             throw new NullPointerException(StringDecoder.decodeString(""));

@@ -4,9 +4,9 @@ public final class ClampedMapping implements DoubleCurve {
 
 	public final int mode;
 
-	public final RangeTransfer curve;
+	public final RgbColorSpace curve;
 
-	public ClampedMapping(RangeTransfer curve, int mode) {
+	public ClampedMapping(RgbColorSpace curve, int mode) {
 		this.mode = mode;
 		this.curve = curve;
 	}
@@ -14,7 +14,7 @@ public final class ClampedMapping implements DoubleCurve {
 	@Override
 	public final double map(double value) {
 		int i0 = this.mode;
-		RangeTransfer curve = this.curve;
+		RgbColorSpace curve = this.curve;
 		switch (i0) {
 			case 0: {
 				return tw3.y(curve.forwardCurve.map(value), curve.min, curve.max);

@@ -108,7 +108,7 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
          if (resolved == null) {
             String withCharset = contentType + LabelResources.decode("");
             try {
-               contentType = ContentTypeParsing.parse(withCharset);
+               contentType = IntCollections.parse(withCharset);
             } catch (IllegalArgumentException e) {
                contentType = null;
             }
@@ -354,6 +354,10 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
       return instance;
    }
 
+   public SecureStore from(Context context) {
+      return getInstance(context);
+   }
+
    public MediaBuffer getSettingsStore(Context context) {
       MediaBuffer instance = MediaBuffer.instance;
       if (instance == null) {
@@ -394,18 +398,22 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
       return false;
    }
 
+   public void requestSync(Context context) {
+      startRefreshJob(context);
+   }
+
    public void startRefreshJob(Context context) {
       SyncRepository repository = this.getCacheManager(context);
       if (!repository.dataStore.state.isActive()) {
          return;
       }
 
-      Job job = SyncRepository.refreshJob;
+      JobBase job = SyncRepository.refreshJob;
       if (job != null) {
          job.e(null);
       }
 
-      SyncRepository.refreshJob = CoroutineScopeKt.M(SyncRepository.ioScope, null, new o45(repository, null, 0), 3);
+      SyncRepository.refreshJob = cf7.M(SyncRepository.ioScope, null, new o45(repository, null, 0), 3);
    }
 
    @Override

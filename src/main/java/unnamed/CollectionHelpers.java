@@ -14,7 +14,7 @@ public final class CollectionHelpers {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
-    public static java.util.List listOfVarargs(Object[] elements) {
+    public static java.util.List listOfVarargs(Object... elements) {
         return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.emptyList();
     }
 

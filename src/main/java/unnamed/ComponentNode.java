@@ -4,4 +4,8 @@ public final class ComponentNode extends JsonConfig {
     public ComponentNode(ClientConfig clientConfig, BindingRegistry bindingRegistry) {
         super(clientConfig, bindingRegistry);
     }
+
+    public ComponentNode(ConfigHolder configuration, TypeRegistry serializersModule) {
+        super(configuration, serializersModule);
+    }
 }

@@ -193,7 +193,7 @@ public final class ComposableLambda5 implements o52 {
                 return unit;
             }
             case 7: {
-                FavoriteItem favoriteItem = (FavoriteItem) this.arg1;
+                UsageSummary favoriteItem = (UsageSummary) this.arg1;
                 String text = (String) this.arg0;
                 z42 action = (z42) this.arg4;
                 SettingsRecord record = (SettingsRecord) this.arg2;
@@ -307,7 +307,7 @@ public final class ComposableLambda5 implements o52 {
         }
     }
 
-    public ComposableLambda5(FavoriteItem favoriteItem, String text, z42 action, SettingsRecord record, q64 modifier, int i) {
+    public ComposableLambda5(UsageSummary favoriteItem, String text, z42 action, SettingsRecord record, q64 modifier, int i) {
         this.switchIndex = 7;
         this.arg1 = favoriteItem;
         this.arg0 = text;

@@ -763,7 +763,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     ((Integer) third).getClass();
                     GroupComposer groupComposer = (GroupComposer) composer;
                     groupComposer.startReplaceableGroup(1980580247);
-                    ScreenDensity density = (ScreenDensity) groupComposer.consume(ThresholdKeys.localDensity);
+                    Density density = (Density) groupComposer.consume(ThresholdKeys.localDensity);
                     Object remembered = groupComposer.rememberedValue();
                     if (remembered == empty) {
                         remembered = StateFactory.createState(new LongValue2(0L));

@@ -268,4 +268,16 @@ public final class ComposeSetter {
         }
         return new RegexMatch(matcher, input);
     }
+
+    // The lifecycle owner set on the view or its nearest ancestor, or null.
+    public static ViewTreeOwner findOwner(android.view.View view) {
+        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+        if (owner == null) {
+            return null;
+        }
+        if (owner instanceof ViewTreeOwner) {
+            return (ViewTreeOwner) owner;
+        }
+        return owner::getLifecycle;
+    }
 }

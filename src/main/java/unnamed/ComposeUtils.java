@@ -82,6 +82,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final ComposeUtils kindTwelve = new ComposeUtils(12);
     public static final ComposeUtils kindThirteen = new ComposeUtils(13);
     public static final ComposeUtils kindFourteen = new ComposeUtils(14);
+    public static final ComposeUtils NO_LINK = kindFourteen;
     public static final ComposeUtils kindFifteen = new ComposeUtils(15);
     public static final ComposeUtils kindSixteen = new ComposeUtils(16);
     public static final ComposeUtils kindSeventeen = new ComposeUtils(17);

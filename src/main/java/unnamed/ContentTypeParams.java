@@ -17,6 +17,46 @@ public final class ContentTypeParams {
     public final String subtype;
     public final String[] parameters;
 
+    public static final Pattern PATTERN = TOKEN_PATTERN;
+
+    // "type/subtype; name=value; ..." as a media type; throws when the text is malformed.
+    public static ContentTypeParams parse(String text) {
+        ContentTypeParams parsed = parseOrNull(text);
+        if (parsed == null) {
+            throw new IllegalArgumentException("No subtype found for: \"" + text + '"');
+        }
+        return parsed;
+    }
+
+    public static ContentTypeParams parseOrNull(String text) {
+        String[] parts = text.split(";");
+        String typeAndSubtype = parts[0].trim();
+        int slash = typeAndSubtype.indexOf('/');
+        if (slash <= 0 || slash == typeAndSubtype.length() - 1) {
+            return null;
+        }
+        String subtype = typeAndSubtype.substring(slash + 1).toLowerCase(java.util.Locale.US);
+        java.util.List<String> parameters = new java.util.ArrayList<>();
+        for (int i = 1; i < parts.length; i++) {
+            String parameter = parts[i].trim();
+            if (parameter.isEmpty()) {
+                continue;
+            }
+            int equals = parameter.indexOf('=');
+            if (equals <= 0) {
+                return null;
+            }
+            String name = parameter.substring(0, equals).trim();
+            String value = parameter.substring(equals + 1).trim();
+            if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+                value = value.substring(1, value.length() - 1);
+            }
+            parameters.add(name);
+            parameters.add(value);
+        }
+        return new ContentTypeParams(text, subtype, parameters.toArray(new String[0]));
+    }
+
     public ContentTypeParams(String mediaType, String subtype, String[] parameters) {
         this.mediaType = mediaType;
         this.subtype = subtype;

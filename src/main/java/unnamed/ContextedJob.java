@@ -4,42 +4,21 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 
 /* The compiled state machine of a suspend function or lambda: resumes its body and hands the outcome to its completion. */
-public abstract class ContextedJob extends ContinuationBase2 implements Continuation, CallFrame, Serializable {
+public abstract class ContextedJob extends gt0 implements Continuation, CallFrame, Serializable {
     public final ft0 job;
-    private final ChainableElement context;
-    private transient ft0 interceptedContinuation;
 
     public ContextedJob(ft0 completion) {
         this(completion, completion != null ? completion.getCoroutineScope() : null);
     }
 
     public ContextedJob(ft0 completion, ChainableElement context) {
-        super(asSink(completion));
+        super(completion, (kw0) (context != null ? context : EmptyFlowHolder.INSTANCE));
         this.job = completion;
-        this.context = context;
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         return p(result);
-    }
-
-    /* A completion that is only a bare continuation is resumed through a sink over it. */
-    private static DataSink asSink(final ft0 completion) {
-        if (completion == null || completion instanceof DataSink) {
-            return (DataSink) completion;
-        }
-        return new DataSink() {
-            @Override
-            public ChainableElement getCoroutineScope() {
-                return completion.getCoroutineScope();
-            }
-
-            @Override
-            public void onData(Object value) {
-                completion.onData(value);
-            }
-        };
     }
 
     public Object p(Object result) {
@@ -76,8 +55,7 @@ public abstract class ContextedJob extends ContinuationBase2 implements Continua
 
     @Override
     public ChainableElement getCoroutineScope() {
-        ChainableElement current = this.context;
-        return current != null ? current : EmptyFlowHolder.INSTANCE;
+        return u();
     }
 
     public void resumeWith(Object result) {
@@ -85,24 +63,18 @@ public abstract class ContextedJob extends ContinuationBase2 implements Continua
     }
 
     public final ft0 intercepted() {
-        ft0 current = this.interceptedContinuation;
+        ft0 current = this.p;
         if (current == null) {
             FlowResult interceptor = getCoroutineScope().wrapWith(ContextKeys.INTERCEPTOR);
-            current = interceptor instanceof TaskDispatcher ? ((TaskDispatcher) interceptor).interceptContinuation(this) : this;
-            this.interceptedContinuation = current;
+            current = interceptor instanceof nw0 ? ((nw0) interceptor).interceptContinuation(this) : this;
+            this.p = current;
         }
         return current;
     }
 
+    @Override
     public void releaseIntercepted() {
-        ft0 current = this.interceptedContinuation;
-        if (current != null && current != this) {
-            FlowResult interceptor = getCoroutineScope().wrapWith(ContextKeys.INTERCEPTOR);
-            if (interceptor instanceof TaskDispatcher) {
-                ((TaskDispatcher) interceptor).releaseInterceptedContinuation(current);
-            }
-        }
-        this.interceptedContinuation = CompletedContinuation.INSTANCE;
+        q();
     }
 
     public ft0 create(ft0 completion) {
@@ -139,6 +111,10 @@ public abstract class ContextedJob extends ContinuationBase2 implements Continua
 
     public ResumeHandle create(ResumeHandle completion, Object value) {
         return (ResumeHandle) createOverridden(value, completion, true);
+    }
+
+    public ResumeTarget create(ResumeTarget completion, Object value) {
+        return (ResumeTarget) createOverridden(value, completion, true);
     }
 
     public ResumeHandle n(ResumeHandle completion, Object value) {

@@ -122,8 +122,8 @@ public final class CoroutineBody extends at6 implements o52 {
                     f92.N(o);
                     try {
                         PageRepository eventStore = PageRepository.limiter.getPageRepository(viewModel.application);
-                        eventStore.evictExpired();
-                        eventStore.evictFinished();
+                        eventStore.removeInvalid();
+                        eventStore.clearCompleted();
                         viewModel.launchSearch();
                     } catch (Exception e) {}
                     return rh7.a;

@@ -99,6 +99,25 @@ public final class DataSpec2 implements ExtractorInput {
     }
 
     @Override
+    public int peek(int offset, byte[] target, int length) {
+        ensureSpaceForPeek(length);
+        int remaining = peekLength - peekOffset;
+        int bytesPeeked;
+        if (remaining == 0) {
+            bytesPeeked = readFromUpstream(peekBuffer, peekOffset, length, 0, true);
+            if (bytesPeeked == -1) {
+                return -1;
+            }
+            peekLength += bytesPeeked;
+        } else {
+            bytesPeeked = Math.min(length, remaining);
+        }
+        System.arraycopy(peekBuffer, peekOffset, target, offset, bytesPeeked);
+        peekOffset += bytesPeeked;
+        return bytesPeeked;
+    }
+
+    @Override
     public boolean advancePeekPosition(int length, boolean allowEndOfInput) {
         ensureSpaceForPeek(length);
         int bytesPeeked = peekLength - peekOffset;

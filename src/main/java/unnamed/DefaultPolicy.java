@@ -172,11 +172,11 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
     }
 
     @Override
-    public void arrangeHorizontally(ScreenDensity density, int totalSize, int[] sizes, LayoutDir layoutDirection,
+    public void arrangeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection,
                                     int[] outPositions) {
         switch (this.variant) {
             case 11:
-                if (layoutDirection == LayoutDir.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     GlUtil.distributeSpacingBetween(totalSize, sizes, outPositions, false);
                     return;
                 } else {
@@ -184,7 +184,7 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
                     return;
                 }
             default:
-                if (layoutDirection == LayoutDir.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     GlUtil.distributeSpacingAround(totalSize, sizes, outPositions, false);
                     return;
                 } else {
@@ -292,7 +292,7 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
     }
 
     @Override
-    public void arrangeVertically(ScreenDensity density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrangeVertically(Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.variant) {
             case 11:
                 GlUtil.distributeSpacingBetween(totalSize, sizes, outPositions, false);

@@ -16,7 +16,7 @@ import codec.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callback3, ResultCallback2, ImageOptions, ReleaseHandler, PrimitiveFactory, FiveIntPredicate {
+public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callback3, ResultCallback2, SourceProvider3, PrimitiveConstructor, ReleaseHandler, PrimitiveFactory, FiveIntPredicate {
     public final int kind;
 
     public DispatchAdapter(int kind) {
@@ -162,7 +162,7 @@ public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callba
                 gcmParams.keySize = keySize;
                 gcmParams.ivSize = keyProto.getParams().getIvSize();
                 gcmParams.tagSize = KeyTemplates2.convertTagSize(keyProto.getParams().getTagSize());
-                OutputPrefix outputPrefix = (OutputPrefix) params.outputPrefix;
+                OutputPrefix outputPrefix = (OutputPrefix) params.outputPrefixType;
                 gcmParams.variant = KeyTemplates2.convertPrefix(outputPrefix);
                 SettingsData2 gcmKey = gcmParams.build();
                 SchedulerCallback aesGcmKey = new SchedulerCallback();
@@ -204,6 +204,22 @@ public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callba
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void halt() {
+        throw new IllegalStateException();
+    }
+
+    public static void reportDuplicate(Object key, String prefix, String suffix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(key).append(suffix).toString());
     }
 
     public static void unknownIndex(int index) {

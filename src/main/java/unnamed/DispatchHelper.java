@@ -35,8 +35,8 @@ public final class DispatchHelper
     public void handle(Object value) {
         switch (selector) {
             case 0: {
-                ConfigHolder holder = (ConfigHolder) value;
-                PlaybackSession outer = holder.config;
+                ReleaseHolder holder = (ReleaseHolder) value;
+                ConfigItem outer = holder.config;
                 if (holder != outer.activeHolder) {
                     return;
                 }
@@ -62,9 +62,9 @@ public final class DispatchHelper
                 return;
             }
             case 1: {
-                ConfigHolder holder = (ConfigHolder) value;
-                PlaybackSession.activeCount.getAndDecrement();
-                PlaybackListener listener = holder.config.listener;
+                ReleaseHolder holder = (ReleaseHolder) value;
+                ConfigItem.activeCount.getAndDecrement();
+                StatusListener2 listener = holder.config.listener;
                 if (listener != null) {
                     listener.onTrackSelected(
                             new DefaultPolicy(14));
@@ -73,8 +73,8 @@ public final class DispatchHelper
                 return;
             }
             case 2: {
-                ConfigHolder holder = (ConfigHolder) value;
-                PlaybackSession outer = holder.config;
+                ReleaseHolder holder = (ReleaseHolder) value;
+                ConfigItem outer = holder.config;
                 if (holder == outer.activeHolder &&
                         outer.listener != null &&
                         outer.prepared) {
@@ -84,8 +84,8 @@ public final class DispatchHelper
                 return;
             }
             case 3: {
-                ConfigHolder holder = (ConfigHolder) value;
-                PlaybackSession outer = holder.config;
+                ReleaseHolder holder = (ReleaseHolder) value;
+                ConfigItem outer = holder.config;
                 if (holder == outer.activeHolder &&
                         outer.awaitingStart) {
                     outer.startPending = true;
@@ -94,8 +94,8 @@ public final class DispatchHelper
                 return;
             }
             default:
-                PlaybackListener listener =
-                        ((ReleaseHolder) value).session.listener;
+                StatusListener2 listener =
+                        ((ReleaseHolder) value).config.listener;
                 if (listener != null) {
                     listener.onStalled();
                 }
@@ -190,6 +190,57 @@ public final class DispatchHelper
         throw new IllegalArgumentException(message);
     }
 
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void l(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    private static java.util.concurrent.Executor backgroundExecutor;
+
+    // One shared background thread for short platform calls kept off the caller's looper.
+    public static synchronized java.util.concurrent.Executor executor() {
+        if (backgroundExecutor == null) {
+            backgroundExecutor = java.util.concurrent.Executors.newSingleThreadExecutor(
+                    runnable -> {
+                        Thread thread = new Thread(runnable);
+                        thread.setDaemon(true);
+                        return thread;
+                    });
+        }
+        return backgroundExecutor;
+    }
+
+    public static long colorOf(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static ContentCaptureSession toSession(Object session) {
+        return (ContentCaptureSession) session;
+    }
+
     @Override
     public double evaluate(double x) {
         switch (selector) {
@@ -249,7 +300,7 @@ public final class DispatchHelper
             if (keyProto.getKeyCount() != 0) {
                 throw new GeneralSecurityException(StringDecoderA.decode(""));
             }
-            OutputPrefix prefix = (OutputPrefix) request.outputPrefix;
+            OutputPrefix prefix = (OutputPrefix) request.outputPrefixType;
             int ordinal = prefix.ordinal();
             SeparatorJoiner variant;
             if (ordinal == 1) {

@@ -70,7 +70,7 @@ public final class DispatchTask11 implements ComposableAction {
                 Util.closeQuietly(reader);
                 return unit;
             case 8:
-                ((ValueMapper) obj2).invoke((FavoriteItem) obj);
+                ((ValueMapper) obj2).invoke((UsageSummary) obj);
                 return unit;
             case 9:
                 String key = ((CacheKey11) obj2).key;

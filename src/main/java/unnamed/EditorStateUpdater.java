@@ -22,11 +22,11 @@ public final class EditorStateUpdater implements ValueMapper {
                     List outlines = (List) value;
                     ParagraphLayoutCache cache = node.layoutCache();
                     TextStyleSpec textStyle = TextStyleSpec.copyWith(node.style, Colors.unspecified, 0L, null, null, null, 0L, 0, 0L, 16777214);
-                    LayoutDir layoutDirection = cache.layoutDirection;
+                    LayoutDirection layoutDirection = cache.layoutDirection;
                     TextLayoutData added = null;
                     TextLayoutData layout;
                     if (layoutDirection != null) {
-                        ScreenDensity density = cache.density;
+                        Density density = cache.density;
                         if (density != null) {
                             StyledText text = new StyledText(cache.text);
                             if (cache.paragraphIntrinsics != null && cache.paragraph != null) {

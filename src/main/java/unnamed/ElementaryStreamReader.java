@@ -11,4 +11,21 @@ public interface ElementaryStreamReader {
     void onDiscontinuity(int flags, long timeUs);
 
     void createTracks(PlaybackController2 output, TrackIdentity ids);
+
+    // The same calls under the names PesReader gives them.
+    default void init(PlaybackController2 output, TrackIdentity ids) {
+        createTracks(output, ids);
+    }
+
+    default void onPesHeader(int flags, long timeUs) {
+        onDiscontinuity(flags, timeUs);
+    }
+
+    default void consumeData(ByteBuffer2 data) {
+        consume(data);
+    }
+
+    default void finishPacket() {
+        flush();
+    }
 }

@@ -9,8 +9,19 @@ public final class EntryIterator implements Iterator, Cursor2 {
     public final int end;
     public int cursor;
     public final int expectedModCount;
+    public final java.util.List list;
+
+    // Walks the elements of a list from the given index.
+    public EntryIterator(int start, java.util.List list) {
+        this.owner = null;
+        this.list = list;
+        this.cursor = start;
+        this.end = list.size();
+        this.expectedModCount = 0;
+    }
 
     public EntryIterator(SortedIntMap owner, int start, int end) {
+        this.list = null;
         this.owner = owner;
         this.end = end;
         this.cursor = start;
@@ -27,6 +38,12 @@ public final class EntryIterator implements Iterator, Cursor2 {
 
     @Override
     public final Object next() {
+        if (this.list != null) {
+            if (this.cursor >= this.end) {
+                throw new java.util.NoSuchElementException();
+            }
+            return this.list.get(this.cursor++);
+        }
         if (this.owner.transactions != this.expectedModCount) {
             ConcurrencyChecks.check();
         }

@@ -14,6 +14,11 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
+    // Fails an argument check with the message built from its parts.
+    public static void fail(StringBuilder message, String middle, String tail) {
+        throw new IllegalArgumentException(message.append(middle).append(tail).toString());
+    }
+
     public static void illegalState() {
         throw new IllegalStateException();
     }

@@ -21,6 +21,11 @@ public interface ExtractorInput extends StreamInput {
     // Peeks length bytes into target starting at offset.
     void peekFully(int offset, byte[] target, int length);
 
+    // Peeks up to length bytes into target from offset on; the count peeked, or -1 at the end of the input.
+    default int peek(int offset, byte[] target, int length) {
+        return peek(target, offset, length, true) ? length : -1;
+    }
+
     default boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
         return peek(target, offset, length, allowEndOfInput);
     }

@@ -15,6 +15,10 @@ public final class FactoryLocator {
         DEFAULT_INSTANCE = locator;
     }
 
+    public static FactoryLocator getDefault() {
+        return getInstance();
+    }
+
     public static FactoryLocator getInstance() {
         FactoryLocator factoryLocator = instance;
         if (factoryLocator == null) {

@@ -6,7 +6,13 @@ import cipher.StringDecoderI;
 
 import crypto.StringDecoderC;
 
+import android.text.format.DateFormat;
+import android.widget.TextView;
+import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment;
 import java.io.BufferedReader;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -62,6 +68,8 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                 return new FetchLambda((List) this.first, this.flag, (String) this.second, (ValueMapper) this.third, dataSink);
             case 1:
                 return new FetchLambda(this.flag, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, dataSink);
+            case 10:
+                return new FetchLambda((DefaultHomeHeroFragment) this.first, dataSink, 10);
             default:
                 return new FetchLambda((RemoteSource) this.first, (Map) this.third, this.flag, (String) this.second, dataSink);
         }
@@ -94,10 +102,31 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                         ((MutableState) this.third).setValue(Boolean.FALSE);
                     }
                     return unit;
+                case 10: {
+                    // The hero's clock: shows the time and date, then waits for the next minute.
+                    DefaultHomeHeroFragment fragment = (DefaultHomeHeroFragment) this.first;
+                    while (true) {
+                        ResultUtils.throwOnFailure(obj);
+                        long now = System.currentTimeMillis();
+                        TextView timeView = fragment.timeText;
+                        TextView dateView = fragment.dateText;
+                        if (timeView != null) {
+                            timeView.setText(DateFormat.getTimeFormat(timeView.getContext()).format(new Date(now)));
+                        }
+                        if (dateView != null) {
+                            Locale locale = Locale.getDefault();
+                            dateView.setText(new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "EEEEdMMMM"), locale).format(new Date(now)));
+                        }
+                        obj = DelayKt.delay(60000L - now % 60000L, this);
+                        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return obj;
+                        }
+                    }
+                }
                 default:
                     ResultUtils.throwOnFailure(obj);
                     RemoteSource remoteSource = (RemoteSource) this.first;
-                    String string = remoteSource.localStore.prefs.getString(StringDecoderW.decode(""), null);
+                    String string = remoteSource.prefs.getString(StringDecoderW.decode(""), null);
                     if (string == null || StringUtils.isBlank(string)) {
                         DispatchHelper.failStateMessage(StringDecoderI.decode(""));
                         return null;
@@ -111,7 +140,7 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                             linkedHashMap.put(str, storedLocale);
                         }
                     }
-                    String joinEntries = CollectionUtils.joinEntries(linkedHashMap.entrySet(), "", null, null, new DispatchFunction3(29), 30);
+                    String joinEntries = CollectionUtils.joinToString(linkedHashMap.entrySet(), "", null, null, new DispatchFunction3(29), 30);
                     URLConnection openConnection = new URL((String) remoteSource.fallbackBaseUrl.getValue() + (String) this.second + "" + joinEntries).openConnection();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                     httpURLConnection.setRequestMethod("GET");
@@ -171,6 +200,15 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
         this.first = mutableState;
         this.second = mutableState2;
         this.third = mutableState3;
+    }
+
+    public FetchLambda(DefaultHomeHeroFragment fragment, DataSink dataSink, int label) {
+        super(2, dataSink);
+        this.label = label;
+        this.first = fragment;
+        this.flag = false;
+        this.second = null;
+        this.third = null;
     }
 
     // Rethrows checked exceptions without declaring them.

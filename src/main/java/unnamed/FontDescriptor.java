@@ -22,9 +22,9 @@ public abstract class FontDescriptor {
         }
     }
 
-    public abstract float lowerBound(int i);
+    public abstract float getMinValue(int i);
 
-    public abstract float upperBound(int i);
+    public abstract float getMaxValue(int i);
 
     public boolean isItalic() {
         return false;
@@ -43,11 +43,11 @@ public abstract class FontDescriptor {
         return sb.toString();
     }
 
-    public abstract long packValues(float f, float f2, float f3);
+    public abstract long toXyzPacked(float f, float f2, float f3);
 
-    public abstract float reduceValues(float f, float f2, float f3);
+    public abstract float toLuminance(float f, float f2, float f3);
 
-    public abstract long convertTo(float f, float f2, float f3, float f4, FontDescriptor fontDescriptor);
+    public abstract long fromXyz(float f, float f2, float f3, float f4, FontDescriptor fontDescriptor);
 
     @Override
     public boolean equals(Object other) {

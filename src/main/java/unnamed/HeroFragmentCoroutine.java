@@ -163,7 +163,7 @@ public final class HeroFragmentCoroutine extends SuspendLambdaBase implements Tw
                         break;
                 }
                 ResultUtils.checkResult(o);
-                final LifecycleHandle lifecycle = fragment.getLifecycleHandle();
+                final LifecycleScope lifecycle = fragment.getViewLifecycleOwner();
                 final HeroFragmentJob job = new HeroFragmentJob(fragment, null, 8);
                 this.label = 1;
                 if (AppUtilsKt.refreshState(lifecycle, job, this) == suspended) {

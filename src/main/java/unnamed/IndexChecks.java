@@ -22,6 +22,12 @@ public abstract class IndexChecks {
         }
     }
 
+    public static final void checkIndex(int i, int size) {
+        if (i < 0 || i >= size) {
+            throwIndexOutOfBounds(i, size);
+        }
+    }
+
     public static final void checkSubRange(int i, int i2, List list) {
         if (i > i2) {
             throwFromGreaterThanTo(i, i2);

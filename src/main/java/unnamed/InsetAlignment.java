@@ -18,12 +18,12 @@ public final class InsetAlignment implements SampleReader {
     }
 
     @Override
-    public int readSample(AnchorBounds bounds, long anchorSize, int popupSize, LayoutDir layoutDirection) {
+    public int readSample(AnchorBounds bounds, long anchorSize, int popupSize, LayoutDirection layoutDirection) {
         int maxWidth = bounds.getWidth();
         int anchorOffset = this.end.calculatePosition(0, maxWidth, layoutDirection);
         int popupOffset = -this.start.calculatePosition(0, popupSize, layoutDirection);
         // The absolute offset is mirrored for right-to-left layouts.
-        int directedOffset = layoutDirection != LayoutDir.Ltr ? -this.offset : this.offset;
+        int directedOffset = layoutDirection != LayoutDirection.Ltr ? -this.offset : this.offset;
         return bounds.left + anchorOffset + popupOffset + directedOffset;
     }
 

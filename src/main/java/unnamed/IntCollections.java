@@ -96,4 +96,9 @@ public class IntCollections implements DescriptorKind, f65 {
     public static boolean hasAttribute(org.xmlpull.v1.XmlPullParser parser, String attrName) {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null;
     }
+
+    // A Content-Type header value as a media type; throws when it is malformed.
+    public static ContentTypeParams parse(String value) {
+        return ContentTypeParams.parse(value);
+    }
 }

@@ -8,7 +8,7 @@ import app.resources.StringDecoder;
 import text.StringDecoderW;
 import values.StringResources;
 
-public final class KeyCreator extends KeyBase {
+public final class KeyCreator extends StateFactory {
    public static KeyCreator create(SeparatorJoiner mode, ClientConnection key, Integer aesGcmSivViewSize) throws GeneralSecurityException {
       ByteArrayValue keyBytes = (ByteArrayValue)key.value;
       SeparatorJoiner noPrefix = SeparatorJoiner.NO_PREFIX;

@@ -5,5 +5,11 @@ public interface LayoutStrategy {
         return 0.0F;
     }
 
-    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    default void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        arrangeHorizontally(density, totalSize, sizes, layoutDirection, outPositions);
+    }
+
+    default void arrangeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        arrange(density, totalSize, sizes, layoutDirection, outPositions);
+    }
 }

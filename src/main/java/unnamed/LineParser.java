@@ -70,4 +70,9 @@ public final class LineParser {
         }
         return byteArrayOutputStream.toByteArray();
     }
+
+    // An xs:dateTime value in milliseconds since the epoch.
+    public static Object parseLine(String value) throws androidx.media3.common.ParserException {
+        return androidx.media3.common.util.Util.parseXsDateTime(value);
+    }
 }

@@ -70,7 +70,7 @@ public final class LoaderContinuation extends AbstractTypedNode implements o52 {
                     suspended = null;
                 } else {
                     ResultUtils.throwOnFailure(result);
-                    ValueWrapper2 source = ((SettingsViewModel) owner.viewModel.getValue()).getSession().stateFlow;
+                    ValueWrapper2 source = ((SettingsViewModel) owner.viewModel.getValue()).getSession().uiStateFlow;
                     StateCollector collector = new StateCollector(owner, 1);
                     this.label = 1;
                     source.invoke(collector, this);

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface LoaderFactory {
 
-  LoaderTask createTask(ExtractorInput input, long chunkRespCode);
+  SeekResult createTask(ExtractorInput input, long chunkRespCode);
 
   default void release() {}
 }

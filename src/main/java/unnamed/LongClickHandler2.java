@@ -47,7 +47,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
       case 1: {
          CardFocusHelper cardContentView = (CardFocusHelper)view1;
          MediaCardAdapter adapter = (MediaCardAdapter)handler;
-         FavoriteItem availableItem = cardContentView.favorite;
+         UsageSummary availableItem = cardContentView.usageSummary;
          if (availableItem != null) {
             String title = cardContentView.findRowTitle();
             ((o52)adapter.binder).j(availableItem, title);

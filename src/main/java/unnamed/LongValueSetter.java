@@ -9,10 +9,10 @@ public final class LongValueSetter implements Callback3, ItemConsumer {
 
     @Override
     public void onEvent(Object e) {
-        ConfigHolder item = (ConfigHolder) e;
+        ReleaseHolder item = (ReleaseHolder) e;
         ConfigItem configItem = item.config;
         if (item == configItem.activeHolder) {
-            StatusListener2 playbackService = configItem.statusListener;
+            StatusListener2 playbackService = configItem.listener;
             if (playbackService != null) {
                 playbackService.onDurationChanged(this.value);
             }

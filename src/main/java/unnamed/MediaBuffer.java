@@ -557,7 +557,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         mediaSession.setPlaybackState(mediaPlaybackState.playbackState);
     }
 
-    public void adjustOffset(float f, ScreenDensity density, TaskScope taskScope) {
+    public void adjustOffset(float f, Density density, TaskScope taskScope) {
         if (f <= density.dpToPx(1.0f)) {
             return;
         }

@@ -503,7 +503,7 @@ case 4:
     }
 
     @Override
-    public SeekResult createTask(MediaInput input, long targetTimestamp) {
+    public SeekResult createTask(ExtractorInput input, long targetTimestamp) {
         long position = input.getPosition();
         int bytesToSearch = (int) Math.min(20000L, input.getLength() - position);
         ByteBuffer2 buffer = (ByteBuffer2) this.secondary;

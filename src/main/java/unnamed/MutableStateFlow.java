@@ -6,6 +6,10 @@ public interface MutableStateFlow extends StateFlow {
 
     boolean compareAndSet(Object expect, Object update);
 
+    default boolean i(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
+
     /* Sets update when the value equals expect; a null expect sets it whatever the value. */
     boolean updateState(Object expect, Object update);
 

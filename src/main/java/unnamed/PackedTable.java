@@ -513,7 +513,7 @@ public class PackedTable implements LoaderFactory, ResultSink {
         }
     }
 
-    public long scanForFrame(PeekableInput input) {
+    public long scanForFrame(ExtractorInput input) {
         Buffer3 scanResult = (Buffer3) this.aux;
         SeekTable seekTable = (SeekTable) this.payload;
         while (true) {
@@ -556,7 +556,7 @@ public class PackedTable implements LoaderFactory, ResultSink {
     }
 
     @Override
-    public SeekResult createTask(PeekableInput input, long targetTimeUs) {
+    public SeekResult createTask(ExtractorInput input, long targetTimeUs) {
         long startPosition = input.getPosition();
         long prevTimeUs = this.scanForFrame(input);
         long prevByteOffset = input.getPeekPosition();

@@ -53,7 +53,7 @@ public final class PageRepository {
         TaggedHolder taggedHolder = new TaggedHolder(this.context);
         this.identityProvider = taggedHolder;
         this.userId = taggedHolder.resolveSelection();
-        Task task = new Task(12, this);
+        ValueSupplier5 task = new PreferenceManager.Loader(this);
         this.throttler = new Codec(task);
         this.entries = new ConcurrentHashMap();
         new ConcurrentHashMap();
@@ -1003,6 +1003,18 @@ public final class PageRepository {
                 }
             }
         } catch (Exception ignored) {
+        }
+    }
+
+    public final boolean hasContent() {
+        ensureLoaded();
+        return !this.entries.isEmpty();
+    }
+
+    public final void update(UsageSummary item) {
+        UsageSummary sanitized = sanitize(item);
+        if (sanitized != null) {
+            save(this, StoredEventFactory.fromItem(sanitized));
         }
     }
 

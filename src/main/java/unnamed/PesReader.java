@@ -13,7 +13,7 @@ import stringstore.StringDecoderS;
 import app.resources.StringDecoder;
 
 public final class PesReader implements Decoder2 {
-    public final StreamPayloadReader elementaryReader;
+    public final ElementaryStreamReader elementaryReader;
     public final BitReader headerScratch;
     public int state;
     public int bytesRead;
@@ -28,7 +28,7 @@ public final class PesReader implements Decoder2 {
     public int payloadRemaining;
     public TimestampAdjuster timestampAdjuster;
 
-    public PesReader(StreamPayloadReader elementaryReader) {
+    public PesReader(ElementaryStreamReader elementaryReader) {
         this.elementaryReader = elementaryReader;
 
         headerScratch = new BitReader(new byte[10], 10);
@@ -40,7 +40,7 @@ public final class PesReader implements Decoder2 {
 
         timestampAdjuster.getClass();
 
-        StreamPayloadReader reader = elementaryReader;
+        ElementaryStreamReader reader = elementaryReader;
 
         // start of a new packet?
         if ((flags & 1) != 0) {

@@ -67,7 +67,7 @@ public final class PipelineRunner {
         }
     }
 
-    public static final Object runSteps(PipelineRunner runner, AbstractRecord record, ContextedJob continuation) {
+    public static final Object runSteps(PipelineRunner runner, AbstractRecord record, gt0 continuation) {
         runner.getClass();
         FlowCollectContinuation3 frame;
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.

@@ -150,7 +150,7 @@ public final class PlaybackProgressReporter {
                                 unitText = StringDecoderW.decode("");
                             }
                         }
-                        reporter.historyRepo.addEvent(new UsageSummary(
+                        reporter.historyRepo.record(new UsageSummary(
                                 reporter.mediaPath,
                                 keyInfo.tag,
                                 keyInfo.key,
@@ -208,7 +208,7 @@ public final class PlaybackProgressReporter {
         }
 
         if (ratingExistsOrNull) {
-            reporter.historyRepo.removeEntry(reporter.mediaPath);
+            reporter.historyRepo.remove(reporter.mediaPath);
             SyncRepository.lockPool.requestSync(reporter.context);
         }
         RecentIdStore.addToSet(reporter.mediaPath);

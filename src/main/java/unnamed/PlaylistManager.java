@@ -68,7 +68,7 @@ public final class PlaylistManager {
                     } else {
                         PersistedState persisted = (PersistedState)this.sourceCallbacks.get(holder);
                         if (persisted != null) {
-                            persisted.primary.disable(persisted.secondary);
+                            persisted.itemDao.disable(persisted.publisher);
                         }
                     }
                 }
@@ -98,7 +98,7 @@ public final class PlaylistManager {
             if (holder.items.isEmpty()) {
                 PersistedState persisted = (PersistedState)this.sourceCallbacks.get(holder);
                 if (persisted != null) {
-                    persisted.primary.disable(persisted.secondary);
+                    persisted.itemDao.disable(persisted.publisher);
                 }
                 iterator.remove();
             }
@@ -110,9 +110,9 @@ public final class PlaylistManager {
             if (holder.items.isEmpty()) {
                 PersistedState persisted = (PersistedState)this.sourceCallbacks.remove(holder);
                 persisted.getClass();
-                MediaEventForwarder forwarder = persisted.tertiary;
-                BaseMediaSource source = persisted.primary;
-                source.releaseSource(persisted.secondary);
+                MediaEventForwarder forwarder = persisted.downloadDao;
+                BaseMediaSource source = persisted.itemDao;
+                source.releaseSource(persisted.publisher);
                 source.removeEventListener(forwarder);
                 source.removeDrmEventListener(forwarder);
                 this.pendingRelease.remove(holder);

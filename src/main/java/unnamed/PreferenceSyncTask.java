@@ -11,10 +11,10 @@ public final class PreferenceSyncTask extends FunctionDispatcher implements o52 
     public final PageRepository store;
 
     public PreferenceSyncTask(PageRepository eventStore, ArrayList list, DataSink sink) {
+        super(2, sink);
         variant = 2;
         store = eventStore;
         items = list;
-        super(2, sink);
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class PreferenceSyncTask extends FunctionDispatcher implements o52 
     }
 
     public PreferenceSyncTask(ArrayList list, PageRepository eventStore, DataSink sink, int mode) {
+        super(2, sink);
         variant = mode;
         items = list;
         store = eventStore;
-        super(2, sink);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // How a keyset's ciphertexts and tags are prefixed: TINK and CRUNCHY with a 5-byte key id header,
 // LEGACY likewise plus a trailing zero byte in the signed data, RAW with nothing.
-public enum PrefixType {
+public enum PrefixType implements OutputPrefix {
     UNKNOWN_PREFIX(0),
     TINK(1),
     LEGACY(2),
@@ -21,6 +21,11 @@ public enum PrefixType {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
         return this.value;
+    }
+
+    @Override
+    public int getValue() {
+        return code();
     }
 
     public static PrefixType forNumber(int value) {

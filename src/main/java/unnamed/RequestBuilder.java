@@ -123,12 +123,12 @@ public final class RequestBuilder {
         }
         final UrlBuilder formBody = this.formBody;
         if (alreadyEncoded) {
-            if (formBody.queryNamesAndValues == null) {
-                formBody.queryNamesAndValues = new ArrayList<>();
+            if (formBody.query == null) {
+                formBody.query = new ArrayList<>();
             }
             final String encodeSet = StringDecoderC.decode("");
-            formBody.queryNamesAndValues.add(UtilityHelpers.encode(name, 0, 0, encodeSet, 211));
-            formBody.queryNamesAndValues.add(value != null ? UtilityHelpers.encode(value, 0, 0, encodeSet, 211) : noValue);
+            formBody.query.add(UtilityHelpers.encode(name, 0, 0, encodeSet, 211));
+            formBody.query.add(value != null ? UtilityHelpers.encode(value, 0, 0, encodeSet, 211) : noValue);
             return;
         }
         formBody.addQueryParameter(name, value);

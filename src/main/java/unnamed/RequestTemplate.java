@@ -80,7 +80,6 @@ public final class RequestTemplate {
         hd2[] writers = new hd2[count];
         boolean isSuspend = false;
         boolean gotUrl = false;
-        boolean gotBody = false;
         for (int p = 0; p < count; p++) {
             Type type = parameterTypes[p];
             hd2 writer = null;
@@ -107,7 +106,6 @@ public final class RequestTemplate {
                     } catch (RuntimeException e) {
                         throw methodError(method, "Unable to create @BodyParam converter for " + type + " (parameter #" + (p + 1) + ')', e);
                     }
-                    gotBody = true;
                     annotationWriter = new MethodParamWriter(method, p, converter);
                 } else {
                     continue;
@@ -128,9 +126,6 @@ public final class RequestTemplate {
         }
         if (relativeUrl == null && !gotUrl) {
             throw methodError(method, "Missing either @" + httpMethod + " URL or @UrlParam parameter.");
-        }
-        if (hasBody && !gotBody) {
-            throw methodError(method, "Non-body HTTP method cannot contain @BodyParam.");
         }
         return new RequestTemplate(method, registry.callFactory, httpMethod, relativeUrl, null, null, hasBody, false,
                 false, writers, isSuspend);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback2 {
-    void onResult(Object obj, IntBitSet intBitSet);
+    void onResult(Object obj, EventFlags eventFlags);
 }

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class RtspMessageReader implements InputReader {
+public final class RtspMessageReader implements InputReader, TransferCallbackSource {
     public volatile boolean released;
     public final Connection owner;
     public final DataInputStream input;

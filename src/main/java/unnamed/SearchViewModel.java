@@ -126,9 +126,9 @@ public final class SearchViewModel {
       Iterator iterator = null;
       List results = null;
       PageRepository currentRepository = null;
-      FavoriteItem lookupItem = null;
+      UsageSummary lookupItem = null;
       List detailsResults = null;
-      FavoriteItem detailsItem = null;
+      UsageSummary detailsItem = null;
       int step;
       if (label != 0) {
          if (label != 1) {
@@ -177,17 +177,17 @@ public final class SearchViewModel {
          step = 0;
       }
       while (true) {
-         FavoriteItem updated;
-         FavoriteItem original;
+         UsageSummary updated;
+         UsageSummary original;
          resolved: {
             pg5 currentUrlRef;
             switch (step) {
                case 0:
                   if (iterator.hasNext()) {
-                     updated = (FavoriteItem) iterator.next();
-                     String name = updated.name;
+                     updated = (UsageSummary) iterator.next();
+                     String name = updated.unit;
                      String itemLabel = updated.label;
-                     String countryCode = updated.countryCode;
+                     String countryCode = updated.code;
                      int replaceName;
                      if (!up6.y0(name) && !isUnwantedTitle(name, countryCode)) {
                         replaceName = 0;
@@ -195,8 +195,8 @@ public final class SearchViewModel {
                         replaceName = 1;
                      }
                      int isComplete;
-                     if (!up6.y0(name) && !isUnwantedTitle(name, countryCode) && updated.subtitle != null
-                           && updated.mediaUrl != null && updated.category != null
+                     if (!up6.y0(name) && !isUnwantedTitle(name, countryCode) && updated.note != null
+                           && updated.tag != null && updated.owner != null
                            && !up6.o0(name, "", false)) {
                         isComplete = 1;
                      } else {
@@ -282,30 +282,30 @@ public final class SearchViewModel {
                      if (lookup != null) {
                         String resolvedName = lookup.name;
                         if (lookupReplaceName == 0 || up6.y0(resolvedName)) {
-                           resolvedName = lookupItem.name;
+                           resolvedName = lookupItem.unit;
                         }
-                        String subtitle = lookupItem.subtitle;
+                        String subtitle = lookupItem.note;
                         if (subtitle == null) {
                            subtitle = lookup.subtitle;
                         }
-                        String mediaUrl = lookupItem.mediaUrl;
+                        String mediaUrl = lookupItem.tag;
                         if (mediaUrl == null) {
                            mediaUrl = lookup.mediaUrl;
                         }
-                        String category = lookupItem.category;
+                        String category = lookupItem.owner;
                         if (category == null) {
                            category = lookup.category;
                         }
-                        String note = lookupItem.note;
+                        String note = lookupItem.summary;
                         if (note == null) {
                            note = lookup.note;
                         }
-                        Double rating = lookupItem.rating;
+                        Double rating = lookupItem.score;
                         if (rating == null) {
                            String ratingText = lookup.ratingText;
                            rating = ratingText != null ? aq6.a0(ratingText) : null;
                         }
-                        updated = FavoriteItem.copy(lookupItem, null, null, null, resolvedName, subtitle, mediaUrl, 0.0, 0.0, 0L, null,
+                        updated = UsageSummary.copy(lookupItem, null, null, null, resolvedName, subtitle, mediaUrl, 0.0, 0.0, 0L, null,
                               category, note, null, null, rating, 237511);
                         iterator = lookupIterator;
                         results = lookupResults;
@@ -327,9 +327,9 @@ public final class SearchViewModel {
                   details = (ItemDetails) detailsResult;
                   if (details != null) {
                      currentUrlRef = new pg5();
-                     if (detailsItem.position == 0.0 && sx2.v(detailsItem.countryCode, "")) {
-                        Integer groupId = detailsItem.groupId;
-                        if (groupId != null && detailsItem.variantId != null) {
+                     if (detailsItem.used == 0.0 && sx2.v(detailsItem.code, "")) {
+                        Integer groupId = detailsItem.count;
+                        if (groupId != null && detailsItem.limit != null) {
                            String itemLabel = detailsItem.label;
                            int groupValue = groupId;
                            state.repository = savedRepository;
@@ -379,7 +379,7 @@ public final class SearchViewModel {
                            }
                            candidate = variantIterator.next();
                            variantId = ((ItemVariant) candidate).id;
-                           wantedId = detailsItem.variantId;
+                           wantedId = detailsItem.limit;
                         } while (wantedId == null || variantId != wantedId.intValue());
                         ItemVariant variant = (ItemVariant) candidate;
                         urlRef.n = variant != null ? variant.mediaUrl : null;
@@ -388,31 +388,31 @@ public final class SearchViewModel {
                      break;
                   }
             }
-            String resolvedName = detailsReplaceName != 0 ? details.name : detailsItem.name;
-            String subtitle = detailsItem.subtitle;
+            String resolvedName = detailsReplaceName != 0 ? details.name : detailsItem.unit;
+            String subtitle = detailsItem.note;
             if (subtitle == null) {
                subtitle = details.subtitle;
             }
             String mediaUrl = (String) currentUrlRef.n;
             if (mediaUrl == null) {
-               mediaUrl = detailsItem.mediaUrl;
+               mediaUrl = detailsItem.tag;
                if (mediaUrl == null) {
                   mediaUrl = details.mediaUrl;
                }
             }
-            String category = detailsItem.category;
+            String category = detailsItem.owner;
             if (category == null) {
                category = details.category;
             }
-            String note = detailsItem.note;
+            String note = detailsItem.summary;
             if (note == null) {
                note = details.note;
             }
-            Double rating = detailsItem.rating;
+            Double rating = detailsItem.score;
             if (rating == null) {
                rating = details.rating;
             }
-            updated = FavoriteItem.copy(detailsItem, null, null, null, resolvedName, subtitle, mediaUrl, 0.0, 0.0, 0L, null,
+            updated = UsageSummary.copy(detailsItem, null, null, null, resolvedName, subtitle, mediaUrl, 0.0, 0.0, 0L, null,
                   category, note, null, null, rating, 237511);
             iterator = savedIterator;
             currentRepository = savedRepository;
@@ -459,12 +459,12 @@ public final class SearchViewModel {
             break;
          }
          Object element = iterator.next();
-         FavoriteItem item = (FavoriteItem) element;
-         int hasIds = !up6.y0(item.id) && !up6.y0(item.label) ? 1 : 0;
-         if (item.length > 0.0 && item.position >= 0.0) {
+         UsageSummary item = (UsageSummary) element;
+         int hasIds = !up6.y0(item.name) && !up6.y0(item.label) ? 1 : 0;
+         if (item.total > 0.0 && item.used >= 0.0) {
             hasRange = 1;
          }
-         boolean excluded = up6.o0(item.id, "", true);
+         boolean excluded = up6.o0(item.name, "", true);
          if (hasIds != 0 && hasRange != 0 && !excluded && !viewModel.isBlocked(item)) {
             valid.add(element);
          }
@@ -477,7 +477,7 @@ public final class SearchViewModel {
       while (validIndex < validCount) {
          Object element = valid.get(validIndex);
          validIndex++;
-         if (!((FavoriteItem) element).hidden) {
+         if (!((UsageSummary) element).enabled) {
             visible.add(element);
          }
       }
@@ -488,9 +488,9 @@ public final class SearchViewModel {
       while (visibleIndex < visibleCount) {
          Object element = visible.get(visibleIndex);
          visibleIndex++;
-         FavoriteItem item = (FavoriteItem) element;
+         UsageSummary item = (UsageSummary) element;
          String label = item.label;
-         String name = item.name;
+         String name = item.unit;
          for (int index = 0; index < label.length(); index++) {
             if (!Character.isDigit(label.charAt(index))) {
                label = null;
@@ -499,7 +499,7 @@ public final class SearchViewModel {
          }
          if (label != null && !up6.y0(name)) {
             String lowerName = name.toLowerCase(Locale.ROOT);
-            parentCodeByName.put(up6.R0(lowerName).toString(), item.countryCode + "" + label);
+            parentCodeByName.put(up6.R0(lowerName).toString(), item.code + "" + label);
          }
       }
       jh6 resultsFlow = viewModel.mutableResults;
@@ -508,7 +508,7 @@ public final class SearchViewModel {
       while (groupedIndex < visibleCount) {
          Object element = visible.get(groupedIndex);
          groupedIndex++;
-         String key = groupKey((FavoriteItem) element, parentCodeByName);
+         String key = groupKey((UsageSummary) element, parentCodeByName);
          Object group = groups.get(key);
          if (group == null) {
             group = new ArrayList<>();
@@ -520,7 +520,7 @@ public final class SearchViewModel {
       for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
          List value = (List) entry.getValue();
          ItemComparator comparator = new ItemComparator(20);
-         representatives.add((FavoriteItem) oh0.h1(oh0.y1(value, new ChainedComparator(0, comparator))));
+         representatives.add((UsageSummary) oh0.h1(oh0.y1(value, new ChainedComparator(0, comparator))));
       }
       List sorted = oh0.y1(representatives, new ItemComparator(19));
       resultsFlow.k(null, sorted);
@@ -610,9 +610,9 @@ public final class SearchViewModel {
       }
    }
 
-   public static String groupKey(FavoriteItem item, LinkedHashMap parentCodeByName) {
-      String name = item.name;
-      String code = item.countryCode;
+   public static String groupKey(UsageSummary item, LinkedHashMap parentCodeByName) {
+      String name = item.unit;
+      String code = item.code;
       String label = item.label;
       int index = 0;
       String numericLabel;
@@ -646,7 +646,7 @@ public final class SearchViewModel {
       return StringConcat.of(code, "", up6.R0(lowerFallback).toString());
    }
 
-   public final boolean isBlocked(FavoriteItem item) {
+   public final boolean isBlocked(UsageSummary item) {
       PageRepository pageRepository = this.repository;
       StringKeySet blockedKeys = PageRepository.toKeywords(item);
       if (blockedKeys != null && !blockedKeys.values.isEmpty()) {
@@ -654,7 +654,7 @@ public final class SearchViewModel {
 
          while (keys.hasNext()) {
             String key = (String) keys.next();
-            if (pageRepository.blockedKeywords().contains(key)) {
+            if (pageRepository.loadSentKeys().contains(key)) {
                return true;
             }
          }
@@ -697,7 +697,7 @@ public final class SearchViewModel {
       nowPlayingFlow.k(null, state);
    }
 
-   public final void updateItemAsync(FavoriteItem target) {
+   public final void updateItemAsync(UsageSummary target) {
       ItemTask task = new ItemTask(this, target, null, 11);
       cf7.M(this.scope, null, task, 3);
    }

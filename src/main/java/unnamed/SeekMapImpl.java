@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SeekMapImpl implements SeekIndex {
+public class SeekMapImpl implements SeekMap {
     public final Object state;
     public final long durationUs;
     public int mode;

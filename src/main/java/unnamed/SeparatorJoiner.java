@@ -66,7 +66,7 @@ public class SeparatorJoiner implements TextMatcher, SeparatorStrategy
     }
 
     @Override
-    public boolean matches(CharSequence charSequence, int i, int i2, MatchResultHolder matchResultHolder) {
+    public boolean matches(CharSequence charSequence, int i, int i2, GlyphInfo matchResultHolder) {
         if (TextUtils.equals(charSequence.subSequence(i, i2), this.separator)) {
             matchResultHolder.flags = (matchResultHolder.flags & 3) | 4;
             return false;

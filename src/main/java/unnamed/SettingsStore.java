@@ -543,4 +543,93 @@ public final class SettingsStore {
     public final boolean getVibrate() {
         return (Boolean) vibrate.getValue();
     }
+
+    // The home hero's display settings, each a state seeded from its stored preference (made on first use).
+    private ColorState heroState(String key, Object defaultValue) {
+        ColorState state = heroStates.get(key);
+        if (state == null) {
+            Object stored = defaultValue instanceof Boolean
+                    ? (Object) prefs.getBoolean(key, (Boolean) defaultValue)
+                    : (Object) prefs.getInt(key, ((Number) defaultValue).intValue());
+            state = StateFactory.create(stored);
+            heroStates.put(key, state);
+        }
+        return state;
+    }
+
+    private final java.util.HashMap<String, ColorState> heroStates = new java.util.HashMap<>();
+    public final ColorState offsetState = StateFactory.create(0);
+    public final ColorState titleStyle = StateFactory.create(null);
+
+    public final boolean isLoading() {
+        return (Boolean) heroState("hero_hidden", false).getValue();
+    }
+
+    public final boolean isBackgroundVisible() {
+        return (Boolean) heroState("hero_background_visible", true).getValue();
+    }
+
+    public final boolean isAutoVideoPlayEnabled() {
+        return (Boolean) heroState("hero_video_autoplay", true).getValue();
+    }
+
+    public final boolean isTagsVisible() {
+        return (Boolean) heroState("hero_tags_visible", true).getValue();
+    }
+
+    public final boolean isTaglineVisible() {
+        return (Boolean) heroState("hero_tagline_visible", true).getValue();
+    }
+
+    public final boolean isRatingVisible() {
+        return (Boolean) heroState("hero_rating_visible", true).getValue();
+    }
+
+    public final boolean isDescriptionVisible() {
+        return (Boolean) heroState("hero_description_visible", true).getValue();
+    }
+
+    public final int getVideoStartMode() {
+        return ((Number) heroState("hero_video_start_mode", 0).getValue()).intValue();
+    }
+
+    public final int getTransitionStyle() {
+        return ((Number) heroState("hero_transition_style", 2).getValue()).intValue();
+    }
+
+    public final int getBackgroundStyle() {
+        return ((Number) heroState("hero_background_style", 0).getValue()).intValue();
+    }
+
+    public final int getPlayMode() {
+        return ((Number) heroState("hero_ratings_mode", 2).getValue()).intValue();
+    }
+
+    public final int getLayoutMode() {
+        return ((Number) heroState("hero_layout_mode", 0).getValue()).intValue();
+    }
+
+    public final int getMarginStart() {
+        return ((Number) heroState("hero_content_margin_start", 0).getValue()).intValue();
+    }
+
+    public final int getMarginEnd() {
+        return ((Number) heroState("hero_content_margin_end", 0).getValue()).intValue();
+    }
+
+    public final int getScaleX() {
+        return ((Number) heroState("hero_scale_x", 100).getValue()).intValue();
+    }
+
+    public final int getScaleY() {
+        return ((Number) heroState("hero_scale_y", 100).getValue()).intValue();
+    }
+
+    public final int getAlphaMin() {
+        return ((Number) heroState("hero_overlay_alpha", 100).getValue()).intValue();
+    }
+
+    public final int getAlphaMax() {
+        return ((Number) heroState("hero_overlay_scale", 100).getValue()).intValue();
+    }
 }

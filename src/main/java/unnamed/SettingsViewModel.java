@@ -237,6 +237,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final HomeStateSection homeState = new HomeStateSection();
     public final PrefsStore prefsStore;
     public final NetworkDataSource resources;
+    public final SyncRepository syncRepository;
+    public final SyncRepository syncRepo;
     public final ViewSettings viewSettings;
 
     public final CatalogSection catalogSection = new CatalogSection();
@@ -377,6 +379,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
         this.playerSettings = new PlayerSettings(this.preferences);
         this.heroSettings = new HeroSettings(this.preferences);
         this.resources = NetworkDataSource.cache.getSharedHelper(application);
+        this.syncRepository = SyncRepository.factory.getInstance(application);
+        this.syncRepo = this.syncRepository;
         this.prefsStore = new PrefsStore(application, this.resources);
         this.viewSettings = new ViewSettings();
         this.initialValue = this.searchHistorySection;

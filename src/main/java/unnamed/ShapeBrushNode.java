@@ -11,7 +11,7 @@ public final class ShapeBrushNode extends ModifierNodeBase implements DrawingNod
     public ChunkFactory shape;
 
     public MediaCatalogUtils cachedOutline;
-    public LayoutDir cachedLayoutDirection;
+    public LayoutDirection cachedLayoutDirection;
     public ChunkFactory cachedShape;
     public MediaCatalogUtils pendingOutline;
     public long cachedSize;

@@ -3264,4 +3264,12 @@ public abstract class SharedUtils {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        addSuppressedSafely(error, suppressed);
+    }
+
+    public static void throwArithmeticFailure() {
+        throw new ArithmeticException();
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/* Makes snapshot states: mutable ones (ColorState), derived ones, and remembered updated ones. */
-public final class StateFactory {
-    private StateFactory() {
+/* Makes snapshot states: mutable ones (ColorState), derived ones, and remembered updated ones; also the supertype of keys that PrimitiveFactory hands back. */
+public class StateFactory {
+    protected StateFactory() {
     }
 
     public static ColorState mutableStateOf(Object value) {

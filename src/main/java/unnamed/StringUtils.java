@@ -103,6 +103,10 @@ public class StringUtils {
         return text.substring(0, end);
     }
 
+    public static String trimTrailing(String text, char c) {
+        return trimEnd(text, c);
+    }
+
     public static String trimStart(String text, char c) {
         int start = 0;
         while (start < text.length() && text.charAt(start) == c) {

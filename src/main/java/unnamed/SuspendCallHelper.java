@@ -362,7 +362,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
                                 if (str4.length() == 0) {
                                     str4 = StringDecoderA.decode("");
                                 }
-                                eventStore.addEvent(new UsageSummary(mediaKey, str3, str2, str4, null, null, optDouble, optDouble2, optLong, num, num2, null, optDouble / optDouble2 > 0.95d, null, null, null, null, null, null, 518192));
+                                eventStore.record(new UsageSummary(mediaKey, str3, str2, str4, null, null, optDouble, optDouble2, optLong, num, num2, null, optDouble / optDouble2 > 0.95d, null, null, null, null, null, null, 518192));
                             }
                         }
                     } catch (Exception unused) {

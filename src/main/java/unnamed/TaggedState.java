@@ -69,7 +69,7 @@ import stringdecoderw.StringDecoderW;
 
 import stringresources.StringResources;
 
-public final class TaggedState implements SectionReader, NetworkObserver, CueTimeline, FutureCallbackHandler,
+public final class TaggedState implements SectionConsumer, NetworkObserver, CueTimeline, FutureCallbackHandler,
         MacFunction, ValueTransform, LayoutQuery {
     public final int kind;
     public Object primary;
@@ -609,16 +609,16 @@ public final class TaggedState implements SectionReader, NetworkObserver, CueTim
 
     @Override
     public void consume(ByteBuffer2 data) {
-        TimestampOffsetTracker adjuster = (TimestampOffsetTracker) this.secondary;
+        TimestampAdjuster adjuster = (TimestampAdjuster) this.secondary;
         long sampleTime;
         synchronized (adjuster) {
-            long last = adjuster.c;
-            sampleTime = last != -9223372036854775807L ? last + adjuster.b : adjuster.d();
+            long last = adjuster.lastUnadjustedTimestamp;
+            sampleTime = last != -9223372036854775807L ? last + adjuster.timestampOffset : adjuster.getLastSampleTimestamp();
         }
-        TimestampOffsetTracker offsetSource = (TimestampOffsetTracker) this.secondary;
+        TimestampAdjuster offsetSource = (TimestampAdjuster) this.secondary;
         long offset;
         synchronized (offsetSource) {
-            offset = offsetSource.b;
+            offset = offsetSource.timestampOffset;
         }
         if (sampleTime != -9223372036854775807L && offset != -9223372036854775807L) {
             Dialogue format = (Dialogue) this.primary;
@@ -636,7 +636,7 @@ public final class TaggedState implements SectionReader, NetworkObserver, CueTim
     }
 
     @Override
-    public void init(TimestampOffsetTracker adjuster, PlaybackController2 output, TrackIdentity idGenerator) {
+    public void init(TimestampAdjuster adjuster, PlaybackController2 output, TrackIdentity idGenerator) {
         this.secondary = adjuster;
         idGenerator.a();
         idGenerator.b();

@@ -3,5 +3,5 @@ package unnamed;
 public interface TextMatcher {
     public Object getResult();
 
-    boolean matches(CharSequence input, int start, int end, MatchInfo info);
+    boolean matches(CharSequence input, int start, int end, GlyphInfo info);
 }

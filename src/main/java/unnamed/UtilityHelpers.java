@@ -430,4 +430,9 @@ public abstract class UtilityHelpers {
     public static StringBuilder buildRangeMessage(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    // Percent-encodes input[pos, limit) for a URL component (see LruPool.encode for the mask bits).
+    public static String encode(String input, int pos, int limit, String encodeSet, int mask) {
+        return LruPool.encode(input, pos, limit, encodeSet, mask);
+    }
 }

@@ -114,6 +114,10 @@ public abstract class ValueHelpers {
       return first + second;
    }
 
+   public static String concat(String first, String second, String third) {
+      return first + second + third;
+   }
+
    public static String concatThree(String first, String second, String third) {
       return new StringBuilder(first).append(second).append(third).toString();
    }
@@ -174,6 +178,10 @@ public abstract class ValueHelpers {
 
    public static void logWithInt(String prefix, String tag, int value) {
       ErrorLogger.log(tag, new StringBuilder(prefix).append(value).toString());
+   }
+
+   public static void logWithIndex(String prefix, String tag, int value) {
+      logWithInt(prefix, tag, value);
    }
 
    public static void logWithString(String prefix, String value, String tag) {

@@ -12,4 +12,12 @@ public final class ViewState {
     public int left;
     public boolean pressed;
     public boolean visible;
+    public int height;
+    public int maxLines;
+    public int gravity;
+    public AudioAttributes style;
+    public int padding;
+    public int margin;
+    public boolean clickable;
+    public boolean focusable;
 }

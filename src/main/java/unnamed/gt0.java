@@ -14,7 +14,7 @@ public abstract class gt0 extends rv {
     public void q() {
         ft0 p = this.p;
         if (p != null && p != this) {
-            iw0 iw = u().I(ComposeUtils.INTERCEPTOR_KEY);
+            iw0 iw = u().I(ContextKeys.INTERCEPTOR);
             iw.getClass();
             nw0 nw = (nw0) iw;
             eg1 eg = (eg1) p;

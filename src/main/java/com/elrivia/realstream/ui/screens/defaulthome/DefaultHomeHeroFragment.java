@@ -238,7 +238,7 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
                 && fragment.getViewModel().settings.getVideoStartMode() == 0) {
             String key = fragment.itemKey = buildItemKey(item);
             fragment.videoJob = UiUtils.launch(MapUtils.getLifecycleScope(fragment.getViewLifecycleOwner()), null,
-                    new HeroVideoCoroutine(fragment, key, item, null, 9), 3);
+                    new HeroVideoCoroutine(fragment, key, item, null), 3);
             return;
         }
         fragment.itemKey = null;
@@ -1449,7 +1449,7 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
                 if (tagLoadJob != null) {
                     tagLoadJob.cancel(null);
                 }
-                tagsJob = UiUtils.launch(MapUtils.getLifecycleScope(getViewLifecycleOwner()), null, new HomeHeroCoroutine(this, item, tagsKey, null), 3);
+                tagsJob = UiUtils.launch(MapUtils.getLifecycleScope(getViewLifecycleOwner()), null, new HeroVideoCoroutine(this, item, tagsKey, null), 3);
             }
         }
         String description = item.language;
@@ -1625,7 +1625,7 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
             if (backdropUrl != null && !TextChecks.isBlank(backdropUrl)) {
                 Context appContext = requireContext().getApplicationContext();
                 backdropColorJob = UiUtils.launch(MapUtils.getLifecycleScope(getViewLifecycleOwner()), null,
-                        new FetchLambda(this, cacheKey, logoItem, appContext, backdropUrl, fallbackColor, null), 3);
+                        new HomeHeroCoroutine(this, cacheKey, logoItem, appContext, backdropUrl, fallbackColor, null), 3);
                 return;
             }
             getViewModel().settings.titleStyle.setValue(fallbackColor);

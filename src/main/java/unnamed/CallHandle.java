@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A running request call that can be cancelled. */
+public interface CallHandle {
+    void cancel();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
+
+/* Union of the roles files give this name: a nested-scroll connection (post-scroll, post-fling) and a window metrics calculator. */
+public interface TaskScheduler {
+    // Scroll left over after the child consumed its part; nothing is taken by default.
+    default long computeLong(int source, long consumed, long available) {
+        return 0L;
+    }
+
+    // Fling velocity left over after the child; nothing is taken by default.
+    default Object calculateOffset(long consumed, long available, DataSink continuation) {
+        return Long.valueOf(0L);
+    }
+
+    default WindowMetricsInfo computeMetrics(Context context, DensityReader densityReader) throws ClassNotFoundException,
+            IllegalAccessException, InstantiationException, NoSuchFieldException, NoSuchMethodException,
+            InvocationTargetException {
+        throw new UnsupportedOperationException();
+    }
+}

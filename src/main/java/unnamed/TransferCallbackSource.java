@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The source a transfer callback reports about. */
+public interface TransferCallbackSource {
+}

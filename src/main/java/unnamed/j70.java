@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Arrays;
+
+// Byte string backed by its own array.
+public class j70 extends l70 {
+    protected final byte[] bytes;
+
+    public j70(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public int size() {
+        return this.bytes.length;
+    }
+
+    @Override
+    public byte getByte(int index) {
+        return this.bytes[index];
+    }
+
+    @Override
+    public byte[] toByteArray() {
+        return Arrays.copyOf(this.bytes, this.bytes.length);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/* The sync coroutine of SyncRepository: kind 0 keeps the account synced while auto sync is on, kind 1 syncs it once. */
+public class o45 extends SuspendLambda implements o52 {
+    public static final long REFRESH_INTERVAL_MS = 15L * 60L * 1000L;
+
+    public final SyncRepository repository;
+    public final int kind;
+    public int label;
+
+    public o45(SyncRepository repository, ft0 completion, int kind) {
+        super(2, completion);
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        return ((o45) this.create((ft0) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ft0 create(ft0 completion, Object value) {
+        return new o45(this.repository, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        if (this.kind == 1) {
+            this.repository.syncAccount(this);
+            return Unit.INSTANCE;
+        }
+        this.label = 0;
+        while (this.repository.dataStore.state.isActive()) {
+            this.repository.syncAccount(this);
+            this.label = 1;
+            if (DelayKt.delay(REFRESH_INTERVAL_MS, this) == suspended) {
+                return suspended;
+            }
+            this.label = 0;
+        }
+        return Unit.INSTANCE;
+    }
+}
