@@ -85,6 +85,14 @@ public final class AppTypography {
         this.footnoteStyle = labelSmall;
     }
 
+    public TextStyle2 bodyMedium() {
+        return bodyMedium;
+    }
+
+    public TextStyle2 labelSmall() {
+        return labelSmall;
+    }
+
     private TextStyle2[] styles() {
         return new TextStyle2[]{displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall};
     }

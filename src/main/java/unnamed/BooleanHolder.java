@@ -30,4 +30,8 @@ public enum BooleanHolder {
     public final boolean getValue() {
         return isFocused();
     }
+
+    public final boolean isActive() {
+        return isFocused();
+    }
 }

@@ -109,4 +109,9 @@ public class BuilderHelper {
     public static ColorState collect(Object flow, Object composer) {
         return StateFactory.collectAsState(flow, composer);
     }
+
+    // Stores value under key in prefs (written in the background).
+    public static void putStringPreference(android.content.SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
 }

@@ -41,4 +41,26 @@ public final class CollectionHelpers {
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    public static ArrayListBuilder createList() {
+        return new ArrayListBuilder(10);
+    }
+
+    public static ArrayListBuilder createListBuilder() {
+        return new ArrayListBuilder(10);
+    }
+
+    public static ArrayListBuilder newBuilder() {
+        return new ArrayListBuilder(10);
+    }
+
+    public static ArrayListBuilder build(ArrayListBuilder builder) {
+        builder.seal();
+        builder.frozen = true;
+        return builder.size > 0 ? builder : ArrayListBuilder.EMPTY;
+    }
+
+    public static ArrayListBuilder toImmutableList(java.util.List list) {
+        return build((ArrayListBuilder) list);
+    }
 }

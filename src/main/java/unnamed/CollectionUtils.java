@@ -208,4 +208,32 @@ public class CollectionUtils {
         }
         return result;
     }
+
+    // A new list holding the items of list followed by element.
+    public static java.util.List plus(java.util.Collection list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list.size() + 1);
+        result.addAll(list);
+        result.add(element);
+        return result;
+    }
+
+    // A new list holding the items of list followed by the items of elements.
+    public static java.util.ArrayList plus(java.util.Collection list, Iterable elements) {
+        java.util.ArrayList result;
+        if (elements instanceof java.util.Collection) {
+            result = new java.util.ArrayList(list.size() + ((java.util.Collection) elements).size());
+            result.addAll(list);
+            result.addAll((java.util.Collection) elements);
+        } else {
+            result = new java.util.ArrayList(list);
+            for (Object element : elements) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    public static List takeFirst(Iterable items, int count) {
+        return take(items, count);
+    }
 }

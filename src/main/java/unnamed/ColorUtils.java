@@ -114,4 +114,8 @@ public final class ColorUtils {
     public static int toArgbInt(long color) {
         return ColorValue2.toArgb(color);
     }
+
+    public static int toColorInt(long color) {
+        return toArgb(color);
+    }
 }

@@ -17,11 +17,36 @@ public class Component {
         throw (T) error;
     }
 
+    // A border stroke of the given width painted in one colour.
+    public static FloatValueKey solidColor(long color, float width) {
+        return FloatValueKey.stroke(color, width);
+    }
+
     public static void setIntValue(MutableValue state, Integer value) {
         state.setValue(value.intValue());
     }
 
     public static void setIntState(bc4 state, Integer value) {
         state.setValue(value.intValue());
+    }
+
+    public static FloatValueKey create(long color, float width) {
+        return FloatValueKey.stroke(color, width);
+    }
+
+    public static FloatValueKey stroke(long color, float width) {
+        return FloatValueKey.stroke(color, width);
+    }
+
+    public static FloatValueKey brush(long color, float width) {
+        return FloatValueKey.stroke(color, width);
+    }
+
+    public static FloatValueKey withAlpha(long color, float width) {
+        return FloatValueKey.stroke(color, width);
+    }
+
+    public static FloatValueKey copyWithAlpha(long color, float width) {
+        return FloatValueKey.stroke(color, width);
     }
 }

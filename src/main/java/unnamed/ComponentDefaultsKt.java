@@ -8,6 +8,10 @@ public final class ComponentDefaultsKt {
       Encoding.createInsets(12.0F, 10.0F, 16.0F, 10.0F);
    }
 
+   public static QuintetCacheKey border(CacheKeyPart primary, CacheKeyPart secondary, Composer composer, int defaultsMask) {
+      return defaultButtonColors(primary, secondary, composer, defaultsMask);
+   }
+
    public static QuintetCacheKey defaultButtonColors(CacheKeyPart primary, CacheKeyPart secondary, Composer composer, int defaultsMask) {
       if ((defaultsMask & 1) != 0) {
          primary = CacheKeyPart.DEFAULT;
@@ -20,7 +24,7 @@ public final class ComponentDefaultsKt {
       Object unusedDefault = CacheKeyPart.DEFAULT;
       LocalKey colorsKey = ColorResolver.defaultProvider;
 
-      StrokeStyle stroke = Component.stroke(
+      FloatValueKey stroke = Component.stroke(
          ColorValue2.withAlpha(((ColorValue2)((ColorPalette2)((ComposerImpl)composer).consume(colorsKey)).color19.getValue()).packedValue, 0.2F), 1.5F
       );
       Spacing shape = defaultShape;

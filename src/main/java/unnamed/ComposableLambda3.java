@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableLambda3 implements TernaryFunction {
+public final class ComposableLambda3 implements TernaryFunction, ValueSupplier5 {
     public final int kind;
     public final ValueSupplier5 $onSeekStarted;
     public final MutableState $isSeeking;
@@ -9,6 +9,19 @@ public final class ComposableLambda3 implements TernaryFunction {
         this.kind = kind;
         this.$onSeekStarted = onSeekStarted;
         this.$isSeeking = isSeeking;
+    }
+
+    // Month navigation of the calendar (kind 4 next, kind 5 previous) over the state holding the shown month.
+    public ComposableLambda3(MutableState monthState, int kind) {
+        this(null, monthState, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState monthState = this.$isSeeking;
+        java.time.YearMonth month = (java.time.YearMonth) monthState.getValue();
+        monthState.setValue(this.kind == 4 ? month.plusMonths(1L) : month.minusMonths(1L));
+        return Unit.INSTANCE;
     }
 
     @Override

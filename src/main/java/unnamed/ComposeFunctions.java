@@ -147,4 +147,10 @@ public final class ComposeFunctions {
     public static void updateMeasure(int keyHash, Object composer, Object setter, Object nodeComposer) {
         BuilderHelper.applyLayout(keyHash, composer, setter, nodeComposer);
     }
+
+    // A line across to (x, y) and then down by dy, as the icon paths call it.
+    public static PathCommands applyTransform(PathCommands path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        return path.verticalLineToRelative(dy);
+    }
 }

@@ -104,6 +104,14 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         this.kind = kind;
     }
 
+    public static QuintupleKey border(CacheKeyPart first, CacheKeyPart second, CacheKeyPart third, UiComposer composer, int i) {
+        return createButtonColors(first, second, third, composer, i);
+    }
+
+    public static QuintupleKey itemBorders(CacheKeyPart first, CacheKeyPart second, CacheKeyPart third, UiComposer composer, int i) {
+        return createButtonColors(first, second, third, composer, i);
+    }
+
     public static QuintupleKey createButtonColors(CacheKeyPart first, CacheKeyPart second, CacheKeyPart third, UiComposer composer, int i) {
         CacheKeyPart firstPart = (i & 1) != 0 ? CacheKeyPart.defaultPart : first;
         CacheKeyPart secondPart = (i & 2) != 0 ? firstPart : second;

@@ -111,7 +111,7 @@ public final class CoroutineBody extends at6 implements o52 {
         switch (caseIndex) {
             case 0:
                 f92.N(o);
-                return PrefsStore.load((PrefsStore) this.payload);
+                return PrefsStore.loadSettings((PrefsStore) this.payload);
             case 1:
                 f92.N(o);
                 ((bc4) this.payload).setValue(Boolean.FALSE);

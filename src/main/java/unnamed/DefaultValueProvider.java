@@ -99,7 +99,7 @@ public final class DefaultValueProvider implements ValueSupplier5 {
          break;
       case 26:
          // the field is only read, which initializes CachePolicies
-         CachePolicy policy = CachePolicies.shortCachePolicy;
+         ImageLoadPolicy policy = CachePolicies.shortCachePolicy;
          value = null;
          break;
       case 27:

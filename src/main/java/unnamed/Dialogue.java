@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 // An immutable media format, built from a TrackFormat; fields keep the TrackFormat names, with the other names callers read.
-public final class Dialogue {
+public final class Dialogue implements MediaItem1 {
     public final int bufferCount;
     public final int flags;
     public final int maxReorderFrames;

@@ -4,7 +4,7 @@ import resources.StringResources;
 
 import app.resources.StringDecoder;
 
-public final class FloatValueKey {
+public final class FloatValueKey implements StrokeSpec {
    public final float value;
    public final ee6 tag;
 
@@ -12,6 +12,10 @@ public final class FloatValueKey {
       super();
       this.value = value;
       this.tag = tag;
+   }
+
+   public static FloatValueKey stroke(long color, float width) {
+      return new FloatValueKey(width, new ColorPainter(color));
    }
 
    @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 /* An int range from first to last inclusive (an IntRange) under the name its callers give it. */
-public final class IndexRange extends NumberSpan {
+public final class IndexRange extends IntRange {
     public IndexRange(int start, int endInclusive) {
-        super(start, endInclusive, 1);
+        super(start, endInclusive);
     }
 
     // The range [start, end): empty when end is not above start.

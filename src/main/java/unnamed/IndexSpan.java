@@ -1,9 +1,9 @@
 package unnamed;
 
 /* An int range from first to last inclusive (an IntRange) under the name its callers give it. */
-public final class IndexSpan extends NumberSpan {
+public final class IndexSpan extends IntRange {
     public IndexSpan(int start, int endInclusive) {
-        super(start, endInclusive, 1);
+        super(start, endInclusive);
     }
 
     // The range [start, end): empty when end is not above start.

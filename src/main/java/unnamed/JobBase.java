@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /* A coroutine's job: runs as the completion of the coroutine body, tracks children and cancellation, and completes with the body's result. */
-public class JobBase implements Subscription, Continuation<Object>, CoroutineScope, Job2, JobHandle, DeferredJob, e13 {
+public class JobBase implements Subscription, Continuation<Object>, CoroutineScope, Job2, JobHandle, DeferredJob, e13, wg6 {
     public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(JobBase.class, Object.class, "state");
 
     private static final int NEW = 0;

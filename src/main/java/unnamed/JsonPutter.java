@@ -61,4 +61,12 @@ public final class JsonPutter {
         }
         return new java.math.BigInteger(big);
     }
+
+    public static android.os.Bundle getBundle(String key, android.os.Bundle bundle) {
+        android.os.Bundle value = bundle.getBundle(key);
+        if (value == null) {
+            throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
+        }
+        return value;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public interface KeyManager {
+public interface KeyManager extends TypedBinding {
 
   Class getPrimitiveClass();
 

@@ -161,4 +161,13 @@ public class Logger2 {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    public static int roundToPx(float value) {
+        return roundToInt(value);
+    }
+
+    // Reads the channel to its end and hands what it gave back as one packet.
+    public static Object awaitDelay(RetryPolicy channel, ft0 continuation) {
+        return channel.fetch(Long.MAX_VALUE, continuation);
+    }
 }

@@ -71,4 +71,19 @@ public class MediaUiHelpers {
         values[14] = 0.0f;
         values[15] = v[android.graphics.Matrix.MPERSP_2];
     }
+
+    // The bytes a bitmap holds; a recycled bitmap cannot be measured.
+    public static int getBitmapByteCount(android.graphics.Bitmap bitmap) {
+        if (bitmap.isRecycled()) {
+            throw new IllegalStateException("Cannot obtain size for recycled bitmap: " + bitmap);
+        }
+        try {
+            return bitmap.getAllocationByteCount();
+        } catch (Exception e) {
+            int bytesPerPixel = bitmap.getConfig() == android.graphics.Bitmap.Config.ARGB_8888 || bitmap.getConfig() == null ? 4
+                    : bitmap.getConfig() == android.graphics.Bitmap.Config.RGBA_F16 ? 8
+                    : bitmap.getConfig() == android.graphics.Bitmap.Config.ALPHA_8 ? 1 : 2;
+            return bitmap.getWidth() * bitmap.getHeight() * bytesPerPixel;
+        }
+    }
 }

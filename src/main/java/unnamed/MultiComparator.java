@@ -144,7 +144,7 @@ public final class MultiComparator implements Comparator {
             case 5:
                 return Integer.valueOf(((ItemRecord) first).size).compareTo(((ItemRecord) second).size);
             case 6:
-                return ((ChainLinks) first).position - ((ChainLinks) second).position;
+                return ((ChainLinks) first).id - ((ChainLinks) second).id;
             case 7:
                 return ComposeHelpers2.compareNullable((String) ((KeyValue) first).value, (String) ((KeyValue) second).value);
             case 8:
@@ -174,10 +174,10 @@ public final class MultiComparator implements Comparator {
             case 16:
                 return ComposeHelpers2.compareNullable(((RecordItem) second).path, ((RecordItem) first).path);
             case 17:
-                return Long.valueOf(((Scope) second).time).compareTo(((Scope) first).time);
+                return Long.valueOf(((Scope) second).durationMillis).compareTo(((Scope) first).durationMillis);
             case 18: {
                 TrackInfo track = (TrackInfo) first;
-                StreamResolver resolver = StreamResolver.instance;
+                StreamResolver resolver = StreamResolver.INSTANCE;
                 int index = track.index;
                 // Indexes from 720 to 1080 sort after all others
                 Integer integer = 720 <= index && index < 1081 ? index + 10000 : index;

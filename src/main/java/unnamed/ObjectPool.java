@@ -36,4 +36,8 @@ public class ObjectPool extends m71 {
     public final Object acquire() {
         return take();
     }
+
+    public final void release(Object instance) {
+        put(instance);
+    }
 }

@@ -83,14 +83,14 @@ public class PackedTable implements LoaderFactory, ResultSink {
             // Collect a key for every index of the range, span by span
             while (spanStart <= last) {
                 Span span = (Span) spans.items[spanIndex];
-                KeyProvider keys = span.value.getKey();
+                ValueMapper keys = span.value.getKey();
                 int start = span.start;
                 int index = Math.max(first, start);
                 int end = Math.min(last, span.size + start - 1);
                 if (index <= end) {
                     while (true) {
                         Object key;
-                        if (keys == null || (key = keys.keyAt(index - start)) == null) {
+                        if (keys == null || (key = keys.invoke(index - start)) == null) {
                             key = new DefaultKey(index);
                         }
                         map.set(index, key);
@@ -291,7 +291,7 @@ public class PackedTable implements LoaderFactory, ResultSink {
             aSession1.items.insert(bucket, data);
         }
         FlagSet2 builder = new FlagSet2();
-        builder.flags.add(20);
+        builder.flags.addKey(20);
         builder.build();
         nextSession.update(clientState);
     }

@@ -39,6 +39,10 @@ public final class PackedVector2 {
         return (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32);
     }
 
+    public static final long plus(long j, long j2) {
+        return add(j, j2);
+    }
+
     public static final long scale(long j, float f) {
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         long floatToRawIntBits = (long) Float.floatToRawIntBits(intBitsToFloat * f) << 32;

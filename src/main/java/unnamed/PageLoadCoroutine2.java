@@ -190,7 +190,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                               Double value = new Double(rawValue);
                               String rawOptional = item.optString(optionalKey, (String)null);
                               String optional = rawOptional != null && !StringUtils.isBlank(rawOptional) ? rawOptional : null;
-                              items.add(new ContentItem(name, title, summary, "", info, extraInfo, (String)null, (String)null, detail, itemKey, value, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, optional, (String)null, (String)null, (String)null, 1964224));
+                              items.add(new ContentItem(name, title, summary, "", info, extraInfo, (String)null, (String)null, detail, itemKey, value, (List)null, (Integer)null, (Integer)null, (String)null, (String)null, (String)null, optional, (String)null, (String)null, (String)null, 1964224));
                            }
                         }
                      }
@@ -220,7 +220,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                               Double value = new Double(rawValue);
                               String rawOptional = item.optString(optionalKey, (String)null);
                               String optional = rawOptional != null && !StringUtils.isBlank(rawOptional) ? rawOptional : null;
-                              relatedItems.add(new ContentItem(name, title, summary, "", info, extraInfo, (String)null, (String)null, detail, itemKey, value, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, optional, (String)null, (String)null, (String)null, 1964224));
+                              relatedItems.add(new ContentItem(name, title, summary, "", info, extraInfo, (String)null, (String)null, detail, itemKey, value, (List)null, (Integer)null, (Integer)null, (String)null, (String)null, (String)null, optional, (String)null, (String)null, (String)null, 1964224));
                            }
                         }
                      }

@@ -77,6 +77,10 @@ public abstract class PathUtils {
       return Resources.getSystem().getDisplayMetrics().density;
    }
 
+   public static float defaultScale() {
+      return getScreenDensity();
+   }
+
    public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
       if (bitmap.getWidth() == width && bitmap.getHeight() == height) {
          return bitmap;

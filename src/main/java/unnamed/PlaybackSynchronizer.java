@@ -15,7 +15,7 @@ public final class PlaybackSynchronizer {
    public final TimedQueue timestampMap;
    public final TextBuffer timeQueue;
    public long pendingSeekUs;
-   public FrameSize currentFormat;
+   public VideoSize currentFormat;
    public long lastSampleUs;
    public long startPositionUs;
    
@@ -29,7 +29,7 @@ public final class PlaybackSynchronizer {
       this.timestampMap = new TimedQueue();
       this.timeQueue = new TextBuffer(16);
       this.pendingSeekUs = -9223372036854775807L;
-      this.currentFormat = FrameSize.DEFAULT;
+      this.currentFormat = VideoSize.DEFAULT;
       this.lastSampleUs = -9223372036854775807L;
       this.startPositionUs = -9223372036854775807L;
    }
@@ -95,8 +95,8 @@ public final class PlaybackSynchronizer {
          this.lastSampleUs = frameTimeUs;
          boolean immediately = action == 0;
          long presentationTimeUs = queue.popLong();
-         FrameSize size = (FrameSize)this.formatByTime.poll(presentationTimeUs);
-         if (size != null && !size.equals(FrameSize.DEFAULT) && !size.equals(this.currentFormat)) {
+         VideoSize size = (VideoSize)this.formatByTime.poll(presentationTimeUs);
+         if (size != null && !size.equals(VideoSize.DEFAULT) && !size.equals(this.currentFormat)) {
             this.currentFormat = size;
             TrackFormat format = new TrackFormat();
             format.accessibilityChannel = size.width;

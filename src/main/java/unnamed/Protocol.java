@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 // Application protocols the HTTP client can speak, under their ALPN identifiers.
-public final class Protocol extends AlpnProtocol {
+public final class Protocol extends AlpnProtocol implements WireProtocol {
     public static final Protocol HTTP_1_0 = new Protocol("http/1.0");
     public static final Protocol HTTP_1_1 = new Protocol("http/1.1");
     public static final Protocol SPDY_3 = new Protocol("spdy/3.1");

@@ -131,4 +131,9 @@ public final class Ranges {
     public final String toString() {
         return format(this.packed);
     }
+
+    // The int range [start, end): empty when end is not above start.
+    public static IntRange until(int start, int end) {
+        return IndexRange.until(start, end);
+    }
 }

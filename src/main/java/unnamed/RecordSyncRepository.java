@@ -624,8 +624,8 @@ public final class RecordSyncRepository {
     }
 
     public static List rangeOf(StreamFormat format, Integer height) {
-        if (format.childCount > 0) {
-            return oh0.C1(new qw2(1, format.childCount, 1));
+        if (format.index > 0) {
+            return oh0.C1(new qw2(1, format.index, 1));
         }
         if (height != null) {
             return oh0.C1(new qw2(1, height, 1));

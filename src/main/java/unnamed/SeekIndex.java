@@ -1,7 +1,7 @@
 package unnamed;
 
 // Maps seek times to byte positions in a stream.
-public interface SeekIndex {
+public interface SeekIndex extends SeekInfo {
     boolean isSeekable();
 
     long getDurationUs();

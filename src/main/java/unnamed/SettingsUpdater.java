@@ -258,8 +258,8 @@ public final class SettingsUpdater implements ValueMapper {
             case 25: {
                 String value = (String) rawValue;
                 PrefsStore store = viewModel.prefsStore;
-                ThemeChoice themeChoice = DefaultPolicy.fromId(value);
-                String id = themeChoice.id;
+                ThemeChoice themeChoice = DefaultPolicy.fromName(value);
+                String id = themeChoice.key;
                 store.themeId.setValue(id);
                 SharedPreferences prefs = store.prefs;
                 ValueHelpers2.putStringPreference(prefs, LabelResources.decode(""), id);

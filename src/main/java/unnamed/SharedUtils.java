@@ -448,7 +448,7 @@ public abstract class SharedUtils {
         AnimationBuilder builder = new AnimationBuilder(LabelResources.decode(""),
                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         ColorPainter painter = new ColorPainter(ColorValue2.black);
-        ParamMap pathBuilder = new ParamMap(5);
+        PathCommands pathBuilder = new PathCommands();
         pathBuilder.moveTo(3.0F, 13.0F);
         pathBuilder.horizontalLineToRelative(8.0F);
         pathBuilder.lineTo(11.0F, 3.0F);
@@ -642,7 +642,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(pressHandler);
             }
             Rule clickable = PointerModifiers.clickable(sized, (ValueMapper) pressHandler);
-            RoundedCorner corner = CornerShapes.rounded(8.0F);
+            RoundedCornerShape corner = CornerShapes.rounded(8.0F);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner, corner);
             CardColors cardColors = ComposeHelpers2.cardColors(
                     selected ? accent : hasEvents ? colors.surface : ColorValue2.transparent, 0L,
@@ -660,7 +660,7 @@ public abstract class SharedUtils {
                 clickHandler = new DateClickHandler(onSelect, selected, date);
                 composer.updateRememberedValue(clickHandler);
             }
-            ComposeHelpers.composeAnimatedBox((NoArgFunction) clickHandler, clickable, null, false, shape, cardColors,
+            ComposeHelpers.composeAnimatedBox((ValueSupplier5) clickHandler, clickable, null, false, shape, cardColors,
                     scale, border, null,
                     UiUtils.rememberStateHolder(514016487,
                             new DateHeaderLambda(date, isToday, hasEvents, eventCount, selected, colors), composer),
@@ -681,7 +681,7 @@ public abstract class SharedUtils {
                 && th.getMessage().contains(StringDecoderA.decode(""));
     }
 
-    public static final void EventItem(CalendarEvent event, NoArgFunction onClick, ValueMapper onPlay,
+    public static final void EventItem(CalendarEvent event, ValueSupplier5 onClick, ValueMapper onPlay,
             ContentSlot colors, ComposeContext composeContext, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(-1106668122);
@@ -702,7 +702,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(pressHandler);
             }
             Rule clickable = PointerModifiers.clickable(sized, (ValueMapper) pressHandler);
-            RoundedCorner corner = CornerShapes.rounded(12.0F);
+            RoundedCornerShape corner = CornerShapes.rounded(12.0F);
             ComposeHelpers.composeAnimatedBox(onClick, clickable, null, false,
                     new RoundedShape(corner, corner, corner, corner, corner),
                     ComposeHelpers2.cardColors(colors.surface, 0L, colors.surfaceVariant, 0L, 0L, 0L, 0L, composer,
@@ -754,7 +754,7 @@ public abstract class SharedUtils {
                 cells.add(null);
             }
             FixedSpanProvider columns = new FixedSpanProvider(7);
-            Insets2 contentPadding = Encoding.insetsOf(0.0F, 6.0F, 1);
+            Insets2 contentPadding = ComposeFunctions.insetsOf(0.0F, 6.0F, 1);
             PaddingValues3 verticalSpacing = new PaddingValues3(8.0F, new Density2());
             PaddingValues3 horizontalSpacing = new PaddingValues3(8.0F, new Density2());
             boolean invalid = composer.changed(cells) | composer.changedInstance(selectedDate)
@@ -934,7 +934,7 @@ public abstract class SharedUtils {
             }
             Effects.launchedEffect(composer, (SuspendBlock) focusEffect, UnitValue.INSTANCE);
             Rule filled = Modifiers.fillMaxSize(actualModifier);
-            Rule padded = Encoding.padding(MediaUiHelpers.backgroundOf(colors.background, filled), 24.0F);
+            Rule padded = Paddings.padding(MediaUiHelpers.backgroundOf(colors.background, filled), 24.0F);
             ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(ComposerUtil.currentCompositeKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
@@ -952,7 +952,7 @@ public abstract class SharedUtils {
             BuilderHelper.applyLayout(rootHash, composer, setCompositeKeyHash, composer);
             ComposeSetter.set(composer, setModifier, rootModifier);
             composer.startReplaceGroup(666777063);
-            Rule headerModifier = Encoding.paddingOf(Modifiers.fillWidth(base), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Rule headerModifier = Paddings.padding(Modifiers.fillWidth(base), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             RowPolicy headerPolicy = RowLayout.measurePolicy(LayoutDefaults.spaceBetween, centerVertically, composer,
                     54);
             int headerHash = Long.hashCode(ComposerUtil.currentCompositeKeyHash(composer));
@@ -982,7 +982,7 @@ public abstract class SharedUtils {
             ComposeSetter.set(composer, setLocalMap, titleLocals);
             BuilderHelper.applyLayout(titleHash, composer, setCompositeKeyHash, composer);
             ComposeSetter.set(composer, setModifier, titleModifier);
-            TextStyle2 displayStyle = ((ZfStyles) composer.consume(TypographyLocals.localTypography)).displaySmall;
+            TextStyle2 displayStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).displaySmall;
             FontWeightSpec semiBold = ComposableIcons.semiBold();
             TextStyle2 titleStyle = TextStyle2.copy(displayStyle, 0L, TextUnits.sp(32), semiBold, null, null, 0L,
                     null, 0L, null, null, 16777209);
@@ -1007,7 +1007,7 @@ public abstract class SharedUtils {
                     ? ValueHelpers.formatWithSuffix(upcomingCount, StringDecoder.decode(""))
                     : StringDecoderC.decode("");
             CompositionLocalKey typography = TypographyLocals.localTypography;
-            TextStyle2 subtitleStyle = ((ZfStyles) composer.consume(typography)).bodySmall;
+            TextStyle2 subtitleStyle = ((AppTypography) composer.consume(typography)).bodySmall;
             TextComposable.text(subtitle, null, ColorValue2.withAlpha(ThemeColors.onBackground(), 0.7F), 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
             composer.endNode();
@@ -1064,7 +1064,7 @@ public abstract class SharedUtils {
                 previousHandler = new ComposableLambda3(monthState, 5);
                 composer.updateRememberedValue(previousHandler);
             }
-            NoArgFunction onPrevious = (NoArgFunction) previousHandler;
+            ValueSupplier5 onPrevious = (ValueSupplier5) previousHandler;
             Rule previousSized = Modifiers.size(base, 48.0F);
             float previousScaleValue = readFloatMeasure(previousScale);
             Rule previousScaled = ComposeHelpers.scaleModifierIfNeeded(previousSized, previousScaleValue,
@@ -1100,7 +1100,7 @@ public abstract class SharedUtils {
             ComposeSetter.set(composer, setModifier, monthBoxMaterialized);
             String monthText = month(monthState)
                     .format(DateTimeFormatter.ofPattern(StringDecoderW.decode("")));
-            TextStyle2 monthBaseStyle = ((ZfStyles) composer.consume(typography)).titleMedium;
+            TextStyle2 monthBaseStyle = ((AppTypography) composer.consume(typography)).titleMedium;
             TextStyle2 monthStyle = TextStyle2.copy(monthBaseStyle, 0L, 0L, ComposableIcons.bold(), null, null, 0L,
                     null, 0L, null, null, 16777211);
             long monthColor = ThemeColors.onBackground();
@@ -1120,7 +1120,7 @@ public abstract class SharedUtils {
                 nextHandler = new ComposableLambda3(monthState, 4);
                 composer.updateRememberedValue(nextHandler);
             }
-            NoArgFunction onNext = (NoArgFunction) nextHandler;
+            ValueSupplier5 onNext = (ValueSupplier5) nextHandler;
             Rule nextSized = Modifiers.size(base, 48.0F);
             float nextScaleValue = readFloatState(nextScale);
             Rule nextScaled = ComposeHelpers.scaleModifierIfNeeded(nextSized, nextScaleValue, nextScaleValue);
@@ -1175,7 +1175,7 @@ public abstract class SharedUtils {
                 ComposeSetter.set(composer, setLocalMap, innerLocals);
                 BuilderHelper.applyLayout(innerHash, composer, setCompositeKeyHash, composer);
                 ComposeSetter.set(composer, setModifier, innerModifier);
-                TextStyle2 bodyStyle = ((ZfStyles) composer.consume(typography)).bodyMedium();
+                TextStyle2 bodyStyle = ((AppTypography) composer.consume(typography)).bodyMedium();
                 long loadingColor = ColorValue2.withAlpha(ThemeColors.onBackground(), 0.78F);
                 TextComposable.text(StringDecoderW.decode(""),
                         null, loadingColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -1242,19 +1242,19 @@ public abstract class SharedUtils {
                     ComposeSetter.set(composer, setLocalMap, brandLocals);
                     BuilderHelper.applyLayout(brandHash, composer, setCompositeKeyHash, composer);
                     ComposeSetter.set(composer, setModifier, brandModifier);
-                    ImageHelpers.image(traktIcon, "", Modifiers.size(base, 30.0F), null, null, 0.0F, null, composer,
+                    MarkerRegistry.image(traktIcon, "", Modifiers.size(base, 30.0F), null, null, 0.0F, null, composer,
                             432, 4088);
-                    TextStyle2 brandStyle = TextStyle2.copy(((ZfStyles) composer.consume(typography)).titleMedium,
+                    TextStyle2 brandStyle = TextStyle2.copy(((AppTypography) composer.consume(typography)).titleMedium,
                             0L, 0L, ComposableIcons.semiBold(), null, null, 0L, null, 0L, null, null, 16777211);
                     long brandColor = ThemeColors.onBackground();
                     TextComposable.text(StringDecoderS.decode(""),
                             null, brandColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, brandStyle,
                             composer, 390, 0, 131066);
                     composer.endNode();
-                    ImageHelpers.spacer(composer, Modifiers.height(base, 14.0F));
+                    MarkerRegistry.spacer(composer, Modifiers.height(base, 14.0F));
                     String errorText = (String) errorValue.getValue();
                     String message = errorText == null ? "" : errorText;
-                    TextStyle2 bodyStyle = ((ZfStyles) composer.consume(typography)).bodyMedium();
+                    TextStyle2 bodyStyle = ((AppTypography) composer.consume(typography)).bodyMedium();
                     TextComposable.text(message, null, ColorValue2.withAlpha(ThemeColors.onBackground(), 0.75F), 0L,
                             null, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, bodyStyle, composer, 384,
                             0, 130042);
@@ -1319,17 +1319,17 @@ public abstract class SharedUtils {
                 ComposeSetter.set(composer, setLocalMap, brandLocals);
                 BuilderHelper.applyLayout(brandHash, composer, setCompositeKeyHash, composer);
                 ComposeSetter.set(composer, setModifier, brandModifier);
-                ImageHelpers.image(traktIcon, "", Modifiers.size(base, 30.0F), null, null, 0.0F, null, composer, 432,
+                MarkerRegistry.image(traktIcon, "", Modifiers.size(base, 30.0F), null, null, 0.0F, null, composer, 432,
                         4088);
-                TextStyle2 brandStyle = TextStyle2.copy(((ZfStyles) composer.consume(typography)).titleMedium, 0L,
+                TextStyle2 brandStyle = TextStyle2.copy(((AppTypography) composer.consume(typography)).titleMedium, 0L,
                         0L, ComposableIcons.semiBold(), null, null, 0L, null, 0L, null, null, 16777211);
                 long brandColor = ThemeColors.onBackground();
                 TextComposable.text(StringResources.decode(""),
                         null, brandColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer,
                         390, 0, 131066);
                 composer.endNode();
-                ImageHelpers.spacer(composer, Modifiers.height(base, 14.0F));
-                TextStyle2 bodyStyle = ((ZfStyles) composer.consume(typography)).bodyMedium();
+                MarkerRegistry.spacer(composer, Modifiers.height(base, 14.0F));
+                TextStyle2 bodyStyle = ((AppTypography) composer.consume(typography)).bodyMedium();
                 long emptyColor = ColorValue2.withAlpha(ThemeColors.onBackground(), 0.75F);
                 TextComposable.text(StringDecoderA.decode(""),
                         null, emptyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -1398,7 +1398,7 @@ public abstract class SharedUtils {
             ComposeSetter.set(composer, setModifier, weekdaysMaterialized);
             composer.startReplaceGroup(693243207);
             for (String weekday : (List<String>) LayoutDefaults.listOf(new String[]{"", "", "", "", "", "", ""})) {
-                TextStyle2 labelStyle = ((ZfStyles) composer.consume(TypographyLocals.localTypography)).labelSmall();
+                TextStyle2 labelStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelSmall();
                 TextStyle2 weekdayStyle = TextStyle2.copy(labelStyle, 0L, 0L, ComposableIcons.semiBold(), null, null,
                         0L, null, 0L, null, null, 16777211);
                 long weekdayColor = ColorValue2.withAlpha(ThemeColors.onBackground(), 0.7F);
@@ -1407,7 +1407,7 @@ public abstract class SharedUtils {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ImageHelpers.spacer(composer, Modifiers.height(base, 16.0F));
+            MarkerRegistry.spacer(composer, Modifiers.height(base, 16.0F));
             YearMonth shownMonth = month(monthState);
             LocalDate selectedDay = date(selectedDateState);
             Object dayHandler = composer.rememberedValue();
@@ -1442,11 +1442,11 @@ public abstract class SharedUtils {
                 detailTitle = StringDecoder.decode("");
             }
             CompositionLocalKey detailTypography = TypographyLocals.localTypography;
-            TextStyle2 detailBaseStyle = ((ZfStyles) composer.consume(detailTypography)).titleMedium;
+            TextStyle2 detailBaseStyle = ((AppTypography) composer.consume(detailTypography)).titleMedium;
             TextStyle2 detailStyle = TextStyle2.copy(detailBaseStyle, 0L, 0L, ComposableIcons.bold(), null, null, 0L,
                     null, 0L, null, null, 16777211);
             long detailColor = ThemeColors.onBackground();
-            TextComposable.text(detailTitle, Encoding.paddingOf(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), detailColor, 0L,
+            TextComposable.text(detailTitle, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), detailColor, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 432, 0, 131064);
             if (!dayEvents.isEmpty()) {
                 composer.startReplaceGroup(-475934514);
@@ -1478,7 +1478,7 @@ public abstract class SharedUtils {
                 ComposeSetter.set(composer, setLocalMap, boxLocals);
                 BuilderHelper.applyLayout(boxHash, composer, setCompositeKeyHash, composer);
                 ComposeSetter.set(composer, setModifier, boxMaterialized);
-                TextStyle2 bodyStyle = ((ZfStyles) composer.consume(detailTypography)).bodyMedium();
+                TextStyle2 bodyStyle = ((AppTypography) composer.consume(detailTypography)).bodyMedium();
                 long emptyColor = ColorValue2.withAlpha(ThemeColors.onBackground(), 0.6F);
                 TextAlignment centered = TextAlignment.of(3);
                 TextComposable.text(StringDecoderW.decode(""),
@@ -1518,11 +1518,11 @@ public abstract class SharedUtils {
                 BuilderHelper.applyLayout(innerHash, composer, setCompositeKeyHash, composer);
                 ComposeSetter.set(composer, setModifier, innerModifier);
                 TextComposable.text("", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle2.copy(((ZfStyles) composer.consume(detailTypography)).displaySmall, 0L,
+                        TextStyle2.copy(((AppTypography) composer.consume(detailTypography)).displaySmall, 0L,
                                 TextUnits.sp(48), null, null, null, 0L, null, 0L, null, null, 16777213),
                         composer, 6, 0, 131070);
-                ImageHelpers.spacer(composer, Modifiers.height(base, 16.0F));
-                TextStyle2 bodyStyle = ((ZfStyles) composer.consume(detailTypography)).bodyMedium();
+                MarkerRegistry.spacer(composer, Modifiers.height(base, 16.0F));
+                TextStyle2 bodyStyle = ((AppTypography) composer.consume(detailTypography)).bodyMedium();
                 long hintColor = ColorValue2.withAlpha(ThemeColors.onBackground(), 0.6F);
                 TextAlignment centered = TextAlignment.of(3);
                 TextComposable.text(StringDecoderW.decode(""),
@@ -1753,7 +1753,7 @@ public abstract class SharedUtils {
                 localHandler = new ComposableLambda1(onSelect, 0);
                 composer.updateRememberedValue(localHandler);
             }
-            SourceChip(local, (NoArgFunction) localHandler, ComposableIcons.localLabel, composer, 384);
+            SourceChip(local, (ValueSupplier5) localHandler, ComposableIcons.localLabel, composer, 384);
             if (source == SourceType.TRAKT) {
                 trakt = true;
             }
@@ -1762,7 +1762,7 @@ public abstract class SharedUtils {
                 traktHandler = new ComposableLambda1(onSelect, 1);
                 composer.updateRememberedValue(traktHandler);
             }
-            SourceChip(trakt, (NoArgFunction) traktHandler, ComposableIcons.traktLabel, composer, 384);
+            SourceChip(trakt, (ValueSupplier5) traktHandler, ComposableIcons.traktLabel, composer, 384);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1864,7 +1864,7 @@ public abstract class SharedUtils {
         return LabelResources.decode("");
     }
 
-    public static final void ChannelCard(UserJob channel, NoArgFunction onClick, ScrollState2 highlight,
+    public static final void ChannelCard(UserJob channel, ValueSupplier5 onClick, ScrollState2 highlight,
             Rule modifier, ComposeContext composeContext, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(1597561500);
@@ -1915,7 +1915,7 @@ public abstract class SharedUtils {
                 composer.startReplaceGroup(1953294504);
                 composer.endGroup(false);
             }
-            RoundedCorner corner = CornerShapes.rounded(12.0F);
+            RoundedCornerShape corner = CornerShapes.rounded(12.0F);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner, corner);
             long white = ColorValue2.white;
             CardColors cardColors = ComposeHelpers2.cardColors(ColorValue2.withAlpha(white, 0.08F), 0L,
@@ -1971,7 +1971,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final boolean attachPolicyFailure(Throwable error, NoArgFunction policySupplier) {
+    public static final boolean attachPolicyFailure(Throwable error, ValueSupplier5 policySupplier) {
         try {
             Integer apiLevel = PlatformVersion.apiLevel;
             List suppressed;
@@ -2028,7 +2028,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void ScreenContent(SettingsViewModel viewModel, ValuePair page, NoArgFunction onExit,
+    public static final void ScreenContent(SettingsViewModel viewModel, ValuePair page, ValueSupplier5 onExit,
             ComposeContext composeContext, int changed) {
         RemoteSource remoteSource = viewModel.remoteSource;
         ViewModelState libraryState = viewModel.libraryState;
@@ -2057,7 +2057,7 @@ public abstract class SharedUtils {
                 remembered = new DispatchTask4(15, destinations);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction initialStack = (NoArgFunction) remembered;
+            ValueSupplier5 initialStack = (ValueSupplier5) remembered;
             ConfigHolder3 config = ConfigHolder3.INSTANCE;
             ComposableLambda11 saveMapper = new ComposableLambda11(28, codec, config);
             MapperLambdaTwo restoreMapper = new MapperLambdaTwo(14, codec, config);
@@ -2084,7 +2084,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(drawerInit);
             }
             MutableValue drawerState = (MutableValue) ClientListApi.rememberSaveable(drawerInputs,
-                    (NoArgFunction) drawerInit, composer, 48);
+                    (ValueSupplier5) drawerInit, composer, 48);
             Object rememberedBundle = composer.rememberedValue();
             if (rememberedBundle == empty) {
                 rememberedBundle = new BundleHelper(context);
@@ -2322,14 +2322,14 @@ public abstract class SharedUtils {
                     dismissHandler = new ViewFactory2(context, showLogin);
                     composer.updateRememberedValue(dismissHandler);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) dismissHandler;
+                ValueSupplier5 onDismiss = (ValueSupplier5) dismissHandler;
                 boolean viewModelInvalid3 = viewModelBits == 4 || composer.changedInstance(viewModel);
                 Object refreshHandler = composer.rememberedValue();
                 if (viewModelInvalid3 || refreshHandler == empty) {
                     refreshHandler = new ActionDispatcher7(viewModel, 13);
                     composer.updateRememberedValue(refreshHandler);
                 }
-                LoginDialog.show(onSubmit, onDismiss, (NoArgFunction) refreshHandler, pending, qrBitmap, code,
+                LoginDialog.show(onSubmit, onDismiss, (ValueSupplier5) refreshHandler, pending, qrBitmap, code,
                         submittingValue, errorValue, composer, 0);
                 composer.endGroup(false);
             } else {
@@ -2339,7 +2339,7 @@ public abstract class SharedUtils {
             FillModifier fillSize = Modifiers.FILL_SIZE;
             CompositionLocalKey localColors = LocalsHolder.localColors;
             Rule background = MediaUiHelpers.background(fillSize,
-                    ((ContentSlot) composer.consume(localColors)).background, Encoding.RECTANGLE);
+                    ((ContentSlot) composer.consume(localColors)).background, Shapes.rectangle);
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(ComposeHelpers2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.compositionLocals();
@@ -2436,7 +2436,7 @@ public abstract class SharedUtils {
                         0, 0, 8);
                 composer.updateRememberedValue(actionReference);
             }
-            NoArgFunction onAction = (NoArgFunction) actionReference;
+            ValueSupplier5 onAction = (ValueSupplier5) actionReference;
             boolean activityChanged = composer.changedInstance(hostActivity);
             Object activityHandler = composer.rememberedValue();
             if (activityChanged || activityHandler == empty) {
@@ -2444,7 +2444,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(activityHandler);
             }
             BottomBar.render(backStack, viewModel, destination, drawerOpen, onDrawer, onDestination, hasNavigation,
-                    onAction, (NoArgFunction) activityHandler, composer, 0x180206 | dirty << 6 & 0x380);
+                    onAction, (ValueSupplier5) activityHandler, composer, 0x180206 | dirty << 6 & 0x380);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -2455,13 +2455,13 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void SourceChip(boolean selected, NoArgFunction onClick, ComposableLambda2 label,
+    public static final void SourceChip(boolean selected, ValueSupplier5 onClick, ComposableLambda2 label,
             ComposeContext composeContext, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(901591730);
         int dirty = changed | (composer.changedBoolean(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedCorner corner = CornerShapes.rounded(10.0F);
+            RoundedCornerShape corner = CornerShapes.rounded(10.0F);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner, corner);
             long container = selected ? ColorValue2.black : ColorValue2.withAlpha(ColorValue2.black, 0.65F);
             long black = ColorValue2.black;
@@ -2518,7 +2518,7 @@ public abstract class SharedUtils {
             Effects.disposableEffect(UnitValue.INSTANCE, effect, composer);
             StateValue bufferingValue = buffering;
             FillModifier fillSize = Modifiers.FILL_SIZE;
-            Rule background = MediaUiHelpers.background(fillSize, ColorValue2.black, Encoding.RECTANGLE);
+            Rule background = MediaUiHelpers.background(fillSize, ColorValue2.black, Shapes.rectangle);
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(ComposeHelpers2.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.compositionLocals();
@@ -2562,7 +2562,7 @@ public abstract class SharedUtils {
     }
 
     public static final void ShowDialog(ContentRecord record, List items, boolean loading, String errorMessage,
-            ViewSettings viewSettings, List filters, ValueMapper onItemClick, NoArgFunction onDismiss,
+            ViewSettings viewSettings, List filters, ValueMapper onItemClick, ValueSupplier5 onDismiss,
             ValueMapper onItemLongClick, ValueMapper onAction, Rule modifier, Map categoryLoading,
             Map categoryCounts, Map categoryLabels, ComposeContext composeContext, int changed, int changed1) {
         Alignment3 centerHorizontally = ComposeHelpers2.centerHorizontally;
@@ -2738,11 +2738,11 @@ public abstract class SharedUtils {
                 closeHandler = new ComposableLambda20(onAction, record, 0);
                 composer.updateRememberedValue(closeHandler);
             }
-            Encoding.iconButton((NoArgFunction) closeHandler, blurred, null, closeIcon, iconStyle, null, null, null,
+            Encoding.iconButton((ValueSupplier5) closeHandler, blurred, null, closeIcon, iconStyle, null, null, null,
                     composer, 196656, 0, 2004);
             BoxLayout.box(MediaUiHelpers.background(fillSize, ColorValue2.withAlpha(ColorValue2.black, 0.5F),
-                    Encoding.RECTANGLE), composer, 6);
-            Rule padded = Encoding.padding(fillSize, 32.0F);
+                    Shapes.rectangle), composer, 6);
+            Rule padded = Paddings.padding(fillSize, 32.0F);
             PaddingValues3 columnSpacing = new PaddingValues3(24.0F, new Density2());
             Alignment3 start = ComposeHelpers2.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
@@ -2776,14 +2776,14 @@ public abstract class SharedUtils {
             BuilderHelper.applyLayout(headerHash, composer, setCompositeKeyHash, composer);
             ComposeSetter.set(composer, setModifier, headerModifier);
             CompositionLocalKey typography = LegacyTypographyLocals.localTypography;
-            TextStyle2 headlineStyle = ((ZfStylesLegacy) composer.consume(typography)).headline;
+            TextStyle2 headlineStyle = ((AppTypography) composer.consume(typography)).headline;
             long white = ColorValue2.white;
             FontWeightSpec medium = FontWeightSpec.medium;
-            Rule titleModifier = Encoding.paddingOf(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Rule titleModifier = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             LegacyText.text(StringResources.decode(""), titleModifier, white, 0L, null, medium, null, 0L, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composer, 197046, 0, 65496);
             PaddingValues3 tabSpacing = new PaddingValues3(12.0F, new Density2());
-            Insets2 tabPadding = Encoding.insetsOf(4.0F, 0.0F, 2);
+            Insets2 tabPadding = ComposeFunctions.insetsOf(4.0F, 0.0F, 2);
             boolean tabsInvalid = itemsBits == 32 | (loadingMapBits == 32 | (composer.changed(tabs)
                     | composer.changedBoolean(anyLoading))) | (dirty3 & 0x380) == 256 | (dirty3 & 0x1c00) == 2048;
             Object tabContent = composer.rememberedValue();
@@ -2828,8 +2828,8 @@ public abstract class SharedUtils {
                 ComposeSetter.set(composer, setModifier, innerModifier);
                 ProgressIndicator.spinner(null, ((ContentSlot) composer.consume(LocalsHolder.localColors)).accent,
                         0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                ImageHelpers.spacer(composer, Modifiers.height(base, 16.0F));
-                TextStyle2 bodyStyle = ((ZfStylesLegacy) composer.consume(typography)).body;
+                MarkerRegistry.spacer(composer, Modifiers.height(base, 16.0F));
+                TextStyle2 bodyStyle = ((AppTypography) composer.consume(typography)).body;
                 long hintColor = ColorValue2.withAlpha(white, 0.7F);
                 LegacyText.text(LabelResources.decode(""),
                         null, hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -2852,7 +2852,7 @@ public abstract class SharedUtils {
                 ComposeSetter.set(composer, setLocalMap, boxLocals);
                 BuilderHelper.applyLayout(boxHash, composer, setCompositeKeyHash, composer);
                 ComposeSetter.set(composer, setModifier, boxMaterialized);
-                TextStyle2 bodyLarge = ((ZfStylesLegacy) composer.consume(typography)).bodyLarge;
+                TextStyle2 bodyLarge = ((AppTypography) composer.consume(typography)).bodyLarge;
                 LegacyText.text(errorMessage, null, Effects.color(4294919236L), 0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, bodyLarge, composer, dirty2 >> 9 & 0xe | 0x180, 0, 65530);
                 composer.endGroup(true);
@@ -2874,7 +2874,7 @@ public abstract class SharedUtils {
                 ComposeSetter.set(composer, setLocalMap, boxLocals);
                 BuilderHelper.applyLayout(boxHash, composer, setCompositeKeyHash, composer);
                 ComposeSetter.set(composer, setModifier, boxMaterialized);
-                TextStyle2 bodyLarge = ((ZfStylesLegacy) composer.consume(typography)).bodyLarge;
+                TextStyle2 bodyLarge = ((AppTypography) composer.consume(typography)).bodyLarge;
                 long emptyColor = ColorValue2.withAlpha(white, 0.6F);
                 LegacyText.text(StringDecoder.decode(""),
                         null, emptyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge,
@@ -2914,8 +2914,8 @@ public abstract class SharedUtils {
                 ComposeSetter.set(composer, setModifier, innerModifier);
                 ProgressIndicator.spinner(null, ((ContentSlot) composer.consume(LocalsHolder.localColors)).accent,
                         0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                ImageHelpers.spacer(composer, Modifiers.height(base, 16.0F));
-                TextStyle2 bodyStyle = ((ZfStylesLegacy) composer.consume(typography)).body;
+                MarkerRegistry.spacer(composer, Modifiers.height(base, 16.0F));
+                TextStyle2 bodyStyle = ((AppTypography) composer.consume(typography)).body;
                 long hintColor = ColorValue2.withAlpha(white, 0.7F);
                 LegacyText.text(LabelResources.decode(""),
                         null, hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -3197,14 +3197,14 @@ public abstract class SharedUtils {
                     float dy = Math.abs(Float.intBitsToFloat((int) (previousNode.layoutBounds().origin() & 0xffffffffL))
                             - Float.intBitsToFloat((int) (currentNode.layoutBounds().origin() & 0xffffffffL)));
                     long packed = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
-                    offsets.add(new PackedOffset(packed));
+                    offsets.add(new PackedVector2(packed));
                     previous = current;
                 }
                 distances = offsets;
             }
             long total;
             if (distances.size() == 1) {
-                total = ((PackedOffset) CollectionUtils.first(distances)).packed;
+                total = ((PackedVector2) CollectionUtils.first(distances)).packed;
             } else {
                 if (distances.isEmpty()) {
                     Assertions.fail(StringDecoderS.decode(""));
@@ -3214,15 +3214,15 @@ public abstract class SharedUtils {
                 if (1 <= last) {
                     int index = 1;
                     while (true) {
-                        long next = ((PackedOffset) distances.get(index)).packed;
-                        sum = new PackedOffset(PackedOffset.plus(((PackedOffset) sum).packed, next));
+                        long next = ((PackedVector2) distances.get(index)).packed;
+                        sum = new PackedVector2(PackedVector2.plus(((PackedVector2) sum).packed, next));
                         if (index == last) {
                             break;
                         }
                         index++;
                     }
                 }
-                total = ((PackedOffset) sum).packed;
+                total = ((PackedVector2) sum).packed;
             }
             float width = Float.intBitsToFloat((int) (total >> 32));
             if (!(Float.intBitsToFloat((int) (0xffffffffL & total)) < width)) {

@@ -163,4 +163,61 @@ public class StringUtils {
     public static boolean startsWithIgnoreCase(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
+
+    public static boolean isBlankText(String text) {
+        return isBlank(text);
+    }
+
+    // The first n characters of text (all of it when shorter).
+    public static String trimMax(int n, String text) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
+        }
+        return text.substring(0, Math.min(n, text.length()));
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return startsWithIgnoreCase(text, prefix, ignoreCase);
+    }
+
+    // The text with every occurrence of target removed.
+    public static String replace(String text, String target) {
+        return target.isEmpty() ? text : text.replace(target, "");
+    }
+
+    // The first count characters of text (all of it when shorter).
+    public static String take(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+        }
+        return text.substring(0, Math.min(count, text.length()));
+    }
+
+    // Splits text around every occurrence of any of the delimiters, earliest match first, as Kotlin's split does.
+    public static java.util.List split(String text, String[] delimiters) {
+        java.util.ArrayList parts = new java.util.ArrayList();
+        int start = 0;
+        int search = 0;
+        while (search <= text.length()) {
+            int matchIndex = -1;
+            int matchLength = 0;
+            for (int index = search; index <= text.length() && matchIndex < 0; index++) {
+                for (String delimiter : delimiters) {
+                    if (text.regionMatches(index, delimiter, 0, delimiter.length())) {
+                        matchIndex = index;
+                        matchLength = delimiter.length();
+                        break;
+                    }
+                }
+            }
+            if (matchIndex < 0) {
+                break;
+            }
+            parts.add(text.substring(start, matchIndex));
+            start = matchIndex + matchLength;
+            search = start + (matchLength == 0 ? 1 : 0);
+        }
+        parts.add(text.substring(start));
+        return parts;
+    }
 }

@@ -88,7 +88,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
     }
 
     @Override
-    public final void setCallback(SeekInfo dispatcher) {
+    public final void setCallback(SeekIndex dispatcher) {
     }
 
     public void notifyAutofillViewChanged(View view, int i, boolean z) {
@@ -521,7 +521,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         return true;
     }
 
-    public final void postResult(FrameSize size) {
+    public final void postResult(VideoSize size) {
         Handler handler = (Handler) first;
         if (handler != null) {
             handler.post(new Task2(18, this, size));
@@ -551,7 +551,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             } else {
                 int pid = buffer.readBits(13);
                 if (tsPayloadReaders.get(pid) == null) {
-                    tsPayloadReaders.put(pid, new SectionAssembler(new ProgramTableReader(extractor, pid)));
+                    tsPayloadReaders.put(pid, new SectionReader(new ProgramTableReader(extractor, pid)));
                     extractor.pendingPrograms += 1;
                 }
             }
@@ -562,7 +562,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
     }
 
     @Override
-    public final void onStreamOpen(ClockOffsets output, PlaybackController2 extractorInput,
+    public final void onStreamOpen(TimestampAdjuster output, PlaybackController2 extractorInput,
                                    TrackIdentity idGenerator) {
     }
 
@@ -577,7 +577,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
 
     @Override
     public final void cancel() {
-        if (!((CallState) second).compareAndSet(1, 1)) {
+        if (!((java.util.concurrent.atomic.AtomicInteger) second).compareAndSet(1, 1)) {
             ((CallHandle) first).cancel();
         }
     }
@@ -608,7 +608,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
     }
 
     @Override
-    public final Object processWith(Event event, Object update) {
+    public final Object processWith(DeferredRequest event, Object update) {
         return ((EventReducer) first).reduce(event, update);
     }
 
@@ -721,7 +721,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
     }
 
     @Override
-    public final StreamSource createStream() {
+    public final DataSource2 createDataSource() {
         return new HttpStream((HttpClient2) second, (AssSubtitleHolder) first);
     }
 
@@ -811,8 +811,8 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         switch (kind) {
             case 22:
                 return StringDecoderA.decode("") +
-                        (InsetsValue) first + LabelResources.decode("") +
-                        (InsetsValue) second + "";
+                        (InsetsCompat) first + LabelResources.decode("") +
+                        (InsetsCompat) second + "";
             default:
                 return super.toString();
         }
@@ -891,7 +891,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
 
     @Override
     public final SampleTrackOutput getTrack(int type, int density) {
-        return (NoopTrackOutput) first;
+        return (DiscardOutput) first;
     }
 
     @Override
@@ -933,7 +933,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
     public TaggedHolder(CallHandle collectionRequest) {
         kind = 4;
         first = collectionRequest;
-        second = new CallState(0);
+        second = new java.util.concurrent.atomic.AtomicInteger(0);
     }
 
     public TaggedHolder(RegistrySnapshot bindings) {

@@ -7,6 +7,13 @@ public final class ThemeColors {
     public final int extraColor;
     public final int highlightColor;
 
+    // Text and icons drawn on the app's dark background (Material's dark onBackground, 0xFFE6E1E5).
+    private static final long ON_BACKGROUND = 0xFFE6E1E5L << 32;
+
+    public static long onBackground() {
+        return ON_BACKGROUND;
+    }
+
     public ThemeColors(int baseColor, int highlight, int extraColor) {
         this.baseColor = baseColor;
         if (highlight == baseColor) {

@@ -86,7 +86,7 @@ public final class TrackedItemLambda implements ContentFunction {
 						clickAction = new EntryClickAction(onClick, entry, 1);
 						composerImpl.updateRememberedValue(clickAction);
 					}
-					NoArgFunction onEntryClick = (NoArgFunction) clickAction;
+					ValueSupplier5 onEntryClick = (ValueSupplier5) clickAction;
 					// Only the last entry gets the decoration
 					LastItemDecoration decoration = !MediaUiHelpers.objectsEqual(CollectionUtils.lastOrNull(entries), entry) ? null : lastDecoration;
 					boolean actionChanged = composerImpl.changedInstance(scope) | composerImpl.changed(listState) | (flags & 112) == 32;
@@ -95,7 +95,7 @@ public final class TrackedItemLambda implements ContentFunction {
 						indexAction = new IndexedAction(scope, listState, index, 4);
 						composerImpl.updateRememberedValue(indexAction);
 					}
-					ItemRowKt.ItemRow(entry, onEntryClick, decoration, (NoArgFunction) indexAction, composerImpl, 0);
+					ItemRowKt.ItemRow(entry, onEntryClick, decoration, (ValueSupplier5) indexAction, composerImpl, 0);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

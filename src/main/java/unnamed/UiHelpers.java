@@ -24,4 +24,9 @@ public final class UiHelpers {
             return scope;
         }
     }
+
+    // coroutineScope { block }: runs the block in a child scope of the caller and resumes it with the block's result.
+    public static Object runWithTimeout(Object block, ft0 continuation) {
+        return Coroutines.coroutineScope(block, continuation);
+    }
 }

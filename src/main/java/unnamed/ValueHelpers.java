@@ -324,4 +324,8 @@ public abstract class ValueHelpers {
     public static float scaleOffset(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    public static String formatWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes a new data source for each load (callers also name it createClient / createStream).
+public interface Cache {
+    DataSource2 createDataSource();
+}

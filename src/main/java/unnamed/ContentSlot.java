@@ -1,0 +1,61 @@
+package unnamed;
+
+// The app's colour scheme, provided through a composition local; colours are packed longs.
+public final class ContentSlot {
+    public final long accent;
+    public final long accentColor;
+    public final long primary;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long background;
+    public final long surface;
+    public final long surfaceColor;
+    public final long surfaceVariant;
+    public final long outlineColor;
+    public final long color;
+
+    public ContentSlot(long accent, long primary, long secondary, long background, long surface, long surfaceVariant, long outline, long content) {
+        this.accent = accent;
+        this.accentColor = accent;
+        this.primary = primary;
+        this.primaryColor = primary;
+        this.secondaryColor = secondary;
+        this.background = background;
+        this.surface = surface;
+        this.surfaceColor = surface;
+        this.surfaceVariant = surfaceVariant;
+        this.outlineColor = outline;
+        this.color = content;
+    }
+
+    public final long outline() {
+        return this.outlineColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContentSlot)) {
+            return false;
+        }
+        ContentSlot that = (ContentSlot) other;
+        return this.accent == that.accent && this.primary == that.primary && this.secondaryColor == that.secondaryColor
+                && this.background == that.background && this.surface == that.surface
+                && this.surfaceVariant == that.surfaceVariant && this.outlineColor == that.outlineColor
+                && this.color == that.color;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Long.hashCode(this.accent);
+        result = result * 31 + Long.hashCode(this.primary);
+        result = result * 31 + Long.hashCode(this.secondaryColor);
+        result = result * 31 + Long.hashCode(this.background);
+        result = result * 31 + Long.hashCode(this.surface);
+        result = result * 31 + Long.hashCode(this.surfaceVariant);
+        result = result * 31 + Long.hashCode(this.outlineColor);
+        return result * 31 + Long.hashCode(this.color);
+    }
+}

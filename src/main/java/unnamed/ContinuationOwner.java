@@ -1,0 +1,62 @@
+package unnamed;
+
+// The scroll position of a lazy list (first visible item and its offset), kept in snapshot states, with the last layout it was measured to.
+public final class ContinuationOwner {
+    public final ColorState indexState;
+    public final ColorState offsetState;
+    public final ColorState flowState;
+    public final ColorState uiState;
+    public Object layoutNode;
+
+    public ContinuationOwner(int firstIndex, int firstOffset) {
+        this.indexState = StateFactory.mutableStateOf(firstIndex);
+        this.offsetState = StateFactory.mutableStateOf(firstOffset);
+        this.flowState = StateFactory.mutableStateOf(null);
+        this.uiState = this.flowState;
+    }
+
+    public ContinuationOwner() {
+        this(0, 0);
+    }
+
+    public final int firstIndex() {
+        return ((Integer) this.indexState.getValue()).intValue();
+    }
+
+    public final int firstOffset() {
+        return ((Integer) this.offsetState.getValue()).intValue();
+    }
+
+    public final boolean isEnabled() {
+        return firstIndex() != 0 || firstOffset() != 0;
+    }
+
+    public final void scrollToItem(int index, int offset) {
+        if (index < 0) {
+            throw new IllegalArgumentException(String.valueOf(index));
+        }
+        this.indexState.setValue(index);
+        this.offsetState.setValue(offset);
+    }
+
+    public final void scrollToItem(int index, boolean resetOffset) {
+        scrollToItem(index, resetOffset ? 0 : firstOffset());
+    }
+
+    public final Object moveTo(int index, Continuation continuation) {
+        scrollToItem(index, 0);
+        return Unit.INSTANCE;
+    }
+
+    public static Object jumpTo(ContinuationOwner owner, int index, Continuation continuation) {
+        return owner.moveTo(index, continuation);
+    }
+
+    public static Object k(ContinuationOwner owner, int index, Continuation continuation) {
+        return owner.moveTo(index, continuation);
+    }
+
+    public final void applyLayout(Object layout) {
+        this.flowState.setValue(layout);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/* Small runtime helpers called CoreUtils by some files: result checks (from ResultUtils), equality, comparison, lists. */
+public final class CoreUtils extends ResultUtils {
+    public static Modifier2 cachedIconC;
+
+    private CoreUtils() {
+    }
+
+    // Errors a caller must never swallow are thrown on; any other throwable is left to the caller.
+    public static void rethrowIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        }
+        if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        }
+        if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOfVarargs(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : new ArrayList();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Folds a deferred request's value into the running result.
+public interface EventReducer {
+    Object reduce(DeferredRequest request, Object update);
+}

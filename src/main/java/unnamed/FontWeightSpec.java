@@ -1,0 +1,8 @@
+package unnamed;
+
+// A font weight under the name some screens give it; FontWeight is its only kind.
+public abstract class FontWeightSpec extends b22 {
+    FontWeightSpec(int value) {
+        super(value);
+    }
+}

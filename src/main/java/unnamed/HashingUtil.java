@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+// Small helpers as their callers name them: spreading a hash code over a table, running a suspend block under a time limit.
+public final class HashingUtil {
+    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable task) {
+            Thread thread = new Thread(task, "kotlinx.coroutines.Timeout");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
+
+    private HashingUtil() {
+    }
+
+    public static int spread(int hashCode) {
+        return (int) (0x1b873593L * Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15));
+    }
+
+    // withTimeout: runs the block in a child scope of the caller and cancels it once the time is up.
+    public static Object withTimeout(long timeMillis, Object block, ft0 completion) {
+        if (timeMillis <= 0L) {
+            throw new TimeoutCancellation(timeMillis);
+        }
+        ChainableElement context = completion.getCoroutineScope();
+        Coroutines.ensureActive(context);
+        final ft0 caller = Coroutines.intercepted(completion);
+        final JobBase scope = new Coroutines.ScopedJob(context);
+        final TimeoutCancellation timeout = new TimeoutCancellation(timeMillis);
+        final ScheduledFuture<?> timer = TIMER.schedule(new Runnable() {
+            @Override
+            public void run() {
+                scope.cancel(timeout);
+            }
+        }, timeMillis, TimeUnit.MILLISECONDS);
+        scope.invokeOnCompletion(false, true, new ValueMapper() {
+            @Override
+            public Object map(Object cause) {
+                timer.cancel(false);
+                caller.onData(scope.completedOutcome());
+                return Unit.INSTANCE;
+            }
+        });
+        Coroutines.startUndispatched(block, scope, scope);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

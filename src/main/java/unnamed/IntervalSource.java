@@ -1,0 +1,6 @@
+package unnamed;
+
+// Content made of consecutive intervals of items.
+public interface IntervalSource {
+    PackedTable intervals();
+}

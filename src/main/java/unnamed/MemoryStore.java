@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name of StrongCache.
+public interface MemoryStore extends StrongCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The object a cache synchronizes on.
+public final class MonitorLock {
+}

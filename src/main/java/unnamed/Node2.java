@@ -1,0 +1,46 @@
+package unnamed;
+
+// A focus target node: keeps the focus state of its part of the modifier chain and tells its listener (previous, current) when it changes.
+public class Node2 extends ModifierNodeBase {
+    public final int focusability;
+    public final o52 onFocusChange;
+    public BooleanHolder committedState;
+    public BooleanHolder reportedState;
+
+    public Node2(int focusability, o52 onFocusChange, int defaults) {
+        this.focusability = (defaults & 1) != 0 ? 0 : focusability;
+        this.onFocusChange = onFocusChange;
+        this.committedState = BooleanHolder.INACTIVE;
+    }
+
+    public final BooleanHolder focusState() {
+        return this.committedState;
+    }
+
+    public final BooleanHolder state() {
+        return this.committedState;
+    }
+
+    public final BooleanHolder currentState() {
+        return this.committedState;
+    }
+
+    public final void setFocusState(BooleanHolder state) {
+        this.committedState = state;
+        dispatchFocusCallbacks();
+    }
+
+    public final void dispatchFocusCallbacks() {
+        BooleanHolder previous = this.reportedState;
+        if (previous == null) {
+            previous = BooleanHolder.INACTIVE;
+        }
+        BooleanHolder current = this.committedState;
+        if (previous != current) {
+            this.reportedState = current;
+            if (this.onFocusChange != null) {
+                this.onFocusChange.invoke(previous, current);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// The Text composable under another of its names; TextComposable holds its behaviour.
+public final class TextViews extends TextComposable {
+    private TextViews() {
+    }
+}
