@@ -1208,7 +1208,7 @@ public abstract class AwaitUtils {
         AnimationBuilder builder = new AnimationBuilder(LabelResources.decodeString(""), DefaultSize, DefaultSize, DefaultSize, DefaultSize, 0L, 0, false, 96);
         int none = Defaults8.NONE;
         SolidFill solidColor = new SolidFill(ColorValue2.Black);
-        ParamMap pathBuilder = new ParamMap(5);
+        PathCommands pathBuilder = new PathCommands();
         pathBuilder.moveTo(2.0f, 20.0f);
         pathBuilder.horizontalTo(20.0f);
         pathBuilder.verticalTo(-4.0f);

@@ -215,7 +215,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                 ImageBuilder builder = new ImageBuilder(StringDecoderW.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFill = PathDefaults.defaultFill;
                 SolidFill fill = new SolidFill(ColorValue2.BLACK);
-                PathBuilder path = ValueHelpers.startPath(16.5f, 12.0f);
+                PathCommands path = ValueHelpers.startPath(16.5f, 12.0f);
                 path.curveToRelative(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
                 path.verticalLineToRelative(2.21f);
                 path.lineToRelative(2.45f, 2.45f);

@@ -709,7 +709,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                             IconBuilder builder = new IconBuilder(StringDecoderW.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int noneFlag = Defaults8.NONE;
                             SolidFill fill = new SolidFill(ColorValue2.Black);
-                            ParamMap path = new ParamMap(5);
+                            PathCommands path = new PathCommands();
                             path.moveTo(3.0f, 18.0f);
                             path.horizontalBy(6.0f);
                             path.verticalBy(-2.0f);
@@ -742,7 +742,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                             IconBuilder builder = new IconBuilder(StringDecoderC.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int noneFlag = Defaults8.NONE;
                             SolidFill fill = new SolidFill(ColorValue2.Black);
-                            ParamMap path = new ParamMap(5);
+                            PathCommands path = new PathCommands();
                             path.moveTo(10.0f, 18.0f);
                             path.horizontalBy(4.0f);
                             path.verticalBy(-2.0f);
@@ -797,7 +797,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                         if (rowModifier3 == null) {
                             IconBuilder builder = new IconBuilder(StringResources.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             SolidFill fill = new SolidFill(ColorValue2.Black);
-                            ParamMap path = new ParamMap(5);
+                            PathCommands path = new PathCommands();
                             path.moveTo(3.0f, 3.0f);
                             path.verticalBy(8.0f);
                             path.horizontalBy(8.0f);
@@ -862,7 +862,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                             IconBuilder builder = new IconBuilder(StringDecoderS.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int noneFlag = Defaults8.NONE;
                             SolidFill fill = new SolidFill(ColorValue2.Black);
-                            ParamMap path = ValueHelpers.createPoint(12.0f, 4.5f);
+                            PathCommands path = ValueHelpers.createPoint(12.0f, 4.5f);
                             path.curveTo(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
                             path.curveBy(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
                             path.smoothCurveBy(9.27f, -3.11f, 11.0f, -7.5f);
@@ -929,7 +929,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                         IconBuilder builder = new IconBuilder(StringDecoderA.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int noneFlag = Defaults8.NONE;
                         SolidFill fill = new SolidFill(ColorValue2.Black);
-                        ParamMap path = ValueHelpers.createPoint(12.0f, 3.0f);
+                        PathCommands path = ValueHelpers.createPoint(12.0f, 3.0f);
                         path.curveBy(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                         path.smoothCurveBy(4.03f, 9.0f, 9.0f, 9.0f);
                         path.curveBy(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);

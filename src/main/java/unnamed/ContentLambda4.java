@@ -102,7 +102,7 @@ public final class ContentLambda4 implements TernaryFunction {
                         AnimationBuilder builder = new AnimationBuilder(StringDecoderW.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int none = Defaults8.NONE;
                         SolidFill fill = new SolidFill(ColorValue2.Black);
-                        ParamMap pathBuilder = new ParamMap(5);
+                        PathCommands pathBuilder = new PathCommands();
                         pathBuilder.moveTo(19.0f, 18.0f);
                         pathBuilder.lineToRelative(2.0f, 1.0f);
                         pathBuilder.verticalLineTo(3.0f);

@@ -175,7 +175,7 @@ public final class DownloadRow implements TriFunction {
                     final AnimationBuilder listBuilder = new AnimationBuilder(StringDecoderW.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int fillType = Defaults8.defaultFill;
                     final SolidBrush listFill = new SolidBrush(ColorItem.Black);
-                    final ParamMap listPath = new ParamMap(5);
+                    final PathCommands listPath = new PathCommands();
                     listPath.moveTo(3.00000000f, 13.00000000f);
                     listPath.horizontalLineToRelative(2.00000000f);
                     listPath.verticalLineToRelative(-2.00000000f);
@@ -258,7 +258,7 @@ public final class DownloadRow implements TriFunction {
                 final AnimationBuilder compassBuilder = new AnimationBuilder(StringDecoderC.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 final int fillType = Defaults8.defaultFill;
                 final SolidBrush compassFill = new SolidBrush(ColorItem.Black);
-                final ParamMap compassPath = FragmentLayout.startPath(12.0f, 10.9f);
+                final PathCommands compassPath = FragmentLayout.startPath(12.0f, 10.9f);
                 compassPath.curveToRelative(-0.61f, 0.0f, -1.1f, 0.49f, -1.1f, 1.1f);
                 compassPath.reflectiveCurveToRelative(0.49f, 1.1f, 1.1f, 1.1f);
                 compassPath.curveToRelative(0.61f, 0.0f, 1.1f, -0.49f, 1.1f, -1.1f);

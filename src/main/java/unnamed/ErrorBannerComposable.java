@@ -55,7 +55,7 @@ public final class ErrorBannerComposable implements TernaryFunction {
                             AnimationBuilder animationBuilder = new AnimationBuilder(TextDecoder.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultValue = Defaults8.NONE;
                             SolidFill fill = new SolidFill(ColorValue2.Black);
-                            ParamMap paramMap = new ParamMap(5);
+                            PathCommands paramMap = new PathCommands();
                             paramMap.moveTo(1.0f, 21.0f);
                             paramMap.horizontalTo(22.0f);
                             paramMap.lineTo(12.0f, 2.0f);

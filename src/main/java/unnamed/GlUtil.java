@@ -1745,7 +1745,7 @@ public abstract class GlUtil {
         AnimationBuilder builder = new AnimationBuilder(StringDecoderC.decode(""), 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         SolidFill fill = new SolidFill(ColorValue2.Black);
-        ParamMap path = new ParamMap(5);
+        PathCommands path = new PathCommands();
         path.moveTo(11.0F, 21.0F);
         path.horizontalLineToRelative(-1.0F);
         path.lineToRelative(1.0F, -7.0F);

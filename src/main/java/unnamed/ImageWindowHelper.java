@@ -218,9 +218,9 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
                     if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException) && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                         throw e;
                     }
-                    WindowBoundsProvider.Companion.getClass();
-                    LogShim.logThrowable(WindowBoundsLogging.TAG, e);
-                    rect2 = LegacyWindowBounds.INSTANCE.getWindowBounds(activity);
+                    WindowBoundsProvider.IMPLEMENTATION.getClass();
+                    LogShim.logThrowable(LogTag.TAG, e);
+                    rect2 = TWO.getWindowBounds(activity);
                 }
                 return rect2;
         }
@@ -260,16 +260,16 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
         resume: {
             if (gt instanceof SuspendRunner) {
                 suspendRunner = (SuspendRunner) gt;
-                int flags = suspendRunner.flags;
+                int flags = suspendRunner.label;
                 if ((flags & Integer.MIN_VALUE) != 0) {
-                    suspendRunner.flags = flags - Integer.MIN_VALUE;
+                    suspendRunner.label = flags - Integer.MIN_VALUE;
                     break resume;
                 }
             }
             suspendRunner = new SuspendRunner(this, gt);
         }
-        Object result = suspendRunner.input;
-        int state = suspendRunner.flags;
+        Object result = suspendRunner.result;
+        int state = suspendRunner.label;
         Bitmap bitmap = null;
         Serializable serializable;
         done: {
@@ -280,8 +280,8 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
                         DispatchHelper.failStateMessage(StringDecoderS.decode(""));
                         return null;
                     }
-                    i = suspendRunner.label;
-                    imageWindowHelper = suspendRunner.machine;
+                    i = suspendRunner.index;
+                    imageWindowHelper = suspendRunner.helper;
                     try {
                         ResultUtils.throwOnFailure(result);
                     } catch (Throwable th) {
@@ -300,9 +300,9 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
                         imageRequestBuilder.size(256, 144);
                         ContextHolder request = imageRequestBuilder.build();
                         ae5 loader = getImageLoader(context);
-                        suspendRunner.machine = this;
-                        suspendRunner.label = i;
-                        suspendRunner.flags = 1;
+                        suspendRunner.helper = this;
+                        suspendRunner.index = i;
+                        suspendRunner.label = 1;
                         result = loader.c(request, suspendRunner);
                     } catch (Throwable th) {
                         failure = th;

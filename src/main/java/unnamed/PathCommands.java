@@ -8,6 +8,7 @@ public class PathCommands {
 
     public final ArrayList nodes = new ArrayList(32);
     public final ArrayList data = this.nodes;
+    public final ArrayList commands = this.nodes;
 
     public PathCommands() {
     }
@@ -54,6 +55,10 @@ public class PathCommands {
         return horizontalLineToRelative(dx);
     }
 
+    public final PathCommands horizontalBy(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
     public final PathCommands verticalLineTo(float y) {
         this.nodes.add(new VerticalTo(y));
         return this;
@@ -72,6 +77,10 @@ public class PathCommands {
         return verticalLineToRelative(dy);
     }
 
+    public final PathCommands verticalBy(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
     public final PathCommands curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         this.nodes.add(new AffinePoints(x1, y1, x2, y2, x3, y3));
         return this;
@@ -84,6 +93,10 @@ public class PathCommands {
     public final PathCommands curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         this.nodes.add(new FloatSextet(dx1, dy1, dx2, dy2, dx3, dy3));
         return this;
+    }
+
+    public final PathCommands curveBy(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
     public final PathCommands relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
@@ -102,6 +115,10 @@ public class PathCommands {
     public final PathCommands reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         this.nodes.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
         return this;
+    }
+
+    public final PathCommands smoothCurveBy(float dx1, float dy1, float dx2, float dy2) {
+        return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
     public final PathCommands relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {

@@ -4,7 +4,7 @@ import stringtext.StringResources;
 
 import labeltext.LabelResources;
 
-public final class PercentLength implements SizeSpec {
+public final class PercentLength implements CornerSizeSpec {
     public final float percent;
 
     public PercentLength(float percent) {

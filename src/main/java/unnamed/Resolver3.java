@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Resolver3 {
-    CoroutineCloseable resolve(Callback callback);
+    CoroutineCloseable resolve(ValueMapper mapper);
 }

@@ -179,7 +179,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         AnimationBuilder builder = new AnimationBuilder(StringDecoder.decodeString(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidFill solidFill = new SolidFill(ColorValue2.Black);
-        ParamMap pathBuilder = new ParamMap(5);
+        PathCommands pathBuilder = new PathCommands();
         pathBuilder.moveTo(13.0f, 3.0f);
         pathBuilder.horizontalLineToRelative(-2.0f);
         pathBuilder.verticalLineToRelative(10.0f);
@@ -238,7 +238,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         AnimationBuilder builder = new AnimationBuilder(StringDecoderS.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidFill solidFill = new SolidFill(ColorValue2.Black);
-        ParamMap pathBuilder = new ParamMap(5);
+        PathCommands pathBuilder = new PathCommands();
         pathBuilder.moveTo(4.0f, 6.0f);
         pathBuilder.lineTo(2.0f, 6.0f);
         pathBuilder.verticalLineToRelative(14.0f);

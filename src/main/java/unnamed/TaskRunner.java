@@ -98,7 +98,7 @@ public final class TaskRunner implements ComposableAction {
                     }
                     buffer.close();
 
-                    SvgNode element = (SvgElement) decodeSource.primary;
+                    SvgElement element = (SvgElement) decodeSource.primary;
                     float f;
                     float f2;
                     String message = StringDecoder.decodeString("");
@@ -161,7 +161,7 @@ public final class TaskRunner implements ComposableAction {
                             c2 = Logger2.roundToInt(floatValue2);
                         }
                         if (rectF == null && f > 0.0f && f2 > 0.0f) {
-                            SvgNode element4 = (SvgElement) decodeSource.primary;
+                            SvgElement element4 = (SvgElement) decodeSource.primary;
                             if (element4 == null) {
                                 DispatchHelper.failArgumentMessage(message);
                                 return null;

@@ -83,7 +83,7 @@ public abstract class ToolbarActions {
                             int defaultFill = Defaults8.NONE;
                             long black = ColorValue2.Black;
                             SolidFill fill = new SolidFill(black);
-                            ParamMap paramMap = new ParamMap(5);
+                            PathCommands paramMap = new PathCommands();
                             paramMap.moveTo(10.09f, 15.59f);
                             paramMap.lineTo(11.5f, 17.0f);
                             paramMap.lineToRelative(5.0f, -5.0f);
@@ -150,7 +150,7 @@ public abstract class ToolbarActions {
                             int defaultFill = Defaults8.NONE;
                             long black = ColorValue2.Black;
                             SolidFill fill = new SolidFill(black);
-                            ParamMap path = ValueHelpers.startPath(12.0f, 2.0f);
+                            PathCommands path = ValueHelpers.startPath(12.0f, 2.0f);
                             path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                             path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -194,7 +194,7 @@ public abstract class ToolbarActions {
                             int defaultFill = Defaults8.NONE;
                             long black = ColorValue2.Black;
                             SolidFill fill = new SolidFill(black);
-                            ParamMap path = ValueHelpers.startPath(13.0f, 3.0f);
+                            PathCommands path = ValueHelpers.startPath(13.0f, 3.0f);
                             path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                             path.lineTo(1.0f, 12.0f);
                             path.lineToRelative(3.89f, 3.89f);

@@ -908,7 +908,7 @@ public abstract class UiHelpersKt {
         AnimationBuilder builder = new AnimationBuilder(StringDecoderI.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultMode = Defaults8.NONE;
         SolidFill fill = new SolidFill(ColorValues.BLACK);
-        ParamMap paramMap = new ParamMap(5);
+        PathCommands paramMap = new PathCommands();
         paramMap.moveTo(21.0f, 3.0f);
         paramMap.lineTo(3.0f, 3.0f);
         paramMap.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);

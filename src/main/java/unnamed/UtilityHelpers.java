@@ -262,6 +262,10 @@ public abstract class UtilityHelpers {
         return new StringBuilder(s1).append(val1).append(s2).append(val2).append(s3).toString();
     }
 
+    public static String rangeMessage(int val1, int val2, String s1, String s2, String s3) {
+        return buildMixedString(val1, val2, s1, s2, s3);
+    }
+
     public static String concatTwo(String a, String b) {
         return new StringBuilder(a).append(b).toString();
     }
@@ -272,6 +276,10 @@ public abstract class UtilityHelpers {
 
     public static String concatThree(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static String joinWith(String a, String b, String c) {
+        return concatThree(a, b, c);
     }
 
     public static String concatFive(String a, String b, String c, String d, String e) {
@@ -287,6 +295,10 @@ public abstract class UtilityHelpers {
     public static String toLowerCaseWithLocale(Locale string, String text, Locale ask) {
         String lowerCase = text.toLowerCase(ask);
         return lowerCase;
+    }
+
+    public static String lowercase(Locale string, String text, Locale ask) {
+        return toLowerCaseWithLocale(string, text, ask);
     }
 
     public static StringBuilder buildMixedBuilder(int val1, int val2, String s1, String s2, String s3) {

@@ -174,10 +174,14 @@ public abstract class ValueHelpers2 {
     }
 
     // Ends a rectangle of an icon path: a line to (x, y), a relative vertical line of dy, then close.
-    public static void applyTransform(ParamMap calcAction, float x, float y, float dy) {
+    public static void applyTransform(PathCommands calcAction, float x, float y, float dy) {
         calcAction.lineTo(x, y);
         calcAction.verticalLineToRelative(dy);
         calcAction.close();
+    }
+
+    public static void addEdge(PathCommands path, float x, float y, float dy) {
+        applyTransform(path, x, y, dy);
     }
 
     public static void putStringPreference(SharedPreferences prefs, String key, String value) {

@@ -12,7 +12,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
    public final Object receiver;
    public final Object target;
 
-   public WindowAttachListener(ContainerOwner receiver, StateManager target) {
+   public WindowAttachListener(FragmentRegistry.InflaterFactory receiver, FragmentStateTracker target) {
       this.kind = 0;
       this.receiver = receiver;
       this.target = target;
@@ -31,17 +31,17 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
       Object target = this.target;
       switch(kind) {
       case 0: {
-         StateManager manager = (StateManager)target;
-         ScreenNode node = manager.node;
-         manager.update();
-         ContainerController.forContainer((ViewGroup)node.rootView.getParent(), ((ContainerOwner)receiver).parentManager).execute();
+         FragmentStateTracker manager = (FragmentStateTracker)target;
+         Fragment2 node = manager.fragment;
+         manager.refresh();
+         ContainerController.forContainer((ViewGroup)node.rootView.getParent(), ((FragmentRegistry.InflaterFactory)receiver).registry).execute();
          return;
       }
       case 1: {
-         HostView host = (HostView)target;
-         ScopeOwner owner = ViewTrees.findOwner(host);
+         ComposeViewBase host = (ComposeViewBase)target;
+         ViewTreeOwner owner = ComposeSetter.findOwner(host);
          if (owner != null) {
-            ((Disposer)receiver).disposable = Bindings.bind(host, owner.scope());
+            ((ValueHolder5)receiver).value = Arrays2.attach(host, owner.getLifecycle());
             host.removeOnAttachStateChangeListener(this);
          } else {
             Diagnostics.log(StringDecoder.decode("") + host + StringDecoderW.decode(""));

@@ -103,6 +103,10 @@ public final class LogShim {
       return 0;
   }
 
+  public static int logThrowable(String tag, Throwable tr) {
+      return 0;
+  }
+
   public static int log(String tag, String msg) {
       return 0;
   }
