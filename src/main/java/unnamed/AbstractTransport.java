@@ -24,7 +24,7 @@ public abstract class AbstractTransport {
 
    public abstract void stop(ExecutionContext context);
 
-   public abstract ResponseHolder refreshSession(ExecutionContext context, CheckState check, ResponseHolder response);
+   public abstract ResponseHolder refreshSession(ExecutionContext context, x46 check, ResponseHolder response);
 
    public void onUnbind(CompositionHost host) {}
 
@@ -50,7 +50,7 @@ public abstract class AbstractTransport {
 
    public abstract boolean isPaused();
 
-   public abstract ResponseHolder createSession(ExecutionContext context, CheckState check, BinaryCallback callback);
+   public abstract ResponseHolder createSession(ExecutionContext context, x46 check, o52 callback);
 
    public abstract void setTags(Set tags);
 

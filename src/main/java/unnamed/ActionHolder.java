@@ -3,6 +3,7 @@ package unnamed;
 import app.resources.StringDecoder;
 
 public final class ActionHolder {
+    public static final NonEmptyString KEY = new NonEmptyString("ActionHolder");
 
     public static final SerializerDispatcher DISPATCHER;
     public static final NonEmptyString TEXT;

@@ -24,7 +24,7 @@ public final class AnimationStep implements ValueMapper {
     public final Object apply(final Object value) {
         final long time = (Long) value;
         final FlowSinkB flow = source;
-        final ValueConverter converter = flow.getConverter();
+        final VectorConverter converter = flow.getConverter();
         final Object current = flow.getCurrentValue();
         final FlagResetAction3 resetAction = new FlagResetAction3(1, callback);
 
@@ -32,7 +32,7 @@ public final class AnimationStep implements ValueMapper {
                 key, converter, target, time, current, time,
                 resetAction
         );
-        AnimationRunner.updateFrame(
+        SuspendCallHelper.updateAnimationFrame(
                 frame,
                 time,
                 duration,

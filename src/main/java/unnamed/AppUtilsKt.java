@@ -1763,4 +1763,9 @@ public abstract class AppUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Waits for the next frame of an infinite animation; without an infinite animation policy in the context it is a plain frame.
+    public static Object withoutFrameClock(ValueMapper onFrame, ft0 continuation) {
+        return UiComponents.frameClock(continuation.getCoroutineScope()).withFrameNanos(onFrame, continuation);
+    }
 }

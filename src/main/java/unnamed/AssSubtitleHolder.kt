@@ -87,7 +87,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		}
 
 	val colorScheme: IntrinsicMeasurePolicy
-		get() = (secondary as LazyState).value as IntrinsicMeasurePolicy
+		get() = (secondary as w83).value as IntrinsicMeasurePolicy
 
 	constructor(context: Context) {
 		val lk = AttributeHolder(7)
@@ -583,7 +583,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 		val n = primary as KeyIndex
 		val o = (secondary as KeyIndex).lookup(x)
 		if (o != null) {
-			if (o is Tagged) {
+			if (o is PointerRingBuffer) {
 				val kb = o
 				val a1 = kb.items
 				val b = kb.count
@@ -631,9 +631,7 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 
 	fun setCardPadding(i: Int, i1: Int, i2: Int, i3: Int) {
 		val o = secondary as CardView
-		o.q.set(i, i1, i2, i3)
-		val p: Rect = o.p
-		CardView.a(o, i + p.left, i1 + p.top, i2 + p.right, i3 + p.bottom)
+		o.setContentPadding(i, i1, i2, i3)
 	}
 
 	fun getTrackByKey(i: Int): SampleTrackOutput {

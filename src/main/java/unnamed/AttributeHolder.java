@@ -271,6 +271,11 @@ public final class AttributeHolder implements SizeProvider, Cache, ValueSink, In
     }
 
     @Override
+    public DataSource createDataSource() {
+        return newCursor();
+    }
+
+    @Override
     public int getStep() {
         int i = size;
         return i == -1 ? ((ByteBuffer2) payload).readInt() : i;

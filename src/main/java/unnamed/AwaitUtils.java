@@ -987,7 +987,7 @@ public abstract class AwaitUtils {
             ClassHandle kclass = BaseTask.getClassRef(descriptor);
             Descriptor contextual = null;
             if (kclass != null) {
-                SerialSerializer serializer = module.getContextual(kclass, EmptyList.INSTANCE);
+                KSerializer serializer = module.getContextual(kclass, EmptyList.INSTANCE);
                 if (serializer != null) {
                     contextual = serializer.getDescriptor();
                 }
@@ -1016,7 +1016,7 @@ public abstract class AwaitUtils {
         ((CancellableJob) job).cancel();
     }
 
-    public static final SerialSerializer findServiceInstance(Class type, SerialSerializer... typeParamsSerializers) {
+    public static final KSerializer findServiceInstance(Class type, KSerializer... typeParamsSerializers) {
         try {
             if (type.isEnum() && type.getAnnotation(Serializable2.class) == null && type.getAnnotation(NoSerializer.class) == null) {
                 Object[] enumConstants = type.getEnumConstants();
@@ -1024,7 +1024,7 @@ public abstract class AwaitUtils {
                 Enum[] constants = (Enum[]) enumConstants;
                 return new EnumSerializer(canonicalName, constants);
             }
-            SerialSerializer[] typeParams = Arrays.copyOf(typeParamsSerializers, typeParamsSerializers.length);
+            KSerializer[] typeParams = Arrays.copyOf(typeParamsSerializers, typeParamsSerializers.length);
             String companionFieldName = StringResources.decodeString("");
             ClassPolymorphicSerializer polymorphic = null;
             Object companion = null;
@@ -1034,7 +1034,7 @@ public abstract class AwaitUtils {
                 companion = declaredField.get(null);
             } catch (Throwable ignored) {
             }
-            SerialSerializer fromCompanion;
+            KSerializer fromCompanion;
             if (companion == null) {
                 fromCompanion = null;
             } else {
@@ -1045,7 +1045,7 @@ public abstract class AwaitUtils {
             }
             String canonicalName = type.getCanonicalName();
             String instanceFieldName = StringDecoder.decodeString("");
-            SerialSerializer fromInstance;
+            KSerializer fromInstance;
             lookup: {
                 if (canonicalName != null && !StringMatchers.containsText(canonicalName, "", false) && !StringMatchers.containsText(canonicalName,
                         StringDecoderI.decodeString(""), false)) {
@@ -1072,7 +1072,7 @@ public abstract class AwaitUtils {
                                 continue;
                             }
                             Class[] parameterTypes = candidate.getParameterTypes();
-                            if (parameterTypes.length != 0 || !Intrinsics.areEqual(candidate.getReturnType(), SerialSerializer.class)) {
+                            if (parameterTypes.length != 0 || !Intrinsics.areEqual(candidate.getReturnType(), KSerializer.class)) {
                                 continue;
                             }
                             if (methodFound) {
@@ -1084,8 +1084,8 @@ public abstract class AwaitUtils {
                         }
                         if (factory != null) {
                             Object result = factory.invoke(instance, (Object[]) null);
-                            if (result instanceof SerialSerializer) {
-                                fromInstance = (SerialSerializer) result;
+                            if (result instanceof KSerializer) {
+                                fromInstance = (KSerializer) result;
                                 break lookup;
                             }
                         }
@@ -1096,7 +1096,7 @@ public abstract class AwaitUtils {
             if (fromInstance != null) {
                 return fromInstance;
             }
-            SerialSerializer[] holderParams = Arrays.copyOf(typeParamsSerializers, typeParamsSerializers.length);
+            KSerializer[] holderParams = Arrays.copyOf(typeParamsSerializers, typeParamsSerializers.length);
             Class[] declaredClasses = type.getDeclaredClasses();
             Class holderClass = null;
             for (Class candidate : declaredClasses) {
@@ -1118,7 +1118,7 @@ public abstract class AwaitUtils {
             } else {
                 holder = null;
             }
-            SerialSerializer fromHolder;
+            KSerializer fromHolder;
             if (holder == null || (fromHolder = invokeFactoryMethod(holder, Arrays.copyOf(holderParams, holderParams.length))) == null) {
                 try {
                     Class[] nestedClasses = type.getDeclaredClasses();
@@ -1142,8 +1142,8 @@ public abstract class AwaitUtils {
                     } else {
                         value = null;
                     }
-                    if (value instanceof SerialSerializer) {
-                        fromHolder = (SerialSerializer) value;
+                    if (value instanceof KSerializer) {
+                        fromHolder = (KSerializer) value;
                     } else {
                         fromHolder = null;
                     }
@@ -1254,7 +1254,7 @@ public abstract class AwaitUtils {
         return uz.getBidiRunDirection(i);
     }
 
-    public static final SerialSerializer invokeFactoryMethod(Object obj, SerialSerializer... serialSerializerArr) {
+    public static final KSerializer invokeFactoryMethod(Object obj, KSerializer... serialSerializerArr) {
         try {
             try {
                 int length = serialSerializerArr.length;
@@ -1266,14 +1266,14 @@ public abstract class AwaitUtils {
                     int count = serialSerializerArr.length;
                     parameterTypes = new Class[count];
                     for (; i < count; i++) {
-                        parameterTypes[i] = SerialSerializer.class;
+                        parameterTypes[i] = KSerializer.class;
                     }
                 }
                 Object objInvoke = obj.getClass()
                         .getDeclaredMethod(StringDecoderC.decodeString(""),
                         Arrays.copyOf(parameterTypes, parameterTypes.length)).invoke(obj, Arrays.copyOf(serialSerializerArr, serialSerializerArr.length));
-                if (objInvoke instanceof SerialSerializer) {
-                    return (SerialSerializer) objInvoke;
+                if (objInvoke instanceof KSerializer) {
+                    return (KSerializer) objInvoke;
                 }
             } catch (NoSuchMethodException unused) {
             } catch (InvocationTargetException e) {

@@ -8,7 +8,7 @@ public final class AwaitWrapContinuation extends ContextedJob {
 
     public final PackedDataHolder holder;
 
-    public AwaitWrapContinuation(PackedDataHolder origin, ContextedJob continuation) {
+    public AwaitWrapContinuation(PackedDataHolder origin, Suspension continuation) {
         super(continuation);
         this.holder = origin;
     }

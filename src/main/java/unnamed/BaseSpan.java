@@ -3,10 +3,15 @@ package unnamed;
 public abstract class BaseSpan {
 	public final int offsetX;
 	public final int offsetY;
+	// The same counts under the names the operation list reads: int and object arguments.
+	public final int intCount;
+	public final int objectCount;
 
 	public BaseSpan(int i, int i2) {
 		this.offsetX = i;
 		this.offsetY = i2;
+		this.intCount = i;
+		this.objectCount = i2;
 	}
 
 	public Key createEncoder(ArgStack argStack) {

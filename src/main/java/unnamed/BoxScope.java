@@ -1,5 +1,5 @@
 package unnamed;
 
 // The receiver a box hands its content lambda.
-public interface BoxScope extends BoxContentScope, BoxLayoutScope {
+public interface BoxScope extends BoxContentScope, BoxLayoutScope, x20 {
 }

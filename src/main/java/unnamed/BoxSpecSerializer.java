@@ -3,6 +3,6 @@ package unnamed;
 public final class BoxSpecSerializer {
 
     public final KSerializer serializer() {
-        return BoxSpecSerializerImpl.INSTANCE;
+        return TextWithExtrasSerializer.INSTANCE;
     }
 }

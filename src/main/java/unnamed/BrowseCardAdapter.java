@@ -14,9 +14,9 @@ import java.util.Objects;
 public final class BrowseCardAdapter extends CardPresenterBase {
 
     public final SettingsViewModel viewModel;
-    public final CardImageLoader imageLoader;
+    public final PosterItemListener imageLoader;
 
-    public BrowseCardAdapter(SettingsViewModel viewModel, CardImageLoader imageLoader) {
+    public BrowseCardAdapter(SettingsViewModel viewModel, PosterItemListener imageLoader) {
         this.viewModel = viewModel;
         this.imageLoader = imageLoader;
     }
@@ -70,7 +70,7 @@ public final class BrowseCardAdapter extends CardPresenterBase {
                     }
                 }
                 if (str4 != null) {
-                    str3 = PosterViewHolder.stripMarkup(str4);
+                    str3 = PosterViewHolder.replaceMatches(str4);
                 } else {
                     String str5 = content.banner;
                     if (str5 == null || StringHelpers.isBlank(str5)) {
@@ -78,14 +78,14 @@ public final class BrowseCardAdapter extends CardPresenterBase {
                     }
                     String urlSafe = RemoteSource.resolveUrl(repo, str5);
                     if (urlSafe != null) {
-                        str3 = PosterViewHolder.stripMarkup(urlSafe);
+                        str3 = PosterViewHolder.replaceMatches(urlSafe);
                     } else {
                         if (str == null || StringHelpers.isBlank(str)) {
                             str = null;
                         }
                         String resolveUrlCopy = RemoteSource.resolveUrlCopy(repo, str);
                         if (resolveUrlCopy != null) {
-                            str3 = PosterViewHolder.stripMarkup(resolveUrlCopy);
+                            str3 = PosterViewHolder.replaceMatches(resolveUrlCopy);
                         }
                     }
                 }
@@ -97,7 +97,7 @@ public final class BrowseCardAdapter extends CardPresenterBase {
                 }
                 String resolveUrlCopy2 = RemoteSource.resolveUrlCopy(repo, str);
                 if (resolveUrlCopy2 != null) {
-                    str3 = PosterViewHolder.stripMarkup(resolveUrlCopy2);
+                    str3 = PosterViewHolder.replaceMatches(resolveUrlCopy2);
                 }
             }
             root.setLayoutParams(layoutParams);
@@ -108,7 +108,7 @@ public final class BrowseCardAdapter extends CardPresenterBase {
                 }
                 if (str6 != null) {
                     String resolveUrlCopy3 = RemoteSource.resolveUrlCopy(repo, str6);
-                    str2 = PosterViewHolder.stripMarkup(resolveUrlCopy3 == null ? str6 : resolveUrlCopy3);
+                    str2 = PosterViewHolder.replaceMatches(resolveUrlCopy3 == null ? str6 : resolveUrlCopy3);
                 } else {
                     str2 = null;
                 }
@@ -167,7 +167,7 @@ public final class BrowseCardAdapter extends CardPresenterBase {
         ph.posterState = null;
         ph.itemState = null;
 
-        PostedTask rr = ph.pendingRequest;
+        MainThreadTask rr = ph.pendingRequest;
         if (rr != null) {
             ph.mainHandler.removeCallbacks(rr);
         }

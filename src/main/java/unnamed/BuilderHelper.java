@@ -31,6 +31,10 @@ public class BuilderHelper {
         builder.append(fourth);
     }
 
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        return buildFromStrings(first, second, third, fourth, fifth);
+    }
+
     public static StringBuilder buildFromStrings(String first, Object second, String third, Object fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);

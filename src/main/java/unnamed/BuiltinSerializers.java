@@ -94,4 +94,13 @@ public final class BuiltinSerializers {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
     }
+
+    // A mutable state flow starting at the given value (MutableStateFlow(value)).
+    public static StateFlowImpl create(Object value) {
+        return createStateFlow(value);
+    }
+
+    public static StateFlowImpl stateOf(Object value) {
+        return createStateFlow(value);
+    }
 }

@@ -192,6 +192,10 @@ public abstract class BundleList<E> extends ImmutableList implements RandomAcces
         return copyOf(elements);
     }
 
+    public static RegularImmutableList from(Iterable elements) {
+        return copyOf(elements);
+    }
+
     public static RegularImmutableList ofArray(Object[] elements) {
         return of(elements);
     }

@@ -80,4 +80,9 @@ public final class ButtonDefaultsHolder {
         }
         return continuation.getClass().getName() + '@' + addressOf(continuation);
     }
+
+    // A mutable shared flow (MutableSharedFlow with no replay where bit 1 of defaults is set).
+    public static n46 createChannel(int extraBufferCapacity, int defaults, Mode overflow) {
+        return new n46(0, extraBufferCapacity, overflow);
+    }
 }

@@ -49,7 +49,7 @@ public final class ByteBufferTrackOutput implements SampleTrackOutput {
     }
 
     @Override
-    public final void commitSample(long ad, int i, int i2, int i3, SampleMetadata sampleMetadata) {
+    public final void commitSample(long ad, int i, int i2, int i3, SampleCryptoData sampleMetadata) {
         this.currentFormat.getClass();
         int p = this.writePosition - i3;
         byte[] copyOfRange = Arrays.copyOfRange(this.buffer, p - i2, p);

@@ -7,9 +7,9 @@ import labelresources.LabelResources;
 public final class CacheKey {
     public final String name;
     public final long lastModified;
-    public final PolicyMap policy;
+    public final JsonMap policy;
 
-    public CacheKey(String name, long lastModified, PolicyMap policy) {
+    public CacheKey(String name, long lastModified, JsonMap policy) {
         this.name = name;
         this.lastModified = lastModified;
         this.policy = policy;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A vector of floats an animation interpolates (one to four components). */
-public abstract class CacheKey16 {
+public abstract class CacheKey16 implements AnimVector {
     public abstract float get(int index);
 
     public abstract void set(int index, float value);
@@ -25,5 +25,9 @@ public abstract class CacheKey16 {
         CacheKey16 fresh = copy();
         fresh.reset();
         return fresh;
+    }
+
+    public CacheKey16 newVector() {
+        return newInstance();
     }
 }

@@ -390,4 +390,8 @@ public final class CallbackDispatcher implements ValueMapper {
             }
         }
     }
+
+    public final void dispatch(long value) {
+        map(value);
+    }
 }

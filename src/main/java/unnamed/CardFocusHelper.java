@@ -116,7 +116,7 @@ public final class CardFocusHelper extends ItemViewHolder {
         if (hasFocus) {
             strokeColor = -1;
         } else {
-            strokeColor = config.strokeColor;
+            strokeColor = config.value13;
         }
 
         this.borderDrawable.setStroke(strokePx, strokeColor);
@@ -146,13 +146,13 @@ public final class CardFocusHelper extends ItemViewHolder {
             parent = currentView.getTag();
 
             if (parent instanceof DimmingGridController) {
-                RowInfo rowLevelItem;
+                RowObject rowLevelItem;
                 Long rowKey;
                 String rowTitle;
 
                 rowLevelItem = ((DimmingGridController) parent).selectedPresenter;
                 rowKey = (rowLevelItem != null)
-                        ? rowLevelItem.data.key
+                        ? Long.valueOf(rowLevelItem.header.id)
                         : null;
 
                 rowTitle = (rowKey != null)

@@ -32,4 +32,13 @@ public abstract class CertificateChainCleaner {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Cancels the job of a coroutine scope (the scope must have one).
+    public static void clear(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        FlowResult job = scope.getCoroutineContext().wrapWith(ContextKeys.JOB);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        ((JobHandle2) job).cancel(cause);
+    }
 }

@@ -4,13 +4,58 @@ import java.util.Map;
 
 public interface ChunkSourceHost {
 
-    int getTrackCount();
+    // A measure result under the names its implementers give it: width, height, alignment lines, placement.
+    default int getTrackCount() {
+        return getWidth();
+    }
 
-    int getSampleCount();
+    default int getWidth() {
+        return width();
+    }
 
-    void endTracks();
+    default int width() {
+        return getTrackCount();
+    }
 
-    Map getEntries();
+    default int getSampleCount() {
+        return getHeight();
+    }
+
+    default int getHeight() {
+        return height();
+    }
+
+    default int height() {
+        return getSampleCount();
+    }
+
+    default void endTracks() {
+        placeChildren();
+    }
+
+    default void placeChildren() {
+        perform();
+    }
+
+    default void perform() {
+        endTracks();
+    }
+
+    default Map getEntries() {
+        return getAlignmentLines();
+    }
+
+    default Map getAlignmentLines() {
+        return entries();
+    }
+
+    default Map entries() {
+        return getTags();
+    }
+
+    default Map getTags() {
+        return getEntries();
+    }
 
     default ValueMapper getFormatOverride() {
         return null;

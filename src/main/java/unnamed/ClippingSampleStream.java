@@ -51,8 +51,8 @@ public final class ClippingSampleStream implements SampleStream {
                int newDelay = startUs != 0L ? 0 : encoderDelay;
                int newPadding = endUs != Long.MIN_VALUE ? 0 : encoderPadding;
                TrackFormat builder = format.buildUpon();
-               builder.channelCount = newDelay;
-               builder.sampleRate = newPadding;
+               builder.encoderDelay = newDelay;
+               builder.encoderPadding = newPadding;
                callback.callback = new Dialogue(builder);
             }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class CollectContinuation extends ContextedJob {
-    public final RequestHandler owner;
+    public final fm2 owner;
 
     public Object result;
     public int labelBits;
 
-    public CollectContinuation(RequestHandler owner, ContextedJob completion) {
+    public CollectContinuation(fm2 owner, ContextedJob completion) {
         super(completion);
         this.owner = owner;
     }

@@ -77,6 +77,10 @@ public class CollectionUtils {
         return iterator.next();
     }
 
+    public static Object getFirst(List items) {
+        return first(items);
+    }
+
     public static Object firstOrNull(Iterable items) {
         if (items instanceof List) {
             List list = (List) items;
@@ -235,5 +239,33 @@ public class CollectionUtils {
 
     public static List takeFirst(Iterable items, int count) {
         return take(items, count);
+    }
+
+    // The first element in the comparator's order (the least one), or null when there is none.
+    public static Object pickFirst(java.util.Comparator comparator, Iterable items) {
+        Object best = null;
+        boolean found = false;
+        for (Object item : items) {
+            if (!found || comparator.compare(item, best) < 0) {
+                best = item;
+                found = true;
+            }
+        }
+        return best;
+    }
+
+    // The elements after the first count ones.
+    public static List drop(Iterable items, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        ArrayList result = new ArrayList();
+        int index = 0;
+        for (Object item : items) {
+            if (index++ >= count) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 }

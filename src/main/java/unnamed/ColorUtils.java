@@ -118,4 +118,13 @@ public final class ColorUtils {
     public static int toColorInt(long color) {
         return toArgb(color);
     }
+
+    // A vector of the same size holding the same components.
+    public static CacheKey16 copyOf(CacheKey16 source) {
+        CacheKey16 vector = source.newInstance();
+        for (int i = 0; i < source.size(); i++) {
+            vector.set(i, source.get(i));
+        }
+        return vector;
+    }
 }

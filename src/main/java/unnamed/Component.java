@@ -30,6 +30,10 @@ public class Component {
         state.setValue(value.intValue());
     }
 
+    public static void assign(bc4 state, int value) {
+        setIntState(state, Integer.valueOf(value));
+    }
+
     public static FloatValueKey create(long color, float width) {
         return FloatValueKey.stroke(color, width);
     }

@@ -44,6 +44,7 @@ public final class ComposeEffectKeys implements Constraints2 {
     private int x;
     private int y;
     public float zIndex;
+    public final NodeChainEntry nodes = new NodeChainEntry();
 
     public ComposeEffectKeys(int flags) {
         this.flags = flags;

@@ -39,4 +39,19 @@ public final class ComposeHelpers {
     public static boolean isSuccess(StatusLine status) {
         return isSuccessCode(status);
     }
+
+    // The snapshot current on this thread.
+    public static SnapshotHandle current() {
+        return SnapshotRegistry.currentSnapshot();
+    }
+
+    // Enters a section in which the reads of previous are not observed; restore ends it.
+    public static SnapshotHandle enter(SnapshotHandle previous) {
+        StateObservation.pauseReads();
+        return previous != null ? previous : SnapshotRegistry.currentSnapshot();
+    }
+
+    public static void restore(SnapshotHandle previous, SnapshotHandle entered, Callback readObserver) {
+        StateObservation.resumeReads();
+    }
 }

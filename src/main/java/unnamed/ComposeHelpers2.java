@@ -13,6 +13,36 @@ public final class ComposeHelpers2 {
     public static final Setter setLocalMap = ComposeUtils.typeTwentyFive;
     public static final Setter setMeasurePolicy = ComposeUtils.typeTwentySix;
     public static final Setter setCompositeKeyHash = ComposeUtils.typeTwentySeven;
+    // Colour roles of an outlined text field, as positions in the colour scheme (1 primary, 17 on-surface, 19 on-surface variant, 23 error, 27 outline).
+    public static final int focusedTextRole = 17;
+    public static final int unfocusedTextRole = 17;
+    public static final int disabledTextRole = 17;
+    public static final int errorTextRole = 17;
+    public static final int cursorRole = 1;
+    public static final int errorCursorRole = 23;
+    public static final int focusedIndicatorRole = 1;
+    public static final int unfocusedIndicatorRole = 27;
+    public static final int disabledIndicatorRole = 17;
+    public static final int errorIndicatorRole = 23;
+    public static final int focusedLeadingIconRole = 19;
+    public static final int unfocusedLeadingIconRole = 19;
+    public static final int disabledLeadingIconRole = 17;
+    public static final int errorLeadingIconRole = 19;
+    public static final int focusedTrailingIconRole = 19;
+    public static final int unfocusedTrailingIconRole = 19;
+    public static final int disabledTrailingIconRole = 17;
+    public static final int errorTrailingIconRole = 23;
+    public static final int focusedLabelRole = 1;
+    public static final int unfocusedLabelRole = 19;
+    public static final int disabledLabelRole = 17;
+    public static final int errorLabelRole = 23;
+    public static final int placeholderRole = 19;
+    public static final int focusedSupportingTextRole = 19;
+    public static final int unfocusedSupportingTextRole = 19;
+    public static final int disabledSupportingTextRole = 17;
+    public static final int errorSupportingTextRole = 23;
+    public static final int prefixRole = 19;
+    public static final int suffixRole = 19;
 
     private ComposeHelpers2() {
     }

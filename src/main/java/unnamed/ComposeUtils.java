@@ -118,7 +118,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         CacheKeyPart thirdPart = (i & 4) != 0 ? secondPart : third;
         Object defaultPart = CacheKeyPart.defaultPart;
         LocalKey localKey = ColorResolver.defaultProvider;
-        FloatValueKey stroke = Component.create(((ColorValue2) ((ColorPalette2) ((UiComposerImpl) composer).current(localKey)).borderColorState.getValue()).packedValue, 2.0f);
+        FloatValueKey stroke = Component.create(((ColorValue2) ((ColorPalette2) ((UiComposerImpl) composer).current(localKey)).color27.getValue()).packedValue, 2.0f);
         ShapeSpec shapeSpec = ThemeColors2.error;
         CacheKeyPart borderPart = new CacheKeyPart(stroke, 0.0f, shapeSpec);
         return new QuintupleKey(firstPart, secondPart, thirdPart, firstPart, borderPart);
@@ -229,12 +229,12 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if ((i2 & 1) != 0) {
             LocalKey localKey = ColorResolver.defaultProvider;
-            background = ((ColorPalette2) composerImpl.current(localKey)).getBackground();
+            background = ((ColorPalette2) composerImpl.current(localKey)).getColor16Value();
         }
         long onBackgroundColor = (i2 & 2) != 0 ? ColorResolver.resolveColor(background, composerImpl) : onBackground;
         if ((i2 & 4) != 0) {
             LocalKey localKey = ColorResolver.defaultProvider;
-            surface = ((ColorValue2) ((ColorPalette2) composerImpl.current(localKey)).surfaceColorState.getValue()).packedValue;
+            surface = ((ColorValue2) ((ColorPalette2) composerImpl.current(localKey)).color21.getValue()).packedValue;
         }
         long onSurfaceColor = (i2 & 8) != 0 ? ColorResolver.resolveColor(surface, composerImpl) : onSurface;
         if ((i2 & 16) != 0) {
@@ -243,11 +243,11 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         long resolveColor = ColorResolver.resolveColor(surfaceTint, composerImpl);
         if ((i2 & 64) != 0) {
             LocalKey localKey = ColorResolver.defaultProvider;
-            accent = ColorValue2.withAlpha(((ColorPalette2) composerImpl.current(localKey)).getAccent(), 0.4f);
+            accent = ColorValue2.withAlpha(((ColorPalette2) composerImpl.current(localKey)).getColor18Value(), 0.4f);
         }
         if ((i2 & 128) != 0) {
             LocalKey localKey = ColorResolver.defaultProvider;
-            border = ((ColorPalette2) composerImpl.current(localKey)).getBorder();
+            border = ((ColorPalette2) composerImpl.current(localKey)).getColor17Value();
         }
         return new SurfaceColors(background, onBackgroundColor, surface, onSurfaceColor, surfaceTint, resolveColor, accent, border);
     }

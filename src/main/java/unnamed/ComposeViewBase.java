@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 // A view that hosts a composition: its content is composed into a compose host view added as its only child.
-public abstract class ComposeViewBase extends ViewGroup {
+public abstract class ComposeViewBase extends ViewGroup implements CompletionHandle {
     public fn0 composition;
     public ComposeApplier parentContext;
     public boolean creatingComposition;

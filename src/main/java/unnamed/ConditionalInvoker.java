@@ -16,8 +16,8 @@ public final class ConditionalInvoker implements ValueSupplier5 {
     @Override
     public final Object getValue2() {
         if (this.checkEnabled && !this.skipWhenEnabled) {
-            Integer v = this.valueSource.getValue();
-            this.callback.accept(v);
+            Integer v = (Integer) this.valueSource.getValue();
+            this.callback.invoke(v);
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,12 @@ public final class ConfigBundle2 {
     public final KeyValue fourth;
     public final KeyValue fifth;
     public final KeyValue sixth;
+    // The ratings by service, in the order the constructor takes them: IMDb, TMDB, Trakt, Rotten Tomatoes, Metacritic.
+    public final KeyValue imdb;
+    public final KeyValue tmdb;
+    public final KeyValue trakt;
+    public final KeyValue rottenTomatoes;
+    public final KeyValue metacritic;
 
     public ConfigBundle2(Integer id, KeyValue first, KeyValue second, KeyValue third, KeyValue fourth, KeyValue fifth, KeyValue sixth) {
         this.id = id;
@@ -29,6 +35,11 @@ public final class ConfigBundle2 {
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
+        this.imdb = first;
+        this.tmdb = second;
+        this.trakt = third;
+        this.rottenTomatoes = fourth;
+        this.metacritic = fifth;
     }
 
     @Override

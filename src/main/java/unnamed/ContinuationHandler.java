@@ -3,9 +3,9 @@ package unnamed;
 // Completion callback: variant 0 clears the owner's config on failure, variant 1 notifies its timeline.
 public final class ContinuationHandler extends IndexedValue2 implements ValueMapper {
 	public final int variant;
-    public final HttpClient owner;
+    public final fm2 owner;
 
-    public ContinuationHandler(HttpClient owner) {
+    public ContinuationHandler(fm2 owner) {
 		super(1);
 		this.variant = 0;
         this.owner = owner;
@@ -15,7 +15,7 @@ public final class ContinuationHandler extends IndexedValue2 implements ValueMap
 	public final Object map(Object value) {
 		int i = this.variant;
 		Unit unit = Unit.INSTANCE;
-        HttpClient owner = this.owner;
+        fm2 owner = this.owner;
 		switch(i) {
 			case 0:
                 Throwable cause = (Throwable) value;
@@ -33,7 +33,7 @@ public final class ContinuationHandler extends IndexedValue2 implements ValueMap
 		return unit;
 	}
 
-    public ContinuationHandler(HttpClient owner, HandlerVariant handlerVariant) {
+    public ContinuationHandler(fm2 owner, HandlerVariant handlerVariant) {
 		super(1);
 		this.variant = 1;
         this.owner = owner;

@@ -5,7 +5,7 @@ public final class ContinuationImpl22 extends ContextedJob {
     public Object result;
     public int label;
 
-    public ContinuationImpl22(PackedDataHolder holder, ContextedJob completion) {
+    public ContinuationImpl22(PackedDataHolder holder, Suspension completion) {
         super(completion);
         this.source = holder;
     }

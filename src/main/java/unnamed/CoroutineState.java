@@ -3,13 +3,17 @@ package unnamed;
 public final class CoroutineState extends ContextedJob {
     public PersistentState sinkA;
     public FlowSinkB sinkB;
-    public ValueMapper sinkC;
+    public Callback sinkC;
     public ValueHolder5 sinkD;
     public Object result;
     public int labelBits;
 
     public CoroutineState(ft0 completion) {
         super(completion);
+    }
+
+    public final ChainableElement getContext() {
+        return getCoroutineScope();
     }
 
     @Override

@@ -626,6 +626,10 @@ public final class DataRepository {
      * @param repo The data repository instance
      * @return True if a credential is stored
      */
+    public static final boolean hasStoredValue(DataRepository repo) {
+        return hasStoredCredentials(repo);
+    }
+
     public static final boolean hasStoredCredentials(DataRepository repo) {
         String storedToken = repo.prefs.getPref(StringDecoderA.decode(""));
         if (storedToken == null || up6.y0(storedToken)) {

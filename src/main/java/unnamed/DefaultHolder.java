@@ -3,6 +3,7 @@ package unnamed;
 import decoders.StringDecoderS;
 
 public final class DefaultHolder {
+    public static final NonEmptyString KEY = new NonEmptyString("DefaultHolder");
 
     public static final SerializerDispatcher EMPTY_VALUE = new SerializerDispatcher(0);
 

@@ -7,9 +7,9 @@ public final class DefaultHomeRowsCollector extends AbstractTypedNode implements
     public final int caseId;
 
     public DefaultHomeRowsCollector(final ValueMapper onEvent, final DataSink completion, final int caseId) {
+        super(2, completion);
         this.caseId = caseId;
         this.onEvent = onEvent;
-        super(2, completion);
     }
 
     @Override

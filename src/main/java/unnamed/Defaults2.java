@@ -50,6 +50,9 @@ public abstract class Defaults2 {
     public static String profileName;
     public static ValueMapper refreshAction;
     public static ValueMapper retryAction;
+    // The last search results, and the item to focus among them (none until set).
+    public static List defaultItems = vn1.n;
+    public static Object defaultFocus;
 
     public static String getDefaultTitle() {
         return defaultTitle;

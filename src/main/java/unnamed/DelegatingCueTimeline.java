@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class DelegatingCueTimeline extends CueTimelineBase implements LayoutQuery {
+public abstract class DelegatingCueTimeline extends j11 implements LayoutQuery {
    public LayoutQuery delegate;
    public long offset;
 

@@ -110,7 +110,7 @@ public final class Dialogue implements MediaItem1 {
         this.codecs = b.codecs;
         this.cryptoType = b.cryptoType;
         this.suggestedFrameRate = b.suggestedFrameRate;
-        this.bitrate = b.bitrate;
+        this.bitrate = b.bitrate != -1 ? b.bitrate : (b.peakBitrate != -1 ? b.peakBitrate : b.averageBitrate);
         this.initializationDataList = b.initializationDataList == null
                 ? Collections.emptyList() : b.initializationDataList;
         this.language = b.language;

@@ -131,6 +131,14 @@ public final class Dimensions {
       return Shapes.rounded(size);
    }
 
+   public static RoundedCornerShape dp(float size) {
+      return Shapes.rounded(size);
+   }
+
+   public static RoundedCornerShape a(float size) {
+      return Shapes.rounded(size);
+   }
+
    public static final RoundedCornerShape defaultShape = Shapes.CIRCLE;
    public static final RoundedCornerShape defaultSpacing = Shapes.CIRCLE;
    public static final RoundedCornerShape DEFAULT = Shapes.CIRCLE;

@@ -13,7 +13,7 @@ import decoder.StringDecoderS;
 
 import org.json.JSONObject;
 
-public final class DispatchFunction3 implements ValueMapper {
+public final class DispatchFunction3 implements Callback {
     public final int id;
 
     public DispatchFunction3(int i) {

@@ -328,4 +328,8 @@ public final class DispatchHelper
             return null;
         }
     }
+
+    public static Object withContext(ChainableElement context, Object block, ft0 completion) {
+        return Coroutines.withContext(context, block, completion);
+    }
 }

@@ -8,7 +8,7 @@ public final class EmptyRenderer extends BaseSpan {
     }
 
     @Override
-    public final void render(GapBuffer gapBuffer, ValueSink ledger, OperationState painter, Listener2 processRegistry, OperationCallback callback) {
+    public final void render(ArgStack gapBuffer, ValueSink ledger, OperationState painter, Listener2 processRegistry, OperationCallback callback) {
         painter.dispatch(painter.target, new DispatchTask(10, processRegistry, painter));
     }
 }

@@ -48,7 +48,7 @@ public final class EpisodeAdapter extends RowAdapter {
     }
 
     @Override // unnamed.RowAdapter
-    public final void bindViewHolder(RowViewHolder holder, int i) {
+    public final void onBindViewHolder(ListViewHolder holder, int i) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) holder;
         ItemRecord episodeUiModel = (ItemRecord) this.items.get(i);
         Set set = this.selectedKeys;
@@ -202,7 +202,7 @@ public final class EpisodeAdapter extends RowAdapter {
     }
 
     @Override // unnamed.RowAdapter
-    public final RowViewHolder createViewHolder(ViewGroup parent, int i) {
+    public final ListViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_netflix_episode_row, parent, false);
         return new EpisodeViewHolder(Objects.requireNonNull(inflate), this.first, this.second);
     }

@@ -50,11 +50,11 @@ public final class EpisodePanelView extends LinearLayout {
         this.seasonsList = (RecyclerView) findViewById4;
         View findViewById5 = findViewById(R.id.episode_panel_episodes);
         this.episodesList = (RecyclerView) findViewById5;
-        this.seasonsList.setLayoutManager(new LinearLayoutManager(0));
+        this.seasonsList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.seasonsList.setAdapter(this.seasonsAdapter);
         this.seasonsList.setHasFixedSize(true);
         this.seasonsList.setItemAnimator((RecyclerView.ItemAnimator) null);
-        this.episodesList.setLayoutManager(new LinearLayoutManager(0));
+        this.episodesList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.episodesList.setAdapter(this.episodesAdapter);
         this.episodesList.setHasFixedSize(false);
         this.episodesList.setItemAnimator((RecyclerView.ItemAnimator) null);

@@ -17,6 +17,10 @@ public class ErrorBase extends StreamFormatException {
         return malformedContainer(cause, message);
     }
 
+    public static ErrorBase create(String message, Throwable cause) {
+        return malformedManifest(message, cause);
+    }
+
     public static ErrorBase create(String message) {
         return malformedContainer(null, message);
     }

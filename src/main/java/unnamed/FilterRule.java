@@ -127,8 +127,8 @@ public final class FilterRule {
               break;
             }
             candidate = blockIterator.next();
-          } while (!matchesHost(str, ((ListItem) candidate).name));
-          ListItem listItem = (ListItem) candidate;
+          } while (!matchesHost(str, ((ItemPayload) candidate).name));
+          ItemPayload listItem = (ItemPayload) candidate;
           if (listItem != null) {
             List tags = listItem.tags;
             if (tags != null && !tags.isEmpty()) {

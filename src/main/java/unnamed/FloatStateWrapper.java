@@ -18,7 +18,7 @@ public final class FloatStateWrapper implements SourceProvider{
     }
 
     @Override
-    public ContentLambdaRef getSource() {
+    public Object getSource() {
         return floatState;
     }
 

@@ -23,6 +23,8 @@ public class FragmentRegistry extends FragmentManager2 implements FragmentHostSt
     public final ArrayList pendingActions = new ArrayList();
     public final ArrayList attachListeners = new ArrayList();
     public final ArrayDeque launchedRequests = new ArrayDeque();
+    // the fragment lifecycle callbacks registered with this manager and the dispatcher that notifies them
+    public final AssSubtitleHolder lifecycleDispatcher = new AssSubtitleHolder(this, new java.util.concurrent.CopyOnWriteArrayList());
     public final Runnable execPending = new Runnable() {
         @Override
         public void run() {

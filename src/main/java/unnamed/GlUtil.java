@@ -1301,8 +1301,8 @@ public abstract class GlUtil {
         }
     }
 
-    public static ArrayListBuilder createList() {
-        return new ArrayListBuilder(10);
+    public static HeroCarouselController createList() {
+        return new HeroCarouselController(10);
     }
 
     public static Type resolveTypeVariable(Type context, Class contextRawType, Type toResolve) {
@@ -2326,6 +2326,10 @@ public abstract class GlUtil {
     public static boolean hasEglExtension(String extension) {
         String extensions = EGL14.eglQueryString(getInitializedDisplay(), 12373);
         return extensions != null && extensions.contains(extension);
+    }
+
+    public static boolean isExtensionSupported(String extension) {
+        return hasEglExtension(extension);
     }
 
     public static int binarySearchComparable(ArrayList list, Comparable element) {

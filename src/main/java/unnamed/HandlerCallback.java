@@ -21,16 +21,16 @@ public final class HandlerCallback implements Handler.Callback {
       switch (this.kind) {
          case 0: {
             LooperDispatcher dispatcher = (LooperDispatcher) this.owner;
-            ReferenceCounter counter = dispatcher.counter;
+            ResultCallback2 counter = dispatcher.callback;
             for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) dispatcher.listeners) {
-               if (!entry.released && entry.needsIterationFinishedEvent) {
-                  EventFlags flags = entry.flagsBuilder.build();
-                  entry.flagsBuilder = new EventFlagsBuilder();
-                  entry.needsIterationFinishedEvent = false;
-                  counter.onIterationFinished(entry.listener, flags);
+               if (!entry.released && entry.needsFinishedEvent) {
+                  EventFlags flags = entry.flags.freeze();
+                  entry.flags = new SparseBooleanWriter();
+                  entry.needsFinishedEvent = false;
+                  counter.onResult(entry.listener, flags);
                }
-               HandlerWrapper handler = dispatcher.handler;
-               if (handler.looperHandler.hasMessages(1)) {
+               HandlerMessenger handler = dispatcher.handler;
+               if (handler.handler.hasMessages(1)) {
                   break;
                }
             }

@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 import labels.LabelResources;
 
 public final class HandlerThreadSupplier implements as6 {
+    public static final NonEmptyString KEY = new NonEmptyString("HandlerThreadSupplier");
     public final int id;
     public final int mode;
 

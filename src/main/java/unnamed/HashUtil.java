@@ -28,6 +28,10 @@ public final class HashUtil {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static final int hashObject(int hash, int multiplier, List value) {
+        return combine(hash, multiplier, value);
+    }
+
     public static final int combineBooleanHash(int hash, int multiplier, boolean value) {
         return combine(hash, multiplier, value);
     }

@@ -137,6 +137,16 @@ public class HeaderTable {
         return this;
     }
 
+    public final HeaderTable cacheControl(CacheControlHeader cacheControl) {
+        String value = cacheControl.toString();
+        return value.length() == 0 ? removeHeader("Cache-Control") : set("Cache-Control", value);
+    }
+
+    // Asks for a response from the network, not from a cache.
+    public final HeaderTable disableCache() {
+        return cacheControl(CacheControlHeader.NO_CACHE);
+    }
+
     public final HeaderTable method(String method, Callback4 body) {
         if (method.isEmpty()) {
             throw new IllegalArgumentException("method.isEmpty() == true");

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The list builder, under the name most of its callers use.
-public final class HeroCarouselController extends MutableListBuilder {
+public final class HeroCarouselController extends ArrayListBuilder {
     public HeroCarouselController() {
         super();
     }

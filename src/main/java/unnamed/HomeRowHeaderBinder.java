@@ -23,9 +23,9 @@ public final class HomeRowHeaderBinder extends HeaderPresenterBase {
    public final void bind(ViewHolder vh, Object item) {
       vh.getClass();
       View view = vh.view;
-      HomeRowHeader header;
-      if (item instanceof HomeRowHeader) {
-         header = (HomeRowHeader)item;
+      SectionEntry header;
+      if (item instanceof SectionEntry) {
+         header = (SectionEntry)item;
       } else {
          header = null;
       }
@@ -35,7 +35,7 @@ public final class HomeRowHeaderBinder extends HeaderPresenterBase {
       } else {
          TextView titleView = view.findViewById(R.id.default_home_row_header_title);
          ImageView sourceIcon = view.findViewById(R.id.default_home_row_header_source_icon);
-         String title = header.row.title;
+         String title = header.key.text;
          if (title == null) {
             title = "";
          }
@@ -48,7 +48,7 @@ public final class HomeRowHeaderBinder extends HeaderPresenterBase {
          Typeface typeface = Typeface.create(TypefaceLoader.loadTypeface(context, R.font.inter_variable), 1);
          typeface.getClass();
          titleView.setTypeface(typeface);
-         switch (((SourceKind)this.resolver.resolve(header.row.sourceId)).ordinal()) {
+         switch (((SourceKind)this.resolver.resolve(header.key.time)).ordinal()) {
             case 0:
                sourceIcon.setVisibility(8);
                return;

@@ -33,7 +33,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
       if (item instanceof Wrapper) {
          item = ((Wrapper) item).value;
       } else if (item instanceof Holder2) {
-         item = ((Holder2) item).value;
+         item = ((Holder2) item).item;
       }
 
       if (item instanceof ContentItem) {
@@ -75,7 +75,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
       if (item instanceof Wrapper) {
          value = ((Wrapper) item).value;
       } else if (item instanceof Holder2) {
-         value = ((Holder2) item).value;
+         value = ((Holder2) item).item;
       }
 
       Integer foundIndex = null;

@@ -149,6 +149,10 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
       return BundleList.fromArray(size, elements);
    }
 
+   // the shared empty list, read so that it is initialized
+   public static final EmptyListHolder EMPTY = EmptyListHolder.INSTANCE;
+   public static final EmptyListHolder EMPTY_HOLDER = EMPTY;
+
    public static RegularImmutableList sortedCopyOf(java.util.Comparator comparator, Collection elements) {
       return BundleList.sortedCopyOf(comparator, elements);
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* An int range from first to last inclusive (an IntRange) under the name its callers give it. */
-public final class IndexRange extends IntRange {
+public class IndexRange extends IntRange {
     public IndexRange(int start, int endInclusive) {
         super(start, endInclusive);
     }

@@ -37,6 +37,14 @@ public final class InsetsCompat {
         return new InsetsCompat(n, n2, n3, n4);
     }
 
+    public static InsetsCompat fromInsets(Insets insets) {
+        return of(insets);
+    }
+
+    public final Insets toInsets() {
+        return toCompatInsets();
+    }
+
     public final Insets toCompatInsets() {
         return BlendUtil.createInsets(this.left, this.top, this.right, this.bottom);
     }

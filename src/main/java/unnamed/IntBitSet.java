@@ -13,6 +13,11 @@ public final class IntBitSet implements EventFlags {
         this.bits = flags;
     }
 
+    // an empty set
+    public IntBitSet(boolean empty) {
+        this(new SparseBooleanArray());
+    }
+
     public boolean contains(int flag) {
         return flags.get(flag);
     }

@@ -101,4 +101,8 @@ public class IntCollections implements DescriptorKind, f65 {
     public static ContentTypeParams parse(String value) {
         return ContentTypeParams.parse(value);
     }
+
+    public static ContentTypeParams parseMediaType(String value) {
+        return ContentTypeParams.parse(value);
+    }
 }

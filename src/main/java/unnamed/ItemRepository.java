@@ -60,8 +60,13 @@ public final class ItemRepository {
         lruCache = new PatternCache2(16, 0.75F, true, 2);
     }
 
+    public static final Object loadItems(ItemRepository repository, String str, String str2, String str3,
+            String rulePattern, String str4, String str5, int i2, ContextedJob continuation) {
+        return getSortedItems(repository, str, str2, str3, rulePattern, str4, str5, i2, continuation);
+    }
+
     public static final Object getSortedItems(ItemRepository repository, String str, String str2, String str3,
-            String rulePattern, String str4, String str5, int i2, Continuation2 continuation) {
+            String rulePattern, String str4, String str5, int i2, ContextedJob continuation) {
         RemoteSource api = repository.api;
         SuspendContinuation2 suspendContinuation2;
         resolveContinuation: {

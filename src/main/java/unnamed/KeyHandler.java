@@ -62,7 +62,7 @@ public final class KeyHandler implements View.OnKeyListener {
                 return false;
             case 3:
                 PosterViewHolder posterViewHolder = (PosterViewHolder) this.target;
-                ItemState itemState = posterViewHolder.itemState;
+                PosterItemListener itemState = posterViewHolder.itemState;
                 Handler handler = posterViewHolder.mainHandler;
                 if (itemState == null) {
                     return false;

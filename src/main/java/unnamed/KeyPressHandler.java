@@ -4,11 +4,11 @@ import android.view.KeyEvent;
 
 public final class KeyPressHandler implements ValueMapper {
    public final boolean firstEnabled;
-   public final Callback firstAction;
+   public final ComposableAction firstAction;
    public final boolean secondEnabled;
-   public final Callback secondAction;
+   public final ComposableAction secondAction;
 
-   public KeyPressHandler(boolean firstEnabled, Callback firstAction, boolean secondEnabled, Callback secondAction) {
+   public KeyPressHandler(boolean firstEnabled, ComposableAction firstAction, boolean secondEnabled, ComposableAction secondAction) {
       this.firstEnabled = firstEnabled;
       this.firstAction = firstAction;
       this.secondEnabled = secondEnabled;
@@ -36,7 +36,7 @@ public final class KeyPressHandler implements ValueMapper {
             return result;
          }
 
-         this.secondAction.run();
+         this.secondAction.invoke();
 
          result = true;
          return result;
@@ -47,7 +47,7 @@ public final class KeyPressHandler implements ValueMapper {
          return result;
       }
 
-      this.firstAction.run();
+      this.firstAction.invoke();
 
       result = true;
       return result;

@@ -15,6 +15,8 @@ public class KeyValue extends tp4 {
     public final Object value;
     public final Object first;
     public final Object second;
+    public final Object item;
+    public final Object label;
 
     public KeyValue(Object key, Object value) {
         super(key, value);
@@ -22,6 +24,8 @@ public class KeyValue extends tp4 {
         this.value = value;
         this.first = key;
         this.second = value;
+        this.item = key;
+        this.label = value;
     }
 
     public static long keyOf(int keyCode) {

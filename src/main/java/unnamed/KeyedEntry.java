@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyedEntry implements KeyProvider, RunData {
+public final class KeyedEntry implements RunData {
     public final ValueMapper key;
     public final TwoArgFunction value;
     public final ValueMapper altKey;

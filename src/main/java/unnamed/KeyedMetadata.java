@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public interface KeyedMetadata {
+public interface KeyedMetadata extends MediaGroupResult {
     default Map getAttributes() {
         MetadataHolder holder = (MetadataHolder) CollectionUtils.firstOrNull(getEntries());
         if (holder == null) {

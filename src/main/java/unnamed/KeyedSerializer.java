@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface KeyedSerializer {
-    void encode(Object value, HttpEngine engine) throws EncodeException;
+    void encode(Object value, fm2 engine) throws EncodeException;
 
     Object decode(Callback callback);
 

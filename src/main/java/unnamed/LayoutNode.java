@@ -6,7 +6,7 @@ public final class LayoutNode extends ModifierNodeBase implements ElementKeyProv
     public LayoutNode next;
     public long timestamp;
 
-    public final Object getDefaultValue() {
+    public final Object getKey() {
         return ComposeUtils.defaultKey;
     }
 

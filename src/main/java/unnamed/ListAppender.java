@@ -12,4 +12,17 @@ public final class ListAppender extends MethodKey2 implements ValueMapper {
     public ListAppender(int arity, int mask, Class ownerClass, Object receiver, String name, String signature) {
         super(arity, mask, ownerClass, receiver, name, signature);
     }
+    // Adds every element to the collection; true when it changed.
+    public static boolean addAll(java.util.Collection target, Iterable elements) {
+        if (elements instanceof java.util.Collection) {
+            return target.addAll((java.util.Collection) elements);
+        }
+        boolean changed = false;
+        for (Object element : elements) {
+            if (target.add(element)) {
+                changed = true;
+            }
+        }
+        return changed;
+    }
 }

@@ -32,6 +32,7 @@ public final class ListItemsContent implements o52 {
 
     // The trailing flags argument is accepted but not stored.
     public ListItemsContent(final boolean enabled, final ValueSupplier5 alignment, final float elevation, final ValueMapper onClick, final List items, final ValueMapper onLongClick, final List sections, final ValueMapper onValueChange, final ValueSupplier5 shape, final List tags, final ValueMapper onDismiss, final long duration, final ContentStyle style, final int maxLines, final ValueMapper onSelect, final int columns, final ValueMapper onRetry, final long timeoutMillis, final ValueMapper onScroll, final int priority, final ValueMapper onError, final List labels, final String title, final ValueMapper onRefresh, final int count, final ValueMapper onComplete, final int unusedFlags) {
+        super();
         this.enabled = enabled;
         this.alignment = alignment;
         this.elevation = elevation;
@@ -58,7 +59,6 @@ public final class ListItemsContent implements o52 {
         this.onRefresh = onRefresh;
         this.count = count;
         this.onComplete = onComplete;
-        super();
     }
 
     @Override

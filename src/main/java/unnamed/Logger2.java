@@ -170,4 +170,29 @@ public class Logger2 {
     public static Object awaitDelay(RetryPolicy channel, ft0 continuation) {
         return channel.fetch(Long.MAX_VALUE, continuation);
     }
+    // A read-only copy of the list (Kotlin's toList).
+    public static java.util.List copyOf(java.util.List list) {
+        switch (list.size()) {
+            case 0:
+                return java.util.Collections.emptyList();
+            case 1:
+                return java.util.Collections.singletonList(list.get(0));
+            default:
+                return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+        }
+    }
+
+    public static boolean isFinite(double d) {
+        return Math.getExponent(d) <= Double.MAX_EXPONENT;
+    }
+
+    // The significand of a finite double, with the implicit leading bit of normal values.
+    public static long toRawBits(double d) {
+        if (!isFinite(d)) {
+            throw new IllegalArgumentException("not a normal value");
+        }
+        int exponent = Math.getExponent(d);
+        long bits = Double.doubleToRawLongBits(d) & 0x000fffffffffffffL;
+        return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x0010000000000000L;
+    }
 }

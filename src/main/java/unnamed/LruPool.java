@@ -218,6 +218,28 @@ public class LruPool {
         return sign * (startTo + (endTo - startTo) * fraction);
     }
 
+    // As the default subtitle parser factory (kind 18): the SubRip parser stands here.
+    public static final String MIME_SUBRIP = "application/x-subrip";
+
+    public boolean supportsFormat(Dialogue format) {
+        return MIME_SUBRIP.equals(format.sampleMimeType);
+    }
+
+    public StreamProcessor createParser(Dialogue format) {
+        if (MIME_SUBRIP.equals(format.sampleMimeType)) {
+            return new SrtSubtitleParser();
+        }
+        throw new IllegalArgumentException("Unsupported MIME type: " + format.sampleMimeType);
+    }
+
+    // 1: the cues of a sample are merged with the earlier ones.
+    public int getCueBehavior(Dialogue format) {
+        if (MIME_SUBRIP.equals(format.sampleMimeType)) {
+            return 1;
+        }
+        throw new IllegalArgumentException("Unsupported MIME type: " + format.sampleMimeType);
+    }
+
     @Override
     public String toString() {
         return "LruPool(" + this.kind + ")";

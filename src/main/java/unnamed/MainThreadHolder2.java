@@ -80,4 +80,5 @@ public abstract class MainThreadHolder2 {
 
     public static final HandlerDispatcher dispatcher = mainDispatcher;
     public static final HandlerDispatcher main = mainDispatcher;
+    public static final HandlerDispatcher MAIN = mainDispatcher;
 }

@@ -166,7 +166,7 @@ public final class MainThreadTask implements Runnable {
 
                         ContentItem item = posterHolder.posterState;
                         if (item != null) {
-                            ItemClickListener listener = posterHolder.itemState;
+                            PosterItemListener listener = posterHolder.itemState;
 
                             if (listener != null) {
                                 listener.onItemClick(item);

@@ -172,8 +172,12 @@ public class MapUtils {
         return new LinkedHashMap(map);
     }
 
+    public static Map toMap(KeyValue[] pairs) {
+        return mapOf(pairs);
+    }
+
     /* mapOf(pairs): a map of the pairs in order, a later pair replacing an earlier one with the same key. */
-    public static Map mapOf(KeyValue[] pairs) {
+    public static Map mapOf(KeyValue... pairs) {
         LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
         for (KeyValue pair : pairs) {
             map.put(pair.key, pair.value);

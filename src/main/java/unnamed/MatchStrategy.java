@@ -7,7 +7,7 @@ public interface MatchStrategy extends SplitStrategy {
     Iterator iterateMatches(PackedTable splitter, CharSequence sequence);
 
     @Override
-    default Iterator split(PackedTable splitter, CharSequence sequence) {
-        return iterateMatches(splitter, sequence);
+    default Iterator split(SplitSource splitter, CharSequence sequence) {
+        return iterateMatches((PackedTable) splitter, sequence);
     }
 }

@@ -86,4 +86,20 @@ public class MediaUiHelpers {
             return bitmap.getWidth() * bitmap.getHeight() * bytesPerPixel;
         }
     }
+    // The dark tints the home hero's scrims take, one per background style; 0 is the neutral one.
+    public static final int[] HERO_TINTS = {
+            0xFF0B0B0F, 0xFF0A1A33, 0xFF1E0F33, 0xFF0B2416, 0xFF2A0C0F, 0xFF062426, 0xFF2B1C08, 0xFF0B0B0F
+    };
+
+    public static int getColorForIndex(int index) {
+        return HERO_TINTS[Math.max(0, Math.min(index, HERO_TINTS.length - 1))];
+    }
+
+    // The tint of a background style; the neutral and the dynamic styles fall back to the colour scheme's tint.
+    public static int getOrDefaultSetting(int style, int scheme) {
+        if (style > 0 && style < HERO_TINTS.length - 1) {
+            return HERO_TINTS[style];
+        }
+        return getColorForIndex(scheme);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 // Collects the display metadata that metadata entries contribute: a name and the artwork picture.
 public class MetadataBuilder {
     public String name;
+    public String label;
     public byte[] artworkData;
     public Integer artworkDataType;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A function reference to a method of a view or a back stack; id says which. */
-public class MethodReference extends ReferenceFunction {
+public class MethodReference extends ReferenceFunction implements RowCallback {
     public MethodReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

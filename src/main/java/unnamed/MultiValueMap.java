@@ -108,6 +108,30 @@ public final class MultiValueMap {
         }
     }
 
+    public static final void removeEntry(KeyIndex keyIndex, Object key, b52 predicate) {
+        Object stored = keyIndex.get(key);
+        if (stored == null) {
+            return;
+        }
+        if (stored instanceof PointerRingBuffer) {
+            PointerRingBuffer pointerRingBuffer = (PointerRingBuffer) stored;
+            for (int index = pointerRingBuffer.size - 1; index >= 0; index--) {
+                if (((Boolean) predicate.a(pointerRingBuffer.get(index))).booleanValue()) {
+                    pointerRingBuffer.removeAt(index);
+                }
+            }
+            if (pointerRingBuffer.isEmpty()) {
+                keyIndex.remove(key);
+            } else if (pointerRingBuffer.size == 1) {
+                keyIndex.set(key, pointerRingBuffer.first());
+            }
+            return;
+        }
+        if (((Boolean) predicate.a(stored)).booleanValue()) {
+            keyIndex.remove(key);
+        }
+    }
+
     public static final PointerRingBuffer flatValues(KeyIndex keyIndex) {
         if (keyIndex.isEmpty()) {
             return PointerRingBuffers.EMPTY;

@@ -24,4 +24,16 @@ public final class NodeUtil {
         }
         throw new IllegalStateException("This node is not attached to a layout node");
     }
+
+    // Pushes the head node of each child layout of the node's layout, last drawn first.
+    public static void addChildrenTo(NodeStack stack, ModifierNodeBase node) {
+        NodeStack children = requireLayoutNode(node).getZSortedChildren();
+        for (int i = children.size - 1; i >= 0; i--) {
+            stack.add(((ComposeEffectKeys) children.get(i)).nodes.head);
+        }
+    }
+
+    public static void pushChildren(NodeStack stack, ModifierNodeBase node) {
+        addChildrenTo(stack, node);
+    }
 }

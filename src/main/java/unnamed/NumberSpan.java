@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 // A progression of ints from first to last by a step; BoxSize is its form as a range.
 public class NumberSpan implements Iterable<Integer> {
@@ -27,30 +26,8 @@ public class NumberSpan implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private final int finalElement = NumberSpan.this.last;
-            private boolean hasNext = NumberSpan.this.step > 0 ? NumberSpan.this.first <= NumberSpan.this.last : NumberSpan.this.first >= NumberSpan.this.last;
-            private int next = this.hasNext ? NumberSpan.this.first : this.finalElement;
-
-            @Override
-            public boolean hasNext() {
-                return this.hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                int value = this.next;
-                if (value == this.finalElement) {
-                    if (!this.hasNext) {
-                        throw new NoSuchElementException();
-                    }
-                    this.hasNext = false;
-                } else {
-                    this.next += NumberSpan.this.step;
-                }
-                return value;
-            }
-        };
+        // the int progression iterator that callers read with nextInt()
+        return new RangeIterator(this.first, this.last, this.step);
     }
 
     @Override

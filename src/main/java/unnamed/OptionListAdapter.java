@@ -38,7 +38,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
   public final Serializable selected;
   public final Object icons;
 
-  public OptionListAdapter(SourceListDialog host, List items, PlayMode selected, IconSet icons) {
+  public OptionListAdapter(SourceListDialog host, List items, Event3 selected, IconSet icons) {
     super();
     items.getClass();
     selected.getClass();
@@ -74,8 +74,8 @@ public final class OptionListAdapter extends RecyclerAdapter {
       case 0:
         {
           OptionViewHolder optionHolder = (OptionViewHolder) holder;
-          PlayMode option = (PlayMode) ((List) this.items).get(position);
-          boolean isSelected = option == (PlayMode) this.selected;
+          Event3 option = (Event3) ((List) this.items).get(position);
+          boolean isSelected = option == (Event3) this.selected;
           TextView text = optionHolder.text;
           SourceListDialog dialog = (SourceListDialog) this.host;
           option.getClass();

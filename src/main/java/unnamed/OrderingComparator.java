@@ -9,6 +9,8 @@ import messages.StringDecoderS;
 public final class OrderingComparator extends ReversibleComparator implements Serializable {
     public static final OrderingComparator NATURAL_ORDER = new OrderingComparator(0);
     public static final OrderingComparator REVERSE_ORDER = new OrderingComparator(1);
+    public static final OrderingComparator PRIMARY = NATURAL_ORDER;
+    public static final OrderingComparator SECONDARY = REVERSE_ORDER;
     public final int mode;
 
     public OrderingComparator(int i) {

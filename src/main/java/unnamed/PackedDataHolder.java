@@ -301,17 +301,17 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     }
 
     public static final Object fetchPage(PackedDataHolder holder, String path, Suspension completion) {
-        FetchPageContinuation continuation;
+        ContinuationImpl continuation;
         resume: {
-            if (completion instanceof FetchPageContinuation) {
-                continuation = (FetchPageContinuation) completion;
+            if (completion instanceof ContinuationImpl) {
+                continuation = (ContinuationImpl) completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            continuation = new FetchPageContinuation(holder, completion);
+            continuation = new ContinuationImpl(holder, completion);
         }
         Object result = continuation.result;
         int label = continuation.label;
@@ -603,17 +603,17 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     }
 
     public Object loadSuspended(Suspension completion) {
-        LoadContinuation continuation;
+        SuspendResumeContinuation2 continuation;
         resume: {
-            if (completion instanceof LoadContinuation) {
-                continuation = (LoadContinuation) completion;
+            if (completion instanceof SuspendResumeContinuation2) {
+                continuation = (SuspendResumeContinuation2) completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            continuation = new LoadContinuation(this, completion);
+            continuation = new SuspendResumeContinuation2(this, completion);
         }
         Object result = continuation.result;
         int label = continuation.label;
@@ -648,17 +648,17 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     }
 
     public Object queryAsync(String type, String structType, Suspension completion) {
-        QueryContinuation continuation;
+        SuspendingContinuation continuation;
         resume: {
-            if (completion instanceof QueryContinuation) {
-                continuation = (QueryContinuation) completion;
+            if (completion instanceof SuspendingContinuation) {
+                continuation = (SuspendingContinuation) completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            continuation = new QueryContinuation(this, completion);
+            continuation = new SuspendingContinuation(this, completion);
         }
         Object result = continuation.result;
         int label = continuation.label;
@@ -684,17 +684,17 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     }
 
     public Object getAsync(int artworkId, Suspension completion) {
-        GetContinuation continuation;
+        ContinuationImpl22 continuation;
         resume: {
-            if (completion instanceof GetContinuation) {
-                continuation = (GetContinuation) completion;
+            if (completion instanceof ContinuationImpl22) {
+                continuation = (ContinuationImpl22) completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            continuation = new GetContinuation(this, completion);
+            continuation = new ContinuationImpl22(this, completion);
         }
         Object result = continuation.result;
         int label = continuation.label;
@@ -897,17 +897,17 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     }
 
     public Object deleteAsync(String stationId, Suspension completion) {
-        DeleteContinuation continuation;
+        AwaitWrapContinuation continuation;
         resume: {
-            if (completion instanceof DeleteContinuation) {
-                continuation = (DeleteContinuation) completion;
+            if (completion instanceof AwaitWrapContinuation) {
+                continuation = (AwaitWrapContinuation) completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            continuation = new DeleteContinuation(this, completion);
+            continuation = new AwaitWrapContinuation(this, completion);
         }
         Object result = continuation.result;
         int label = continuation.label;
@@ -980,17 +980,17 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     }
 
     public Object readAll(Suspension completion) {
-        ReadAllContinuation continuation;
+        SuspendContinuation24 continuation;
         resume: {
-            if (completion instanceof ReadAllContinuation) {
-                continuation = (ReadAllContinuation) completion;
+            if (completion instanceof SuspendContinuation24) {
+                continuation = (SuspendContinuation24) completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            continuation = new ReadAllContinuation(this, completion);
+            continuation = new SuspendContinuation24(this, completion);
         }
         Object result = continuation.result;
         int label = continuation.label;
@@ -1680,11 +1680,11 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
         return null;
     }
 
-    public ServiceConfig createConfig() {
+    public ServiceRegistry createConfig() {
         ArrayList converters = (ArrayList) this.buffer;
         if (this.state != null) {
-            HttpEngine configured = (HttpEngine) this.owner;
-            HttpEngine callFactory = configured == null ? new HttpEngine() : configured;
+            HttpClient2 configured = (HttpClient2) this.owner;
+            HttpClient2 callFactory = configured == null ? new HttpClient2() : configured;
             CallbackRunner callbackExecutor = PlatformDefaults.callbackExecutor;
             PlatformSupport platform = PlatformDefaults.platform;
             ArrayList adapters = (ArrayList) this.helper;
@@ -1702,7 +1702,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
             List interceptors = Collections.unmodifiableList(converterList);
             List requestInterceptors = Collections.unmodifiableList(adapterList);
             defaultAdapters.size();
-            return new ServiceConfig(callFactory, baseUrl, interceptors, requestInterceptors);
+            return new ServiceRegistry(callFactory, baseUrl, interceptors, requestInterceptors);
         }
         Problems.badState(StringDecoderC.decode(""));
         return null;

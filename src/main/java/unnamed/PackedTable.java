@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import decoders.StringDecoderS;
 
-public class PackedTable implements LoaderFactory, ResultSink {
+public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
 
     public final int kind;
     public Object payload;
@@ -456,6 +456,11 @@ public class PackedTable implements LoaderFactory, ResultSink {
         Span foundRun = (Span) highlighter.items[runIndex];
         this.aux = foundRun;
         return foundRun;
+    }
+
+    @Override
+    public int splitLimit() {
+        return this.count;
     }
 
     public List splitToList(CharSequence sequence) {

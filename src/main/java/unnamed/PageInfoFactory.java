@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class PageInfoFactory {
-    public static VolumeRecord convert(UsageSummary usage) {
+    public static StoredEvent convert(UsageSummary usage) {
         String label = usage.label;
         Integer dose = StringMatchers.parseIntOrNull(label);
         String form = StringMatchers.matchesText(label, "tt", false) ? label : null;
 
-        return new VolumeRecord(
+        return new StoredEvent(
                 usage.name,
                 dose,
                 form,
@@ -35,6 +35,6 @@ public final class PageInfoFactory {
     }
 
     public final s33 serializer() {
-        return PageInfoSerializer2.INSTANCE;
+        return StoredEventSerializer.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PcmSampleSink
     public Object format;
     public Object outputFormat;
 
-    public PcmSampleSink(PlaylistNotification output, TrackSink trackOutput, WavFormatInfo format, String mimeType, int pcmEncoding) throws MalformedDataException {
+    public PcmSampleSink(PlaylistNotification output, SampleTrackOutput trackOutput, WavFormatInfo format, String mimeType, int pcmEncoding) throws ErrorBase {
         this.output = output;
         this.trackOutput = trackOutput;
         this.format = format;
@@ -34,7 +34,7 @@ public final class PcmSampleSink
         int bytesPerFrame = format.bitsPerSample * numChannels / 8;
         int blockSize = format.blockSize;
         if (blockSize != bytesPerFrame) {
-            throw MalformedDataException.create(null,
+            throw ErrorBase.create(null,
                     new StringBuilder(StringDecoder.decode(""))
                     .append(bytesPerFrame).append(StringTable.decode("")).append(blockSize)
                     .toString());
@@ -42,9 +42,9 @@ public final class PcmSampleSink
         int bytesPerSecond = frameRateHz * bytesPerFrame;
         int bitrate = bytesPerSecond * 8;
         int targetSize = this.bufferSize = Math.max(bytesPerFrame, bytesPerSecond / 10);
-        FormatBuilder builder = new FormatBuilder();
-        builder.containerMimeType = MimeTypeUtil.normalize(StringCodec.decode(""));
-        builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
+        TrackFormat builder = new TrackFormat();
+        builder.containerMimeType = ByteStrings.normalize(StringCodec.decode(""));
+        builder.sampleMimeType = ByteStrings.normalize(mimeType);
         builder.averageBitrate = bitrate;
         builder.peakBitrate = bitrate;
         builder.maxInputSize = targetSize;
@@ -53,7 +53,7 @@ public final class PcmSampleSink
         builder.extraDataBytes = extraDataWords == 0 ? -1 : extraDataWords << 2;
         builder.sampleRate = frameRateHz;
         builder.pcmEncoding = pcmEncoding;
-        this.outputFormat = new TrackFormat(builder);
+        this.outputFormat = new Dialogue(builder);
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class PcmSampleSink
     }
 
     @Override
-    public final boolean readSample(ExtractorInput input, long bytesToRead) {
+    public final boolean readSample(xu1 input, long bytesToRead) {
         while (bytesToRead > 0L && this.bufferedBytes < this.bufferSize) {
             int remaining = this.bufferSize - this.bufferedBytes;
             int chunk = (int) Math.min(remaining, bytesToRead);
-            int bytesRead = ((TrackSink) this.trackOutput).sampleData(input, chunk, true);
+            int bytesRead = ((SampleTrackOutput) this.trackOutput).sampleData(input, chunk, true);
             if (bytesRead == -1) {
                 bytesToRead = 0L;
                 continue;
@@ -84,7 +84,7 @@ public final class PcmSampleSink
             long timeUs = this.baseTimeUs + ArrayUtil.scaleLargeValue(this.framesWritten, 1000000L, format.frameRateHz, RoundingMode.DOWN);
             int size = frames * blockSize;
             int offset = this.bufferedBytes - size;
-            ((TrackSink) this.trackOutput).sampleMetadata(timeUs, 1, size, offset, null);
+            ((SampleTrackOutput) this.trackOutput).sampleMetadata(timeUs, 1, size, offset, null);
             this.framesWritten += (long) frames;
             this.bufferedBytes = offset;
         }
@@ -96,8 +96,8 @@ public final class PcmSampleSink
         Position position = new Position((WavFormatInfo) this.format, 1, returncode, timeUs);
         PlaylistNotification playlistNotification = (PlaylistNotification) this.output;
         playlistNotification.seekMap(position);
-        TrackSink trackOutput = (TrackSink) this.trackOutput;
-        trackOutput.format((TrackFormat) this.outputFormat);
+        SampleTrackOutput trackOutput = (SampleTrackOutput) this.trackOutput;
+        trackOutput.format((Dialogue) this.outputFormat);
         trackOutput.durationUs(position.durationUs);
     }
 

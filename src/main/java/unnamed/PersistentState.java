@@ -14,17 +14,16 @@ public final class PersistentState implements ValueHolder2 {
     public long durationNanos;
     public long mainLastInputInterval;
     public boolean running;
-    public final DefaultConfig converter;
+    public final VectorConverter converter;
 
-    public PersistentState(DefaultConfig converter, Object state, CacheKey16 cacheKey16, long j, long j2, boolean z) {
+    public PersistentState(VectorConverter converter, Object state, CacheKey16 cacheKey16, long j, long j2, boolean z) {
         this.converter = converter;
         this.stateHolder = StateFactory.A(state);
         CacheKey16 initial;
         if (cacheKey16 != null) {
             initial = ColorUtils.copyOf(cacheKey16);
         } else {
-            initial = (CacheKey16) converter.a.a(state);
-            initial.d();
+            initial = ((CacheKey16) converter.toVector.invoke(state)).newInstance();
         }
         this.holder = initial;
         this.durationNanos = j;
@@ -40,7 +39,7 @@ public final class PersistentState implements ValueHolder2 {
     @Override
     public final String toString() {
         Object value = this.stateHolder.getValue();
-        Object objW = this.converter.lastLocation.a(this.holder);
+        Object objW = this.converter.fromVector.invoke(this.holder);
         boolean z = this.running;
         long j = this.durationNanos;
         long j2 = this.mainLastInputInterval;
@@ -56,7 +55,7 @@ public final class PersistentState implements ValueHolder2 {
                 .append(j2).append("").toString();
     }
 
-    public PersistentState(DefaultConfig converter, Object state, CacheKey16 cacheKey16, int i) {
+    public PersistentState(VectorConverter converter, Object state, CacheKey16 cacheKey16, int i) {
         this(converter, state, (i & 4) != 0 ? null : cacheKey16, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import messagestrings.StringDecoderS;
 
 public final class PipelineRunner {
+    public static final NonEmptyString KEY = new NonEmptyString("PipelineRunner");
     public static final ModeHandler handler = new ModeHandler(3);
     public static final NamedKey key = new NamedKey(LabelResources.decode(""));
     public final List steps;

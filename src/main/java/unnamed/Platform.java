@@ -38,6 +38,8 @@ import javax.net.ssl.X509TrustManager;
 public class Platform {
     public static final Logger LOGGER;
     public static volatile Platform instance;
+    public static final Class memoryClass = classForName("libcore.io.Memory");
+    private static final boolean robolectric = classForName("org.robolectric.Robolectric") != null;
 
     static {
         Platform platform;
@@ -211,5 +213,18 @@ public class Platform {
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private static Class classForName(String name) {
+        try {
+            return Class.forName(name);
+        } catch (Throwable missing) {
+            return null;
+        }
+    }
+
+    // True on an Android device (not under Robolectric).
+    public static boolean isAndroid() {
+        return memoryClass != null && !robolectric;
     }
 }

@@ -17,8 +17,8 @@ public final class PlaybackInfo {
     public final String url;
     public final long timestamp;
     public final String label;
-    public final BlobValue primary;
-    public final BlobValue secondary;
+    public final SerialBase primary;
+    public final SerialBase secondary;
     public final String tag;
     public final Boolean enabled;
     public final String note;
@@ -73,7 +73,7 @@ public final class PlaybackInfo {
                 .append(this.note).append("").toString();
     }
 
-    public PlaybackInfo(int n, String string, long l, String string2, BlobValue configuration, BlobValue configuration2, String string3, Boolean bl, String string4) {
+    public PlaybackInfo(int n, String string, long l, String string2, SerialBase configuration, SerialBase configuration2, String string3, Boolean bl, String string4) {
         if (1 != (n & 1)) {
             SerializationException.throwMissingFields(n, 1, SettingsSerializer3.INSTANCE.getDescriptor());
             throw null;

@@ -19,7 +19,7 @@ public final class PlaylistEntry {
 		this.uri = uri;
 	}
 
-	public static ImmutableEntryList parseEntries(Uri baseUri, String content) throws ErrorBase {
+	public static RegularImmutableList parseEntries(Uri baseUri, String content) throws ErrorBase {
 		ArgChecks.checkCount(4, StringDecoderI.decode(""));
 		Object[] entries = new Object[4];
 		String platform = PlatformInfo.text;

@@ -21,9 +21,9 @@ public final class PosterViewHolder extends BaseViewHolder {
     public final View skeletonView;
     public ContentItem posterState;
     public final Handler mainHandler;
-    public PostedTask pendingRequest;
+    public MainThreadTask pendingRequest;
     public long lastClickTime;
-    public ItemState itemState;
+    public PosterItemListener itemState;
     public boolean selected;
     public final float density;
 
@@ -41,7 +41,7 @@ public final class PosterViewHolder extends BaseViewHolder {
         this.skeletonView = viewById3;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.density = itemView.getResources().getDisplayMetrics().density;
-        itemView.setOnKeyListener(new KeyEventHandler(3, this));
+        itemView.setOnKeyListener(new KeyHandler(3, this));
     }
 
     public static String replaceMatches(String input) {

@@ -49,6 +49,10 @@ public final class PreferenceStore {
         return false;
     }
 
+    public final boolean isLoggedIn() {
+        return hasSavedToken();
+    }
+
     public final void saveToken(String str) {
         str.getClass();
         SharedPreferences.Editor edit = this.preferences.edit();

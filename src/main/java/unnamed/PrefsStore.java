@@ -6,6 +6,7 @@ import keydecoder.StringDecoderA;
 
 import resourcedecoder.StringResources;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -36,6 +37,30 @@ public final class PrefsStore {
     public final Object mutex;
     public final Object flowChannel;
     public final Object flowAdapter;
+    public Application app;
+    public ColorState authToken;
+    public ColorState accountKey;
+    public ColorState userName;
+    public ColorState isLoggedIn;
+    public ColorState notifyEnabled;
+    public ColorState syncEnabled;
+    public ColorState wifiOnlySync;
+    public ColorState flagValue;
+    public ColorState draftText;
+    public ColorState darkMode;
+    public ColorState analyticsEnabled;
+    public ColorState crashReports;
+    public ColorState autoUpdate;
+    public ColorState theme;
+    public ColorState sortOrder;
+    public ColorState searchQuery;
+    public ColorState filterText;
+    public ColorState language;
+    public ColorState textSize;
+    public ColorState pageIndex;
+    public ColorState pageSize;
+    public ColorState compactView;
+    public ColorState keepScreenOn;
 
     public PrefsStore(Context context, NetworkDataSource source) {
         this.source = source;
@@ -716,6 +741,131 @@ public final class PrefsStore {
                 this.flowAdapter = list5;
                 return;
         }
+    }
+
+    public PrefsStore(Application application, SharedPreferences sharedPreferences) {
+        this.source = null;
+        this.scope = null;
+        this.channel = null;
+        this.mutex = null;
+        this.flowChannel = null;
+        this.flowAdapter = null;
+        this.app = application;
+        this.prefs = sharedPreferences;
+        sharedPreferences.registerOnSharedPreferenceChangeListener(new PrefsListener(this));
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        String key = StringDecoderA.decode("");
+        String value = StringDecoderW.decode("");
+        editor.putString(key, value).putString(StringResources.decode(""), "").apply();
+        this.authToken = StateFactory.stateOf(value);
+        this.accountKey = StateFactory.stateOf(loadAccountKey());
+        String string = sharedPreferences.getString(StringDecoder.decode(""), "");
+        this.userName = StateFactory.stateOf(string == null ? "" : string);
+        this.isLoggedIn = StateFactory.stateOf(Boolean.valueOf(hasLegacyFlag()));
+        this.notifyEnabled = UtilityHelpers.booleanPref(sharedPreferences, StringDecoderI.decode(""), true);
+        boolean legacySync = sharedPreferences.getBoolean(StringDecoder.decode(""), false);
+        this.syncEnabled = StateFactory.stateOf(Boolean.valueOf(sharedPreferences.getBoolean(StringDecoderS.decode(""), legacySync)));
+        this.wifiOnlySync = UtilityHelpers.booleanPref(sharedPreferences, StringDecoderC.decode(""), false);
+        this.flagValue = UtilityHelpers.booleanPref(sharedPreferences, StringDecoderC.decode(""), false);
+        this.draftText = StateFactory.stateOf("");
+        this.darkMode = UtilityHelpers.booleanPref(sharedPreferences, LabelResources.decode(""), false);
+        this.analyticsEnabled = UtilityHelpers.booleanPref(sharedPreferences, LabelResources.decode(""), false);
+        this.crashReports = UtilityHelpers.booleanPref(sharedPreferences, LabelResources.decode(""), false);
+        this.autoUpdate = UtilityHelpers.booleanPref(sharedPreferences, StringResources.decode(""), true);
+        this.theme = StateFactory.stateOf(DefaultPolicy.parse(sharedPreferences.getString(StringDecoderW.decode(""), null)).value);
+        String string2 = sharedPreferences.getString(StringResources.decode(""), "all");
+        this.sortOrder = StateFactory.stateOf(string2 == null ? "all" : string2);
+        String string3 = sharedPreferences.getString(LabelResources.decode(""), "");
+        this.searchQuery = StateFactory.stateOf(string3 == null ? "" : string3);
+        String string4 = sharedPreferences.getString(StringDecoder.decode(""), "");
+        this.filterText = StateFactory.stateOf(string4 == null ? "" : string4);
+        String string5 = sharedPreferences.getString(StringDecoderA.decode(""), "");
+        this.language = StateFactory.stateOf(string5 == null ? "" : string5);
+        this.textSize = UtilityHelpers.intPref(sharedPreferences, StringDecoderC.decode(""), 75);
+        this.pageIndex = UtilityHelpers.intPref(sharedPreferences, StringDecoderW.decode(""), 0);
+        this.pageSize = UtilityHelpers.intPref(sharedPreferences, StringDecoderW.decode(""), 8);
+        this.compactView = UtilityHelpers.booleanPref(sharedPreferences, StringDecoderA.decode(""), false);
+        this.keepScreenOn = UtilityHelpers.booleanPref(sharedPreferences, StringDecoder.decode(""), false);
+    }
+
+    public final String loadAccountKey() {
+        SharedPreferences sharedPreferences = (SharedPreferences) this.prefs;
+        String key = StringDecoderW.decode("");
+        String string = sharedPreferences.getString(key, "");
+        if (string == null) {
+            string = "";
+        }
+        String normalized = SettingDefaults.normalizeKeyword(string);
+        // Store the normalized form when it differs from the saved one
+        if (!string.equals(normalized)) {
+            ValueHelpers2.putStringPreference(sharedPreferences, key, normalized);
+        }
+        return normalized;
+    }
+
+    public final boolean hasLegacyFlag() {
+        Context context = this.app;
+        SharedPreferences sharedPreferences = context.getSharedPreferences(LabelResources.decode(""), 0);
+        if (sharedPreferences.contains(StringDecoder.decode("")) || sharedPreferences.contains(StringDecoder.decode(""))) {
+            StreamFlags flags = ComposeSetter.readFlags(context);
+            if (flags.skipSilence || flags.normalizeEnabled) {
+                return true;
+            }
+        } else {
+            SharedPreferences sharedPreferences2 = (SharedPreferences) this.prefs;
+            String key = StringDecoderC.decode("");
+            if (sharedPreferences2.contains(key)) {
+                return sharedPreferences2.getBoolean(key, false);
+            }
+        }
+        return false;
+    }
+
+    public final void refresh() {
+        SharedPreferences prefs = (SharedPreferences) this.prefs;
+        this.authToken.setValue(StringDecoderS.decode(""));
+        this.accountKey.setValue(loadAccountKey());
+        String name = prefs.getString(StringDecoderS.decode(""), "");
+        this.userName.setValue(name != null ? name : "");
+        this.isLoggedIn.setValue(Boolean.valueOf(hasLegacyFlag()));
+        this.notifyEnabled.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoderS.decode(""), true)));
+        this.syncEnabled.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoderS.decode(""), prefs.getBoolean(StringDecoderA.decode(""), false))));
+        this.wifiOnlySync.setValue(Boolean.valueOf(prefs.getBoolean(StringResources.decode(""), false)));
+        setFlagValue(prefs.getBoolean(StringDecoderI.decode(""), false));
+        this.draftText.setValue("");
+        this.darkMode.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoderC.decode(""), false)));
+        this.analyticsEnabled.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoderW.decode(""), false)));
+        this.crashReports.setValue(Boolean.valueOf(prefs.getBoolean(StringResources.decode(""), false)));
+        this.autoUpdate.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoderC.decode(""), true)));
+        this.theme.setValue(DefaultPolicy.parse(prefs.getString(StringDecoderS.decode(""), null)).value);
+        String string = prefs.getString(StringDecoderW.decode(""), "all");
+        if (string == null) {
+            string = "all";
+        }
+        this.sortOrder.setValue(string);
+        String string2 = prefs.getString(StringDecoderC.decode(""), "");
+        if (string2 == null) {
+            string2 = "";
+        }
+        this.searchQuery.setValue(string2);
+        String string3 = prefs.getString(LabelResources.decode(""), "");
+        this.filterText.setValue(string3 == null ? "" : string3);
+        String string4 = prefs.getString(StringDecoderC.decode(""), "");
+        this.language.setValue(string4 == null ? "" : string4);
+        this.textSize.setValue(Integer.valueOf(prefs.getInt(StringResources.decode(""), 75)));
+        this.pageIndex.setValue(Integer.valueOf(prefs.getInt(LabelResources.decode(""), 0)));
+        this.pageSize.setValue(Integer.valueOf(prefs.getInt(StringResources.decode(""), 8)));
+        this.compactView.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoder.decode(""), false)));
+        this.keepScreenOn.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoderS.decode(""), false)));
+    }
+
+    public final void setFlagValue(boolean v) {
+        this.flagValue.setValue(Boolean.valueOf(v));
+    }
+
+    // A watched preference changed: let the remote copy catch up with the local settings.
+    public final void onPreferencesChanged() {
+        checkAndNotify();
     }
 
     // Rethrows any throwable without declaring it.

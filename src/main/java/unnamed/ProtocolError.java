@@ -9,14 +9,7 @@ public final class ProtocolError extends NamedAction
     public final int kind;
 
     public ProtocolError(final BrowseGridFragment browseGridFragment, final int kind) {
-        String name;
-        if (kind == 1) {
-            name = StringDecoderA.decode("");
-        }
-        else {
-            name = StringDecoderI.decode("");
-        }
-        super(name);
+        super(kind == 1 ? StringDecoderA.decode("") : StringDecoderI.decode(""));
         this.kind = kind;
     }
 

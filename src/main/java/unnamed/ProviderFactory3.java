@@ -48,7 +48,7 @@ public final class ProviderFactory3 implements ValueSupplier5 {
                 return new Handler(Looper.getMainLooper());
             case 7:
                 op6 stringSerializer = op6.a;
-                return new qe2(stringSerializer, stringSerializer, 1);
+                return new MapSerializer(stringSerializer, stringSerializer, 1);
             case 8:
                 HeaderBuilder builder = new HeaderBuilder();
                 builder.connectTimeout(20, TimeUnit.SECONDS);
@@ -83,7 +83,7 @@ public final class ProviderFactory3 implements ValueSupplier5 {
                 return new CollectionAdapter(ConfigSerializer6.INSTANCE, 0);
             case 19:
                 op6 stringSerializer2 = op6.a;
-                return new qe2(stringSerializer2, stringSerializer2, 1);
+                return new MapSerializer(stringSerializer2, stringSerializer2, 1);
             case 20:
                 throw new IllegalStateException(StringDecoderS.decode(""));
             case 21:
@@ -110,7 +110,7 @@ public final class ProviderFactory3 implements ValueSupplier5 {
                 return new CollectionAdapter(op6.a, 0);
             default:
                 op6 stringSerializer3 = op6.a;
-                return new qe2(stringSerializer3, stringSerializer3, 1);
+                return new MapSerializer(stringSerializer3, stringSerializer3, 1);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ProviderFactory4
       case 11:
         return new CollectionAdapter(ItemSerializer5.INSTANCE, 0);
       case 12:
-        return new CollectionAdapter(ListItemSerializer.INSTANCE, 0);
+        return new CollectionAdapter(ResultEntrySerializer.INSTANCE, 0);
       case 13:
         return new CollectionAdapter(StringSerializer.INSTANCE, 0);
       case 14:

@@ -18,7 +18,7 @@ public final class QuintetKey
     
     public QuintetKey() {
         super();
-        final AdLogger background = ThemeColors2.background;
+        final AdLogger background = ThemeColors2.secondary;
         final AdLogger error = ThemeColors2.error;
         final AdLogger onPrimary = ThemeColors2.onPrimary;
         final AdLogger onSecondary = ThemeColors2.onSecondary;

@@ -103,7 +103,7 @@ public final class RecommendationsFragment extends RowsSupportFragment {
     public final void onResume() {
         this.called = true;
         this.currentQuery = null;
-        if (this.getViewModel().homeSection().screen.state.getValue() == Destination.HOME) {
+        if (this.getViewModel().homeSection().screen.state.getValue() == Boolean.TRUE) {
             List headerRows = (List) this.getViewModel().homeSection().headerRows.state.getValue();
             if (!headerRows.isEmpty()) {
                 this.insertHeaderRow(headerRows);
@@ -265,15 +265,15 @@ public final class RecommendationsFragment extends RowsSupportFragment {
             long id = title.hashCode();
             Long boxedId = id;
             String lowerCase = row.title.toLowerCase(Locale.ROOT);
-            SourceType sourceType = StringMatchers.contains(lowerCase, StringResources.decode(""), false) ? SourceType.TRAKT
-                    : StringMatchers.contains(lowerCase, StringDecoderC.decode(""), false) ? SourceType.SIMKL
+            SourceKind sourceType = StringMatchers.contains(lowerCase, StringResources.decode(""), false) ? SourceKind.TRAKT
+                    : StringMatchers.contains(lowerCase, StringDecoderC.decode(""), false) ? SourceKind.SIMKL
                     : !StringUtils.startsWith(lowerCase, "", false)
                     && !StringUtils.startsWith(lowerCase, StringDecoderS.decode(""), false)
                     && !StringUtils.startsWith(lowerCase, "", false)
                     ? !StringMatchers.contains(lowerCase, LabelResources.decode(""), false)
                     && !StringMatchers.contains(lowerCase, StringResources.decode(""), false)
-                    && !StringMatchers.contains(lowerCase, StringDecoderC.decode(""), false) ? SourceType.NONE : SourceType.TMDB
-                    : SourceType.CUSTOM;
+                    && !StringMatchers.contains(lowerCase, StringDecoderC.decode(""), false) ? SourceKind.LOCAL : SourceKind.TMDB
+                    : SourceKind.ADDON;
             this.sourceTypeById.put(boxedId, sourceType);
             SectionEntry existing;
             if (position < items.size()) {
@@ -300,7 +300,7 @@ public final class RecommendationsFragment extends RowsSupportFragment {
                         Iterator rangeIterator = range.iterator();
                         while (true) {
                             RangeIterator progression = (RangeIterator) rangeIterator;
-                            if (!progression.hasNext) {
+                            if (!progression.hasNext()) {
                                 break;
                             }
                             int nextInt = progression.nextInt();

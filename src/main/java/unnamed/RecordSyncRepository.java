@@ -65,6 +65,10 @@ public final class RecordSyncRepository {
         }
     }
 
+    public static void removeEntry(ItemDetails details) {
+        storeKey(details);
+    }
+
     public static void storeKey(ItemDetails details) {
         SharedPreferences prefs = RecentIdStore.prefs;
         RecentIdStore.addToSet(buildKey(details));

@@ -55,7 +55,7 @@ public final class ReleasableSurface extends Surface {
                     level = 0;
                 }
             } catch (GlException e) {
-                Logger.warn(StringDecoderW.decode(""),
+                Logger2.warn(StringDecoderW.decode(""),
                         new StringBuilder(StringDecoderA.decode(""))
                         .append(e.getMessage()).toString());
                 level = 0;

@@ -16,7 +16,7 @@ public final class RelocateEntriesOp extends BaseSpan {
     }
 
     @Override
-    public final void render(GapBuffer gapBuffer, ValueSink valueSink, OperationState operationState, Listener2 listener2, OperationCallback operationCallback) {
+    public final void render(ArgStack gapBuffer, ValueSink valueSink, OperationState operationState, Listener2 listener2, OperationCallback operationCallback) {
         int i = gapBuffer.getInt(0);
         String str = "";
         if (operationState.pendingInserts != 0) {

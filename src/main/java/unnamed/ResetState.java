@@ -11,7 +11,7 @@ public final class ResetState extends BaseSpan {
     }
 
     @Override
-    public final void execute(GapBuffer gapBuffer, ValueSink valueSink, OperationState operationState, Listener2 listener, OperationCallback operationCallback) {
+    public final void render(ArgStack gapBuffer, ValueSink valueSink, OperationState operationState, Listener2 listener, OperationCallback operationCallback) {
         if (operationState.insertDepth != 0) {
             SlotTableUtils.throwFailure(DecoderA.decode(""));
         }

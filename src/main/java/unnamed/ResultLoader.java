@@ -176,8 +176,8 @@ public final class ResultLoader extends at6 implements o52 {
                             ArrayList parsed = new ArrayList<>(ph0.S0(entries, 10));
                             for (ResultEntry resultEntry : (Iterable<ResultEntry>) entries) {
                                 List genres = resultEntry.genres;
-                                Boolean featured = resultEntry.featured;
-                                parsed.add(new ParsedEntry(resultEntry.name, genres == null ? emptyList : genres, featured != null ? featured.booleanValue() : false, resultEntry.description, resultEntry.year));
+                                Boolean featured = resultEntry.flag;
+                                parsed.add(new ParsedEntry(resultEntry.name, genres == null ? emptyList : genres, featured != null ? featured.booleanValue() : false, resultEntry.detail, resultEntry.count));
                             }
                             parsedEntries = parsed;
                         } else {

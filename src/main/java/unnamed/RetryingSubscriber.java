@@ -12,7 +12,7 @@ public final class RetryingSubscriber extends DelegatingSubscriber {
     public final boolean handleChildFailure(Throwable cause) {
         switch (this.mode) {
             case 0:
-                return cause instanceof CancellationError ? true : cancelWith(cause);
+                return cause instanceof java.util.concurrent.CancellationException ? true : cancelWith(cause);
             default:
                 return false;
         }

@@ -52,12 +52,12 @@ public final class RoundedInsetsAnimator implements ValueAnimator.AnimatorUpdate
         // every inset type bit from 1 to 512; types in the mask move towards the end insets
         for (int type = 1; type <= 512; type <<= 1) {
             int masked = this.typeMask & type;
-            InsetsData insetsData = windowInsetsCompat2.insets;
+            WindowInsetsCompat insetsData = windowInsetsCompat2.impl;
             if (masked == 0) {
                 windowInsetsCompatBuilder.setInsets(type, insetsData.getInsetsForType(type));
             } else {
                 InsetsCompat insetsForType = insetsData.getInsetsForType(type);
-                InsetsCompat insetsForType2 = this.endInsets.insets.getInsetsForType(type);
+                InsetsCompat insetsForType2 = this.endInsets.impl.getInsetsForType(type);
                 float leftDelta = insetsForType.left - insetsForType2.left;
                 float remaining = 1.0F - interpolatedProgress;
                 windowInsetsCompatBuilder.setInsets(type, WindowInsetsCompat2.inset(insetsForType, (int) (leftDelta * remaining + 0.5), (int) ((insetsForType.top - insetsForType2.top) * remaining + 0.5),

@@ -21,4 +21,21 @@ public interface SampleTrackOutput {
     default int readFrom(ByteSource source, int i, boolean z) {
         return readSample(source, i, z);
     }
+
+    // the same calls under the names other writers use
+    default int sampleData(ByteSource source, int length, boolean allowEndOfInput) {
+        return readSample(source, length, allowEndOfInput);
+    }
+
+    default void sampleMetadata(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
+        commitSample(timeUs, flags, size, offset, cryptoData);
+    }
+
+    default void format(Dialogue format) {
+        setFormat(format);
+    }
+
+    // outputs that track the stream duration override this
+    default void durationUs(long durationUs) {
+    }
 }

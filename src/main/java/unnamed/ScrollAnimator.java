@@ -8,12 +8,12 @@ public final class ScrollAnimator implements ValueHolder2 {
    public final ColorState listener;
    public final ColorState speed;
    public final ColorState snapEnabled;
-   public final FloatState velocity;
+   public final DerivedState velocity;
    public final ColorState config;
    public final ColorState startValue;
    public final ColorState currentValue;
    public final ColorState lastTime;
-   public final FloatState frameDuration;
+   public final DerivedState frameDuration;
    public final JobSlot lock;
 
    public ScrollAnimator() {
@@ -41,7 +41,7 @@ public final class ScrollAnimator implements ValueHolder2 {
       ColorState config = animator.config;
       ColorState startValue = animator.startValue;
       ColorState listener = animator.listener;
-      FloatState velocity = animator.velocity;
+      DerivedState velocity = animator.velocity;
       ColorState lastTime = animator.lastTime;
       NodeTable table = (NodeTable)config.getValue();
       if (table == null) {

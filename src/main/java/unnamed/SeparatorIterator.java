@@ -5,7 +5,7 @@ public final class SeparatorIterator extends SplitIterator {
     public final SeparatorJoiner owner;
     public final int kind;
 
-    public SeparatorIterator(SeparatorJoiner owner, PackedTable splitter, CharSequence toSplit, int kind) {
+    public SeparatorIterator(SeparatorJoiner owner, SplitSource splitter, CharSequence toSplit, int kind) {
         super(splitter, toSplit);
         this.owner = owner;
         this.kind = kind;

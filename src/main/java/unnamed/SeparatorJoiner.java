@@ -75,7 +75,7 @@ public class SeparatorJoiner implements TextMatcher, SeparatorStrategy
     }
 
     @Override
-    public Iterator splitIterator(PackedTable packedTable, CharSequence charSequence) {
+    public Iterator splitIterator(SplitSource packedTable, CharSequence charSequence) {
         return new SeparatorIterator(this, packedTable, charSequence, 1);
     }
 

@@ -40,7 +40,7 @@ public final class SequenceIterator implements Iterator, Cursor2 {
     public SequenceIterator(SequenceWrapper wrapper) {
         this.mode = 1;
         this.source = wrapper;
-        SequenceSource sequenceSource = (SequenceSource) wrapper.source;
+        IterableSequence sequenceSource = (IterableSequence) wrapper.source;
         this.upstream = ((Iterable) sequenceSource.items).iterator();
     }
 

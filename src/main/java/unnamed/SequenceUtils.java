@@ -24,7 +24,7 @@ public abstract class SequenceUtils extends SequenceBase {
         return new LazySequence(flow, false, sharingStarted);
     }
 
-    public static SequenceWrapper createEffect(SequenceSource flow, ValueMapper transform) {
+    public static SequenceWrapper createEffect(IterableSequence flow, ValueMapper transform) {
         IteratorFunction iteratorFunction = IteratorFunction.INSTANCE;
         return new SequenceWrapper(flow, transform);
     }

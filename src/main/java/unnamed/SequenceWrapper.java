@@ -8,13 +8,13 @@ public final class SequenceWrapper implements ElementSource {
     public final Object source;
     public final ContentLambdaRef mapper;
     
-    public SequenceWrapper(int type, Callback fn, Object source) {
+    public SequenceWrapper(int type, ValueMapper fn, Object source) {
         mode = type;
         this.source = source;
         mapper = fn;
     }
     
-    public SequenceWrapper(SequenceSource text, Callback fn) {
+    public SequenceWrapper(IterableSequence text, ValueMapper fn) {
         this(2, fn, text);
         IteratorFunction iteratorFn = IteratorFunction.INSTANCE;
     }

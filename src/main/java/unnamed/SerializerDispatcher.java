@@ -29,7 +29,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
     }
 
     public static final Object followRedirects(Sender sender, RequestBuilder request, ClientCall call,
-            HttpClient client, SuspendCallback continuation) {
+            fm2 client, SuspendCallback continuation) {
         SerializerDispatcher plugin = SharedSlotsHolder.PLUGIN;
         RedirectState state;
         resume: {
@@ -51,7 +51,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
         RequestBuilder originRequest;
         ValueRef requestRef;
         UrlProtocol originProtocol;
-        HttpClient currentClient;
+        fm2 currentClient;
         Sender currentSender;
         if (label != 0) {
             if (label != 1) {
@@ -182,7 +182,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
     }
 
     @Override
-    public final void encode(Object obj, HttpClient client) throws MissingSlotException {
+    public final void encode(Object obj, fm2 client) throws MissingSlotException {
         int id = this.id;
         String messageSuffix = LabelResources.decode("");
         String messagePrefix = StringDecoderI.decode("");

@@ -24,7 +24,7 @@ public final class ServiceFactory implements ValueSupplier5 {
                 return new CollectionAdapter(op6.a, 0);
             case 2:
                 op6 stringSerializer = op6.a;
-                return new qe2(stringSerializer, stringSerializer, 1);
+                return new MapSerializer(stringSerializer, stringSerializer, 1);
             case 3:
                 return new CollectionAdapter(RecordSerializer.INSTANCE, 0);
             case 4:

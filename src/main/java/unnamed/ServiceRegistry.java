@@ -25,13 +25,13 @@ import app.resources.StringDecoder;
 
 public final class ServiceRegistry implements Service {
 
-    public final NetworkClient platform;
+    public final HttpClient2 platform;
     public final ParsedUrl callFactory;
     public final List<BodyConverterFactory> requestConverterFactories;
     public final List<CallAdapterFactory> callAdapterFactories;
     public final ConcurrentHashMap methodCache = new ConcurrentHashMap<>();
 
-    public ServiceRegistry(NetworkClient networkClient,
+    public ServiceRegistry(HttpClient2 networkClient,
                               ParsedUrl parsedUrl,
                               List<BodyConverterFactory> list,
                               List<CallAdapterFactory> list2) {
@@ -62,6 +62,10 @@ public final class ServiceRegistry implements Service {
             sb.append(list.get(i2).getClass().getName());
         }
         throw new IllegalArgumentException(sb.toString());
+    }
+
+    public final Object create(Class<?> cls) {
+        return createServiceProxy(cls);
     }
 
     public final Object createServiceProxy(Class<?> cls) {

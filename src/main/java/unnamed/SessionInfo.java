@@ -25,7 +25,7 @@ public final class SessionInfo {
     public SessionInfo(int seenMask, String label, String text, String detail, Integer count, ConfigEntry2 configEntry, SessionDetails details) {
         // label, text, detail and configEntry must all be present
         if (23 != (seenMask & 0x17)) {
-            CardHeaderConfig.reportMissingFields(seenMask, 23, ProfileSerializer3.INSTANCE.getDescriptor());
+            SerializationErrors.reportMissingFields(seenMask, 23, ProfileSerializer3.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

@@ -97,32 +97,32 @@ public final class SettingsCodec implements AnySerializer {
 		final Descriptor descriptor = SettingsCodec.descriptor;
 		final CompositeEncoder beginStructure = valueWriter.beginStructure(descriptor);
 		final boolean hasValue = beginStructure.hasValue(descriptor);
-		final int top = boxSpec.top;
+		final int top = boxSpec.height;
 		if (hasValue || top != 0) {
 			beginStructure.fetchItem(0, top, descriptor);
 		}
 		final boolean hasValue2 = beginStructure.hasValue(descriptor);
-		final int right = boxSpec.right;
+		final int right = boxSpec.width;
 		if (hasValue2 || right != 0) {
 			beginStructure.fetchItem(1, right, descriptor);
 		}
 		final boolean hasValue3 = beginStructure.hasValue(descriptor);
-		final int bottom = boxSpec.bottom;
+		final int bottom = boxSpec.secondHeight;
 		if (hasValue3 || bottom != 0) {
 			beginStructure.fetchItem(2, bottom, descriptor);
 		}
 		final boolean hasValue4 = beginStructure.hasValue(descriptor);
-		final int left = boxSpec.left;
+		final int left = boxSpec.secondWidth;
 		if (hasValue4 || left != 0) {
 			beginStructure.fetchItem(3, left, descriptor);
 		}
 		final boolean hasValue5 = beginStructure.hasValue(descriptor);
-		final int extra = boxSpec.extra;
+		final int extra = boxSpec.thirdHeight;
 		if (hasValue5 || extra != 0) {
 			beginStructure.fetchItem(4, extra, descriptor);
 		}
 		final boolean hasValue6 = beginStructure.hasValue(descriptor);
-		final Dimensions3 tail = boxSpec.tail;
+		final Dimensions3 tail = boxSpec.end;
 		if (hasValue6 || tail != null) {
 			beginStructure.setObject(descriptor, 5, Dimensions3Serializer.INSTANCE, tail);
 		}

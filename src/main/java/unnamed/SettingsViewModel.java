@@ -17,6 +17,77 @@ import java.util.function.Supplier;
 /** The main screen model: owns the stores and repositories of the app and the state the screens read. */
 public final class SettingsViewModel extends HomeViewModel2 {
 
+    /** The rows of the default home screen: four featured rows and ten catalog rows, each a list of items. */
+    public static final class RowSources {
+        public final Slot[] featured = new Slot[4];
+        public final Slot[] catalog = new Slot[10];
+
+        public RowSources() {
+            for (int i = 0; i < featured.length; i++) {
+                featured[i] = new Slot(Collections.emptyList());
+            }
+            for (int i = 0; i < catalog.length; i++) {
+                catalog[i] = new Slot(Collections.emptyList());
+            }
+        }
+
+        public final Slot firstFeaturedRow() {
+            return featured[0];
+        }
+
+        public final Slot secondFeaturedRow() {
+            return featured[1];
+        }
+
+        public final Slot thirdFeaturedRow() {
+            return featured[2];
+        }
+
+        public final Slot fourthFeaturedRow() {
+            return featured[3];
+        }
+
+        public final Slot firstCatalogRow() {
+            return catalog[0];
+        }
+
+        public final Slot secondCatalogRow() {
+            return catalog[1];
+        }
+
+        public final Slot thirdCatalogRow() {
+            return catalog[2];
+        }
+
+        public final Slot fourthCatalogRow() {
+            return catalog[3];
+        }
+
+        public final Slot fifthCatalogRow() {
+            return catalog[4];
+        }
+
+        public final Slot sixthCatalogRow() {
+            return catalog[5];
+        }
+
+        public final Slot seventhCatalogRow() {
+            return catalog[6];
+        }
+
+        public final Slot eighthCatalogRow() {
+            return catalog[7];
+        }
+
+        public final Slot ninthCatalogRow() {
+            return catalog[8];
+        }
+
+        public final Slot tenthCatalogRow() {
+            return catalog[9];
+        }
+    }
+
     public static final class CatalogSection {
         public final Slot items = new Slot(Collections.emptyList());
         public final Slot watchlist = new Slot(Collections.emptyList());
@@ -184,6 +255,10 @@ public final class SettingsViewModel extends HomeViewModel2 {
             queue.offer(event);
             last.setValue(event);
         }
+
+        public final void emit(Object event) {
+            send(event);
+        }
     }
 
     public static final class Pages {
@@ -345,6 +420,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Messenger messenger = new Messenger();
     public final EventChannel itemEvents = new EventChannel();
     public final ConcurrentLinkedQueue events = new ConcurrentLinkedQueue();
+    public final RowSources rowSources = new RowSources();
     public final Config config = new Config();
     public final Loader loader = new Loader();
     public final Slot progress = new Slot(Integer.valueOf(0));
@@ -995,6 +1071,10 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final ConcurrentLinkedQueue getEvents() {
         return events;
+    }
+
+    public final EventChannel events() {
+        return itemEvents;
     }
 
     public final int getTheme() {

@@ -256,7 +256,7 @@ public abstract class SharedUtils {
             return null;
         }
         String normalized = StringUtils.replace(StringUtils.replace(title, ""), "");
-        SequenceSource source = new SequenceSource(0, list);
+        IterableSequence source = new IterableSequence(0, list);
         ContinuationTask filter = new ContinuationTask(normalized, title, mediaType, 3);
         List matches = SequenceUtils.toList(new LazySequence(source, true, filter));
         if (matches.isEmpty()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Slot {
     public final ComposableCache pool;
-    public Pointer owner;
+    public ComposableLambda2 owner;
     public int refCount;
 
     public final Object key;

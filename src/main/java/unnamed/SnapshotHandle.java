@@ -15,4 +15,10 @@ public class SnapshotHandle {
     public final long id() {
         return id;
     }
+
+    // The read observer of this snapshot; reads of the global snapshot are observed per thread (StateObservation),
+    // so a snapshot carries none of its own.
+    public Callback callback() {
+        return null;
+    }
 }

@@ -66,7 +66,7 @@ public final class SortedIntMap implements GroupData, Iterable, Cursor2 {
 
             Log2.report(message);
         }
-        return key.index;
+        return key.location;
     }
 
 
@@ -76,7 +76,7 @@ public final class SortedIntMap implements GroupData, Iterable, Cursor2 {
             return false;
         }
 
-        final var idx = AnchorSearch.search(keyList,key.index, size);
+        final var idx = AnchorSearch.search(keyList,key.location, size);
         if (!(idx >= 0)) {
             return false;
         }

@@ -104,9 +104,9 @@ public final class SourceListDialog extends Dialog {
     }
 
     public SourceListDialog(Context context, List items, Event3 listener, DefaultHomeRowsCallback onDismiss) {
+        super(context, R.style.CwSourceDialogTheme);
         items.getClass();
         listener.getClass();
-        super(context, R.style.CwSourceDialogTheme);
         this.items = items;
         this.listener = listener;
         this.onDismiss = onDismiss;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SourceProvider {
-    Source getSource();
+    Object getSource();
 }

@@ -12,10 +12,10 @@ public abstract class SplitIterator implements Iterator {
     private boolean ready;
     private boolean done;
 
-    public SplitIterator(PackedTable splitter, CharSequence toSplit) {
+    public SplitIterator(SplitSource splitter, CharSequence toSplit) {
         this.toSplit = toSplit;
         this.offset = 0;
-        this.limit = splitter.count;
+        this.limit = splitter.splitLimit();
     }
 
     public abstract int separatorStart(int start);

@@ -4,5 +4,5 @@ import java.util.Iterator;
 
 /* How a splitter finds its pieces: hands back an iterator over the parts of a sequence. */
 public interface SplitStrategy {
-    Iterator split(PackedTable splitter, CharSequence sequence);
+    Iterator split(SplitSource splitter, CharSequence sequence);
 }

@@ -10,14 +10,14 @@ public final class StackPopAction extends BaseSpan {
    @Override
    public final void render(ArgStack args, ValueSink bitmap, OperationState params, Listener2 parent, OperationCallback callback) {
       ScopeUpdate keyObject = (ScopeUpdate)args.getArg(0);
-      KeyIndex keepMap = (KeyIndex)parent.keyIndex;
+      KeyIndex keepMap = (KeyIndex)parent.scopeIndex;
       if(keepMap != null && ((ChildDisposer)keepMap.lookup(keyObject)) != null) {
-         ArrayList stack = (ArrayList)parent.stack;
+         ArrayList stack = (ArrayList)parent.savedStacks;
          if(stack != null) {
             int lastNode = stack.size() - 1;
             NodeStack top = (NodeStack)stack.remove(lastNode);
             if(top != null) {
-               parent.current = top;
+               parent.currentStack = top;
             }
          }
 

@@ -8,7 +8,7 @@ public final class StageProcessor extends BaseSpan {
    }
 
    @Override
-   public final void render(GapBuffer buffer, ValueSink sink, OperationState state, Listener2 listener, OperationCallback callback) {
+   public final void render(ArgStack buffer, ValueSink sink, OperationState state, Listener2 listener, OperationCallback callback) {
       state.updateAt(state.position, new IndexedCallback(6, listener));
       state.commit();
    }

@@ -13,12 +13,18 @@ public final class StateObservation {
     private static final Map<Object, ArrayList<Object>> READERS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final ThreadLocal<ArrayList<Object>> READ_OBSERVERS = new ThreadLocal<>();
     private static final ArrayList<Object> WRITE_OBSERVERS = new ArrayList<>();
+    // the read observers set aside by the open non-observable sections of this thread, innermost last
+    private static final ThreadLocal<ArrayList<Object>> PAUSED = new ThreadLocal<>();
 
     private StateObservation() {
     }
 
     // Called by a state on each read of its value.
     public static void read(Object state) {
+        ArrayList<Object> paused = PAUSED.get();
+        if (paused != null && !paused.isEmpty()) {
+            return;
+        }
         Composer composer = CompositionRoot.current();
         if (composer != null && composer.composing) {
             composer.recordRead(state);
@@ -111,5 +117,26 @@ public final class StateObservation {
                 }
             }
         };
+    }
+
+    // Starts a section whose reads on this thread are observed by no one.
+    public static void pauseReads() {
+        ArrayList<Object> paused = PAUSED.get();
+        if (paused == null) {
+            paused = new ArrayList<>();
+            PAUSED.set(paused);
+        }
+        paused.add(READ_OBSERVERS.get());
+        READ_OBSERVERS.set(null);
+    }
+
+    // Ends the innermost non-observable section, giving back the read observers it set aside.
+    @SuppressWarnings("unchecked")
+    public static void resumeReads() {
+        ArrayList<Object> paused = PAUSED.get();
+        if (paused == null || paused.isEmpty()) {
+            throw new IllegalStateException("No non-observable section to end");
+        }
+        READ_OBSERVERS.set((ArrayList<Object>) paused.remove(paused.size() - 1));
     }
 }

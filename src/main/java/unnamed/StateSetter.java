@@ -89,7 +89,7 @@ public final class StateSetter implements ValueSupplier5 {
                 if (flows != null) {
                     flows.getValue2();
                 }
-                TaskRunner runner = UtilityHelpers2.defaultFormatter;
+                TaskRunner runner = AwaitUtils.defaultFormatter;
                 if (runner != null) {
                     runner.getValue2();
                 }

@@ -38,7 +38,7 @@ public final class StreamInfo2 implements Displayable {
     }
 
     @Override
-    public final void applyTo(MediaInfoBuilder target) {
+    public final void applyTo(DisplayTarget target) {
         if (label != null) target.label = label;
         if (name != null) target.name = name;
     }

@@ -114,7 +114,7 @@ public final class StreamResolver {
         String stringValue = body.toString();
         headers.put("", RequestBodies.toRequestBody(stringValue, IntCollections.parseMediaType(StringDecoderC.decode(""))));
         PageRequest request = headers.build();
-        HttpResponse response = new HttpCall(httpClient, request, false).execute();
+        HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
         JSONObject jSONObject;
         try {
             if (!response.isSuccessful()) {
@@ -141,7 +141,7 @@ public final class StreamResolver {
         headers.set(StringDecoderC.decode(""), StringDecoderC.decode(""));
         headers.disableCache();
         PageRequest request = headers.build();
-        HttpResponse response = new HttpCall(httpClient, request, false).execute();
+        HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
         String result;
         try {
             if (!response.isSuccessful()) {
@@ -316,7 +316,7 @@ public final class StreamResolver {
             ResultUtils.throwOnFailure(result);
             continuation.label = 1;
             result = DispatchHelper.withContext(DispatcherHolder.io, new PlayerStateCollector(trackId, isVideo, null), continuation);
-            CoroutineState suspended = CoroutineState.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

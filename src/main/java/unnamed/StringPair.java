@@ -7,10 +7,16 @@ import app.resources.StringDecoder;
 public final class StringPair {
     public final String name;
     public final String value;
+    public final String first;
 
     public StringPair(final String name, final String value) {
         this.name = name;
         this.value = value;
+        this.first = name;
+    }
+
+    public StringPair(final String name) {
+        this(name, null);
     }
 
     public final boolean equals(final Object o) {

@@ -186,6 +186,10 @@ public class StringUtils {
     }
 
     // The first count characters of text (all of it when shorter).
+    public static String truncate(int count, String text) {
+        return take(count, text);
+    }
+
     public static String take(int count, String text) {
         if (count < 0) {
             throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");

@@ -16,6 +16,8 @@ public abstract class SurfaceSourceBase implements LifecycleCallbacks {
     public Object state;
     public final Object owner;
     public final Object lock;
+    public Object primitiveFactories;
+    public Object primitiveClass;
 
     public SurfaceSourceBase(SerialTaskExecutor executor) {
         this.owner = executor;
@@ -43,6 +45,16 @@ public abstract class SurfaceSourceBase implements LifecycleCallbacks {
         }
 
         this.state = Collections.unmodifiableMap(map);
+        this.primitiveFactories = this.state;
+        this.primitiveClass = this.lock;
+    }
+
+    public String getKeyType() {
+        return getName();
+    }
+
+    public int getPolicy() {
+        return getFlags();
     }
 
     public int getFlags() {

@@ -61,7 +61,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         } catch (Exception unused) {
             fromEpochMilli = System.currentTimeMillis();
         }
-        return new Scope(difference, str, altId, null, str2, str3, str4, backdropPath, null, null, null, floatValue, null, null, fromEpochMilli, generateIndices.season, generateIndices.episode, generateIndices.episodeTitle, null, SortOrder.TRAKT, generateIndices.remoteId, null);
+        return new Scope(difference, str, altId, null, str2, str3, str4, backdropPath, null, null, null, floatValue, null, null, fromEpochMilli, generateIndices.season, generateIndices.episode, generateIndices.episodeTitle, null, SourceKind.TRAKT, generateIndices.remoteId, null);
     }
 
     public static String findAttribute(XmlPullParser parser, String attrName) {
@@ -163,7 +163,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         nodes.add(new FloatPoint(8.0f, 5.0f));
         nodes.add(new FloatValue2(14.0f));
         nodes.add(new FloatPoint3(11.0f, -7.0f));
-        nodes.add(PathCloseNode.INSTANCE);
+        nodes.add(PathCommand.CLOSE);
         AnimationBuilder.addKeyframe(builder, nodes, 0, solidFill);
         modifier = builder.build();
         cachedStaticIcon = modifier;
@@ -204,15 +204,15 @@ public abstract class SuspendCallHelper implements IndexTransform {
         return modifier;
     }
 
-    public static final AnnotatedText getSelectedText(AnnotatedTextState annotatedTextState) {
-        AnnotatedText text = annotatedTextState.text;
+    public static final StyledText getSelectedText(AnnotatedTextState annotatedTextState) {
+        StyledText text = annotatedTextState.text;
         long selection = annotatedTextState.selection;
         return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
     }
 
-    public static final AnnotatedText getTextAfterCursor(AnnotatedTextState annotatedTextState, int i) {
-        AnnotatedText text = annotatedTextState.text;
-        AnnotatedText fullText = annotatedTextState.text;
+    public static final StyledText getTextAfterCursor(AnnotatedTextState annotatedTextState, int i) {
+        StyledText text = annotatedTextState.text;
+        StyledText fullText = annotatedTextState.text;
         long selection = annotatedTextState.selection;
         int start = TextRanges.max(selection);
         int end = TextRanges.max(selection);
@@ -221,8 +221,8 @@ public abstract class SuspendCallHelper implements IndexTransform {
         return text.subSequence(start, Math.min(((i ^ limit) & (end ^ limit)) < 0 ? fullText.text.length() : limit, fullText.text.length()));
     }
 
-    public static final AnnotatedText getTextBeforeCursor(AnnotatedTextState annotatedTextState, int i) {
-        AnnotatedText text = annotatedTextState.text;
+    public static final StyledText getTextBeforeCursor(AnnotatedTextState annotatedTextState, int i) {
+        StyledText text = annotatedTextState.text;
         long selection = annotatedTextState.selection;
         int start = TextRanges.min(selection);
         int from = start - i;
@@ -283,8 +283,8 @@ public abstract class SuspendCallHelper implements IndexTransform {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (UsageSummary usageSummary : (List<UsageSummary>) localUsageItems) {
             Scope parseScope = parseScope(usageSummary);
-            String normalizeTitle = normalizeTitle(parseScope.externalId, usageSummary.category);
-            String lowerCase = usageSummary.title.toLowerCase(Locale.ROOT);
+            String normalizeTitle = normalizeTitle(parseScope.name, usageSummary.code);
+            String lowerCase = usageSummary.label.toLowerCase(Locale.ROOT);
             String obj = StringOps.trim(lowerCase).toString();
             String dedupeKey;
             if (!StringOps.isBlank(normalizeTitle) || (dedupeKey = (String) linkedHashMap.get(obj)) == null) {
@@ -353,11 +353,11 @@ public abstract class SuspendCallHelper implements IndexTransform {
                         long optLong = jSONObject.optLong(StringDecoderW.decode(""), System.currentTimeMillis());
                         if (optDouble2 > 0.0d && optDouble >= 0.0d) {
                             ResourceDescriptor2 parseEpisodeInfo = parseEpisodeInfo(mediaKey);
-                            String str2 = parseEpisodeInfo.category;
-                            String str3 = parseEpisodeInfo.name;
-                            Integer num = (Integer) parseEpisodeInfo.season;
-                            Integer num2 = (Integer) parseEpisodeInfo.episode;
-                            String str4 = parseEpisodeInfo.label;
+                            String str2 = parseEpisodeInfo.name;
+                            String str3 = parseEpisodeInfo.label;
+                            Integer num = (Integer) parseEpisodeInfo.minVersion;
+                            Integer num2 = (Integer) parseEpisodeInfo.maxVersion;
+                            String str4 = parseEpisodeInfo.path;
                             if (str3.length() > 0) {
                                 if (str4.length() == 0) {
                                     str4 = StringDecoderA.decode("");
@@ -505,7 +505,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         view.setClipToOutline(true);
     }
 
-    public static final void visitAncestorsMatching(ParentNode parentNode, Object obj, Callback callback) {
+    public static final void visitAncestorsMatching(ModifierNode parentNode, Object obj, Callback callback) {
         if (!((ModifierNodeBase) parentNode).node.isAttached) {
             Preconditions2.throwIllegalState(StringDecoderS.decode(""));
         }
@@ -713,7 +713,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         return i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2;
     }
 
-    public static final void copyAnimationState(FilterRequest filterRequest, PersistentState persistentState) {
+    public static final void copyAnimationState(AnimationFrame filterRequest, PersistentState persistentState) {
         Object value = filterRequest.valueState.getValue();
         persistentState.stateHolder.setValue(value);
         CacheKey16 cacheKey16 = persistentState.holder;
@@ -722,8 +722,8 @@ public abstract class SuspendCallHelper implements IndexTransform {
         for (int i = 0; i < size; i++) {
             cacheKey16.set(i, cacheKey162.get(i));
         }
-        persistentState.finishedTime = filterRequest.finishedTime;
-        persistentState.lastFrameTime = filterRequest.lastFrameTime;
+        persistentState.mainLastInputInterval = filterRequest.finishedTime;
+        persistentState.durationNanos = filterRequest.lastFrameTime;
         persistentState.running = (Boolean) filterRequest.runningState.getValue();
     }
 
@@ -811,9 +811,9 @@ public abstract class SuspendCallHelper implements IndexTransform {
                 long value13 = ((ColorValue2) color13.getValue()).value;
                 long value14 = ((ColorValue2) color14.getValue()).value;
                 long value15 = ((ColorValue2) color15.getValue()).value;
-                long value16 = colorPalette2.color16Value();
-                long value17 = colorPalette2.color17Value();
-                long value18 = colorPalette2.color18Value();
+                long value16 = colorPalette2.getColor16Value();
+                long value17 = colorPalette2.getColor17Value();
+                long value18 = colorPalette2.getColor18Value();
                 long value19 = ((ColorValue2) color19.getValue()).value;
                 long value20 = ((ColorValue2) color20.getValue()).value;
                 long value21 = ((ColorValue2) color21.getValue()).value;
@@ -830,16 +830,16 @@ public abstract class SuspendCallHelper implements IndexTransform {
                 composerState.updateRememberedValue(remembered);
             }
             ColorPalette2 palette = (ColorPalette2) remembered;
-            StaticLocal colorLocal = ColorResolver.local;
+            StaticValueProvider colorLocal = ColorResolver.defaultProvider;
             long blended = ((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) color1.getValue()).value,
                     palette.color1, color2)).value, palette.color2, color3)).value, palette.color3, color4)).value, palette.color4, color5)).value, palette.color5, color6)).value, palette.color6, color7)).value, palette.color7, color8)).value,
                     palette.color8, color9)).value, palette.color9, color10)).value, palette.color10, color11)).value, palette.color11, color12)).value, palette.color12, color13)).value, palette.color13, color14)).value, palette.color14, color15)).value;
             palette.color15.setValue(new ColorValue2(blended));
-            long value16 = colorPalette2.color16Value();
+            long value16 = colorPalette2.getColor16Value();
             palette.color16.setValue(new ColorValue2(value16));
-            long value17 = colorPalette2.color17Value();
+            long value17 = colorPalette2.getColor17Value();
             palette.color17.setValue(new ColorValue2(value17));
-            long blended2 = ((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(colorPalette2.color18Value(),
+            long blended2 = ((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(((ColorValue2) ValueHelpers2.resolveColor(colorPalette2.getColor18Value(),
                     palette.color18, color19)).value, palette.color19, color20)).value, palette.color20, color21)).value, palette.color21, color22)).value, palette.color22, color23)).value, palette.color23, color24)).value, palette.color24, color25)).value;
             palette.color25.setValue(new ColorValue2(blended2));
             long value26 = ((ColorValue2) colorPalette2.color26.getValue()).value;
@@ -857,12 +857,12 @@ public abstract class SuspendCallHelper implements IndexTransform {
                 rememberedSelection = new TimeRange(primary, ColorValue2.withAlpha(primary, 0.4f));
                 composerState.updateRememberedValue(rememberedSelection);
             }
-            ActionInvoker[] actionInvokerArr = new ActionInvoker[4];
+            ProvidedLocal[] actionInvokerArr = new ProvidedLocal[4];
             TimeRange selectionColors = (TimeRange) rememberedSelection;
-            actionInvokerArr[0] = ColorResolver.local.provides(palette);
+            actionInvokerArr[0] = ColorResolver.defaultProvider.provides(palette);
             actionInvokerArr[1] = SpacingLocals.local.provides(spacing);
-            actionInvokerArr[2] = SharedConfig.local.provides(selectionColors);
-            actionInvokerArr[3] = Defaults.local.provides(appTypography);
+            actionInvokerArr[2] = SharedConfig.DEFAULT_CONFIG.provides(selectionColors);
+            actionInvokerArr[3] = Defaults.defaultInstance.provides(appTypography);
             UiHelpers.provide(actionInvokerArr, UiUtils.lambda(1230193033, new ThemeContent(20, appTypography, composableLambda2), composerState), composerState, 56);
         } else {
             composerState.skipToGroupEnd();
@@ -885,7 +885,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         }
         ScopeUpdate scopeUpdate = composerState.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new RecomposeBlock(contentFactory, obj, i, obj2, i2);
+            scopeUpdate.updateScope = new ItemRecomposeBlock(contentFactory, obj, i, obj2, i2);
         }
     }
 
@@ -898,7 +898,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         }
     }
 
-    public static final ModifierNodeBase findNearestNode(ParentNode parentNode, int i) {
+    public static final ModifierNodeBase findNearestNode(ModifierNode parentNode, int i) {
         ModifierNodeBase modifierNodeBase = ((ModifierNodeBase) parentNode).node.child;
         if (modifierNodeBase == null || (modifierNodeBase.kindFlags & i) == 0) {
             return null;
@@ -916,7 +916,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
     }
 
     // Resumable state machine: label 0 starts the animation, labels 1 and 2 resume after a frame
-    public static final Object runAnimation(PersistentState persistentState, FlowSinkB flowSinkB, long j, Callback callback, CoroutineCallbackContext coroutineCallbackContext) {
+    public static final Object runAnimation(PersistentState persistentState, FlowSinkB flowSinkB, long j, Callback callback, ft0 coroutineCallbackContext) {
         FlowSinkB currentAnimation = flowSinkB;
         CoroutineState coroutineState;
         resumeFrame: {
@@ -930,7 +930,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
             }
             coroutineState = new CoroutineState(coroutineCallbackContext);
         }
-        ChainableElement chainableElement = coroutineState.coroutineContext;
+        ChainableElement chainableElement = coroutineState.getContext();
         Object result = coroutineState.result;
         int label = coroutineState.labelBits;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -984,7 +984,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
                                 }
                             } else {
                                 try {
-                                    FilterRequest filterRequest = new FilterRequest(initialValue, flowSinkB.converter(), initialVelocity, j, flowSinkB.targetValue(), j, new FlagResetAction3(0, persistentState));
+                                    AnimationFrame filterRequest = new AnimationFrame(initialValue, flowSinkB.converter(), initialVelocity, j, flowSinkB.targetValue(), j, new FlagResetAction3(0, persistentState));
                                     updateAnimationFrame(filterRequest, j, resolveAlpha(chainableElement), flowSinkB, persistentState, callback);
                                     valueHolder5.value = filterRequest;
                                     currentState = persistentState;
@@ -1025,11 +1025,11 @@ public abstract class SuspendCallHelper implements IndexTransform {
                     nextFrame: {
                         Object frameResult;
                         try {
-                            FilterRequest filterRequest = (FilterRequest) valueHolder5.value;
+                            AnimationFrame filterRequest = (AnimationFrame) valueHolder5.value;
                             if (!(Boolean) filterRequest.runningState.getValue()) {
                                 break nextFrame;
                             }
-                            ChainableElement frameContext = coroutineState.coroutineContext;
+                            ChainableElement frameContext = coroutineState.getContext();
                             float resolveAlpha = resolveAlpha(frameContext);
                             PositionCallback positionCallback = new PositionCallback(valueHolder5, resolveAlpha, currentAnimation, currentState, currentCallback);
                             coroutineState.sinkA = currentState;
@@ -1056,25 +1056,25 @@ public abstract class SuspendCallHelper implements IndexTransform {
                 }
             }
         }
-        FilterRequest runningRequest = (FilterRequest) valueHolder5.value;
+        AnimationFrame runningRequest = (AnimationFrame) valueHolder5.value;
         if (runningRequest != null) {
             runningRequest.runningState.setValue(Boolean.FALSE);
         }
-        FilterRequest lastRequest = (FilterRequest) valueHolder5.value;
-        if (lastRequest != null && lastRequest.lastFrameTime == currentState.lastFrameTime) {
+        AnimationFrame lastRequest = (AnimationFrame) valueHolder5.value;
+        if (lastRequest != null && lastRequest.lastFrameTime == currentState.durationNanos) {
             currentState.running = false;
         }
         throw cancellation;
     }
 
-    public static Object animateOffset(float f, float f2, SpringSettings springSettings, PairCallback pairCallback, AbstractTypedNode abstractTypedNode, int i) {
-        SpringSettings spec;
+    public static Object animateOffset(float f, float f2, Smoother springSettings, PairCallback pairCallback, AbstractTypedNode abstractTypedNode, int i) {
+        Smoother spec;
         if ((i & 8) != 0) {
             spec = Chains.spring(0.0f, 0.0f, null, 7);
         } else {
             spec = springSettings;
         }
-        ValueConverter floatConverter = VectorConverters.floatConverter;
+        VectorConverter floatConverter = VectorConverters.floatConverter;
         Float f3 = new Float(f);
         Float f4 = new Float(f2);
         Float f5 = new Float(0.0f);
@@ -1082,7 +1082,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         CacheKey16 zeroVector = (CacheKey16) toVector.invoke(f5);
         CacheKey16 cacheKey16 = zeroVector == null ? ((CacheKey16) toVector.invoke(f3)).newVector() : zeroVector;
         TargetAnimation targetAnimation = new TargetAnimation(spec, floatConverter, f3, f4, cacheKey16);
-        Object runAnimation = runAnimation(new PersistentState(floatConverter, f3, cacheKey16, 56), targetAnimation, Long.MIN_VALUE, new FunctionAdapter(1, pairCallback), abstractTypedNode);
+        Object runAnimation = runAnimation(new PersistentState(floatConverter, f3, cacheKey16, 56), targetAnimation, Long.MIN_VALUE, new ValueVelocityCallback(pairCallback), abstractTypedNode);
         UnitResult unit = UnitResult.INSTANCE;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         if (runAnimation != suspended) {
@@ -1094,19 +1094,19 @@ public abstract class SuspendCallHelper implements IndexTransform {
         return unit;
     }
 
-    public static final Object snapTo(PersistentState persistentState, Float f, SpringSettings springSettings, boolean z, Callback callback, CoroutineCallbackContext continuation) {
+    public static final Object snapTo(PersistentState persistentState, Float f, Smoother springSettings, boolean z, Callback callback, ft0 continuation) {
         Object value = persistentState.stateHolder.getValue();
-        ValueConverter converter = persistentState.converter;
+        VectorConverter converter = persistentState.converter;
         CacheKey16 cacheKey16 = persistentState.holder;
-        Object result = runAnimation(persistentState, new TargetAnimation(springSettings, converter, value, f, cacheKey16), z ? persistentState.lastFrameTime : Long.MIN_VALUE, callback, continuation);
+        Object result = runAnimation(persistentState, new TargetAnimation(springSettings, converter, value, f, cacheKey16), z ? persistentState.durationNanos : Long.MIN_VALUE, callback, continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitResult.INSTANCE;
     }
 
-    public static Object snapToWithDefaults(PersistentState persistentState, Float f, Smoother vf, boolean z, Callback callback, CoroutineCallbackContext continuation, int i) {
-        SpringSettings spec;
+    public static Object snapToWithDefaults(PersistentState persistentState, Float f, Smoother vf, boolean z, Callback callback, ft0 continuation, int i) {
+        Smoother spec;
         Callback dispatchFunction3;
         if ((i & 2) != 0) {
             spec = Chains.spring(0.0f, 0.0f, null, 7);
@@ -1124,12 +1124,12 @@ public abstract class SuspendCallHelper implements IndexTransform {
     public static final ArrayList uniqueDisplayNames(List list) {
         ArrayList arrayList = new ArrayList(IterableOps.collectionSizeOrDefault(list, 10));
         for (FilterRule filterRule : (List<FilterRule>) list) {
-            String str = filterRule.customName;
+            String str = filterRule.reasonText;
             if (str == null) {
-                str = filterRule.name;
+                str = filterRule.pathPattern;
             }
             if (StringOps.isBlank(str)) {
-                String lastSegment = StringOps.substringAfterLast(StringOps.substringAfter(filterRule.path, ""), '/');
+                String lastSegment = StringOps.substringAfterLast(StringOps.substringAfter(filterRule.urlText, ""), '/');
                 str = StringOps.isBlank(lastSegment) ? "" : lastSegment;
             }
             arrayList.add(str);
@@ -1187,7 +1187,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         return "";
     }
 
-    public static final void updateAnimationFrame(FilterRequest filterRequest, long j, float f, FlowSinkB flowSinkB, PersistentState persistentState, Callback callback) {
+    public static final void updateAnimationFrame(AnimationFrame filterRequest, long j, float f, FlowSinkB flowSinkB, PersistentState persistentState, ValueMapper callback) {
         long b;
         if (f == 0.0f) {
             b = flowSinkB.durationNanos();
@@ -1223,8 +1223,8 @@ public abstract class SuspendCallHelper implements IndexTransform {
     }
 
     public static Scope parseScope(UsageSummary usageSummary) {
-        String str = usageSummary.key;
-        String str2 = usageSummary.contentId;
+        String str = usageSummary.name;
+        String str2 = usageSummary.summary;
         numericId: {
             if (!StringOps.isBlank(str2)) {
                 int i = 0;
@@ -1252,8 +1252,8 @@ public abstract class SuspendCallHelper implements IndexTransform {
             altId = null;
         }
         String str3 = StringOps.contains(str, "", false) || StringMatchers.startsWith(str, "", false) || str2 == null || StringOps.isBlank(str2) ? str : null;
-        return new Scope(StringDecoderA.decode("").concat(str), str2, altId, str3, usageSummary.category, usageSummary.title, usageSummary.posterPath,
-                usageSummary.backdropPath, usageSummary.overview, usageSummary.genres, usageSummary.rating, usageSummary.getProgress(), usageSummary.position, usageSummary.duration, usageSummary.updatedAt, usageSummary.season, usageSummary.episode, usageSummary.episodeTitle, usageSummary.sourceUrl, SortOrder.LOCAL, null, null);
+        return new Scope(StringDecoderA.decode("").concat(str), str2, altId, str3, usageSummary.code, usageSummary.label, usageSummary.note,
+                usageSummary.tag, usageSummary.region, usageSummary.owner, usageSummary.score, usageSummary.getPercentUsed(), usageSummary.used, usageSummary.total, usageSummary.timestamp, usageSummary.count, usageSummary.limit, usageSummary.kind, usageSummary.source, SourceKind.LOCAL, null, null);
     }
 
     // A resumed frame first rethrows the failure it was resumed with.

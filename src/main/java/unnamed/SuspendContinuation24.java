@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends gt0 {
+public final class SuspendContinuation24 extends ContextedJob {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class SuspendContinuation24 extends gt0 {
 
     public final PackedDataHolder holder;
 
-    public SuspendContinuation24(PackedDataHolder packedDataHolder, gt0 continuation) {
+    public SuspendContinuation24(PackedDataHolder packedDataHolder, Suspension continuation) {
         super(continuation);
         this.holder = packedDataHolder;
     }

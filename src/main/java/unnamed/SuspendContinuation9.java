@@ -3,7 +3,7 @@ package unnamed;
 final public class SuspendContinuation9 extends ContextedJob {
    public Object result;
    public int label;
-   public SessionRecord record;
+   public AuthSuccess context7;
    public final SessionRepository suspendFunction;
 
    public SuspendContinuation9(SessionRepository repository, ContextedJob completion) {

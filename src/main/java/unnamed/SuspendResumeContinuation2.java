@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendResumeContinuation2 extends ContextedJob {
     public final PackedDataHolder owner;
     public Object result;
-    public int stateFlags;
+    public int label;
 
-    public SuspendResumeContinuation2(PackedDataHolder owner, ContextedJob continuation) {
+    public SuspendResumeContinuation2(PackedDataHolder owner, Suspension continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -13,7 +13,7 @@ public final class SuspendResumeContinuation2 extends ContextedJob {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.stateFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         Object res = this.owner.loadSuspended(this);
         return res == vw0.n ? res : new ResultBox(res);
     }

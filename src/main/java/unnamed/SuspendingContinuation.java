@@ -13,7 +13,7 @@ public final class SuspendingContinuation extends ContextedJob {
         this.dataOwner = null;
     }
 
-    public SuspendingContinuation(PackedDataHolder coldHybridRet, ContextedJob continuation) {
+    public SuspendingContinuation(PackedDataHolder coldHybridRet, Suspension continuation) {
         super(continuation);
         this.owner = null;
         this.dataOwner = coldHybridRet;

@@ -149,7 +149,7 @@ public final class SwitchFunction extends IndexedValue2 implements ValueMapper {
                return UnitValue.INSTANCE;
             }
             case 8: {
-               NetworkClient client = (NetworkClient) input;
+               fm2 client = (fm2) input;
                client.getClass();
                ConcurrentCache cache = (ConcurrentCache) client.registry.getOrCreate(ContextLookup.contextKey, ObjectFactory.CALLBACK_FACTORY);
                LinkedHashMap entries = client.pipelineOptions.entries;

@@ -14,7 +14,7 @@ public final class TaggedRecordSerializer implements KSerializer2 {
 
     @Override // unnamed.KSerializer2
     public final s33[] c() {
-        return new s33[]{BoolFieldType.INSTANCE, (s33) SettingsData2.childSerializers[1].getValue(), BuiltinSerializers.nullable(StringCodec.INSTANCE), tw2.a};
+        return new s33[]{BoolFieldType.INSTANCE, (s33) SettingsData2.serializers[1].getValue(), BuiltinSerializers.nullable(StringCodec.INSTANCE), tw2.a};
     }
 
     static {
@@ -46,8 +46,8 @@ public final class TaggedRecordSerializer implements KSerializer2 {
         if (composite.e(descriptor) || enabled) {
             composite.m(descriptor, 0, enabled);
         }
-        if (composite.e(descriptor) || !SuspendCallHelper.objectsEqual(list, vn1.n)) {
-            composite.n(descriptor, 1, (s33) SettingsData2.childSerializers[1].getValue(), list);
+        if (composite.e(descriptor) || !MediaUiHelpers.objectsEqual(list, vn1.n)) {
+            composite.n(descriptor, 1, (s33) SettingsData2.serializers[1].getValue(), list);
         }
         if (composite.e(descriptor) || label != null) {
             composite.y(descriptor, 2, StringCodec.INSTANCE, label);
@@ -62,7 +62,7 @@ public final class TaggedRecordSerializer implements KSerializer2 {
     public final Object b(b11 decoder) {
         Descriptor descriptor = DESCRIPTOR;
         xm0 composite = decoder.c(descriptor);
-        w83[] serializers = SettingsData2.childSerializers;
+        KSerializer2[] serializers = SettingsData2.serializers;
         int reading = 1;
         int mask = 0;
         boolean enabled = false;

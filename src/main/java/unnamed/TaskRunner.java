@@ -249,8 +249,8 @@ public final class TaskRunner implements ComposableAction {
                         return unit;
                     }
                 case 5:
-                    ModifierNodeBase modifierNodeBase = (ModifierNodeImpl) payload;
-                    return modifierNodeBase.isAttached ? IntCollections.of(modifierNodeBase) : LineList.EMPTY;
+                    ModifierNodeBase modifierNodeBase = (ContentSession) payload;
+                    return modifierNodeBase.isAttached ? new LineList(java.util.Collections.singletonList(modifierNodeBase)) : LineList.EMPTY;
                 case 6:
                     View view = ((ViewHolder) payload).view;
                     return new BaseInputConnection(view, false);

@@ -27,4 +27,10 @@ public class TextHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    // The part of value after the first delimiter, or value itself when it has none.
+    public static String normalizeKey(String value, String delimiter) {
+        int index = value.indexOf(delimiter);
+        return index == -1 ? value : value.substring(index + delimiter.length());
+    }
 }

@@ -162,6 +162,6 @@ public final class ThemeConfig {
         String thirdText = StringDecoderC.decodeString("");
         String fourthText = StringDecoderI.decodeString("");
         UtilityHelpers.appendFlags(builder, this.isVisible, thirdText, this.isFocused, fourthText);
-        return StringBuilderUtil.appendAndBuild(builder, this.tag, "");
+        return StringBuilderUtils.appendAndBuild(builder, this.tag, "");
     }
 }

@@ -58,13 +58,13 @@ public final class ThreadLocalInstances extends ThreadLocal {
                 }
             case 4: {
                 // Reads the dispatcher's companion so its class is initialized first.
-                Object companion = UiDispatcher.Companion;
+                Object companion = FrameClockImpl.lock;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
                 Object context;
                 if (looper != null) {
                     Handler handler = Clock.createAsync(looper);
-                    UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
+                    FrameClockImpl dispatcher = new FrameClockImpl(choreographer, handler);
                     context = ButtonDefaultsHolder.plus(dispatcher, dispatcher.frameClock);
                 } else {
                     DispatchHelper.failStateMessage(StringDecoder.decodeString(""));

@@ -19,9 +19,9 @@ public final class ThrowHelper implements SourceProvider3, DoubleCurve, Acceptor
     @Override
     public Extractor2[] getSources() {
         return switch (type) {
-            case ZERO -> new Extractor2[]{new FlaggedExtractor(16, ImageFormatProvider.POOL)};
-            case 3 -> new Extractor2[]{new SimpleExtractor()};
-            default -> new Extractor2[]{new FallbackExtractor()};
+            case ZERO -> new Extractor2[]{new AviExtractor(16, ImageFormatProvider.POOL)};
+            case 3 -> new Extractor2[]{new Id3SkippingExtractor()};
+            default -> new Extractor2[]{new AudioTrackReader()};
         };
     }
 
@@ -172,5 +172,13 @@ public final class ThrowHelper implements SourceProvider3, DoubleCurve, Acceptor
 
     public static void throwIllegalStateValue(Object obj, String message) {
         throw new IllegalStateException(new StringBuilder(message).append(obj).toString());
+    }
+
+    public static void fail() {
+        throw new ClassCastException();
+    }
+
+    public static void throwIndexOutOfBounds(int total, String message) {
+        throw new IndexOutOfBoundsException(new StringBuilder(message).append(total).toString());
     }
 }

@@ -4,7 +4,7 @@ import literals.StringDecoderI;
 
 import java.io.Serializable;
 
-public final class ThrowableHolder extends ak5 implements Serializable {
+public class ThrowableHolder extends ak5 implements Serializable {
     public final Throwable throwable;
 
     public ThrowableHolder(Throwable throwable) {

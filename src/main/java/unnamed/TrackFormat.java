@@ -34,6 +34,9 @@ public final class TrackFormat {
     public BundleList cryptoType;
     public float suggestedFrameRate;
     public int bitrate;
+    public int averageBitrate;
+    public int peakBitrate;
+    public int extraDataBytes;
     public List initializationDataList;
     public String language;
     public TimedTrackList metadata;
@@ -59,6 +62,9 @@ public final class TrackFormat {
         this.height = -1;
         this.rotation = -1;
         this.bitrate = -1;
+        this.averageBitrate = -1;
+        this.peakBitrate = -1;
+        this.extraDataBytes = -1;
         this.frameRate = -1.0f;
         this.pixelAspectRatio = 1.0f;
         this.stereoMode = -1;

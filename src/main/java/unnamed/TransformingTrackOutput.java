@@ -30,7 +30,7 @@ public final class TransformingTrackOutput implements SampleTrackOutput {
     }
 
     @Override // unnamed.SampleTrackOutput
-    public final void commitSample(long j, int i, int i2, int i3, CryptoData cryptoData) {
+    public final void commitSample(long j, int i, int i2, int i3, SampleCryptoData cryptoData) {
         if (this.transformer == null) {
             this.delegate.commitSample(j, i, i2, i3, cryptoData);
             return;

@@ -10,7 +10,7 @@ import java.util.List;
  * names (Composer, ComposerImpl, l92, UiComposerImpl, ComposeContextImpl, ComposerState, ...); they
  * all extend this class, and l92 is the one made.
  */
-public abstract class UiComposer implements rm0, ComposeContext, ComposerScope, ComposerApi, AppComposer {
+public abstract class UiComposer extends ComposerSession implements rm0, ComposeContext, ComposerScope, ComposerApi, AppComposer {
     public static final int NODE_KEY = 125;
     public static final int DEFAULTS_KEY = -127;
     public static final int ROOT_KEY = 100;
@@ -1038,6 +1038,7 @@ public abstract class UiComposer implements rm0, ComposeContext, ComposerScope, 
         setKeyHash(0L);
         Composer previous = CompositionRoot.enter((Composer) this);
         composing = true;
+        dirty = true;
         ScopeUpdate rootScope = composition.rootScope;
         rootScope.invalid = false;
         rootScope.requiresRecompose = true;
@@ -1051,6 +1052,7 @@ public abstract class UiComposer implements rm0, ComposeContext, ComposerScope, 
             end(false);
         } finally {
             composing = false;
+            dirty = false;
             frames.clear();
             scopeStack.clear();
             CompositionRoot.exit(previous);
@@ -1071,6 +1073,7 @@ public abstract class UiComposer implements rm0, ComposeContext, ComposerScope, 
         setKeyHash(0L);
         Composer previous = CompositionRoot.enter((Composer) this);
         composing = true;
+        dirty = true;
         try {
             for (SlotGroup child : new ArrayList<>(root.children)) {
                 recomposeInvalid(child, frame.nodeIndex);
@@ -1078,6 +1081,7 @@ public abstract class UiComposer implements rm0, ComposeContext, ComposerScope, 
             }
         } finally {
             composing = false;
+            dirty = false;
             frames.clear();
             scopeStack.clear();
             CompositionRoot.exit(previous);

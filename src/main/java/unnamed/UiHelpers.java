@@ -29,4 +29,30 @@ public final class UiHelpers {
     public static Object runWithTimeout(Object block, ft0 continuation) {
         return Coroutines.coroutineScope(block, continuation);
     }
+    // Whether the other view sits in the same scrolling list as the view (the nearest RecyclerView above both).
+    public static boolean isSameFocusGroup(android.view.View view, android.view.View other) {
+        if (other == null) {
+            return false;
+        }
+        android.view.ViewParent group = listParent(view);
+        return group != null && group == listParent(other);
+    }
+
+    private static android.view.ViewParent listParent(android.view.View view) {
+        android.view.ViewParent parent = view.getParent();
+        while (parent != null && !(parent instanceof androidx.recyclerview.widget.RecyclerView)) {
+            parent = parent.getParent();
+        }
+        return parent;
+    }
+
+    // Whether the view can hold the focus now: attached, shown and focusable.
+    public static boolean canTakeFocus(android.view.View view) {
+        return view.isAttachedToWindow() && view.isShown() && view.isFocusable();
+    }
+
+    // Composes content with the given composition-local values provided.
+    public static void provide(Object[] values, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(values, content, composer, changed);
+    }
 }

@@ -246,6 +246,14 @@ public abstract class UtilityHelpers {
         return AttributeKinds.forName(attrs.getLocalName(index)).ordinal();
     }
 
+    public static ColorState intPref(SharedPreferences prefs, String key, int defValue) {
+        return readIntPreference(prefs, key, defValue);
+    }
+
+    public static ColorState booleanPref(SharedPreferences prefs, String key, boolean defValue) {
+        return readBooleanPreference(prefs, key, defValue);
+    }
+
     public static ColorState readIntPreference(SharedPreferences prefs, String key, int defValue) {
         return StateFactory.fromInt(prefs.getInt(key, defValue));
     }
@@ -266,6 +274,14 @@ public abstract class UtilityHelpers {
         return buildMixedString(val1, val2, s1, s2, s3);
     }
 
+    public static String prefixed(String prefix, String value) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String concatTriple(String a, String b, String c) {
+        return concatThree(a, b, c);
+    }
+
     public static String concatTwo(String a, String b) {
         return new StringBuilder(a).append(b).toString();
     }
@@ -276,6 +292,10 @@ public abstract class UtilityHelpers {
 
     public static String concatThree(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static String join(String a, String b, String c) {
+        return joinWith(a, b, c);
     }
 
     public static String joinWith(String a, String b, String c) {
@@ -319,6 +339,14 @@ public abstract class UtilityHelpers {
         sb.append(val2);
         sb.append(s2);
         return sb;
+    }
+
+    public static void appendFlags(StringBuilder sb, boolean val1, String s1, boolean val2, String s2) {
+        appendBooleansAndStrings(sb, val1, s1, val2, s2);
+    }
+
+    public static void appendBooleans(StringBuilder sb, boolean val1, String s1, boolean val2, String s2) {
+        appendBooleansAndStrings(sb, val1, s1, val2, s2);
     }
 
     public static void appendBooleansAndStrings(StringBuilder sb, boolean val1, String s1, boolean val2, String s2) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueConverter implements ValueMapper {
+public final class ValueConverter implements Callback {
     public final int mode;
 
     public ValueConverter(int i) {

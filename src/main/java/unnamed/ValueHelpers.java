@@ -289,6 +289,10 @@ public abstract class ValueHelpers {
         return first + second + third;
     }
 
+    public static String finishBuilder(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
     public static String finish(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);
@@ -297,6 +301,10 @@ public abstract class ValueHelpers {
 
     public static String format(String text) {
         return text;
+    }
+
+    public static String format(int first, int second, String firstLabel, String secondLabel) {
+        return new StringBuilder(firstLabel).append(first).append(secondLabel).append(second).toString();
     }
 
     public static StringBuilder builderOf(String first, String second, String third) {

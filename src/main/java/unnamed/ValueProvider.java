@@ -2,7 +2,28 @@ package unnamed;
 
 public interface ValueProvider
 {
-    Object getValue();
+    // implementers give these under one of their names
+    default Object getValue() {
+        return getUid();
+    }
+
+    default Object getUid() {
+        return provide();
+    }
+
+    default Object provide() {
+        return get();
+    }
+
+    default Object get() {
+        return getValue();
+    }
     
-    Timeline getDescriptor();
+    default Timeline getDescriptor() {
+        return getTimeline();
+    }
+
+    default Timeline getTimeline() {
+        return getDescriptor();
+    }
 }

@@ -109,7 +109,7 @@ public final class ValueSupplier implements ValueSupplier5 {
             SlotTableUtils.throwFailureAsVoid(StringDecoder.decodeString(""));
             throw new UnreachableException(0);
          default:
-            return new CollectionAdapter(EmptyCollections.LIST, 0);
+            return new CollectionAdapter(EntryRecordSerializer.INSTANCE, 0);
       }
    }
 }

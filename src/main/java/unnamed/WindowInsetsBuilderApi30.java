@@ -9,7 +9,7 @@ public class WindowInsetsBuilderApi30 extends WindowInsetsBuilderBase {
       this.builder = PlatformBuilders.newBuilder();
    }
 
-   public WindowInsetsBuilderApi30(WindowInsetsHolder source) {
+   public WindowInsetsBuilderApi30(WindowInsetsCompat2 source) {
       super(source);
       WindowInsets insets = source.toWindowInsets();
       WindowInsets.Builder builder;
@@ -23,11 +23,11 @@ public class WindowInsetsBuilderApi30 extends WindowInsetsBuilderBase {
    }
 
    @Override
-   public WindowInsetsHolder build() {
-      this.applyPendingInsets();
-      WindowInsetsHolder result = WindowInsetsHolder.toWindowInsetsCompat(this.builder.build(), null);
-      InsetsImpl impl = result.impl;
-      impl.setOverriddenInsets(this.insetsArray);
+   public WindowInsetsCompat2 build() {
+      this.applyInsetTypes();
+      WindowInsetsCompat2 result = WindowInsetsCompat2.toWindowInsetsCompat(this.builder.build(), null);
+      WindowInsetsCompat impl = result.impl;
+      impl.setInsetsArray(this.insetsByType);
       impl.setCutout(null);
       impl.setFrameRects(this.frameRects);
       impl.setClipRects(this.clipRects);

@@ -22,7 +22,7 @@ public class WindowInsetsCompat {
             : sdk >= 31 ? new DelegatingBase()
             : sdk >= 30 ? new WindowInsetsBuilderApi29()
             : sdk >= 29 ? new WindowInsetsBuilderApi30()
-            : new PlatformWindowInsetsBuilder()).build().compat.getInsets().compat.getRootInsets().compat.getConsumedInsets();
+            : new PlatformWindowInsetsBuilder()).build().impl.getInsets().impl.getRootInsets().impl.getConsumedInsets();
    }
 
    public WindowInsetsCompat(final WindowInsetsCompat2 compat) {
@@ -79,6 +79,10 @@ public class WindowInsetsCompat {
 
    public WindowInsetsCompat2 insetBy(final int left, final int top, final int right, final int bottom) {
       return CONSUMED;
+   }
+
+   public final WindowInsetsCompat2 inset(final int left, final int top, final int right, final int bottom) {
+      return this.insetBy(left, top, right, bottom);
    }
 
    public boolean isConsumed() {

@@ -21,27 +21,27 @@ public class WindowInsetsWithStable extends WindowInsetsBase {
 
     @Override
     public WindowInsetsCompat2 consumeStableInsets() {
-        return wrap(insets.consumeStableInsets(), null);
+        return wrap(platformInsets.consumeStableInsets(), null);
     }
 
     @Override
     public WindowInsetsCompat2 consumeSystemWindowInsets() {
-        return wrap(insets.consumeSystemWindowInsets(), null);
+        return wrap(platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
     public final InsetsCompat getStableInsets() {
         if (cachedStableInsets == null) {
-            cachedStableInsets = InsetsCompat.of(insets.getStableInsetLeft(),
-                    insets.getStableInsetTop(), insets.getStableInsetRight(),
-                    insets.getStableInsetBottom());
+            cachedStableInsets = InsetsCompat.of(platformInsets.getStableInsetLeft(),
+                    platformInsets.getStableInsetTop(), platformInsets.getStableInsetRight(),
+                    platformInsets.getStableInsetBottom());
         }
         return cachedStableInsets;
     }
 
     @Override
     public boolean isConsumed() {
-        return insets.isConsumed();
+        return platformInsets.isConsumed();
     }
 
     @Override

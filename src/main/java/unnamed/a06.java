@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 
 // A suspending semaphore with a fixed number of permits (kotlinx SemaphoreImpl): a acquires a permit, suspending
 // the caller while none is free; c releases one, resuming the longest waiting caller.
-public final class a06 implements zz5 {
+public class a06 implements zz5 {
     private final ArrayDeque<ft0> waiters = new ArrayDeque<>();
     private int available;
 

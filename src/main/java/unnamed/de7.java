@@ -11,15 +11,15 @@ public final class de7 {
     public int g;
     public final byte[] a = new byte[10];
 
-    public final void a(j37 j, i37 i) {
+    public final void a(SampleTrackOutput j, SampleCryptoData i) {
         if (c > 0) {
-            j.a(d, e, f, g, i);
+            j.sampleMetadata(d, e, f, g, i);
             c = 0;
         }
     }
 
     // Batches samples and writes their metadata once 16 have been collected.
-    public final void b(j37 j, long d, int e, int i, int g, i37 i1) {
+    public final void b(SampleTrackOutput j, long d, int e, int i, int g, SampleCryptoData i1) {
         boolean z = this.g <= i + g;
         bc2.v(StringDecoderW.decode(""),
                 z);

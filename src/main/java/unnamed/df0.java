@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.resources.StringDecoder;
 
-public final class df0 implements ClassReference {
+public final class df0 implements ClassReference, TypeReferenceImpl {
     public static final Map b;
     public final Class a;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Extractor input under the short names some readers use; ExtractorInput gives each its body.
-public interface xu1 {
+public interface xu1 extends ByteSource {
     // peek, false at the end of input when allowed
     boolean j(byte[] target, int offset, int length, boolean allowEndOfInput);
 

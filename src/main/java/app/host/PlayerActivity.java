@@ -82,7 +82,7 @@ import unnamed.DispatcherHolder;
 import unnamed.EmptyImmutableSet;
 import unnamed.EmptyListValue;
 import unnamed.EmptyMapValue;
-import unnamed.EpisodeLoadTask;
+import unnamed.AsyncTask;
 import unnamed.EventDispatcher2;
 import unnamed.EventType;
 import unnamed.FailureHandlerJob;
@@ -350,8 +350,8 @@ public final class PlayerActivity extends BaseActivity {
                     rules = new ArrayList<>();
                     for (Object item : allRules) {
                         FilterRule rule = (FilterRule) item;
-                        if (!rule.matches(StringDecoderI.decode(""), prefix, query)
-                                && !rule.matches(LabelResources.decode(""), prefix, query)) {
+                        if (!rule.matchesRule(StringDecoderI.decode(""), prefix, query)
+                                && !rule.matchesRule(LabelResources.decode(""), prefix, query)) {
                             continue;
                         }
                         rules.add(item);
@@ -630,7 +630,7 @@ public final class PlayerActivity extends BaseActivity {
                             }
                         }
                         Iterator iterator = CollectionOps.sortedWith(unique,
-                                ComposeHelpers2.compareByAll(new HomeRowMapper(17), new HomeRowMapper(18))).iterator();
+                                ComposeHelpers2.compareBy(new HomeRowMapper(17), new HomeRowMapper(18))).iterator();
                         Object found;
                         ItemRecord record;
                         int recordSeason;
@@ -675,7 +675,7 @@ public final class PlayerActivity extends BaseActivity {
                 }
                 RemoteSource loader = activity.streamLoader;
                 if (loader == null) {
-                    MediaUiHelpers.throwUninitialized(loaderName);
+                    MediaUiHelpers.throwUninitializedPropertyAccessException(loaderName);
                     throw null;
                 }
                 frame.key = query;
@@ -719,7 +719,7 @@ public final class PlayerActivity extends BaseActivity {
             }
             RemoteSource loader = activity.streamLoader;
             if (loader == null) {
-                MediaUiHelpers.throwUninitialized(loaderName);
+                MediaUiHelpers.throwUninitializedPropertyAccessException(loaderName);
                 throw null;
             }
             frame.key = null;
@@ -880,7 +880,7 @@ public final class PlayerActivity extends BaseActivity {
                 selectors[2] = priorityIndex;
                 selectors[3] = vendorWeightSecond;
                 selectors[4] = tagWeightSecond;
-                chosen = (BookMetadata) CollectionOps.minWithOrNull(ComposeHelpers2.compareByAll(selectors), eligible);
+                chosen = (BookMetadata) CollectionOps.minWithOrNull(ComposeHelpers2.compareBy(selectors), eligible);
             }
         }
         if (chosen == null) {
@@ -899,7 +899,7 @@ public final class PlayerActivity extends BaseActivity {
                 selectors[2] = priorityIndex;
                 selectors[3] = vendorWeightSecond;
                 selectors[4] = tagWeightSecond;
-                chosen = (BookMetadata) CollectionOps.minWithOrNull(ComposeHelpers2.compareByAll(selectors), servers);
+                chosen = (BookMetadata) CollectionOps.minWithOrNull(ComposeHelpers2.compareBy(selectors), servers);
             }
             if (chosen == null) {
                 chosen = (BookMetadata) CollectionOps.firstElement(servers);
@@ -1153,7 +1153,7 @@ public final class PlayerActivity extends BaseActivity {
                 BlockingDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                 IoDispatcher io = IoDispatcher.INSTANCE;
                 NonPropagatingFailure supervisor = MiscHelpers.supervisorJob();
-                session.scope = ScopeUtils.createScope(ButtonDefaultsHolder.combineContexts(io, supervisor));
+                session.scope = ScopeUtils.createScope(ButtonDefaultsHolder.combine(io, supervisor));
                 session.finished = new AtomicBoolean(false);
                 if (numericId != null || type != null && !StringChecks.isBlank(type)) {
                     ItemDetail detail = new ItemDetail(null, type, numericId, null, 25);
@@ -2009,7 +2009,7 @@ public final class PlayerActivity extends BaseActivity {
                 } else if (!lowerLang.equals(StringDecoderI.decode(""))) {
                     return;
                 }
-                UiUtils.launchJob(MiscHelpers.lifecycleScope(this), null, new EpisodeLoadTask(this, id, kind, null, 17), 3);
+                UiUtils.launchJob(MiscHelpers.lifecycleScope(this), null, new AsyncTask(this, id, kind, null, 17), 3);
             }
         }
     }
@@ -2046,7 +2046,7 @@ public final class PlayerActivity extends BaseActivity {
         if (path == null) {
             return;
         }
-        String episodeCode = ValueHelpers.formatPair(season, episode, "", "");
+        String episodeCode = ValueHelpers.concatIntPair(season, episode, "", "");
         String episodeLabel;
         if (quality != null && !StringChecks.isBlank(quality)) {
             episodeLabel = UtilityHelpers.concatThree(quality, "", episodeCode);
@@ -2443,7 +2443,7 @@ public final class PlayerActivity extends BaseActivity {
             BlockingDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
             MainDispatcher mainDispatcher = MainThreadHolder2.MAIN;
             NonPropagatingFailure supervisor = MiscHelpers.supervisorJob();
-            player.scope = ScopeUtils.createScope(ButtonDefaultsHolder.combineContexts(mainDispatcher, supervisor));
+            player.scope = ScopeUtils.createScope(ButtonDefaultsHolder.combine(mainDispatcher, supervisor));
             playerController = null;
         }
     }

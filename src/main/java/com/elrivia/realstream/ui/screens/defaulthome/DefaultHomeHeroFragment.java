@@ -196,7 +196,7 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
                 return null;
             }
             StreamResolver resolver = StreamResolver.INSTANCE;
-            String streamId = StreamResolver.extractStreamId(url);
+            String streamId = StreamResolver.extractId(url);
             if (streamId == null) {
                 if (!StringMatchers.startsWith(url, StringDecoderC.decode(""), false)
                         && !StringMatchers.startsWith(url, LabelResources.getLabel(""), false)) {

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/*
+ * A generated protobuf-lite message. Each message class answers dynamicMethod with the number of the
+ * wanted operation plus one: 4 makes a new empty instance, 5 a new builder, 6 hands back the default
+ * instance.
+ */
+public abstract class Context2 {
+    private static final Map DEFAULT_INSTANCES = new ConcurrentHashMap();
+
+    public abstract Object dynamicMethod(int method);
+
+    public static void registerDefaultInstance(Class type, Context2 defaultInstance) {
+        DEFAULT_INSTANCES.put(type, defaultInstance);
+    }
+
+    public final Object createBuilder() {
+        return dynamicMethod(5);
+    }
+
+    // A new instance of this message's class holding the same field values.
+    public final Context2 copyMessage() {
+        Context2 copy = (Context2) dynamicMethod(4);
+        try {
+            for (Class type = getClass(); type != Context2.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    field.set(copy, field.get(this));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return copy;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* An interaction that a later interaction (ContextHolder) refers back to, e.g. a focus that an unfocus ends. */
+public interface ContextSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The section the home screen shows.
+public enum HomeSection {
+    Feed
+}

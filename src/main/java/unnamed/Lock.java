@@ -1,0 +1,11 @@
+package unnamed;
+
+/* A future that its owner completes by hand (a resolvable future). */
+public final class Lock extends m2 {
+    public Lock() {
+    }
+
+    public final boolean setResult(Object value) {
+        return set(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PageStateSerializerProvider {
+    public final KSerializer serializer() {
+        return SettingsSerializer3.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Tells which service a row comes from, by the row's id.
+public interface SourceResolver {
+    Object resolve(long rowId);
+}

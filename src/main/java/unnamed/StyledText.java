@@ -1,0 +1,46 @@
+package unnamed;
+
+// A text with styles, as the text fields and text layout take it (Compose's AnnotatedString).
+public class StyledText implements CharSequence {
+    public final String text;
+
+    public StyledText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public int length() {
+        return this.text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return this.text.charAt(index);
+    }
+
+    @Override
+    public StyledText subSequence(int start, int end) {
+        if (start > end) {
+            throw new IllegalArgumentException("start (" + start + ") should be less or equal to end (" + end + ")");
+        }
+        if (start == 0 && end == this.text.length()) {
+            return this;
+        }
+        return new StyledText(this.text.substring(start, end));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof StyledText && this.text.equals(((StyledText) other).text));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.text;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Marks the items that a collector takes. */
+public interface SupportedProvider {
+}

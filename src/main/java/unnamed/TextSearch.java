@@ -1,0 +1,7 @@
+package unnamed;
+
+/* The text search helpers of StringUtils under the name some callers give them. */
+public final class TextSearch extends StringUtils {
+    private TextSearch() {
+    }
+}

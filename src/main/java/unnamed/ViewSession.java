@@ -1,0 +1,9 @@
+package unnamed;
+
+// The semantics properties a layout node reports to accessibility and autofill (Compose's SemanticsConfiguration).
+public final class ViewSession {
+    public final KeyIndex properties = new KeyIndex();
+    public final KeyIndex paramCache = this.properties;
+    public boolean detached;
+    public boolean seeking;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The JSON body of a widget the sync service creates or replaces.
+public interface WidgetPayload {
+}
