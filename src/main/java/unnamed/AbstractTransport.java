@@ -6,11 +6,11 @@ public abstract class AbstractTransport {
 
    public abstract ChainableElement getController();
 
-   public abstract TrackState getTrackState(Request3 request);
+   public abstract SegmentInfoHolder getTrackState(Request3 request);
 
    public abstract void start(ExecutionContext context, BinaryCallback callback);
 
-   public abstract void configureTrack(Request3 request, TrackState state, ValueSink sink);
+   public abstract void configureTrack(Request3 request, SegmentInfoHolder state, ValueSink sink);
 
    public void onBind(CompositionHost host) {}
 

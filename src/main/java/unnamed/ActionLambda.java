@@ -168,10 +168,10 @@ public final class ActionLambda extends z52 implements o52 {
                 HomeViewModel2 viewModel2 = (HomeViewModel2) instance;
                 ChannelStore store = viewModel2.channelStore();
                 store.getClass();
-                Callback dj = store.holder.addItem(channelName2);
+                CustomItem dj = store.holder.addItem(channelName2);
                 if (dj != null) {
                     TaggedHolder view = store.holder;
-                    view.updateItem(dj.id, dj.column, dj.row, key.primary, key.secondary, key.tertiary);
+                    view.updateItem(dj.id, dj.slot, dj.mode, key.primary, key.secondary, key.tertiary);
                     store.refresh();
                     store.notifier.notifyChanged();
                     store.events.emit(dj.id);
@@ -187,7 +187,7 @@ public final class ActionLambda extends z52 implements o52 {
                 ChannelStore store2 = viewModel3.channelStore();
                 store2.getClass();
                 TaggedHolder holder4 = store2.holder;
-                Callback dj2 = holder4.addItem(cacheTag);
+                CustomItem dj2 = holder4.addItem(cacheTag);
                 if (dj2 != null) {
                     String str2 = dj2.id;
                     holder4.updateTitle(str2, categoryTarget6);
@@ -209,7 +209,7 @@ public final class ActionLambda extends z52 implements o52 {
                 while (true) {
                     if (it.hasNext()) {
                         obj2 = it.next();
-                        if (MediaUiHelpers.objectsEqual(((Callback) obj2).id, cacheTag2)) {
+                        if (MediaUiHelpers.objectsEqual(((CustomItem) obj2).id, cacheTag2)) {
                             break;
                         }
                     } else {
@@ -217,10 +217,10 @@ public final class ActionLambda extends z52 implements o52 {
                         break;
                     }
                 }
-                Callback dj3 = (Callback) obj2;
+                CustomItem dj3 = (CustomItem) obj2;
                 if (dj3 != null) {
                     TaggedHolder holder3 = store3.holder;
-                    z = holder3.updateItem(cacheTag2, dj3.column, dj3.row, key2.primary, key2.secondary, key2.tertiary);
+                    z = holder3.updateItem(cacheTag2, dj3.slot, dj3.mode, key2.primary, key2.secondary, key2.tertiary);
                     if (z) {
                         store3.refresh();
                         store3.notifier.notifyChanged();
@@ -258,7 +258,7 @@ public final class ActionLambda extends z52 implements o52 {
                     int i3 = 0;
                     while (true) {
                         if (it2.hasNext()) {
-                            if (MediaUiHelpers.objectsEqual(((Callback) it2.next()).id, channelName3)) {
+                            if (MediaUiHelpers.objectsEqual(((CustomItem) it2.next()).id, channelName3)) {
                                 i = i3;
                                 break;
                             } else {
@@ -272,7 +272,7 @@ public final class ActionLambda extends z52 implements o52 {
                     if (i >= 0) {
                         ArrayList items = new ArrayList(allItems);
                         String str4 = strTrimToNull;
-                        items.set(i, Callback.copy((Callback) items.get(i), str4, 0, 0, null, null, null, null, null, 509));
+                        items.set(i, CustomItem.copy((CustomItem) items.get(i), str4, 0, 0, null, null, null, null, null, 509));
                         holder5.saveItems(items);
                         z = true;
                     }

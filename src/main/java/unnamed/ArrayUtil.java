@@ -511,4 +511,12 @@ public final class ArrayUtil {
     public static String formatValue(int value) {
         return String.valueOf(value);
     }
+
+    public static boolean shouldShowPlayButton(androidx.media3.common.Player player, boolean showPlayButtonIfSuppressed) {
+        return androidx.media3.common.util.Util.shouldShowPlayButton(player, showPlayButtonIfSuppressed);
+    }
+
+    public static boolean handlePlayPauseButtonAction(androidx.media3.common.Player player) {
+        return androidx.media3.common.util.Util.handlePlayPauseButtonAction(player);
+    }
 }

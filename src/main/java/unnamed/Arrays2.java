@@ -35,4 +35,19 @@ public final class Arrays2 {
             throw new IllegalStateException();
         }
     }
+
+    /* The offset (two floats packed in a long, x high) rounded to whole pixels, packed the same way as ints. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    public static android.graphics.RectF toAndroidRect(BoundsRect rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public static BoundsRect toBoundsRect(android.graphics.RectF rect) {
+        return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -122,8 +122,8 @@ class AssSubtitleHolder : SubtitleRenderer2, ImageFormatProvider, TaskWrapper,
 
 	fun findSession(): ChannelState? {
 		val n = primary as Owner
-		val c = n.keys.lookup(secondary)
-		return if (c != null) n.sessions.lookup(c) as ChannelState? else null
+		val c = n.detached.lookup(secondary)
+		return if (c != null) n.channels.lookup(c) as ChannelState? else null
 	}
 
 	override fun prune(yq: TargetHolder) {

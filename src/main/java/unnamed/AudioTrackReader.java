@@ -29,7 +29,7 @@ public final class AudioTrackReader implements Extractor2 {
         scratchBuffer.setLimit(bytesRead);
         if (!this.firstPacketSeen) {
             buffer = scratchBuffer;
-            this.payloadReader.pendingTimeUs = 0L;
+            this.payloadReader.timeUs = 0L;
             this.firstPacketSeen = true;
         } else {
             buffer = scratchBuffer;

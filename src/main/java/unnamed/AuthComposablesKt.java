@@ -74,7 +74,7 @@ public abstract class AuthComposablesKt {
             ComposeSetter.set(state, modifierKey, materializedModifier);
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
-            LocalKey typographyKey = Defaults.defaultInstance;
+            CompositionLocalKey typographyKey = Defaults.defaultInstance;
             TypeStyle labelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
             String heading = StringDecoderW.decode("");
             long lightGrey = AuthComposablesKt.colorLightGrey;
@@ -172,7 +172,7 @@ public abstract class AuthComposablesKt {
             ComposeSetter.set(state, modifierKey, materializedModifier);
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
-            LocalKey typographyKey = Defaults.defaultInstance;
+            CompositionLocalKey typographyKey = Defaults.defaultInstance;
             TypeStyle sectionStyle = ((AppTypography) state.consume(typographyKey)).sectionStyle;
             FontWeightValue medium = FontWeightValue.medium;
             TextRenderer.drawText(StringDecoder.decode(""),
@@ -285,7 +285,7 @@ public abstract class AuthComposablesKt {
             ComposeSetter.set(state, modifierKey, materializedModifier);
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
-            LocalKey typographyKey = Defaults.defaultInstance;
+            CompositionLocalKey typographyKey = Defaults.defaultInstance;
             TypeStyle sectionStyle = ((AppTypography) state.consume(typographyKey)).sectionStyle;
             FontWeightValue medium = FontWeightValue.medium;
             TextRenderer.drawText(StringDecoderI.decode(""),
@@ -396,7 +396,7 @@ public abstract class AuthComposablesKt {
             ComposeSetter.set(state, ComposeUtils.typeTwentyFour, materializedModifier);
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
-            LocalKey typographyKey = Defaults.defaultInstance;
+            CompositionLocalKey typographyKey = Defaults.defaultInstance;
             TypeStyle headerStyle = ((AppTypography) state.consume(typographyKey)).headerStyle;
             FontWeightValue medium = FontWeightValue.medium;
             TextRenderer.drawText(str, null, colorWhite, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, state, flags & 0xe | 0x30180, 0, 65498);

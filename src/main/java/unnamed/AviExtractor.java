@@ -105,13 +105,13 @@ public final class AviExtractor implements Extractor2 {
                     ByteBuffer2 byteBuffer2 = this.scratch;
                     chunkHeader.getClass();
 
-                    chunkHeader.fourcc = byteBuffer2.readInt();
-                    chunkHeader.size = byteBuffer2.readInt();
+                    chunkHeader.fourcc = byteBuffer2.readLittleEndianInt();
+                    chunkHeader.size = byteBuffer2.readLittleEndianInt();
                     chunkHeader.listType = 0;
                     if (chunkHeader.fourcc != 1414744396) {
                         throw ErrorBase.create(null, LabelResources.decode("") + chunkHeader.fourcc);
                     } else {
-                        chunkHeader.listType = byteBuffer2.readInt();
+                        chunkHeader.listType = byteBuffer2.readLittleEndianInt();
                         if (chunkHeader.listType != 1819436136) {
                             throw ErrorBase.create(null, StringDecoder.decodeString("") + chunkHeader.listType);
                         } else {
@@ -143,8 +143,8 @@ public final class AviExtractor implements Extractor2 {
                             int currentStreamIndex = 0;
 
                             while(chunkIter.hasNext()) {
-                                Chunk chunkNode = (Chunk)chunkIter.next();
-                                if (chunkNode.id() == 1819440243) {
+                                TypedElement chunkNode = (TypedElement)chunkIter.next();
+                                if (chunkNode.getType() == 1819440243) {
                                     ListChunk streamListChunk = (ListChunk)chunkNode;
                                     int nextStreamIndex = currentStreamIndex + 1;
                                     StreamHeader aviStreamHeader = (StreamHeader) streamListChunk.child(StreamHeader.class);
@@ -163,7 +163,7 @@ public final class AviExtractor implements Extractor2 {
                                         int rate = aviStreamHeader.rate;
                                         String amount = ArrayUtil.EMPTY;
                                         long durationUs = ArrayUtil.scaleLargeTimestamp(start, scaleUs, rate, RoundingMode.DOWN);
-                                        TrackFormat format = aviAtom.source;
+                                        Dialogue format = aviAtom.source;
                                         TrackFormat formatBuilder = format.buildUpon();
                                         formatBuilder.id = Integer.toString(currentStreamIndex);
                                         if (aviStreamHeader.bitrate != 0) {
@@ -180,7 +180,7 @@ public final class AviExtractor implements Extractor2 {
                                             trackToAdd = null;
                                         } else {
                                             TrackBuffer track = this.output.getTrack(currentStreamIndex, trackType);
-                                            TrackFormat builtFormat = new TrackFormat(formatBuilder);
+                                            Dialogue builtFormat = new Dialogue(formatBuilder);
                                             track.setFormat(builtFormat);
                                             track.resetTimestamp(durationUs);
                                             this.durationUs = Math.max(this.durationUs, durationUs);
@@ -214,10 +214,10 @@ public final class AviExtractor implements Extractor2 {
                     ByteBuffer2 peekBuffer = this.scratch;
                     peekHeader.getClass();
 
-                    peekHeader.fourcc = peekBuffer.readInt();
-                    peekHeader.size = peekBuffer.readInt();
+                    peekHeader.fourcc = peekBuffer.readLittleEndianInt();
+                    peekHeader.size = peekBuffer.readLittleEndianInt();
                     peekHeader.listType = 0;
-                    int listType = peekBuffer.readInt();
+                    int listType = peekBuffer.readLittleEndianInt();
                     if (peekHeader.fourcc == 1179011410) {
                         input.skipFully(12);
                         return 0;
@@ -250,8 +250,8 @@ public final class AviExtractor implements Extractor2 {
                 case 4:
                     input.readFully(this.scratch.data, 0, 8);
                     this.scratch.setPosition(0);
-                    int indexChunkId = this.scratch.readInt();
-                    int indexChunkSize = this.scratch.readInt();
+                    int indexChunkId = this.scratch.readLittleEndianInt();
+                    int indexChunkSize = this.scratch.readLittleEndianInt();
                     if (indexChunkId == 829973609) {
                         this.state = 5;
                         this.chunkSize = indexChunkSize;
@@ -273,7 +273,7 @@ public final class AviExtractor implements Extractor2 {
                     } else {
                         int savedPosition = index.position;
                         index.skipBytes(8);
-                        chunkBasePos = (long)index.readInt();
+                        chunkBasePos = (long)index.readLittleEndianInt();
                         if (chunkBasePos <= this.moviOffset) {
                             chunkBasePos = this.moviOffset + 8L;
                         } else {
@@ -284,9 +284,9 @@ public final class AviExtractor implements Extractor2 {
                     }
 
                     while(index.remaining() >= 16) {
-                        int entryFourCC = index.readInt();
-                        int entryFourCCWithDataPrefix = index.readInt();
-                        long relativeTimestamp = index.readInt() + chunkBasePos;
+                        int entryFourCC = index.readLittleEndianInt();
+                        int entryFourCCWithDataPrefix = index.readLittleEndianInt();
+                        long relativeTimestamp = index.readLittleEndianInt() + chunkBasePos;
                         index.skipBytes(4);
                         AviTrack track = null;
                         AviTrack[] candidates = this.tracks;
@@ -413,15 +413,15 @@ public final class AviExtractor implements Extractor2 {
 
                     input.peekFully(0, this.scratch.data, 12);
                     this.scratch.setPosition(0);
-                    int chunkId = this.scratch.readInt();
+                    int chunkId = this.scratch.readLittleEndianInt();
 
                     if (chunkId == 1414744396) {
                         this.scratch.setPosition(8);
-                        input.skipFully(this.scratch.readInt() == 1769369453 ? 12 : 8);
+                        input.skipFully(this.scratch.readLittleEndianInt() == 1769369453 ? 12 : 8);
                         input.resetPeek();
                         return 0;
                     } else {
-                        int detailSize = this.scratch.readInt();
+                        int detailSize = this.scratch.readLittleEndianInt();
                         if (chunkId == 1263424842) {
                             this.seekTarget = input.getPosition() + (long)detailSize + 8L;
                             return 0;
@@ -460,11 +460,11 @@ public final class AviExtractor implements Extractor2 {
         ByteBuffer2 buf = this.scratch;
         input.peekFully(0, buf.data, 12);
         buf.setPosition(0);
-        if (buf.readInt() != 1179011410) {
+        if (buf.readLittleEndianInt() != 1179011410) {
             return false;
         } else {
             buf.skipBytes(4);
-            int formType = buf.readInt();
+            int formType = buf.readLittleEndianInt();
             return formType == 541677121;
         }
     }

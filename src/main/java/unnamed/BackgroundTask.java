@@ -104,7 +104,7 @@ public final class BackgroundTask implements Runnable {
                 if (pageState == null) {
                     return;
                 }
-                BinaryCallback binder = (BinaryCallback) this_.binder;
+                BinaryCallback binder = (BinaryCallback) this_.callback;
                 binder.call(pageState, cardFocusHelper.findRowTitle());
                 return;
             }

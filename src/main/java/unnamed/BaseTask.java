@@ -74,4 +74,14 @@ public class BaseTask {
     public static void resumeCancellable(ft0 continuation, Object result) {
         continuation.onData(result);
     }
+
+    // the one-time record of the process start: LOCK guards the marking, STATE_LOCK the two fields it sets
+    public static final Object LOCK = new Object();
+    public static final Object STATE_LOCK = new Object();
+    public static boolean initialized;
+    public static long startTime;
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
 }

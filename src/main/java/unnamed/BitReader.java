@@ -1,7 +1,7 @@
 package unnamed;
 
 // Reads bits from a byte array, most significant bit first, tracking a byte and bit offset.
-public final class BitReader {
+public class BitReader {
     public byte[] data;
     public int byteOffset;
     public int bitOffset;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Blender {
+public interface Blender extends BlendAt {
     CacheKey16 blendAt(long j, CacheKey16 first, CacheKey16 second, CacheKey16 third);
 
     boolean isValid();

@@ -24,32 +24,32 @@ public final class BlockReader extends BaseSpan {
                 return;
             }
         }
-        SlotStore store = SlotStores.of(segmentInfoHolder.slots);
-        if (operationState.depth > 0 || operationState.sizeAt(operationState.currentGroup + 1) != 1) {
+        SortedIntMap store = segmentInfoHolder.slots;
+        if (operationState.insertDepth > 0 || operationState.sizeAt(operationState.currentGroup + 1) != 1) {
             SlotTableUtils.fail(StringDecoderS.decode(""));
         }
         // Saved so the position can be restored after the nested write.
         int currentGroup = operationState.currentGroup;
-        int startIndex = operationState.startIndex;
+        int startIndex = operationState.currentSlot;
         int endIndex = operationState.endIndex;
         operationState.moveBy(1);
         operationState.startGroup();
-        operationState.ensureStarted();
+        operationState.beginInsert();
         OperationState writer = store.openWriter();
         List listW;
         try {
-            listW = MapUtils.collect(writer, 2, operationState, false, true, true);
+            listW = OperationState.moveGroup(writer, 2, operationState, false, true, true);
         } catch (Throwable e) {
             writer.close(false);
             throw e;
         }
         writer.close(true);
+        operationState.endInsert();
         operationState.endGroup();
-        operationState.finish();
         operationState.currentGroup = currentGroup;
-        operationState.startIndex = startIndex;
+        operationState.currentSlot = startIndex;
         operationState.endIndex = endIndex;
-        ComposeHelpers.apply(operationState, listW, targetRequest.value);
+        ComposeHelpers.apply(operationState, listW, targetRequest.composition);
     }
 
     public BlockReader(int first, int second, int third) {

@@ -6,7 +6,7 @@ public final class BorderModifierNode extends ModifierNodeBase implements Drawin
     public BitmapLoader loader;
     public FloatAnimationState animationState;
 
-    public final void drawBorder(NodeDrawScope drawScope) {
+    public final void draw(e83 drawScope) {
         DrawScope2 canvasScope = drawScope.canvasScope;
         drawScope.drawContent();
         FloatValueKey width = this.keyPart.value;
@@ -20,7 +20,7 @@ public final class BorderModifierNode extends ModifierNodeBase implements Drawin
             this.animationState = state;
         }
         float strokeWidthPx = -drawScope.toPx(this.keyPart.strokeWidth);
-        ((SecureStore) canvasScope.drawContext.transform).shiftPosition(strokeWidthPx, strokeWidthPx, strokeWidthPx, strokeWidthPx);
+        canvasScope.drawContext.transform.shiftPosition(strokeWidthPx, strokeWidthPx, strokeWidthPx, strokeWidthPx);
         try {
             BitmapLoader cacheParams = this.loader;
             MediaCatalogUtils outline = cacheParams.createOutline(brush, canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
@@ -33,7 +33,7 @@ public final class BorderModifierNode extends ModifierNodeBase implements Drawin
             StrokeStyle paint = (StrokeStyle) borderWidth.animation;
             OutlinePainter.drawOutline(drawScope, outline, width.tag, 1.0f, paint, 48);
         } finally {
-            SecureStore transform = (SecureStore) canvasScope.drawContext.transform;
+            DrawTransform transform = canvasScope.drawContext.transform;
             float restore = -strokeWidthPx;
             transform.shiftPosition(restore, restore, restore, restore);
         }

@@ -118,4 +118,8 @@ public class BuilderHelper {
     public static void putStringPreference(android.content.SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
+
+    public static StringBuilder openBuilder(String prefix, Object first, String firstSuffix, Object second, String secondSuffix) {
+        return new StringBuilder(prefix).append(first).append(firstSuffix).append(second).append(secondSuffix);
+    }
 }

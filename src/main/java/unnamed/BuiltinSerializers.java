@@ -103,4 +103,21 @@ public final class BuiltinSerializers {
     public static StateFlowImpl stateOf(Object value) {
         return createStateFlow(value);
     }
+
+    // A cancellation with a message and the cause that led to it (kotlinx.coroutines.CancellationException(message, cause)).
+    public static java.util.concurrent.CancellationException createCancellation(String message, Throwable cause) {
+        java.util.concurrent.CancellationException exception = new java.util.concurrent.CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+
+    // Places content of the given size at position along one axis, moved back inside the window where it would overflow
+    // (past the trailing edge first, then past the leading one).
+    public static int computePosition(int position, int size, boolean leftToRight, int windowSize) {
+        int start = position;
+        if (start + size > windowSize) {
+            start = windowSize - size;
+        }
+        return Math.max(start, 0);
+    }
 }

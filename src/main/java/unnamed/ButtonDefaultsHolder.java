@@ -85,4 +85,22 @@ public final class ButtonDefaultsHolder {
     public static n46 createChannel(int extraBufferCapacity, int defaults, Mode overflow) {
         return new n46(0, extraBufferCapacity, overflow);
     }
+
+    // A mutable shared flow keeping the last replay values for new collectors.
+    public static n46 createFlow(int replay, int defaults, Mode overflow) {
+        return new n46(replay, 0, overflow);
+    }
+
+    // The android.graphics.Typeface style for a weight and a font style (1 italic): bold from weight 600 up.
+    public static int typefaceStyle(FontWeight weight, int style) {
+        boolean bold = weight.compareTo(FontWeight.W600) >= 0;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return 3;
+        }
+        if (bold) {
+            return 1;
+        }
+        return italic ? 2 : 0;
+    }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteSequence implements Comparable {
+public class ByteSequence implements Comparable {
     public final byte[] bytes;
+
+    public int size() {
+        return this.bytes.length;
+    }
 
     public ByteSequence(byte[] bytes) {
         this.bytes = Arrays.copyOf(bytes, bytes.length);

@@ -29,20 +29,24 @@ public final class CallbackDispatcher implements ValueMapper {
         this.target = dispatcher;
     }
 
+    public final Object select(Object input) {
+        return map(input);
+    }
+
     @Override
     public final Object map(Object input) {
         Object t = this.target;
         switch (opcode) {
             case 0: {
                 TaggedHolder holder = (TaggedHolder) t;
-                Callback callback = (Callback) input;
+                CustomItem callback = (CustomItem) input;
                 callback.getClass();
                 holder.getClass();
-                String trimmedB = TaggedHolder.trimToNull(callback.rawValue);
+                String trimmedB = TaggedHolder.trimToNull(callback.title);
                 if (trimmedB == null) return null;
                 int newC = MapUtils.clampInt(callback.slot, 0, 7);
                 int newD = MapUtils.clampInt(callback.mode, 0, 3);
-                String newG = callback.title;
+                String newG = callback.label;
                 if (newG != null) {
                     String trimmed = StringUtils.trim(newG).toString();
                     newG = trimmed != null ? StringUtils.take(48, trimmed) : null;
@@ -58,7 +62,7 @@ public final class CallbackDispatcher implements ValueMapper {
                     newI = (trimmed == null || StringUtils.isBlank(trimmed)) ? null : trimmed;
                 }
                 // construct new Callback
-                return Callback.copy(callback, trimmedB, newC, newD, null, null, newG, newH, newI, 49);
+                return CustomItem.copy(callback, trimmedB, newC, newD, null, null, newG, newH, newI, 49);
             }
             case 1: {
                 LinearGradientBrush brush = (LinearGradientBrush) t;
@@ -71,7 +75,7 @@ public final class CallbackDispatcher implements ValueMapper {
                 LabelGroup id = (LabelGroup) t;
                 CacheEntryKey keyE = (CacheEntryKey) input;
                 keyE.getClass();
-                return id.prefix + "" + keyE.version;
+                return id.first + "" + keyE.version;
             }
             case 3: {
                 PageLoader3 args = (PageLoader3) t;
@@ -79,7 +83,7 @@ public final class CallbackDispatcher implements ValueMapper {
                 return new CleanupTask(10, args);
             }
             case 4: {
-                ((ExecutionContext) t).dispatch(input);
+                ((ExecutionContext) t).setContent(input);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -129,7 +133,7 @@ public final class CallbackDispatcher implements ValueMapper {
             }
             case 9: {
                 StateStore store = (StateStore) t;
-                store.update(input);
+                store.evict(input);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -141,12 +145,12 @@ public final class CallbackDispatcher implements ValueMapper {
             case 11: {
                 ScrollState state = (ScrollState) t;
                 float delta = (Float) input;
-                float scrollValue = state.valueState.getValue() + delta + state.currentValue;
-                float clamped = MapUtils.clampFloat(scrollValue, 0.0f, state.maxValue.getValue());
+                float scrollValue = state.value$delegate.getIntValue() + delta + state.currentValue;
+                float clamped = MapUtils.clampFloat(scrollValue, 0.0f, state.maxValue$delegate.getIntValue());
                 boolean inBounds = (scrollValue == clamped);
-                float adjustedDelta = clamped - state.valueState.getValue();
+                float adjustedDelta = clamped - state.value$delegate.getIntValue();
                 int intDelta = Math.round(adjustedDelta);
-                state.valueState.setValue(state.valueState.getValue() + intDelta);
+                state.value$delegate.setIntValue(state.value$delegate.getIntValue() + intDelta);
                 state.currentValue = adjustedDelta - intDelta;
                 return inBounds ? delta : adjustedDelta;
             }
@@ -198,7 +202,7 @@ public final class CallbackDispatcher implements ValueMapper {
                 ViewDirtyState state = (ViewDirtyState) input;
                 float dispElev = node.elevation;
                 float currentElev = dispElev;
-                float width = state.density.value();
+                float width = state.density.getDensity();
                 state.setElevation(width * currentElev);
                 state.setShape(node.shape);
                 state.setClip(node.clip);
@@ -237,9 +241,9 @@ public final class CallbackDispatcher implements ValueMapper {
                 s.setBackground(anim.background);
                 s.setAmbientColor(anim.minTime);
                 s.setSpotColor(anim.maxTime);
-                if (s.repeat != anim.repeat) {
+                if (s.mode != anim.labelCode) {
                     s.dirtyFlags |= 32768;
-                    s.repeat = anim.repeat;
+                    s.mode = anim.labelCode;
                 }
                 if (s.level != anim.level) {
                     s.dirtyFlags |= 524288;
@@ -257,23 +261,23 @@ public final class CallbackDispatcher implements ValueMapper {
             }
             case 20: {
                 LayoutStateHolder holder = (LayoutStateHolder) t;
-                SuspendAction2 fn = holder.action;
+                SuspendAction2 fn = holder.currentKey;
                 fn.getClass();
-                if (!MediaUiHelpers.areEqual(holder.action, fn)) {
+                if (!MediaUiHelpers.areEqual(holder.currentKey, fn)) {
                     Log2.reportError(StringDecoderS.decode(""));
                 }
-                ResponseHolder rh = holder.pending;
-                Object fn2 = holder.single;
+                ResponseHolder rh = holder.spareSlots;
+                Object fn2 = holder.currentValue;
                 if (rh == null) {
                     if (fn2 == null) {
-                        holder.single = input;
+                        holder.currentValue = input;
                     } else {
                         ResponseHolder resp = ZeroValues.EMPTY;
                         ResponseHolder newResp = new ResponseHolder();
                         newResp.add(fn2);
                         newResp.add(input);
-                        holder.pending = newResp;
-                        holder.single = null;
+                        holder.spareSlots = newResp;
+                        holder.currentValue = null;
                     }
                 } else {
                     if (fn2 != null) {
@@ -286,7 +290,7 @@ public final class CallbackDispatcher implements ValueMapper {
             case 21: {
                 SortedIntMap scrim = (SortedIntMap) t;
                 Request3 rec = (Request3) input;
-                Object keyMapped = scrim.requireIndex(MapUtils.toInt(rec.key));
+                Object keyMapped = scrim.requireIndex(KeyConversions.toKey(rec.anchorRef));
                 return keyMapped;
             }
             case 22: {
@@ -315,7 +319,7 @@ public final class CallbackDispatcher implements ValueMapper {
                     mgr.pendingIntState.setValue(idx);
                     mgr.hiddenState.setValue(Boolean.TRUE);
                     mgr.setPendingText(StringDecoderC.decode(""));
-                    UiUtils.launch(MapUtils.scopeOf(mgr.viewOwner()), null,
+                    UiUtils.launch(MapUtils.getLifecycleScope(mgr.viewOwner()), null,
                             new MultiStepSuspendTask(mgr, op, idx, null, 10), 3);
                 }
                 return Unit.INSTANCE;
@@ -352,14 +356,14 @@ public final class CallbackDispatcher implements ValueMapper {
                 ScrollOffsetAnimator sc = (ScrollOffsetAnimator) t;
                 float newCandidate = (Float) input;
                 MutableScale target = sc.offsetAnimatable;
-                float candidateValue = target.getValue() + newCandidate;
+                float candidateValue = target.getFloatValue() + newCandidate;
                 MutableScale source = sc.extentAnimatable;
-                float oldVal = source.getValue();
+                float oldVal = source.getFloatValue();
                 if (candidateValue > oldVal)
-                    newCandidate = source.getValue() - target.getValue();
+                    newCandidate = source.getFloatValue() - target.getFloatValue();
                 else if (candidateValue < 0.0f)
-                    newCandidate = -target.getValue();
-                target.setValue(target.getValue() + newCandidate);
+                    newCandidate = -target.getFloatValue();
+                target.setFloatValue(target.getFloatValue() + newCandidate);
                 return newCandidate;
             }
             case 28: {
@@ -368,10 +372,10 @@ public final class CallbackDispatcher implements ValueMapper {
                 entry.getClass();
                 String key = entry.getKey();
                 TimedItem tagi = entry.getValue();
-                String idStr = ((ComponentNode) mt.format).encode(
+                String idStr = ((JsonMapper) mt.tertiary).encode(
                         (KSerializer) ItemDetail.Companion.serializer(),
                         tagi.item);
-                String fullString = ValueHelpers2.buildFromStrings(
+                StringBuilder fullString = ValueHelpers2.buildFromStrings(
                         StringResources.decode(""),
                         key, StringDecoderS.decode(""),
                         idStr,

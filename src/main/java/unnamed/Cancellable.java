@@ -258,6 +258,21 @@ public class Cancellable implements Continuation<Object>, CallFrame {
         return "CancellableContinuation(" + this.delegate + "){" + (isActive() ? "Active" : isCancelled() ? "Cancelled" : "Completed") + "}@" + Integer.toHexString(System.identityHashCode(this));
     }
 
+    /* Waits in cell index of a channel segment: cancelling frees the cell. */
+    public void onCancel(final CancelCause segment, final int index) {
+        invokeOnCancellation(new ValueMapper() {
+            @Override
+            public Object map(Object cause) {
+                segment.onCancelled(index, (Throwable) cause);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public void handleBuilderException(Object value, ValueMapper onCancellation) {
+        resume(value, onCancellation);
+    }
+
     public void setResult(Boolean value) {
         resume(value);
     }

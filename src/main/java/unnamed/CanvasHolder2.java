@@ -9,4 +9,8 @@ public abstract class CanvasHolder2 {
         scope.getClass();
         return ((CanvasHolder) scope).canvas;
     }
+
+    public static final Canvas nativeCanvas(ChildDrawScope scope) {
+        return canvasOf(scope);
+    }
 }

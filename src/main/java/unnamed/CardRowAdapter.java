@@ -40,7 +40,7 @@ public final class CardRowAdapter extends CardPresenter {
     public final int variant;
     public final HomeViewModel2 homeViewModel;
     public final ItemCallback itemCallback;
-    public final ItemPairCallback itemPairCallback;
+    public final ItemPairCallback clickHandler;
 
     public CardRowAdapter(HomeViewModel2 homeViewModel, HomeItemCallback itemCallback,
             HomeItemPairCallback itemPairCallback) {
@@ -48,7 +48,7 @@ public final class CardRowAdapter extends CardPresenter {
         this.variant = 0;
         this.homeViewModel = homeViewModel;
         this.itemCallback = itemCallback;
-        this.itemPairCallback = itemPairCallback;
+        this.clickHandler = itemPairCallback;
     }
 
     public static String getRowLabel(View view) {
@@ -61,8 +61,8 @@ public final class CardRowAdapter extends CardPresenter {
         }
         while (current != null) {
             Object tag = current.getTag();
-            if (tag instanceof RowViewHolder) {
-                RowData rowData = ((RowViewHolder) tag).rowData;
+            if (tag instanceof DimmingGridController) {
+                RowObject rowData = ((DimmingGridController) tag).selectedPresenter;
                 Long id;
                 if (rowData != null) {
                     id = rowData.header.id;
@@ -94,8 +94,8 @@ public final class CardRowAdapter extends CardPresenter {
         }
         while (current != null) {
             Object tag = current.getTag();
-            if (tag instanceof RowViewHolder) {
-                RowData rowData = ((RowViewHolder) tag).rowData;
+            if (tag instanceof DimmingGridController) {
+                RowObject rowData = ((DimmingGridController) tag).selectedPresenter;
                 Long id;
                 if (rowData != null) {
                     id = rowData.header.id;
@@ -127,8 +127,8 @@ public final class CardRowAdapter extends CardPresenter {
         }
         while (current != null) {
             Object tag = current.getTag();
-            if (tag instanceof RowViewHolder) {
-                RowData rowData = ((RowViewHolder) tag).rowData;
+            if (tag instanceof DimmingGridController) {
+                RowObject rowData = ((DimmingGridController) tag).selectedPresenter;
                 Long id;
                 if (rowData != null) {
                     id = rowData.header.id;
@@ -168,9 +168,9 @@ public final class CardRowAdapter extends CardPresenter {
                 TextView ratingText = holder.ratingText;
                 CardView card = holder.card;
                 View root = holder.view;
-                ItemWrapper wrapper;
-                if (obj instanceof ItemWrapper) {
-                    wrapper = (ItemWrapper) obj;
+                Holder2 wrapper;
+                if (obj instanceof Holder2) {
+                    wrapper = (Holder2) obj;
                 } else {
                     wrapper = null;
                 }
@@ -192,13 +192,13 @@ public final class CardRowAdapter extends CardPresenter {
                     overlayTitle.setText("");
                     overlaySubtitle.setText("");
                 } else {
-                    String title = content.title;
-                    String imageUrl = content.imageUrl;
+                    String title = content.summary;
+                    String imageUrl = content.category;
                     if (imageUrl == null) {
-                        imageUrl = RemoteSource.resolveUrl(viewModel.settingsRepository, content.poster);
+                        imageUrl = RemoteSource.resolveUrl(viewModel.settingsRepository, content.banner);
                         if (imageUrl == null) {
                             imageUrl = RemoteSource.resolveUrlCopy(viewModel.settingsRepository,
-                                    content.portraitCard);
+                                    content.thumbnail);
                         }
                     }
                     ImageLoaderService imageLoader = ImageWindowHelper.getImageLoader(posterImage.getContext());
@@ -242,7 +242,7 @@ public final class CardRowAdapter extends CardPresenter {
                     card.setScaleY(scale);
                     card.setTranslationY(hasFocus && (scaleLevel == 2 || scaleLevel == 3)
                             ? root.getResources().getDisplayMetrics().density * -6.0F : 0.0F);
-                    String releaseDate = content.releaseDate;
+                    String releaseDate = content.region;
                     String year;
                     if (releaseDate != null) {
                         year = StringUtils.trim(releaseDate).toString();
@@ -264,7 +264,7 @@ public final class CardRowAdapter extends CardPresenter {
                     if (year == null) {
                         year = "";
                     }
-                    Number score = content.meanScore;
+                    Number score = content.rating;
                     Integer rating;
                     if (score != null) {
                         if (!(score.doubleValue() > 0.0)) {
@@ -311,15 +311,15 @@ public final class CardRowAdapter extends CardPresenter {
             }
             case 1: {
                 CardViewHolder holder = (CardViewHolder) viewHolder;
-                View metaRow = holder.metaRow;
+                View metaRow = holder.secondRow;
                 View root = holder.view;
-                TextView overlayTitle = holder.overlayTitle;
-                TextView yearText = holder.yearText;
-                TextView infoTitle = holder.infoTitle;
-                TextView ratingText = holder.ratingText;
-                ItemWrapper wrapper;
-                if (obj instanceof ItemWrapper) {
-                    wrapper = (ItemWrapper) obj;
+                TextView overlayTitle = holder.detailText;
+                TextView yearText = holder.secondRowText;
+                TextView infoTitle = holder.firstRowText;
+                TextView ratingText = holder.extraText;
+                Holder2 wrapper;
+                if (obj instanceof Holder2) {
+                    wrapper = (Holder2) obj;
                 } else {
                     wrapper = null;
                 }
@@ -336,13 +336,13 @@ public final class CardRowAdapter extends CardPresenter {
                         return;
                     }
                 }
-                String title = content.title;
-                holder.currentItem = content;
-                holder.currentExtra = wrapper != null ? wrapper.extra : null;
+                String title = content.summary;
+                holder.item = content;
+                holder.itemKey = wrapper != null ? wrapper.label : null;
                 SettingsStore settings = viewModel.settingsStore;
-                String resolvedUrl = RemoteSource.resolveUrlCopy(viewModel.settingsRepository, content.portraitCard);
-                String imageUrl = resolvedUrl == null ? content.imageUrl : resolvedUrl;
-                ImageView posterImage = holder.posterImage;
+                String resolvedUrl = RemoteSource.resolveUrlCopy(viewModel.settingsRepository, content.thumbnail);
+                String imageUrl = resolvedUrl == null ? content.category : resolvedUrl;
+                ImageView posterImage = holder.imageView;
                 ImageLoaderService imageLoader = ImageWindowHelper.getImageLoader(posterImage.getContext());
                 ImageRequestBuilder request = new ImageRequestBuilder(posterImage.getContext());
                 request.data = imageUrl;
@@ -356,7 +356,7 @@ public final class CardRowAdapter extends CardPresenter {
                 overlayTitle.setText(title);
                 infoTitle.setText(title);
                 root.setTag(wrapper == null ? content : wrapper);
-                String releaseDate = content.releaseDate;
+                String releaseDate = content.region;
                 String year;
                 if (releaseDate != null) {
                     year = StringUtils.trim(releaseDate).toString();
@@ -378,7 +378,7 @@ public final class CardRowAdapter extends CardPresenter {
                 if (year == null) {
                     year = "";
                 }
-                Number score = content.meanScore;
+                Number score = content.rating;
                 Integer rating;
                 if (score != null) {
                     if (!(score.doubleValue() > 0.0)) {
@@ -397,7 +397,7 @@ public final class CardRowAdapter extends CardPresenter {
                 boolean below = settings.showTitleBelowPoster();
                 boolean showYear = settings.showYear();
                 boolean showRating = settings.showRating();
-                holder.glassOverlay.setVisibility(8);
+                holder.extraView.setVisibility(8);
                 overlayTitle.setVisibility(!below && !StringUtils.isBlank(title) ? 0 : 8);
                 infoTitle.setVisibility(below && !StringUtils.isBlank(title) ? 0 : 8);
                 yearText.setText(year);
@@ -419,11 +419,11 @@ public final class CardRowAdapter extends CardPresenter {
                 }
                 ratingText.setTextColor(ratingColor);
                 metaRow.setVisibility(below && (yearText.getVisibility() == 0 || ratingText.getVisibility() == 0) ? 0 : 8);
-                holder.infoContainer.setVisibility(below && (infoTitle.getVisibility() == 0 || metaRow.getVisibility() == 0) ? 0 : 8);
+                holder.firstRow.setVisibility(below && (infoTitle.getVisibility() == 0 || metaRow.getVisibility() == 0) ? 0 : 8);
                 if (root.hasFocus()) {
-                    holder.applyFocusEffects(viewModel);
+                    holder.expand(new ImageConfig(viewModel.settingsRepository.baseUrl));
                 } else {
-                    holder.resetFocusEffects();
+                    holder.collapse();
                     int dimLevel = MapUtils.clamp(settings.getUnfocusedDimLevel(), 0, 3);
                     root.setAlpha(dimLevel != 0 ? dimLevel != 1 ? dimLevel != 2 ? 0.66F : 0.78F : 0.9F : 1.0F);
                     root.post(new TrackRunnable(19, holder, viewModel));
@@ -439,9 +439,9 @@ public final class CardRowAdapter extends CardPresenter {
                 View root = holder.view;
                 TextView ratingText = holder.ratingText;
                 CardView card = holder.card;
-                ItemWrapper wrapper;
-                if (obj instanceof ItemWrapper) {
-                    wrapper = (ItemWrapper) obj;
+                Holder2 wrapper;
+                if (obj instanceof Holder2) {
+                    wrapper = (Holder2) obj;
                 } else {
                     wrapper = null;
                 }
@@ -458,12 +458,12 @@ public final class CardRowAdapter extends CardPresenter {
                         return;
                     }
                 }
-                String imageUrl = content.imageUrl;
+                String imageUrl = content.category;
                 if (imageUrl == null) {
-                    imageUrl = RemoteSource.resolveUrl(viewModel.settingsRepository, content.poster);
+                    imageUrl = RemoteSource.resolveUrl(viewModel.settingsRepository, content.banner);
                     if (imageUrl == null) {
                         imageUrl = RemoteSource.resolveUrlCopy(viewModel.settingsRepository,
-                                content.portraitCard);
+                                content.thumbnail);
                     }
                 }
                 root.setTag(wrapper == null ? content : wrapper);
@@ -505,7 +505,7 @@ public final class CardRowAdapter extends CardPresenter {
                 request.scale = ScaleMode.FILL;
                 imageLoader.enqueue(request.build());
                 boolean below = settings.showTitleBelowPoster();
-                String releaseDate = content.releaseDate;
+                String releaseDate = content.region;
                 String year;
                 if (releaseDate != null) {
                     year = StringUtils.trim(releaseDate).toString();
@@ -527,7 +527,7 @@ public final class CardRowAdapter extends CardPresenter {
                 if (year == null) {
                     year = "";
                 }
-                Number score = content.meanScore;
+                Number score = content.rating;
                 Integer rating;
                 if (score != null) {
                     if (!(score.doubleValue() > 0.0)) {
@@ -545,7 +545,7 @@ public final class CardRowAdapter extends CardPresenter {
                 }
                 boolean showYear = settings.showYear();
                 boolean showRating = settings.showRating();
-                infoTitle.setText(content.title);
+                infoTitle.setText(content.summary);
                 infoTitle.setVisibility(below ? 0 : 8);
                 yearText.setText(year);
                 yearText.setVisibility(below && showYear && year.length() > 0 ? 0 : 8);
@@ -623,7 +623,7 @@ public final class CardRowAdapter extends CardPresenter {
                 overlayTitle.setTextColor(-1);
                 overlayTitle.setTextSize(15.0F);
                 Context context = group.getContext();
-                Typeface typeface = Typeface.create(FontLoader.getFont(context, R.font.inter_variable), 1);
+                Typeface typeface = Typeface.create(TypefaceLoader.loadTypeface(context, R.font.inter_variable), 1);
                 overlayTitle.setTypeface(typeface);
                 overlayTitle.setMaxLines(1);
                 TextUtils.TruncateAt at = TextUtils.TruncateAt.END;
@@ -657,7 +657,7 @@ public final class CardRowAdapter extends CardPresenter {
                 infoTitle.setTextColor(-1);
                 infoTitle.setTextSize(15.0F);
                 Context context1 = group.getContext();
-                Typeface typeface1 = Typeface.create(FontLoader.getFont(context1, R.font.inter_variable), 1);
+                Typeface typeface1 = Typeface.create(TypefaceLoader.loadTypeface(context1, R.font.inter_variable), 1);
                 infoTitle.setTypeface(typeface1);
                 infoTitle.setMaxLines(1);
                 infoTitle.setEllipsize(at);
@@ -687,20 +687,20 @@ public final class CardRowAdapter extends CardPresenter {
                 ratingText.setTextSize(11.0F);
                 ratingText.setMaxLines(1);
                 Context context2 = group.getContext();
-                Typeface typeface2 = Typeface.create(FontLoader.getFont(context2, R.font.inter_variable), 1);
+                Typeface typeface2 = Typeface.create(TypefaceLoader.loadTypeface(context2, R.font.inter_variable), 1);
                 ratingText.setTypeface(typeface2);
                 ratingText.setIncludeFontPadding(false);
                 ratingText.setVisibility(8);
                 metaRow.addView(ratingText);
                 infoContainer.addView(metaRow);
                 layout.addView(infoContainer);
-                layout.setOnFocusChangeListener(new PosterFocusListener(density, this, card));
-                layout.setOnLongClickListener(new CardLongClickListener(layout, this, 0));
+                layout.setOnFocusChangeListener(new FocusScaleListener(density, this, card));
+                layout.setOnLongClickListener(new LongClickHandler2(layout, this, 0));
                 Handler handler = new Handler(Looper.getMainLooper());
-                TaskSlot taskSlot = new TaskSlot();
-                TimeSlot timeSlot = new TimeSlot();
-                FlagSlot flagSlot = new FlagSlot();
-                layout.setOnKeyListener(new CardKeyListener(layout, this, timeSlot, flagSlot, taskSlot, handler, 0));
+                ValueHolder5 taskSlot = new ValueHolder5();
+                ClickTimer timeSlot = new ClickTimer();
+                BooleanHolder2 flagSlot = new BooleanHolder2();
+                layout.setOnKeyListener(new ClickKeyListener(layout, this, timeSlot, flagSlot, taskSlot, handler, 0));
                 // Replaces the key listener set above
                 layout.setOnKeyListener(new CardKeyInterceptor());
                 return new PosterCardHolder(layout, posterImage, glassOverlay, overlayTitle, overlaySubtitle,
@@ -757,7 +757,7 @@ public final class CardRowAdapter extends CardPresenter {
                 overlayTitle.setEllipsize(at);
                 overlayTitle.setIncludeFontPadding(false);
                 Context context = group.getContext();
-                Typeface typeface = Typeface.create(FontLoader.getFont(context, R.font.inter_variable), 1);
+                Typeface typeface = Typeface.create(TypefaceLoader.loadTypeface(context, R.font.inter_variable), 1);
                 overlayTitle.setTypeface(typeface);
                 overlayTitle.setAlpha(0.0F);
                 card.addView(overlayTitle);
@@ -774,7 +774,7 @@ public final class CardRowAdapter extends CardPresenter {
                 infoTitle.setTextColor(-1);
                 infoTitle.setTextSize(12.0F);
                 Context context1 = group.getContext();
-                Typeface typeface1 = Typeface.create(FontLoader.getFont(context1, R.font.inter_variable), 1);
+                Typeface typeface1 = Typeface.create(TypefaceLoader.loadTypeface(context1, R.font.inter_variable), 1);
                 infoTitle.setTypeface(typeface1);
                 infoTitle.setMaxLines(1);
                 infoTitle.setEllipsize(at);
@@ -803,7 +803,7 @@ public final class CardRowAdapter extends CardPresenter {
                 ratingText.setTextSize(11.0F);
                 ratingText.setMaxLines(1);
                 Context context2 = group.getContext();
-                Typeface typeface2 = Typeface.create(FontLoader.getFont(context2, R.font.inter_variable), 1);
+                Typeface typeface2 = Typeface.create(TypefaceLoader.loadTypeface(context2, R.font.inter_variable), 1);
                 ratingText.setTypeface(typeface2);
                 ratingText.setIncludeFontPadding(false);
                 ratingText.setVisibility(8);
@@ -814,12 +814,12 @@ public final class CardRowAdapter extends CardPresenter {
                         overlayTitle, infoContainer, infoTitle, metaRow, yearText, ratingText, density);
                 layout.setFocusable(true);
                 layout.setOnFocusChangeListener(new CardHolderFocusListener(holder, this));
-                layout.setOnLongClickListener(new CardHolderLongClickListener(holder, this, layout));
+                layout.setOnLongClickListener(new LongClickCopyListener(holder, this, layout));
                 Handler handler = new Handler(Looper.getMainLooper());
-                TaskSlot taskSlot = new TaskSlot();
-                TimeSlot timeSlot = new TimeSlot();
-                FlagSlot flagSlot = new FlagSlot();
-                layout.setOnKeyListener(new CardHolderKeyListener(holder, this, layout, timeSlot, flagSlot, taskSlot, handler));
+                ValueHolder5 taskSlot = new ValueHolder5();
+                ClickTimer timeSlot = new ClickTimer();
+                BooleanHolder2 flagSlot = new BooleanHolder2();
+                layout.setOnKeyListener(new KeyClickListener(holder, this, layout, timeSlot, flagSlot, taskSlot, handler));
                 // Replaces the key listener set above
                 layout.setOnKeyListener(new CardKeyInterceptor());
                 return holder;
@@ -866,7 +866,7 @@ public final class CardRowAdapter extends CardPresenter {
                 TextUtils.TruncateAt at = TextUtils.TruncateAt.END;
                 infoTitle.setEllipsize(at);
                 Context context = group.getContext();
-                Typeface typeface = Typeface.create(FontLoader.getFont(context, R.font.inter_variable), 1);
+                Typeface typeface = Typeface.create(TypefaceLoader.loadTypeface(context, R.font.inter_variable), 1);
                 infoTitle.setTypeface(typeface);
                 infoTitle.setIncludeFontPadding(false);
                 infoTitle.setVisibility(8);
@@ -893,7 +893,7 @@ public final class CardRowAdapter extends CardPresenter {
                 ratingText.setTextSize(12.0F);
                 ratingText.setMaxLines(1);
                 Context context1 = group.getContext();
-                Typeface typeface1 = Typeface.create(FontLoader.getFont(context1, R.font.inter_variable), 1);
+                Typeface typeface1 = Typeface.create(TypefaceLoader.loadTypeface(context1, R.font.inter_variable), 1);
                 ratingText.setTypeface(typeface1);
                 ratingText.setIncludeFontPadding(false);
                 ratingText.setVisibility(8);
@@ -904,12 +904,12 @@ public final class CardRowAdapter extends CardPresenter {
                         infoTitle, metaRow, yearText, ratingText, density);
                 layout.setFocusable(true);
                 layout.setOnFocusChangeListener(new WideCardFocusListener(card, density, this, layout));
-                layout.setOnLongClickListener(new CardLongClickListener(layout, this, 2));
+                layout.setOnLongClickListener(new LongClickHandler2(layout, this, 2));
                 Handler handler = new Handler(Looper.getMainLooper());
-                TaskSlot taskSlot = new TaskSlot();
-                TimeSlot timeSlot = new TimeSlot();
-                FlagSlot flagSlot = new FlagSlot();
-                layout.setOnKeyListener(new CardKeyListener(layout, this, timeSlot, flagSlot, taskSlot, handler, 1));
+                ValueHolder5 taskSlot = new ValueHolder5();
+                ClickTimer timeSlot = new ClickTimer();
+                BooleanHolder2 flagSlot = new BooleanHolder2();
+                layout.setOnKeyListener(new ClickKeyListener(layout, this, timeSlot, flagSlot, taskSlot, handler, 1));
                 // Replaces the key listener set above
                 layout.setOnKeyListener(new CardKeyInterceptor());
                 return holder;
@@ -941,19 +941,19 @@ public final class CardRowAdapter extends CardPresenter {
             }
             case 1: {
                 CardViewHolder holder = (CardViewHolder) viewHolder;
-                holder.currentItem = null;
-                holder.currentExtra = null;
-                holder.posterImage.setImageDrawable(null);
-                holder.glassOverlay.setVisibility(8);
-                holder.overlayTitle.setText("");
-                holder.infoTitle.setText("");
-                holder.yearText.setText("");
-                holder.ratingText.setText("");
-                holder.infoContainer.setVisibility(8);
+                holder.item = null;
+                holder.itemKey = null;
+                holder.imageView.setImageDrawable(null);
+                holder.extraView.setVisibility(8);
+                holder.detailText.setText("");
+                holder.firstRowText.setText("");
+                holder.secondRowText.setText("");
+                holder.extraText.setText("");
+                holder.firstRow.setVisibility(8);
                 View root = holder.view;
                 root.setTag(null);
                 root.setAlpha(1.0F);
-                holder.resetFocusEffects();
+                holder.collapse();
                 return;
             }
             default: {
@@ -987,7 +987,7 @@ public final class CardRowAdapter extends CardPresenter {
         this.variant = 1;
         this.homeViewModel = homeViewModel;
         this.itemCallback = itemCallback;
-        this.itemPairCallback = itemPairCallback;
+        this.clickHandler = itemPairCallback;
     }
 
     public CardRowAdapter(HomeViewModel2 homeViewModel, HomeItemCallback itemCallback,
@@ -996,6 +996,6 @@ public final class CardRowAdapter extends CardPresenter {
         this.variant = 2;
         this.homeViewModel = homeViewModel;
         this.itemCallback = itemCallback;
-        this.itemPairCallback = itemPairCallback;
+        this.clickHandler = itemPairCallback;
     }
 }

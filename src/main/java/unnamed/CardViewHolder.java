@@ -102,11 +102,11 @@ public final class CardViewHolder extends ViewHolder {
         if (item == null) {
             return;
         }
-        String imageUrl = item.imageUrl;
+        String imageUrl = item.category;
         if (imageUrl == null) {
-            imageUrl = ImageUrls.buildUrl(config.baseUrl, item.imagePath);
+            imageUrl = ImageUrls.buildUrl(config.baseUrl, item.banner);
             if (imageUrl == null) {
-                imageUrl = ImageUrls.buildFallbackUrl(config.baseUrl, item.fallbackPath);
+                imageUrl = ImageUrls.buildFallbackUrl(config.baseUrl, item.thumbnail);
             }
         }
         ImageView imageView = this.imageView;

@@ -153,7 +153,7 @@ public final class CaseDispatcher implements ValueMapper {
                 case 9: {
                     ViewDirtyState state = (ViewDirtyState) input;
                     if (state.mode != 1) {
-                        state.flags |= 1 << 15;
+                        state.dirtyFlags |= 1 << 15;
                         state.mode = 1;
                     }
                     return unit;

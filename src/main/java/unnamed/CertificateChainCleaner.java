@@ -15,6 +15,11 @@ public abstract class CertificateChainCleaner {
     }
 
     // A write of count bytes did not fit in the space left.
+    // Suspends the calling coroutine for the given time (see DelayKt).
+    public static Object delay(long timeMillis, ft0 continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
     public static void checkPosition(int count, int available) {
         throw new IllegalArgumentException("Unable to write " + count + " bytes: not enough space (" + available + " bytes left)");
     }

@@ -9,6 +9,10 @@ public interface ChainableElement {
 
    Object runWith(o52 operation, Object initial);
 
+   default ChainableElement plus(ChainableElement other) {
+      return chain(other);
+   }
+
    default ChainableElement get(FlowQuery key) {
       return wrapWith(key);
    }

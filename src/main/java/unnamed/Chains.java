@@ -95,42 +95,42 @@ public abstract class Chains {
 
     public static final void releaseHead(RealBufferedSource source, RefBuffer segment) {
         source.getClass();
-        if (segment == source) {
+        if ((Object) segment == source) {
             return;
         }
-        int limit = segment.limit;
-        int pos = segment.pos;
+        int limit = segment.writeIndex;
+        int pos = segment.readIndex;
         if (limit > pos) {
             int capacity = segment.capacity;
-            if (capacity - segment.offset < 8) {
-                RefBuffer next = segment.next();
+            if (capacity - segment.limit < 8) {
+                RefBuffer next = segment.getNext();
                 if (next == null) {
-                    source.discard(segment);
+                    source.split(segment);
                     return;
                 }
-                int remaining = segment.limit - segment.pos;
-                int moved = Math.min(remaining, 8 - (capacity - segment.offset));
-                if (next.startRoom < moved) {
-                    source.discard(segment);
+                int remaining = segment.writeIndex - segment.readIndex;
+                int moved = Math.min(remaining, 8 - (capacity - segment.limit));
+                if (next.markIndex < moved) {
+                    source.split(segment);
                     return;
                 }
-                next.moveStart(next.pos - moved);
+                next.setReadIndex(next.readIndex - moved);
                 if (remaining > moved) {
-                    segment.offset = capacity;
-                    source.tailLimit = segment.limit;
-                    source.setSize(source.size + moved);
+                    segment.limit = capacity;
+                    source.limit = segment.writeIndex;
+                    source.setByteCount(source.byteCount + moved);
                     return;
                 }
                 source.setHead(next);
-                source.setSize(source.size - (next.limit - next.pos - moved));
+                source.setByteCount(source.byteCount - (next.writeIndex - next.readIndex - moved));
                 segment.reset();
-                segment.recycle(source.pool);
+                segment.release(source.segmentPool);
                 return;
             }
-            source.headPos = pos;
+            source.pos = pos;
             return;
         }
-        source.release(segment);
+        source.skipEmptySegments(segment);
     }
 
     public static Object[] concatArrays(Object[] first, Object[]... rest) {
@@ -766,8 +766,8 @@ public abstract class Chains {
             }
             long samples = sampleCount;
             long rate = baseRate;
-            String name = MathUtil.NAME;
-            durationUs = MathUtil.scaleLargeValue(samples, 1000000L, rate, RoundingMode.DOWN);
+            String name = ArrayUtil.TAG;
+            durationUs = ArrayUtil.scaleLargeValue(samples, 1000000L, rate, RoundingMode.DOWN);
         } else {
             durationUs = -9223372036854775807L;
         }
@@ -1223,12 +1223,12 @@ public abstract class Chains {
             Updater.applyKeyHash(impl);
             Updater.set(impl, ComposeUtils.SET_MODIFIER, resolved);
             String heading = StringDecoderA.decode("").concat(title);
-            TextStyle2 style = ((Typography2) impl.consume(TypographyLocals.LOCAL)).titleStyle;
+            TextStyle2 style = ((AppTypography) impl.consume(TypographyLocals.LOCAL)).titleStyle;
             long color = Palette.LIGHT;
             Rule empty = Color2.EMPTY;
             Rule padded = ComposeFunctions.padding(empty, 48.0F, 32.0F, 48.0F, 24.0F);
             usedModifier = empty;
-            StyledText.text(heading, padded, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+            TextComposable.text(heading, padded, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     48, 0, 65528);
             if (loading) {
                 impl.startReplaceGroup(1723453062);
@@ -1242,7 +1242,7 @@ public abstract class Chains {
             } else {
                 impl.startReplaceGroup(1887713334);
                 AdaptiveCells cells = new AdaptiveCells(140.0F);
-                Insets insets = new Insets(32.0F, 12.0F, 32.0F, 12.0F);
+                Insets2 insets = new Insets2(32.0F, 12.0F, 32.0F, 12.0F);
                 Spacing rowSpacing = new Spacing(12.0F, new SpacingAlignment());
                 Spacing columnSpacing = new Spacing(12.0F, new SpacingAlignment());
                 int itemsChanged = ((dirty & 0xe000) == 16384 ? 1 : 0)
@@ -1558,7 +1558,7 @@ public abstract class Chains {
             boolean quickPlayValue = quickPlay;
             boolean streamsChanged = impl.changed((List) rows.getValue()) | impl.changedBoolean(quickPlayValue);
             Object rememberedStreams = impl.rememberedValue();
-            EmptyList2 emptyList = EmptyList2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             List images;
             if (!streamsChanged && rememberedStreams != empty) {
                 images = emptyList;
@@ -1570,7 +1570,7 @@ public abstract class Chains {
                     Iterable rowValues = (List) rows.getValue();
                     ArrayList allItems = new ArrayList<>();
                     for (MediaRow row : (Iterable<MediaRow>) rowValues) {
-                        CollectionsAdd.addAll(allItems, row.items);
+                        ListUtils.addAll(allItems, row.items);
                     }
                     ArrayList playable = new ArrayList<>();
                     int size = allItems.size();
@@ -1953,13 +1953,13 @@ public abstract class Chains {
 
     public static final RefBuffer nextSegment(RealBufferedSource source, RefBuffer segment) {
         source.getClass();
-        if (segment == source) {
-            if (source.headPos == source.tailLimit && source.size == 0L) {
+        if ((Object) segment == source) {
+            if (source.pos == source.limit && source.byteCount == 0L) {
                 return null;
             }
             return (RefBuffer) (Object) source;
         }
-        return source.release(segment);
+        return source.skipEmptySegments(segment);
     }
 
     public static Registry newRegistry() {
@@ -2140,7 +2140,7 @@ public abstract class Chains {
             Defaults10.DEFAULT.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = ComposeEffectKeys.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -2423,8 +2423,8 @@ public abstract class Chains {
                     ? (baseHeight - wideHeight) / 2.0F : 0.0F, tweenSpec,
                     StringDecoder.decode(""),
                     impl, 384, 8);
-            float widthValue = ((Dp) width.getValue()).value;
-            float heightValue = ((Dp) height.getValue()).value;
+            float widthValue = ((FloatHolder2) width.getValue()).value;
+            float heightValue = ((FloatHolder2) height.getValue()).value;
             String posterPath = item.posterPath;
             String fallbackPoster = item.posterPath;
             String backdropPath = item.backdropPath;
@@ -2528,7 +2528,7 @@ public abstract class Chains {
             Defaults10.DEFAULT.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = ComposeEffectKeys.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -2544,7 +2544,7 @@ public abstract class Chains {
             Updater.applyKeyHash(impl);
             NodeSetter setModifier = ComposeUtils.SET_MODIFIER;
             Updater.set(impl, setModifier, resolved);
-            Rule shifted = Offsets.offset(Defaults.width(empty1, widthValue), 0.0F, ((Dp) offset.getValue()).value, 1);
+            Rule shifted = Offsets.offset(Defaults.width(empty1, widthValue), 0.0F, ((FloatHolder2) offset.getValue()).value, 1);
             boolean alphaChanged = impl.changed(alpha);
             Object rememberedAlpha = impl.rememberedValue();
             if (alphaChanged || rememberedAlpha == empty) {
@@ -2718,10 +2718,10 @@ public abstract class Chains {
             float topMargin = UiHelpers.dimension(R.dimen.default_home_rows_container_top_margin, impl) - 0.0F;
             HomeSettings settings = model.settings;
             float topInset = topMargin + settings.topInset();
-            float top = ((Dp) MapUtils.maxOf(new Dp(topInset), new Dp(0.0F))).value;
+            float top = ((FloatHolder2) MapUtils.maxOf(new FloatHolder2(topInset), new FloatHolder2(0.0F))).value;
             float start = UiHelpers.dimension(R.dimen.default_home_content_padding_start, impl) + settings.startInset();
             float bottomInset = settings.bottomInset();
-            float bottom = ((Dp) MapUtils.maxOf(new Dp(bottomInset), new Dp(0.0F))).value;
+            float bottom = ((FloatHolder2) MapUtils.maxOf(new FloatHolder2(bottomInset), new FloatHolder2(0.0F))).value;
             Object rememberedRequester = impl.rememberedValue();
             EmptySentinel empty = Defaults15.DEFAULT_SENTINEL;
             FocusRequester2 requester = (FocusRequester2) (rememberedRequester == empty
@@ -2880,12 +2880,12 @@ public abstract class Chains {
     }
 
     public static Rule scrollable(Rule modifier, AnimationSpec state, boolean vertical) {
-        ValueMapperFlag verticalFlag = ValueMapperFlag.VERTICAL;
-        ValueMapperFlag orientation;
+        BooleanMode verticalFlag = BooleanMode.VERTICAL;
+        BooleanMode orientation;
         if (vertical) {
             orientation = verticalFlag;
         } else {
-            orientation = ValueMapperFlag.HORIZONTAL;
+            orientation = BooleanMode.HORIZONTAL;
         }
         InteractionSource2 interactions = state.interactions;
         Rule empty = Color2.EMPTY;
@@ -2930,6 +2930,10 @@ public abstract class Chains {
     }
 
     public static SpringSpec create(float damping, float stiffness, Object threshold, int defaults) {
+        return spring(damping, stiffness, threshold, defaults);
+    }
+
+    public static SpringSpec createSpring(float damping, float stiffness, Object threshold, int defaults) {
         return spring(damping, stiffness, threshold, defaults);
     }
 
@@ -3068,7 +3072,7 @@ public abstract class Chains {
         return 9223372036854759646L;
     }
 
-    public static Format2 applyUhdFormat(ExtractorInput2 input, int length, Format2 format) throws ParseException2 {
+    public static Dialogue applyUhdFormat(ExtractorInput input, int length, Dialogue format) throws ParseException2 {
         ByteReader reader = new ByteReader(length);
         if (input.peekFully(reader.data, 0, length, true)) {
             input.resetPeekPosition();
@@ -3104,9 +3108,9 @@ public abstract class Chains {
                     if (Objects.equals(format.codecs, mimeType)) {
                         return format;
                     }
-                    FormatBuilder builder = format.buildUpon();
+                    TrackFormat builder = format.buildUpon();
                     builder.codecs = Base64Codec.normalize(mimeType);
-                    return new Format2(builder);
+                    return new Dialogue(builder);
                 }
             }
         }
@@ -3130,8 +3134,8 @@ public abstract class Chains {
     }
 
     public static Rule minSize(Rule modifier, float size) {
-        if (Dp.compare(size, 0.0F) > 0) {
-            Dp.compare(size, 0.0F);
+        if (FloatHolder2.compare(size, 0.0F) > 0) {
+            FloatHolder2.compare(size, 0.0F);
         }
         return Effects.graphicsLayer(modifier, new SizeModifier(size, size, 0, true));
     }
@@ -3242,13 +3246,13 @@ public abstract class Chains {
         return 0;
     }
 
-    public static final void checkConstraint(long constraints, ValueMapperFlag orientation) {
-        if (orientation == ValueMapperFlag.VERTICAL) {
-            if (LongParts.maxHeight(constraints) == Integer.MAX_VALUE) {
+    public static final void checkConstraint(long constraints, BooleanMode orientation) {
+        if (orientation == BooleanMode.VERTICAL) {
+            if (PackedCellId.getLowIndex(constraints) == Integer.MAX_VALUE) {
                 AssertionHelper.fail(StringResources.decode(""));
                 return;
             }
-        } else if (LongParts.maxWidth(constraints) == Integer.MAX_VALUE) {
+        } else if (PackedCellId.getHighIndex(constraints) == Integer.MAX_VALUE) {
             AssertionHelper.fail(StringDecoderS.decode(""));
             return;
         }

@@ -8,7 +8,7 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public abstract class ChannelFlowBase implements SuspendAction4 {
+public abstract class ChannelFlowBase implements FlowSource {
     public final ChainableElement context;
     public final int capacity;
     public final Mode onBufferOverflow;

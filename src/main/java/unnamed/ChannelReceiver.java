@@ -25,7 +25,7 @@ public final class ChannelReceiver implements ReceiveCallback {
     }
 
     // Tells whether another element can be taken, suspending while the channel has none yet.
-    public final Object receive(Chains chains) {
+    public final Object receive(ft0 chains) {
         try {
             Object currentState = this.state;
             SeparatorJoiner noValue = DefaultConfig2.SEED_NU;
@@ -153,6 +153,33 @@ public final class ChannelReceiver implements ReceiveCallback {
             return hasNext;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // A sender brought an element to the cell this iterator waits in.
+    @Override
+    public final Cancellable tryResumeWith(Object element) {
+        Cancellable cancellable = this.cancellableContinuation;
+        if (cancellable == null || cancellable.tryResume(Boolean.TRUE, null) == null) {
+            return null;
+        }
+        this.cancellableContinuation = null;
+        this.state = element;
+        return cancellable;
+    }
+
+    @Override
+    public final void resumeClosed(Throwable closeCause) {
+        Cancellable pending = this.cancellableContinuation;
+        if (pending == null) {
+            return;
+        }
+        this.cancellableContinuation = null;
+        this.state = DefaultConfig2.SEED_IOTA;
+        if (closeCause == null) {
+            pending.resume(Boolean.FALSE);
+        } else {
+            pending.resume(new ResultFailure(closeCause));
         }
     }
 

@@ -9,4 +9,8 @@ public final class ChunkHeader {
     public Serializable payload;
     public int right;
     public int top;
+    // a RIFF chunk header as an AVI reader fills it: four-character id, body size and list type
+    public int fourcc;
+    public int size;
+    public int listType;
 }

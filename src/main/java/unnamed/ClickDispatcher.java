@@ -40,9 +40,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 ControlsView controls = ((ControlsHolder) obj).controls;
                 if (controls.player != null && controls.player.isCommandAvailable(29)) {
-                    controls.player.setParameters(controls.player.getParams().builder().setRole(1).setOverride(1, false).build());
+                    controls.player.setTrackSelectionParameters(controls.player.getTrackSelectionParameters().buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     String autoLabel = controls.getResources().getString(R.string.exo_track_selection_auto);
-                    ((String[]) controls.optionAdapter.descriptions)[1] = autoLabel;
+                    ((String[]) controls.optionAdapter.selected)[1] = autoLabel;
                     controls.dialog.dismiss();
                     return;
                 }
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 ControlsView controls = ((ControlsHolder) obj).controls;
                 if (controls.player != null && controls.player.isCommandAvailable(29)) {
-                    controls.player.setParameters(controls.player.getParams().builder().setOverride(3, true).build());
+                    controls.player.setTrackSelectionParameters(controls.player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).build());
                     controls.dialog.dismiss();
                     return;
                 }
@@ -81,10 +81,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ControlsController controller = (ControlsController) obj;
                 controller.toggleCollapse();
                 if (view.getId() == R.id.exo_overflow_show) {
-                    controller.showAnimator.start();
+                    controller.overflowReverseAnimator.start();
                     return;
                 } else if (view.getId() == R.id.exo_overflow_hide) {
-                    controller.hideAnimator.start();
+                    controller.overflowAnimator.start();
                     return;
                 } else {
                     return;
@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExpandedPosterViewHolder posterHolder = (ExpandedPosterViewHolder) obj;
                 ContentItem item = posterHolder.currentItem;
                 if (item != null) {
-                    posterHolder.focusHandler.accept(item);
+                    posterHolder.clickCallback.invoke(item);
                     return;
                 }
                 return;

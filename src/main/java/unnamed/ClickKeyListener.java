@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 public final class ClickKeyListener implements View.OnKeyListener {
     public final int kind;
     public final FrameLayout frame;
-    public final ItemPresenter presenter;
+    public final CardRowAdapter presenter;
     public final ClickTimer pressTimer;
     public final BooleanHolder2 longPressFired;
     public final ValueHolder5 pendingTask;
     public final Handler handler;
 
-    public ClickKeyListener(FrameLayout frameLayout, ItemPresenter cardView, ClickTimer longPressState, BooleanHolder2 longPressFlag, ValueHolder5 taskHolder, Handler handler, int i) {
+    public ClickKeyListener(FrameLayout frameLayout, CardRowAdapter cardView, ClickTimer longPressState, BooleanHolder2 longPressFlag, ValueHolder5 taskHolder, Handler handler, int i) {
         this.kind = i;
         this.frame = frameLayout;
         this.presenter = cardView;
@@ -26,7 +26,7 @@ public final class ClickKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View source, int i, KeyEvent event) {
-        CardItemPresenter cardPresenter = (CardItemPresenter) this.presenter;
+        CardRowAdapter cardPresenter = this.presenter;
         switch (this.kind) {
             case 0: {
                 // center, enter or gamepad A
@@ -35,11 +35,11 @@ public final class ClickKeyListener implements View.OnKeyListener {
                 if (i == 82 || i == 165) {
                     if (event.getAction() == 1) {
                         Object tag = view.getTag();
-                        KeyValue keyValue = tag instanceof Holder2 ? new KeyValue(((Holder2) tag).key, ((Holder2) tag).value) : tag instanceof ContentItem ? new KeyValue(tag, CardItemPresenter.primaryLabelOf(view)) : null;
+                        KeyValue keyValue = tag instanceof Holder2 ? new KeyValue(((Holder2) tag).key, ((Holder2) tag).value) : tag instanceof ContentItem ? new KeyValue(tag, CardRowAdapter.getRowTitle(view)) : null;
                         if (keyValue != null) {
                             ContentItem liveItem = (ContentItem) keyValue.key;
                             String fe = (String) keyValue.value;
-                            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) cardPresenter.dispatcher;
+                            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) cardPresenter.clickHandler;
                             actionDispatcher3.dispatch(liveItem, fe);
                         }
                         return true;
@@ -77,11 +77,11 @@ public final class ClickKeyListener implements View.OnKeyListener {
                 if (i == 82 || i == 165) {
                     if (event.getAction() == 1) {
                         Object tag2 = view2.getTag();
-                        KeyValue keyValue2 = tag2 instanceof Holder2 ? new KeyValue(((Holder2) tag2).key, ((Holder2) tag2).value) : tag2 instanceof ContentItem ? new KeyValue(tag2, CardItemPresenter.secondaryLabelOf(view2)) : null;
+                        KeyValue keyValue2 = tag2 instanceof Holder2 ? new KeyValue(((Holder2) tag2).key, ((Holder2) tag2).value) : tag2 instanceof ContentItem ? new KeyValue(tag2, CardRowAdapter.getRowHeader(view2)) : null;
                         if (keyValue2 != null) {
                             ContentItem liveItem2 = (ContentItem) keyValue2.key;
                             String fe2 = (String) keyValue2.value;
-                            ActionDispatcher3 actionDispatcher32 = (ActionDispatcher3) cardPresenter.dispatcher;
+                            ActionDispatcher3 actionDispatcher32 = (ActionDispatcher3) cardPresenter.clickHandler;
                             actionDispatcher32.dispatch(liveItem2, fe2);
                         }
                         return true;

@@ -20,4 +20,19 @@ public final class Clock3 implements Acceptor {
                 throw new UnsupportedOperationException("Clock3(" + kind + ") accepts no values");
         }
     }
+
+    // Kind 10 holds an apply observer of the snapshot registry: cancelling unregisters it.
+    public void cancel() {
+        switch (kind) {
+            case 10:
+                synchronized (SnapshotRegistry.LOCK) {
+                    java.util.ArrayList remaining = new java.util.ArrayList(SnapshotRegistry.observers);
+                    remaining.remove(provider);
+                    SnapshotRegistry.observers = remaining;
+                }
+                return;
+            default:
+                throw new UnsupportedOperationException("Clock3(" + kind + ") cannot be cancelled");
+        }
+    }
 }

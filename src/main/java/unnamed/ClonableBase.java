@@ -74,4 +74,11 @@ public abstract class ClonableBase {
     public final ClonableBase copyBuilder() {
         return duplicate();
     }
+
+    // Replaces what this builder holds with a copy of the given message.
+    public final ClonableBase mergeFrom(Context2 message) {
+        setInstance(message.copyMessage());
+        this.isBuilt = false;
+        return this;
+    }
 }

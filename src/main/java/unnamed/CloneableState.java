@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloneableState extends ClonableBase implements ContextHolder {
+public final class CloneableState extends ClonableBase implements ContextMessageBuilder {
     @Override
     public final Context2 getContext() {
         return context;

@@ -523,7 +523,7 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
    @Override
    public boolean isKeyFrame(ComposeEffectKeys chain) {
       ViewSession session = chain.session();
-      return !(session != null && session.active);
+      return !(session != null && session.detached);
    }
 
    @Override

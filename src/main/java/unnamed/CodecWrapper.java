@@ -14,7 +14,7 @@ public interface CodecWrapper {
         trackRunnable.run();
     }
 
-    default boolean shouldDropFrame(FrameInfo frameInfo) {
+    default boolean shouldDropFrame(ClientConnection frameInfo) {
         return false;
     }
 

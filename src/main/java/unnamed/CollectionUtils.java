@@ -268,4 +268,17 @@ public class CollectionUtils {
         }
         return result;
     }
+
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ValueMapper transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    /* The iterable seen as a sequence (asSequence). */
+    public static IterableSequence wrap(Iterable items) {
+        return new IterableSequence(0, items);
+    }
+
+    public static ArrayList copyToArrayList(Collection collection) {
+        return new ArrayList(collection);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /* A registration that can be undone (a completion handler, a child link). */
-public interface CompletionHandle {
+public interface CompletionHandle extends ReleasableHandle {
     void dispose();
 }

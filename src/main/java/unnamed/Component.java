@@ -53,4 +53,9 @@ public class Component {
     public static FloatValueKey copyWithAlpha(long color, float width) {
         return FloatValueKey.stroke(color, width);
     }
+
+    // an identity color matrix: 4 rows of (r, g, b, a, offset)
+    public static float[] createColorMatrix() {
+        return new float[] {1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
+    }
 }

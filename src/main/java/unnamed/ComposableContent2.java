@@ -374,7 +374,7 @@ public final class ComposableContent2 implements TernaryFunction {
                         ComposeHelpers.setKeyHash(hashCode1, composerImpl, keyHashSetter, composerImpl);
                         ComposeSetter.set(composerImpl, modifierSetter, materialized1);
                         String title = trackInfo.title;
-                        CompositionKey typographyKey = Defaults.defaultInstance;
+                        CompositionLocalKey typographyKey = Defaults.defaultInstance;
                         TypeStyle headlineStyle = ((AppTypography) composerImpl.consume(typographyKey)).headline;
                         long white = ColorValue2.White;
                         StyledText.render(title, null, white, 0L, null,

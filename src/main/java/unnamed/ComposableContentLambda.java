@@ -120,7 +120,7 @@ public final class ComposableContentLambda implements TernaryFunction {
                     ValueHelpers2.applyLayout(compositeKeyHash3, impl, typeTwentySevenKey, impl);
                     ComposeSetter.set(impl, typeTwentyFourKey, rule5);
                     String author = spec.author;
-                    TypographyLocal typographyLocal = Defaults.defaultInstance;
+                    CompositionLocalKey typographyLocal = Defaults.defaultInstance;
                     TextStyle2 textStyle = TextStyle2.copy(((AppTypography) impl.j(typographyLocal)).body, 0L, 0L, b22.v, null, null, 0L, null, 0L, null, null, 16777211);
                     MarkerRegistry.renderText(author, null, ColorValue2.White, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, impl, 384, 3120, 55290);
                     IntCollections.spacer(impl, Modifiers.height(color2, 4.0f));

@@ -20,11 +20,11 @@ public final class ComposeBlock3 implements Function2 {
         switch (mode) {
             case 0:
                 composer2 = (Composer) composer;
-                MarkerRegistry.render(owner, anchor, composer2, SuspendCallHelper.updateFlags(flags | 1));
+                MarkerRegistry.render(owner, anchor, composer2, MediaCatalogUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
                 composer2 = (Composer) composer;
-                TextComposable.render(owner, anchor, composer2, SuspendCallHelper.updateFlags(flags | 1));
+                TextComposable.render(owner, anchor, composer2, MediaCatalogUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -804,7 +804,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                             ComposeSetter.update(composerImpl, localsSetter, localMap3);
                             ValueHelpers2.setCompositeHash(compositeHash3, composerImpl, hashSetter, composerImpl);
                             ComposeSetter.update(composerImpl, modifierSetter, resolved3);
-                            LocalValue typographyLocal = Defaults.defaultInstance;
+                            CompositionLocalKey typographyLocal = Defaults.defaultInstance;
                             TextStyle2 captionStyle = ((AppTypography) composerImpl.j(typographyLocal)).labelSmall;
                             long captionColor = ColorValue2.withAlpha(white, 0.6F);
                             long captionSize = TextUnits.sp(10);

@@ -764,7 +764,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                         ValueHelpers2.applyLayout(hashCode3, composerImpl, composeKey3, composerImpl);
                         ComposeSetter.set(composerImpl, composeKey4, resolveModifierWrapper3);
                         String title = item.title;
-                        ThemeKey themeKey = Defaults.defaultInstance;
+                        CompositionLocalKey themeKey = Defaults.defaultInstance;
                         TextStyle2 bodyStyle = ((AppTypography) composerImpl.consume(themeKey)).bodyStyle;
                         long white = ColorValue2.WHITE;
                         MarkerRegistry.text(title, null, white, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composerImpl, 384, 3120, 55290);

@@ -121,7 +121,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             HashUpdater.applyLayout(columnHash, impl, hashKey, impl);
             ComposeSetter.set(impl, modifierKey, columnResolved);
             String title = "" + item.titlePrefix + "" + item.title;
-            LocalKey typographyKey = Defaults.defaultInstance;
+            CompositionLocalKey typographyKey = Defaults.defaultInstance;
             ContentParams bodyStyle = ((AppTypography) impl.consume(typographyKey)).bodyText;
             MarkerRegistry.Text(title, null, PlayerUiComponents.titleColor, 0L, null, ((Boolean) selected.getValue()).booleanValue() ? TextWeight.bold : TextWeight.normal, null, 0L, null, 0L,
                     2, false, 2, 0, null, bodyStyle, impl, 384, 3120, 55258);

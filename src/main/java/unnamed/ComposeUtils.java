@@ -50,6 +50,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final FractionalOffset verticalCenter = new FractionalOffset(0.0f);
     public static final FractionalOffset verticalBottom = new FractionalOffset(1.0f);
     public static final Measurer start = horizontalStart;
+    public static final Measurer columnStart = horizontalStart;
     public static final Measurer centerHorizontally = horizontalCenter;
     public static final FractionalOffset top = verticalTop;
     public static final FractionalOffset centerVertically = verticalCenter;
@@ -347,7 +348,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         }
         ScopeUpdate update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = new RecomposeBlock(this, z, interactionSource, modifier, colors, shape, f, f2, i, i2);
+            update.block = new ThumbRestart(this, z, interactionSource, modifier, colors, shape, f, f2, i, i2);
         }
     }
 
@@ -496,7 +497,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         }
         ScopeUpdate update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = new RecomposeBlock2(this, str, onValueChange, z, z2, transformation, interactionSource, function2, colors, contentPadding2, composableLambda2, i);
+            update.block = new TextFieldRestart(this, str, onValueChange, z, z2, transformation, interactionSource, function2, colors, contentPadding2, composableLambda2, i);
         }
     }
 
@@ -630,5 +631,9 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
             default:
                 return super.toString();
         }
+    }
+
+    public static void invalidateDraw(Object node) {
+        UiUtils.invalidateIfAttached(node);
     }
 }

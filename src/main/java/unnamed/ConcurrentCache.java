@@ -20,6 +20,10 @@ public final class ConcurrentCache {
       return previous == null?created:previous;
    }
 
+   public final Object getOrCreate(NonEmptyString key, ValueSupplier5 supplier) {
+      return this.getOrCompute(key, supplier);
+   }
+
    public final Object getOrThrow(NonEmptyString key) {
       Object value = this.getMap().get(key);
       if(value != null) {
@@ -40,5 +44,13 @@ public final class ConcurrentCache {
 
    public final void put2(NonEmptyString key, Object value) {
       this.getMap().put(key, value);
+   }
+
+   public final Object get(NonEmptyString key) {
+      return get2(key);
+   }
+
+   public final void put(NonEmptyString key, Object value) {
+      put2(key, value);
    }
 }

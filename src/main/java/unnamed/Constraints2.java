@@ -26,6 +26,16 @@ public interface Constraints2 {
         return measure(constraints);
     }
 
+    // The least width along the main axis of a row, for the given height.
+    default int intrinsic(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    // The least height across the row, for the given width.
+    default int place(int width) {
+        return minIntrinsicHeight(width);
+    }
+
     default int minWidth(int height) {
         return minIntrinsicWidth(height);
     }

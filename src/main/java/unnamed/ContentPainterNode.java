@@ -121,8 +121,8 @@ public final class ContentPainterNode extends ModifierNodeBase implements Drawin
     }
 
     @Override
-    public final void draw(DrawScope2 scope) {
-        CanvasScope canvasScope = scope.canvasScope;
+    public final void draw(e83 scope) {
+        DrawScope2 canvasScope = scope.canvasScope;
         long l = scaleToIntrinsic(canvasScope.getSize());
         LongCombiner combiner = alignment;
         ConstantResolver resolver = ResolverDefaults.resolver;

@@ -490,6 +490,6 @@ public final class ContentRepository {
             String locale = deviceRecord.locale;
             str = locale == null ? str4 == null ? str3 : str4 : locale;
         }
-        return new ContentItem(str3, str, deviceRecord.deviceName, str2, deviceRecord.timezone, deviceRecord.carrier, null, null, deviceRecord.networkType, null, deviceRecord.batteryLevel, null, deviceRecord.screenWidth, deviceRecord.screenHeight, null, null, null, null, null, null, null, 2083520);
+        return new ContentItem(str3, str, deviceRecord.title, str2, deviceRecord.timezone, deviceRecord.carrier, null, null, deviceRecord.networkType, null, deviceRecord.batteryLevel, null, deviceRecord.screenWidth, deviceRecord.screenHeight, null, null, null, null, null, null, null, 2083520);
     }
 }

@@ -16,9 +16,9 @@ public final class ContentStrategyFactory implements ResponseFactory {
    @Override
    public final Effect handle(DrawableProvider source, Source target) {
       if (!(target instanceof Checkable2)) {
-         return new ResultDispatcher(source, target);
+         return new SourceEffect(source, target);
       } else if (((Checkable2)target).mode == BitmapMode.DIRECT) {
-         return new ResultDispatcher(source, target);
+         return new SourceEffect(source, target);
       } else {
          return new DrawableStateApplier(source, target, this.limit);
       }

@@ -41,4 +41,43 @@ public abstract class Context2 {
         }
         return copy;
     }
+
+    private static MessageParser parserOf(Context2 defaultInstance) {
+        Object parser = defaultInstance.dynamicMethod(7);
+        return parser instanceof MessageParser ? (MessageParser) parser : new GeneratedMessageParser();
+    }
+
+    public static Context2 parsePartialFrom(Context2 defaultInstance, CodedInputStream input, FactoryLocator extensionRegistry) throws MessageParseException {
+        try {
+            return parserOf(defaultInstance).parsePartialFrom(defaultInstance, input, extensionRegistry);
+        } catch (MessageParseException e) {
+            throw e;
+        } catch (ContentException e) {
+            throw new MessageParseException(e.getMessage(), e);
+        }
+    }
+
+    public static Context2 parseMessage(Context2 defaultInstance, CodedInputStream input, FactoryLocator extensionRegistry) throws MessageParseException {
+        return parsePartialFrom(defaultInstance, input, extensionRegistry);
+    }
+
+    public static Context2 parseMessage(Context2 defaultInstance, ByteData data, Object extensionRegistry) throws MessageParseException {
+        return parseFrom(defaultInstance, data.toByteArray(), extensionRegistry);
+    }
+
+    public static Context2 parseFrom(Context2 defaultInstance, byte[] data, Object extensionRegistry) throws MessageParseException {
+        return parsePartialFrom(defaultInstance, CodedInputStream.newInstance(data), null);
+    }
+
+    public static Context2 parseFrom(Context2 defaultInstance, ByteData data, Object extensionRegistry) throws MessageParseException {
+        return parseFrom(defaultInstance, data.toByteArray(), extensionRegistry);
+    }
+
+    public final byte[] toByteArray() {
+        return GeneratedMessageParser.toByteArray(this);
+    }
+
+    public final ClonableBase toBuilder() {
+        return ((ClonableBase) dynamicMethod(5)).mergeFrom(this);
+    }
 }

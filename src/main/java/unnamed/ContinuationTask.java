@@ -413,7 +413,7 @@ public final class ContinuationTask implements ValueMapper {
                LayoutDirection previousDirection = innerScope.drawContext.getLayoutDirection();
                ChildDrawScope previousCanvas = innerScope.drawContext.getCanvas();
                long previousSize = innerScope.drawContext.getSize();
-               FetcherMapper context = innerScope.drawContext;
+               DrawContext context = innerScope.drawContext;
                PostLayoutState previousLayer = (PostLayoutState) context.graphicsLayer;
                // draw into the outer canvas while the block runs
                context.setDensity(density);
@@ -426,7 +426,7 @@ public final class ContinuationTask implements ValueMapper {
                   block.map(scope);
                } finally {
                   canvas.restore();
-                  FetcherMapper restored = innerScope.drawContext;
+                  DrawContext restored = innerScope.drawContext;
                   restored.setDensity(previousDensity);
                   restored.setLayoutDirection(previousDirection);
                   restored.setCanvas(previousCanvas);
@@ -592,11 +592,11 @@ public final class ContinuationTask implements ValueMapper {
                float height = Float.intBitsToFloat((int) (packed & 0xffffffffL));
                float top = -height / 2.0F;
                float bottom = height / 2.0F;
-               FetcherMapper context = inner.drawContext;
+               DrawContext context = inner.drawContext;
                long previousSize = context.getSize();
                context.getCanvas().save();
                try {
-                  ((FetcherMapper) ((SecureStore) context.drawTransform).drawContext).getCanvas().clipRect(left, top, right, bottom, 0);
+                  context.drawTransform.drawContext.getCanvas().clipRect(left, top, right, bottom, 0);
                   scope.drawContent();
                } finally {
                   DrawStateUtils.resetAndSeek(context, previousSize);

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.media3.common.Player;
+
 public final class ControlsListener implements PlayerListener, View.OnClickListener, PopupWindow.OnDismissListener {
     public final ControlsView controls;
 
@@ -47,7 +49,7 @@ public final class ControlsListener implements PlayerListener, View.OnClickListe
     public final void onClick(View view) {
         boolean isShuffleModeEnabled = false;
         ControlsController controller = controls.controller;
-        PlayerHandle player = controls.player;
+        Player player = controls.player;
         if (player != null) {
             controller.resetHideCallbacks();
             if (controls.nextButton == view) {

@@ -11,6 +11,7 @@ public class Converter {
     // the same configuration under the names other callers read
     public final MediaItem item;
     public final MediaItem mediaItem;
+    public final MediaItem result;
     public final MediaMetadata2 metadata;
 
     public Converter(String mediaId, MediaItem properties, MediaMetadata2 metadata) {
@@ -19,6 +20,7 @@ public class Converter {
         this.properties = properties;
         this.item = properties;
         this.mediaItem = properties;
+        this.result = properties;
         this.metadata = metadata == null ? MediaMetadata2.EMPTY : metadata;
     }
 

@@ -14,7 +14,7 @@ public final class CopyStreamContinuation extends Continuation2 {
     public int resultState;
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
         return StatusCheck.copyStreamWithLimit(null, null, 0L, this);

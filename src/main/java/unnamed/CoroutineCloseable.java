@@ -26,7 +26,7 @@ public abstract class CoroutineCloseable implements CoroutineScope, Closeable {
     @Override
     public void close() {
         if (CLOSED_UPDATER.compareAndSet(this, 0, 1)) {
-            ContextElement element = getContext().wrapWith(ImageWindowHelper.EIGHTEEN);
+            FlowResult element = getContext().wrapWith(ImageWindowHelper.EIGHTEEN);
             if (element instanceof Job) {
                 ((Job) element).cancel();
             }

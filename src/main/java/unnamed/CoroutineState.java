@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class CoroutineState extends ContextedJob {
+    public static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
     public PersistentState sinkA;
     public FlowSinkB sinkB;
     public Callback sinkC;

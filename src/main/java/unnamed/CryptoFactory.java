@@ -78,13 +78,18 @@ public final class CryptoFactory implements Resolver2, DrmBridge, SourceResolver
     }
 
     @Override
-    public ResolvedSource resolve(UriSetBundle keySet, AssetSources assetSources) {
-        return new BundleSource(keySet, assetSources);
+    public ResolvedValue resolve(UriSetBundle keySet, ResolveRequest assetSources) {
+        return new HlsPlaylistParser(keySet, assetSources);
     }
 
     @Override
-    public ResolvedSource fallback() {
-        return new BundleSource(UriSetBundle.EMPTY, null);
+    public Object resolve(long rowId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ResolvedValue fallback() {
+        return new HlsPlaylistParser(UriSetBundle.EMPTY, null);
     }
 
     public static Integer parseDigits(String value, NumberPrefix style) {
@@ -107,7 +112,7 @@ public final class CryptoFactory implements Resolver2, DrmBridge, SourceResolver
                 directLength = 8;
                 break;
             default:
-                KeyVariant.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
         }
 
@@ -144,7 +149,7 @@ public final class CryptoFactory implements Resolver2, DrmBridge, SourceResolver
     }
 
     @Override
-    public void setCallback(ex5 callback) {
+    public void setCallback(SeekIndex callback) {
         throw new UnsupportedOperationException();
     }
 

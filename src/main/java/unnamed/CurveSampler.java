@@ -97,7 +97,7 @@ public final class CurveSampler implements TimeOffsetSource {
         } else {
             float progress2 = computeProgress(findKeyIndex(timeMs), timeMs, false);
             float[] out = this.sampleX;
-            CurveSegment[][] segments = (CurveSegment[][]) this.spline.segments;
+            CurveSegment[][] segments = (CurveSegment[][]) this.spline.delegate;
             int segIndex = segments.length - 1;
             float minT = segments[0][0].startTime;
             float maxT = segments[segIndex][0].endTime;
@@ -302,7 +302,7 @@ public final class CurveSampler implements TimeOffsetSource {
             int timeMs = (int) ms;
             float progress = computeProgress(findKeyIndex(timeMs), timeMs, false);
             float[] out = this.sampleY;
-            CurveSegment[][] segments = (CurveSegment[][]) this.spline.segments;
+            CurveSegment[][] segments = (CurveSegment[][]) this.spline.delegate;
             float minT = segments[0][0].startTime;
             float maxT = segments[segments.length - 1][0].endTime;
             float localT = progress;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+
 // An error while decoding or reading, with its playback error code where one applies.
-public final class DecodeException extends BaseAppException {
+public final class DecodeException extends IOException {
     public final int reason;
 
     public DecodeException(String message, Throwable cause) {

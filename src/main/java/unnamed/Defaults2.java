@@ -31,6 +31,7 @@ public abstract class Defaults2 {
 
     public static List recentSearches = vn1.n;
     public static String sourceUrl;
+    public static List sourceList;
     public static List favorites = vn1.n;
     public static List episodes = vn1.n;
     public static List trending = vn1.n;

@@ -96,12 +96,12 @@ public final class DelegatingScope extends AbstractTransport {
    }
 
    @Override
-   public final void configureTrack(Request3 request3, TrackState trackState, ValueSink valueSink) {
+   public final void configureTrack(Request3 request3, SegmentInfoHolder trackState, ValueSink valueSink) {
       this.owner.b.configureTrack(request3, trackState, valueSink);
    }
 
    @Override
-   public final TrackState getTrackState(Request3 request3) {
+   public final SegmentInfoHolder getTrackState(Request3 request3) {
       return this.owner.b.getTrackState(request3);
    }
 

@@ -16,6 +16,14 @@ public interface Density {
         return spToTextUnit(pxToDp);
     }
 
+    public default int roundToPx(float f) {
+        return dpToRoundedPx(f);
+    }
+
+    public default float toPx(float f) {
+        return dpToPx(f);
+    }
+
     public default float intPxToDp(int i) {
         return i / getDensity();
     }

@@ -126,7 +126,7 @@ public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callba
     @Override
     public Object create(StateFactory state) {
         KeyFactoryState keyState = (KeyFactoryState) state;
-        DefaultState result = new DefaultState();
+        DefaultState result = new DefaultState(keyState);
         if (HashUtil.supports(2)) {
             return result;
         }
@@ -148,7 +148,7 @@ public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callba
     public StateFactory getPrimitive(PageRequest params) throws GeneralSecurityException {
         if (((String) params.typeUrl).equals(StringDecoderC.decodeString(""))) {
             try {
-                KeyProto keyProto = KeyProto.parseFrom((ByteSource) params.value, FactoryLocator.getDefault());
+                KeyProto keyProto = KeyProto.parseFrom((ByteData) params.value, FactoryLocator.getDefault());
                 int version = keyProto.getVersion();
                 if (version != 0) {
                     throw new GeneralSecurityException(LabelResources.decodeString(""));
@@ -157,14 +157,14 @@ public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callba
                 gcmParams.keySize = null;
                 gcmParams.ivSize = null;
                 gcmParams.tagSize = null;
-                gcmParams.variant = KeyVariant.DEFAULT;
+                gcmParams.variant = JobCanceller.KIND2_THIRD;
                 int keySize = keyProto.getKeyValue().size();
                 gcmParams.keySize = keySize;
                 gcmParams.ivSize = keyProto.getParams().getIvSize();
                 gcmParams.tagSize = KeyTemplates2.convertTagSize(keyProto.getParams().getTagSize());
                 OutputPrefix outputPrefix = (OutputPrefix) params.outputPrefixType;
                 gcmParams.variant = KeyTemplates2.convertPrefix(outputPrefix);
-                SettingsData2 gcmKey = gcmParams.build();
+                GcmParams gcmKey = gcmParams.build();
                 SchedulerCallback aesGcmKey = new SchedulerCallback();
                 aesGcmKey.keyBytes = null;
                 aesGcmKey.idRequirement = null;

@@ -225,18 +225,18 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 {
                     ShapePath path = (ShapePath) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
-                    DrawContext draw = (DrawContext) value;
+                    e83 draw = (e83) value;
                     draw.drawContent();
-                    DrawOps.drawPath(draw, path, brush, 0.0F, null, 60);
+                    DrawUtils.drawPath(draw, path, brush, 0.0F, null, 60);
                     return UnitValue.INSTANCE;
                 }
             case 9:
                 {
                     ShapeOutline outline = (ShapeOutline) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
-                    DrawContext draw = (DrawContext) value;
+                    e83 draw = (e83) value;
                     draw.drawContent();
-                    DrawOps.drawPath(draw, outline.path, brush, 0.0F, null, 60);
+                    DrawUtils.drawPath(draw, outline.path, brush, 0.0F, null, 60);
                     return UnitValue.INSTANCE;
                 }
             case 10:
@@ -251,10 +251,10 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 {
                     HighlightState state = (HighlightState) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
-                    DrawContext draw = (DrawContext) value;
+                    e83 draw = (e83) value;
                     draw.drawContent();
                     if ((Boolean) state.selected.getValue() || (Boolean) state.highlighted.getValue()) {
-                        DrawOps.drawRect(draw, brush, 0L, 0L, 0.0F, null, 126);
+                        DrawUtils.drawRect(draw, brush, 0L, 0L, 0.0F, null, 126);
                     }
                     return UnitValue.INSTANCE;
                 }

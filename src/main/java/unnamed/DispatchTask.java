@@ -14,7 +14,7 @@ public final class DispatchTask implements ValueSupplier5 {
     @Override
     public final Object getValue2() {
         int i = this.kind;
-        EmptyResult a = EmptyResult.INSTANCE;
+        UnitValue a = UnitValue.INSTANCE;
         ContentItem input = this.input;
         ValueMapper action = this.action;
         switch (i) {

@@ -120,7 +120,7 @@ public final class DispatchTask5 implements ValueSupplier5 {
             case 6:
                 ShapeBrushNode shapeBrushNode = (ShapeBrushNode) this.first;
                 DrawScope drawScope = (DrawScope) this.second;
-                shapeBrushNode.pendingPainter = shapeBrushNode.shape.createPainter(drawScope.size.getSize(), drawScope.getLayoutDirection(), drawScope);
+                shapeBrushNode.pendingOutline = shapeBrushNode.shape.create(drawScope.size.getSize(), drawScope.getLayoutDirection(), drawScope);
                 return Unit.INSTANCE;
             case 7:
                 AnnotatedTextState annotatedTextState = (AnnotatedTextState) this.first;

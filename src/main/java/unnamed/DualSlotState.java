@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class DualSlotState extends ResultUtils {
-    public final SlotHolder leftSlot = new SlotHolder();
-    public final SlotHolder rightSlot = new SlotHolder();
+    public final OperationBuffer leftSlot = new OperationBuffer();
+    public final OperationBuffer rightSlot = new OperationBuffer();
 }

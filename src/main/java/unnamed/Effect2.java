@@ -102,4 +102,17 @@ public class Effect2 {
         }
         all.add(value);
     }
+
+    public void appendAll(String name, Iterable values) {
+        checkName(name);
+        java.util.List all = (java.util.List) this.values.get(name);
+        if (all == null) {
+            all = new java.util.ArrayList();
+            this.values.put(name, all);
+        }
+        for (Object value : values) {
+            checkValue((String) value);
+            all.add(value);
+        }
+    }
 }

@@ -19,4 +19,9 @@ public class Element {
     public final void render(int flags, rm0 composer) {
         this.content.d(this.key, composer, Integer.valueOf(flags));
     }
+
+    // Whether both elements stand for the same back-stack entry.
+    public boolean matches(Element other) {
+        return other != null && java.util.Objects.equals(this.key, other.key);
+    }
 }

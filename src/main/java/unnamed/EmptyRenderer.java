@@ -9,6 +9,6 @@ public final class EmptyRenderer extends BaseSpan {
 
     @Override
     public final void render(ArgStack gapBuffer, ValueSink ledger, OperationState painter, Listener2 processRegistry, OperationCallback callback) {
-        painter.dispatch(painter.target, new DispatchTask(10, processRegistry, painter));
+        painter.dispatch(painter.currentGroup, new GroupSlotRelease(processRegistry, painter, true));
     }
 }

@@ -325,6 +325,10 @@ public interface Encoder {
         setString(descriptor, index, value);
     }
 
+    default void writeString(Descriptor descriptor, int index, String value) {
+        setString(descriptor, index, value);
+    }
+
     default void setString(Descriptor descriptor, int index, String value) {
         encodeString(descriptor, index, value);
     }

@@ -32,4 +32,9 @@ public final class Encoding {
             throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
         }
     }
+
+    // Lower case independent of the device locale.
+    public static String toLowerCase(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.US);
+    }
 }

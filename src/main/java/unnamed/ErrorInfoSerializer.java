@@ -9,7 +9,7 @@ public final class ErrorInfoSerializer implements FieldSerializer {
    static {
       ErrorInfoSerializer instance = new ErrorInfoSerializer();
       INSTANCE = instance;
-      FieldsLDevices fields = new FieldsLDevices(StringDecoderA.decode(""), instance, 2);
+      DescriptorBuilder fields = new DescriptorBuilder(StringDecoderA.decode(""), instance, 2);
       fields.addElement(StringDecoderA.decode(""), true);
       fields.addElement("", true);
       descriptor = fields;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class ErrorResult extends Source {
+public final class ErrorResult extends Source implements ErrorOutcome {
     public final Drawable drawable;
     public final ContextHolder request;
     public final Throwable throwable;

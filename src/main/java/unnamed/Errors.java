@@ -103,4 +103,9 @@ public class Errors {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // A registration that clashes with an earlier one: prefix, the class, middle, then the earlier entry.
+    public static void report(String prefix, Object registered, String middle, Object existing) {
+        throw new IllegalArgumentException(prefix + registered + middle + existing);
+    }
 }

@@ -15,6 +15,14 @@ public class EventType {
     public EventType() {
     }
 
+    public static void setBoolean(bc4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setFlag(bc4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     public static String describe(String serialName, Object format) {
         return "Cannot deserialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
     }

@@ -45,7 +45,7 @@ public final class ExpandedGridFragment extends Fragment2 {
             throw null;
         } else {
             List newList = CollectionUtils.toList(items);
-            AsyncDiffer differ = listAdapter.pagedList;
+            AsyncDiffer differ = listAdapter.differ;
             UpdateCallback updateCallback = differ.updateCallback;
             int generation = ++differ.generation;
             List previous = differ.oldList;
@@ -90,7 +90,7 @@ public final class ExpandedGridFragment extends Fragment2 {
             throw null;
         } else {
             this.requireHost();
-            list.setLayoutManager(new GridLayoutManager());
+            list.setLayoutManager(new GridLayoutManager(this.requireHost().activity, 7));
             PosterListAdapter listAdapter = adapter;
             if (listAdapter == null) {
                 MediaUiHelpers.throwUnsupportedFormat(StringDecoderI.decode(""));
@@ -105,7 +105,7 @@ public final class ExpandedGridFragment extends Fragment2 {
                 }
 
                 list.post(new DispatchTask10(list, spacing, this, 6));
-                UiUtils.launch(MapUtils.scopeOf(this.viewOwner()), null, new LoaderContinuation(this, null, 2), 3);
+                UiUtils.launch(MapUtils.getLifecycleScope(this.viewOwner()), null, new LoaderContinuation(this, null, 2), 3);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.elrivia.realstream.R;
 
-public final class ExpandedPosterViewHolder extends BaseViewHolder {
+public final class ExpandedPosterViewHolder extends ig5 {
 
     public final ValueMapper clickCallback;
 
@@ -13,7 +13,7 @@ public final class ExpandedPosterViewHolder extends BaseViewHolder {
 
     public final ImageView posterImage;
 
-    public ContentItem item;
+    public ContentItem currentItem;
 
     public ExpandedPosterViewHolder(View view, PosterCallback posterCallback, ColorSpec colorSpec) {
         super(view);

@@ -5,7 +5,7 @@ import decoding.StringDecoderW;
 import java.util.Collections;
 import java.util.Map;
 
-public final class FactoryLocator {
+public final class FactoryLocator implements ExtensionLookup {
     public static volatile FactoryLocator instance;
     public static final FactoryLocator DEFAULT_INSTANCE;
 

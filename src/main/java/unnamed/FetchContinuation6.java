@@ -6,10 +6,10 @@ import java.util.List;
 public final class FetchContinuation6 extends ContextedJob {
     public Iterator pendingIterator;
     public final DictionaryLookup owner;
-    public ResultCollector collector;
-    public List pending;
+    public FilterRule fillErrorMessage;
+    public List keywordList;
     public Object result;
-    public String currentKey;
+    public String key;
     public Iterator valueIterator;
 
     public int flags;

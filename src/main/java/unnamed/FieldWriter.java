@@ -1,11 +1,8 @@
 package unnamed;
 
-// Errors raised by generated serializers (see SerialErrors).
-public final class FieldWriter {
-    private FieldWriter() {
-    }
-
-    public static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
+// Writes the fields of a protobuf message; also raises the errors of generated serializers (see SerialErrors).
+public interface FieldWriter {
+    static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
 }

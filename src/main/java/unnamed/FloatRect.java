@@ -52,6 +52,12 @@ public final class FloatRect {
     public float centerY() {
         return top + bottom;
     }
+    public float right() {
+        return centerX();
+    }
+    public float bottom() {
+        return centerY();
+    }
 
     public void offset(long packed) {
         float dx = Float.intBitsToFloat((int) (packed >> 32));

@@ -28,7 +28,7 @@ public final class FocusScaleListener implements View.OnFocusChangeListener {
         float scale = this.scale;
         float elevationTarget = (hasFocus ? 14.0f : 6.0f) * scale;
         CardRowAdapter cardRowAdapter = this.holder;
-        SettingsViewModel settingsViewModel = cardRowAdapter.owner;
+        SettingsViewModel settingsViewModel = (SettingsViewModel) cardRowAdapter.homeViewModel;
         ActionLambda actionLambda = (ActionLambda) cardRowAdapter.imageLoader;
         SettingsStore settingsStore = settingsViewModel.settings;
         int clamped = MapUtils.clamp(settingsStore.getViewStyle(), 0, 3);

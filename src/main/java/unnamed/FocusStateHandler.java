@@ -91,9 +91,9 @@ public final class FocusStateHandler implements View.OnFocusChangeListener {
                 return;
             case 4:
                 ExpandedPosterViewHolder expandedPosterViewHolder = (ExpandedPosterViewHolder) obj;
-                if (hasFocus && expandedPosterViewHolder.currentPosition() != -1) {
-                    ModuleData moduleData = expandedPosterViewHolder.clickHandler;
-                    moduleData.select(expandedPosterViewHolder.currentPosition());
+                if (hasFocus && expandedPosterViewHolder.c() != -1) {
+                    ValueMapper moduleData = expandedPosterViewHolder.colorCallback;
+                    moduleData.invoke(Integer.valueOf(expandedPosterViewHolder.c()));
                     return;
                 }
                 return;

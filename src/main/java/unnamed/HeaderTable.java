@@ -127,6 +127,10 @@ public class HeaderTable {
         return set(name, value);
     }
 
+    public final HeaderTable append(String name, String value) {
+        return addHeader(name, value);
+    }
+
     public final HeaderTable addHeader(String name, String value) {
         headerBuilder().add(name, value);
         return this;

@@ -9,10 +9,13 @@ import java.util.regex.Pattern;
 public final class HeaderTokenizer {
     public static final Pattern PRIMARY_PATTERN = Pattern.compile(StringResources.get(""));
     public static final Pattern SECONDARY_PATTERN = Pattern.compile(StringDecoderI.decode(""));
-    public final ByteReader reader = new ByteReader();
+    // the voice selector pattern and the font size pattern, as the style parser names them
+    public static final Pattern TOKEN_PATTERN = PRIMARY_PATTERN;
+    public static final Pattern DELIMITER_PATTERN = SECONDARY_PATTERN;
+    public final ByteBuffer2 reader = new ByteBuffer2();
     public final StringBuilder buffer = new StringBuilder();
 
-    public static String readToken(ByteReader reader, StringBuilder buffer) {
+    public static String readToken(ByteBuffer2 reader, StringBuilder buffer) {
         buffer.setLength(0);
         int position = reader.position;
         int limit = reader.limit;
@@ -35,7 +38,7 @@ public final class HeaderTokenizer {
         return buffer.toString();
     }
 
-    public static String readTokenOrChar(ByteReader reader, StringBuilder buffer) {
+    public static String readTokenOrChar(ByteBuffer2 reader, StringBuilder buffer) {
         skipWhitespaceAndComments(reader);
         if (reader.remaining() == 0) {
             return null;
@@ -50,7 +53,7 @@ public final class HeaderTokenizer {
     }
 
     // Skips whitespace and slash-star comments; an unterminated comment runs to the limit.
-    public static void skipWhitespaceAndComments(ByteReader reader) {
+    public static void skipWhitespaceAndComments(ByteBuffer2 reader) {
         boolean moreTrimming = true;
 
         while (reader.remaining() > 0 && moreTrimming) {

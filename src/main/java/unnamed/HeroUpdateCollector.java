@@ -165,10 +165,10 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                     } else if (block instanceof HighlightRemoval) {
                         layers.remove(((HighlightRemoval) block).key);
                     } else {
-                        if (!(block instanceof ContextHolder)) {
+                        if (!(block instanceof FocusRelease)) {
                             return unit;
                         }
-                        layers.remove(((ContextHolder) block).context);
+                        layers.remove(((FocusRelease) block).context);
                     }
                     Signal latest = (Signal) CollectionUtils.last(layers);
                     if (!MediaUiHelpers.objectsEqual((Signal) host.current, latest)) {

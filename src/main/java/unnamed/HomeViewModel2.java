@@ -147,6 +147,7 @@ public abstract class HomeViewModel2 extends AppViewModel {
     public final Slot resultsActive = new Slot(Boolean.FALSE);
     public final Slot activeState = new Slot(Boolean.FALSE);
     public final Store catalog = new Store();
+    public final HistoryStore history = new HistoryStore();
     public final Set recentKeys = Collections.synchronizedSet(new LinkedHashSet());
     public final List remoteEvents = Collections.synchronizedList(new ArrayList());
 

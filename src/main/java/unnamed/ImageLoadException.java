@@ -8,4 +8,8 @@ public final class ImageLoadException extends BaseAppException {
     public ImageLoadException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public ImageLoadException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -298,7 +298,7 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
                         imageRequestBuilder.data = str;
                         imageRequestBuilder.allowHardware = Boolean.FALSE;
                         imageRequestBuilder.size(256, 144);
-                        ContextHolder request = imageRequestBuilder.build();
+                        PictureRequest request = imageRequestBuilder.build();
                         ae5 loader = getImageLoader(context);
                         suspendRunner.helper = this;
                         suspendRunner.index = i;

@@ -1,7 +1,20 @@
 package unnamed;
 
 public interface IndexMapper {
-    int forward(int index);
+    // implementers give these under one of the two names
+    default int forward(int index) {
+        return windowFor(index);
+    }
 
-    int backward(int sourceEnd);
+    default int backward(int sourceEnd) {
+        return periodFor(sourceEnd);
+    }
+
+    default int windowFor(int index) {
+        return forward(index);
+    }
+
+    default int periodFor(int index) {
+        return backward(index);
+    }
 }

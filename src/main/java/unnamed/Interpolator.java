@@ -1,5 +1,5 @@
 package unnamed;
 
 // An animation spec of a compose animation: how a value moves from its start to its target over time.
-public interface Interpolator {
+public interface Interpolator extends SourceTransformer {
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
 // Told when an item of a row of a rows screen is clicked.
-public interface ItemClickCallback extends fm5 {
+public interface ItemClickCallback extends fm5, BinaryCallback {
+    @Override
+    default Object j(Object item, Object row) {
+        onResult(item, row);
+        return UnitValue.INSTANCE;
+    }
 }

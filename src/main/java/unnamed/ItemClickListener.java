@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
       }
 
       if(recycler != null) {
-         ig5 holder = RecyclerView.K(this.label);
+         ig5 holder = (ig5) recycler.findContainingViewHolder(this.label);
          if(holder != null) {
             position = holder.c();
          } else {
@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
       if(position != null) {
          OptionListAdapter adapter = this.binding;
-         ((SelectionListener)adapter.listener).onSelected(((List)adapter.ids).get(((Number)position).intValue()));
+         ((DialogCallback)adapter.icons).onSelected(((List)adapter.items).get(((Number)position).intValue()));
       }
 
    }

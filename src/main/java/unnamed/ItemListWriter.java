@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemListWriter extends FieldWriter {
+public final class ItemListWriter extends hd2 {
     public static final ItemListWriter INSTANCE = new ItemListWriter();
 
     @Override

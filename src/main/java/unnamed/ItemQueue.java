@@ -10,4 +10,11 @@ public final class ItemQueue {
 
     public int retryLimit = 2;
 
+    // As the timeout plugin's config: request, connect and socket timeouts in milliseconds, null when unset.
+    public Long mode;
+
+    public Long start;
+
+    public Long end;
+
 }

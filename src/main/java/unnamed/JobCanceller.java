@@ -4,6 +4,9 @@ package unnamed;
 // KIND3 GCM-SIV): FIRST is TINK, SECOND is CRUNCHY, THIRD is NO_PREFIX.
 public final class JobCanceller {
     public static final JobCanceller KIND0_DEFAULT = new JobCanceller("TINK");
+    public static final JobCanceller KIND0_CRUNCHY = new JobCanceller("CRUNCHY");
+    public static final JobCanceller KIND0_LEGACY = new JobCanceller("LEGACY");
+    public static final JobCanceller KIND0_NO_PREFIX = new JobCanceller("NO_PREFIX");
     public static final JobCanceller KIND1_FIRST = new JobCanceller("TINK");
     public static final JobCanceller KIND1_SECOND = new JobCanceller("CRUNCHY");
     public static final JobCanceller KIND1_THIRD = new JobCanceller("NO_PREFIX");

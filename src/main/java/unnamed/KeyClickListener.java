@@ -5,11 +5,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.leanback.widget.Presenter.ViewHolder;
+
 public final class KeyClickListener implements View.OnKeyListener {
     public final int kind;
     public final ViewHolder owner;
     public final ClickTimer pressState;
-    public final AdapterBase payload;
+    public final ClickContext payload;
     public final BooleanHolder2 longPressState;
     public final FrameLayout container;
     public final ValueHolder5 pendingTask;
@@ -58,7 +60,7 @@ public final class KeyClickListener implements View.OnKeyListener {
         int kind = this.kind;
         Handler handler = this.handler;
         ValueHolder5 pendingTask = this.pendingTask;
-        AdapterBase payload = this.payload;
+        ClickContext payload = this.payload;
 
         switch (kind) {
             case 0:
@@ -74,7 +76,7 @@ public final class KeyClickListener implements View.OnKeyListener {
                 if ((keyCode == 82 || keyCode == 165) && event.getAction() == 1) {
                     UsageSummary state = helper.usageSummary;
                     if (state != null) {
-                        ((Function2) mediaAdapter.binder).invoke(state, helper.findRowTitle());
+                        ((Function2) mediaAdapter.callback).invoke(state, helper.findRowTitle());
                     }
                     return true;
                 }
@@ -91,7 +93,7 @@ public final class KeyClickListener implements View.OnKeyListener {
                     if (pressState.startTime == 0L) {
                         pressState.startTime = System.currentTimeMillis();
                         longPressState.value = false;
-                        LongPressRunnable longPressTask = new LongPressRunnable(pressState, longPressState, helper, mediaAdapter, 2);
+                        BackgroundTask longPressTask = new BackgroundTask(pressState, longPressState, helper, mediaAdapter, 2);
                         pendingTask.value = longPressTask;
                         handler.postDelayed(longPressTask, 500L);
                     }
@@ -124,11 +126,11 @@ public final class KeyClickListener implements View.OnKeyListener {
                 FrameLayout container = this.container;
 
                 if ((keyCode == 82 || keyCode == 165) && event.getAction() == 1) {
-                    String target = holder.imageUrl;
+                    String target = holder.itemKey;
                     if (target == null) {
                         target = CardRowAdapter.getRowLabel(container);
                     }
-                    ContentItem item = holder.model;
+                    ContentItem item = holder.item;
                     if (item != null) {
                         ((ActionDispatcher3) adapter.clickHandler).dispatch(item, target);
                     }

@@ -67,7 +67,11 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
    }
 
    public static AccessibilityNodeInfo.AccessibilityAction actionSetExtendedSelection() {
-      return AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION;
+      try {
+         return (AccessibilityNodeInfo.AccessibilityAction) AccessibilityNodeInfo.AccessibilityAction.class.getField("ACTION_SET_EXTENDED_SELECTION").get(null);
+      } catch (ReflectiveOperationException e) {
+         return null;
+      }
    }
 
    public static AccessibilityNodeInfo.AccessibilityAction actionDragDrop() {
@@ -105,7 +109,7 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
    @Override
    public Object createPrimitive(StateFactory key) {
       PrimitiveKey primitiveKey = (PrimitiveKey) key;
-      KeyPrimitive primitive = new KeyPrimitive();
+      KeyPrimitive primitive = new KeyPrimitive(primitiveKey);
       if (FeatureGate.isEnabled(1)) {
          return primitive;
       }
@@ -114,7 +118,7 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
    }
 
    @Override
-   public wu1[] createReaders() {
+   public wu1[] getSources() {
       switch (this.variant) {
          case 6:
             return new wu1[]{new PlainReader()};
@@ -319,5 +323,9 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
 
     public static void unsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    public static void noWhenBranchMatched() {
+        Errors.noWhenBranchMatched();
     }
 }

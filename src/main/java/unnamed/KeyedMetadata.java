@@ -5,11 +5,11 @@ import java.util.Map;
 
 public interface KeyedMetadata extends MediaGroupResult {
     default Map getAttributes() {
-        MetadataHolder holder = (MetadataHolder) CollectionUtils.firstOrNull(getEntries());
+        Element holder = (Element) CollectionUtils.firstOrNull(getEntries());
         if (holder == null) {
             return wn1.n;
         }
-        Map attributes = holder.attributes;
+        Map attributes = holder.metadata;
         if (attributes != null) {
             return attributes;
         }

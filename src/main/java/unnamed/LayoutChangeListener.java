@@ -101,14 +101,14 @@ public final class LayoutChangeListener implements  android.view.View.OnLayoutCh
                 boolean compact = !((rootWidth - paddingRight - paddingLeft > maxWidth)
                         && (rootHeight - paddingTop - paddingBottom > extraRightH * 2 + middleH));
 
-                if (controlsController.compact != compact) {
-                    controlsController.compact = compact;
+                if (controlsController.minimalMode != compact) {
+                    controlsController.minimalMode = compact;
                     view.post(new ControlsVisibilityTask(controlsController, 1));
                 }
 
                 boolean widthChanged = (right - left != oldRight - oldLeft);
 
-                if (!controlsController.compact && widthChanged) {
+                if (!controlsController.minimalMode && widthChanged) {
                     view.post(new ControlsVisibilityTask(controlsController, 2));
                 }
                 return;

@@ -3,5 +3,7 @@ package unnamed;
 // Whether content is laid out left to right or right to left.
 public enum LayoutDirection {
     Ltr,
-    Rtl
+    Rtl;
+
+    public static final CompositionLocal LOCAL_CONTEXT = ThresholdKeys.LOCAL_CONTEXT;
 }

@@ -45,8 +45,8 @@ public final class ListUpdater implements SuspendAction5 {
                     list.add(by);
                 } else if (by instanceof DragStop) {
                     list.remove(((DragStop) by).start);
-                } else if (by instanceof ContextHolder) {
-                    list.remove(((ContextHolder) by).context);
+                } else if (by instanceof FocusRelease) {
+                    list.remove(((FocusRelease) by).context);
                 }
                 return unit;
         }

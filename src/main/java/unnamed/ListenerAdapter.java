@@ -8,7 +8,7 @@ public final class ListenerAdapter implements SourceRefreshListener {
     }
 
     @Override
-    public final void handle(PlaybackSource source, SourceTimeline timeline) {
+    public final void handle(PlaybackSource source, Timeline timeline) {
         HandlerMessenger handlerMessenger = this.owner.factory.messenger;
         handlerMessenger.removeMessages(2);
         handlerMessenger.sendEmptyMessage(22);

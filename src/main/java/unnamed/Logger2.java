@@ -6,6 +6,9 @@ import java.io.Closeable;
 
 /* Static helpers named Logger2 by their callers: logging, uncaught coroutine failures, closing, rounding. */
 public class Logger2 {
+    // Guards the records of snapshot state lists while they are copied.
+    public static final Object LOCK = new Object();
+
     /* A failure no parent job took: the context's exception handler gets it, else the thread's uncaught handler. */
     public static void report(ChainableElement context, Throwable error) {
         RuntimeChecks.reportUncaught(context, error);

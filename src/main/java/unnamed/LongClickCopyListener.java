@@ -17,11 +17,11 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         CardViewHolder holder = this.owner;
-        String url = holder.imageUrl;
+        String url = holder.itemKey;
         if (url == null) {
             url = CardRowAdapter.getRowLabel(this.container);
         }
-        ContentItem item = holder.model;
+        ContentItem item = holder.item;
         if (item != null) {
             ((ActionDispatcher3) this.helper.clickHandler).dispatch(item, url);
         }

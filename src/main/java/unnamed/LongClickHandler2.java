@@ -50,7 +50,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
          UsageSummary availableItem = cardContentView.usageSummary;
          if (availableItem != null) {
             String title = cardContentView.findRowTitle();
-            ((o52)adapter.binder).j(availableItem, title);
+            ((o52)adapter.callback).j(availableItem, title);
          }
 
          return true;

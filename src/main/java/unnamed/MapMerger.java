@@ -32,7 +32,7 @@ public final class MapMerger {
             result = base.copyMutable();
          }
 
-         result.checkMutable();
+         result.checkIsMutable();
          if (!other.isEmpty()) {
             result.putAll(other);
          }

@@ -214,4 +214,8 @@ public class MapUtils {
     public static void handleFailure(final Exception e, final DataSink continuation) {
         java.util.concurrent.ForkJoinPool.commonPool().execute(() -> continuation.onData(ResultUtils.createFailure(e)));
     }
+
+    public static Comparable maxOf(Comparable first, Comparable second) {
+        return first.compareTo(second) >= 0 ? first : second;
+    }
 }

@@ -16,7 +16,7 @@ public final class MeasureOperation extends BaseSpan {
         int current = state.currentGroup;
         String message = StringDecoderS.decode("");
         if (current >= target) {
-            RuntimeErrors.fail(message);
+            SlotTableUtils.fail(message);
         }
         MutexFactory.seekTo(state, sink, target);
         int group = state.currentGroup;
@@ -45,8 +45,8 @@ public final class MeasureOperation extends BaseSpan {
             if (state.inGroup(target, reached)) {
                 int start = state.currentGroup;
                 // the group at the cursor holds a node
-                if (start < state.currentEnd && (state.groups[state.address(start) * 5 + 1] & 0x40000000) != 0) {
-                    sink.push(state.node(state.currentGroup));
+                if (start < state.currentGroupEnd && (state.groups[state.address(start) * 5 + 1] & 0x40000000) != 0) {
+                    sink.append3(state.node(state.currentGroup));
                     nodeIndex = 0;
                 }
                 state.startGroup();
@@ -55,8 +55,8 @@ public final class MeasureOperation extends BaseSpan {
             nodeIndex += state.skipGroup();
         }
         if (reached != target) {
-            RuntimeErrors.fail(message);
+            SlotTableUtils.fail(message);
         }
-        result.value = nodeIndex;
+        result.boxedField = nodeIndex;
     }
 }

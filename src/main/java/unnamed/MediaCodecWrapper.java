@@ -24,22 +24,22 @@ public final class MediaCodecWrapper implements CodecWrapper {
     }
 
     @Override
-    public final void detachOutputSurface() {
+    public final void start() {
         this.codec.detachOutputSurface();
     }
 
     @Override
-    public final void releaseOutputBuffer(int i, long j) {
+    public final void setTimestampUs(int i, long j) {
         this.codec.releaseOutputBuffer(i, j);
     }
 
     @Override
-    public final int dequeueInputBufferIndex() {
+    public final int dequeueInputIndex() {
         return this.codec.dequeueInputBuffer(0L);
     }
 
     @Override
-    public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
+    public final int dequeueOutputIndex(MediaCodec.BufferInfo bufferInfo) {
         int dequeueOutputBuffer;
         // -3 means the output buffers changed; keep polling
         do {
@@ -49,7 +49,7 @@ public final class MediaCodecWrapper implements CodecWrapper {
     }
 
     @Override
-    public final void setVideoScalingMode(int i) {
+    public final void renderOutputBuffer(int i) {
         this.codec.setVideoScalingMode(i);
     }
 
@@ -84,32 +84,32 @@ public final class MediaCodecWrapper implements CodecWrapper {
     }
 
     @Override
-    public final void queueInputBuffer(int i, int i2, int i3, long j) {
+    public final void queueSecureInputBuffer(int i, int i2, int i3, long j) {
         this.codec.queueInputBuffer(i, 0, i2, j, i3);
     }
 
     @Override
-    public final void queueSecureInputBuffer(int i, CryptoWrapper cryptoWrapper, long j, int i2) {
+    public final void queueInputBuffer(int i, CryptoData cryptoWrapper, long j, int i2) {
         this.codec.queueSecureInputBuffer(i, 0, cryptoWrapper.cryptoInfo, j, i2);
     }
 
     @Override
-    public final void subscribeToVendorParameters(ArrayList arrayList) {
+    public final void queueCodecConfig(ArrayList arrayList) {
         this.codec.subscribeToVendorParameters(arrayList);
     }
 
     @Override
-    public final void unsubscribeFromVendorParameters(ArrayList arrayList) {
+    public final void setCodecInfo(ArrayList arrayList) {
         this.codec.unsubscribeFromVendorParameters(arrayList);
     }
 
     @Override
-    public final void setOnFrameRenderedListener(FrameRenderedCallback frameRenderedCallback, Handler handler) {
+    public final void setCallback(OutputFrameListener frameRenderedCallback, Handler handler) {
         this.codec.setOnFrameRenderedListener(new FrameRenderedAdapter(this, frameRenderedCallback, 1), handler);
     }
 
     @Override
-    public final void releaseOutputBuffer(int i) {
+    public final void releaseOutput(int i) {
         this.codec.releaseOutputBuffer(i, false);
     }
 

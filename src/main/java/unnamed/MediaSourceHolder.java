@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class MediaSourceHolder implements ValueProvider {
-    public int midScrollCount;
-    public boolean resetDrmState;
+    public int index;
+    public boolean active;
     public final MaskingSource player;
     public final ArrayList items;
     public final Object lock;
@@ -22,6 +22,6 @@ public final class MediaSourceHolder implements ValueProvider {
 
     @Override
     public final TypedTimeline getTimeline() {
-        return this.player.timeline;
+        return this.player.maskingTimeline;
     }
 }

@@ -7,6 +7,10 @@ public abstract class ModifierFactory2 {
 	public static final Smoother defaultModifier = Chains.createSmoother(0.0F, 0.0F, null, 7);
 
 
+	public static final ValueHolder2 animateColor(long packedColor, MotionSpec spec, String label, UiComposer composer, int changed, int defaults) {
+		return createDrawable(packedColor, spec, label, composer, changed, defaults);
+	}
+
 	public static final ValueHolder2 createDrawable(long packedColor, MotionSpec spec, String label, UiComposer composer, int changed, int defaults) {
       MotionSpec motionSpec = spec;
       if((defaults & 2) != 0) {

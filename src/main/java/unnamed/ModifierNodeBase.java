@@ -14,7 +14,7 @@ import labelres.LabelResources;
 
 import decoders.StringDecoderS;
 
-public abstract class ModifierNodeBase implements ModifierNode {
+public abstract class ModifierNodeBase implements ModifierNode, DrawInvalidatable {
     public DispatchTask5 disposable;
     public ContextHolder2 scope;
     public ModifierNodeBase child;
@@ -55,6 +55,23 @@ public abstract class ModifierNodeBase implements ModifierNode {
             this.scope = contextHolder;
         }
         return contextHolder;
+    }
+
+    // whether reads in draw and layout invalidate this node when they change; nodes name it either way
+    public boolean shouldAutoInvalidate() {
+        return isAutoInvalidating();
+    }
+
+    public boolean isAutoInvalidating() {
+        return true;
+    }
+
+    // redraws the owner view when the node is attached
+    @Override
+    public void invalidateDraw() {
+        if (this.node.isAttached) {
+            ComposeHelpers2.getOwnerView(this).invalidate();
+        }
     }
 
     public boolean isDetachable() {

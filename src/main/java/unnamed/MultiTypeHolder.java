@@ -25,6 +25,7 @@ import labels.LabelResources;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.net.SocketTimeoutException;
+import java.text.BreakIterator;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class MultiTypeHolder implements HttpCallback, OperationCallback, LoaderFactory, ViewReadyCallback, StreamProcessor, IndexTransform, OnChildSelectedListener {
+public final class MultiTypeHolder implements CallListener, OperationCallback, LoaderFactory, ViewReadyCallback, StreamProcessor, IndexTransform, OnChildSelectedListener {
     public final int kind;
     public Object primary, secondary;
 
@@ -54,7 +55,7 @@ case 4:
             String s = "";
             if (((ChainLinks) primary) != null) {
                 for (int index = 0; index < 9; ++index) {
-                    s += ((ChainLinks) primary).values[index] + " ";
+                    s += ((ChainLinks) primary).coefficients[index] + " ";
                 }
             }
             return s + "" + ((ChainLinks) primary);
@@ -99,7 +100,7 @@ case 4:
         this.secondary = source;
     }
 
-    public MultiTypeHolder(TimeAdjuster adjuster) {
+    public MultiTypeHolder(TimestampAdjuster adjuster) {
         kind = 5;
         primary = adjuster;
         secondary = new ByteBuffer2();
@@ -109,8 +110,8 @@ case 4:
         kind = 9;
         this.primary = repo;
         BlockingDispatcher blockingDispatcher = DispatcherHolder.io;
-        AppDispatcher dispatcher = AppDispatcher.INSTANCE;
-        CompletableTask job = MapUtils.newSupervisorJob();
+        BlockingDispatcher dispatcher = blockingDispatcher;
+        NonPropagatingFailure job = MapUtils.newSupervisorJob();
         this.secondary = ScopeFactory.create(ButtonDefaultsHolder.plus(dispatcher, job));
     }
 
@@ -425,11 +426,11 @@ case 4:
 
     public void restoreState(Bundle bundle) {
         TaggedHolderSource source = (TaggedHolderSource) this.primary;
-        StateOwner owner = (RegistryOwner) source.owner;
+        Event2 owner = (Event2) source.owner;
         if (!source.attached) {
             source.performAttach();
         }
-        if (owner.lifecycle().currentState().compareTo(LifecycleState.ACTIVE) < 0) {
+        if (owner.getLifecycle().currentState().compareTo(State.STARTED) < 0) {
             if (!source.restored) {
                 Bundle restored = null;
                 if (bundle != null) {
@@ -445,7 +446,7 @@ case 4:
             DispatchHelper.failStateMessage(LabelResources.decode(""));
             return;
         }
-        ThrowHelper.throwIllegalState(owner.lifecycle().currentState(), StringDecoderS.decode(""));
+        ThrowHelper.throwIllegalState(owner.getLifecycle().currentState(), StringDecoderS.decode(""));
     }
 
     @Override
@@ -455,13 +456,13 @@ case 4:
 
     public void saveState(Bundle bundle) {
         TaggedHolderSource source = (TaggedHolderSource) this.primary;
-        KeyValuePair[] pairArr = new KeyValuePair[0];
+        KeyValue[] pairArr = new KeyValue[0];
         Bundle saved = Chains.bundleOf(Arrays.copyOf(pairArr, pairArr.length));
         Bundle restored = (Bundle) source.restoredState;
         if (restored != null) {
             saved.putAll(restored);
         }
-        synchronized ((SyncLock) source.lock) {
+        synchronized (source.lock) {
             for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) source.providers).entrySet()) {
                 String key = (String) entry.getKey();
                 Bundle state = ((StateProvider) entry.getValue()).saveState();
@@ -520,7 +521,7 @@ case 4:
             buffer.skip(4);
             long timestamp = ScrHeader.readScrTimestamp(buffer);
             if (timestamp != -9223372036854775807L) {
-                long adjustedTimestamp = ((TimeAdjuster) this.primary).adjust(timestamp);
+                long adjustedTimestamp = ((TimestampAdjuster) this.primary).unadjustTimestampNearest(timestamp);
                 if (adjustedTimestamp > targetTimestamp) {
                     if (lastTimestamp == -9223372036854775807L) {
                         return new SeekResult(-1, adjustedTimestamp, position);
@@ -585,7 +586,7 @@ case 4:
     public int toStart(int offset) {
         CharSequence charSequence = (CharSequence) this.primary;
         do {
-            offset = ((TextStorage) this.secondary).following(offset);
+            offset = ((BreakIterator) this.secondary).following(offset);
             if (offset == -1 || offset == charSequence.length()) {
                 return -1;
             }
@@ -596,7 +597,7 @@ case 4:
     @Override
     public int toEnd(int offset) {
         do {
-            offset = ((TextStorage) this.secondary).preceding(offset);
+            offset = ((BreakIterator) this.secondary).preceding(offset);
             if (offset == -1 || offset == 0) {
                 return -1;
             }
@@ -607,7 +608,7 @@ case 4:
     @Override
     public int toCenter(int offset) {
         do {
-            offset = ((TextStorage) this.secondary).preceding(offset);
+            offset = ((BreakIterator) this.secondary).preceding(offset);
             if (offset == -1) {
                 return -1;
             }
@@ -618,7 +619,7 @@ case 4:
     @Override
     public int toSize(int offset) {
         do {
-            offset = ((TextStorage) this.secondary).following(offset);
+            offset = ((BreakIterator) this.secondary).following(offset);
             if (offset == -1) {
                 return -1;
             }
@@ -630,11 +631,11 @@ case 4:
     public List collectItems(Integer num) {
         List items = ((OperationCallback) this.primary).collectItems(null);
         OperationState state = (OperationState) this.secondary;
-        int position = state.position;
+        int position = state.parent;
         if (position < 0) {
             return items;
         }
-        return CollectionUtils.plus(BuiltinSerializers.itemsAt(state, num, position, state.offsetOf(state.data, position)), items);
+        return CollectionUtils.plus(OperationState.itemsAt(state, num, position, state.parentOf(state.groups, position)), items);
     }
 
     @Override

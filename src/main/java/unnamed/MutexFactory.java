@@ -123,4 +123,24 @@ public final class MutexFactory {
                 return "Unknown";
         }
     }
+
+    // Throws the cancellation of the context's job when it is no longer active.
+    public static void ensureActive(ChainableElement context) {
+        Coroutines.ensureActive(context);
+    }
+
+    // Ends groups of the writer (moving the applier up out of node groups) until index lies in its parent group.
+    public static void seekTo(OperationState writer, ValueSink applier, int index) {
+        while (!writer.indexInParent(index)) {
+            writer.skipToGroupEnd();
+            if (writer.isNode(writer.parent)) {
+                applier.clearAll();
+            }
+            writer.endGroup();
+        }
+    }
+
+    public static void bindState(OperationState writer, ValueSink applier, int index) {
+        seekTo(writer, applier, index);
+    }
 }

@@ -40,4 +40,31 @@ public final class OperationBuffer {
     public final void setObject(int index, Object value) {
         this.objectArgs[this.objectArgsSize - this.opCodes[this.opCodesSize - 1].objectCount + index] = value;
     }
+
+    // True when no operation waits in the buffer.
+    public final boolean isValid() {
+        return this.opCodesSize == 0;
+    }
+
+    // Runs every buffered operation in order against the writer, then empties the buffer.
+    public final void apply(ValueSink sink, OperationState writer, Listener2 listener, OperationCallback callback) {
+        ArgStack args = new ArgStack(this.intArgs, this.objectArgs);
+        int ints = 0;
+        int objects = 0;
+        for (int i = 0; i < this.opCodesSize; i++) {
+            BaseSpan operation = this.opCodes[i];
+            args.moveTo(ints, objects);
+            operation.render(args, sink, writer, listener, callback);
+            ints += operation.intCount;
+            objects += operation.objectCount;
+        }
+        clear();
+    }
+
+    public final void clear() {
+        this.opCodesSize = 0;
+        this.intArgsSize = 0;
+        java.util.Arrays.fill(this.objectArgs, 0, this.objectArgsSize, null);
+        this.objectArgsSize = 0;
+    }
 }

@@ -20,6 +20,9 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.media3.common.Player;
+
 import com.elrivia.realstream.R;
 
 import labels.LabelResources;
@@ -38,7 +41,7 @@ public final class OptionListAdapter extends RecyclerAdapter {
   public final Serializable selected;
   public final Object icons;
 
-  public OptionListAdapter(SourceListDialog host, List items, Event3 selected, IconSet icons) {
+  public OptionListAdapter(SourceListDialog host, List items, Event3 selected, DialogCallback icons) {
     super();
     items.getClass();
     selected.getClass();

@@ -60,7 +60,7 @@ public final class OptionalPayload {
 
     public OptionalPayload(int seen, String name, Integer code, MediaIds payload) {
         if (5 != (seen & 5)) {
-            MissingFields.reportMissing(seen, 5, PayloadSerializer.INSTANCE.describe());
+            MissingFields.reportMissing(seen, 5, OptionalPayloadSerializer.INSTANCE.describe());
             throw null;
         } else {
             this.name = name;

@@ -159,7 +159,7 @@ public final class PageLoader extends AbstractTypedNode implements o52 {
                                     ResultUtils.applyType(httpRequest, MimeTypes.DEFAULT_TYPE);
                                     JsonMapper jsonMapper = dataRepository.json;
                                     jsonMapper.getClass();
-                                    httpRequest.payload = jsonMapper.toJsonString((ValueSerializer) MediaItemInfo.Companion.serializer(), mediaItemInfo);
+                                    httpRequest.body = jsonMapper.toJsonString((ValueSerializer) MediaItemInfo.Companion.serializer(), mediaItemInfo);
                                     ClassRef orCreateKotlinClass = tg5.e(String.class);
                                     Type type = EventType.javaType(orCreateKotlinClass, false);
                                     ClassHandle classHandle = tg5.a(String.class);

@@ -290,7 +290,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                         HeaderUtil.applyValue(requestBuilder.target, decrypted);
                         DataRepository.sendStoredValue(repository, requestBuilder);
                         ResultUtils.setContentType(requestBuilder, dr0.a);
-                        requestBuilder.payload = decodedKey;
+                        requestBuilder.body = decodedKey;
                         ClassRef ref = tg5.e(String.class);
                         Type javaType = EventType.toType(ref, false);
                         df0 ref_0 = tg5.a(String.class);

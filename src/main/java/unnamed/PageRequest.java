@@ -61,6 +61,11 @@ public class PageRequest {
         return result;
     }
 
+    // The image loader this builder was set up for.
+    public final ae5 build() {
+        return new BitmapImageLoader(this.context.getApplicationContext());
+    }
+
     public final HeaderTable newBuilder() {
         return HeaderTable.from(this);
     }

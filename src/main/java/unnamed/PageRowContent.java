@@ -66,7 +66,7 @@ public final class PageRowContent implements TernaryFunction {
             BuilderHelper.applyLayout(positionalString, composerImpl2, keyHashSetter, composerImpl2);
             ComposeSetter.set(composerImpl2, modifierSetter, combinedModifier2);
 
-            uh6 displayLocal = Defaults.defaultInstance;
+            CompositionLocalKey displayLocal = Defaults.defaultInstance;
             TextStyle2 captionStyle = ((AppTypography) composerImpl2.j(displayLocal)).caption;
             long titleColor = PlayerUiComponents.surfaceColor;
             boolean isSelected = ((Boolean) this.selected.getValue()).booleanValue();

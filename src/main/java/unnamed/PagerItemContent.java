@@ -165,7 +165,7 @@ public final class PagerItemContent implements TernaryFunction {
                         ComposerKt.setNodeProperty(impl, setLocalMap, rowLocalMap);
                         KeyHashUpdater.update(rowKeyHash, impl, setKeyHash, impl);
                         ComposerKt.setNodeProperty(impl, setModifier, rowModifier);
-                        CompositionLocal typographyLocal = Defaults.defaultInstance;
+                        CompositionLocalKey typographyLocal = Defaults.defaultInstance;
                         TextStyle titleStyle = ((AppTypography) impl.consume(typographyLocal)).titleStyle;
                         long white = Color2.White;
                         FontWeight titleWeight = ((Boolean) enabledState.getValue()).booleanValue() ? FontWeight.BOLD : FontWeight.NORMAL;

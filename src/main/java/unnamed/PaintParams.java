@@ -84,7 +84,7 @@ final class PaintParams extends BaseStateHolder {
         node.background = anchor;
         node.minTime = startTime;
         node.maxTime = endTime;
-        node.count = count;
+        node.labelCode = count;
         node.level = index;
         node.border = shadow;
         node.colorFilter = brush;
@@ -211,7 +211,7 @@ final class PaintParams extends BaseStateHolder {
         modifier.background = anchor;
         modifier.minTime = startTime;
         modifier.maxTime = endTime;
-        modifier.count = count;
+        modifier.labelCode = count;
         modifier.level = index;
         modifier.border = shadow;
         modifier.colorFilter = brush;

@@ -39,7 +39,7 @@ public final class PainterWrapper extends Payload2 {
         boolean shouldFlip = ((Boolean) isRtlLayout.getValue()).booleanValue() && drawUtils.getLayoutDirection() == LayoutDirection.Rtl;
         if (shouldFlip) {
             long center = drawUtils.getCenter();
-            SchedulerCallback canvas = drawUtils.getDrawContext();
+            DrawContext canvas = drawUtils.getDrawContext();
             long savedSize = canvas.getSize();
             canvas.getCanvas().save();
             try {

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public class PersistentHashMap2 extends AbstractMap implements Map, MutableMapMarker {
+public class PersistentHashMap2 extends AbstractMap implements Map, MutableMapMarker, TrieMutator {
     public int modCount;
     public Object oldValue;
     public CryptoFactory mutability;
@@ -109,6 +109,11 @@ public class PersistentHashMap2 extends AbstractMap implements Map, MutableMapMa
         }
         this.root = o;
         return i != this.size;
+    }
+
+    @Override
+    public final void setOldValue(Object value) {
+        this.oldValue = value;
     }
 
     public final void setSizeAndModify(int i) {

@@ -13,7 +13,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
     public StateSnapshot state;
 
     public PersistentMap() {
-        gt4 emptyMap = gt4.p;
+        PersistentHashMap emptyMap = PersistentHashMap.p;
         SnapshotHandle currentSnapshot = SnapshotRegistry.currentSnapshot();
         StateSnapshot initialState = new StateSnapshot(currentSnapshot.getId(), emptyMap);
         if (!(currentSnapshot instanceof RootSnapshotHandle)) {
@@ -32,11 +32,11 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
 
     @Override
     public final void clear() {
-        gt4 oldMap;
+        PersistentHashMap oldMap;
         StateSnapshot currentState = state;
         currentState.getClass();
         StateSnapshot oldState = (StateSnapshot) SnapshotRegistry.current(currentState);
-        oldMap = gt4.p;
+        oldMap = PersistentHashMap.p;
         if (oldMap == oldState.state) {
             return;
         }
@@ -108,7 +108,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
         Object value2;
         boolean helper2Result;
         do {
-            gt4 oldMap;
+            PersistentHashMap oldMap;
             int version;
             synchronized (o14.q) {
                 StateSnapshot currentState = state;
@@ -120,7 +120,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
             oldMap.getClass();
             PersistentHashMap2 builder = oldMap.b();
             value2 = builder.put(key, value);
-            gt4 newMap = builder.build();
+            PersistentHashMap newMap = builder.build();
 
             if (MediaUiHelpers.objectsEqual(newMap, oldMap)) {
                 return value2;
@@ -142,7 +142,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
     public final void putAll(Map entries) {
         boolean helper2Result;
         do {
-            gt4 oldMap;
+            PersistentHashMap oldMap;
             int version;
             synchronized (o14.q) {
                 StateSnapshot currentState = state;
@@ -154,7 +154,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
             oldMap.getClass();
             PersistentHashMap2 builder = oldMap.b();
             builder.putAll(entries);
-            gt4 newMap = builder.build();
+            PersistentHashMap newMap = builder.build();
 
             if (MediaUiHelpers.objectsEqual(newMap, oldMap)) {
                 return;
@@ -176,7 +176,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
         Object value;
         boolean helper2Result;
         do {
-            gt4 oldMap;
+            PersistentHashMap oldMap;
             int version;
             synchronized (o14.q) {
                 StateSnapshot currentState = state;
@@ -188,7 +188,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
             oldMap.getClass();
             PersistentHashMap2 builder = oldMap.b();
             value = builder.remove(key);
-            gt4 newMap = builder.build();
+            PersistentHashMap newMap = builder.build();
 
             if (MediaUiHelpers.objectsEqual(newMap, oldMap)) {
                 return value;
@@ -209,7 +209,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
     @Override
     public final int size() {
         StateSnapshot currentState = currentState();
-        gt4 newMap = currentState.state;
+        PersistentHashMap newMap = currentState.state;
         newMap.getClass();
         return newMap.o;
     }
@@ -219,7 +219,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
         StateSnapshot currentState = state;
         currentState.getClass();
         StateSnapshot snapshot = (StateSnapshot) SnapshotRegistry.current(currentState);
-        gt4 newMap = snapshot.state;
+        PersistentHashMap newMap = snapshot.state;
         return new StringBuilder(LabelResources.decode("")).append(newMap).append("").append(hashCode()).toString();
     }
 
@@ -229,7 +229,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
     }
 
     // Stores the new map only if no other write bumped the version in between
-    public static final boolean casState(PersistentMap persistentMap, StateSnapshot currentState, int version, gt4 newMap) {
+    public static final boolean casState(PersistentMap persistentMap, StateSnapshot currentState, int version, PersistentHashMap newMap) {
         boolean z;
         synchronized (o14.q) {
             if (currentState.version == version) {

@@ -18,7 +18,7 @@ public final class PipelineOp extends BaseSpan {
 
         switch (i) {
             case 0: {
-                Object value = ((ValueFactory) stack.getObject(0)).create();
+                Object value = ((ValueSupplier5) stack.getObject(0)).getValue2();
                 Key key = (Key) stack.getObject(1);
                 int x = stack.getInt(0);
                 operation.setNode(operation.indexOf(key), value);
@@ -70,7 +70,7 @@ public final class PipelineOp extends BaseSpan {
                     ((ResponseHolder) listener.responseHolder).add(handle);
                 }
 
-                Object outcome = operation.setSlot(operation.currentIndex, value, x);
+                Object outcome = operation.setSlot(operation.currentGroup, value, x);
 
                 if (outcome instanceof HandleWithCount w) {
                     listener.forget(w);

@@ -38,6 +38,12 @@ public abstract class PlacementContext {
         place(scope, placeable, mirroredX(scope, placeable, x), y);
     }
 
+    // Places relative to the layout direction, drawn above siblings with a lower zIndex.
+    public static void placeRelative(PlacementContext scope, Callback2 placeable, int x, int y, float zIndex) {
+        applyScope(scope, placeable);
+        placeable.placeAt(plus(offset(mirroredX(scope, placeable, x), y), placeable.placementOffset), zIndex, null);
+    }
+
     public static void draw(PlacementContext scope, Callback2 placeable, int x, int y) {
         placeRelative(scope, placeable, x, y);
     }

@@ -77,10 +77,7 @@ public final class PlayerViewFactory implements ValueMapper {
                 playerView4.setPlayer(this.player);
                 playerView4.setUseController(false);
                 playerView4.setResizeMode(4);
-                ControlsView controlsView = playerView4.y;
-                if (controlsView != null) {
-                    controlsView.hide();
-                }
+                playerView4.hideController();
                 return playerView4;
             case 8:
                 PlayerView updatedView2 = (PlayerView) obj;

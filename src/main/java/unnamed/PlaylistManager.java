@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PlaylistManager {
     public final SessionIdHolder analytics;
     public final ViewController listener;
-    public final LoadController loadControl;
+    public final DataListener loadControl;
     public final SourceFactory factory;
     public Permutation shuffleOrder;
     public final IdentityHashMap sourceIndex;
@@ -24,7 +24,7 @@ public final class PlaylistManager {
     public final HashSet pendingRelease;
     public boolean prepared;
 
-    public PlaylistManager(SourceFactory factory, ViewController listener, HandlerMessenger handle, SessionIdHolder analytics, LoadController loadControl) {
+    public PlaylistManager(SourceFactory factory, ViewController listener, HandlerMessenger handle, SessionIdHolder analytics, DataListener loadControl) {
         this.analytics = analytics;
         this.loadControl = loadControl;
         this.factory = factory;

@@ -8,9 +8,9 @@ import app.resources.StringDecoder;
 public final class ProfileConfig {
     public static final SerializerAccess Companion = new SerializerAccess();
     public final int version;
-    public final ProfileMetadata metadata;
+    public final Alignment metadata;
 
-    public ProfileConfig(int seen, int version, ProfileMetadata metadata) {
+    public ProfileConfig(int seen, int version, Alignment metadata) {
         if (2 != (seen & 2)) {
             hd2.X(seen, 2, PageEntrySerializer.INSTANCE.e());
             throw null;

@@ -21,7 +21,7 @@ public final class ProviderSupplier implements ValueSupplier5 {
       case 0: {
          Iterable accounts = (Iterable)owner.accountsState.getValue();
          ArrayList entries = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(accounts, 10));
-         for(Base4 account : (Iterable<Base4>)accounts) {
+         for(FilterRule account : (Iterable<FilterRule>)accounts) {
             String title = account.extraText;
             String subtitle = account.urlText;
             if(StringUtils.isNullOrBlank(title)) {

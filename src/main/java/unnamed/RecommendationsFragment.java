@@ -142,10 +142,7 @@ public final class RecommendationsFragment extends RowsSupportFragment {
             verticalGridView.setDrawingCacheEnabled(true);
             verticalGridView.setDrawingCacheQuality(1048576);
             ScrollListenerAdapter scrollListener = new ScrollListenerAdapter();
-            if (verticalGridView.v0 == null) {
-                verticalGridView.v0 = new ArrayList<>();
-            }
-            verticalGridView.v0.add(scrollListener);
+            verticalGridView.addOnScrollListener(scrollListener);
         }
         UiUtils.launch(MapUtils.lifecycleScope(getViewLifecycleOwner()), null, new RecommendationsLoader(this, null, 2), 3);
     }

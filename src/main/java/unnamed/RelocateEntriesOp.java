@@ -19,7 +19,7 @@ public final class RelocateEntriesOp extends BaseSpan {
     public final void render(ArgStack gapBuffer, ValueSink valueSink, OperationState operationState, Listener2 listener2, OperationCallback operationCallback) {
         int i = gapBuffer.getInt(0);
         String str = "";
-        if (operationState.pendingInserts != 0) {
+        if (operationState.insertDepth != 0) {
             SlotTableUtils.throwFailure(StringResources.decode(str));
         }
         String w = StringDecoderW.decode(str);
@@ -73,7 +73,7 @@ public final class RelocateEntriesOp extends BaseSpan {
             }
             int i14 = i5 + i6;
             int i15 = i14 + i6;
-            int p = operationState.capacity();
+            int p = operationState.size();
             ArrayList arrayList = new ArrayList();
             int a = AnchorList.search(operationState.anchors, i14, p);
             if (a >= 0) {

@@ -16,10 +16,10 @@ public final class ResetState extends BaseSpan {
             SlotTableUtils.throwFailure(DecoderA.decode(""));
         }
         operationState.updateMarks();
-        operationState.groupIndex = 0;
-        operationState.groupEnd = operationState.size() - operationState.gapLength;
-        operationState.slotIndex = 0;
-        operationState.slotEnd = 0;
+        operationState.currentGroup = 0;
+        operationState.currentGroupEnd = operationState.size();
+        operationState.currentSlot = 0;
+        operationState.endIndex = 0;
         operationState.nodeCount = 0;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface ResponseFactory {
     NoneEffect NONE = new NoneEffect();
 
-    Effect handle(DrawableProvider drawableProvider, mr2 source);
+    Effect handle(DrawableProvider drawableProvider, Source source);
 }

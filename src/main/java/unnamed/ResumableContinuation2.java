@@ -5,7 +5,7 @@ public final class ResumableContinuation2 extends Continuation2 {
     public int label;
     public final SessionRepository repository;
 
-    public ResumableContinuation2(SessionRepository SessionRepository, Continuation2 continuation2) {
+    public ResumableContinuation2(SessionRepository SessionRepository, ContextedJob continuation2) {
         super(continuation2);
         this.repository = SessionRepository;
     }

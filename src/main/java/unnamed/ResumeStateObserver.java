@@ -27,7 +27,7 @@ public final class ResumeStateObserver implements TaskListener {
     @Override
     public final void onEvent(Event2 source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_RESUME) {
-            Boolean valid = ((TokenStore) this.stateHolder.system.store).isTokenValid();
+            Boolean valid = ((RemoteDataSource) this.stateHolder.system.store).isTokenValid();
             this.stateOneLiveData.setValue(valid);
             Boolean onboard = ((LocalStore) this.stateHolder.local.value).hasContent();
             this.stateTwoLiveData.setValue(onboard);

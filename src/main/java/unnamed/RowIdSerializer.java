@@ -55,7 +55,7 @@ public final class RowIdSerializer implements AnySerializer {
         TextValue2 textValue = (TextValue2) value;
         Descriptor descriptor2 = descriptor;
         StructureWriter writer = encoder.begin(descriptor2);
-        writer.writeString(descriptor2, 0, textValue.rowId);
+        writer.writeString(descriptor2, 0, textValue.value);
         writer.end(descriptor2);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SampleTrackOutput {
+public interface SampleTrackOutput extends TrackBuffer {
 
     int readSample(ByteSource source, int i, boolean z);
 

@@ -12,4 +12,8 @@ public final class SaveableUtils {
     public static Object rememberSaveableWith(Object[] inputs, Object saver, Object init, Object composer, int changed) {
         return Savers.rememberSaveable(inputs, init, composer, changed);
     }
+
+    public static long keyOf(int keyCode) {
+        return Keys.key(keyCode);
+    }
 }

@@ -34,7 +34,7 @@ public final class ScreenSizeDecoder extends BaseDecoder {
 
     @Override
     public final BaseAppException createUnexpectedDecodeException(Throwable th) {
-        return new DecodeException(StringDecoderW.decode(""), th);
+        return new ImageLoadException(StringDecoderW.decode(""), th);
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class ScreenSizeDecoder extends BaseDecoder {
             int offset = byteBuffer.remaining();
             decodeJpeg.bitmap = PlatformCompat3.decodeOrientedBitmap(offset, data, cachedMaxSize);
         } catch (ErrorBase e) {
-            return new DecodeException(StringDecoderS.decode(""), e);
+            return new ImageLoadException(StringDecoderS.decode(""), e);
         } catch (IOException e2) {
-            return new DecodeException(e2);
+            return new ImageLoadException(e2);
         }
         decodeJpeg.timeUs = decoderInputBuffer.timeUs;
         return null;

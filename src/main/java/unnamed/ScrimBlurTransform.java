@@ -31,13 +31,13 @@ public final class ScrimBlurTransform extends AbstractTypedNode implements o52 {
    public int state;
    public Object scope;
    public final BlurRequest source;
-   public final DrawableState input;
+   public final ExecuteResult input;
    public final BlurParams config;
    public final List effects;
    public final DispatcherHolder dispatcher;
    public final ContextHolder contextHolder;
 
-   public ScrimBlurTransform(BlurRequest source, DrawableState input, BlurParams config, List effects, DispatcherHolder dispatcher, ContextHolder contextHolder, DataSink sink) {
+   public ScrimBlurTransform(BlurRequest source, ExecuteResult input, BlurParams config, List effects, DispatcherHolder dispatcher, ContextHolder contextHolder, DataSink sink) {
       super(2, sink);
       this.source = source;
       this.input = input;
@@ -62,7 +62,7 @@ public final class ScrimBlurTransform extends AbstractTypedNode implements o52 {
    @Override
    public final Object invokeSuspend(Object result) {
       int currentState = this.state;
-      DrawableState input = this.input;
+      ExecuteResult input = this.input;
       Bitmap bitmap;
       int count;
       int index;
@@ -541,6 +541,6 @@ public final class ScrimBlurTransform extends AbstractTypedNode implements o52 {
 
       Resources resources = this.contextHolder.context.getResources();
       BitmapDrawable output = new BitmapDrawable(resources, bitmap);
-      return new DrawableState(output, input.flag, input.mode, input.tag);
+      return new ExecuteResult(output, input.flag, input.mode, input.tag);
    }
 }

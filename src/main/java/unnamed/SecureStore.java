@@ -123,7 +123,7 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
             PrimitiveRegistry.registerWrapper(DaeadWrapper.INSTANCE);
             if (!FipsMode.isEnabled()) {
                 Object defaults = SivKeyManager.DEFAULT;
-                PrimitiveFactory[] factories = {new PrimitiveFactory(DeterministicCipher.class, 6)};
+                PrimitiveBinding[] factories = {new PrimitiveBinding(DeterministicCipher.class, 6)};
                 PrimitiveRegistry.registerKeyManager(new SivKeyManager(SivKey.class, factories, 6), true);
             }
             AeadRegistration.register();
@@ -420,7 +420,7 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (pivot & 0xffffffffL);
         scope.translate(x, Float.intBitsToFloat(yBits));
-        scope.rotate(first, second);
+        scope.scale(first, second);
         scope.translate(-Float.intBitsToFloat(xBits), -Float.intBitsToFloat(yBits));
     }
 
@@ -443,7 +443,7 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (pivot & 0xffffffffL);
         scope.translate(x, Float.intBitsToFloat(yBits));
-        scope.scale(amount);
+        scope.rotate(amount);
         scope.translate(-Float.intBitsToFloat(xBits), -Float.intBitsToFloat(yBits));
     }
 
@@ -692,9 +692,9 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
     }
 
     @Override
-    public long advance(IntBounds anchor, long windowSize, TextDirection direction, long contentSize) {
+    public long advance(rw2 anchor, long windowSize, LayoutDirection direction, long contentSize) {
         long offset = ((PackedOffset) ((StateHolder) this.delegate).getValue()).packed;
-        int x = BuiltinSerializers.computePosition(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32), direction == TextDirection.Ltr, (int) (windowSize >> 32));
+        int x = BuiltinSerializers.computePosition(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32), direction == LayoutDirection.Ltr, (int) (windowSize >> 32));
         return BuiltinSerializers.computePosition(anchor.top + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL), true, (int) (windowSize & 0xffffffffL))
                 & 0xffffffffL | (long) x << 32;
     }

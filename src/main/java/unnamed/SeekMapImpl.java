@@ -38,7 +38,7 @@ public class SeekMapImpl implements SeekMap {
     public final Pair2 getSeekPoints(long offset) {
         switch (this.mode) {
             case 0: {
-                MultiTrackIndex seekableTracks = (MultiTrackIndex) this.state;
+                AviExtractor seekableTracks = (AviExtractor) this.state;
                 Pair2 pair = seekableTracks.tracks[0].getSeekPoints(offset);
                 for (int i = 1; i < seekableTracks.tracks.length; i = i + 1) {
                     Pair2 trackSeekPoints = seekableTracks.tracks[i].getSeekPoints(offset);

@@ -208,16 +208,16 @@ public final class SerializerDispatcher implements KeyedSerializer {
                         if (i <= last) {
                             while (true) {
                                 Object candidate = slots.get(i);
-                                Runner runner;
-                                if (candidate instanceof Runner) {
-                                    runner = (Runner) candidate;
+                                ChangeBuffer runner;
+                                if (candidate instanceof ChangeBuffer) {
+                                    runner = (ChangeBuffer) candidate;
                                 } else {
                                     runner = null;
                                 }
                                 if (runner == null) {
                                     break;
                                 }
-                                DataSink transition = runner.transition;
+                                ResultUtils transition = runner.tracker;
                                 if (transition == null) {
                                     break;
                                 }
@@ -239,7 +239,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
                                 i++;
                             }
                         }
-                        slots.add(index + 1, new Runner(phase, new ViewHolderWrapper(anchor)));
+                        slots.add(index + 1, new ChangeBuffer(phase, new ViewHolderWrapper(anchor)));
                     }
                     pipeline.emit(phase, new PhaseHandler(3, null, 0));
                     client.fallbackStage.emit(PipelinePhases.RECEIVE_FINAL, new SideEffect(3, null, 0));
@@ -279,7 +279,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
                         if (index == -1) {
                             throw new MissingSlotException(2, new StringBuilder(messagePrefix).append(anchor).append(messageSuffix).toString());
                         }
-                        pipeline.slots.add(index, new Runner(phase, new PlatformSessionHolder()));
+                        pipeline.slots.add(index, new ChangeBuffer(phase, new PlatformSessionHolder()));
                     }
                     pipeline.emit(phase, new ScopedAction(pipelineRunner, null, 7));
                     SerializerDispatcher plugin = PoolHolder.PLUGIN;

@@ -33,7 +33,7 @@ public final class ServiceProxy implements RemoteInterface {
     }
 
     @Override // unnamed.RemoteInterface
-    public final void sendData(ParcelableState parcelableState) throws RemoteException {
+    public final void sendData(MediaPlaybackState parcelableState) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
             obtain.writeInterfaceToken(LabelResources.decode(""));

@@ -60,7 +60,7 @@ public final class SessionRepository {
         StateCell _uiState = StateCells.newCell(new LayoutConfig(
                 false, null, false, false, false, 0, 0, null));
         this.uiState = _uiState;
-        this.uiStateFlow = new ValueWrapper2(_uiState);
+        this.uiStateFlow = new ValueWrapper2((MutableStateFlow) _uiState);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class SessionRepository {
         StateCell state = this.uiState;
         String message = overrideMessage != null
                 ? overrideMessage
-                : ((LayoutConfig) state.getValue()).message;
+                : ((LayoutConfig) state.getValue()).label;
 
         state.updateState(null, new LayoutConfig(
                 isLoggedIn, userId, rememberMe, biometricEnabled, autoLogin,
@@ -204,7 +204,7 @@ public final class SessionRepository {
                     BlockingDispatcher dispatcher = DispatcherHolder.dispatcher;
                     result = UiUtils.runWithContextSuspending(
                             DispatcherSet.IO,
-                            new FetchLambda((Object) email, (Object) password, (Object) auth, (DataSink) null, 0),
+                            new AccountRegisterCoroutine(email, password, auth, null),
                             continuation);
                     if (result == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED;
@@ -341,7 +341,7 @@ public final class SessionRepository {
             continuation = new ResumeContinuation3(this, $completion);
         }
 
-        Object result = continuation.result;
+        Object result = continuation.result2;
         String errorMsg =
                 StringDecoderA.decode("");
         NetworkDataSource auth = this.authRepository;

@@ -514,7 +514,7 @@ public abstract class SettingsScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = DataManager.instance.getDatabase(context);
+                rememberedValue = DataManager.COMPANION.getDatabase(context);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             DataManager dataManager = (DataManager) rememberedValue;

@@ -23,7 +23,7 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class SettingsStore {
+public final class SettingsStore extends HomeSettings {
 
     public int pendingIndex;
     public String selectedId;
@@ -32,6 +32,7 @@ public final class SettingsStore {
     public final PropertyAccessorTask entryProvider;
 
     public SettingsStore(SharedPreferences prefs, PropertyAccessorTask entryProvider, SettingsDependency dependency, PropertyAccessorTask secondaryProvider) {
+        super(prefs);
         this.prefs = prefs;
         this.entryProvider = entryProvider;
         compactMode = PreferenceStates.booleanState(prefs, StringResources.decode(""), false);
@@ -631,5 +632,25 @@ public final class SettingsStore {
 
     public final int getAlphaMax() {
         return ((Number) heroState("hero_overlay_scale", 100).getValue()).intValue();
+    }
+
+    public final boolean showTitleBelowPoster() {
+        return (Boolean) heroState("card_title_below_poster", false).getValue();
+    }
+
+    public final boolean showYear() {
+        return (Boolean) heroState("card_show_year", true).getValue();
+    }
+
+    public final boolean showRating() {
+        return (Boolean) heroState("card_show_rating", true).getValue();
+    }
+
+    public final int getUnfocusedDimLevel() {
+        return getSortOrder();
+    }
+
+    public final int getFocusScaleLevel() {
+        return getViewStyle();
     }
 }

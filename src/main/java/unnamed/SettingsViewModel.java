@@ -315,6 +315,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final SyncRepository syncRepository;
     public final SyncRepository syncRepo;
     public final ViewSettings viewSettings;
+    public final GenreFormatter genreFormatter = new GenreFormatter();
 
     public final CatalogSection catalogSection = new CatalogSection();
     public final AccountSection accountSection = new AccountSection();

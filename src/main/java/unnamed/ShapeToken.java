@@ -195,7 +195,7 @@ public class ShapeToken implements PlaybackController2, IndexMapper, TrackOutput
     }
 
     @Override
-    public SuspendAction4 createFetcher(FetchScope scope) {
+    public SuspendAction4 createFetcher(FetchRequest scope) {
         ScopedFetcher fetcher = new ScopedFetcher(scope, null, 1);
         return new Flow3(1, fetcher);
     }
@@ -207,7 +207,7 @@ public class ShapeToken implements PlaybackController2, IndexMapper, TrackOutput
 
     @Override
     public SampleTrackOutput getTrack(int id, int trackType) {
-        return new EmptyTrackOutput();
+        return new DiscardOutput();
     }
 
     @Override
@@ -335,7 +335,7 @@ public class ShapeToken implements PlaybackController2, IndexMapper, TrackOutput
 
     // Binary search over newline-separated entries for one matching the labels from labelIndex on
     public static final String findPublicSuffix(byte[] bytes, byte[][] labels, int labelIndex) {
-        byte[] wildcard = PublicSuffixDatabase.e;
+        byte[] wildcard = {(byte) 42};
         int high = bytes.length;
         int low = 0;
         while (low < high) {
@@ -365,11 +365,11 @@ public class ShapeToken implements PlaybackController2, IndexMapper, TrackOutput
                     expectDot = 0;
                 } else {
                     byte current = labels[label][labelByte];
-                    byte[] unusedBytes = ByteUtils.BYTES;
+                    byte[] unusedBytes = ArrayUtil.EMPTY_BYTES;
                     labelValue = current & 0xff;
                 }
                 byte current = bytes[start + entryByte];
-                byte[] unusedBytes = ByteUtils.BYTES;
+                byte[] unusedBytes = ArrayUtil.EMPTY_BYTES;
                 compareResult = labelValue - (current & 0xff);
                 if (compareResult != 0) {
                     break;

@@ -90,4 +90,20 @@ public final class SharedUiHelpers {
     public static String prefixed(String prefix, String id) {
         return prefix + id;
     }
+
+    private static final int[] AC3_BITRATE_BY_HALF_FRMSIZECOD = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
+    private static final int[] AC3_WORDS_44_1_BY_HALF_FRMSIZECOD = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
+
+    // Size in bytes of an AC-3 sync frame with the given sample rate code and frame size code, or -1.
+    public static int syncFrameSize(int fscod, int frmsizecod) {
+        int halfFrmsizecod = frmsizecod / 2;
+        if (fscod < 0 || fscod >= 3 || frmsizecod < 0 || halfFrmsizecod >= AC3_BITRATE_BY_HALF_FRMSIZECOD.length) {
+            return -1;
+        }
+        if (fscod == 1) {
+            return (AC3_WORDS_44_1_BY_HALF_FRMSIZECOD[halfFrmsizecod] + (frmsizecod % 2)) * 2;
+        }
+        int bitrate = AC3_BITRATE_BY_HALF_FRMSIZECOD[halfFrmsizecod];
+        return fscod == 2 ? bitrate * 6 : bitrate * 4;
+    }
 }

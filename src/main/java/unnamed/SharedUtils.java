@@ -581,17 +581,17 @@ public abstract class SharedUtils {
         return null;
     }
 
-    public static ErrorState createErrorState(RuntimeException e) {
-        ErrorState errorState = new ErrorState();
-        errorState.setException(e);
-        return errorState;
+    // an already failed future (Futures.immediateFailedFuture)
+    public static ImmediateFailedFuture createErrorState(Throwable e) {
+        return new ImmediateFailedFuture(e);
     }
 
-    public static Holder22 wrapNullable(Object obj) {
+    // an already completed future holding obj
+    public static ImmediateValueFuture wrapNullable(Object obj) {
         if (obj == null) {
-            return Holder22.EMPTY;
+            return ImmediateValueFuture.NULL_INSTANCE;
         }
-        return new Holder22(obj);
+        return new ImmediateValueFuture(obj);
     }
 
     public static boolean isMissingMethodOnApi34(Throwable th) {

@@ -5,7 +5,7 @@ public final class SinglePassTransform extends BaseSpan {
 
     @Override
     public final void render(ArgStack stack, ValueSink sink, final OperationState state, Listener2 listener, final OperationCallback callback) {
-        state.accept(stack.peek(0));
+        state.advanceBy(stack.getInt(0));
     }
 
     public SinglePassTransform(final int i, final int i2, final int n) {

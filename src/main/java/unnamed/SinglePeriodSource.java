@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class SinglePeriodSource extends MediaSourceBase {
+public final class SinglePeriodSource extends BaseMediaSource {
     public Converter mediaItem;
     public final Cache allocatorFactory;
     public final Clock3 dataSourceFactory;

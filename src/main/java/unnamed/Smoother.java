@@ -28,6 +28,11 @@ public class Smoother implements MotionSpec {
     }
 
     @Override
+    public Blender wrap(SourceInput converter) {
+        return new SpringBlender(this);
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (!(other instanceof Smoother)) {
             return false;

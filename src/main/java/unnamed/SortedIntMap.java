@@ -17,6 +17,7 @@ public final class SortedIntMap implements GroupData, Iterable, Cursor2 {
     public Object[] values;
 
     public int size;
+    public int slotsSize;
     public final Object lock;
 
 
@@ -47,6 +48,36 @@ public final class SortedIntMap implements GroupData, Iterable, Cursor2 {
         writing = true;
         transactions += 1;
         return new OperationState(this);
+    }
+
+    public final OperationState openWriter() {
+        return beginWrite();
+    }
+
+    public final int anchorIndex(Key key) {
+        return requireIndex(key);
+    }
+
+    // Takes back the arrays of a closing writer.
+    public final void close(OperationState writer, int[] groups, int groupsSize, Object[] slots, int slotsSize, java.util.ArrayList anchors, HashMap valueMap) {
+        if (writer.table != this || !writing) {
+            SlotTableUtils.fail("Unexpected writer close()");
+        }
+        writing = false;
+        this.keys = groups;
+        this.size = groupsSize;
+        this.values = slots;
+        this.slotsSize = slotsSize;
+        this.keyList = anchors;
+        this.valueMap = valueMap;
+    }
+
+    // Takes back a closing reader.
+    public final void close(Slot2 reader) {
+        if (reader.table != this || readers <= 0) {
+            SlotTableUtils.fail("Unexpected reader close()");
+        }
+        readers--;
     }
 
     public static final void skipTo(OperationState operationState, int end) {
@@ -158,7 +189,7 @@ public final class SortedIntMap implements GroupData, Iterable, Cursor2 {
         }
 
         if (active.isEmpty()) {
-            KeyIndex empty=SeedTable.EMPTY;
+            KeyIndex empty = new KeyIndex();
 
             empty.getClass();
             return empty;
@@ -197,7 +228,7 @@ public final class SortedIntMap implements GroupData, Iterable, Cursor2 {
 
                     operationState.startGroup();
                     operationState.advanceBy(anchor - operationState.currentGroup);
-                    index.put(request, SlotTableUtils.reconcileSlots(request.content, request, operationState, sink));
+                    index.put(request, OperationState.extractMovableContent(request.composition, request, operationState, sink));
                     i++;
                     break;
                 }

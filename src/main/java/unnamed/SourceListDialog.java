@@ -41,7 +41,7 @@ public final class SourceListDialog extends Dialog {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(1);
         root.setGravity(17);
-        root.setOnClickListener(new DialogClickListener(0, this));
+        root.setOnClickListener(new ClickDispatcher(0, this));
         root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         GradientDrawable card = new GradientDrawable();
         card.setShape(0);
@@ -57,7 +57,7 @@ public final class SourceListDialog extends Dialog {
         cardLayoutParams.setFocusable(false);
         // Clicks on the card are swallowed so they do not reach the dismissing root.
         cardLayoutParams.setClickable(true);
-        cardLayoutParams.setOnClickListener(new ConsumingClickListener());
+        cardLayoutParams.setOnClickListener(new ClickNoOpListener());
         int cardWidth = this.dpToPx(280);
         cardLayoutParams.setLayoutParams(new LinearLayout.LayoutParams(cardWidth, -2));
         Context titleContext = this.getContext();
@@ -67,7 +67,7 @@ public final class SourceListDialog extends Dialog {
         titleContext1.setTextSize(13.0F);
         Context titleHeader = titleContext1.getContext();
         titleHeader.getClass();
-        Typeface interFont = Typeface.create(TypefaceLoader.getFont(titleHeader, R.font.inter_variable), 1);
+        Typeface interFont = Typeface.create(TypefaceLoader.loadTypeface(titleHeader, R.font.inter_variable), 1);
         interFont.getClass();
         titleContext1.setTypeface(interFont);
         titleContext1.setLetterSpacing(0.08F);
@@ -86,7 +86,7 @@ public final class SourceListDialog extends Dialog {
         listContext.setHasFixedSize(true);
         listContext.setOverScrollMode(2);
         listContext.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        listContext.post(new ViewAction(12, listContext));
+        listContext.post(new SwitchRunnable(12, listContext));
         cardLayoutParams.addView(listContext);
         root.addView(cardLayoutParams);
         this.setContentView(root);

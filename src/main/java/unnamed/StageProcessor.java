@@ -9,7 +9,7 @@ public final class StageProcessor extends BaseSpan {
 
    @Override
    public final void render(ArgStack buffer, ValueSink sink, OperationState state, Listener2 listener, OperationCallback callback) {
-      state.updateAt(state.position, new IndexedCallback(6, listener));
+      state.updateAt(state.currentGroup, new GroupSlotRelease(listener, state, false));
       state.commit();
    }
 }

@@ -17,7 +17,7 @@ public final class StateCollector2 implements SuspendAction5 {
         switch (i) {
             case 0:
                 BooleanTriple state = (BooleanTriple) obj;
-                if (state.enabled && ((BooleanTriple) repository.settingsFlow.flow.getValue()).enabled) {
+                if (state.enabled && ((BooleanTriple) repository.settingsFlow.source.getValue()).enabled) {
                     repository.reloadListener.accept(Boolean.FALSE);
                 }
                 if (state.selected) {

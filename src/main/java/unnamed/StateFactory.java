@@ -164,4 +164,9 @@ public class StateFactory {
     public static boolean isEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    // the rectangle at the offset with the size; both packed as two floats (x << 32) | y
+    public static BoundsRect createSize(long offset, long size) {
+        return rectOf(offset, size);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* A mutable state flow: holds one value; collectors suspend between changes and are resumed with each new distinct value. */
-public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiStateFlow, SharedValueFlow, ValueFlow, MutableValueFlow, MutableStateFlow {
+public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiStateFlow, SharedValueFlow, ValueFlow, MutableValueFlow, MutableStateFlow, StateCell {
     private static final Object NONE = new Object();
 
     private Object value;
@@ -24,6 +24,11 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiSt
     @Override
     public void setValue(Object value) {
         updateState(null, value);
+    }
+
+    @Override
+    public void update(Object value) {
+        setValue(value);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 
-public final class StreamHeader {
+public final class StreamHeader implements TypedElement {
     public final int profile;
     public final boolean reducedStill;
     public final boolean hasTiming;
@@ -18,6 +19,71 @@ public final class StreamHeader {
     public final byte colorC;
     public final boolean flagK;
     public final boolean flagL;
+
+    // The fields of an AVI 'strh' stream header chunk; start holds the stream length in scale/rate units
+    // and flags the fixed sample size (0 when samples vary in size).
+    public static final int FOURCC = 0x68727473;
+    public int streamType;
+    public int scale;
+    public int rate;
+    public long start;
+    public int bitrate;
+    public int flags;
+
+    public StreamHeader(ByteBuffer2 body) {
+        this.profile = 0;
+        this.reducedStill = false;
+        this.hasTiming = false;
+        this.hasExtension = false;
+        this.flagC = false;
+        this.flagE = false;
+        this.flagD = false;
+        this.extraLayers = 0;
+        this.flagI = false;
+        this.flagJ = false;
+        this.colorA = 0;
+        this.colorB = 0;
+        this.colorC = 0;
+        this.flagK = false;
+        this.flagL = false;
+        this.streamType = body.readLittleEndianInt();
+        // fccHandler, dwFlags, wPriority, wLanguage
+        body.skipBytes(12);
+        // dwInitialFrames
+        body.skipBytes(4);
+        this.scale = body.readLittleEndianInt();
+        this.rate = body.readLittleEndianInt();
+        // dwStart
+        body.skipBytes(4);
+        this.start = body.readLittleEndianUnsignedInt();
+        this.bitrate = body.readLittleEndianInt();
+        // dwQuality
+        body.skipBytes(4);
+        this.flags = body.readLittleEndianInt();
+    }
+
+    // Track type of an AVI stream: 1 audio, 2 video, 3 text, -1 other.
+    public int getTrackType() {
+        switch (this.streamType) {
+            case 0x73647561:
+                return 1;
+            case 0x73646976:
+                return 2;
+            case 0x73747874:
+                return 3;
+            default:
+                return -1;
+        }
+    }
+
+    public long getDurationUs() {
+        return this.rate == 0 ? 0L : ArrayUtil.scaleLargeTimestamp(this.start, this.scale * 1000000L, this.rate, RoundingMode.DOWN);
+    }
+
+    @Override
+    public int getType() {
+        return FOURCC;
+    }
 
     public StreamHeader(zj4 buffer) {
         int version = buffer.a;

@@ -10,7 +10,7 @@ public final class StreamSink extends ModifierNodeBase implements PlaybackListen
    }
 
    @Override
-   public final void attachListener(final PlaybackCallback playbackCallback) {
+   public final void attachListener(final PropertyReceiver playbackCallback) {
       this.delegate.apply(playbackCallback);
    }
 

@@ -121,6 +121,10 @@ public class StringUtils {
         return index == -1 ? text : text.substring(0, index);
     }
 
+    public static String substringBefore(String text, char c) {
+        return substringBeforeChar(text, c);
+    }
+
     // True when text ends with the given suffix.
     public static boolean matches(String text, String suffix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
@@ -223,5 +227,9 @@ public class StringUtils {
         }
         parts.add(text.substring(start));
         return parts;
+    }
+
+    public static CharSequence prefix(CharSequence text, int length) {
+        return text.subSequence(0, Math.min(length, text.length()));
     }
 }

@@ -246,8 +246,8 @@ public final class SwitchRunnable implements Runnable {
                     if (media != null && media.ready) {
                         HostContainer host = task.host;
                         if (host != null) {
-                            Messenger msg = host.messenger;
-                            MessageHolder holder = msg.obtainMessageObj(10, null);
+                            HandlerMessenger msg = host.messenger;
+                            HandlerMessage holder = msg.obtainMessageObj(10, null);
                             holder.send();
                         }
                     }
@@ -271,15 +271,15 @@ public final class SwitchRunnable implements Runnable {
                     Integer newSessionId = Integer.valueOf(sessionId);
                     audioHolder.sessionId = newSessionId;
                     SessionUpdate update = new SessionUpdate(audioHolder, newSessionId, 0);
-                    Messenger msg = (Messenger) audioHolder.messenger;
+                    HandlerMessenger msg = (HandlerMessenger) audioHolder.messenger;
                     if (!msg.handler.getLooper().getThread().isAlive()) {
                         // Thread dead, do nothing
                     } else {
                         msg.post(update);
                     }
                     HostContainer host = player.host;
-                    Messenger hostMsg = host.messenger;
-                    MessageHolder formattedMsg = hostMsg.obtainMessageArgs(40, sessionId, 0);
+                    HandlerMessenger hostMsg = host.messenger;
+                    HandlerMessage formattedMsg = hostMsg.obtainMessageArgs(40, sessionId, 0);
                     Handler handler = hostMsg.handler;
                     Message realMsg = formattedMsg.message;
                     realMsg.getClass();

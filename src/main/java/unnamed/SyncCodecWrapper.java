@@ -216,7 +216,7 @@ public final class SyncCodecWrapper implements CodecWrapper {
    }
 
    @Override
-   public void queueInputBuffer(int index, BufferDescriptor descriptor, long timeUs, int flags) {
+   public void queueInputBuffer(int index, CryptoData descriptor, long timeUs, int flags) {
       this.bufferEnqueuer.queueInputBuffer(index, descriptor, timeUs, flags);
    }
 
@@ -255,7 +255,7 @@ public final class SyncCodecWrapper implements CodecWrapper {
    }
 
    @Override
-   public void setCallback(FrameRenderListener listener, Handler handler) {
+   public void setCallback(OutputFrameListener listener, Handler handler) {
       this.codec.setOnFrameRenderedListener(new FrameRenderedAdapter(this, listener, 0), handler);
    }
 

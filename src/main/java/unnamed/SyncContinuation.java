@@ -217,9 +217,9 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                         }
                         ItemStyle traktWatchedElement = (ItemStyle) iterator.next();
                         traktWatchedElement.getClass();
-                        Decoration decoration = traktWatchedElement.decoration;
-                        OptionalPayload border = traktWatchedElement.border;
-                        SecondaryPayload shadow = traktWatchedElement.shadow;
+                        Dimensions2 decoration = traktWatchedElement.decoration;
+                        LabeledValue border = traktWatchedElement.border;
+                        OptionalPayload shadow = traktWatchedElement.shadow;
                         MediaIds ids;
                         if (border == null || (ids = border.payload) == null) {
                             if (shadow != null) {
@@ -266,7 +266,7 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                             boolean blank = StringUtils.isBlank(joined);
                             String idPrefix = StringDecoder.decodeString("");
                             if (blank) {
-                                joined = ValueHelpers.join(idPrefix, traktWatchedElement.key);
+                                joined = ValueHelpers.join(idPrefix, traktWatchedElement.level);
                             }
                             String entryKey = idPrefix.concat(joined);
                             Number episodeNumber;
@@ -300,17 +300,17 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                         Object obj3 = arrayList.get(index);
                         index++;
                         Scope dateCard = (Scope) obj3;
-                        String key = dateCard.key;
+                        String key = dateCard.name;
                         if (key == null) {
-                            key = dateCard.slug;
+                            key = dateCard.subtitle;
                             if (key == null) {
-                                key = dateCard.externalId;
+                                key = dateCard.artist;
                                 if (key == null) {
-                                    key = dateCard.fallbackKey;
+                                    key = dateCard.id;
                                 }
                             }
                         }
-                        if (!MediaUiHelpers.objectsEqual(dateCard.subtitle, "") && !seenKeys.add(key)) {
+                        if (!MediaUiHelpers.objectsEqual(dateCard.key, "") && !seenKeys.add(key)) {
                             continue;
                         }
                         merged.add(dateCard);
@@ -380,13 +380,13 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                         Object obj13 = arrayList3.get(index2);
                         index2++;
                         Scope deviceCard = (Scope) obj13;
-                        String key2 = deviceCard.key;
+                        String key2 = deviceCard.name;
                         if (key2 == null) {
-                            key2 = deviceCard.slug;
+                            key2 = deviceCard.subtitle;
                             if (key2 == null) {
-                                key2 = deviceCard.externalId;
+                                key2 = deviceCard.artist;
                                 if (key2 == null) {
-                                    key2 = deviceCard.fallbackKey;
+                                    key2 = deviceCard.id;
                                 }
                             }
                         }

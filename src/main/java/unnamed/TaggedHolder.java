@@ -300,7 +300,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
 
     public final void saveItems(List items) {
         ComponentNode json = (ComponentNode) second;
-        String str = json.encode(BuiltinSerializers.listSerializer(Callback.Companion.serializer()), items);
+        String str = json.encode(BuiltinSerializers.listSerializer(CustomItem.Companion.serializer()), items);
         BuilderHelper.putStringPreference((SharedPreferences) first, StringDecoderC.decode(""), str);
     }
 
@@ -434,7 +434,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         if (!current.isEmpty()) {
             Iterator it = current.iterator();
             while (it.hasNext()) {
-                if (MediaUiHelpers.objectsEqual(((Callback) it.next()).id, id)) {
+                if (MediaUiHelpers.objectsEqual(((CustomItem) it.next()).id, id)) {
                     BuilderHelper.putStringPreference((SharedPreferences) first, StringDecoderA.decode(""), id);
                     return true;
                 }
@@ -455,7 +455,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
                 index = -1;
                 break;
             }
-            if (MediaUiHelpers.objectsEqual(((Callback) iterator.next()).id, id)) {
+            if (MediaUiHelpers.objectsEqual(((CustomItem) iterator.next()).id, id)) {
                 break;
             }
             index++;
@@ -468,7 +468,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         ArrayList updatedItems = new ArrayList(current);
         ItemStyle fallback = ItemStyle.ACTOR;
         ItemStyle position2 = !StringUtils.isBlank(position) ? fallback : ItemStyle.ICON;
-        Callback old = (Callback) updatedItems.get(index);
+        CustomItem old = (CustomItem) updatedItems.get(index);
 
         Integer safeOffsetX = position2 == fallback ? offsetX : null;
 
@@ -488,7 +488,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             nullString3 = StringUtils.trim(safePosition).toString();
         }
 
-        Callback updated = Callback.copy(old, null, safeKind, safeMode, position2, safeOffsetX,
+        CustomItem updated = CustomItem.copy(old, null, safeKind, safeMode, position2, safeOffsetX,
                                          nullString2, nullString3, null, 259);
         updatedItems.set(index, updated);
         saveItems(updatedItems);
@@ -506,7 +506,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
                 index = -1;
                 break;
             }
-            if (MediaUiHelpers.objectsEqual(((Callback) it.next()).id, fragment)) {
+            if (MediaUiHelpers.objectsEqual(((CustomItem) it.next()).id, fragment)) {
                 break;
             }
             index++;
@@ -515,8 +515,8 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             return false;
         }
         ArrayList mutable = new ArrayList(data);
-        mutable.set(index, Callback.copy(
-               (Callback) mutable.get(index), null, 0, 0, ItemStyle.TITLE, null, null, null, title, 239));
+        mutable.set(index, CustomItem.copy(
+               (CustomItem) mutable.get(index), null, 0, 0, ItemStyle.TITLE, null, null, null, title, 239));
         saveItems(mutable);
         return true;
     }
@@ -694,7 +694,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
                 .fromBytes(data), new Clock3(8, this));
     }
 
-    public final Callback addItem(String text) {
+    public final CustomItem addItem(String text) {
         text.getClass();
         String trimmed = trimToNull(text);
         if (trimmed == null) {
@@ -705,7 +705,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             return null;
         }
         String id = Objects.requireNonNull(UUID.randomUUID().toString());
-        Callback created = new Callback(id, trimmed, (current.size() + 1) % 8);
+        CustomItem created = new CustomItem(id, trimmed, (current.size() + 1) % 8);
         saveItems(CollectionUtils.plus(current, created));
         removeItem(id);
         return created;
@@ -733,7 +733,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         if (current != null && !items.isEmpty()) {
             Iterator it = items.iterator();
             while (it.hasNext()) {
-                if (MediaUiHelpers.objectsEqual(((Callback) it.next()).id, current)) {
+                if (MediaUiHelpers.objectsEqual(((CustomItem) it.next()).id, current)) {
                     hasValidSelection = true;
                     break;
                 }
@@ -742,7 +742,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
                 return;
             }
         }
-        prefs.edit().putString(key, ((Callback) CollectionUtils.first(items)).id).apply();
+        prefs.edit().putString(key, ((CustomItem) CollectionUtils.first(items)).id).apply();
     }
 
     public final String resolveSelection() {
@@ -752,13 +752,13 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         String resolved = null;
         String value = prefs.getString(key, null);
         if (value == null) {
-            resolved = ((Callback) CollectionUtils.first(current)).id;
+            resolved = ((CustomItem) CollectionUtils.first(current)).id;
         } else {
             String selected = null;
             if (!current.isEmpty()) {
                 Iterator it = current.iterator();
                 while (it.hasNext()) {
-                    if (MediaUiHelpers.objectsEqual(((Callback) it.next()).id, value)) {
+                    if (MediaUiHelpers.objectsEqual(((CustomItem) it.next()).id, value)) {
                         selected = value;
                         break;
                     }
@@ -766,7 +766,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             }
             resolved = selected;
             if (selected == null) {
-                resolved = ((Callback) CollectionUtils.first(current)).id;
+                resolved = ((CustomItem) CollectionUtils.first(current)).id;
             }
         }
         if (!MediaUiHelpers.objectsEqual(resolved, value)) {
@@ -841,7 +841,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             Object decoded;
             try {
                 decoded = (List) ((ComponentNode) second).decode(
-                        BuiltinSerializers.listSerializer(Callback.Companion.serializer()), string);
+                        BuiltinSerializers.listSerializer(CustomItem.Companion.serializer()), string);
             } catch (Throwable e) {
                 decoded = new FailureResult(e);
             }
@@ -850,7 +850,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
                 ArrayList filtered = new ArrayList<>();
                 loaded = filtered;
                 for (Object element : iterable) {
-                    Callback item = (Callback) element;
+                    CustomItem item = (CustomItem) element;
                     if (!StringUtils.isBlank(item.id) && !StringUtils.isBlank(item.title)) {
                         filtered.add(element);
                     }
@@ -861,10 +861,10 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             loaded = EmptyLists.EMPTY;
         }
         if (loaded.isEmpty()) {
-            Object companion = Callback.Companion;
+            Object companion = CustomItem.Companion;
             String defaultTitle = StringResources.decode("");
             String defaultId = LabelResources.decode("");
-            List defaults = CoreUtils.singletonListOf(new Callback(defaultId, defaultTitle, 1));
+            List defaults = CoreUtils.singletonListOf(new CustomItem(defaultId, defaultTitle, 1));
             saveItems(defaults);
             ensureSelected(defaults);
             return defaults;

@@ -1036,19 +1036,19 @@ public final class TaggedWrapper
   }
   
   @Override
-  public void applyParameters(Bundle parameters)
+  public void setParameters(Bundle parameters)
   {
     ((MediaCodec) target).setParameters(parameters);
   }
   
   @Override
-  public void queueSecureBuffer(int index, CryptoHolder crypto, long presentationTimeUs, int flags)
+  public void queueInputBuffer(int index, CryptoData crypto, long presentationTimeUs, int flags)
   {
     ((MediaCodec) target).queueSecureInputBuffer(index, 0, crypto.cryptoInfo, presentationTimeUs, flags);
   }
   
   @Override
-  public void queueBuffer(int index, int size, int flags, long presentationTimeUs)
+  public void queueSecureInputBuffer(int index, int size, int flags, long presentationTimeUs)
   {
     ((MediaCodec) target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
   }

@@ -197,8 +197,8 @@ public final class TaskRunner implements ComposableAction {
                                     canvasRenderer.initPaintState((PaintState) canvasRenderer.state, config2);
 
                                     PaintState current = (PaintState) canvasRenderer.state;
-                                    current.startTint = null;
-                                    current.dirty = false;
+                                    current.outerBox = null;
+                                    current.standalone = false;
                                     ((Stack) canvasRenderer.paintStack).push(new PaintState(current));
 
                                     canvasRenderer.clipStack = new Stack();
@@ -206,18 +206,18 @@ public final class TaskRunner implements ComposableAction {
 
                                     Boolean bool = element7.visible;
                                     if (bool != null) {
-                                        ((PaintState) canvasRenderer.state).dirty = bool;
+                                        ((PaintState) canvasRenderer.state).standalone = bool;
                                     }
                                     canvasRenderer.beginRender();
                                     FloatRect item = new FloatRect(renderRect);
 
                                     ClipEffect root = element7.third;
                                     if (root != null) {
-                                        item.width = root.resolve(canvasRenderer, item.width);
+                                        item.right = root.resolve(canvasRenderer, item.right);
                                     }
                                     ClipEffect viewport = element7.fourth;
                                     if (viewport != null) {
-                                        item.height = viewport.resolve(canvasRenderer, item.height);
+                                        item.bottom = viewport.resolve(canvasRenderer, item.bottom);
                                     }
                                     canvasRenderer.drawElement(element7, item, oldRect, key);
                                     canvasRenderer.endRender();

@@ -125,7 +125,7 @@ public final class TimerServiceStub extends Binder implements SessionService {
                             if (list != null) {
                                 arrayList.addAll(list);
                             }
-                            long queueId = playbackState.activeQueueItemId;
+                            long queueId = playbackState.activeItemId;
                             Bundle bundle = playbackState.extras;
                             int currentState = playbackState.state;
                             float currentSpeed = playbackState.speed;

@@ -1,5 +1,11 @@
 package unnamed;
 
 public interface Transformer {
-    BlendAt transform(TransformSource source);
+    default BlendAt transform(TransformSource source) {
+        return wrap((SourceInput) source);
+    }
+
+    default Blender wrap(SourceInput source) {
+        return (Blender) transform(source);
+    }
 }

@@ -13,6 +13,8 @@ public final class TypographyLocals {
         }
     });
 
+    public static final CompositionLocalKey LOCAL = localTypography;
+
     private TypographyLocals() {
     }
 }

@@ -55,4 +55,16 @@ public final class UiHelpers {
     public static void provide(Object[] values, Object content, Object composer, int changed) {
         ComposeRuntime.provide(values, content, composer, changed);
     }
+
+    // A dimension resource in dp, read through the composition's context.
+    public static float dimension(int id, ComposerImpl composer) {
+        android.content.Context context = (android.content.Context) composer.consume(ThresholdKeys.LOCAL_CONTEXT);
+        android.content.res.Resources resources = context.getResources();
+        return resources.getDimension(id) / resources.getDisplayMetrics().density;
+    }
+
+    // The key of a key event, packed as the Keys constants are.
+    public static long keyOf(android.view.KeyEvent event) {
+        return Keys.key(event.getKeyCode());
+    }
 }

@@ -153,4 +153,33 @@ public class UiUtils {
         System.arraycopy(formatLine, 0, out, header.length + 1, formatLine.length);
         return out;
     }
+
+    // Hands a finished operation's value to the sink waiting for it.
+    public static void performOperation(ResultSink sink, Object value) {
+        sink.setList(value);
+    }
+
+    // sets the color rows of a 4x5 color matrix to the saturation (0 gray, 1 unchanged), keeping the offsets
+    public static void applySaturation(float[] matrix, float saturation) {
+        float inverse = 1.0f - saturation;
+        float red = 0.213f * inverse;
+        float green = 0.715f * inverse;
+        float blue = 0.072f * inverse;
+        matrix[0] = red + saturation;
+        matrix[1] = green;
+        matrix[2] = blue;
+        matrix[5] = red;
+        matrix[6] = green + saturation;
+        matrix[7] = blue;
+        matrix[10] = red;
+        matrix[11] = green;
+        matrix[12] = blue + saturation;
+    }
+
+    // asks an attached node to draw again; nodes not attached draw anyway when they attach
+    public static void invalidateIfAttached(Object node) {
+        if (node instanceof DrawInvalidatable) {
+            ((DrawInvalidatable) node).invalidateDraw();
+        }
+    }
 }

@@ -12,8 +12,8 @@ public final class ValueConverter implements Callback {
         switch (this.mode) {
             case 0:
                 FloatPair2 floatPair = (FloatPair2) obj;
-                float f = floatPair.x;
-                float f2 = floatPair.y;
+                float f = floatPair.first;
+                float f2 = floatPair.second;
                 return new MathUtils(((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
             case 1:
                 long j = ((PackedOffset) obj).id;
@@ -21,8 +21,8 @@ public final class ValueConverter implements Callback {
                 return new FloatPair2(i, (int) (j & 4294967295L));
             case 2:
                 FloatPair2 offsetPair = (FloatPair2) obj;
-                int roundedX = Math.round(offsetPair.x);
-                long packed = (Math.round(offsetPair.y) & 4294967295L) | ((long) roundedX << 32);
+                int roundedX = Math.round(offsetPair.first);
+                long packed = (Math.round(offsetPair.second) & 4294967295L) | ((long) roundedX << 32);
                 return new PackedOffset(packed);
             case 3:
                 long j2 = ((LongValue2) obj).id;
@@ -30,11 +30,11 @@ public final class ValueConverter implements Callback {
                 return new FloatPair2(i2, (int) (j2 & 4294967295L));
             case 4:
                 FloatPair2 sizePair = (FloatPair2) obj;
-                int width = Math.round(sizePair.x);
+                int width = Math.round(sizePair.first);
                 if (width < 0) {
                     width = 0;
                 }
-                int height = Math.round(sizePair.y);
+                int height = Math.round(sizePair.second);
                 return new LongValue2(((long) width << 32) | ((height >= 0 ? height : 0) & 4294967295L));
             case 5:
                 BoundsRect rect = (BoundsRect) obj;

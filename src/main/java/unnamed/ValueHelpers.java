@@ -336,4 +336,8 @@ public abstract class ValueHelpers {
     public static String formatWithSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+   public static String join(String prefix, int value) {
+      return prefix + value;
+   }
 }

@@ -209,6 +209,10 @@ public abstract class ValueHelpers2 {
         sb.append(s2);
     }
 
+    public static String tokenName(int token) {
+        return labelForCode(token);
+    }
+
     public static String labelForCode(int code) {
         switch (code) {
             case 6:

@@ -16,4 +16,8 @@ public interface ValueMapper extends ContentLambdaRef {
    default Object a(Object value) {
       return map(value);
    }
+
+   default void accept(Object value) {
+      invoke(value);
+   }
 }

@@ -9,7 +9,7 @@ public final class ValueWrapper2 implements ValueSource, SuspendAction4, Supplie
 
     @Override
     public final Object invoke(SuspendAction5 suspendAction5, DataSink dataSink) {
-        this.source.a(suspendAction5, dataSink);
+        this.source.collect(suspendAction5, dataSink);
         return CoroutineSingletons.n;
     }
 

@@ -6,5 +6,9 @@ public interface VerticalArrangement {
         return 0.0F;
     }
 
+    default float spacing() {
+        return getSpacing();
+    }
+
     void arrangeVertically(Density density, int totalSize, int[] sizes, int[] outPositions);
 }

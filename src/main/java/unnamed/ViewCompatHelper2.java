@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 import com.elrivia.realstream.R;
 
 import labels.LabelResources;
@@ -15,23 +17,23 @@ import java.lang.reflect.Field;
 import java.util.WeakHashMap;
 
 public abstract class ViewCompatHelper2 {
-    public static Field mAccessibilityDelegateField;
+    public static Field delegateField;
     public static boolean mAccessibilityDelegateCheckFailed;
 
     static {
         new WeakHashMap();
     }
 
-    public static void setAccessibilityDelegate(View view, AccessibilityDelegateWrapper delegate) {
-        if (delegate == null && (getAccessibilityDelegate(view) instanceof DelegateAdapter)) {
-            delegate = new AccessibilityDelegateWrapper();
+    public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
+        if (delegate == null && (getAccessibilityDelegate(view) instanceof AccessibilityDelegateWrapper)) {
+            delegate = new AccessibilityDelegateCompat();
         }
 
         if (view.getImportantForAccessibility() == 0) {
             view.setImportantForAccessibility(1);
         }
 
-        view.setAccessibilityDelegate(delegate == null ? null : delegate.bridge);
+        view.setAccessibilityDelegate(delegate == null ? null : new AccessibilityDelegateWrapper(delegate));
     }
 
     public static View.AccessibilityDelegate getAccessibilityDelegate(View view) {
@@ -40,10 +42,10 @@ public abstract class ViewCompatHelper2 {
         } else if (mAccessibilityDelegateCheckFailed) {
             return null;
         } else {
-            if (mAccessibilityDelegateField == null) {
+            if (delegateField == null) {
                 try {
                     Field field = View.class.getDeclaredField(LabelResources.decode(""));
-                    mAccessibilityDelegateField = field;
+                    delegateField = field;
                     field.setAccessible(true);
                 } catch (Throwable e) {
                     mAccessibilityDelegateCheckFailed = true;
@@ -52,7 +54,7 @@ public abstract class ViewCompatHelper2 {
             }
 
             try {
-                Object delegate = mAccessibilityDelegateField.get(view);
+                Object delegate = delegateField.get(view);
                 if (delegate instanceof View.AccessibilityDelegate) {
                     return (View.AccessibilityDelegate) delegate;
                 } else {

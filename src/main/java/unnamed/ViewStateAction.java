@@ -25,7 +25,7 @@ public final class ViewStateAction implements Function2 {
             host.subcomposeOwner = chart;
          }
          handler.owner = chart;
-         handler.requireOwner().checkConsistency();
+         handler.requireOwner().ensureReady();
          Owner current = handler.requireOwner();
          if (current.reusePolicy != policy) {
             current.reusePolicy = policy;

@@ -105,7 +105,7 @@ final public class WrappingMediaOutput implements PlaybackController2 {
     }
 
     @Override
-    public void setCallback(ex5 seekMap) {
+    public void setCallback(SeekIndex seekMap) {
         ((PlaybackController2)this.delegate).setCallback(seekMap);
     }
 
@@ -166,7 +166,7 @@ final public class WrappingMediaOutput implements PlaybackController2 {
             Uri uri = Uri.EMPTY;
             bc2.s(uri, StringDecoderA.decode(""));
             DataSpec spec = new DataSpec(uri, 1, null, emptyHeaders, 0L, -1L, null, 0);
-            EntryMap responseHeaders = EntryMap.EMPTY;
+            FrozenTable responseHeaders = FrozenTable.EMPTY;
             IllegalStateException cause = new IllegalStateException(StringDecoderC.decode(""));
             throw new RequestDataException(spec, uri, responseHeaders, 0L, cause);
         }
@@ -198,14 +198,14 @@ final public class WrappingMediaOutput implements PlaybackController2 {
         }
 
         AttributeHolder factory = (AttributeHolder)this.delegate;
-        yz0 source = factory.newCursor();
+        DataSource source = factory.newCursor();
         String url = request.url;
         String mediaType = MediaTypes.DEFAULT.toString();
         String bodyLength = String.valueOf(body.length);
         String headerKey = StringDecoderI.decode("");
         BuiltinSerializers.checkEntry(headerKey, bodyLength);
         Object[] entries = new Object[]{StringDecoder.decodeString(""), mediaType, headerKey, bodyLength};
-        return SharedUtils.executeRequest(source, url, body, EntryMap.create(2, entries, null));
+        return SharedUtils.executeRequest(source, url, body, FrozenTable.create(2, entries, null));
     }
 
     public TreeNode getPath(int index) {
@@ -217,7 +217,7 @@ final public class WrappingMediaOutput implements PlaybackController2 {
                 ForwardingTreeWalker walker = cache.walker;
                 TreeNode path = (TreeNode)entry;
                 if (!walker.exists(path)) {
-                    ImageUtils.closeQuietly(walker.create(path));
+                    ImageUtils.closeQuietly(walker.openSink(path));
                 }
 
                 return (TreeNode)entry;
@@ -247,7 +247,7 @@ final public class WrappingMediaOutput implements PlaybackController2 {
         ((PlaybackController2)this.delegate).release2();
         if (this.released) {
             for(int i = 0; i < outputs.size(); ++i) {
-                ((TransformingTrackOutput)outputs.valueAt(i)).logExceptions = true;
+                ((TransformingTrackOutput)outputs.valueAt(i)).transformerParsingEnabled = true;
             }
 
         }

@@ -96,4 +96,9 @@ public final class vr {
         ((MutableListBuilder) list).build();
         return list;
     }
+
+    // An index counted past Integer.MAX_VALUE (Kotlin's throwIndexOverflow).
+    public static void throwArithmeticFailure() {
+        throw new ArithmeticException();
+    }
 }

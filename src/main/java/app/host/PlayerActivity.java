@@ -80,6 +80,7 @@ import unnamed.Defaults2;
 import unnamed.DispatchHelper;
 import unnamed.DispatcherHolder;
 import unnamed.EmptyImmutableSet;
+import unnamed.EmptyList;
 import unnamed.EmptyListValue;
 import unnamed.EmptyMapValue;
 import unnamed.AsyncTask;
@@ -290,7 +291,7 @@ public final class PlayerActivity extends BaseActivity {
         while (i < size) {
             Object next = unique.get(i);
             i++;
-            if (seen.add(((SignedTriple) next).url)) {
+            if (seen.add(((SignedTriple) next).label)) {
                 result.add(next);
             }
         }
@@ -316,7 +317,7 @@ public final class PlayerActivity extends BaseActivity {
         }
         Object result = frame.result;
         int state = frame.label;
-        EmptyListValue empty = EmptyListValue.INSTANCE;
+        EmptyList empty = EmptyListValue.INSTANCE;
         Serializable suspended = SuspendState.SUSPENDED;
         SearchMode mode;
         String secondaryLanguage;
@@ -447,7 +448,7 @@ public final class PlayerActivity extends BaseActivity {
                 TimedKey info = (TimedKey) result;
                 if (info != null) {
                     long timestamp = info.timestamp;
-                    String key = info.key;
+                    String key = info.name;
                     posterRef.value = key;
                     if (durationRef.value == null) {
                         durationRef.value = Long.valueOf(timestamp);
@@ -2101,7 +2102,7 @@ public final class PlayerActivity extends BaseActivity {
             sources = alternatives;
         }
         Defaults2.sourceList = sources;
-        Defaults2.currentUrl = path;
+        Defaults2.sourceUrl = path;
         ScreenState player = playerController;
         if (player != null) {
             String title = UtilityHelpers.concatThree(resolvedTitle, "", episodeCode);
@@ -2320,12 +2321,12 @@ public final class PlayerActivity extends BaseActivity {
             AttributeHolder modeController = player.displayModeController;
             if (modeController != null) {
                 Activity activity = modeController.getActivity();
-                if (activity != null && modeController.savedModeId != -1 && !activity.isFinishing() && !activity.isDestroyed()) {
-                    int modeId = modeController.savedModeId;
+                if (activity != null && modeController.size != -1 && !activity.isFinishing() && !activity.isDestroyed()) {
+                    int modeId = modeController.size;
                     WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                     attributes.preferredDisplayModeId = modeId;
                     activity.getWindow().setAttributes(attributes);
-                    modeController.currentModeId = -1;
+                    modeController.depth = -1;
                 }
             }
             player.displayModeController = null;

@@ -1238,7 +1238,7 @@ public final class DefaultHomeHeroFragment extends Fragment2 {
             runtimeVisibility = 8;
         }
         runtimeShown.setVisibility(runtimeVisibility);
-        String date = item.year;
+        String date = item.region;
         String yearValue;
         digits: {
             if (date != null) {

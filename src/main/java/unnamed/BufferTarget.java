@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something that buffered output is flushed into.
+public interface BufferTarget {
+}

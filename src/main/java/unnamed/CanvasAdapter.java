@@ -1,0 +1,5 @@
+package unnamed;
+
+// The canvas as some nodes name it; CanvasHolder is the class.
+public interface CanvasAdapter extends ChildDrawScope {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/* A non-capturing one-argument lambda; the id picks its body. */
+public final class ColorSpec implements ValueMapper {
+    public final int id;
+
+    public ColorSpec(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.id) {
+            case 10:
+                ((Integer) value).getClass();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(String.valueOf(this.id));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Small compose helpers as some screens name them: colours from ARGB, node key hashes, string building.
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static long argb(long argb) {
+        return ColorUtils.color(argb);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeUpdates.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
+        return StringBuilders.builderOf(first, second, third, fourth, fifth);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Static helpers of the content screens as some files name them: text sizes in sp.
+public class ContentParam {
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+// The app's shared account data, one per process: the listing-service session (RemoteDataSource), the sync
+// configuration that reads through it, and the seek-report store built on that configuration.
+public class DataManager {
+    public static volatile DataManager instance;
+    public static final Companion COMPANION = new Companion();
+    public static final Companion provider = COMPANION;
+
+    public final Context context;
+    public final RemoteDataSource remote;
+    public final PageRequest database;
+    public final Config config;
+    public final Holder system;
+    public final SeekRequestHandler sessionStore;
+
+    public DataManager(Context context) {
+        this.context = context;
+        this.remote = new RemoteDataSource(context);
+        PageRequest configuration = new PageRequest();
+        configuration.context = context;
+        configuration.source = this.remote;
+        this.database = configuration;
+        this.config = new Config(this.remote);
+        this.system = new Holder(this.remote);
+        this.sessionStore = new SeekRequestHandler(configuration);
+    }
+
+    // The listing-service account the user signs in with.
+    public RemoteDataSource primaryAccount() {
+        return this.remote;
+    }
+
+    // The remote side of the configuration.
+    public static final class Config {
+        public final Object remote;
+
+        public Config(Object remote) {
+            this.remote = remote;
+        }
+    }
+
+    // The store that keeps the session's tokens.
+    public static final class Holder {
+        public final Object store;
+
+        public Holder(Object store) {
+            this.store = store;
+        }
+    }
+
+    // Hands out the one DataManager of the process, made on first use from the application context.
+    public static final class Companion {
+        public DataManager getInstance(Context context) {
+            DataManager manager = instance;
+            if (manager == null) {
+                synchronized (DataManager.class) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new DataManager(context.getApplicationContext());
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
+
+        public DataManager obtain(Context context) {
+            return getInstance(context);
+        }
+
+        public DataManager getDatabase(Context context) {
+            return getInstance(context);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// The node draw scope layout nodes make; it is all of e83, NodeDrawScope and DrawScope.
+public class DrawScope extends NodeDrawScope {
+    public DrawScope() {
+        super();
+    }
+
+    public DrawScope(DrawScope2 canvasScope) {
+        super(canvasScope);
+    }
+}

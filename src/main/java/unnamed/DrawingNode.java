@@ -1,0 +1,6 @@
+package unnamed;
+
+// A modifier node that draws, around or instead of the content the scope draws on drawContent().
+public interface DrawingNode {
+    void draw(e83 scope);
+}

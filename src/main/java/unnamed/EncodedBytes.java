@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Encoded bytes of a protobuf message. */
+public interface EncodedBytes extends ByteData {
+}

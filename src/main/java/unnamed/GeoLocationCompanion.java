@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of {@link GeoLocation}. */
+public final class GeoLocationCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Bytes a protobuf message is parsed from. */
+public interface InputBuffer extends ByteData {
+}

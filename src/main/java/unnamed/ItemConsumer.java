@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Takes one item handed to it (a consumer). */
+public interface ItemConsumer {
+    void onEvent(Object item);
+}

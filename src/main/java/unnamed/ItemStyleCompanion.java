@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Companion of {@link ItemStyle}: hands out its serializer. */
+public final class ItemStyleCompanion {
+
+    public final ItemStyleSerializer serializer() {
+        return ItemStyleSerializer.INSTANCE;
+    }
+}

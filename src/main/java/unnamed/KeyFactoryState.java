@@ -1,0 +1,5 @@
+package unnamed;
+
+// A parsed key handed to a primitive constructor (the name some constructors use for PrimitiveKey).
+public interface KeyFactoryState extends PrimitiveKey {
+}

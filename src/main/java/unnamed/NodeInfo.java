@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+// Wraps a platform accessibility node.
+public class NodeInfo {
+    public final AccessibilityNodeInfo info;
+
+    public NodeInfo(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
+
+    public AccessibilityNodeInfo unwrap() {
+        return this.info;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+// A path the draw scopes draw and clip with, wrapping the platform path.
+public class ShapePath {
+    public final Path path;
+
+    public ShapePath() {
+        this(new Path());
+    }
+
+    public ShapePath(Path path) {
+        this.path = path;
+    }
+
+    public final Path getPath() {
+        return this.path;
+    }
+
+    // corner radii are packed as (x << 32) | y, clockwise from the top left
+    public static void addRoundedRect(ShapePath target, LayoutMetrics rect) {
+        long[] corners = {rect.colorA, rect.colorB, rect.colorC, rect.colorD};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[i * 2 + 1] = Float.intBitsToFloat((int) (corners[i] & 0xffffffffL));
+        }
+        target.path.addRoundRect(new RectF(rect.offsetX, rect.offsetY, rect.scaleX, rect.scaleY), radii, Path.Direction.CCW);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// One period of a media source, made by createPeriod and handed back to releasePeriod.
+public interface SourcePeriod {
+}

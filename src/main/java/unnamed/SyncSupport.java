@@ -1,0 +1,9 @@
+package unnamed;
+
+// Shared locks: lock guards the records of snapshot state maps while they are copied.
+public final class SyncSupport {
+    public static final Object lock = new Object();
+
+    private SyncSupport() {
+    }
+}

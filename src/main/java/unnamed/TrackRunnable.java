@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+/* Posted work of the card rows, chosen by kind; 19 brings a portrait card's expansion in line with its focus once laid out. */
+public final class TrackRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+
+    public TrackRunnable(int kind, Object target, Object owner) {
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 19: {
+                CardViewHolder holder = (CardViewHolder) this.target;
+                HomeViewModel2 viewModel = (HomeViewModel2) this.owner;
+                View root = holder.view;
+                if (root.hasFocus()) {
+                    if (!holder.isExpanded) {
+                        holder.expand(new ImageConfig(viewModel.settingsRepository.baseUrl));
+                    }
+                } else if (holder.isExpanded) {
+                    holder.collapse();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("unknown kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* A modifier node that tree walks find by its traverse key (TraversableNode); n() names the key. */
+public interface rd7 extends ElementKeyProvider {
+    Object n();
+
+    @Override
+    default Object getKey() {
+        return n();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/* One open bitstream unit of an AV1 stream: its type and its payload. */
+public class zj4 {
+    public final int a;
+    public final ByteBuffer b;
+
+    public zj4(int type, ByteBuffer payload) {
+        this.a = type;
+        this.b = payload;
+    }
+}
