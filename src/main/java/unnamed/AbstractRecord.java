@@ -13,6 +13,10 @@ public abstract class AbstractRecord implements Record, uw0 {
 
    public abstract StatusLine getRange();
 
+   public final StatusLine status() {
+      return this.getRange();
+   }
+
    public abstract RecordState getState();
 
    public final String toString() {

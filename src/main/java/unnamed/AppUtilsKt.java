@@ -154,12 +154,12 @@ public abstract class AppUtilsKt {
     public static final boolean searchFocusableBackward(Node2 node, ContinuationTask continuationTask) {
         Object[] focusNodeStack = new Node2[16];
         Node2 jobName;
-        if (!node.head.attached) {
+        if (!node.node.isAttached) {
             Preconditions2.checkState(StringDecoderA.decode(""));
         }
 
         NodeStack stack = new NodeStack(new ModifierNodeBase[16]);
-        ModifierNodeBase head = node.head;
+        ModifierNodeBase head = node.node;
         ModifierNodeBase child = head.child;
         if (child == null) {
             NodeUtil.pushChildren(stack, head);
@@ -250,12 +250,12 @@ public abstract class AppUtilsKt {
     public static final boolean searchFocusableForward(Node2 node, ContinuationTask continuationTask) {
         Object[] focusNodeStack = new Node2[16];
         Node2 jobName;
-        if (!node.head.attached) {
+        if (!node.node.isAttached) {
             Preconditions2.checkState(StringDecoderI.decode(""));
         }
 
         NodeStack stack = new NodeStack(new ModifierNodeBase[16]);
-        ModifierNodeBase head = node.head;
+        ModifierNodeBase head = node.node;
         ModifierNodeBase child = head.child;
         if (child == null) {
             NodeUtil.pushChildren(stack, head);
@@ -362,14 +362,14 @@ public abstract class AppUtilsKt {
                         count = Math.min(remainingBytes, segment.writeIndex - segment.readIndex);
                         Encoding.copyBytes(segment, result, offset, count);
                     } catch (Throwable e) {
-                        Chains.releaseSegment(packet, segment);
+                        Chains.releaseHead(packet, segment);
                         throw e;
                     }
                     remainingBytes -= count;
                     offset += count;
 
                     if (remainingBytes <= 0) {
-                        Chains.releaseSegment(packet, segment);
+                        Chains.releaseHead(packet, segment);
                         break;
                     }
 
@@ -500,12 +500,12 @@ public abstract class AppUtilsKt {
         Object[] focusNodeStack = new Node2[16];
 
         Node2 jobName;
-        if (!node.head.attached) {
+        if (!node.node.isAttached) {
             Preconditions2.checkState(LabelResources.decode(""));
         }
 
         NodeStack stack = new NodeStack(new ModifierNodeBase[16]);
-        ModifierNodeBase head = node.head;
+        ModifierNodeBase head = node.node;
         ModifierNodeBase child = head.child;
         if (child == null) {
             NodeUtil.pushChildren(stack, head);
@@ -636,11 +636,11 @@ public abstract class AppUtilsKt {
             return false;
         }
 
-        if (!node.head.attached) {
+        if (!node.node.isAttached) {
             Preconditions2.checkState(StringDecoderW.decode(""));
         }
 
-        focusRoot = node.head.parent;
+        focusRoot = node.node.parent;
         chain = NodeUtil.getNodeChain(node);
 
         // walk up the chains until any focus target node is found
@@ -967,7 +967,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void RatingsRow(RatingsInfo ratingsInfo, String str, List list, Rule rule, UiComposer composer, int i) {
+    public static final void RatingsRow(ConfigBundle2 ratingsInfo, String str, List list, Rule rule, UiComposer composer, int i) {
         String str2 = str;
 
         ComposeKey setModifier = ComposeKeys.SetModifier;
@@ -992,7 +992,7 @@ public abstract class AppUtilsKt {
             Object remembered = nl.rememberedValue();
             EmptyValue empty = RememberDefaults.EMPTY;
             if (ratingsChanged || remembered == empty) {
-                ListBuilder ratingList = ComposeHelpers2.newListBuilder();
+                ArrayListBuilder ratingList = ComposeHelpers2.newListBuilder();
 
                 if (ratingsInfo != null ? ratingsInfo.imdb != null : false) {
                     ratingList.add(new RatingItem(R.drawable.imdb, String.format("", Arrays.copyOf(new Object[]{ratingsInfo.imdb.value}, 1))));
@@ -1006,28 +1006,28 @@ public abstract class AppUtilsKt {
                 }
 
                 if (ratingsInfo != null) {
-                    HeaderPair headerPair = ratingsInfo.rottenTomatoes;
+                    KeyValue headerPair = ratingsInfo.rottenTomatoes;
                     if (headerPair != null) {
                         ratingList.add(new RatingItem(R.drawable.rt, NumberFormats.formatPercent((int) ((Number) headerPair.value).doubleValue(), "")));
                     }
                 }
 
                 if (ratingsInfo != null) {
-                    HeaderPair headerPair2 = ratingsInfo.metacritic;
+                    KeyValue headerPair2 = ratingsInfo.metacritic;
                     if (headerPair2 != null) {
                         ratingList.add(new RatingItem(R.drawable.metacritic, String.valueOf((int) ((Number) headerPair2.value).doubleValue())));
                     }
                 }
 
                 if (ratingsInfo != null) {
-                    HeaderPair headerPair3 = ratingsInfo.tmdb;
+                    KeyValue headerPair3 = ratingsInfo.tmdb;
                     if (headerPair3 != null) {
                         ratingList.add(new RatingItem(R.drawable.tmdb, NumberFormats.formatPercent((int) ((Number) headerPair3.value).doubleValue(), "")));
                     }
                 }
 
                 if (ratingsInfo != null) {
-                    HeaderPair traktPair = ratingsInfo.trakt;
+                    KeyValue traktPair = ratingsInfo.trakt;
                     if (traktPair != null) {
                         ratingList.add(new RatingItem(R.drawable.trakt, NumberFormats.formatPercent((int) ((Number) traktPair.value).doubleValue(), "")));
                     }

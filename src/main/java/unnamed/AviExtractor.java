@@ -167,7 +167,7 @@ public final class AviExtractor implements Extractor2 {
                                         TrackFormat formatBuilder = format.buildUpon();
                                         formatBuilder.id = Integer.toString(currentStreamIndex);
                                         if (aviStreamHeader.bitrate != 0) {
-                                            formatBuilder.bitrate = aviStreamHeader.bitrate;
+                                            formatBuilder.maxInputSize = aviStreamHeader.bitrate;
                                         }
 
                                         StreamName streamNameChunk = (StreamName) streamListChunk.child(StreamName.class);

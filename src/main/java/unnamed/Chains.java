@@ -1701,7 +1701,7 @@ public abstract class Chains {
             Updater.set(impl, ComposeUtils.SET_MODIFIER, resolved);
             if (visible && previewEnabled) {
                 impl.startReplaceGroup(-53236523);
-                MediaCardKt.preview(model, fill, impl, 0x38 | modelBits);
+                MediaCardKt.MediaDetailsSection((SettingsViewModel) model, fill, impl, 0x38 | modelBits);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-53127930);
@@ -1966,16 +1966,16 @@ public abstract class Chains {
         return new Registry();
     }
 
-    public static final RefBuffer writableSegment(SegmentWriter writer, int minimum, RefBuffer segment) {
+    public static final RefBuffer writableSegment(PacketWriter writer, int minimum, RefBuffer segment) {
         writer.getClass();
         if (segment != null) {
-            writer.flush();
+            writer.updateTail();
         }
-        return writer.segmentFor(minimum);
+        return writer.prepareWrite(minimum);
     }
 
     public static final void mediaRow(HomeViewModel2 model, MediaRow row, Callback onClick, SuspendBlock onFocus,
-            Callback onLongClick, FocusRequester2 focusRequester, ListState listState, FocusRequester2 rowRequester,
+            Callback onLongClick, FocusRequester2 focusRequester, ContinuationOwner listState, FocusRequester2 rowRequester,
             Map requesters, Action onBack, Callback onItemFocus, boolean focused, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-431704204);
@@ -2500,7 +2500,7 @@ public abstract class Chains {
                     | impl.changedInt(heightPx);
             Object rememberedRequest = impl.rememberedValue();
             if (requestChanged || rememberedRequest == empty) {
-                ImageRequest request;
+                PictureRequest request;
                 if (imageUrl != null) {
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = imageUrl;
@@ -2514,7 +2514,7 @@ public abstract class Chains {
                 impl.updateRememberedValue(request);
                 rememberedRequest = request;
             }
-            ImageRequest request = (ImageRequest) rememberedRequest;
+            PictureRequest request = (PictureRequest) rememberedRequest;
             boolean showBadge = MediaUiHelpers.areEqual(style, badgeStyle) && badge != null;
             float boxHeight = fixed ? baseHeight : heightValue;
             Rule empty1 = Color2.EMPTY;
@@ -2591,9 +2591,9 @@ public abstract class Chains {
             CornerSize2 cornerSize = Shapes2.rounded(corner);
             Cards.card(click, cardModifier, null, false, new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize,
                     cornerSize),
-                    ComposeUtils.cardColors(Effects.color(4279966491L), 0L, Effects.color(4279966491L), 0L, 0L, 0L, 0L,
+                    ComposeUtils.createSurfaceColors(Effects.color(4279966491L), 0L, Effects.color(4279966491L), 0L, 0L, 0L, 0L,
                             impl, 100663686, 250),
-                    ComposeUtils.cardElevation(1.0F, 0.0F, 29), null, null,
+                    ComposeUtils.createSizeSpec(1.0F, 0.0F, 29), null, null,
                     BuilderHelper.lambda(-1113904592, new CardContent(corner, border, item, request, showBadge, badge,
                             model, style), impl), impl, 0, 48, 1820);
             if (MediaUiHelpers.areEqual(style, largeStyle)
@@ -2678,17 +2678,17 @@ public abstract class Chains {
         }
     }
 
-    public static final AnimationSpec rememberScrollerState(Composer composer) {
+    public static final ScrollState rememberScrollerState(Composer composer) {
         Object[] noKeys = new Object[0];
         boolean changed = ((ComposerImpl) composer).changedInt(0);
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         if (changed || remembered == Defaults15.DEFAULT_SENTINEL) {
-            remembered = new ScrollStateFactory(18);
+            remembered = new ServiceProvider(18);
             impl.updateRememberedValue(remembered);
         }
         Action factory = (Action) remembered;
-        return (AnimationSpec) SaveableUtils.rememberSaveableWith(noKeys, AnimationSpec.SAVER, factory, impl, 0);
+        return (ScrollState) SaveableUtils.rememberSaveableWith(noKeys, ScrollState.SPRING_SPEC, factory, impl, 0);
     }
 
     public static final void homeRows(HomeViewModel2 model, List rows, Callback onRowClick, HostActivity activity,
@@ -2728,7 +2728,7 @@ public abstract class Chains {
                     ? ComposeSupport.newFocusRequester(impl) : rememberedRequester);
             CompositionLocal2 overscrollLocal = OverscrollLocals.LOCAL;
             OverscrollPolicy policy = (OverscrollPolicy) impl.consume(overscrollLocal);
-            ListState listState = ListStates.remember(0, impl, 3);
+            ContinuationOwner listState = ScrollStateDefaults.rememberScrollState(0, impl, 3);
             Object rememberedRowRequesters = impl.rememberedValue();
             if (rememberedRowRequesters == empty) {
                 rememberedRowRequesters = new LinkedHashMap<>();
@@ -2879,7 +2879,7 @@ public abstract class Chains {
         }
     }
 
-    public static Rule scrollable(Rule modifier, AnimationSpec state, boolean vertical) {
+    public static Rule scrollable(Rule modifier, ScrollState state, boolean vertical) {
         BooleanMode verticalFlag = BooleanMode.VERTICAL;
         BooleanMode orientation;
         if (vertical) {
@@ -3129,7 +3129,7 @@ public abstract class Chains {
         }
     }
 
-    public static Rule verticalScroll(Rule modifier, AnimationSpec state) {
+    public static Rule verticalScroll(Rule modifier, ScrollState state) {
         return scrollable(modifier, state, true);
     }
 
@@ -3314,5 +3314,11 @@ public abstract class Chains {
 
     public static byte tokenClass(char c) {
         return TextLexer.tokenClass(c);
+    }
+
+    // the message of a missing serializer for the class
+    public static final String describeClass(ClassRef classRef) {
+        return "Serializer for class '" + classRef.a().getSimpleName() + "' is not found.\n"
+                + "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n";
     }
 }

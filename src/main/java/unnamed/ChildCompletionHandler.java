@@ -26,7 +26,7 @@ public final class ChildCompletionHandler extends ContinuationBase {
     public final void onCompletion(Throwable th) {
         if (th != null) {
             Cancellable cancellable = this.continuation;
-            SeparatorJoiner token = cancellable.tryResume(new HandledFailure(th, false), null);
+            Object token = cancellable.tryResume(new HandledFailure(th, false), null);
             if (token != null) {
                 cancellable.completeResume(token);
                 DisposableArray disposer = (DisposableArray) disposerUpdater.get(this);
@@ -40,9 +40,9 @@ public final class ChildCompletionHandler extends ContinuationBase {
         }
         TaskGroup taskSupervisorImpl = this.parent;
         if (TaskGroup.NOT_COMPLETED_COUNT_UPDATER.decrementAndGet(taskSupervisorImpl) == 0) {
-            UnknownField2[] tasks = taskSupervisorImpl.tasks;
+            Resolver[] tasks = taskSupervisorImpl.tasks;
             ArrayList results = new ArrayList(tasks.length);
-            for (UnknownField2 task : tasks) {
+            for (Resolver task : tasks) {
                 results.add(task.resolve());
             }
             this.continuation.resume(results);

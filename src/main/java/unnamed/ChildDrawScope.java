@@ -54,6 +54,10 @@ public interface ChildDrawScope {
         clipRect(left, top, right, bottom, 1);
     }
 
+    default void clip(ShapePath path) {
+        clipPath(path);
+    }
+
     default void clip(android.graphics.Path path) {
         clipPath(new ShapePath(path));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // The parameters of an AES-CMAC key: key and tag sizes in bytes and the output prefix variant.
-public final class CmacParams {
+public final class CmacParams implements KeyParameters {
     public final int keySize;
     public final int tagSize;
     public final Object variant;

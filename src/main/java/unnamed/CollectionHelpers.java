@@ -63,4 +63,8 @@ public final class CollectionHelpers {
     public static ArrayListBuilder toImmutableList(java.util.List list) {
         return build((ArrayListBuilder) list);
     }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtils2.sizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -119,4 +119,12 @@ public final class ComposeHelpers2 {
     public static void setKeyHash(int hash, Object composer, Object block, Object sameComposer) {
         NodeUpdates.setCompositeKeyHash(hash, composer, block, sameComposer);
     }
+
+    public static ArrayListBuilder newListBuilder() {
+        return CollectionHelpers.newBuilder();
+    }
+
+    public static ArrayListBuilder toImmutableList(java.util.List list) {
+        return CollectionHelpers.toImmutableList(list);
+    }
 }

@@ -58,7 +58,7 @@ public final class ComposeLambda4 implements ContentFunction {
                         } else {
                             Payload2 painter = DrawablePainters.rememberPainter(drawable, PainterOptions.DEFAULT, composer);
                             int flags = Payload2.$stable << 6 | 48;
-                            MenuItems.DrawMenuItem(spanStyle, Color2.defaultColor, painter, composer, flags);
+                            SuspendCallHelper.DrawMenuItem(spanStyle, Color2.defaultColor, painter, composer, flags);
                             composer.endReplaceableGroup(false);
                         }
                     }

@@ -177,7 +177,7 @@ public final class ComposeSetter {
         String value;
         try {
             value = System.getProperty(name);
-        } catch (SecurityException e) {
+        } catch (SecurityException | IllegalArgumentException e) {
             value = null;
         }
         if (value == null) {
@@ -279,5 +279,20 @@ public final class ComposeSetter {
             return (ViewTreeOwner) owner;
         }
         return owner::getLifecycle;
+    }
+
+    // A live view of the list with each element passed through the function (read-only, like Guava's Lists.transform).
+    public static java.util.List map(java.util.List list, Transformer3 function) {
+        return new java.util.AbstractList() {
+            @Override
+            public Object get(int index) {
+                return function.apply(list.get(index));
+            }
+
+            @Override
+            public int size() {
+                return list.size();
+            }
+        };
     }
 }

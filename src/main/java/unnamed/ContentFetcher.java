@@ -105,7 +105,7 @@ public final class ContentFetcher extends AbstractTypedNode implements Function2
                         ClassToken token = Reflection.referenceOf(ContentRequest.class);
                         builder.setTypeInfo(new TypeInfo(token, javaType, classRef));
                         builder.setMethod(HttpMethod.POST);
-                        HttpCall call = new HttpCall(builder, httpClient);
+                        HttpStatement call = new HttpStatement(builder, httpClient);
                         this.result = null;
                         this.label = 1;
                         response = call.execute(this);
@@ -203,7 +203,7 @@ public final class ContentFetcher extends AbstractTypedNode implements Function2
                               ClassToken token = Reflection.referenceOf(String.class);
                               builder.setTypeInfo(new TypeInfo(token, javaType, classRef));
                               builder.setMethod(HttpMethod.POST);
-                              HttpCall call = new HttpCall(builder, httpClient);
+                              HttpStatement call = new HttpStatement(builder, httpClient);
                               this.result = null;
                               this.label = 1;
                               response = call.execute(this);

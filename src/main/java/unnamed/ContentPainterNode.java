@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentPainterNode extends ModifierNodeBase implements DrawingNode, LayoutModifier {
     public PainterBase painter;
     public LongCombiner alignment;
-    public ScaleMode contentScale;
+    public ScaleStrategy contentScale;
     public float alpha;
     public ClipShape colorFilter;
 

@@ -16,28 +16,28 @@ import java.util.Map;
 
 public final class ContentRepository {
     public final Application application;
-    public final AppScope preferences;
+    public final CoroutineScopeWrapper preferences;
     public final RemoteSource api;
     public final DataManager cache;
-    public final ReloadListener heartbeat;
+    public final ValueMapper heartbeat;
     public final PropertyAccessorTask dao;
-    public final ReloadListener ticker;
+    public final ValueMapper ticker;
     public final PropertyAccessorTask timer;
     public final ViewActionHandler resolver;
     public final SuspendCoroutine mapper;
     public final JsonConfig lazyScope;
 
     public final MutableValueFlow defaultsState;
-    public final ReadOnlyValueFlow defaultsFlow;
+    public final ReadonlyValueFlow defaultsFlow;
 
     public final MutableValueFlow settingsState;
-    public final ReadOnlyValueFlow settingsFlow;
+    public final ReadonlyValueFlow settingsFlow;
 
     public final LazyValue mergedFlow;
 
     public volatile long lastSync;
 
-    public ContentRepository(final Application application, final AppScope preferences, final RemoteSource api, final DataManager cache, final ReloadListener heartbeat, final PropertyAccessorTask dao, final ReloadListener ticker, final PropertyAccessorTask timer, final ViewActionHandler resolver, final SuspendCoroutine mapper) {
+    public ContentRepository(final Application application, final CoroutineScopeWrapper preferences, final RemoteSource api, final DataManager cache, final ValueMapper heartbeat, final PropertyAccessorTask dao, final ValueMapper ticker, final PropertyAccessorTask timer, final ViewActionHandler resolver, final SuspendCoroutine mapper) {
         this.application = application;
         this.preferences = preferences;
         this.api = api;
@@ -57,11 +57,11 @@ public final class ContentRepository {
         MutableValueFlow mutableStateFlow = BuiltinSerializers.mutableFlowOf(emptyList);
         this.defaultsState = mutableStateFlow;
 
-        this.defaultsFlow = new ReadOnlyValueFlow(this.defaultsState);
+        this.defaultsFlow = new ReadonlyValueFlow(this.defaultsState);
 
         MutableValueFlow mutableStateFlow2 = BuiltinSerializers.mutableFlowOf(emptyList);
         this.settingsState = mutableStateFlow2;
-        this.settingsFlow = new ReadOnlyValueFlow(this.settingsState);
+        this.settingsFlow = new ReadonlyValueFlow(this.settingsState);
 
         DispatchTask4 dispatchTask4 = new DispatchTask4(5, this);
         this.mergedFlow = RuntimeHelpers.lazyOf(LoadMode.DEFAULT, dispatchTask4);
@@ -69,7 +69,7 @@ public final class ContentRepository {
 
     // Suspending: fills in missing artwork and summary of each item from the remote source.
     // Items whose lookup fails or yields nothing are kept unchanged.
-    public static final Object access$enrichItems(ContentRepository contentRepository, ArrayList items, Continuation2 continuation) {
+    public static final Object access$enrichItems(ContentRepository contentRepository, ArrayList items, ContextedJob continuation) {
         RemoteSource api = contentRepository.api;
         ItemEnrichContinuation frame;
         if (continuation instanceof ItemEnrichContinuation
@@ -478,7 +478,7 @@ public final class ContentRepository {
         return null;
     }
 
-    public static final ContentItem access$toContentItem(ContentRepository contentRepository, final DeviceRecord deviceRecord) {
+    public static final ContentItem toItem(ContentRepository contentRepository, final DeviceRecord deviceRecord) {
         String str = deviceRecord.osVersion;
         String str2 = deviceRecord.model;
         String str3 = deviceRecord.deviceId;

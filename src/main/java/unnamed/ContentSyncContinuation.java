@@ -269,7 +269,7 @@ public final class ContentSyncContinuation extends at6 implements o52 {
                                                                 this.source = null;
                                                                 version = syncVersion;
                                                                 resumePoint = 1;
-                                                                if (suspendCoroutine.await(this) == suspended) {
+                                                                if (suspendCoroutine.map(this) == suspended) {
                                                                     return suspended;
                                                                 }
                                                             }
@@ -413,7 +413,7 @@ public final class ContentSyncContinuation extends at6 implements o52 {
                                             seenKeys = keys;
                                             version = syncVersion;
                                             resumePoint = 3;
-                                            enrichedResult = ContentRepository.enrich(enrichRepository, converted, this);
+                                            enrichedResult = ContentRepository.access$enrichItems(enrichRepository, converted, this);
                                             if (enrichedResult == suspended) {
                                                 return suspended;
                                             }
@@ -538,7 +538,7 @@ public final class ContentSyncContinuation extends at6 implements o52 {
                 this.link = entryLink;
                 version = syncVersion;
                 resumePoint = 10;
-                Object enriched = ContentRepository.enrich(repository, converted, this);
+                Object enriched = ContentRepository.access$enrichItems(repository, converted, this);
                 if (enriched == suspended) {
                     break;
                 }
@@ -584,8 +584,8 @@ public final class ContentSyncContinuation extends at6 implements o52 {
         if (context2.lastSync == syncVersion) {
             context2.settingsState.j(groups);
             if (commit) {
-                context2.groupsSink.submit(groups);
-                if (context2.selection.current() == null && !groups.isEmpty()) {
+                context2.heartbeat.map(groups);
+                if (context2.dao.getValue2() == null && !groups.isEmpty()) {
                     Iterator groupIterator = groups.iterator();
                     while (groupIterator.hasNext()) {
                         Object group = groupIterator.next();
@@ -600,12 +600,12 @@ public final class ContentSyncContinuation extends at6 implements o52 {
                         if (optionItems != null) {
                             ContentItem firstItem = (ContentItem) oh0.j1(optionItems);
                             if (firstItem != null) {
-                                context2.selector.select(firstItem);
+                                context2.ticker.map(firstItem);
                             }
                         }
                     }
                 }
-                context2.completion.signal();
+                context2.timer.getValue2();
             }
         }
         return unit;

@@ -12,7 +12,7 @@ import texts.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public class ContinuationHandler2 implements CoroutineScope {
+public class ContinuationHandler2 implements CoroutineScope, ClientCall {
     public static final AttributeKey ATTRIBUTE_KEY = new AttributeKey(StringDecoderI.decode(""));
     // Field name is looked up reflectively; it must match the "received" field below.
     public static final AtomicIntegerFieldUpdater RECEIVED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ContinuationHandler2.class,

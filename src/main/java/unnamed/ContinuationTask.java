@@ -599,7 +599,7 @@ public final class ContinuationTask implements ValueMapper {
                   context.drawTransform.drawContext.getCanvas().clipRect(left, top, right, bottom, 0);
                   scope.drawContent();
                } finally {
-                  DrawStateUtils.resetAndSeek(context, previousSize);
+                  DrawHelpers.resetAndSeek(context, previousSize);
                }
             } else {
                scope.drawContent();

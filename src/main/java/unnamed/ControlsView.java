@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
+import androidx.media3.ui.TimeBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +90,19 @@ public class ControlsView extends FrameLayout {
         this.playbackSpeedButton = findViewById(R.id.exo_playback_speed);
         this.audioTrackButton = findViewById(R.id.exo_audio_track);
         this.subtitleButton = findViewById(R.id.exo_subtitle);
-        this.progressView = findViewById(R.id.exo_progress);
+        View progress = findViewById(R.id.exo_progress);
+        View placeholder = findViewById(R.id.exo_progress_placeholder);
+        if (progress == null && placeholder != null) {
+            ScrubberView scrubber = new ScrubberView(context);
+            scrubber.setId(R.id.exo_progress);
+            scrubber.setLayoutParams(placeholder.getLayoutParams());
+            ViewGroup parent = (ViewGroup) placeholder.getParent();
+            int index = parent.indexOfChild(placeholder);
+            parent.removeView(placeholder);
+            parent.addView(scrubber, index);
+            progress = scrubber;
+        }
+        this.progressView = progress;
         this.positionView = (TextView) findViewById(R.id.exo_position);
         this.durationView = (TextView) findViewById(R.id.exo_duration);
         this.controller = new ControlsController(this);
@@ -160,8 +174,11 @@ public class ControlsView extends FrameLayout {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        if (subtitleButton != null) {
-            subtitleButton.setSelected(expanded);
+        for (View button : new View[] {findViewById(R.id.exo_fullscreen), findViewById(R.id.exo_minimal_fullscreen)}) {
+            if (button instanceof ImageView) {
+                ((ImageView) button).setImageResource(expanded ? R.drawable.exo_styled_controls_fullscreen_exit : R.drawable.exo_styled_controls_fullscreen_enter);
+                button.setContentDescription(getResources().getString(expanded ? R.string.exo_controls_fullscreen_exit_description : R.string.exo_controls_fullscreen_enter_description));
+            }
         }
     }
 
@@ -309,6 +326,11 @@ public class ControlsView extends FrameLayout {
         }
         if (progressView instanceof ScrubberView && player != null) {
             ((ScrubberView) progressView).setProgress(position, player.getContentBufferedPosition(), Math.max(0L, player.getDuration()));
+        } else if (progressView instanceof TimeBar && player != null) {
+            TimeBar timeBar = (TimeBar) progressView;
+            timeBar.setPosition(position);
+            timeBar.setBufferedPosition(player.getContentBufferedPosition());
+            timeBar.setDuration(Math.max(0L, player.getDuration()));
         }
         removeCallbacks(progressAction);
         int state = player == null ? 1 : player.getPlaybackState();

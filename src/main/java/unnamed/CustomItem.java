@@ -2,18 +2,19 @@ package unnamed;
 
 /* One of the user's own list items (at most eight): its id, title, colour slot, mode, display style and the texts that style shows. */
 public final class CustomItem {
+    public static final CustomItemCompanion Companion = new CustomItemCompanion();
+
     public final String id;
     public final String title;
     public final int slot;
     public final int mode;
-    // display style
-    public final Object style;
+    public final CustomItemStyle style;
     public final Integer offsetX;
     public final String label;
     public final String detail;
     public final String extra;
 
-    public CustomItem(String id, String title, int slot, int mode, Object style, Integer offsetX,
+    public CustomItem(String id, String title, int slot, int mode, CustomItemStyle style, Integer offsetX,
                       String label, String detail, String extra) {
         this.id = id;
         this.title = title;
@@ -31,7 +32,7 @@ public final class CustomItem {
     }
 
     // A copy with the given values; bit k of keep (k = 1 for title ... 8 for extra) keeps the item's own value instead.
-    public static CustomItem copy(CustomItem item, String title, int slot, int mode, Object style, Integer offsetX,
+    public static CustomItem copy(CustomItem item, String title, int slot, int mode, CustomItemStyle style, Integer offsetX,
                                   String label, String detail, String extra, int keep) {
         return new CustomItem(item.id,
                 (keep & 2) != 0 ? item.title : title,

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 // The app's shared account data, one per process: the listing-service session (RemoteDataSource), the sync
-// configuration that reads through it, and the seek-report store built on that configuration.
+// configuration that reads through it, the seek-report store built on that configuration and the local page store.
 public class DataManager {
     public static volatile DataManager instance;
     public static final Companion COMPANION = new Companion();
@@ -15,6 +15,8 @@ public class DataManager {
     public final Config config;
     public final Holder system;
     public final SeekRequestHandler sessionStore;
+    public final Source store;
+    public final Source pages;
 
     public DataManager(Context context) {
         this.context = context;
@@ -26,6 +28,8 @@ public class DataManager {
         this.config = new Config(this.remote);
         this.system = new Holder(this.remote);
         this.sessionStore = new SeekRequestHandler(configuration);
+        this.store = new Source(new PageRepository(context));
+        this.pages = this.store;
     }
 
     // The listing-service account the user signs in with.
@@ -48,6 +52,17 @@ public class DataManager {
 
         public Holder(Object store) {
             this.store = store;
+        }
+    }
+
+    // The local page store the app's rows are read from.
+    public static final class Source {
+        public final Object source;
+        public final Object value;
+
+        public Source(Object source) {
+            this.source = source;
+            this.value = source;
         }
     }
 

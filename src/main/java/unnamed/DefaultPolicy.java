@@ -334,4 +334,18 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // horizontal and vertical gradients as some callers name them
+    public static LinearGradientBrush q(List colors, float startX, float endX, int flags) {
+        return createGradient(colors, startX, endX, flags);
+    }
+
+    public static LinearGradientBrush v(List colors, float startY, float endY, int flags) {
+        return createVerticalGradient(colors, startY, endY, flags);
+    }
+
+    // a top to bottom gradient through the (stop, color) pairs
+    public static LinearGradientBrush verticalGradient(ValuePair[] stops) {
+        return createVerticalFromPairs(stops);
+    }
 }

@@ -30,7 +30,7 @@ public final class DeferredRequest implements Controllable {
     public final void start() {
         RegistryEntry job = this.job;
         if (job != null) {
-            ((TaggedState) job).removeListener();
+            job.unregister();
         }
     }
 
@@ -69,7 +69,7 @@ public final class DeferredRequest implements Controllable {
     public final void stop() {
         RegistryEntry job = this.job;
         if (job != null) {
-            ((TaggedState) job).removeListener();
+            job.unregister();
         }
     }
 

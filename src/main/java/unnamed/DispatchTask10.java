@@ -74,12 +74,12 @@ public final class DispatchTask10 implements Runnable {
             case 4: {
                 CopyOnWriteArraySet set = (CopyOnWriteArraySet) this.target;
                 Callback3 callback3 = (Callback3) this.token;
-                for (ListenerHolder listenerHolder : (CopyOnWriteArraySet<ListenerHolder>) set) {
+                for (ListenerEntry listenerHolder : (CopyOnWriteArraySet<ListenerEntry>) set) {
                     if (!listenerHolder.released) {
                         if (this.tag != -1) {
-                            listenerHolder.forwarder.onIndex(this.tag);
+                            listenerHolder.flags.addKey(this.tag);
                         }
-                        listenerHolder.flushed = true;
+                        listenerHolder.needsFinishedEvent = true;
                         callback3.invoke(listenerHolder.listener);
                     }
                 }

@@ -9,4 +9,8 @@ public final class DrawHelpers {
     public static void restore(DrawContext context, long previousSize) {
         context.restoreState(previousSize);
     }
+
+    public static void resetAndSeek(DrawContext context, long previousSize) {
+        context.restoreState(previousSize);
+    }
 }

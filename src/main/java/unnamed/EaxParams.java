@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // The parameters of an AES-EAX key: key, IV and tag sizes in bytes and the output prefix variant.
-public final class EaxParams {
+public final class EaxParams implements EntityModel {
     public final int keySize;
     public final int ivSize;
     public final int tagSize;

@@ -78,7 +78,7 @@ public final class FetchContinuation7 extends SuspendLambda implements Function2
                         Headers.takeFrom(httpRequestBuilder.headers, str);
                         Request8.applyUri(service, httpRequestBuilder);
                         httpRequestBuilder.method(HttpMethod.GET);
-                        HttpCall httpCall = new HttpCall(httpRequestBuilder, client);
+                        HttpStatement httpCall = new HttpStatement(httpRequestBuilder, client);
                         this.result = null;
                         this.label = 1;
                         obj = httpCall.execute(this);
@@ -157,7 +157,7 @@ public final class FetchContinuation7 extends SuspendLambda implements Function2
                         ClassReference bodyClassReference = Reflection.getOrCreateKotlinClass(String.class);
                         httpRequestBuilder.setBodyType(new TypeInfo(bodyClassReference, bodyJavaType, bodyTypeOf));
                         httpRequestBuilder.method(HttpMethod.POST);
-                        HttpCall httpCall = new HttpCall(httpRequestBuilder, client);
+                        HttpStatement httpCall = new HttpStatement(httpRequestBuilder, client);
                         this.result = null;
                         this.label = 1;
                         obj = httpCall.execute(this);

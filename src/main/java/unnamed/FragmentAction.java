@@ -55,7 +55,7 @@ public final class FragmentAction implements ValueMapper {
                     DefaultSettings2 fragmentManager2 = hostActivity.getHostFragmentManager();
                     if (fragmentManager2 != null) {
                         List emptyIntList = HomeContextMenuFragment.emptyIntList;
-                        ComposeSetter.newInstance(details).show(fragmentManager2, StringDecoder.decodeString(""));
+                        HomeContextMenuFragment.newInstance(details).show(fragmentManager2, StringDecoder.decodeString(""));
                     }
                 }
                 break;

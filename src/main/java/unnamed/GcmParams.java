@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // The parameters of an AES-GCM key: key, IV and tag sizes in bytes and the output prefix variant.
-public final class GcmParams {
+public final class GcmParams implements AdapterEntry {
     public final int keySize;
     public final int ivSize;
     public final int tagSize;

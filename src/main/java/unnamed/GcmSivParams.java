@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // The parameters of an AES-GCM-SIV key: key size in bytes and the output prefix variant.
-public final class GcmSivParams {
+public final class GcmSivParams implements KeyParameters {
     public final int keySize;
     public final Object variant;
 

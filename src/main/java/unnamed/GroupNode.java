@@ -5,7 +5,7 @@ import stringres.StringResources;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GroupNode extends DrawNode {
+public final class GroupNode extends VectorElement {
     public final ArrayList children = new ArrayList<>();
     public boolean alphaMergeable = true;
     public float pivotX;
@@ -16,7 +16,7 @@ public final class GroupNode extends DrawNode {
     public float translationY;
     public float[] matrix;
     public List clipCommands;
-    public Path clipPath;
+    public ShapePath clipPath;
     public boolean dirty;
     public ValueMapper parent;
     public final TaggedFunction2 invalidator;
@@ -94,12 +94,12 @@ public final class GroupNode extends DrawNode {
         }
         if (dirty) {
             if (!this.clipCommands.isEmpty()) {
-                Path clipPath = this.clipPath;
+                ShapePath clipPath = this.clipPath;
                 if (clipPath == null) {
                     clipPath = PathFactory.create();
                     this.clipPath = clipPath;
                 }
-                CommonUtils.toPath(this.clipCommands, clipPath);
+                VectorPaths.toPath(this.clipCommands, clipPath);
             }
             dirty = false;
         }
@@ -112,14 +112,14 @@ public final class GroupNode extends DrawNode {
             if (matrix != null) {
                 inner.getCanvas().concat(matrix);
             }
-            Path clipPath = this.clipPath;
+            ShapePath clipPath = this.clipPath;
             if (!this.clipCommands.isEmpty() && clipPath != null) {
                 inner.getCanvas().clip(clipPath);
             }
             ArrayList children = this.children;
             int size = children.size();
             for (; i < size; i++) {
-                ((DrawNode) children.get(i)).draw(drawScope);
+                ((VectorElement) children.get(i)).draw(drawScope);
             }
         } finally {
             DrawHelpers.restore(context, previousSize);
@@ -136,7 +136,7 @@ public final class GroupNode extends DrawNode {
         this.parent = h2;
     }
 
-    public final void insertChild(int index, final DrawNode value) {
+    public final void insertChild(int index, final VectorElement value) {
         if (index < this.children.size()) {
             this.children.set(index, value);
         } else {
@@ -162,9 +162,9 @@ public final class GroupNode extends DrawNode {
         }
     }
 
-    public final void mergeAlphaFrom(final DrawNode node) {
-        if (node instanceof PathNode) {
-            final PathNode pathNode = (PathNode) node;
+    public final void mergeAlphaFrom(final VectorElement node) {
+        if (node instanceof TrimPathPainter) {
+            final TrimPathPainter pathNode = (TrimPathPainter) node;
             Painter painter = pathNode.fill;
             if (this.alphaMergeable && painter != null) {
                 if (painter instanceof ColorPainter) {
@@ -200,7 +200,7 @@ public final class GroupNode extends DrawNode {
         ArrayList children = this.children;
         int j = 0;
         for (int length = children.size(); j < length; ++j) {
-            final DrawNode node = (DrawNode) children.get(j);
+            final VectorElement node = (VectorElement) children.get(j);
             sb2.append("\t");
             sb2.append(node.toString());
             sb2.append("\n");

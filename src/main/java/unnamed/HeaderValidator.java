@@ -61,4 +61,14 @@ public final class HeaderValidator extends Effect2 implements StringChecker {
         }
         super.checkValue(value);
     }
+
+    // A WebVTT file starts with a WEBVTT line; the position is put back when it does not.
+    public static void validateFileHeader(ByteBuffer2 input) throws ErrorBase {
+        int start = input.position;
+        String line = input.readLine(java.nio.charset.StandardCharsets.UTF_8);
+        if (line == null || !line.startsWith("WEBVTT")) {
+            input.setPosition(start);
+            throw ErrorBase.malformedContainer(null, "Expected WEBVTT. Got " + input.readLine(java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
 }

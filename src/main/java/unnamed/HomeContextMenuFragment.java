@@ -196,6 +196,13 @@ public class HomeContextMenuFragment extends BaseDialogFragment {
         setOptionsVisible(visible);
     }
 
+    public static HomeContextMenuFragment newInstance(ItemDetails details) {
+        details.getClass();
+        HomeContextMenuFragment fragment = new HomeContextMenuFragment();
+        fragment.itemState.setValue(details);
+        return fragment;
+    }
+
     public static final boolean hasValidIds(ItemDetails details) {
         return details.locale != null && !StringUtils.isBlank(details.locale) && details.width != null && details.height != null;
     }

@@ -69,6 +69,7 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
     public static final ImageWindowHelper TWENTY_SIX = new ImageWindowHelper(25);
     public static final ImageWindowHelper TWENTY_SEVEN = new ImageWindowHelper(27);
     public static final ImageWindowHelper TWENTY_EIGHT = new ImageWindowHelper(28);
+
     public final int kind;
 
     public ImageWindowHelper(int kind) {
@@ -229,7 +230,7 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
     @Override
     public CoroutineCloseable resolve(ValueMapper valueMapper) {
         valueMapper.getClass();
-        ActionHolder actionHolder = new ActionHolder();
+        ActionFlowConfig actionHolder = new ActionFlowConfig();
         valueMapper.invoke(actionHolder);
         return new ActionFlow(actionHolder);
     }

@@ -13,7 +13,7 @@ public final class ItemEnrichContinuation extends Continuation2 {
     public int label;
     public final ContentRepository owner;
 
-    public ItemEnrichContinuation(ContentRepository owner, Continuation2 continuation) {
+    public ItemEnrichContinuation(ContentRepository owner, ContextedJob continuation) {
         super(continuation);
         this.owner = owner;
     }

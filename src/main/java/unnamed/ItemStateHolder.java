@@ -57,7 +57,7 @@ public final class ItemStateHolder implements StateStore {
             EmptyMarker4 empty = ComposerCompanion.Empty;
             if (remembered == empty) {
                 // The key has to be accepted before a state holder is created for it.
-                if (!(Boolean) validator.read(key)) {
+                if (!(Boolean) validator.map(key)) {
                     String message = StringResources.text("");
                     DispatchAdapter.throwIllegalArgument(key, StringDecoderC.decode(""), message);
                     return;

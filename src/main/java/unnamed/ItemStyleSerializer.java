@@ -24,7 +24,7 @@ public final class ItemStyleSerializer implements Serializer {
 
     @Override
     public final TypeSerializer[] childSerializers() {
-        return new TypeSerializer[]{Int32Type.INSTANCE, Float32Type.INSTANCE, StringType.INSTANCE, StringType.INSTANCE, BuiltinSerializers.nullable(LabeledValueSerializer.INSTANCE), BuiltinSerializers.nullable(OptionalPayloadSerializer.INSTANCE), BuiltinSerializers.nullable(ParamsCodec.INSTANCE)};
+        return new TypeSerializer[]{Int32Type.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.nullable(LabeledValueSerializer.INSTANCE), BuiltinSerializers.nullable(OptionalPayloadSerializer.INSTANCE), BuiltinSerializers.nullable(ParamsCodec.INSTANCE)};
     }
 
     @Override

@@ -7,6 +7,10 @@ public final class JobCanceller {
     public static final JobCanceller KIND0_CRUNCHY = new JobCanceller("CRUNCHY");
     public static final JobCanceller KIND0_LEGACY = new JobCanceller("LEGACY");
     public static final JobCanceller KIND0_NO_PREFIX = new JobCanceller("NO_PREFIX");
+    public static final JobCanceller FIRST = KIND0_DEFAULT;
+    public static final JobCanceller SECOND = KIND0_LEGACY;
+    public static final JobCanceller THIRD = KIND0_NO_PREFIX;
+    public static final JobCanceller FOURTH = KIND0_CRUNCHY;
     public static final JobCanceller KIND1_FIRST = new JobCanceller("TINK");
     public static final JobCanceller KIND1_SECOND = new JobCanceller("CRUNCHY");
     public static final JobCanceller KIND1_THIRD = new JobCanceller("NO_PREFIX");

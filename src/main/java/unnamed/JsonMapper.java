@@ -36,6 +36,10 @@ public abstract class JsonMapper {
         return encodeToString(serializer, value);
     }
 
+    public final Object decode(ValueSerializer deserializer, String text) {
+        return decodeFromString(deserializer, text);
+    }
+
     public final Object decodeFromString(ValueSerializer deserializer, String text) {
         Object tree = JsonTextParser.parse(text, this.configuration.isLenient);
         return new JsonTreeDecoder(this, tree).decodeSerializableValue(deserializer);

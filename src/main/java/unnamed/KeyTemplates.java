@@ -6,7 +6,7 @@ import hidden.StringResources;
 
 import java.security.GeneralSecurityException;
 
-abstract class PrefixSerialization {
+public abstract class KeyTemplates {
 
     public static final RequestResponsePair keyTemplate;
     public static final ClassHolder keyTypeManager;
@@ -23,16 +23,16 @@ abstract class PrefixSerialization {
     }
 
     // Maps the prefix kind, by its ordinal, to the matching variant.
-    public static SeparatorJoiner toVariant(PrefixKind prefix) throws GeneralSecurityException {
+    public static JobCanceller toVariant(PrefixKind prefix) throws GeneralSecurityException {
         switch (prefix.ordinal()) {
             case 1:
-                return SeparatorJoiner.FIRST;
+                return JobCanceller.FIRST;
             case 2:
-                return SeparatorJoiner.SECOND;
+                return JobCanceller.SECOND;
             case 3:
-                return SeparatorJoiner.THIRD;
+                return JobCanceller.THIRD;
             case 4:
-                return SeparatorJoiner.FOURTH;
+                return JobCanceller.FOURTH;
             default:
                 throw new GeneralSecurityException(StringDecoderC.decode("") + prefix.code());
         }

@@ -7,9 +7,9 @@ import java.util.Objects;
 
 public final class ListArraySerializer extends RepeatedFieldAdapter {
     public final NameProvider descriptor;
-    public final df0 elementClass;
+    public final ClassRef elementClass;
 
-    public ListArraySerializer(df0 elementClass, s33 serializer) {
+    public ListArraySerializer(ClassRef elementClass, KSerializer serializer) {
         super(serializer);
         Objects.requireNonNull(serializer);
         this.elementClass = elementClass;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LockHolder
+public interface LockHolder extends LTextBox
 {
     public static final HandlerFactory lock = new HandlerFactory();
 }

@@ -14,11 +14,11 @@ import java.util.Map;
 
 public final class MapSerializer extends AbstractCodec {
    public int mode;
-   public final ElementSerializer keyCodec;
-   public final ElementSerializer valueCodec;
+   public final KSerializer keyCodec;
+   public final KSerializer valueCodec;
    public MapDescriptor mapType;
 
-   public MapSerializer(ElementSerializer keyCodec, ElementSerializer valueCodec, int i) {
+   public MapSerializer(KSerializer keyCodec, KSerializer valueCodec, int i) {
       this(keyCodec, valueCodec, (byte) 0);
       this.mode = i;
       switch(i) {
@@ -72,7 +72,7 @@ public final class MapSerializer extends AbstractCodec {
       // the value must directly follow its key
       if (j == k) {
          boolean flag = map.containsKey(key);
-         ElementSerializer valueSerializer = valueCodec;
+         KSerializer valueSerializer = valueCodec;
          if (flag && !(valueSerializer.getType().getKind() instanceof PrimitiveElementKind)) {
             map.put(key, compositeDecoder.decodeObjectValue(getType(), j, valueSerializer, MapUtils.getValue(key, map)));
          } else {
@@ -153,7 +153,7 @@ public final class MapSerializer extends AbstractCodec {
       return size * 2;
    }
 
-   public MapSerializer(ElementSerializer keyCodec, ElementSerializer valueCodec, byte marker) {
+   public MapSerializer(KSerializer keyCodec, KSerializer valueCodec, byte marker) {
       this.keyCodec = keyCodec;
       this.valueCodec = valueCodec;
    }

@@ -238,4 +238,12 @@ public final class Matrix4 {
         builder.append(StringDecoderA.decode(""));
         return StringHelpers.postProcess(builder.toString());
     }
+
+    public static float[] create() {
+        return identity();
+    }
+
+    public static void reset(float[] matrix) {
+        setIdentity(matrix);
+    }
 }

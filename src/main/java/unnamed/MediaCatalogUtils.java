@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * Shared helpers: the changed flags a restarted composable passes on (spreadBits and its other names),
  * class tokens as Java classes, and nullable parcelables.
  */
-public final class MediaCatalogUtils {
-    private MediaCatalogUtils() {
+public class MediaCatalogUtils {
+    protected MediaCatalogUtils() {
     }
 
     public static int spreadBits(int flags) {

@@ -15,9 +15,9 @@ public final class MediaIdsSerializer implements Serializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        return new TypeSerializer[]{BuiltinSerializers.nullable(Int32Type.INSTANCE), BuiltinSerializers.nullable(StringType.INSTANCE),
-                BuiltinSerializers.nullable(Int32Type.INSTANCE), BuiltinSerializers.nullable(StringType.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializers.nullable(Int32Type.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.nullable(Int32Type.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class MediaIdsSerializer implements Serializer {
                     seen |= 1;
                     break;
                 case 1:
-                    slug = (String) composite.decodeObjectElement(descriptor, 1, BuiltinSerializers.nullable(StringType.INSTANCE), slug);
+                    slug = (String) composite.decodeObjectElement(descriptor, 1, BuiltinSerializers.nullable(StringSerializer.INSTANCE), slug);
                     seen |= 2;
                     break;
                 case 2:
@@ -51,7 +51,7 @@ public final class MediaIdsSerializer implements Serializer {
                     seen |= 4;
                     break;
                 case 3:
-                    tmdb = (String) composite.decodeObjectElement(descriptor, 3, BuiltinSerializers.nullable(StringType.INSTANCE), tmdb);
+                    tmdb = (String) composite.decodeObjectElement(descriptor, 3, BuiltinSerializers.nullable(StringSerializer.INSTANCE), tmdb);
                     seen |= 8;
                     break;
                 case -1:
@@ -76,13 +76,13 @@ public final class MediaIdsSerializer implements Serializer {
             composite.setObject(descriptor, 0, BuiltinSerializers.nullable(Int32Type.INSTANCE), ids.season);
         }
         if (composite.hasValue(descriptor) || ids.slug != null) {
-            composite.setObject(descriptor, 1, BuiltinSerializers.nullable(StringType.INSTANCE), ids.slug);
+            composite.setObject(descriptor, 1, BuiltinSerializers.nullable(StringSerializer.INSTANCE), ids.slug);
         }
         if (composite.hasValue(descriptor) || ids.episode != null) {
             composite.setObject(descriptor, 2, BuiltinSerializers.nullable(Int32Type.INSTANCE), ids.episode);
         }
         if (composite.hasValue(descriptor) || ids.tmdb != null) {
-            composite.setObject(descriptor, 3, BuiltinSerializers.nullable(StringType.INSTANCE), ids.tmdb);
+            composite.setObject(descriptor, 3, BuiltinSerializers.nullable(StringSerializer.INSTANCE), ids.tmdb);
         }
         composite.visit(descriptor);
     }

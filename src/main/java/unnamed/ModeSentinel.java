@@ -41,7 +41,7 @@ public final class ModeSentinel implements DataSink {
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final TaskContext getCoroutineScope() {
         switch(mode) {
             case 0:
                 throw new IllegalStateException(StringDecoderC.decode(""));

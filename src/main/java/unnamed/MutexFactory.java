@@ -143,4 +143,23 @@ public final class MutexFactory {
     public static void bindState(OperationState writer, ValueSink applier, int index) {
         seekTo(writer, applier, index);
     }
+
+    // the class a reflected type stands for: a class itself, the raw class of a parameterized type,
+    // the array class of a generic array, the first upper bound of a wildcard
+    public static Class toRawClass(java.lang.reflect.Type type) {
+        if (type instanceof Class) {
+            return (Class) type;
+        }
+        if (type instanceof java.lang.reflect.ParameterizedType) {
+            return toRawClass(((java.lang.reflect.ParameterizedType) type).getRawType());
+        }
+        if (type instanceof java.lang.reflect.WildcardType) {
+            return toRawClass(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        }
+        if (type instanceof java.lang.reflect.GenericArrayType) {
+            Class component = toRawClass(((java.lang.reflect.GenericArrayType) type).getGenericComponentType());
+            return java.lang.reflect.Array.newInstance(component, 0).getClass();
+        }
+        throw new IllegalArgumentException("type should be an instance of Class, GenericArrayType, ParametrizedType or WildcardType, but actual argument " + type + " has type " + type.getClass());
+    }
 }

@@ -17,6 +17,15 @@ public class Node2 extends ModifierNodeBase {
         return this.committedState;
     }
 
+    public final BooleanHolder getFocusState() {
+        return this.committedState;
+    }
+
+    // focusability 2 is "never": such a node takes no focus itself
+    public final FocusPropertiesState getFocusProperties() {
+        return new FocusPropertiesState(this.focusability != 2);
+    }
+
     public final BooleanHolder state() {
         return this.committedState;
     }

@@ -14,8 +14,8 @@ public final class OptionalPayloadSerializer implements Serializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        return new TypeSerializer[]{StringType.INSTANCE, BuiltinSerializers.nullable(Int32Type.INSTANCE), MediaIdsSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializers.nullable(Int32Type.INSTANCE), MediaIdsSerializer.INSTANCE};
     }
 
     @Override

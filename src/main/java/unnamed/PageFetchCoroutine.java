@@ -265,7 +265,7 @@ public final class PageFetchCoroutine extends AbstractTypedNode implements Funct
                                     Clock.set(httpRequest, "", new Integer(page));
                                     Clock.set(httpRequest, StringDecoderA.decode(""), new Integer(pageSize));
                                     httpRequest.setMethod(HttpMethod.GET);
-                                    final HttpCall httpCall = new HttpCall(httpRequest, client);
+                                    final HttpStatement httpCall = new HttpStatement(httpRequest, client);
                                     this.request = scope;
                                     this.pendingValue = null;
                                     this.pageOffset = 2;

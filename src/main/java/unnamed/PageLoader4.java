@@ -296,7 +296,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                         df0 ref_0 = tg5.a(String.class);
                         requestBuilder.setBodyType(new TypeInfo(ref_0, javaType, ref));
                         requestBuilder.setMethod(gn2.c);
-                        HttpCall httpRequest = new HttpCall(requestBuilder, httpClient);
+                        HttpStatement httpRequest = new HttpStatement(requestBuilder, httpClient);
 
                         savedValue = null;
                         state = 1;

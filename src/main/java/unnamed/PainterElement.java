@@ -12,13 +12,13 @@ import encoded.StringDecoderS;
 
 public final class PainterElement extends BaseStateHolder {
 
-   public final DrawPainter painter;
+   public final PainterBase painter;
    public final LongCombiner alignment;
-   public final ContentScaling contentScale;
+   public final ScaleStrategy contentScale;
    public final float alpha;
    public final ClipShape colorFilter;
 
-   public PainterElement(DrawPainter painter, LongCombiner alignment, ContentScaling contentScale, float alpha, ClipShape colorFilter) {
+   public PainterElement(PainterBase painter, LongCombiner alignment, ScaleStrategy contentScale, float alpha, ClipShape colorFilter) {
       this.painter = painter;
       this.alignment = alignment;
       this.contentScale = contentScale;
@@ -53,7 +53,7 @@ public final class PainterElement extends BaseStateHolder {
    public void setState(ModifierNodeBase state) {
       ContentPainterNode node = (ContentPainterNode)state;
       long previousSize = node.painter.getIntrinsicSize_NH_jbRc();
-      DrawPainter painter = this.painter;
+      PainterBase painter = this.painter;
       boolean sameSize = PackedSize.packedEquals(previousSize, painter.getIntrinsicSize_NH_jbRc());
       node.painter = painter;
       node.alignment = this.alignment;

@@ -50,7 +50,7 @@ public final class PainterWrapper extends Payload2 {
 
                 this.drawer.draw(drawUtils, this.alpha, colorFilter);
             } finally {
-                ValueHelpers.resetAndSeek(canvas, savedSize);
+                DrawHelpers.resetAndSeek(canvas, savedSize);
             }
         } else {
             this.drawer.draw(drawUtils, this.alpha, colorFilter);

@@ -96,7 +96,7 @@ public final class PipeSource implements pe6
 										throw null;
 									}
 
-									e = new fj6(currentErrorCode);
+									e = new ErrorCodeException(currentErrorCode);
 								}
 							}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A key whose primitive can be built: its parameters, its material and the id its output prefix carries.
-public interface PrimitiveKey {
+public interface PrimitiveKey extends KeyMaterial {
     Object getParameters();
 
     Object getMaterial();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ProviderFactory2 {
-    public abstract ServiceProvider createProvider();
+    public abstract Payload2 createProvider();
 }

@@ -25,7 +25,7 @@ public final class RefCounter {
             Check.fail(StringDecoderW.decode(""));
         }
         if (refCount == 0) {
-            pool.backing.add(this);
+            pool.backingList.add(this);
             RefCounter p = (RefCounter) ref.getValue();
             if (p != null) {
                 p.acquire();
@@ -44,7 +44,7 @@ public final class RefCounter {
                 Check.fail(StringDecoderC.decode(""));
             }
             if (--refCount == 0) {
-                pool.backing.remove(this);
+                pool.backingList.remove(this);
                 RefCounter parent = this.parent;
                 if (parent != null) {
                     parent.release();

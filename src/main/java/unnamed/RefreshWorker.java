@@ -105,7 +105,7 @@ public final class RefreshWorker extends AbstractTypedNode implements Function2 
                         PhoneCodeRepository phoneCodes = PhoneCodeRepository.instance;
                         Application application = repository.application;
                         label = 1;
-                        if (phoneCodes.loadEntries(application, (DataSink) this) == suspended) {
+                        if (phoneCodes.loadEntries(application, this) == suspended) {
                             return suspended;
                         }
                         break;

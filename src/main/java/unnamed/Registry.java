@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // A URL scheme with its default port (http 80, https 443, ws 80, wss 443, socks 1080).
-public class Registry {
+public class Registry extends UrlProtocol {
     public static final Registry HTTP = new Registry("http", 80);
     public static final Registry HTTPS = new Registry("https", 443);
     public static final Registry WS = new Registry("ws", 80);
@@ -20,12 +20,8 @@ public class Registry {
         }
     }
 
-    public final String name;
-    public final int defaultPort;
-
     public Registry(String name, int defaultPort) {
-        this.name = name;
-        this.defaultPort = defaultPort;
+        super(name, defaultPort);
         for (int i = 0; i < name.length(); i++) {
             char c = name.charAt(i);
             if (c > 0x7f || Character.isUpperCase(c)) {

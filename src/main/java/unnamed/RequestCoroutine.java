@@ -105,7 +105,7 @@ public final class RequestCoroutine extends AbstractTypedNode implements BinaryF
                     KClassHandle classHandle = TypeReflection.classOf(String.class);
                     httpRequest.setBodyType(new TypeInfo(classHandle, type, classRef));
                     httpRequest.setMethod(RequestMethods.POST);
-                    HttpCall httpCall = new HttpCall(httpRequest, client);
+                    HttpStatement httpCall = new HttpStatement(httpRequest, client);
                     this.response = null;
                     this.hasItemsA = hasItemsA;
                     this.hasItemsB = hasItemsB;

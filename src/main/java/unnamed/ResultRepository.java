@@ -150,8 +150,8 @@ public final class ResultRepository {
         FetchPageContinuation continuation;
         if (completion instanceof FetchPageContinuation) {
             FetchPageContinuation existing = (FetchPageContinuation) completion;
-            if ((existing.state & Integer.MIN_VALUE) != 0) {
-                existing.state -= Integer.MIN_VALUE;
+            if ((existing.label & Integer.MIN_VALUE) != 0) {
+                existing.label -= Integer.MIN_VALUE;
                 continuation = existing;
             } else {
                 continuation = new FetchPageContinuation(this, completion);
@@ -160,7 +160,7 @@ public final class ResultRepository {
             continuation = new FetchPageContinuation(this, completion);
         }
         Object result = continuation.result;
-        int state = continuation.state;
+        int state = continuation.label;
         // state 0 starts the background call, state 1 resumes with its result
         if (state != 0) {
             if (state != 1) {
@@ -172,8 +172,8 @@ public final class ResultRepository {
             ResultUtils.throwOnFailure(result);
             TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
             IoTaskDispatcher context = IoTaskDispatcher.INSTANCE;
-            FetchPageBlock block = new FetchPageBlock(key, this, page, null);
-            continuation.state = 1;
+            SyncJob block = new SyncJob(key, this, page, null);
+            continuation.label = 1;
             result = ContextRunner.runWithContext(context, block, continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;
             if (result == suspended) {
@@ -267,7 +267,7 @@ public final class ResultRepository {
         String contributorId = null;
         if (item.contributors != null) {
             UrlNameValue firstContributor = (UrlNameValue) CollectionUtils.firstOrNull(item.contributors);
-            if (firstContributor != null) contributorId = firstContributor.id;
+            if (firstContributor != null) contributorId = firstContributor.url;
         }
         String year = item.isbn != null
                 ? StringUtils.truncate(10, item.isbn)

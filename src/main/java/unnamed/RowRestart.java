@@ -10,7 +10,7 @@ public final class RowRestart implements o52 {
     public final SuspendBlock onFocus;
     public final Callback onLongClick;
     public final FocusRequester2 focusRequester;
-    public final ListState listState;
+    public final ContinuationOwner listState;
     public final FocusRequester2 rowRequester;
     public final Map requesters;
     public final Action onBack;
@@ -19,7 +19,7 @@ public final class RowRestart implements o52 {
     public final int changed;
 
     public RowRestart(HomeViewModel2 model, MediaRow row, Callback onClick, SuspendBlock onFocus, Callback onLongClick,
-            FocusRequester2 focusRequester, ListState listState, FocusRequester2 rowRequester, Map requesters,
+            FocusRequester2 focusRequester, ContinuationOwner listState, FocusRequester2 rowRequester, Map requesters,
             Action onBack, Callback onItemFocus, boolean focused, int changed) {
         this.model = model;
         this.row = row;

@@ -15,6 +15,7 @@ public final class ScaleModes implements ScaleStrategy {
     public static final ScaleModes AVATAR_SCALE = Crop;
     public static final ScaleModes THUMBNAIL_SCALE = Crop;
     public static final ScaleModes DEFAULT_MODE = Fit;
+    public static final ScaleModes DEFAULT = Fit;
     public static final ScaleModes defaultScale = Fit;
 
     public final int kind;

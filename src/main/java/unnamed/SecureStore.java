@@ -679,7 +679,7 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
         CodedOutput output = (CodedOutput) this.delegate;
         BaseMessage message = (BaseMessage) value;
         output.writeTag(field, 3);
-        schema.writeTo(message, output.writer);
+        GeneratedMessageParser.writeTo((Context2) value, output);
         output.writeTag(field, 4);
     }
 
@@ -688,7 +688,7 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
         BaseMessage message = (BaseMessage) value;
         output.writeTag(field, 2);
         output.writeVarint(message.serializedSize(schema));
-        schema.writeTo(message, output.writer);
+        GeneratedMessageParser.writeTo((Context2) value, output);
     }
 
     @Override

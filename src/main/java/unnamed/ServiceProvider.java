@@ -16,7 +16,7 @@ import text.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class ServiceProvider implements ValueSupplier5 {
+public final class ServiceProvider implements ValueSupplier5, Action {
     public final int variant;
 
     public ServiceProvider(int variant) {

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 // A path the draw scopes draw and clip with, wrapping the platform path.
 public class ShapePath {
     public final Path path;
+    public final Path nativePath;
 
     public ShapePath() {
         this(new Path());
@@ -13,6 +14,7 @@ public class ShapePath {
 
     public ShapePath(Path path) {
         this.path = path;
+        this.nativePath = path;
     }
 
     public final Path getPath() {
@@ -28,5 +30,23 @@ public class ShapePath {
             radii[i * 2 + 1] = Float.intBitsToFloat((int) (corners[i] & 0xffffffffL));
         }
         target.path.addRoundRect(new RectF(rect.offsetX, rect.offsetY, rect.scaleX, rect.scaleY), radii, Path.Direction.CCW);
+    }
+
+    // 0 fills the nonzero winding, 1 the even-odd winding
+    public final void setFillType(int fillType) {
+        this.path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+    }
+
+    public final void reset() {
+        this.path.reset();
+    }
+
+    public static void addPath(ShapePath target, ShapePath source) {
+        target.path.addPath(source.path);
+    }
+
+    @Override
+    public String toString() {
+        return this.path.toString();
     }
 }

@@ -194,6 +194,11 @@ public abstract class SharedUtils {
         }
     }
 
+    public static DownloadPayload executeRequest(DataSource2 dataSource, String url, byte[] body, Map headers)
+            throws RequestDataException {
+        return fetchWithRedirects(dataSource, url, body, headers);
+    }
+
     public static final UsageSummary findMatchingItem(List list, String title, String mediaType, Integer season,
             Integer episode) {
         if (title == null || StringUtils.isBlank(title) || mediaType == null || StringUtils.isBlank(mediaType)) {

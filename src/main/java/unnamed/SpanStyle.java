@@ -15,14 +15,14 @@ import app.resources.StringDecoder;
 public final class SpanStyle {
    public final LongCombiner color;
    public final String fontName;
-   public final Alignment fontStyle;
+   public final ScaleStrategy fontStyle;
    public final ClipShape fontSynthesis;
    public final float letterSpacing;
    public final long background;
    public final String textGeometricTransform;
    public final Float lineHeight;
 
-   public SpanStyle(final LongCombiner color, final String fontFamily, final Alignment fontStyle, final ClipShape fontAccessibility, final float letterSpacing, final long background, final String textGeometricTransform, final Float lineHeight) {
+   public SpanStyle(final LongCombiner color, final String fontFamily, final ScaleStrategy fontStyle, final ClipShape fontAccessibility, final float letterSpacing, final long background, final String textGeometricTransform, final Float lineHeight) {
       this.color = color;
       this.fontName = fontFamily;
       this.fontStyle = fontStyle;
@@ -33,11 +33,11 @@ public final class SpanStyle {
       this.lineHeight = lineHeight;
    }
 
-   public SpanStyle(final ColorGroup color, final Alignment fontStyle, final int i) {
+   public SpanStyle(final ColorGroup color, final ScaleStrategy fontStyle, final int i) {
       this(
          (i & 1) != 0 ? ComposeUtils.center : color,
          null,
-         (i & 4) != 0 ? AlignmentDefaults.DEFAULT : fontStyle,
+         (i & 4) != 0 ? ScaleModes.Fit : fontStyle,
          null,
          1.0F,
          -1L,

@@ -20,8 +20,8 @@ public final class StreamHeader implements TypedElement {
     public final boolean flagK;
     public final boolean flagL;
 
-    // The fields of an AVI 'strh' stream header chunk; start holds the stream length in scale/rate units
-    // and flags the fixed sample size (0 when samples vary in size).
+    // The fields of an AVI 'strh' stream header chunk; start holds the stream length in scale/rate units,
+    // bitrate the suggested buffer size and flags the fixed sample size (0 when samples vary in size).
     public static final int FOURCC = 0x68727473;
     public int streamType;
     public int scale;

@@ -727,7 +727,7 @@ public abstract class SuspendCallHelper implements IndexTransform {
         persistentState.running = (Boolean) filterRequest.runningState.getValue();
     }
 
-    public static final void DrawMenuItem(MenuItemSpec menuItemSpec, Rule rule, Payload2 payload2, ComposerHandle composer, int i) {
+    public static final void DrawMenuItem(SpanStyle menuItemSpec, Rule rule, Payload2 payload2, ComposerHandle composer, int i) {
         ComposerState composerState = (ComposerState) composer;
         composerState.startRestartGroup(-1825163718);
         int i2;
@@ -743,9 +743,9 @@ public abstract class SuspendCallHelper implements IndexTransform {
             i2 |= composerState.changedInstance(payload2) ? 256 : 128;
         }
         if (composerState.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            MenuAlignment alignment = menuItemSpec.alignment;
-            MenuColors colors = menuItemSpec.colors;
-            UiComponents.MenuItem(payload2, menuItemSpec.text, rule, alignment, colors, menuItemSpec.contentPadding, menuItemSpec.enabled, composerState, ((i2 >> 6) & 14) | ((i2 << 3) & 896), 0);
+            LongCombiner alignment = menuItemSpec.color;
+            ScaleStrategy colors = menuItemSpec.fontStyle;
+            UiComponents.MenuItem(payload2, menuItemSpec.fontName, rule, alignment, colors, menuItemSpec.letterSpacing, menuItemSpec.fontSynthesis, composerState, ((i2 >> 6) & 14) | ((i2 << 3) & 896), 0);
         } else {
             composerState.skipToGroupEnd();
         }

@@ -445,7 +445,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
 
     public final boolean updateItem(String id, int kind, int mode, Integer offsetX,
                                     String text, String position) {
-        ItemStyle.Companion styles = ItemStyle.Companion;
+        CustomItemStyle.Companion styles = CustomItemStyle.Companion;
         id.getClass();
         List current = loadItems();
         Iterator iterator = current.iterator();
@@ -466,8 +466,8 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         int safeKind = MapUtils.clamp(kind, 0, 7);
         int safeMode = MapUtils.clamp(mode, 0, 3);
         ArrayList updatedItems = new ArrayList(current);
-        ItemStyle fallback = ItemStyle.ACTOR;
-        ItemStyle position2 = !StringUtils.isBlank(position) ? fallback : ItemStyle.ICON;
+        CustomItemStyle fallback = CustomItemStyle.ACTOR;
+        CustomItemStyle position2 = !StringUtils.isBlank(position) ? fallback : CustomItemStyle.ICON;
         CustomItem old = (CustomItem) updatedItems.get(index);
 
         Integer safeOffsetX = position2 == fallback ? offsetX : null;
@@ -516,7 +516,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         }
         ArrayList mutable = new ArrayList(data);
         mutable.set(index, CustomItem.copy(
-               (CustomItem) mutable.get(index), null, 0, 0, ItemStyle.TITLE, null, null, null, title, 239));
+               (CustomItem) mutable.get(index), null, 0, 0, CustomItemStyle.TITLE, null, null, null, title, 239));
         saveItems(mutable);
         return true;
     }

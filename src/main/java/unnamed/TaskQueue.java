@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Level;
 
-public final class TaskQueue {
+public final class TaskQueue implements bw6 {
     public final String name;
     public final TaskRunner taskRunner;
     public boolean cancelPending;

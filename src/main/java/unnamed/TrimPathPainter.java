@@ -7,10 +7,10 @@ import java.util.List;
 
 public final class TrimPathPainter extends VectorElement {
    public PaintSource fill;
-   public final PathHolder path;
-   public PathHolder renderPath;
+   public final ShapePath path;
+   public ShapePath renderPath;
    public final KSerializer2 pathMeasure;
-   public PathHolder tempPath;
+   public ShapePath tempPath;
    public List pathData;
    public boolean needsRebuild;
    public float trimPathStart;
@@ -51,7 +51,7 @@ public final class TrimPathPainter extends VectorElement {
    @Override
    public final void draw(DrawUtils scope) {
       if (this.needsRebuild) {
-         Clock.buildPath(this.pathData, this.path);
+         VectorPaths.toPath(this.pathData, this.path);
          this.updateRenderPath();
       } else if (this.pendingTrim) {
          this.updateRenderPath();
@@ -68,7 +68,7 @@ public final class TrimPathPainter extends VectorElement {
       if (brush != null) {
          StrokeSpec style = this.strokeStyle;
          if (this.strokeStyleDirty || style == null) {
-            style = new StrokeSpec(this.strokeWidth, this.strokeMiter, this.strokeCap, this.strokeJoin, 16);
+            style = new StrokeStyle(this.strokeWidth, this.strokeMiter, this.strokeCap, this.strokeJoin, 16);
             this.strokeStyle = style;
             this.strokeStyleDirty = false;
          }
@@ -85,11 +85,11 @@ public final class TrimPathPainter extends VectorElement {
 
    public final void updateRenderPath() {
       float start = this.trimPathStart;
-      PathHolder source = this.path;
+      ShapePath source = this.path;
       if (start == 0.0F && this.trimPathEnd == 1.0F) {
          this.renderPath = source;
       } else {
-          PathHolder target = this.renderPath;
+          ShapePath target = this.renderPath;
           if (MediaUiHelpers.objectsEqual(target, source)) {
               target = PathFactory.create();
               this.renderPath = target;
@@ -119,8 +119,8 @@ public final class TrimPathPainter extends VectorElement {
            start = (this.trimPathStart + this.trimPathOffset) % 1.0F * length;
            float end = (this.trimPathEnd + this.trimPathOffset) % 1.0F * length;
            if (start > end) {
-              PathHolder cached = this.tempPath;
-              PathHolder segment = cached;
+              ShapePath cached = this.tempPath;
+              ShapePath segment = cached;
               if (cached == null) {
                  segment = PathFactory.create();
                  this.tempPath = segment;
@@ -128,10 +128,10 @@ public final class TrimPathPainter extends VectorElement {
 
               segment.reset();
               ((PathMeasurer)measureHolder.getValue()).getSegment(start, length, segment);
-              PathHolder.addPath(this.renderPath, segment);
+              ShapePath.addPath(this.renderPath, segment);
               segment.reset();
               ((PathMeasurer)measureHolder.getValue()).getSegment(0.0F, end, segment);
-              PathHolder.addPath(this.renderPath, segment);
+              ShapePath.addPath(this.renderPath, segment);
            } else {
               ((PathMeasurer)measureHolder.getValue()).getSegment(start, end, this.renderPath);
            }

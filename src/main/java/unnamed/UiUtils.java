@@ -182,4 +182,9 @@ public class UiUtils {
             ((DrawInvalidatable) node).invalidateDraw();
         }
     }
+
+    // a list of the items, in order
+    public static java.util.List o0(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

@@ -22,7 +22,7 @@ public final class VerticalGridPresenter extends Presenter {
     public boolean showBadge;
     public ShadowStyle layoutConfig;
     public SelectionChangeListener itemsAdapterHelper;
-    public ScrollController scrollController;
+    public ItemListener scrollController;
 
     @Override
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 // Static helpers, as the obfuscated callers name them: n0 makes a one-element list.
-public final class vr {
-    private vr() {
+public class vr {
+    protected vr() {
     }
 
     public static List n0(Object element) {

@@ -1032,7 +1032,7 @@ public final class PlayerActivity extends BaseActivity {
         GestureTracker prevTracker = analyticsTracker;
         Integer none = null;
         if (prevTracker != null) {
-            ScopeUtils.cancelScope(prevTracker.coroutineScope, null);
+            ScopeUtils.cancelScope(prevTracker.scope, null);
         }
         analyticsTracker = null;
         String type = contentType;
@@ -1193,7 +1193,7 @@ public final class PlayerActivity extends BaseActivity {
         }
         GestureTracker analytics = analyticsTracker;
         if (analytics != null) {
-            analytics.updateProgress(bufferProgress);
+            analytics.pause(bufferProgress);
         }
     }
 
@@ -1835,7 +1835,7 @@ public final class PlayerActivity extends BaseActivity {
             float percent = MiscHelpers.coerceIn((float) position / duration * 100.0F, 0.0F, 100.0F);
             GestureTracker analytics = analyticsTracker;
             if (analytics != null) {
-                analytics.finalizeProgress(percent);
+                analytics.finish(percent);
             }
         }
         syncPlaybackTimes();
@@ -2303,12 +2303,12 @@ public final class PlayerActivity extends BaseActivity {
         }
         GestureTracker analytics = analyticsTracker;
         if (analytics != null) {
-            ScopeUtils.cancelScope(analytics.coroutineScope, null);
+            ScopeUtils.cancelScope(analytics.scope, null);
         }
         progressEntry = null;
         PlaybackProgressReporter tracker = playbackTracker;
         if (tracker != null) {
-            tracker.stop();
+            tracker.reset();
         }
         ScreenState player = playerController;
         if (player != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The parameters of a key (sizes and output prefix variant), without its material.
+public interface KeyParameters {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The key type the AES-EAX registry registers.
+public interface RecordModel extends KeyMaterial {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A coroutine context element that sets thread-local state while its coroutine runs on a thread. */
+public interface SlotElement extends FlowResult {
+}
