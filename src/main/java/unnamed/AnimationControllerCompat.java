@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
 
 public final class AnimationControllerCompat {
@@ -14,5 +15,9 @@ public final class AnimationControllerCompat {
       AnimationCompatImpl compatImpl = new AnimationCompatImpl(typeMask, interpolator, durationMillis);
       this.impl = compatImpl;
     }
+  }
+
+  public AnimationControllerCompat(WindowInsetsAnimation animation) {
+    this.impl = new InsetsAnimationImpl(animation);
   }
 }

@@ -50,4 +50,14 @@ public final class Arrays2 {
     public static BoundsRect toBoundsRect(android.graphics.RectF rect) {
         return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    // Throws when one of the first n elements is null; gives the array back.
+    public static Object[] checkElementsNotNull(int n, Object[] array) {
+        for (int i = 0; i < n; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
 }

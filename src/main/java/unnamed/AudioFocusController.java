@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class AudioFocusController {
-    public PlaybackAttributes attributes;
+    public AudioAttributes attributes;
     public final LazySupplier audioManager;
     public int focusState;
     public final Handler handler;
@@ -78,7 +78,7 @@ public final class AudioFocusController {
                 FocusRequestBuilder builder;
                 if (request == null) {
                     builder = new FocusRequestBuilder();
-                    builder.attributes = PlaybackAttributes.DEFAULT;
+                    builder.attributes = AudioAttributes.DEFAULT;
                     builder.gainType = this.focusState;
                 } else {
                     builder = new FocusRequestBuilder();
@@ -87,7 +87,7 @@ public final class AudioFocusController {
                     builder.pauseWhenDucked = request.pauseWhenDucked;
                 }
 
-                PlaybackAttributes attrs = this.attributes;
+                AudioAttributes attrs = this.attributes;
                 boolean isMusic = attrs != null && attrs.contentType == 1;
                 attrs.getClass();
 
@@ -99,7 +99,7 @@ public final class AudioFocusController {
                 Handler handler = this.handler;
                 handler.getClass();
 
-                this.focusRequest = new FocusRequestSpec(builder.gainType, l, handler, (PlaybackAttributes) builder.attributes, builder.pauseWhenDucked, builder.acceptsDelayedFocus);
+                this.focusRequest = new FocusRequestSpec(builder.gainType, l, handler, (AudioAttributes) builder.attributes, builder.pauseWhenDucked, builder.acceptsDelayedFocus);
             }
 
             AudioFocusRequest focusRequest = this.focusRequest.request;

@@ -43,7 +43,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
       }
 
       if (focusChange != -2) {
-         PlaybackAudioAttributes attributes = controller.attributes;
+         AudioAttributes attributes = controller.attributes;
          if (attributes == null || attributes.usage != 1) {
             controller.setState(4);
             return;

@@ -46,7 +46,7 @@ public final class ChoiceState
 	{
 		int hash = HashUtil.combine(Float.hashCode(this.scale) * 31, 31, this.enabled);
 		Shape target = this.shape;
-		return (hash + (target == null ? 0 : target.path.hashCode())) * 31;
+		return (hash + (target == null ? 0 : target.hashCode())) * 31;
 	}
 
 	@Override

@@ -34,6 +34,10 @@ public class Component {
         setIntState(state, Integer.valueOf(value));
     }
 
+    public static void assignValue(bc4 state, int value) {
+        assign(state, value);
+    }
+
     public static FloatValueKey create(long color, float width) {
         return FloatValueKey.stroke(color, width);
     }

@@ -4,9 +4,14 @@ package unnamed;
  * Node updates from composable functions: set runs a setter block on the node of the open node group
  * when the node is new or the value changed. Also holds small packing helpers its callers share.
  */
-public final class ComposeSetter {
-    private ComposeSetter() {
+public abstract class ComposeSetter {
+    protected ComposeSetter() {
     }
+
+    // As a map of provided modifier-local values: whether the consumer's key is provided here, and its value.
+    public abstract boolean apply(ValueConsumer consumer);
+
+    public abstract Object value();
 
     // Runs block(node, value) when inserting or when value differs from the value set last time.
     public static void set(Object composer, Object block, Object value) {

@@ -5,7 +5,7 @@ public interface EventListener2 {
    NoOpListener NO_OP_LISTENER = new NoOpListener();
 
 
-   default void onItem(ItemUpdate event) {
+   default void onItem(um7 event) {
    }
 
    default void onStart() {
@@ -14,7 +14,7 @@ public interface EventListener2 {
    default void onStop() {
    }
 
-   default void onProgress(SizeUpdate progress) {
+   default void onProgress(UnsupportedFormatException progress) {
    }
 
    default void onComplete() {

@@ -58,4 +58,12 @@ public final class HandlerMessenger {
    public final void sendEmptyMessage(int what) {
       this.handler.sendEmptyMessage(what);
    }
+
+   public final HandlerMessage sendCommand(int what, int arg1, int arg2) {
+      return obtainMessageArgs(what, arg1, arg2);
+   }
+
+   public final void sendEmpty(int what) {
+      sendEmptyMessage(what);
+   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ItemSet2 {
-    public final TextStorage[] elements;
+    public final Timer[] elements;
 
-    public ItemSet2(TextStorage... elements) {
+    public ItemSet2(Timer... elements) {
         this.elements = elements;
     }
 }

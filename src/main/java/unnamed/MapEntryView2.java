@@ -20,8 +20,8 @@ public final class MapEntryView2 implements Map.Entry, MutableEntryMarker {
     @Override
     public final Object setValue(Object newValue) {
         MapEntryIterator iterator = this.source;
-        SnapshotMap map = iterator.map;
-        if (map.currentState().modCount == iterator.expectedModCount) {
+        nc6 map = iterator.map;
+        if (map.currentState().modification == iterator.expectedModification) {
             Object previous = this.value;
             map.put(this.key, newValue);
             this.value = newValue;
@@ -33,10 +33,10 @@ public final class MapEntryView2 implements Map.Entry, MutableEntryMarker {
 
     public MapEntryView2(MapEntryIterator source) {
         this.source = source;
-        Map.Entry entry = source.previousEntry;
+        Map.Entry entry = source.current;
         entry.getClass();
         this.key = entry.getKey();
-        Map.Entry current = source.previousEntry;
+        Map.Entry current = source.current;
         current.getClass();
         this.value = current.getValue();
     }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import android.content.res.Resources;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 /* Static helpers named MediaUiHelpers by their callers: equality checks, lateinit guards and small shared helpers. */
 public class MediaUiHelpers {
@@ -101,5 +109,10 @@ public class MediaUiHelpers {
             return HERO_TINTS[style];
         }
         return getColorForIndex(scheme);
+    }
+
+    public static FontFamilyConfig parseAudioConfigXml(XmlPullParser parser, Resources resources) throws XmlPullParserException, IOException {
+        FontResourcesParserCompat.FamilyResourceEntry entry = FontResourcesParserCompat.parse(parser, resources);
+        return entry == null ? null : new FontFamilyConfig(entry);
     }
 }

@@ -104,6 +104,6 @@ public final class ModeIterator implements Iterator, Cursor2 {
 	public ModeIterator(LimitedSequence limitedSequence) {
 		this.mode = 2;
 		this.remaining = 8;
-		this.source = limitedSequence.inner.iterator();
+		this.source = limitedSequence.source.iterator();
 	}
 }

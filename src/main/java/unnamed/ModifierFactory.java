@@ -7,9 +7,9 @@ public final class ModifierFactory {
 
     public static Rule applyBlur(final Rule rule, final float n) {
         if (!(n > 0.0)) {
-            ArgumentCheck.throwIllegalArgument(StringDecoderC.decode(""));
+            Check.throwIllegalArgument(StringDecoderC.decode(""));
         }
-        return rule.then(new BlurEffect((n > Float.MAX_VALUE) ? Float.MAX_VALUE : n, true));
+        return rule.then(new BlurModifier((n > Float.MAX_VALUE) ? Float.MAX_VALUE : n, true));
     }
 
     static {

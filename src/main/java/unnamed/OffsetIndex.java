@@ -23,8 +23,8 @@ public final class OffsetIndex {
         int size = segments.size();
         int offset = 0;
         for (int index = 0; index < size; index++) {
-            Segment segment = (Segment) this.segments.get(index);
-            int key = segment.key;
+            OffsetEntry segment = (OffsetEntry) this.segments.get(index);
+            int key = segment.location;
             int length = segment.size;
             map.put(key, new SegmentEntry(index, offset, length));
             offset += length;

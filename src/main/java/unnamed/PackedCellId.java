@@ -127,6 +127,30 @@ public final class PackedCellId {
         return (high - 1 == 0) | (low - 1 == 0);
     }
 
+    public static final boolean hasBoundedWidth(long packed) {
+        return hasLowField(packed);
+    }
+
+    public static final boolean hasBoundedHeight(long packed) {
+        return hasHighField(packed);
+    }
+
+    public static final int maxWidth(long packed) {
+        return getHighIndex(packed);
+    }
+
+    public static final int maxHeight(long packed) {
+        return getLowIndex(packed);
+    }
+
+    public static final boolean isEqual(long a, long b) {
+        return sameBits(a, b);
+    }
+
+    public static String describe(long packed) {
+        return format(packed);
+    }
+
     // Each set bit of the last argument keeps the current field instead of the given value.
     public static long fromParts(long packed, int index2, int index1, int rowKeep, int colKeep, int index0) {
         int nextIndex0 = (index0 & 1) != 0 ? getCount(packed) : index2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PaintConfig implements Cloneable {
+public final class PaintConfig extends bp5 implements Cloneable {
    public long version = 0L;
    public Float shadowAlpha;
    public ColorValue shapeType;

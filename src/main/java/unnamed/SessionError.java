@@ -9,25 +9,25 @@ import java.util.Objects;
 
 public final class SessionError {
     /** Empty list. */
-    public static final ArrayBackedList DEFAULT_RESULT;
+    public static final RegularImmutableList DEFAULT_RESULT;
     /** List holding only the code 40010. */
-    public static final ArrayBackedList ERROR_INVALID_STATE;
+    public static final RegularImmutableList ERROR_INVALID_STATE;
     /** The list of error codes. */
-    public static final ArrayBackedList ERROR_CODES;
+    public static final RegularImmutableList ERROR_CODES;
     /** Same list as {@link #DEFAULT_RESULT}. */
-    public static final ArrayBackedList FALLBACK_RESULT;
+    public static final RegularImmutableList FALLBACK_RESULT;
 
     static {
         // Read for its class initialization only.
         ElementIterator emptyIterator = BundleList.EMPTY_ITERATOR;
-        DEFAULT_RESULT = ArrayBackedList.EMPTY;
+        DEFAULT_RESULT = RegularImmutableList.EMPTY;
         ERROR_INVALID_STATE = BundleList.single(40010);
         Object[] codes = {50000, 50001, 50002, 50003, 50004, 50005, 50006};
-        ElementChecks.checkElements(7, codes);
+        Arrays2.checkElementsNotNull(7, codes);
         ERROR_CODES = BundleList.fromArray(7, codes);
         FALLBACK_RESULT = DEFAULT_RESULT;
         // Read for its class initialization only.
-        String systemName = SystemInfo.NAME;
+        String systemName = ArrayUtil.NAME;
     }
 
     public static final String FIELD_CODE = Integer.toString(0, 36);

@@ -17,7 +17,7 @@ public final class SortedRangeList implements Locator {
                 if (i >= arrayList.size()) {
                     z = false;
                     break;
-                } else if (((ByteRange) arrayList.get(i)).start < ((ByteRange) arrayList.get(i - 1)).end) {
+                } else if (((RangeInfo) arrayList.get(i)).start < ((RangeInfo) arrayList.get(i - 1)).end) {
                     break;
                 } else {
                     i++;

@@ -63,7 +63,7 @@ public final class StagedContinuation extends StageContextBase
             infix = this.value;
         }
         else {
-            final Continuation intercepted = SerializationErrors.intercepted(suspended);
+            final Continuation intercepted = (Continuation) SerializationErrors.intercepted(suspended);
             this.depth++;
             this.pending[this.depth] = intercepted;
             if (this.runStages(true)) {
@@ -106,7 +106,7 @@ public final class StagedContinuation extends StageContextBase
                 return true;
             }
             this.index = index + 1;
-            final Composable stage = (Composable)stages.get(index);
+            final TernaryFunction stage = (TernaryFunction)stages.get(index);
             try {
                 invoke = stage.invoke(this, this.value, this.chain);
             }
@@ -132,7 +132,7 @@ public final class StagedContinuation extends StageContextBase
             exceptionOrNull.getClass();
             try {
                 final Throwable cause = exceptionOrNull.getCause();
-                if (cause != null && !objectsEqual.objectsEqual(exceptionOrNull.getCause(), cause)) {
+                if (cause != null && !MediaUiHelpers.objectsEqual(exceptionOrNull.getCause(), cause)) {
                     final Throwable recovered = ExceptionRecovery.tryCopy(exceptionOrNull, cause);
                     if (recovered != null) {
                         recovered.setStackTrace(exceptionOrNull.getStackTrace());

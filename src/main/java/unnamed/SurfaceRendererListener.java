@@ -10,11 +10,11 @@ public final class SurfaceRendererListener implements EventListener2 {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSize videoSize) {
+    public final void onItem(um7 videoSize) {
     }
 
     @Override
-    public final void onRenderedFirstFrame() {
+    public final void onComplete() {
         DebugListener listener = owner.debugListener;
         if (listener != null) {
             ((UpdateAction) listener).run();
@@ -22,19 +22,19 @@ public final class SurfaceRendererListener implements EventListener2 {
     }
 
     @Override
-    public final void onError(UnsupportedFormatException error) {
+    public final void onProgress(UnsupportedFormatException error) {
         owner.pendingException = owner.createRendererException(error, error.format, 7001);
     }
 
     @Override
-    public final void onFrameSkipped() {
+    public final void onStop() {
         if (owner.outputSurface != null) {
             owner.updateFrameCounters(0, 1);
         }
     }
 
     @Override
-    public final void onSurfaceRendered() {
+    public final void onStart() {
         Surface surface = owner.outputSurface;
         if (surface != null) {
             owner.eventDispatcher.notifySurfaceRendered(surface);

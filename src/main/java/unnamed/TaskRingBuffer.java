@@ -39,7 +39,7 @@ public final class TaskRingBuffer {
         if (indexUpdater.get(this) - producerIndexUpdater.get(this) == 127) {
             return timedRunnable;
         }
-        if (timedRunnable.repeating) {
+        if (timedRunnable.every) {
             blockingTasksInBufferUpdater.incrementAndGet(this);
         }
         int index = indexUpdater.get(this);
@@ -65,7 +65,7 @@ public final class TaskRingBuffer {
                 if (timedRunnable == null) {
                     continue;
                 } else {
-                    if (timedRunnable.repeating) {
+                    if (timedRunnable.every) {
                         blockingTasksInBufferUpdater.decrementAndGet(this);
                     }
                     return timedRunnable;
@@ -77,7 +77,7 @@ public final class TaskRingBuffer {
     public final TimedRunnable removeAt(int predicate, boolean newValue) {
         int i = predicate & 127;
         TimedRunnable timedRunnable = (TimedRunnable) this.buffer.get(i);
-        if (timedRunnable != null && timedRunnable.repeating == newValue) {
+        if (timedRunnable != null && timedRunnable.every == newValue) {
             do {
                 if (this.buffer.compareAndSet(i, timedRunnable, null)) {
                     if (newValue) {

@@ -12,8 +12,7 @@ public final class TitleSearchFocusHandler extends FocusListener {
 
     @Override
     public final void onFocusChanged(boolean z) {
-        SearchOrbView searchOrbView = this.titleView.p;
-        searchOrbView.z = z && searchOrbView.hasFocus();
-        searchOrbView.a();
+        SearchOrbView searchOrbView = (SearchOrbView) this.titleView.getSearchAffordanceView();
+        searchOrbView.enableOrbColorAnimation(z && searchOrbView.hasFocus());
     }
 }

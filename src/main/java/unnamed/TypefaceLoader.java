@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.LruCache;
 import android.util.TypedValue;
 
 import java.io.IOException;
@@ -52,7 +53,7 @@ public abstract class TypefaceLoader {
                 }
             } else {
                 String cacheKey = FontResolver.cacheKey(resourcesForApplication, id, valueOf, tempValue.assetCookie, style);
-                CacheWindow cacheWindow = FontResolver.cache;
+                LruCache cacheWindow = FontResolver.cache;
                 typeface = (Typeface) cacheWindow.get(cacheKey);
                 if (typeface != null) {
                     if (requestTimes != null) {

@@ -42,4 +42,8 @@ public class UtilityHelpers2 {
     public static long packFloatsToLong(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    public static LazySupplier ensureSerializable(LazySupplier source) {
+        return LazySupplier.memoize(source);
+    }
 }

@@ -328,6 +328,10 @@ public abstract class ValueHelpers {
       return appendListAndBuild(builder, list, suffix);
    }
 
+   public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+      return appendTwoAndBuild(builder, value, suffix);
+   }
+
     // Linear interpolation written as (end - start) * fraction + base.
     public static float scaleOffset(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;

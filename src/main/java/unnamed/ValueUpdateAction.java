@@ -4,11 +4,11 @@ public final class ValueUpdateAction implements ComposableAction {
 
     public final ClickTimer timer;
     public final BackDispatcherOwner owner;
-    public final Constraints constraints;
+    public final rw2 constraints;
     public final long minMargin;
     public final long availableWidth;
 
-    public ValueUpdateAction(ClickTimer $completionTimes, BackDispatcherOwner $density, Constraints $constraints, long $minMargin, long $availableWidth) {
+    public ValueUpdateAction(ClickTimer $completionTimes, BackDispatcherOwner $density, rw2 $constraints, long $minMargin, long $availableWidth) {
 
         this.timer = $completionTimes;
         this.owner = $density;
@@ -22,7 +22,7 @@ public final class ValueUpdateAction implements ComposableAction {
     public final Object getValue2() {
         BackDispatcherOwner owner = this.owner;
         TimeAdvancer advancer = owner.timeAdvancer;
-        DirectionMode direction = owner.layoutDirection;
+        LayoutDirection direction = owner.layoutDirection;
         long centerRateBasedOnWidth = advancer.advance(constraints, this.minMargin, direction, availableWidth);
         timer.value = centerRateBasedOnWidth;
 

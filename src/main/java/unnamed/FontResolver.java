@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.util.LruCache;
+
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+
+import java.io.File;
+
+// Loads typefaces from font resources (single font files or font-family XML) and caches them by resource key.
+public class FontResolver {
+    public static final LruCache<String, Typeface> cache = new LruCache<>(16);
+    public static final FontResolver instance = new FontResolver();
+
+    public static String cacheKey(Resources resources, int id, String path, int cookie, int style) {
+        return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id + '-' + style;
+    }
+
+    public static Typeface loadFamily(Context context, FontFamilyConfig config, Resources resources, int id, String path, int cookie, int style, FontLoadCallback callback, boolean isRequestFromThread) {
+        Typeface typeface = TypefaceCompat.createFromResourcesFamilyXml(context, config.entry, resources, id, path, cookie, style, callback, null, isRequestFromThread);
+        if (typeface != null) {
+            cache.put(cacheKey(resources, id, path, cookie, style), typeface);
+        }
+        return typeface;
+    }
+
+    public Typeface loadFromResource(Context context, Resources resources, int id, String path) {
+        File file = TypefaceCompatUtil.getTempFile(context);
+        if (file == null) {
+            return null;
+        }
+        try {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, id)) {
+                return null;
+            }
+            return Typeface.createFromFile(file.getPath());
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            file.delete();
+        }
+    }
+}
