@@ -45,7 +45,7 @@ public final class ActionDispatcher implements ValueSupplier5 {
 
     @Override
     public final Object getValue2() {
-        int ordinal = ((ActionType) this.stateHolder.value).ordinal();
+        int ordinal = ((ActionType) this.stateHolder.key).ordinal();
         if (ordinal != 0) {
             ValueSupplier5 callback = this.callback;
             ValueState errorState = this.errorState;

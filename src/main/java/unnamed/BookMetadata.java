@@ -20,7 +20,7 @@ import literals.StringDecoderS;
 import app.resources.StringDecoder;
 
 @u06
-public final class BookMetadata {
+public final class BookMetadata implements BookMetadata2 {
     public final String version;
 
     public static final BookMetadataCompanion Companion = new BookMetadataCompanion();

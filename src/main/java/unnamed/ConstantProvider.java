@@ -2,7 +2,7 @@ package unnamed;
 
 import app.resources.StringDecoder;
 
-public final class ConstantProvider implements ValueHolder {
+public final class ConstantProvider implements LocalValueHolder {
    public final Object value;
 
    public ConstantProvider(Object value) {

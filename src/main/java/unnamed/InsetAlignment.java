@@ -18,7 +18,7 @@ public final class InsetAlignment implements SampleReader {
     }
 
     @Override
-    public int readSample(AnchorBounds bounds, long anchorSize, int popupSize, LayoutDirection layoutDirection) {
+    public int readSample(rw2 bounds, long anchorSize, int popupSize, LayoutDirection layoutDirection) {
         int maxWidth = bounds.getWidth();
         int anchorOffset = this.end.calculatePosition(0, maxWidth, layoutDirection);
         int popupOffset = -this.start.calculatePosition(0, popupSize, layoutDirection);

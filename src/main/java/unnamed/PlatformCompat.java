@@ -163,7 +163,7 @@ public abstract class PlatformCompat {
         return cutout.getSafeInsetTop();
     }
 
-    public static android.text.PrecomputedText.Params getTextMetricsParams(TextLayoutHolder delegate) {
+    public static android.text.PrecomputedText.Params getTextMetricsParams(TextView delegate) {
         return delegate.getTextMetricsParams();
     }
 

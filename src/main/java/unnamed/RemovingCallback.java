@@ -18,7 +18,7 @@ public final class RemovingCallback implements ok3 {
     public final void onResult(Object obj) {
         switch (this.mode) {
             case 0:
-                xj3 table = (xj3) obj;
+                NodeTable table = (NodeTable) obj;
                 HashMap map = bk3.a;
                 map.remove(this.key);
                 this.done.set(true);

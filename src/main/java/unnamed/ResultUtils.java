@@ -6,6 +6,11 @@ public class ResultUtils {
     }
 
     /* Rethrows the failure a resumed continuation was handed; a value passes. */
+    // An inline class descriptor named typeName around the serializer of its one underlying value.
+    public static CacheableKey createCacheable(s33 valueSerializer, String typeName) {
+        return new CacheableKey(typeName, new ThrowingSlotHolder(valueSerializer));
+    }
+
     public static void throwOnFailure(Object result) {
         if (result instanceof ThrowableHolder) {
             throw sneaky(((ThrowableHolder) result).throwable);

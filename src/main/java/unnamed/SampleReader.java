@@ -2,5 +2,5 @@ package unnamed;
 
 public interface SampleReader
 {
-    int readSample(final SizeBounds bounds, final long value, final int index, final DirectionMode direction);
+    int readSample(final rw2 bounds, final long value, final int index, final LayoutDirection direction);
 }

@@ -211,7 +211,7 @@ public final class SettingsContent implements BinaryFunction {
             ComposeSetter.set(composer, key2, applier5);
             BuilderHelper.setCompositeHash(hashCode5, composer, key3, composer);
             ComposeSetter.set(composer, key4, resolveModifierWrapper5);
-            Iterable entries = SharedHelpers.listOfVarargs(new KeyValue[]{new KeyValue(SettingType.Title, TextDecoder.decode("")), new KeyValue(SettingType.Value, StringDecoder.decode("")), new KeyValue(SettingType.Rate, ""), new KeyValue(SettingType.Extra, TextDecoder.decode(""))});
+            Iterable entries = SharedHelpers.listOfVarargs(new KeyValue[]{new KeyValue(ActionType.Title, TextDecoder.decode("")), new KeyValue(ActionType.Value, StringDecoder.decode("")), new KeyValue(ActionType.Rate, ""), new KeyValue(ActionType.Extra, TextDecoder.decode(""))});
             composer.startReplaceGroup(-791765343);
             Iterator it = entries.iterator();
             int i = 0;
@@ -253,7 +253,7 @@ public final class SettingsContent implements BinaryFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 SettingsWidgets.renderEntry(0, 0, composer, (ValueSupplier5) rememberedValue2, itemModifier, label, enabled);
-                if (keyValue.key == SettingType.Rate && ((Boolean) isExpandedState.getValue()).booleanValue()) {
+                if (keyValue.key == ActionType.Rate && ((Boolean) isExpandedState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1704198640);
                     ComposeScope composeScope = this.indexHolder;
                     int index = composeScope.getIndex();

@@ -66,7 +66,7 @@ public final class TripleKey6 {
    public String toString() {
       String secondLabel = StringDecoderS.decode("");
       String thirdLabel = StringDecoderI.decode("");
-      String prefix = BuilderHelper.buildFromStrings(StringDecoder.decodeString(""), this.first, secondLabel, this.second, thirdLabel);
+      StringBuilder prefix = BuilderHelper.buildFromStrings(StringDecoder.decodeString(""), this.first, secondLabel, this.second, thirdLabel);
       return ValueHelpers.appendTwo(prefix, this.third, "");
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 import java.util.Collections;
 import java.util.List;
 
 public final class l37 {
     public static final String FIELD_INDEX_FIRST;
     public static final String FIELD_INDEX_SECOND;
-    public final IndexedGroup group;
+    public final TrackGroup group;
     public final BundleList indices;
 
     static {
@@ -16,7 +18,7 @@ public final class l37 {
         FIELD_INDEX_SECOND = Integer.toString(1, 36);
     }
 
-    public l37(IndexedGroup indexedGroup, List trackIndices) {
+    public l37(TrackGroup indexedGroup, List trackIndices) {
         if (!trackIndices.isEmpty() && (((Integer) Collections.min(trackIndices)).intValue() < 0 || ((Integer) Collections.max(trackIndices)).intValue() >= indexedGroup.length)) {
             throw new IndexOutOfBoundsException();
         }

@@ -110,4 +110,8 @@ public final class LogShim {
   public static int log(String tag, String msg) {
       return 0;
   }
+
+  public static int log(String tag, Throwable tr) {
+      return logThrowable(tag, tr);
+  }
 }

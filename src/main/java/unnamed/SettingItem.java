@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base of the entries of a settings document. */
+public abstract class SettingItem {
+}

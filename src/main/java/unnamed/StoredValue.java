@@ -1,0 +1,5 @@
+package unnamed;
+
+// Value stored by LazyHolder2 and published through StateHolder2.defaultValue.
+public interface StoredValue {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+// The cache of composition-loading tasks by key, and the listeners told when it runs empty.
+public final class bk3 {
+    public static final HashMap a = new HashMap();
+    public static final List<Runnable> b = new ArrayList<>();
+
+    public static synchronized void addIdleListener(Runnable listener) {
+        b.add(listener);
+        if (a.size() == 0) {
+            listener.run();
+        }
+    }
+
+    public static synchronized void removeIdleListener(Runnable listener) {
+        b.remove(listener);
+    }
+
+    public static void e() {
+        List<Runnable> listeners;
+        synchronized (bk3.class) {
+            listeners = new ArrayList<>(b);
+        }
+        for (int i = 0; i < listeners.size(); i++) {
+            listeners.get(i).run();
+        }
+    }
+}
