@@ -9,17 +9,6 @@ public final class bk3 {
     public static final HashMap a = new HashMap();
     public static final List<Runnable> b = new ArrayList<>();
 
-    public static synchronized void addIdleListener(Runnable listener) {
-        b.add(listener);
-        if (a.size() == 0) {
-            listener.run();
-        }
-    }
-
-    public static synchronized void removeIdleListener(Runnable listener) {
-        b.remove(listener);
-    }
-
     public static void e() {
         List<Runnable> listeners;
         synchronized (bk3.class) {
