@@ -2,7 +2,7 @@ package unnamed;
 
 import texts.StringDecoderI;
 
-public abstract class AbstractRecord implements Record, uw0 {
+public abstract class AbstractRecord implements Record, uw0, ApiResponse {
    public abstract ContinuationHandler2 getSource();
 
    public abstract RetryPolicy getConfig();

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public final class AsyncRunner implements Runnable {
     public final int mode;
-    public final CacheStore owner;
+    public final PageCache owner;
 
-    public AsyncRunner(CacheStore diskLruCache, int id) {
+    public AsyncRunner(PageCache diskLruCache, int id) {
         this.mode = id;
         this.owner = diskLruCache;
     }

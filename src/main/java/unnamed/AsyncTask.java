@@ -29,7 +29,7 @@ import literals.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
+public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
     public int label;
     public final int variant;
     public Object tertiary;
@@ -59,10 +59,10 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
         if (l == 0) {
             Outcomes.throwOnFailure(result);
             boolean hasPrefix = IntParser.startsWith(text, "", false);
-            ExternalIdType external = ExternalIdType.EXTERNAL;
-            ExternalIdType kitsu = ExternalIdType.KITSU;
-            ExternalIdType tmdb = ExternalIdType.TMDB;
-            ExternalIdType type = null;
+            NumberPrefix external = NumberPrefix.ANILIST;
+            NumberPrefix kitsu = NumberPrefix.KITSU;
+            NumberPrefix tmdb = NumberPrefix.TMDB;
+            NumberPrefix type = null;
             if (hasPrefix && text.length() > 2) {
                 String digits = text.substring(2);
                 int i = 0;
@@ -75,18 +75,18 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                     }
                     i++;
                 }
-                if (allDigits) type = ExternalIdType.IMDB;
+                if (allDigits) type = NumberPrefix.IMDB;
                 else if (IntParser.startsWith(text, "", false)) type = tmdb;
-                else if (IntParser.startsWith(text, "", false)) type = ExternalIdType.TVDB;
+                else if (IntParser.startsWith(text, "", false)) type = NumberPrefix.TVDB;
                 else if (IntParser.startsWith(text, StringDecoder.decodeString(""), false)) type = kitsu;
                 else if (IntParser.startsWith(text, StringDecoderA.decode(""), false)) type = external;
-                else if (IntParser.startsWith(text, StringDecoderA.decode(""), false)) type = ExternalIdType.TRAKT;
+                else if (IntParser.startsWith(text, StringDecoderA.decode(""), false)) type = NumberPrefix.TRAKT;
             } else if (IntParser.startsWith(text, "", false)) type = tmdb;
-            else if (IntParser.startsWith(text, "", false)) type = ExternalIdType.TVDB;
+            else if (IntParser.startsWith(text, "", false)) type = NumberPrefix.TVDB;
             else if (IntParser.startsWith(text, StringDecoder.decodeString(""), false)) type = kitsu;
             else if (IntParser.startsWith(text, StringDecoderA.decode(""), false)) type = external;
-            else if (IntParser.startsWith(text, StringDecoderA.decode(""), false)) type = ExternalIdType.TRAKT;
-            if (type == tmdb) return ExternalIdParser.parseNumericId(text, tmdb);
+            else if (IntParser.startsWith(text, StringDecoderA.decode(""), false)) type = NumberPrefix.TRAKT;
+            if (type == tmdb) return CryptoFactory.parseDigits(text, tmdb);
             String key = text.concat("");
             CacheEntry cached = (CacheEntry) cache.get(key);
             String cachedId = null;
@@ -96,7 +96,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                 cache.remove(key);
             }
 
-            if (cachedId != null) return ExternalIdParser.parseNumericId(cachedId, tmdb);
+            if (cachedId != null) return CryptoFactory.parseDigits(cachedId, tmdb);
             int i = type == null ? -1 : kq2.$SwitchMap$unnamed$fq2[type.ordinal()];
             if (i == 1) {
                 MediaType movie = MediaType.MOVIE;
@@ -105,7 +105,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                 if (imdbResult == cs) return cs;
                 resolvedId = (Integer) imdbResult;
             } else if (i == 2) {
-                Integer parsed = ExternalIdParser.parseNumericId(text, kitsu);
+                Integer parsed = CryptoFactory.parseDigits(text, kitsu);
                 if (parsed != null) {
                     int kitsuId = parsed;
                     this.primary = null;
@@ -115,7 +115,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
                     resolvedId = (Integer) kitsuResult;
                 } else resolvedId = null;
             } else if (i == 3) {
-                Integer parsed = ExternalIdParser.parseNumericId(text, external);
+                Integer parsed = CryptoFactory.parseDigits(text, external);
                 if (parsed != null) {
                     int externalId = parsed;
                     this.primary = null;
@@ -154,7 +154,7 @@ public final class AsyncTask extends SuspendBlock implements TwoArgFunction {
             // resolved ids stay cached for one day
             long expiresAt = System.currentTimeMillis() + 86400000L;
             cache.put(cacheKey, new CacheEntry(value, expiresAt));
-            if (UnitValue.INSTANCE == cs) return cs;
+            if ((Object) UnitValue.INSTANCE == cs) return cs;
         }
 
         return resolvedId;

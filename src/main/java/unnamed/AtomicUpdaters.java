@@ -60,7 +60,7 @@ public final class AtomicUpdaters extends SharedUtils {
 
     @Override
     public final WaiterNode getTail(FutureState future) {
-        return (WaiterNode) this.waiterUpdater.getAndSet(future, WaiterNode.TOMBSTONE);
+        return (WaiterNode) this.waiterUpdater.getAndSet(future, WaiterNode.SENTINEL);
     }
 
     @Override

@@ -98,6 +98,40 @@ public class BitmapImageLoader implements ae5 {
         return future;
     }
 
+    @Override
+    public Object c(final PictureRequest request, final ContextedJob continuation) {
+        final ContextHolder holder = new ContextHolder(request.context);
+        holder.data = request.data;
+        Bitmap cached = request.memoryCache && request.memoryKey != null ? this.memory.get(request.memoryKey) : null;
+        if (cached != null) {
+            return new Checkable2(new BitmapDrawable(this.context.getResources(), cached), holder, BitmapMode.MEMORY, request.memoryKey, false);
+        }
+        POOL.submit(new Runnable() {
+            @Override
+            public void run() {
+                Object result;
+                try {
+                    Bitmap bitmap = decode(request, request.data);
+                    if (bitmap == null && request.fallbackData != null) {
+                        bitmap = decode(request, request.fallbackData);
+                    }
+                    if (bitmap != null) {
+                        if (request.memoryCache && request.memoryKey != null) {
+                            BitmapImageLoader.this.memory.put(request.memoryKey, bitmap);
+                        }
+                        result = new Checkable2(new BitmapDrawable(BitmapImageLoader.this.context.getResources(), bitmap), holder, BitmapMode.NETWORK, request.memoryKey, false);
+                    } else {
+                        result = new ErrorResult(null, holder, new IllegalStateException("Unable to decode " + request.data));
+                    }
+                } catch (Throwable failure) {
+                    result = new ErrorResult(null, holder, failure);
+                }
+                Coroutines.intercepted(continuation).onData(result);
+            }
+        });
+        return vw0.n;
+    }
+
     public final void show(PictureRequest request, Bitmap bitmap, boolean animate) {
         ImageView target = request.target;
         if (target == null) {

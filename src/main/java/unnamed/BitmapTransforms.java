@@ -12,4 +12,10 @@ public final class BitmapTransforms {
     public static jh6 createState(Object value) {
         return mj7.Q(value);
     }
+
+    public static java.util.concurrent.CancellationException cancellationOf(String message, Throwable cause) {
+        java.util.concurrent.CancellationException cancellation = new java.util.concurrent.CancellationException(message);
+        cancellation.initCause(cause);
+        return cancellation;
+    }
 }

@@ -235,4 +235,8 @@ public abstract class BundleList<E> extends ImmutableList implements RandomAcces
     public static ArrayBuilder newBuilder() {
         return builder();
     }
+
+    public Iterator unmodifiableIterator() {
+        return listIterator();
+    }
 }

@@ -6,16 +6,16 @@ import decoders.StringDecoderS;
 
 public final class ByteMatchInterceptor implements SourceInterceptor {
     @Override
-    public final SuspendingSource intercept(FetchResult fetchResult, BlurParams blurParams) {
+    public final SuspendingSource intercept(CacheKey12 fetchResult, BlurParams blurParams) {
         String tag = fetchResult.tag;
         AbstractSource source = fetchResult.source;
         if (!MediaUiHelpers.objectsEqual(tag, StringDecoderW.decodeString(""))) {
-            SourceBuffer buffer = source.getBuffer();
-            if (!buffer.rangeEquals(0L, SvgTagMatchers.tagStart)) {
+            BufferedSource buffer = source.getBuffer();
+            if (!buffer.rangeEquals(0L, SvgTagMatchers.tagOpen)) {
                 return null;
             }
-            HeaderSource headerSource = SvgTagMatchers.svgStartTag;
-            byte[] headerBytes = headerSource.bytes;
+            HeaderSource headerSource = SvgTagMatchers.svgOpen;
+            byte[] headerBytes = headerSource.data;
             if (headerBytes.length <= 0) {
                 DispatchHelper.failArgumentMessage(StringDecoderS.decodeString(""));
                 return null;

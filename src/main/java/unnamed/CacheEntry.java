@@ -22,6 +22,16 @@ public final class CacheEntry
     public CacheEntry() {
         this(new java.util.ArrayList(), -1, false);
     }
+
+    // A cached text value that stays valid until expiresAt (epoch millis).
+    public String value;
+    public long expiresAt;
+
+    public CacheEntry(final String value, final long expiresAt) {
+        this();
+        this.value = value;
+        this.expiresAt = expiresAt;
+    }
     
     @Override
     public final boolean equals(final Object o) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloneableContext extends ClonableBase implements RequestHolder {
+public final class CloneableContext extends ClonableBase implements RequestMessageBuilder {
     @Override
     public final Context2 getRequest() {
         return this.context;

@@ -67,4 +67,8 @@ public final class CollectionHelpers {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionUtils2.sizeOrDefault(iterable, defaultSize);
     }
+
+    public static Object last(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

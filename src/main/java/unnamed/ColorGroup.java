@@ -1,7 +1,7 @@
 package unnamed;
 
 // Places content inside a space by two biases from -1 (start/top) to 1 (end/bottom); the horizontal bias mirrors in right-to-left layouts.
-public final class ColorGroup implements LongCombiner, Alignment2, BoxAlignment {
+public final class ColorGroup implements LongCombiner, Alignment2, BoxAlignment, vz {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * as its mutation policy judges them, invalidate every scope that read it. It can be parcelled.
  */
 public class ColorState implements MutableValueState, MutableState2, MutableValue, StateCell, MutableAccessor2, ObservableValue, MutableValueHolder, MutableStateValue,
-        Parcelable, DelegateRef {
+        Parcelable, DelegateRef, MutableStateBox {
     public static final Parcelable.Creator CREATOR = creator();
 
     private volatile Object value;

@@ -127,4 +127,37 @@ public final class ColorUtils {
         }
         return vector;
     }
+
+    // How much to scale a source of srcWidth x srcHeight so it fills (FILL) or fits inside (FIT) the destination.
+    public static double computeMultiplier(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Shape scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == Shape.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
+
+    private static final int[] AAC_SAMPLE_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+    private static final int[] AAC_CHANNEL_COUNTS = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
+
+    // The two-byte AAC-LC AudioSpecificConfig for a sample rate and channel count.
+    public static byte[] encodeHeader(int sampleRate, int channelCount) {
+        int sampleRateIndex = -1;
+        for (int i = 0; i < AAC_SAMPLE_RATES.length; i++) {
+            if (sampleRate == AAC_SAMPLE_RATES[i]) {
+                sampleRateIndex = i;
+            }
+        }
+        int channelConfig = -1;
+        for (int i = 0; i < AAC_CHANNEL_COUNTS.length; i++) {
+            if (channelCount == AAC_CHANNEL_COUNTS[i]) {
+                channelConfig = i;
+            }
+        }
+        if (sampleRateIndex == -1 || channelConfig == -1) {
+            throw new IllegalArgumentException("Invalid sample rate or number of channels: " + sampleRate + ", " + channelCount);
+        }
+        int audioObjectType = 2;
+        return new byte[] {
+                (byte) (((audioObjectType << 3) & 0xF8) | ((sampleRateIndex >> 1) & 0x07)),
+                (byte) (((sampleRateIndex << 7) & 0x80) | ((channelConfig << 3) & 0x78))};
+    }
 }

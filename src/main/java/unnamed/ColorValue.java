@@ -30,6 +30,17 @@ public final class ColorValue {
         alpha = a;
     }
 
+    public ColorValue(final long color) {
+        this(ColorValue2.getAlpha(color), Math.round(ColorValue2.getRed(color) * 255.0f),
+                Math.round(ColorValue2.getGreen(color) * 255.0f), Math.round(ColorValue2.getBlue(color) * 255.0f));
+    }
+
+    // The packed sRGB color of these components.
+    public final long toColor() {
+        int a = Math.round(alpha * 255.0f);
+        return ColorValue2.fromArgb(a << 24 | (red & 0xff) << 16 | (green & 0xff) << 8 | (blue & 0xff));
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) return true;

@@ -127,4 +127,20 @@ public final class ComposeHelpers2 {
     public static ArrayListBuilder toImmutableList(java.util.List list) {
         return CollectionHelpers.toImmutableList(list);
     }
+
+    public static SurfaceColors cardColors(long containerColor, long contentColor, long focusedContainerColor, long focusedContentColor, long pressedContainerColor, long pressedContentColor, long disabledContainerColor, UiComposer composer, int i, int i2) {
+        return ComposeUtils.createSurfaceColors(containerColor, contentColor, focusedContainerColor, focusedContentColor, pressedContainerColor, pressedContentColor, disabledContainerColor, composer, i, i2);
+    }
+
+    public static QuintupleKey cardBorder(CacheKeyPart border, CacheKeyPart focusedBorder, CacheKeyPart pressedBorder, UiComposer composer, int i) {
+        return ComposeUtils.createButtonColors(border, focusedBorder, pressedBorder, composer, i);
+    }
+
+    public static FloatQuintuple cardScale(float focusedScale, float pressedScale, int i) {
+        return ComposeUtils.createSizeSpec(focusedScale, pressedScale, i);
+    }
+
+    public static RoundedShape cardShape(OutlineShape shape, UiComposer composer) {
+        return new RoundedShape(shape, shape, shape, shape, shape);
+    }
 }

@@ -9,4 +9,11 @@ public final class ComposeHelpers_createCollectorHolder {
     public static void setKeyHash(int keyHash, Object composer, Object setter, Object nodeComposer) {
         BuilderHelper.applyLayout(keyHash, composer, setter, nodeComposer);
     }
+
+    // A new focus requester, remembered in the current slot.
+    public static CacheEntry newFocusRequester(Object composer) {
+        CacheEntry requester = new CacheEntry();
+        ((UiComposer) composer).updateRememberedValue(requester);
+        return requester;
+    }
 }

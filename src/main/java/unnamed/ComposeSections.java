@@ -101,11 +101,11 @@ public abstract class ComposeSections {
             NodeSetter setModifier = ComposeUtils.setModifier;
             Setter.set(impl, setModifier, columnModifier);
             CompositionLocal localTypography = Typographies.LocalTypography;
-            TextStyle titleStyle = ((AppTypography) impl.consume(localTypography)).headlineMedium;
+            TextStyle2 titleStyle = ((AppTypography) impl.consume(localTypography)).headlineMedium;
             FontWeight semiBold = FontWeight.SemiBold;
             TextComponents.text(title, null, ComposeSections.White, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, impl, dirty & 0xe | 0x30180, 0, 65498);
-            TextStyle captionStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
+            TextStyle2 captionStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
             Modifier captionPadding = ModifierUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             TextComponents.text(TextDecoder.decode(""), captionPadding, Success, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, impl, 438, 0, 65528);
@@ -153,7 +153,7 @@ public abstract class ComposeSections {
                 }
                 if (shown == null) {
                     impl.startReplaceGroup(-2032018642);
-                    TextStyle emptyStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
+                    TextStyle2 emptyStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
                     TextComponents.text(TextDecoder.decode(""),
                             null, Secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, impl,
                             390, 0, 65530);
@@ -246,13 +246,13 @@ public abstract class ComposeSections {
             NodeSetter setModifier = ComposeUtils.setModifier;
             Setter.set(impl, setModifier, columnModifier);
             CompositionLocal localTypography = Typographies.LocalTypography;
-            TextStyle headingStyle = ((AppTypography) impl.consume(localTypography)).bodyMedium;
+            TextStyle2 headingStyle = ((AppTypography) impl.consume(localTypography)).bodyMedium;
             TextAlign headingAlign = new TextAlign(3);
             TextComponents.text(MessageDecoder.decode(""),
                     null, ComposeSections.LightGray, 0L, null, null, null, 0L, headingAlign, 0L, 0, false, 0, 0, null,
                     headingStyle, impl, 390, 0, 65018);
             BasicComponents.spacer(impl, Modifiers.height(base, 8.0F));
-            TextStyle hintStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
+            TextStyle2 hintStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
             TextAlign hintAlign = new TextAlign(3);
             TextComponents.text(StringResources.get(""),
                     null, Primary, 0L, null, null, null, 0L, hintAlign, 0L, 0, false, 0, 0, null, hintStyle, impl, 390, 0,
@@ -283,7 +283,7 @@ public abstract class ComposeSections {
             } else {
                 impl.startReplaceGroup(1232955994);
                 BasicComponents.spacer(impl, Modifiers.height(base, 16.0F));
-                TextStyle messageStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
+                TextStyle2 messageStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
                 TextComponents.text(message, null, Error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         messageStyle, impl, 384, 0, 65530);
                 impl.endGroup(false);
@@ -355,27 +355,27 @@ public abstract class ComposeSections {
             NodeSetter setModifier = ComposeUtils.setModifier;
             Setter.set(impl, setModifier, columnModifier);
             CompositionLocal localTypography = Typographies.LocalTypography;
-            TextStyle headingStyle = ((AppTypography) impl.consume(localTypography)).bodyMedium;
+            TextStyle2 headingStyle = ((AppTypography) impl.consume(localTypography)).bodyMedium;
             String heading = TextDecoder.decode("");
             long lightGray = ComposeSections.LightGray;
             TextComponents.text(heading, null, lightGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headingStyle, impl, 390, 0, 65530);
             BasicComponents.spacer(impl, Modifiers.height(base, 8.0F));
             String url = code.url;
-            TextStyle urlStyle = ((AppTypography) impl.consume(localTypography)).titleMedium;
+            TextStyle2 urlStyle = ((AppTypography) impl.consume(localTypography)).titleMedium;
             FontWeight medium = FontWeight.Medium;
             long primary = ComposeSections.Primary;
             TextComponents.text(url, null, primary, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, urlStyle,
                     impl, 196992, 0, 65498);
             BasicComponents.spacer(impl, Modifiers.height(base, 40.0F));
             String userCode = code.userCode;
-            TextStyle codeStyle = ((AppTypography) impl.consume(localTypography)).displaySmall;
+            TextStyle2 codeStyle = ((AppTypography) impl.consume(localTypography)).displaySmall;
             FontWeight bold = FontWeight.Bold;
             long letterSpacing = TextUnits.sp(6);
             TextComponents.text(userCode, null, ComposeSections.White, 0L, null, bold, null, letterSpacing, null, 0L, 0,
                     false, 0, 0, null, codeStyle, impl, 12779904, 0, 65370);
             BasicComponents.spacer(impl, Modifiers.height(base, 8.0F));
-            TextStyle hintStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
+            TextStyle2 hintStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
             TextComponents.text(TextResolver.resolve(""),
                     null, Secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 390, 0,
                     65530);
@@ -398,7 +398,7 @@ public abstract class ComposeSections {
             Setter.set(impl, setModifier, rowModifier);
             ProgressIndicators.circularProgress(Modifiers.size(base, 16.0F), primary, 2.0F, 0L, 0, 0.0F, impl, 438, 56);
             BasicComponents.spacer(impl, Modifiers.width(base, 12.0F));
-            TextStyle waitingStyle = ((AppTypography) impl.consume(localTypography)).bodyMedium;
+            TextStyle2 waitingStyle = ((AppTypography) impl.consume(localTypography)).bodyMedium;
             TextComponents.text(CipherDecoder.decode(""),
                     null, lightGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, waitingStyle, impl, 390,
                     0, 65530);
@@ -443,7 +443,7 @@ public abstract class ComposeSections {
             Setter.set(impl, ComposeUtils.setModifier, columnModifier);
             ProgressIndicators.circularProgress(Modifiers.size(base, 32.0F), Primary, 2.0F, 0L, 0, 0.0F, impl, 438, 56);
             BasicComponents.spacer(impl, Modifiers.height(base, 24.0F));
-            TextStyle messageStyle = ((AppTypography) impl.consume(Typographies.LocalTypography)).bodyMedium;
+            TextStyle2 messageStyle = ((AppTypography) impl.consume(Typographies.LocalTypography)).bodyMedium;
             TextComponents.text(CaptionDecoder.decode(""),
                     null, ComposeSections.LightGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     messageStyle, impl, 390, 0, 65530);
@@ -583,7 +583,7 @@ public abstract class ComposeSections {
             Setter.set(impl, ComposeUtils.setCompositeKeyHash, keyHashValue);
             Setter.initialize(impl);
             Setter.set(impl, ComposeUtils.setModifier, columnModifier);
-            TextStyle captionStyle = ((AppTypography) impl.consume(Typographies.LocalTypography)).labelSmall;
+            TextStyle2 captionStyle = ((AppTypography) impl.consume(Typographies.LocalTypography)).labelSmall;
             TextComponents.text(caption, ModifierUtils.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), ComposeSections.Secondary,
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, impl,
                     withEnabled & 0xe | 0x1b0, 0, 65528);
@@ -595,10 +595,10 @@ public abstract class ComposeSections {
                 impl.updateRememberedValue(focusCallback);
             }
             Modifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (ValueCallback) focusCallback);
-            Object defaultStyle = TextStyle.Default;
+            Object defaultStyle = TextStyle2.Default;
             long fontSize = TextUnits.sp(16);
             long white = ComposeSections.White;
-            TextStyle fieldStyle = new TextStyle(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
+            TextStyle2 fieldStyle = new TextStyle2(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = new SolidColor(white);
             VisualTransformation transformation = EmptyMarker.NoTransformation;
             KeyboardOptions keyboardOptions = new KeyboardOptions(1, 6, 115);
@@ -887,11 +887,11 @@ public abstract class ComposeSections {
             Setter.initialize(impl);
             Setter.set(impl, ComposeUtils.setModifier, columnModifier);
             CompositionLocal localTypography = Typographies.LocalTypography;
-            TextStyle valueStyle = ((AppTypography) impl.consume(localTypography)).headlineSmall;
+            TextStyle2 valueStyle = ((AppTypography) impl.consume(localTypography)).headlineSmall;
             FontWeight bold = FontWeight.Bold;
             TextComponents.text(value, null, White, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                     impl, dirty & 0xe | 0x30180, 0, 65498);
-            TextStyle labelStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
+            TextStyle2 labelStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
             TextComponents.text(label, null, Secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, impl, 390, 0, 65530);
             impl.endGroup(true);

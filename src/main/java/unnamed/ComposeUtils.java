@@ -56,6 +56,10 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final FractionalOffset centerVertically = verticalCenter;
     public static final FractionalOffset rowAlignment = verticalTop;
     public static final ColorGroup centerAlignment = center;
+    public static final ColorGroup boxCenter = center, boxTopStart = topStart, boxCenterStart = centerStart;
+    public static final Measurer alignStart = horizontalStart, COLUMN_START = horizontalStart;
+    public static final ColorGroup DEFAULT_BOX_ALIGN = topStart;
+    public static final FractionalOffset ROW_TOP = verticalTop, ROW_CENTER = verticalCenter;
     public static final ComposeUtils kindTwo = new ComposeUtils(2);
     public static final ComposeUtils kindThree = new ComposeUtils(3);
     public static final ComposeUtils kindFour = new ComposeUtils(4);
@@ -120,7 +124,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         Object defaultPart = CacheKeyPart.defaultPart;
         LocalKey localKey = ColorResolver.defaultProvider;
         FloatValueKey stroke = Component.create(((ColorValue2) ((ColorPalette2) ((UiComposerImpl) composer).current(localKey)).color27.getValue()).packedValue, 2.0f);
-        ShapeSpec shapeSpec = ThemeColors2.error;
+        OutlineShape shapeSpec = ThemeColors2.error;
         CacheKeyPart borderPart = new CacheKeyPart(stroke, 0.0f, shapeSpec);
         return new QuintupleKey(firstPart, secondPart, thirdPart, firstPart, borderPart);
     }
@@ -251,6 +255,18 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
             border = ((ColorPalette2) composerImpl.current(localKey)).getColor17Value();
         }
         return new SurfaceColors(background, onBackgroundColor, surface, onSurfaceColor, surfaceTint, resolveColor, accent, border);
+    }
+
+    public static SurfaceColors itemColors(long background, long onBackground, long surface, long onSurface, long surfaceTint, long accent, long border, Object composer, int i, int i2) {
+        return createSurfaceColors(background, onBackground, surface, onSurface, surfaceTint, accent, border, (UiComposer) composer, i, i2);
+    }
+
+    public static SurfaceColors buttonColors(long background, long onBackground, long surface, long onSurface, long surfaceTint, long accent, long border, Object composer, int i, int i2) {
+        return createSurfaceColors(background, onBackground, surface, onSurface, surfaceTint, accent, border, (UiComposer) composer, i, i2);
+    }
+
+    public static FloatQuintuple itemScale(float value, float secondValue, int i) {
+        return createSizeSpec(value, secondValue, i);
     }
 
     public static FloatQuintuple createSizeSpec(float value, float secondValue, int i) {
@@ -418,10 +434,9 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     @Override
     public CoroutineCloseable resolve(ValueMapper mapper) {
         mapper.getClass();
-        Object obj = ResponseFetcher.DEFAULT_KEY;
-        RequestBuilder builder = new RequestBuilder();
-        mapper.configure(builder);
-        return new ResponseFetcher(builder);
+        ActionFlowConfig builder = new ActionFlowConfig();
+        mapper.invoke(builder);
+        return new ActionFlow(builder);
     }
 
     public void drawText(String str, ValueCallback onValueChange, boolean z, boolean z2, TextFactory transformation, EventChannel interactionSource, ValueCallback function2, ComponentColors colors, Insets2 contentPadding, ComposableLambda2 composableLambda2, UiComposer composer, int i) {
@@ -502,11 +517,11 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     }
 
     @Override
-    public boolean isValidUrl(UrlParts parts) {
+    public boolean isValidUrl(MediaType parts) {
         parts.getClass();
-        if (!parts.match(KnownTypes.DEFAULT_TYPE)) {
+        if (!parts.match(MimeTypes.DEFAULT_TYPE)) {
             // Compares without parameters when any are present.
-            String text = (!parts.parameters.isEmpty() ? new UrlParts(parts.type, parts.subtype, EmptyValues.INSTANCE) : parts).toString();
+            String text = (!parts.parameters.isEmpty() ? new MediaType(parts.contentType, parts.contentSubtype, EmptyList.INSTANCE) : parts).toString();
             if (!StringMatchers.startsWith(text, StringDecoder.decode(""), false) || !StringMatchers.endsWith(text, "", false)) {
                 return false;
             }

@@ -7,6 +7,19 @@ public final class ConfigBuilder {
    public boolean isLegacy;
    public boolean isDeprecated;
    public boolean isComplete;
+   public boolean encodeDefaults;
+   public boolean explicitNulls;
+   public boolean ignoreUnknownKeys;
+   public boolean isLenient;
+   public boolean prettyPrint;
+   public String prettyPrintIndent;
+   public boolean coerceInputValues;
+   public boolean useArrayPolymorphism;
+   public Object classDiscriminatorMode;
+   public boolean allowSpecialFloatingPointValues;
+   public String classDiscriminator;
+   public boolean allowStructuredMapKeys;
+   public TypeRegistry serializersModule;
 
    public ConfigBuilder() {
    }

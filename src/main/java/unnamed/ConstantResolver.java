@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantResolver implements Resolver {
+public final class ConstantResolver implements ge5 {
    public final BitmapSizeHint value;
 
    public ConstantResolver(BitmapSizeHint value) {

@@ -57,7 +57,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(toggle);
                         }
                         ValueSupplier5 onToggle = (ValueSupplier5) toggle;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(50);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(50);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateToggleAction(this.primaryState, 17);
@@ -97,7 +97,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(toggle);
                         }
                         ValueSupplier5 onToggle = (ValueSupplier5) toggle;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(51);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(51);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateUpdateAction(this.primaryState, 26);
@@ -137,7 +137,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(toggle);
                         }
                         ValueSupplier5 onToggle = (ValueSupplier5) toggle;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(52);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(52);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateToggleAction(this.primaryState, 11);
@@ -177,7 +177,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(toggle);
                         }
                         ValueSupplier5 onToggle = (ValueSupplier5) toggle;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(53);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(53);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateToggleAction(this.primaryState, 15);
@@ -221,8 +221,8 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(increment);
                         }
                         ValueSupplier5 onIncrement = (ValueSupplier5) increment;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(1);
-                        SettingsCardMetadata metadata2 = (SettingsCardMetadata) this.cardMetadata.get(2);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(1);
+                        CacheEntry metadata2 = (CacheEntry) this.cardMetadata.get(2);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateStepAction(this.primaryState, 23);
@@ -263,7 +263,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(select);
                         }
                         ValueSupplier5 onSelect = (ValueSupplier5) select;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(54);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(54);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateUpdateAction(this.primaryState, 28);
@@ -307,8 +307,8 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(increment);
                         }
                         ValueSupplier5 onIncrement = (ValueSupplier5) increment;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(55);
-                        SettingsCardMetadata metadata2 = (SettingsCardMetadata) this.cardMetadata.get(56);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(55);
+                        CacheEntry metadata2 = (CacheEntry) this.cardMetadata.get(56);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateStepCallback(this.primaryState, 8);
@@ -352,8 +352,8 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(increment);
                         }
                         ValueSupplier5 onIncrement = (ValueSupplier5) increment;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(57);
-                        SettingsCardMetadata metadata2 = (SettingsCardMetadata) this.cardMetadata.get(58);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(57);
+                        CacheEntry metadata2 = (CacheEntry) this.cardMetadata.get(58);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateStepAction(this.primaryState, 13);
@@ -394,7 +394,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(select);
                         }
                         ValueSupplier5 onSelect = (ValueSupplier5) select;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(59);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(59);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateSelectAction(this.primaryState, 7);
@@ -435,7 +435,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(select);
                         }
                         ValueSupplier5 onSelect = (ValueSupplier5) select;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(3);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(3);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateToggleAction(this.primaryState, 1);
@@ -478,8 +478,8 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(increment);
                         }
                         ValueSupplier5 onIncrement = (ValueSupplier5) increment;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(4);
-                        SettingsCardMetadata metadata2 = (SettingsCardMetadata) this.cardMetadata.get(5);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(4);
+                        CacheEntry metadata2 = (CacheEntry) this.cardMetadata.get(5);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateStepAction(this.primaryState, 3);
@@ -523,8 +523,8 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(increment);
                         }
                         ValueSupplier5 onIncrement = (ValueSupplier5) increment;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(6);
-                        SettingsCardMetadata metadata2 = (SettingsCardMetadata) this.cardMetadata.get(7);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(6);
+                        CacheEntry metadata2 = (CacheEntry) this.cardMetadata.get(7);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateStepCallback(this.primaryState, 0);
@@ -567,8 +567,8 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(increment);
                         }
                         ValueSupplier5 onIncrement = (ValueSupplier5) increment;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(8);
-                        SettingsCardMetadata metadata2 = (SettingsCardMetadata) this.cardMetadata.get(9);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(8);
+                        CacheEntry metadata2 = (CacheEntry) this.cardMetadata.get(9);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateStepAction(this.primaryState, 25);
@@ -607,7 +607,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(select);
                         }
                         ValueSupplier5 onSelect = (ValueSupplier5) select;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(10);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(10);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateToggleAction(this.primaryState, 19);
@@ -646,7 +646,7 @@ public final class ContentRenderer3 implements TernaryFunction {
                             composer.updateRememberedValue(toggle);
                         }
                         ValueSupplier5 onToggle = (ValueSupplier5) toggle;
-                        SettingsCardMetadata metadata = (SettingsCardMetadata) this.cardMetadata.get(11);
+                        CacheEntry metadata = (CacheEntry) this.cardMetadata.get(11);
                         Object primary = composer.rememberedValue();
                         if (primary == ComposeSlots.EMPTY) {
                             primary = new StateUpdateAction(this.primaryState, 24);

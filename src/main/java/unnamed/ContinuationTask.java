@@ -175,7 +175,7 @@ public final class ContinuationTask implements ValueMapper {
          case 5: {
             ItemSlot slot = (ItemSlot) firstValue;
             long selection = ((SelectionRange) secondValue).value;
-            FlagSet3 offsetMapping = (FlagSet3) thirdValue;
+            ShapeRegistry offsetMapping = (ShapeRegistry) thirdValue;
             DrawUtils drawScope = (DrawUtils) input;
             TextLayoutInfo layoutInfo = slot.getLayoutInfo();
             if (layoutInfo != null) {
@@ -471,10 +471,10 @@ public final class ContinuationTask implements ValueMapper {
                               for (int slot = 0; slot < slotCount; slot++) {
                                  if ((0xffL & word) < 128L) {
                                     SuspendAction2 action = (SuspendAction2) elements[(group << 3) + slot];
-                                    if (collected.element == null) {
-                                       collected.element = new ArrayList<>();
+                                    if (collected.value == null) {
+                                       collected.value = new ArrayList<>();
                                     }
-                                    ((List) collected.element).add(action);
+                                    ((List) collected.value).add(action);
                                  }
                                  word >>= 8;
                               }
@@ -490,10 +490,10 @@ public final class ContinuationTask implements ValueMapper {
                      }
                   } else {
                      SuspendAction2 action = (SuspendAction2) entry;
-                     if (collected.element == null) {
-                        collected.element = new ArrayList<>();
+                     if (collected.value == null) {
+                        collected.value = new ArrayList<>();
                      }
-                     ((List) collected.element).add(action);
+                     ((List) collected.value).add(action);
                   }
                }
             }

@@ -76,11 +76,11 @@ public interface Decoder {
     }
 
     default long decodeLong() {
-        return F();
+        return readLong();
     }
 
-    default long F() {
-        return readLong();
+    default short F() {
+        return decodeShort();
     }
 
     default long readLong() {

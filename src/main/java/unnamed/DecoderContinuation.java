@@ -11,7 +11,7 @@ public final class DecoderContinuation extends ContextedJob {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return UtilityHelpers2.readBodyWithCharset(null, null, this);
+      return AwaitUtils.readBodyWithCharset(null, null, this);
    }
 
    public DecoderContinuation(DataSink completion) {

@@ -185,7 +185,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
             case 7:
                 return new DerivedEffect((SavedItemsViewModel) this.L$0, (SavedItem) this.this$0, (ContentDescriptor) obj, completion, 7);
             case 8:
-                return new DerivedEffect((SavedItemsViewModel) this.L$0, (SavedItem) this.this$0, (SavedItemsViewModel2) obj, completion, 8);
+                return new DerivedEffect((SavedItemsViewModel) this.L$0, (SavedItem) this.this$0, (ThemeConfig) obj, completion, 8);
             case 9:
                 return new DerivedEffect((Settings) this.L$0, (PreferenceMap) this.this$0, (SettingsTarget) obj, completion, 9);
             case 10:
@@ -508,14 +508,14 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             FeedArticle article = (FeedArticle) outcome;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                    SavedItemsViewModel2.copy((SavedItemsViewModel2) value, null, null, null, null, null, null, null, null, article, null, null,
+                                    ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, null, null, article, null, null,
                                     false, false, false, false, false, null, 127231))) {}
                         }
                         FeedArticle original = (FeedArticle) target;
                         if (ResultBox.exceptionOrNull(outcome) != null) {
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                    SavedItemsViewModel2.copy((SavedItemsViewModel2) value, null, null, null, null, null, null, null, null, original, null, null,
+                                    ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, null, null, original, null, null,
                                     false, false, false, false, false, null, 128767))) {}
                         }
                         return unit;
@@ -548,14 +548,14 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             FeedCategory feedCategory = (FeedCategory) outcome;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                    SavedItemsViewModel2.copy((SavedItemsViewModel2) value, null, null, null, null, null, null, null, null, null, feedCategory, null,
+                                    ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, null, null, null, feedCategory, null,
                                     false, false, false, false, false, null, 127231))) {}
                         }
                         FeedCategory original = (FeedCategory) target;
                         if (ResultBox.exceptionOrNull(outcome) != null) {
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                    SavedItemsViewModel2.copy((SavedItemsViewModel2) value, null, null, null, null, null, null, null, null, null, original, null,
+                                    ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, null, null, null, original, null,
                                     false, false, false, false, false, null, 128511))) {}
                         }
                         return unit;
@@ -588,14 +588,14 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             ItemDeleteEvent itemDeleteEvent = (ItemDeleteEvent) outcome;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                    SavedItemsViewModel2.copy((SavedItemsViewModel2) value, null, null, null, null, null, null, null, null, null, null, itemDeleteEvent,
+                                    ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, null, null, null, null, itemDeleteEvent,
                                     false, false, false, false, false, null, 127231))) {}
                         }
                         ItemDeleteEvent original = (ItemDeleteEvent) target;
                         if (ResultBox.exceptionOrNull(outcome) != null) {
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                    SavedItemsViewModel2.copy((SavedItemsViewModel2) value, null, null, null, null, null, null, null, null, null, null, original,
+                                    ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, null, null, null, null, original,
                                     false, false, false, false, false, null, 127999))) {}
                         }
                         return unit;
@@ -629,24 +629,24 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             ItemSummary summary = (ItemSummary) outcome;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                    SavedItemsViewModel2.copy((SavedItemsViewModel2) value, null, null, null, null, null, null, contentDescriptor, summary, null, null, null,
+                                    ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, contentDescriptor, summary, null, null, null,
                                     false, false, false, false, true, null, 81727))) {}
                         }
                         Throwable exceptionOrNull = ResultBox.exceptionOrNull(outcome);
                         if (exceptionOrNull != null) {
                             Object current;
-                            SavedItemsViewModel2 snapshot;
+                            ThemeConfig snapshot;
                             String message;
                             do {
                                 Object value;
                                 current = value = mutableStateFlow.getValue();
-                                snapshot = (SavedItemsViewModel2) value;
+                                snapshot = (ThemeConfig) value;
                                 message = exceptionOrNull.getMessage();
                                 if (message == null) {
                                     message = TextDecoder.decode("");
                                 }
                             } while (!mutableStateFlow.compareAndSet(current,
-                                    SavedItemsViewModel2.copy(snapshot, null, null, null, null, null, null, null, null, null, null, null, false,
+                                    ThemeConfig.copy(snapshot, null, null, null, null, null, null, null, null, null, null, null, false,
                                     false, false, false, false, message, 49151)));
                         }
                         return unit;
@@ -667,7 +667,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             ResultUtils.throwOnFailure(result);
                             FeedClient feedClient = savedItemsViewModel.client;
                             SavedItem savedItem = (SavedItem) this.this$0;
-                            String query = StringUtils.trim(((SavedItemsViewModel2) target).query).toString();
+                            String query = StringUtils.trim(((ThemeConfig) target).title).toString();
                             this.label = 1;
                             outcome = feedClient.fetchChannel(savedItem, query, this);
                             if (outcome == suspended) {
@@ -679,25 +679,25 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             MutableStateFlow mutableStateFlow = savedItemsViewModel.state;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                                    SavedItemsViewModel2.copy((SavedItemsViewModel2) value, null, null, null, channel, null, null, null, null, null, null, null,
+                                    ThemeConfig.copy((ThemeConfig) value, null, null, null, channel, null, null, null, null, null, null, null,
                                     false, false, false, false, false, null, 63479))) {}
                         }
                         Throwable exceptionOrNull = ResultBox.exceptionOrNull(outcome);
                         if (exceptionOrNull != null) {
                             MutableStateFlow mutableStateFlow = savedItemsViewModel.state;
                             Object current;
-                            SavedItemsViewModel2 snapshot;
+                            ThemeConfig snapshot;
                             String message;
                             do {
                                 Object value;
                                 current = value = mutableStateFlow.getValue();
-                                snapshot = (SavedItemsViewModel2) value;
+                                snapshot = (ThemeConfig) value;
                                 message = exceptionOrNull.getMessage();
                                 if (message == null) {
                                     message = StringResources.decode("");
                                 }
                             } while (!mutableStateFlow.compareAndSet(current,
-                                    SavedItemsViewModel2.copy(snapshot, null, null, null, null, null, null, null, null, null, null, null, false,
+                                    ThemeConfig.copy(snapshot, null, null, null, null, null, null, null, null, null, null, null, false,
                                     false, false, false, false, message, 63487)));
                         }
                         return unit;

@@ -35,7 +35,7 @@ public final class DispatchTask4 implements ValueSupplier5
         switch (kind) {
             default: {
                 OptInManager optInManager = (OptInManager)target;
-                UserProfile profile = optInManager.currentProfile();
+                UserProfile profile = optInManager.getProfile();
                 if (profile == null) {
                     return rh7.a;
                 }

@@ -13,4 +13,8 @@ public interface DoubleCurve {
     default double mapDouble(double value) {
         return map(value);
     }
+
+    default double apply(double value) {
+        return map(value);
+    }
 }

@@ -8,7 +8,7 @@ import labels.LabelResources;
 
 public final class DurationAdapter implements s33 {
     public static final DurationAdapter INSTANCE = new DurationAdapter();
-    public static final i85 TYPE = new i85(StringDecoderW.decode(""), e85.o);
+    public static final PrimitiveDescriptor TYPE = new PrimitiveDescriptor(StringDecoderW.decode(""), PrimitiveKind.STRING);
 
     @Override
     public final Object b(b11 decoder) {

@@ -55,7 +55,7 @@ public final class EditorContent implements o52 {
                     if (composerImpl.V(intValue & 1, changed)) {
                         SizeModifier fill = Modifiers.FILL;
                         long scrimColor = ColorValue2.withAlpha(ColorValue2.DARK, 0.6F);
-                        ShapeSpec shape = Encoding.DEFAULT_SHAPE;
+                        OutlineShape shape = Encoding.DEFAULT_SHAPE;
                         Rule scrim = MediaUiHelpers.background(fill, scrimColor, shape);
                         LayoutPolicy rootPolicy = n20.d(ComposeUtils.OVERLAY_ALIGNMENT, false);
                         int rootHash = Long.hashCode(composerImpl.T);

@@ -92,12 +92,12 @@ public final class FeedClient {
    // Performs a GET request and returns the body text, or "" when there is none.
    public static final String fetchBody(FeedClient feedClient, String url) throws IOException {
       String errorPrefix = StringDecoderI.decode("");
-      RequestBuilder builder = new RequestBuilder(9);
+      RequestBuilder2 builder = new RequestBuilder2(9);
       builder.url(url);
       builder.get();
-      HttpRequest request = builder.build();
+      PageRequest request = builder.build();
       HttpClient2 client = feedClient.client;
-      HttpResponse response = new HttpCall(client, request, false).execute();
+      HttpResponse2 response = new HttpCall(client, request, false).execute();
       String body;
       try {
          if (!response.isSuccessful()) {
@@ -105,7 +105,7 @@ public final class FeedClient {
             String message = new StringBuilder(errorPrefix).append(code).toString();
             throw new IllegalStateException(message);
          }
-         HttpResponseBody responseBody = response.body;
+         ResponseBody2 responseBody = response.body;
          if (responseBody != null) {
             body = responseBody.string();
          } else {
@@ -115,7 +115,7 @@ public final class FeedClient {
          try {
             throw e;
          } finally {
-            CloseUtils.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
          }
       }
       String result = body == null ? "" : body;
@@ -125,12 +125,12 @@ public final class FeedClient {
 
    public static final String fetchBodyText(FeedClient feedClient, String url) throws IOException {
       String errorPrefix = StringResources.decode("");
-      RequestBuilder builder = new RequestBuilder(9);
+      RequestBuilder2 builder = new RequestBuilder2(9);
       builder.url(url);
       builder.get();
-      HttpRequest request = builder.build();
+      PageRequest request = builder.build();
       HttpClient2 client = feedClient.client;
-      HttpResponse response = new HttpCall(client, request, false).execute();
+      HttpResponse2 response = new HttpCall(client, request, false).execute();
       String body;
       try {
          if (!response.isSuccessful()) {
@@ -138,7 +138,7 @@ public final class FeedClient {
             String message = new StringBuilder(errorPrefix).append(code).toString();
             throw new IllegalStateException(message);
          }
-         HttpResponseBody responseBody = response.body;
+         ResponseBody2 responseBody = response.body;
          if (responseBody != null) {
             body = responseBody.string();
          } else {
@@ -148,7 +148,7 @@ public final class FeedClient {
          try {
             throw e;
          } finally {
-            CloseUtils.closeFinally(response, e);
+            Closeables.closeFinally(response, e);
          }
       }
       String result = body == null ? "" : body;
@@ -320,14 +320,14 @@ public final class FeedClient {
                author = null;
             }
             if (author == null) {
-               author = parent.author;
+               author = parent.code;
             }
             String parentTitle = object.optString(StringResources.decode(""));
             if (StringUtils.isBlank(parentTitle)) {
                parentTitle = null;
             }
             if (parentTitle == null) {
-               parentTitle = parent.title;
+               parentTitle = parent.label;
             }
             int seconds = object.optInt(LabelResources.decode(""));
             Integer duration = seconds;
@@ -338,7 +338,7 @@ public final class FeedClient {
             String rawImage = object.optString(StringDecoderA.decode(""));
             String imageUrl = normalizeUrl(rawImage);
             if (imageUrl == null) {
-               imageUrl = parent.imageUrl;
+               imageUrl = parent.description;
             }
             String rawLink = object.optString(StringDecoderW.decode(""));
             String link = !StringUtils.isBlank(rawLink) ? rawLink : null;
@@ -584,23 +584,23 @@ public final class FeedClient {
    }
 
    public Object loadSource(SavedItem lib, String sections, ContextedJob continuation) {
-      FeedClient$loadSource$1 $continuation;
+      LoadSourceContinuation $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadSource$1) {
-            $continuation = (FeedClient$loadSource$1) continuation;
+         if (continuation instanceof LoadSourceContinuation) {
+            $continuation = (LoadSourceContinuation) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadSource$1(this, continuation);
+         $continuation = new LoadSourceContinuation(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringDecoderS.decode(""));
+            Failures.fail(StringDecoderS.decode(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -608,9 +608,9 @@ public final class FeedClient {
          ResultUtils.throwOnFailure(result);
          DispatcherBase dispatcher = DispatcherHolder.dispatcher;
          IoDispatcher io = IoDispatcher.INSTANCE;
-         SourceRequestTask body = new SourceRequestTask(this, lib, sections, null, 0);
+         RemoteFetchCoroutine3 body = new RemoteFetchCoroutine3(this, lib, sections, null, 0);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -620,23 +620,23 @@ public final class FeedClient {
    }
 
    public Object loadSection(SavedItem library, String url, ContextedJob continuation) {
-      FeedClient$loadSection$1 $continuation;
+      LoadSectionContinuation $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadSection$1) {
-            $continuation = (FeedClient$loadSection$1) continuation;
+         if (continuation instanceof LoadSectionContinuation) {
+            $continuation = (LoadSectionContinuation) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadSection$1(this, continuation);
+         $continuation = new LoadSectionContinuation(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringResources.decode(""));
+            Failures.fail(StringResources.decode(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -644,9 +644,9 @@ public final class FeedClient {
          ResultUtils.throwOnFailure(result);
          DispatcherBase dispatcher = DispatcherHolder.dispatcher;
          IoDispatcher io = IoDispatcher.INSTANCE;
-         SourceRequestTask body = new SourceRequestTask(this, library, url, null, 1);
+         RemoteFetchCoroutine3 body = new RemoteFetchCoroutine3(this, library, url, null, 1);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -656,23 +656,23 @@ public final class FeedClient {
    }
 
    public Object loadCategory(SavedItem library, String url, ContextedJob continuation) {
-      FeedClient$loadCategory$1 $continuation;
+      ContinuationImpl2 $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadCategory$1) {
-            $continuation = (FeedClient$loadCategory$1) continuation;
+         if (continuation instanceof ContinuationImpl2) {
+            $continuation = (ContinuationImpl2) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadCategory$1(this, continuation);
+         $continuation = new ContinuationImpl2(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringDecoderC.decode(""));
+            Failures.fail(StringDecoderC.decode(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -680,9 +680,9 @@ public final class FeedClient {
          ResultUtils.throwOnFailure(result);
          DispatcherBase dispatcher = DispatcherHolder.dispatcher;
          IoDispatcher io = IoDispatcher.INSTANCE;
-         SourceRequestTask body = new SourceRequestTask(this, library, url, null, 2);
+         RemoteFetchCoroutine3 body = new RemoteFetchCoroutine3(this, library, url, null, 2);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -692,23 +692,23 @@ public final class FeedClient {
    }
 
    public Object loadArticle(ItemData library, String url, ContextedJob continuation) {
-      FeedClient$loadArticle$1 $continuation;
+      DelegatingContinuation2 $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadArticle$1) {
-            $continuation = (FeedClient$loadArticle$1) continuation;
+         if (continuation instanceof DelegatingContinuation2) {
+            $continuation = (DelegatingContinuation2) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadArticle$1(this, continuation);
+         $continuation = new DelegatingContinuation2(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringDecoder.decodeString(""));
+            Failures.fail(StringDecoder.decodeString(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -718,7 +718,7 @@ public final class FeedClient {
          IoDispatcher io = IoDispatcher.INSTANCE;
          FeedRequestTask body = new FeedRequestTask(this, library, url, null);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -729,17 +729,17 @@ public final class FeedClient {
 
    // Trims the query, builds the search url and loads it through searchMedia.
    public Object fetchUrl(String channelUrl, ContextedJob continuation) {
-      FeedClient$fetchUrl$1 $continuation;
+      FeedUrlContinuation $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$fetchUrl$1) {
-            $continuation = (FeedClient$fetchUrl$1) continuation;
+         if (continuation instanceof FeedUrlContinuation) {
+            $continuation = (FeedUrlContinuation) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$fetchUrl$1(this, continuation);
+         $continuation = new FeedUrlContinuation(this, continuation);
       }
       Object $result = $continuation.result;
       int label = $continuation.label;
@@ -748,7 +748,7 @@ public final class FeedClient {
             ResultUtils.throwOnFailure($result);
             return ((ResultBox) $result).data;
          }
-         EpisodeEditingModeController.fail(StringDecoder.decodeString(""));
+         Failures.fail(StringDecoder.decodeString(""));
          return null;
       }
       ResultUtils.throwOnFailure($result);
@@ -761,7 +761,7 @@ public final class FeedClient {
             StringDecoderI.decode(""));
       UrlBuilder queryBuilder = builder.build().newBuilder();
       queryBuilder.addQueryParameter("", normalizedUrl);
-      String searchUrl = queryBuilder.build().url;
+      String searchUrl = queryBuilder.build().uriString;
       $continuation.label = 1;
       Object result = searchMedia(searchUrl, $continuation);
       SuspensionState suspended = SuspensionState.SUSPENDED;
@@ -772,23 +772,23 @@ public final class FeedClient {
    }
 
    public Object loadMediaItems(SavedItem library, String url, ContextedJob continuation) {
-      FeedClient$loadMediaItems$1 $continuation;
+      SuspendWrapContinuation $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadMediaItems$1) {
-            $continuation = (FeedClient$loadMediaItems$1) continuation;
+         if (continuation instanceof SuspendWrapContinuation) {
+            $continuation = (SuspendWrapContinuation) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadMediaItems$1(this, continuation);
+         $continuation = new SuspendWrapContinuation(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringDecoderS.decode(""));
+            Failures.fail(StringDecoderS.decode(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -796,9 +796,9 @@ public final class FeedClient {
          ResultUtils.throwOnFailure(result);
          DispatcherBase dispatcher = DispatcherHolder.dispatcher;
          IoDispatcher io = IoDispatcher.INSTANCE;
-         SourceRequestTask body = new SourceRequestTask(library, url, this, null);
+         RemoteFetchCoroutine3 body = new RemoteFetchCoroutine3(library, url, this, null);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -808,23 +808,23 @@ public final class FeedClient {
    }
 
    public Object loadItemDetail(SavedItem library, ContentDescriptor detailUrl, ContextedJob continuation) {
-      FeedClient$loadItemDetail$1 $continuation;
+      LoadItemDetailContinuation $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadItemDetail$1) {
-            $continuation = (FeedClient$loadItemDetail$1) continuation;
+         if (continuation instanceof LoadItemDetailContinuation) {
+            $continuation = (LoadItemDetailContinuation) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadItemDetail$1(this, continuation);
+         $continuation = new LoadItemDetailContinuation(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringDecoderA.decode(""));
+            Failures.fail(StringDecoderA.decode(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -834,7 +834,7 @@ public final class FeedClient {
          IoDispatcher io = IoDispatcher.INSTANCE;
          FeedRequestTask body = new FeedRequestTask(detailUrl, library, this, null, 5);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -844,23 +844,23 @@ public final class FeedClient {
    }
 
    public Object loadUrl(String url, ContextedJob continuation) {
-      FeedClient$loadUrl$1 $continuation;
+      SuspendContinuation20 $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadUrl$1) {
-            $continuation = (FeedClient$loadUrl$1) continuation;
+         if (continuation instanceof SuspendContinuation20) {
+            $continuation = (SuspendContinuation20) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadUrl$1(this, continuation);
+         $continuation = new SuspendContinuation20(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringDecoder.decodeString(""));
+            Failures.fail(StringDecoder.decodeString(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -868,9 +868,9 @@ public final class FeedClient {
          ResultUtils.throwOnFailure(result);
          DispatcherBase dispatcher = DispatcherHolder.dispatcher;
          IoDispatcher io = IoDispatcher.INSTANCE;
-         UrlRequestTask body = new UrlRequestTask(this, url, null, 4);
+         ResumableTask body = new ResumableTask(this, url, null, 4);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -880,23 +880,23 @@ public final class FeedClient {
    }
 
    public Object loadPage(int requestType, ContextedJob continuation, String _type) {
-      FeedClient$loadPage$1 $continuation;
+      ResumableContinuation $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadPage$1) {
-            $continuation = (FeedClient$loadPage$1) continuation;
+         if (continuation instanceof ResumableContinuation) {
+            $continuation = (ResumableContinuation) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadPage$1(this, continuation);
+         $continuation = new ResumableContinuation(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringDecoder.decodeString(""));
+            Failures.fail(StringDecoder.decodeString(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -904,9 +904,9 @@ public final class FeedClient {
          ResultUtils.throwOnFailure(result);
          DispatcherBase dispatcher = DispatcherHolder.dispatcher;
          IoDispatcher io = IoDispatcher.INSTANCE;
-         PageRequestTask body = new PageRequestTask(_type, requestType, this, null, 0);
+         FetchOptionsCoroutine body = new FetchOptionsCoroutine(_type, requestType, this, null, 0);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -916,23 +916,23 @@ public final class FeedClient {
    }
 
    public Object loadPageItems(int maxItems, ContextedJob continuation, String url) {
-      FeedClient$loadPageItems$1 $continuation;
+      SuspendContinuation4 $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadPageItems$1) {
-            $continuation = (FeedClient$loadPageItems$1) continuation;
+         if (continuation instanceof SuspendContinuation4) {
+            $continuation = (SuspendContinuation4) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadPageItems$1(this, continuation);
+         $continuation = new SuspendContinuation4(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(StringDecoderS.decode(""));
+            Failures.fail(StringDecoderS.decode(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -940,9 +940,9 @@ public final class FeedClient {
          ResultUtils.throwOnFailure(result);
          DispatcherBase dispatcher = DispatcherHolder.dispatcher;
          IoDispatcher io = IoDispatcher.INSTANCE;
-         PageRequestTask body = new PageRequestTask(url, maxItems, this, null, 1);
+         FetchOptionsCoroutine body = new FetchOptionsCoroutine(url, maxItems, this, null, 1);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -952,23 +952,23 @@ public final class FeedClient {
    }
 
    public Object searchMedia(String url, ContextedJob continuation) {
-      FeedClient$searchMedia$1 $continuation;
+      SearchMediaContinuation $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$searchMedia$1) {
-            $continuation = (FeedClient$searchMedia$1) continuation;
+         if (continuation instanceof SearchMediaContinuation) {
+            $continuation = (SearchMediaContinuation) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$searchMedia$1(this, continuation);
+         $continuation = new SearchMediaContinuation(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
       if (label != 0) {
          if (label != 1) {
-            EpisodeEditingModeController.fail(LabelResources.decode(""));
+            Failures.fail(LabelResources.decode(""));
             return null;
          }
          ResultUtils.throwOnFailure(result);
@@ -976,9 +976,9 @@ public final class FeedClient {
          ResultUtils.throwOnFailure(result);
          DispatcherBase dispatcher = DispatcherHolder.dispatcher;
          IoDispatcher io = IoDispatcher.INSTANCE;
-         UrlRequestTask body = new UrlRequestTask(url, this, null, 18);
+         ResumableTask body = new ResumableTask(url, this, null, 18);
          $continuation.label = 1;
-         result = RepetitionSpaceItemDecorator.withContext(io, body, $continuation);
+         result = Coroutines.withContext(io, body, $continuation);
          SuspensionState suspended = SuspensionState.SUSPENDED;
          if (result == suspended) {
             return suspended;
@@ -988,17 +988,17 @@ public final class FeedClient {
    }
 
    public Object loadHome(ContextedJob continuation) {
-      FeedClient$loadHome$1 $continuation;
+      LoadHomeContinuation $continuation;
       resolved: {
-         if (continuation instanceof FeedClient$loadHome$1) {
-            $continuation = (FeedClient$loadHome$1) continuation;
+         if (continuation instanceof LoadHomeContinuation) {
+            $continuation = (LoadHomeContinuation) continuation;
             int pending = $continuation.label;
             if ((pending & 0x80000000) != 0) {
                $continuation.label = pending - Integer.MIN_VALUE;
                break resolved;
             }
          }
-         $continuation = new FeedClient$loadHome$1(this, continuation);
+         $continuation = new LoadHomeContinuation(this, continuation);
       }
       Object result = $continuation.result;
       int label = $continuation.label;
@@ -1007,7 +1007,7 @@ public final class FeedClient {
             ResultUtils.throwOnFailure(result);
             return ((ResultBox) result).data;
          }
-         EpisodeEditingModeController.fail(StringDecoder.decodeString(""));
+         Failures.fail(StringDecoder.decodeString(""));
          return null;
       }
       ResultUtils.throwOnFailure(result);
@@ -1019,5 +1019,66 @@ public final class FeedClient {
          return suspended;
       }
       return response;
+   }
+
+   // The names other files call these members by.
+   public static final String fetch(FeedClient feedClient, String url) throws IOException {
+      return fetchBody(feedClient, url);
+   }
+
+   public static final String fetchBodyFallback(FeedClient feedClient, String url) throws IOException {
+      return fetchBodyText(feedClient, url);
+   }
+
+   public static final SavedItem parse(FeedClient feedClient, JSONObject object, String url) {
+      return parseBookmark(feedClient, object, url);
+   }
+
+   public static final String readString(FeedClient feedClient, JSONObject object, String key) {
+      return optTrimmedString(feedClient, object, key);
+   }
+
+   public static final ContentLists parseFeed(FeedClient feedClient, JSONObject object, SavedItem bookmark) {
+      return parseContentLists(feedClient, object, bookmark);
+   }
+
+   public static final List parseLinks(FeedClient feedClient, JSONArray array) {
+      return parseItemDataLinks(feedClient, array);
+   }
+
+   public static final List parseSummaries(FeedClient feedClient, JSONArray array) {
+      return parseDescriptorLinks(feedClient, array);
+   }
+
+   public static ItemData parseArticle(JSONObject object, SavedItem bookmark, boolean withChildren) throws JSONException {
+      return parseItemData(object, bookmark, withChildren);
+   }
+
+   public static ItemUpdateEvent parseCategory(JSONObject object, SavedItem bookmark, boolean withChildren) throws JSONException {
+      return parseGroupItem(object, bookmark, withChildren);
+   }
+
+   public static ItemDeleteEvent parseMedia(JSONObject object, SavedItem bookmark, boolean withChildren) throws JSONException {
+      return parseListItem(object, bookmark, withChildren);
+   }
+
+   public Object fetchArticle(SavedItem library, String id, ContextedJob continuation) {
+      return loadSource(library, id, continuation);
+   }
+
+   public Object fetchCategory(SavedItem library, String id, ContextedJob continuation) {
+      return loadSection(library, id, continuation);
+   }
+
+   public Object deleteEntry(SavedItem library, String id, ContextedJob continuation) {
+      return loadCategory(library, id, continuation);
+   }
+
+   public Object fetchSummary(SavedItem library, ContentDescriptor request, ContextedJob continuation) {
+      return loadItemDetail(library, request, continuation);
+   }
+
+   public Object fetchChannel(SavedItem library, String query, ContextedJob continuation) {
+      return loadMediaItems(library, query, continuation);
    }
 }

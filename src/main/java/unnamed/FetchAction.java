@@ -48,10 +48,11 @@ public final class FetchAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
+        Object unit;
         switch (mode) {
             case 0:
                 Object obj = CoroutineSingletons.n;
-                Object unit = Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 AbstractDataSource shadowToggleConfig = service;
                 String s = StringDecoder.decodeString("");
                 int l = this.label;

@@ -229,7 +229,7 @@ public final class FetchCoroutine extends AbstractTypedNode implements BinaryFun
                      }
                   } else {
                      ResultUtils.throwOnFailure(res);
-                     final String refreshToken = ((SecureStore) mediaBuffer.secureStore).getRefreshToken();
+                     final String refreshToken = ((SecureStore) mediaBuffer.primary).getRefreshToken();
                      if (refreshToken == null) {
                         return null;
                      }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FetchRangeContinuation extends ContextedJob {
-    public RemoteDataSource delegate;
+    public DataRepository delegate;
     public int index;
-    public final RemoteDataSource source;
+    public final DataRepository source;
     public Object result;
     public int label;
     public int seenCount;
 
-    public FetchRangeContinuation(RemoteDataSource source, ContextedJob completion) {
+    public FetchRangeContinuation(DataRepository source, ft0 completion) {
         super(completion);
         this.source = source;
     }

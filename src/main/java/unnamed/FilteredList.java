@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class FilteredList {
-    public final EntryConfig config;
+    public final ViewSession config;
     public final ChangeSet filtered;
 
     public FilteredList(LayoutEntry clock, KeyFilter changeSet) {

@@ -48,7 +48,7 @@ public final class FlowStep implements ValueSupplier5 {
         this.target = target;
     }
 
-    public FlowStep(JobScope target, StateHolder first, StateHolder second, StateHolder third, PageLoader3 fifth, PrefsEditor sixth, StateHolder fourth) {
+    public FlowStep(uw0 target, StateHolder first, StateHolder second, StateHolder third, PageLoader3 fifth, PrefsEditor sixth, StateHolder fourth) {
         super();
         this.kind = 2;
         this.target = target;
@@ -115,7 +115,7 @@ public final class FlowStep implements ValueSupplier5 {
                 return unit;
             }
             case 2: {
-                JobScope scope = (JobScope) this.target;
+                uw0 scope = (uw0) this.target;
                 StateHolder query = (StateHolder) this.first;
                 StateHolder error = (StateHolder) this.second;
                 StateHolder loading = (StateHolder) this.third;

@@ -4,7 +4,7 @@ public abstract class FormatCopier {
    public static final int DEFAULT_INDEX;
    public static final long DEFAULT_MASK;
 
-   public static final TextStyle copyWith(TextStyle ts, int fontWeight, int fontStyle, long fontSize, FontFamilySpec fontFamily, PaddingSpec letterSpacing, DecorationSpec decoration, int textAlign, int textDirection, LineHeightSpec lineHeight) {
+   public static final TextStyleSpec copyWith(TextStyleSpec ts, int fontWeight, int fontStyle, long fontSize, FontFamilySpec fontFamily, PaddingSpec letterSpacing, DecorationSpec decoration, int textAlign, int textDirection, LineHeightSpec lineHeight) {
       PaddingSpec spacingCopy = letterSpacing;
       DecorationSpec decorationCopy = decoration;
       LineHeightSpec lineHeightCopy = lineHeight;
@@ -40,7 +40,7 @@ public abstract class FormatCopier {
       int newTextAlign = textAlign == 0 ? ts.textAlign : textAlign;
       int newTextDirection = textDirection == 0 ? ts.textDirection : textDirection;
       LineHeightSpec newLineHeight = lineHeight == null ? ts.lineHeight : lineHeightCopy;
-      return new TextStyle(newFontWeight, newFontStyle, newFontSize, newFontFamily, newLetterSpacing, newTextDecoration, newTextAlign, newTextDirection, newLineHeight);
+      return new TextStyleSpec(newFontWeight, newFontStyle, newFontSize, newFontFamily, newLetterSpacing, newTextDecoration, newTextAlign, newTextDirection, newLineHeight);
    }
 
    static {

@@ -59,6 +59,9 @@ import phrases.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class GlUtil {
+    public static final LinearArrangement topArrangement = LinearArrangement.TOP, COLUMN_TOP = LinearArrangement.TOP,
+            centerArrangement = LinearArrangement.CENTER, spaceBetween = LinearArrangement.SPACE_BETWEEN,
+            startArrangement = LinearArrangement.START, ROW_START = LinearArrangement.START;
     public static boolean enabled = true;
     public static Modifier2 cachedIconA;
     public static Modifier2 cachedIconB;
@@ -2513,6 +2516,10 @@ public abstract class GlUtil {
         Rule result = resolveLayoutModifier(composerImpl, (Rule) modifier);
         composerImpl.end(false);
         return result;
+    }
+
+    public static final Rule materialize(UiComposer composer, UiModifier modifier) {
+        return resolveModifierWrapper(composer, modifier);
     }
 
     public static void requireEglSupport(String errorDescription, boolean condition) {

@@ -46,7 +46,7 @@ public final class HandlerSetCollector {
         }
         for (; index < count; index++) {
             ObserverNode observerNode = (ObserverNode) items[index];
-            SwitchTask switchTask = new SwitchTask(8, target);
+            ThumbnailTask switchTask = new ThumbnailTask(8, target);
             continuation.target = target;
             continuation.items = items;
             continuation.index = index;

@@ -83,13 +83,88 @@ public final class HlsPlaylistParser implements ResolvedValue {
             }
         }
         if (variants.isEmpty() && mediaPlaylist) {
-            TrackFormat format = new TrackFormat();
-            format.id = "0";
-            format.containerMimeType = "application/x-mpegURL";
-            variants.add(new UriItem(uri, new Dialogue(format), null, null, null, null));
+            return mediaPlaylist(baseUri, tags, lines, variables, independentSegments);
         }
         return new UriSetBundle(baseUri, tags, variants, videos, audios, subtitles, closedCaptions, null, null,
                 independentSegments, variables, Collections.emptyList(), null);
+    }
+
+    // A media playlist: target duration, first media sequence, summed segment durations, end tag, type (1 VOD,
+    // 2 EVENT), server control and the rendition reports that blocking reloads of other playlists ask for.
+    private static MediaPlaylist mediaPlaylist(String baseUri, List<String> tags, List<String> lines,
+            HashMap<String, String> variables, boolean independentSegments) {
+        int playlistType = 0;
+        long mediaSequence = 0;
+        long targetDurationUs = -9223372036854775807L;
+        long startTimeUs = -9223372036854775807L;
+        long durationUs = 0;
+        int segmentCount = 0;
+        boolean hasEndTag = false;
+        ServerControl serverControl = new ServerControl(-9223372036854775807L, false, -9223372036854775807L,
+                -9223372036854775807L, false);
+        ArrayList<HashMap<String, String>> reports = new ArrayList<>();
+        for (int i = 1; i < lines.size(); i++) {
+            String line = lines.get(i);
+            String value = line.indexOf(':') < 0 ? "" : line.substring(line.indexOf(':') + 1).trim();
+            if (line.startsWith("#EXT-X-TARGETDURATION:")) {
+                targetDurationUs = parseInt(value, 0) * 1000000L;
+            } else if (line.startsWith("#EXT-X-MEDIA-SEQUENCE:")) {
+                mediaSequence = parseLong(value, 0);
+            } else if (line.startsWith("#EXT-X-PLAYLIST-TYPE:")) {
+                playlistType = "VOD".equals(value) ? 1 : "EVENT".equals(value) ? 2 : 0;
+            } else if (line.startsWith("#EXT-X-START:")) {
+                startTimeUs = secondsToUs(attributes(line, variables).get("TIME-OFFSET"), startTimeUs);
+            } else if (line.startsWith("#EXTINF:")) {
+                int comma = value.indexOf(',');
+                durationUs += secondsToUs(comma < 0 ? value : value.substring(0, comma), 0);
+                segmentCount++;
+            } else if (line.equals("#EXT-X-ENDLIST")) {
+                hasEndTag = true;
+            } else if (line.startsWith("#EXT-X-SERVER-CONTROL:")) {
+                HashMap<String, String> attributes = attributes(line, variables);
+                serverControl = new ServerControl(
+                        secondsToUs(attributes.get("CAN-SKIP-UNTIL"), -9223372036854775807L),
+                        "YES".equals(attributes.get("CAN-SKIP-DATERANGES")),
+                        secondsToUs(attributes.get("HOLD-BACK"), -9223372036854775807L),
+                        secondsToUs(attributes.get("PART-HOLD-BACK"), -9223372036854775807L),
+                        "YES".equals(attributes.get("CAN-BLOCK-RELOAD")));
+            } else if (line.startsWith("#EXT-X-RENDITION-REPORT:")) {
+                reports.add(attributes(line, variables));
+            }
+        }
+        long lastMediaSequence = mediaSequence + segmentCount - 1;
+        HashMap<Uri, BlockingParams> blockingParams = new HashMap<>();
+        for (HashMap<String, String> report : reports) {
+            String reportUri = report.get("URI");
+            if (reportUri != null) {
+                blockingParams.put(resolve(baseUri, reportUri), new BlockingParams(
+                        parseLong(report.get("LAST-MSN"), lastMediaSequence), parseInt(report.get("LAST-PART"), -1)));
+            }
+        }
+        return new MediaPlaylist(baseUri, tags, independentSegments, playlistType, startTimeUs, mediaSequence,
+                targetDurationUs, durationUs, hasEndTag, serverControl, blockingParams);
+    }
+
+    private static long secondsToUs(String text, long fallback) {
+        if (text == null) {
+            return fallback;
+        }
+        try {
+            return (long) (Double.parseDouble(text.trim()) * 1000000.0);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static long parseLong(String text, long fallback) {
+        if (text == null) {
+            return fallback;
+        }
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     private static UriItem variant(HashMap<String, String> attributes, Uri uri, int index) {

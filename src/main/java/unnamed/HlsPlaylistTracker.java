@@ -106,7 +106,7 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
     public final void onProgress(Loadable loadable, long j, long j2) {
         UriSetBundle uriSetBundle;
         PlaylistLoadable playlistLoadable = (PlaylistLoadable) loadable;
-        StreamSource streamSource = playlistLoadable.playlistSource;
+        AbstractTrackGroup streamSource = playlistLoadable.playlistSource;
         boolean z = streamSource instanceof MediaPlaylist;
         if (z) {
             String str = streamSource.id;
@@ -116,7 +116,7 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
             TrackFormat format = new TrackFormat();
             format.id = "";
             format.codecs = ByteStrings.normalize(StringDecoderA.decode(""));
-            uriSetBundle = new UriSetBundle("", Collections.EMPTY_LIST, Collections.singletonList(new VariantInfo(parse, new Dialogue(format), null, null, null, null, null, null)), Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, null, null, false, Collections.EMPTY_MAP, Collections.EMPTY_LIST, null);
+            uriSetBundle = new UriSetBundle("", Collections.EMPTY_LIST, Collections.singletonList(new UriItem(parse, new Dialogue(format), null, null, null, null)), Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, null, null, false, Collections.EMPTY_MAP, Collections.EMPTY_LIST, null);
         } else {
             uriSetBundle = (UriSetBundle) streamSource;
         }
@@ -158,7 +158,7 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
             loadable2.enabled = true;
             loadable2.start();
         }
-        this.primaryMediaPlaylistUrl = ((RenditionGroup) this.variantGroups.get(0)).getUrl();
+        this.primaryMediaPlaylistUrl = ((StreamSource) this.variantGroups.get(0)).getUrl();
         this.listeners.add(new PlaylistBlacklistHandler(this));
         registerPlaylists(this.variantGroups, true);
         registerPlaylists(this.audioGroups, false);
@@ -204,9 +204,9 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
 
     public final void registerPlaylists(List list, boolean z) {
         for (int i = 0; i < list.size(); i++) {
-            RenditionGroup info = (RenditionGroup) list.get(i);
+            StreamSource info = (StreamSource) list.get(i);
             BundleGroup hlsPlaylistBundle = new BundleGroup(this, info, z);
-            Iterator it = FrozenSet.copyOf(info.renditions.values()).createIterator();
+            Iterator it = FrozenSet.copyOf(info.uris.values()).createIterator();
             while (it.hasNext()) {
                 Uri url = (Uri) it.next();
                 this.playlistBundles.put(url, hlsPlaylistBundle);
@@ -275,7 +275,7 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
         return buildUpon.build();
     }
 
-    public final boolean isVariantExcluded(RenditionGroup renditionGroup, long j) {
+    public final boolean isVariantExcluded(StreamSource renditionGroup, long j) {
         BundleGroup hlsPlaylistBundle = (BundleGroup) this.playlistBundles.get(renditionGroup.getUrl());
         if (hlsPlaylistBundle != null) {
             boolean z = true;

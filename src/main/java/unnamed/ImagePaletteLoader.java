@@ -109,7 +109,7 @@ public final class ImagePaletteLoader extends AbstractTypedNode implements Funct
                         }
                     }
 
-                    LoadResult loadResult = (LoadResult) $result;
+                    Source loadResult = (Source) $result;
                     if (!(loadResult instanceof Checkable2)) {
                         return unit;
                     }
@@ -172,7 +172,7 @@ public final class ImagePaletteLoader extends AbstractTypedNode implements Funct
                         }
                     }
 
-                    LoadResult loadResult = (LoadResult) $result;
+                    Source loadResult = (Source) $result;
                     if (!(loadResult instanceof Checkable2)) {
                         return unit;
                     }

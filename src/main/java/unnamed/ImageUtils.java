@@ -65,9 +65,9 @@ public abstract class ImageUtils {
         return MediaUiHelpers.objectsEqual(uri.getScheme(), "file") && MediaUiHelpers.objectsEqual((String) CollectionHelpers.last(uri.getPathSegments()), StringDecoderI.decode(""));
     }
 
-    public static final int resolveDimension(LayoutSupport dimension, ScaleMode scale) {
-        if (dimension instanceof PixelDimension) {
-            return ((PixelDimension) dimension).pixels;
+    public static final int resolveDimension(vr dimension, Shape scale) {
+        if (dimension instanceof PixelSize) {
+            return ((PixelSize) dimension).px;
         }
         switch (scale.ordinal()) {
             case 0:

@@ -82,6 +82,9 @@ public final class IndexedCallback implements ValueMapper {
                 Object item11 = ((List<Object>) source).get(idx11);
                 return ((LambdaDispatcher) callback).dispatch(item11);
 
+            case 27:
+            case 28:
+            case 29:
             case 11: {
                 int idx12 = ((Number) object).intValue();
                 List<Object> list12 = (List<Object>) source;

@@ -32,11 +32,11 @@ public final class IndexedListMapper implements ValueMapper {
         switch (i) {
             case 0:
                 holder.getClass();
-                holder.register(list.size(), new ListSlotBinder(28, new ShapeSpec(2), list), new ListItemBinder(16, list), new ComposableLambda2(2039820996, true, new ListItemContent(list, settingsRecord, valueMapper, valueMapper2, valueMapper3, 1)));
+                holder.register(list.size(), new IndexedCallback(28, new ShapeSpec(2), list), new ListItemBinder(16, list), new ComposableLambda2(2039820996, true, new ListItemContent(list, settingsRecord, valueMapper, valueMapper2, valueMapper3, 1)));
                 return unit;
             default:
                 holder.getClass();
-                holder.register(list.size(), new ListSlotBinder(29, new ShapeSpec(4), list), new ListItemBinder(17, list), new ComposableLambda2(2039820996, true, new ListItemContent(list, settingsRecord, valueMapper, valueMapper2, valueMapper3, 2)));
+                holder.register(list.size(), new IndexedCallback(29, new ShapeSpec(4), list), new ListItemBinder(17, list), new ComposableLambda2(2039820996, true, new ListItemContent(list, settingsRecord, valueMapper, valueMapper2, valueMapper3, 2)));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Padding on the four sides in dp; start and end swap sides in right-to-left layouts.
-public final class Insets2 {
+public class Insets2 {
     public final float start;
     public final float top;
     public final float end;

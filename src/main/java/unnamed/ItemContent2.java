@@ -43,7 +43,7 @@ public final class ItemContent2 implements ContentProvider {
                 Setter setter2 = ComposeKeys.setKeyHash;
                 Setter setter3 = ComposeKeys.setLocalMap;
                 Setter setter4 = ComposeKeys.setMeasurePolicy;
-                ShapeSpec shape = ComposeFunctions.rectangleShape;
+                OutlineShape shape = ComposeFunctions.rectangleShape;
                 List list = (List) this.first;
                 ComposeLayoutState composeLayoutState = (ComposeLayoutState) this.second;
                 String from_verbose_text = (String) this.third;

@@ -5,9 +5,27 @@ import java.util.List;
 public interface LayoutQuery {
    int getLineCount();
 
-   int findLineForOffset(final long index);
+   default int findLineForOffset(final long index) {
+      return getNextEventTimeIndex(index);
+   }
 
-   long getOffsetForLine(final int line);
+   default long getOffsetForLine(final int line) {
+      return getEventTime(line);
+   }
 
-   List getBoxesAt(final long index);
+   default List getBoxesAt(final long index) {
+      return getCues(index);
+   }
+
+   default int getNextEventTimeIndex(long timeUs) {
+      return findLineForOffset(timeUs);
+   }
+
+   default long getEventTime(int index) {
+      return getOffsetForLine(index);
+   }
+
+   default List getCues(long timeUs) {
+      return getBoxesAt(timeUs);
+   }
 }

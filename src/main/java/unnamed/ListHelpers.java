@@ -18,4 +18,19 @@ public final class ListHelpers {
     public static java.util.List singleton(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    // Adds every element of elements to target; true when target changed.
+    @SuppressWarnings("unchecked")
+    public static boolean addAll(java.util.Collection target, Iterable elements) {
+        if (elements instanceof java.util.Collection) {
+            return target.addAll((java.util.Collection) elements);
+        }
+        boolean changed = false;
+        for (Object element : elements) {
+            if (target.add(element)) {
+                changed = true;
+            }
+        }
+        return changed;
+    }
 }

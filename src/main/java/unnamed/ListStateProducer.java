@@ -36,7 +36,7 @@ public final class ListStateProducer implements ComposableAction {
     public final Object getValue2() {
         switch (this.variant) {
             case 0:
-                List languageOptions = (List) SettingsUi2.languageOptions.getValue();
+                List languageOptions = (List) SettingsUi2.languageLookup.getValue();
                 String languageTitle = StringDecoderI.decode("");
                 MutableState mutableState = this.stateHolder;
                 mutableState.setValue(new ListDialogState(languageTitle, languageOptions, this.key, this.scope));
@@ -63,7 +63,7 @@ public final class ListStateProducer implements ComposableAction {
                 mutableState3.setValue(new ListDialogState(syncTitle, list, this.key, this.scope));
                 return Unit.INSTANCE;
             case 6:
-                List addLanguage = SettingsUi2.addLanguage(this.key, SettingsUi2.alternateLanguages);
+                List addLanguage = SettingsUi2.addLanguage(this.key, SettingsUi2.languageOptions);
                 String alternateTitle = StringDecoderA.decode("");
                 MutableState mutableState4 = this.stateHolder;
                 mutableState4.setValue(new ListDialogState(alternateTitle, addLanguage, this.key, this.scope));

@@ -56,7 +56,7 @@ public final class ListenerWrapper implements PlayerListener {
     }
 
     @Override
-    public final void onPositionChanged(int index, LoadRequest event) {
+    public final void onPositionChanged(int index, Converter event) {
         (listener).onPositionChanged(index, event);
     }
 
@@ -106,8 +106,8 @@ public final class ListenerWrapper implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackStateUpdated(int code, boolean flag) {
-        (listener).onPlaybackStateUpdated(code, flag);
+    public final void onFlagChanged(int code, boolean flag) {
+        (listener).onFlagChanged(code, flag);
     }
 
     @Override

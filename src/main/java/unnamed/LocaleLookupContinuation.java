@@ -606,7 +606,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                         (Integer) slot3, (Integer) slot4, (String) slot5, (Long) slot6, (String) slot7,
                         (String) slot8, (Map) slot9, completion);
             case 3:
-                return new LocaleLookupContinuation((CatalogApi) slot3, (String) slot1, (Integer) slot4,
+                return new LocaleLookupContinuation((DataRepository) slot3, (String) slot1, (Integer) slot4,
                         (Integer) slot6, (Integer) slot7, (String) slot2, (Integer) slot8, (Integer) slot9,
                         completion);
             case 4:
@@ -1068,7 +1068,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                     }
                 case 3:
                     {
-                        CatalogApi api = (CatalogApi) this.slot3;
+                        DataRepository api = (DataRepository) this.slot3;
                         String statusPrefix = LabelResources.decode("");
                         int state = this.label;
                         Object response;
@@ -1077,14 +1077,14 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                             failed: {
                                 vn2 httpResponse;
                                 Object body;
-                                QueryParams params;
+                                FontSpec params;
                                 bodyRead: {
                                     Object executed;
                                     if (state != 0) {
                                         if (state != 1) {
                                             if (state == 2) {
                                                 httpResponse = (vn2) this.slot0;
-                                                params = (QueryParams) this.slot5;
+                                                params = (FontSpec) this.slot5;
                                                 try {
                                                     f92.N(result);
                                                     body = result;
@@ -1098,7 +1098,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             return null;
                                         }
                                         fm2 unusedClient = (fm2) (Object) (vn2) this.slot0;
-                                        params = (QueryParams) this.slot5;
+                                        params = (FontSpec) this.slot5;
                                         try {
                                             f92.N(result);
                                             executed = result;
@@ -1108,12 +1108,12 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         }
                                     } else {
                                         f92.N(result);
-                                        if (!CatalogApi.isConfigured(api)) {
+                                        if (!DataRepository.hasStoredValue(api)) {
                                             Exception failure = new Exception(StringDecoderI.decode(""));
                                             ak5 failureResult = new ThrowableHolder(failure);
                                             return new ResultBox(failureResult);
                                         }
-                                        params = CatalogApi.buildParams((String) this.slot1, (Integer) slot4,
+                                        params = DataRepository.buildParams((String) this.slot1, (Integer) slot4,
                                                 (Integer) slot6, (Integer) slot7);
                                         if (params == null) {
                                             Exception failure = new Exception(StringDecoder.decode(""));
@@ -1125,7 +1125,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             String url = StringDecoderA.decode("");
                                             qn2 request = new qn2();
                                             xg7.b(request.a, url);
-                                            CatalogApi.applyHeaders(api, request);
+                                            DataRepository.sendStoredValue(api, request);
                                             request.c(gn2.b);
                                             ko2 statement = new ko2(request, client);
                                             this.slot5 = params;
@@ -1163,7 +1163,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         ak5 failureResult = new ThrowableHolder(failure);
                                         return new ResultBox(failureResult);
                                     }
-                                    response = CatalogApi.parseResponse(api, text, (String) this.slot2, params,
+                                    response = DataRepository.findIntValue(api, text, (String) this.slot2, params,
                                             (Integer) this.slot8, (Integer) this.slot9);
                                     break done;
                                 } catch (Exception caught) {
@@ -1329,7 +1329,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         slot9 = accountState;
     }
 
-    public LocaleLookupContinuation(CatalogApi api, String query, Integer first, Integer second, Integer third,
+    public LocaleLookupContinuation(DataRepository api, String query, Integer first, Integer second, Integer third,
             String responseKey, Integer start, Integer count, ft0 completion) {
         super(2, completion);
         variant = 3;

@@ -244,4 +244,24 @@ public class LruPool {
     public String toString() {
         return "LruPool(" + this.kind + ")";
     }
+
+    // As a load error policy: after an HTTP error worth falling back from, exclude another location for five
+    // minutes if one is left, else another track for a minute; null when there is no fallback.
+    public static FallbackSelection selectFallback(FallbackOptions options, VariantHolder loadErrorInfo) {
+        Object error = loadErrorInfo == null ? null : loadErrorInfo.payload;
+        if (!(error instanceof InvalidResponseCodeException)) {
+            return null;
+        }
+        int responseCode = ((InvalidResponseCodeException) error).responseCode;
+        if (responseCode != 403 && responseCode != 404 && responseCode != 410 && responseCode != 416 && responseCode != 500 && responseCode != 503) {
+            return null;
+        }
+        if (options.isFallbackAvailable(1)) {
+            return new FallbackSelection(1, 300000L);
+        }
+        if (options.isFallbackAvailable(2)) {
+            return new FallbackSelection(2, 60000L);
+        }
+        return null;
+    }
 }

@@ -240,7 +240,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                 if (item instanceof ContentItem) {
                     ContentItem cardUiModel = (ContentItem) item;
                     ItemLoader resolver = (ItemLoader) this.src1;
-                    SwitchTask sizeTask = (SwitchTask) this.callback;
+                    ThumbnailTask sizeTask = (ThumbnailTask) this.callback;
                     ImageView imageThumbnail = discoverHolder.posterView;
                     View root = discoverHolder.rootView;
                     android.content.res.Resources resources = root.getContext().getResources();
@@ -477,7 +477,7 @@ public final class MediaCardAdapter extends ItemPresenter {
             }
         }
     }
-    public MediaCardAdapter(ItemLoader thumbnailLoader, SwitchTask sizeTask) {
+    public MediaCardAdapter(ItemLoader thumbnailLoader, ThumbnailTask sizeTask) {
         this.viewType = 2;
         this.src1 = thumbnailLoader;
         this.callback = sizeTask;

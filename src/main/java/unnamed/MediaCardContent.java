@@ -62,7 +62,7 @@ public final class MediaCardContent implements TriFunction {
       switch (variant) {
          case 0:
             {
-               ShapeSpec shape = UiHelpers.DEFAULT_SHAPE;
+               OutlineShape shape = UiHelpers.DEFAULT_SHAPE;
                Double ratingValue = (Double) rating;
                String labelText = (String) label;
                Float progressValue = (Float) progress;

@@ -44,6 +44,21 @@ public final class MediaType {
         this.kind = kind;
     }
 
+    public final boolean match(MediaType pattern) {
+        if (!pattern.contentType.equals("*") && !pattern.contentType.equalsIgnoreCase(contentType)) {
+            return false;
+        }
+        if (!pattern.contentSubtype.equals("*") && !pattern.contentSubtype.equalsIgnoreCase(contentSubtype)) {
+            return false;
+        }
+        for (Object parameter : pattern.parameters) {
+            if (!parameters.contains(parameter)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** Name of a title kind, or null for a content type. */
     public final String name() {
         return kind;

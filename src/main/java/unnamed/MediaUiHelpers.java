@@ -115,4 +115,8 @@ public class MediaUiHelpers {
         FontResourcesParserCompat.FamilyResourceEntry entry = FontResourcesParserCompat.parse(parser, resources);
         return entry == null ? null : new FontFamilyConfig(entry);
     }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

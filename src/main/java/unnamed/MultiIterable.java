@@ -16,7 +16,7 @@ public final class MultiIterable implements Iterable, Cursor2 {
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                return new ModeIterator(ArrayHelpers.asList((Object[]) ((SwitchTask) source).payload));
+                return new ModeIterator(ArrayHelpers.asList((Object[]) ((ThumbnailTask) source).target));
             case 1:
                 return new RegexMatchIterator((SequenceWrapper) source);
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A mutable snapshot state: reads are observed by the composition, writes invalidate its readers. */
-public interface MutableState extends ObservableState {
+public interface MutableState extends ObservableState, ReadableState {
     default Object component1() {
         return getValue();
     }

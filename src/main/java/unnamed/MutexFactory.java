@@ -162,4 +162,9 @@ public final class MutexFactory {
         }
         throw new IllegalArgumentException("type should be an instance of Class, GenericArrayType, ParametrizedType or WildcardType, but actual argument " + type + " has type " + type.getClass());
     }
+
+    /* Job(): a job without a body, completed or cancelled by its owner. */
+    public static Job newJob() {
+        return new Job(null);
+    }
 }

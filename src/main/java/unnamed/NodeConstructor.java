@@ -1,7 +1,7 @@
 package unnamed;
 
 // Makes the layout nodes that a composition inserts into its tree.
-public final class NodeConstructor implements ValueSupplier5 {
+public final class NodeConstructor implements ValueSupplier5, nz2 {
     public final int flags;
 
     public NodeConstructor(int flags) {

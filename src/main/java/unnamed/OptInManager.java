@@ -49,7 +49,7 @@ public final class OptInManager {
         String prefsName = StringDecoderW.decode("");
         boolean flag = ca.getSharedPreferences(prefsName, 0).getBoolean(StringDecoder.decodeString(""), false);
         this.optInFlow = StateFactory.create(Boolean.valueOf(flag));
-        if (((SecureStore) this.repository.store).hasBothTokens()) {
+        if (((SecureStore) this.repository.primary).hasBothTokens()) {
             this.startSync();
         }
     }
@@ -61,7 +61,7 @@ public final class OptInManager {
     }
 
     public final void startSync() {
-        boolean flag = ((SecureStore) this.repository.store).hasBothTokens();
+        boolean flag = ((SecureStore) this.repository.primary).hasBothTokens();
         if (flag) {
             OptInCoroutine task = new OptInCoroutine(this, null, 3);
             CoroutineScopeWrapper coroutineScope = this.scope;

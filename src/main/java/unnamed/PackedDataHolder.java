@@ -56,10 +56,10 @@ import app.resources.StringDecoder;
 
 import app.log.LogShim;
 
-public final class PackedDataHolder implements AnimationVectorSpec, CueParser, ResultCallback {
+public final class PackedDataHolder implements AnimationVectorSpec, StreamProcessor, ResultCallback {
     public static volatile PackedDataHolder instance;
     public static final LruPool cache = new LruPool(24);
-    public static final Monitor lock = new Monitor();
+    public static final MonitorLock lock = new MonitorLock();
     public int kind;
     // Union field storage: what each field holds depends on kind
     public Object buffer;
@@ -415,7 +415,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
         JsonNode element = (JsonNode) json.get(key);
         if (element != null) {
             String content = JsonValues.contentOrNull(JsonValues.asPrimitive(element));
-            if (content != null && !Strings.isBlank(content)) {
+            if (content != null && !StringUtils.isBlank(content)) {
                 return content;
             }
         }
@@ -425,12 +425,12 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     public static void applyUri(PackedDataHolder holder, RequestBuilder request) {
         String basePath = ((PrefsStore) holder.state).read(StringDecoderC.decode(""));
         String locationId = ((PrefsStore) holder.state).read(StringDecoderC.decode(""));
-        if (basePath != null && !Strings.isBlank(basePath)) {
+        if (basePath != null && !StringUtils.isBlank(basePath)) {
             String url = StringDecoderI.decode("").concat(basePath);
             RequestParams.addParameter(request, StringDecoderW.decode(""), url);
             return;
         }
-        if (locationId != null && !Strings.isBlank(locationId)) {
+        if (locationId != null && !StringUtils.isBlank(locationId)) {
             RequestParams.setParameter(request, LabelResources.get(""), locationId);
         }
     }
@@ -1392,7 +1392,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, CueParser, R
     }
 
     @Override
-    public void process(byte[] data, int offset, int length, CueOptions options, CueSink output) {
+    public void process(byte[] data, int offset, int length, DecodeInput options, Acceptor output) {
         PgsState subtitleData = (PgsState) this.buffer;
         ByteReader inflated = (ByteReader) this.state;
         ByteReader reader = (ByteReader) this.owner;

@@ -55,6 +55,7 @@ public final class PageCache {
     public boolean closed;
     public boolean mostRecentTrimFailed;
     public boolean mostRecentRebuildFailed;
+    public IOException failure;
 
     public PageCache(TreeWalker fileSystem, TreeNode directory, long maxSize, int appVersion, int valueCount) {
         if (maxSize <= 0L || valueCount <= 0) {

@@ -206,7 +206,11 @@ public final class PageController {
 
     }
 
-    public final static void addDedupedSection(LinkedHashMap map, HeroCarouselController carousel, PageController controller, String key, String frag, java.util.ArrayList items) {
+    public final static void addSection(LinkedHashMap map, uf3 builder, PageController controller, String key, String frag, java.util.ArrayList items) {
+        addDedupedSection(map, builder, controller, key, frag, items);
+    }
+
+    public final static void addDedupedSection(LinkedHashMap map, uf3 carousel, PageController controller, String key, String frag, java.util.ArrayList items) {
         boolean contains = false;
         ArrayList default_field_items = new ArrayList();
 

@@ -22,6 +22,11 @@ public class PageRequest {
     public int kind;
     // As a sync configuration: the remote data source listings are fetched from.
     public Object source;
+    // As an image loader builder: the lazily made memory and disk caches, the request defaults and the components.
+    public Object primaryLazy;
+    public Object secondaryLazy;
+    public Object defaults;
+    public Object components;
 
     public PageRequest() {
         this.tags = Collections.emptyMap();
@@ -62,8 +67,8 @@ public class PageRequest {
     }
 
     // The image loader this builder was set up for.
-    public final ae5 build() {
-        return new BitmapImageLoader(this.context.getApplicationContext());
+    public final LoaderInstance build() {
+        return new LoaderInstance(this.context.getApplicationContext());
     }
 
     public final HeaderTable newBuilder() {

@@ -166,12 +166,12 @@ public final class PagerItemContent implements TernaryFunction {
                         KeyHashUpdater.update(rowKeyHash, impl, setKeyHash, impl);
                         ComposerKt.setNodeProperty(impl, setModifier, rowModifier);
                         CompositionLocalKey typographyLocal = Defaults.defaultInstance;
-                        TextStyle titleStyle = ((AppTypography) impl.consume(typographyLocal)).titleStyle;
+                        TextStyle2 titleStyle = ((AppTypography) impl.consume(typographyLocal)).titleStyle;
                         long white = Color2.White;
                         FontWeight titleWeight = ((Boolean) enabledState.getValue()).booleanValue() ? FontWeight.BOLD : FontWeight.NORMAL;
                         MarkerRegistry.text(label, null, white, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 384, 0, 65498);
                         String valueText = (String) mapper.map(index);
-                        TextStyle valueStyle = ((AppTypography) impl.consume(typographyLocal)).valueStyle;
+                        TextStyle2 valueStyle = ((AppTypography) impl.consume(typographyLocal)).valueStyle;
                         CompositionLocal colorsLocal = TextDefaults.defaultInstance;
                         MarkerRegistry.text(valueText, null, ((ColorScheme2) impl.consume(colorsLocal)).accent, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                                 impl, 196608, 0, 65498);
@@ -215,10 +215,10 @@ public final class PagerItemContent implements TernaryFunction {
                             ComposerKt.setNodeProperty(impl, setLocalMap, boundsLocalMap);
                             KeyHashUpdater.update(boundsKeyHash, impl, setKeyHash, impl);
                             ComposerKt.setNodeProperty(impl, setModifier, boundsModifier);
-                            TextStyle minStyle = ((AppTypography) impl.consume(typographyLocal)).captionStyle;
+                            TextStyle2 minStyle = ((AppTypography) impl.consume(typographyLocal)).captionStyle;
                             MarkerRegistry.text("[-]", null, Color2.withAlpha(white, 0.5F), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     minStyle, impl, 390, 0, 65530);
-                            TextStyle maxStyle = ((AppTypography) impl.consume(typographyLocal)).captionStyle;
+                            TextStyle2 maxStyle = ((AppTypography) impl.consume(typographyLocal)).captionStyle;
                             MarkerRegistry.text("[+]", null, Color2.withAlpha(white, 0.5F), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     maxStyle, impl, 390, 0, 65530);
                             impl.endGroup(true);

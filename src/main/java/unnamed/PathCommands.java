@@ -81,6 +81,14 @@ public class PathCommands {
         return verticalLineToRelative(dy);
     }
 
+    public final PathCommands horizontalLineRelative(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public final PathCommands verticalLineRelative(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
     public final PathCommands curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         this.nodes.add(new AffinePoints(x1, y1, x2, y2, x3, y3));
         return this;

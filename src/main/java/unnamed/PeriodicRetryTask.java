@@ -5,7 +5,7 @@ import decoder.StringDecoderI;
 public final class PeriodicRetryTask extends CoroutineLambda implements BinaryFunction {
    public int attempt;
    public byte[] bytes;
-   public Waiter delayer;
+   public TernaryFunction delayer;
    public Object job;
    public Object lastResult;
    public RetryPolicy backoff;
@@ -15,9 +15,9 @@ public final class PeriodicRetryTask extends CoroutineLambda implements BinaryFu
    public long prevDelay;
    public final Long timeoutMillis;
    public final RetryPolicy retryPolicy;
-   public final Waiter waiter;
+   public final TernaryFunction waiter;
 
-   public PeriodicRetryTask(Long timeoutMillis, RetryPolicy retryPolicy, Waiter waiter, CoroutineContinuation completion) {
+   public PeriodicRetryTask(Long timeoutMillis, RetryPolicy retryPolicy, TernaryFunction waiter, Continuation completion) {
       super(2, completion);
       this.timeoutMillis = timeoutMillis;
       this.retryPolicy = retryPolicy;
@@ -27,13 +27,13 @@ public final class PeriodicRetryTask extends CoroutineLambda implements BinaryFu
    @Override
    public final Object invoke(Object receiver, Object completion) {
       SourceWrapper2 source = (SourceWrapper2) receiver;
-      return ((PeriodicRetryTask) this.create((CoroutineContinuation) completion, source)).invokeSuspend(UnitResult.INSTANCE);
+      return ((PeriodicRetryTask) this.create((Continuation) completion, source)).invokeSuspend(UnitResult.INSTANCE);
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation completion, Object receiver) {
+   public final Continuation create(Continuation completion, Object receiver) {
       RetryPolicy policy = this.retryPolicy;
-      Waiter progress = this.waiter;
+      TernaryFunction progress = this.waiter;
       PeriodicRetryTask task = new PeriodicRetryTask(this.timeoutMillis, policy, progress, completion);
       task.scope = receiver;
       return task;
@@ -44,12 +44,12 @@ public final class PeriodicRetryTask extends CoroutineLambda implements BinaryFu
    @Override
    public final Object invokeSuspend(Object result) {
       int step = this.stage;
-      CoroutineState suspended = CoroutineState.SUSPENDED;
+      Object suspended = CoroutineState.SUSPENDED;
       ValueSink2 pool;
       Object pooled;
       SourceWrapper2 source = null;
       RetryPolicy policy = null;
-      Waiter progress = null;
+      TernaryFunction progress = null;
       byte[] buffer = null;
       long total = 0L;
       long copied = 0L;

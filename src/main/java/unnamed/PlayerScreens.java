@@ -113,7 +113,7 @@ public abstract class PlayerScreens {
             ui.startReplaceGroup(662253988);
             Iterator iterator = LayoutHelpers.listOf(new Screen[]{Screen.Home, Screen.Search, Screen.Library})
                     .iterator();
-            EmptyMarker empty;
+            EmptyMarker4 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerMarkers.EMPTY;
@@ -238,7 +238,7 @@ public abstract class PlayerScreens {
             screens[1] = search;
             screens[2] = library;
             Iterator iterator = LayoutHelpers.listOf(screens).iterator();
-            EmptyMarker empty;
+            EmptyMarker4 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerMarkers.EMPTY;
@@ -345,7 +345,7 @@ public abstract class PlayerScreens {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : notChanged);
             Object clickValue = ui.rememberedValue();
             if (invalid != 0 || clickValue == ComposerMarkers.EMPTY) {
-                clickValue = new ToggleAction(enabled, onClick, 3);
+                clickValue = new GuardedClick(enabled, onClick);
                 ui.updateRememberedValue(clickValue);
             }
             ValueSupplier5 guardedClick = (ValueSupplier5) clickValue;
@@ -1382,7 +1382,7 @@ public abstract class PlayerScreens {
                         24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = FillTypes.DEFAULT;
                 SolidBrush brush = new SolidBrush(black);
-                PathBuilder path = new PathBuilder(5);
+                PathCommands path = new PathCommands();
                 path.moveTo(6.0F, 6.0F);
                 path.horizontalLineRelative(2.0F);
                 path.verticalLineRelative(12.0F);
@@ -2003,7 +2003,7 @@ public abstract class PlayerScreens {
             Object playerValue = ui.rememberedValue();
             EmptyMarker4 empty = ComposerMarkers.EMPTY;
             if (playerValue == empty) {
-                PlayerImpl built = new PlayerBuilder(context).build();
+                ExoPlayer built = new ExoPlayer.Builder(context).build();
                 playerValue = built;
                 built.setRepeatMode(0);
                 ui.updateRememberedValue(playerValue);
@@ -2067,11 +2067,11 @@ public abstract class PlayerScreens {
             boolean setupInvalid = (viewModelFlags == 4 || ui.changedInstance(viewModel)) | ui.changedInstance(player);
             Object setup = ui.rememberedValue();
             if (setupInvalid || setup == empty) {
-                setup = new PlayerSetup(3, player, viewModel);
+                setup = new PlayerAttach(player, viewModel);
                 ui.updateRememberedValue(setup);
             }
             ComposeSupport.disposableEffect(player, (ValueMapper) setup, ui);
-            StreamInfo stream = ((PlayerState) state.getValue()).stream;
+            StreamInfo stream = ((PlayerUiState) state.getValue()).stream;
             String streamUrl = stream != null ? stream.url : null;
             boolean loaderInvalid = ui.changed(state) | ui.changedInstance(player);
             Object loader = ui.rememberedValue();
@@ -2080,8 +2080,8 @@ public abstract class PlayerScreens {
                 ui.updateRememberedValue(loader);
             }
             ComposeSupport.launchedEffect(ui, (Callback2) loader, streamUrl);
-            Track currentTrack = ((PlayerState) state.getValue()).currentTrack;
-            Boolean playing = ((PlayerState) state.getValue()).isPlaying;
+            Track currentTrack = ((PlayerUiState) state.getValue()).currentTrack;
+            Boolean playing = ((PlayerUiState) state.getValue()).isPlaying;
             boolean playerChanged = ui.changedInstance(player);
             Object poller = ui.rememberedValue();
             if (playerChanged || poller == empty) {
@@ -2133,9 +2133,9 @@ public abstract class PlayerScreens {
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             NodeUpdates.set(ui, setModifier, materialized);
             if (((Screen) screen.getValue() == home || (Screen) screen.getValue() == Screen.Search)
-                    && ((PlayerState) state.getValue()).openCollection != null) {
+                    && ((PlayerUiState) state.getValue()).openCollection != null) {
                 ui.startReplaceGroup(518573152);
-                MediaCollection collection = ((PlayerState) state.getValue()).openCollection;
+                MediaCollection collection = ((PlayerUiState) state.getValue()).openCollection;
                 BackdropArtwork(collection != null ? collection.artworkUrl : null, ui, 0);
                 ui.end(false);
             } else {
@@ -2148,9 +2148,9 @@ public abstract class PlayerScreens {
             StateValue dialogOpen;
             if (shownScreen == nowPlaying) {
                 ui.startReplaceGroup(518702236);
-                Track track = ((PlayerState) state.getValue()).currentTrack;
-                boolean isPlaying = ((PlayerState) state.getValue()).isPlaying;
-                boolean buffering = ((PlayerState) state.getValue()).isBuffering;
+                Track track = ((PlayerUiState) state.getValue()).currentTrack;
+                boolean isPlaying = ((PlayerUiState) state.getValue()).isPlaying;
+                boolean buffering = ((PlayerUiState) state.getValue()).isBuffering;
                 long position = ((Number) positionState.getValue()).longValue();
                 long duration = ((Number) durationState.getValue()).longValue();
                 boolean playerChangedAgain = ui.changedInstance(player);
@@ -2177,7 +2177,7 @@ public abstract class PlayerScreens {
                 Screen screenSnapshotAgain = (Screen) screen.getValue();
                 float endPadding = (Screen) screen.getValue() == home ? 26.0F : 34.0F;
                 UiModifier contentPadding = PaddingHelpers.paddingEach(fill, 34.0F, 18.0F, endPadding,
-                        ((PlayerState) state.getValue()).currentTrack != null ? 86.0F : 22.0F);
+                        ((PlayerUiState) state.getValue()).currentTrack != null ? 86.0F : 22.0F);
                 float spacing = (Screen) screen.getValue() == home ? 12.0F : 16.0F;
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedBy(spacing, new DefaultAlignment()),
                         UiDefaults.ALIGN_START, ui, 0);
@@ -2195,7 +2195,7 @@ public abstract class PlayerScreens {
                 ComposeHelpers.setCompositeHash(columnHash, ui, setHash, ui);
                 NodeUpdates.set(ui, setModifier, columnModifier);
                 Screen topScreen = (Screen) screen.getValue();
-                boolean hasTrack = ((PlayerState) state.getValue()).currentTrack != null;
+                boolean hasTrack = ((PlayerUiState) state.getValue()).currentTrack != null;
                 boolean screenChanged = ui.changed(screen);
                 Object selectValue = ui.rememberedValue();
                 if (screenChanged || selectValue == empty) {
@@ -2227,8 +2227,8 @@ public abstract class PlayerScreens {
                             dialogOpen = dialogState;
                         } else {
                             ui.startReplaceGroup(-1958152298);
-                            List playlists = ((PlayerState) state.getValue()).playlists;
-                            Playlist selectedPlaylist = ((PlayerState) state.getValue()).selectedPlaylist();
+                            List playlists = ((PlayerUiState) state.getValue()).playlists;
+                            Playlist selectedPlaylist = ((PlayerUiState) state.getValue()).selectedPlaylist();
                             Object createValue = ui.rememberedValue();
                             if (createValue == empty) {
                                 createValue = new StateToggle(dialogState, 12);
@@ -2265,11 +2265,11 @@ public abstract class PlayerScreens {
                     } else {
                         dialogOpen = dialogState;
                         ui.startReplaceGroup(-575190589);
-                        MediaCollection collection = ((PlayerState) state.getValue()).openCollection;
+                        MediaCollection collection = ((PlayerUiState) state.getValue()).openCollection;
                         if (collection != null) {
                             ui.startReplaceGroup(-575126853);
-                            Track current = ((PlayerState) state.getValue()).currentTrack;
-                            boolean isLoading = ((PlayerState) state.getValue()).isLoading;
+                            Track current = ((PlayerUiState) state.getValue()).currentTrack;
+                            boolean isLoading = ((PlayerUiState) state.getValue()).isLoading;
                             int playInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object playValue = ui.rememberedValue();
                             if (playInvalid != 0 || playValue == empty) {
@@ -2284,36 +2284,36 @@ public abstract class PlayerScreens {
                             ui.end(false);
                         } else {
                             ui.startReplaceGroup(-574734796);
-                            String query = ((PlayerState) state.getValue()).query;
-                            boolean isLoading = ((PlayerState) state.getValue()).isLoading;
-                            String message = ((PlayerState) state.getValue()).errorMessage;
-                            List songs = ((PlayerState) state.getValue()).searchResults.songs;
-                            List albums = ((PlayerState) state.getValue()).searchResults.albums;
-                            List artists = ((PlayerState) state.getValue()).searchResults.artists;
-                            List playlists = ((PlayerState) state.getValue()).searchResults.playlists;
-                            Track current = ((PlayerState) state.getValue()).currentTrack;
-                            AlbumDetail albumForTracks = ((PlayerState) state.getValue()).album;
+                            String query = ((PlayerUiState) state.getValue()).query;
+                            boolean isLoading = ((PlayerUiState) state.getValue()).isLoading;
+                            String message = ((PlayerUiState) state.getValue()).errorMessage;
+                            List songs = ((PlayerUiState) state.getValue()).searchResults.songs;
+                            List albums = ((PlayerUiState) state.getValue()).searchResults.albums;
+                            List artists = ((PlayerUiState) state.getValue()).searchResults.artists;
+                            List playlists = ((PlayerUiState) state.getValue()).searchResults.playlists;
+                            Track current = ((PlayerUiState) state.getValue()).currentTrack;
+                            AlbumDetail albumForTracks = ((PlayerUiState) state.getValue()).album;
                             List detailTracks;
                             if (albumForTracks == null || (detailTracks = albumForTracks.tracks) == null) {
-                                ArtistDetail artistForTracks = ((PlayerState) state.getValue()).artist;
+                                ArtistDetail artistForTracks = ((PlayerUiState) state.getValue()).artist;
                                 if (artistForTracks != null) {
                                     detailTracks = artistForTracks.tracks;
                                 } else {
                                     detailTracks = EmptyLists.EMPTY;
                                 }
                             }
-                            AlbumDetail albumForTitle = ((PlayerState) state.getValue()).album;
+                            AlbumDetail albumForTitle = ((PlayerUiState) state.getValue()).album;
                             String detailTitle;
                             if (albumForTitle != null) {
                                 detailTitle = albumForTitle.title;
                             } else {
-                                ArtistDetail artistForTitle = ((PlayerState) state.getValue()).artist;
+                                ArtistDetail artistForTitle = ((PlayerUiState) state.getValue()).artist;
                                 detailTitle = artistForTitle != null ? artistForTitle.name : null;
                             }
-                            ArtistDetail artist = ((PlayerState) state.getValue()).artist;
+                            ArtistDetail artist = ((PlayerUiState) state.getValue()).artist;
                             String detailSubtitle;
                             if (artist == null || (detailSubtitle = artist.description) == null) {
-                                AlbumDetail albumForArtists = ((PlayerState) state.getValue()).album;
+                                AlbumDetail albumForArtists = ((PlayerUiState) state.getValue()).album;
                                 if (albumForArtists != null) {
                                     List artistNames = albumForArtists.artists;
                                     if (artistNames != null) {
@@ -2338,7 +2338,7 @@ public abstract class PlayerScreens {
                             int searchInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                             Object searchValue = ui.rememberedValue();
                             if (searchInvalid != 0 || searchValue == empty) {
-                                searchValue = new BoundAction(0, viewModel, PlayerViewModel.class,
+                                searchValue = new BoundCallback(0, viewModel, PlayerViewModel.class,
                                         StringDecoderA.decode(""),
                                         StringDecoderS.decode(""), 0,
                                         0, 16);
@@ -2394,11 +2394,11 @@ public abstract class PlayerScreens {
                 } else {
                     dialogOpen = dialogState;
                     ui.startReplaceGroup(-577040638);
-                    MediaCollection collection = ((PlayerState) state.getValue()).openCollection;
+                    MediaCollection collection = ((PlayerUiState) state.getValue()).openCollection;
                     if (collection != null) {
                         ui.startReplaceGroup(-576969989);
-                        Track current = ((PlayerState) state.getValue()).currentTrack;
-                        boolean isLoading = ((PlayerState) state.getValue()).isLoading;
+                        Track current = ((PlayerUiState) state.getValue()).currentTrack;
+                        boolean isLoading = ((PlayerUiState) state.getValue()).isLoading;
                         int playInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                         Object playValue = ui.rememberedValue();
                         if (playInvalid != 0 || playValue == empty) {
@@ -2413,17 +2413,17 @@ public abstract class PlayerScreens {
                         ui.end(false);
                     } else {
                         ui.startReplaceGroup(-576584845);
-                        Playlist selectedPlaylist = ((PlayerState) state.getValue()).selectedPlaylist();
-                        List playlists = ((PlayerState) state.getValue()).playlists;
-                        List quickPicks = ((PlayerState) state.getValue()).homeSections.quickPicks;
-                        List albums = ((PlayerState) state.getValue()).homeSections.albums;
-                        List artists = ((PlayerState) state.getValue()).homeSections.artists;
-                        List charts = ((PlayerState) state.getValue()).homeSections.charts;
-                        List recentSongs = ((PlayerState) state.getValue()).recent.songs;
-                        List recentAlbums = ((PlayerState) state.getValue()).recent.albums;
-                        Track current = ((PlayerState) state.getValue()).currentTrack;
-                        boolean busy = ((PlayerState) state.getValue()).isRefreshing
-                                || ((PlayerState) state.getValue()).isLoadingMore;
+                        Playlist selectedPlaylist = ((PlayerUiState) state.getValue()).selectedPlaylist();
+                        List playlists = ((PlayerUiState) state.getValue()).playlists;
+                        List quickPicks = ((PlayerUiState) state.getValue()).homeSections.quickPicks;
+                        List albums = ((PlayerUiState) state.getValue()).homeSections.albums;
+                        List artists = ((PlayerUiState) state.getValue()).homeSections.artists;
+                        List charts = ((PlayerUiState) state.getValue()).homeSections.charts;
+                        List recentSongs = ((PlayerUiState) state.getValue()).recent.songs;
+                        List recentAlbums = ((PlayerUiState) state.getValue()).recent.albums;
+                        Track current = ((PlayerUiState) state.getValue()).currentTrack;
+                        boolean busy = ((PlayerUiState) state.getValue()).isRefreshing
+                                || ((PlayerUiState) state.getValue()).isLoadingMore;
                         int trackInvalid = viewModelFlags != 4 && !ui.changedInstance(viewModel) ? 0 : 1;
                         Object trackValue = ui.rememberedValue();
                         if (trackInvalid != 0 || trackValue == empty) {
@@ -2535,8 +2535,8 @@ public abstract class PlayerScreens {
         }
     }
 
-    public static final PlayerState uiState(MutableStateValue state) {
-        return (PlayerState) state.getValue();
+    public static final PlayerUiState uiState(MutableStateValue state) {
+        return (PlayerUiState) state.getValue();
     }
 
     public static final void SearchContent(String query, boolean searching, String message, List songs, List albums,

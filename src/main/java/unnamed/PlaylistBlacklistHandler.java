@@ -19,24 +19,24 @@ public final class PlaylistBlacklistHandler implements ImageLoadListener {
         if (this.playlistTracker.primaryMediaPlaylistSnapshot == null) {
             boolean isLowLatency = this.playlistTracker.playlistLoader != null && this.playlistTracker.playlistLoader.lowLatency;
             long elapsed = SystemClock.elapsedRealtime();
-            PlaylistBundle bundle = (PlaylistBundle) playlistBundles.get(uri);
+            BundleGroup bundle = (BundleGroup) playlistBundles.get(uri);
             bundle.getClass();
             StreamSource streamData = bundle.source;
             int size = streamData.uris.size();
             int excluded = 0;
-            Iterator iterator = ImmutableList2.copyOf(streamData.uris.values()).unmodifiableIterator();
+            Iterator iterator = BundleList.copyOf(streamData.uris.values()).unmodifiableIterator();
             while (iterator.hasNext()) {
-                if (this.playlistTracker.isUriExcluded((Uri) iterator.next(), elapsed)) {
+                if (this.playlistTracker.isPlaylistExcluded((Uri) iterator.next(), elapsed)) {
                     excluded++;
                 }
             }
 
             int excludedCount = this.playlistTracker.variantGroups.size();
             int excludedGroupCount = 0;
-            ReadOnlyListIterator groupIterator = this.playlistTracker.variantGroups.listIterator(0);
+            Iterator groupIterator = this.playlistTracker.variantGroups.listIterator(0);
             while (groupIterator.hasNext()) {
                 StreamSource group = (StreamSource) groupIterator.next();
-                if (isLowLatency ? this.playlistTracker.isUriExcluded(group.getUri(), elapsed) : this.playlistTracker.isSourceExcluded(group, elapsed)) {
+                if (isLowLatency ? this.playlistTracker.isPlaylistExcluded(group.getUri(), elapsed) : this.playlistTracker.isVariantExcluded(group, elapsed)) {
                     excludedGroupCount++;
                 }
             }
@@ -50,9 +50,9 @@ public final class PlaylistBlacklistHandler implements ImageLoadListener {
                     loader.getClass();
                     return loader.excludeFor(i);
                 }
-                PlaylistBundle current = (PlaylistBundle) playlistBundles.get(uri);
+                BundleGroup current = (BundleGroup) playlistBundles.get(uri);
                 if (current != null) {
-                    return PlaylistBundle.excludeUntil(current, uri, i, null);
+                    return BundleGroup.excludeUntil(current, uri, i, null);
                 }
             }
         }

@@ -212,7 +212,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
             dirtyNodes.clear();
             ServiceHolder observer = ((ComposeView) ComposeHelpers2.requireOwner(this)).getSnapshotObserver();
             ChangeCallback onChanged = Logger2.onChangedCallback;
-            SwitchTask task = new SwitchTask(6, this);
+            ThumbnailTask task = new ThumbnailTask(6, this);
             observer.stateObserver.observeReads(this, onChanged, task);
         }
     }

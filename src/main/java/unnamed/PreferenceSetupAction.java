@@ -169,7 +169,7 @@ public final class PreferenceSetupAction implements ValueMapper {
                 List list3 = (List) obj10;
                 ShapeSpec shapeSpec = new ShapeSpec(1);
                 int size2 = list3.size();
-                ListKeyFunction keyFunction2 = new ListKeyFunction(27, shapeSpec, list3);
+                IndexedCallback keyFunction2 = new IndexedCallback(27, shapeSpec, list3);
                 ListTypeFunction typeFunction2 = new ListTypeFunction(15, list3);
                 ItemListRenderer itemListRenderer =
                         new ItemListRenderer(

@@ -96,7 +96,7 @@ public final class ProgressCardLambda implements TernaryFunction {
             PercentLength percentLength = new PercentLength(50.0f);
             Rule withCornerShape = ButtonDefaultsHolder.withCornerShape(r0, new AdLogger(percentLength, percentLength, percentLength, percentLength));
             long c = ColorValue.withAlpha(ColorValue.WHITE, 0.18f);
-            ShapeSpec shape = ComposeFunctions.DEFAULT_SHAPE;
+            OutlineShape shape = ComposeFunctions.DEFAULT_SHAPE;
             Rule withBackground = MediaUiHelpers.withBackground(withCornerShape, c, shape);
             IntrinsicMeasurePolicy d2 = BoxLayout.measurePolicy(colorGroup, false);
             int hashCode3 = Long.hashCode(composerImpl.compositionKey);

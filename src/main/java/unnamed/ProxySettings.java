@@ -61,8 +61,8 @@ public final class ProxySettings {
 
     @Override
     public String toString() {
-        StringBuilder builder = ValueHelpers2.buildFromStrings((String)StringDecoder.decodeString(""), (Object)this.host,
-                StringDecoderW.decode(""), (Object)this.user, StringDecoderA.decode("")).append(this.password);
+        StringBuilder builder = ValueHelpers2.buildFromStrings((String)StringDecoder.decodeString(""), this.host,
+                StringDecoderW.decode(""), this.user, StringDecoderA.decode("")).append(this.password);
         builder.append(LabelResources.decode(""));
         builder.append(this.port);
         builder.append(StringDecoderA.decode(""));

@@ -202,7 +202,7 @@ public final class PulseAnimationCoroutine extends AbstractTypedNode implements 
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     HeroPresenter heroPresenter4 = this.presenter;
-                    Flow3 flow = StateFactory.observe(new SwitchTask(21, heroPresenter4));
+                    Flow3 flow = StateFactory.observe(new ThumbnailTask(21, heroPresenter4));
                     PulseAnimationCoroutine collector = new PulseAnimationCoroutine(heroPresenter4, null, 3);
                     this.label = 1;
                     if (EventType.collect(flow, collector, this) == suspended5) {

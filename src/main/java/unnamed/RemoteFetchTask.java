@@ -27,7 +27,7 @@ public final class RemoteFetchTask implements ValueSupplier5 {
         switch (variant) {
             case 0:
                 actionTask2 = textSelectionController.showAction;
-                valueSupplier5 = new SwitchTask(2, resolver);
+                valueSupplier5 = new ThumbnailTask(2, resolver);
                 ValueHolder5 showHolder = new ValueHolder5();
                 TrackListener showThrottle = textSelectionController.throttle;
                 String showKey = StringDecoder.decode(str);

@@ -6,9 +6,11 @@ import java.io.Serializable;
 
 public final class ResultBox extends bk5 implements Serializable {
     public final Object value;
+    public final Object data;
     public ResultBox(Object obj) {
         super(obj);
         this.value = obj;
+        this.data = obj;
     }
 
     public static final Throwable exceptionOrNull(Object obj) {

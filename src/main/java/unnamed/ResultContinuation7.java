@@ -16,6 +16,6 @@ public final class ResultContinuation7 extends ContextedJob {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.action.invoke(null, this);
+        return this.action.e(null, this);
     }
 }

@@ -304,12 +304,12 @@ public final class ResultsRepository {
     return o14.m(new i45(value, repository, null, 20), continuation);
   }
 
-  public static boolean isValid(MediaItem item) {
-    if (!bq6.e0(item.kind,
+  public static boolean isValidEntry(ContentItem item) {
+    if (!bq6.e0(item.source,
         LabelResources.decode(""))) {
-      String id = item.id;
+      String id = item.copy;
       String prefix = StringResources.decode("");
-      if (!bq6.k0(id, prefix, true) && !bq6.k0(item.sourceId, prefix, true)) {
+      if (!bq6.k0(id, prefix, true) && !bq6.k0(item.summary, prefix, true)) {
         return true;
       }
     }
@@ -323,7 +323,7 @@ public final class ResultsRepository {
       HashSet seen = new HashSet<>();
       ArrayList unique = new ArrayList<>();
       for (Object item : items) {
-        if (seen.add(((MediaItem) item).id)) {
+        if (seen.add(((ContentItem) item).copy)) {
           unique.add(item);
         }
       }
@@ -653,7 +653,7 @@ public final class ResultsRepository {
           int capacity = ph0.S0(records, 10);
           items = new ArrayList<>(capacity);
           for (RemoteRecord record : (Iterable<RemoteRecord>) records) {
-            Object companion = MediaItem.Companion;
+            Object companion = ContentItem.Companion;
             ItemIds ids = record.ids;
             Object idValue = ids.numeric;
             if (idValue == null) {
@@ -669,7 +669,7 @@ public final class ResultsRepository {
               }
             }
             String title = record.title;
-            items.add(new MediaItem(itemId, sourceId, title, "", null, null, null, null, null, null, null, null, null,
+            items.add(new ContentItem(itemId, sourceId, title, "", null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 2097136));
           }
           break mapped;
@@ -678,7 +678,7 @@ public final class ResultsRepository {
         int capacity = ph0.S0(entries, 10);
         items = new ArrayList<>(capacity);
         for (RemoteEntry entry : (Iterable<RemoteEntry>) entries) {
-          Object companion = MediaItem.Companion;
+          Object companion = ContentItem.Companion;
           ItemIds ids = entry.ids;
           Object idValue = ids.numeric;
           if (idValue == null) {
@@ -694,7 +694,7 @@ public final class ResultsRepository {
             }
           }
           String title = entry.title;
-          items.add(new MediaItem(itemId, sourceId, title, "", null, null, null, null, null, null, null, null, null,
+          items.add(new ContentItem(itemId, sourceId, title, "", null, null, null, null, null, null, null, null, null,
               null, null, null, null, null, null, null, null, 2097136));
         }
       }
@@ -712,7 +712,7 @@ public final class ResultsRepository {
     ArrayList items = new ArrayList<>();
     for (RemoteListEntry listEntry : (Iterable<RemoteListEntry>) listEntries) {
       RemoteEntry entry = listEntry.entry;
-      MediaItem item;
+      ContentItem item;
       if (entry != null) {
         ItemIds ids = entry.ids;
         Integer numeric = ids.numeric;
@@ -720,10 +720,10 @@ public final class ResultsRepository {
         if ((numeric == null || (sourceId = String.valueOf(numeric.intValue())) == null) && (sourceId = ids.text) == null) {
           item = null;
         } else {
-          Object companion = MediaItem.Companion;
+          Object companion = ContentItem.Companion;
           String itemId = primaryPrefix.concat(sourceId);
           String title = entry.title;
-          item = new MediaItem(itemId, sourceId, title, "", null, null, null, null, null, null, null, null, null, null,
+          item = new ContentItem(itemId, sourceId, title, "", null, null, null, null, null, null, null, null, null, null,
               null, null, null, null, null, null, null, 2097136);
         }
       } else {
@@ -735,10 +735,10 @@ public final class ResultsRepository {
           if ((numeric == null || (sourceId = String.valueOf(numeric.intValue())) == null) && (sourceId = ids.text) == null) {
             item = null;
           } else {
-            Object companion = MediaItem.Companion;
+            Object companion = ContentItem.Companion;
             String itemId = secondaryPrefix.concat(sourceId);
             String title = record.title;
-            item = new MediaItem(itemId, sourceId, title, "", null, null, null, null, null, null, null, null, null, null,
+            item = new ContentItem(itemId, sourceId, title, "", null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, 2097136);
           }
         } else {
@@ -829,7 +829,7 @@ public final class ResultsRepository {
         joined).apply();
   }
 
-  public final void select(MediaItem item) {
+  public final void select(ContentItem item) {
     jh6 selection = this.selection;
     if (item == null) {
       e13 job = selectionJob;
@@ -839,11 +839,11 @@ public final class ResultsRepository {
       selection.j(null);
       return;
     }
-    String sourceId = item.sourceId;
-    String id = item.id;
+    String sourceId = item.summary;
+    String id = item.copy;
     String key = up6.y0(id) ? sourceId : id;
-    SelectedItem current = (SelectedItem) selection.getValue();
-    if (current != null && (sx2.v(current.id, key) || sx2.v(current.sourceId, sourceId))) {
+    ContentItem current = (ContentItem) selection.getValue();
+    if (current != null && (sx2.v(current.copy, key) || sx2.v(current.summary, sourceId))) {
       return;
     }
     e13 job = selectionJob;

@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends ContextedJob {
+public final class ResumableContinuation3 extends Continuation2 {
 
     public Object result;
 
-    public int label;
+    public int labelState;
 
-    public String text;
+    public String name;
 
-    public RequestResponseLogger logger;
+    public RequestResponseLogger owner;
 
-    public final RequestResponseLogger owner;
+    public final RequestResponseLogger logger;
 
     public ResumableContinuation3(RequestResponseLogger owner, ContextedJob continuation) {
         super(continuation);
-        this.owner = owner;
+        this.logger = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        this.labelState |= Integer.MIN_VALUE;
+        return this.logger.appendResponse(null, this);
     }
 }

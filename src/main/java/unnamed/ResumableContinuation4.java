@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation4 extends ContextedJob {
+public final class ResumableContinuation4 extends Continuation2 {
     public RequestResponseLogger owner;
     public String tag;
     public Object result;

@@ -4,6 +4,8 @@ import stringvault.StringDecoderC;
 
 import android.net.Uri;
 
+import androidx.media3.extractor.ExtractorsFactory;
+
 import com.elrivia.realstream.player.DoviBridge;
 
 import java.io.ByteArrayOutputStream;
@@ -181,7 +183,7 @@ public final class RpuExtractor {
         }
     }
 
-    public static Integer parseDoviProfileOpt$default(String str, byte[] decoderSpecificInfo, int i) {
+    public static Integer parseDoviProfileOpt(String str, byte[] decoderSpecificInfo, int i) {
         return parseDoviProfile((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : decoderSpecificInfo);
     }
 
@@ -217,10 +219,10 @@ public final class RpuExtractor {
         return null;
     }
 
-    public static void invokeSetter(ExtractorProvider target, String methodName, Object value) {
+    public static void invokeSetter(ExtractorsFactory target, String methodName, Object value) {
         Object result;
         try {
-            Method[] methods = ExtractorProvider.class.getMethods();
+            Method[] methods = ExtractorsFactory.class.getMethods();
             Method found = null;
             for (Method candidate : methods) {
                 if (MediaUiHelpers.objectsEqual(candidate.getName(), methodName)

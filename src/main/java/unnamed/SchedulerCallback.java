@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -32,6 +36,8 @@ public class SchedulerCallback implements TaskScheduler {
     public final String threadName;
     private ExecutorService executor;
     private boolean released;
+    private LoadJob currentLoad;
+    private IOException fatalLoadError;
 
     // key builders
     public Object parameters;
@@ -142,6 +148,138 @@ public class SchedulerCallback implements TaskScheduler {
             running = executor;
         }
         return running == null || running.awaitTermination(timeoutMs, TimeUnit.MILLISECONDS);
+    }
+
+    public boolean isLoading() {
+        return currentLoad != null;
+    }
+
+    // Runs loadable on the load thread; callback hears of its start, end, failure or cancel on the calling thread's looper.
+    public long startLoading(Loadable loadable, TransferCallback<Loadable> callback, int minRetryCount) {
+        Looper looper = Looper.myLooper();
+        if (looper == null) {
+            throw new IllegalStateException();
+        }
+        fatalLoadError = null;
+        long startTimeMs = SystemClock.elapsedRealtime();
+        new LoadJob(this, new Handler(looper), loadable, callback, minRetryCount, startTimeMs).start(0);
+        return startTimeMs;
+    }
+
+    public void cancelLoading() {
+        LoadJob job = currentLoad;
+        if (job != null) {
+            job.cancel();
+        }
+    }
+
+    public void maybeThrowError() throws IOException {
+        if (fatalLoadError != null) {
+            throw fatalLoadError;
+        }
+        LoadJob job = currentLoad;
+        if (job != null && job.error != null && job.errorCount > job.minRetryCount) {
+            throw job.error;
+        }
+    }
+
+    static final class LoadJob implements Runnable {
+        final SchedulerCallback loader;
+        final Handler handler;
+        final Loadable loadable;
+        final TransferCallback<Loadable> callback;
+        final int minRetryCount;
+        final long startTimeMs;
+        IOException error;
+        int errorCount;
+        boolean running;
+        volatile boolean canceled;
+
+        LoadJob(SchedulerCallback loader, Handler handler, Loadable loadable, TransferCallback<Loadable> callback, int minRetryCount, long startTimeMs) {
+            this.loader = loader;
+            this.handler = handler;
+            this.loadable = loadable;
+            this.callback = callback;
+            this.minRetryCount = minRetryCount;
+            this.startTimeMs = startTimeMs;
+        }
+
+        void start(long delayMs) {
+            loader.currentLoad = this;
+            if (delayMs > 0) {
+                handler.postDelayed(this::submit, delayMs);
+            } else {
+                submit();
+            }
+        }
+
+        private void submit() {
+            if (canceled) {
+                return;
+            }
+            long now = SystemClock.elapsedRealtime();
+            callback.onAttempt(loadable, now, now - startTimeMs, errorCount);
+            error = null;
+            running = true;
+            loader.execute(this);
+        }
+
+        void cancel() {
+            canceled = true;
+            loadable.cancelLoad();
+            if (!running) {
+                handler.post(() -> finish(null));
+            }
+        }
+
+        @Override
+        public void run() {
+            IOException failure = null;
+            try {
+                if (!canceled) {
+                    loadable.load();
+                }
+            } catch (IOException e) {
+                failure = e;
+            } catch (RuntimeException e) {
+                failure = new IOException(e);
+            }
+            final IOException result = failure;
+            handler.post(() -> finish(result));
+        }
+
+        private void finish(IOException failure) {
+            running = false;
+            if (loader.currentLoad != this) {
+                return;
+            }
+            long now = SystemClock.elapsedRealtime();
+            long durationMs = now - startTimeMs;
+            if (canceled) {
+                loader.currentLoad = null;
+                callback.onFinished(loadable, now, durationMs, true);
+                return;
+            }
+            if (failure == null) {
+                loader.currentLoad = null;
+                callback.onProgress(loadable, now, durationMs);
+                return;
+            }
+            error = failure;
+            errorCount++;
+            ChunkHeader2 action = callback.onFailure(loadable, now, durationMs, failure, errorCount);
+            if (action.type == 3) {
+                loader.fatalLoadError = failure;
+                loader.currentLoad = null;
+            } else if (action.type == 2) {
+                loader.currentLoad = null;
+            } else {
+                if (action.resetErrorCount) {
+                    errorCount = 1;
+                }
+                start(action.retryDelayMillis != TIME_UNSET ? action.retryDelayMillis : Math.min((errorCount - 1) * 1000L, 5000L));
+            }
+        }
     }
 
     // ---- key builders

@@ -5,7 +5,7 @@ import resources.StringResources;
 public final class SchemeMatcherFactory implements Loader3 {
 
    @Override
-   public final Loader create(CacheKey12 key, BlurParams params) {
+   public final SuspendingSource create(CacheKey12 key, BlurParams params) {
       String tag = key.tag;
       if(tag != null && StringMatchers.startsWith(tag, StringResources.decode(""), false)) {
          return new ThumbnailLoader(key.source, params, 2);

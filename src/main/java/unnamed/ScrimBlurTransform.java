@@ -82,7 +82,7 @@ public final class ScrimBlurTransform extends AbstractTypedNode implements o52 {
          scope = (uw0)this.scope;
          ResultUtils.throwOnFailure(result);
          bitmap = (Bitmap)result;
-         ScopeChecks.ensureActive(scope.d());
+         Coroutines.ensureActive(scope.d());
          index++;
       } else {
          ResultUtils.throwOnFailure(result);
@@ -94,10 +94,10 @@ public final class ScrimBlurTransform extends AbstractTypedNode implements o52 {
             Bitmap.Config bitmapConfig = bitmap.getConfig();
             Bitmap.Config effectiveConfig = bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig;
             if (!ArrayUtilsKt.containsObject(ImageUtils.SUPPORTED_CONFIGS, effectiveConfig)) {
-               bitmap = Builder.drawableToBitmap(drawable, params.radius, params.sizeHint, params.sampleSize, params.quality);
+               bitmap = DrawableUtils.toBitmap(drawable, params.radius, params.sizeHint, params.sampleSize, params.quality);
             }
          } else {
-            bitmap = Builder.drawableToBitmap(drawable, params.radius, params.sizeHint, params.sampleSize, params.quality);
+            bitmap = DrawableUtils.toBitmap(drawable, params.radius, params.sizeHint, params.sampleSize, params.quality);
          }
 
          effects = this.effects;
@@ -536,7 +536,7 @@ public final class ScrimBlurTransform extends AbstractTypedNode implements o52 {
             return suspended;
          }
 
-         ScopeChecks.ensureActive(scope.d());
+         Coroutines.ensureActive(scope.d());
       }
 
       Resources resources = this.contextHolder.context.getResources();

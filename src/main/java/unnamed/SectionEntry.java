@@ -1,7 +1,7 @@
 package unnamed;
 
 // A section row: a keyed row of cards with its own adapter (recommendation rows), or one entry of a settings section.
-public final class SectionEntry extends RowObject implements AdapterRow {
+public final class SectionEntry extends RowObject implements AdapterRow, SectionRow {
     public final LongStringPair key;
     public final ListAdapter adapter;
     public final UiItem item;

@@ -700,6 +700,11 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
     }
 
     // Rethrows checked exceptions without declaring them.
+    // As an HLS data source factory: a new source from the wrapped source factory, for any data type.
+    public DataSource2 createDataSource(int dataType) {
+        return ((Cache) this.delegate).createDataSource();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -3,6 +3,9 @@ package unnamed;
 /* Semantics property keys that nodes declare and accessibility reads back. */
 public final class SemanticsKeys {
     public static final NamedValue3 kind = new NamedValue3("Role");
+    public static final NamedValue3 COLLECTION_INFO = new NamedValue3("CollectionInfo");
+    public static final NamedValue3 SELECTABLE_GROUP = new NamedValue3("SelectableGroup");
+    public static final NamedValue3 LIST_ITEM = new NamedValue3("CollectionItemInfo");
 
     private SemanticsKeys() {
     }

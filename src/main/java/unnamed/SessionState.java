@@ -10,6 +10,13 @@ public class SessionState {
     public Object connection;
     public boolean failed;
     public boolean isDuplex;
+    public Object dataManager;
+    public Object scope;
+    public java.util.concurrent.atomic.AtomicBoolean flushed;
+    public Object request;
+    public Object pendingJob;
+    public boolean active;
+    public volatile float progress;
 
     public SessionState() {
     }
@@ -42,6 +49,13 @@ public class SessionState {
             onFailure(e);
         }
         return ((Connector) this.call).complete(this, requestDone, responseDone, e);
+    }
+
+    // Keeps the latest playback percent (0..100) for the report sent when the session is flushed.
+    public final void updateProgress(float percent) {
+        if (this.flushed == null || !this.flushed.get()) {
+            this.progress = Math.max(0.0F, Math.min(100.0F, percent));
+        }
     }
 
     public final void cancel() {

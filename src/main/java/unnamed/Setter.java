@@ -2,7 +2,7 @@ package unnamed;
 
 // Sets a property of a layout node (24 modifier, 25 composition locals, 26 measure policy, 27 key hash),
 // or, over a state, writes its value (12) or calls the function it holds (11).
-public final class Setter extends ComposeKey implements o52, ValueMapper, NodeSetter, SetterKey {
+public final class Setter extends ComposeKey implements o52, ValueMapper, NodeSetter, SetterKey, PropertySetter {
     public final Object state;
 
     public Setter(int kind) {

@@ -37,11 +37,11 @@ public final class SettingsRowLambda implements TernaryFunction {
         l92 impl = (l92) composerObj;
         if (impl.V(bit, shouldRun)) {
             ConnectionSettings options = this.options;
-            String text = ComposeFormSections.findLabel(options.twentySeventhRowValue);
+            String text = ComposeFormSections.findLabel(options.intL);
             ValueMapper state = this.state;
             boolean rebuild = impl.f(state) | impl.f(options);
             Object cached = impl.Q();
-            EmptySlotMarker marker = SlotDefaults.DEFAULT_SENTINEL;
+            EmptyMarker4 marker = Defaults15.DEFAULT_SENTINEL;
             if (rebuild || cached == marker) {
                 cached = new SettingsHandler(23, state, options);
                 impl.o0(cached);
@@ -75,7 +75,7 @@ public final class SettingsRowLambda implements TernaryFunction {
         int index = this.index;
         String emptyText = StringDecoder.decodeString("");
         rh7 unit = rh7.a;
-        EmptySlotMarker marker = SlotDefaults.DEFAULT_SENTINEL;
+        EmptyMarker4 marker = Defaults15.DEFAULT_SENTINEL;
         ValueMapper state = this.state;
         ConnectionSettings options = this.options;
         // The index selects which settings row this lambda renders.
@@ -89,7 +89,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.firstRowEnabled;
+                    boolean enabled = options.flagB;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -125,7 +125,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.secondRowEnabled;
+                    boolean enabled = options.flagC;
                     String supportingText = enabled ? "" : emptyText;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -150,7 +150,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.thirdRowEnabled;
+                    boolean enabled = options.flagD;
                     String supportingText = enabled ? "" : emptyText;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -177,7 +177,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.fourthRowEnabled;
+                    boolean enabled = options.flagE;
                     String supportingText = enabled ? "" : emptyText;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -204,7 +204,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.fifthRowEnabled;
+                    boolean enabled = options.flagF;
                     String supportingText = enabled ? "" : emptyText;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -231,7 +231,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.sixthRowEnabled;
+                    boolean enabled = options.flagG;
                     String supportingText = enabled ? "" : emptyText;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -258,7 +258,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    int labelRes = options.seventhRowValue;
+                    int labelRes = options.intM;
                     String supportingText = ValueHelpers.concatIntString(labelRes, "");
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -292,7 +292,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    int labelRes = options.eighthRowValue;
+                    int labelRes = options.intN;
                     String supportingText = ValueHelpers.concatIntString(labelRes, "");
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -326,7 +326,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    int labelRes = options.ninthRowValue;
+                    int labelRes = options.intO;
                     String supportingText = ValueHelpers.concatIntString(labelRes, "");
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -360,7 +360,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    int labelRes = options.tenthRowValue;
+                    int labelRes = options.intP;
                     String supportingText = ValueHelpers.concatIntString(labelRes, "");
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -394,7 +394,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    int labelRes = options.eleventhRowValue;
+                    int labelRes = options.intQ;
                     String supportingText = ValueHelpers.concatIntString(labelRes, "");
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -428,7 +428,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    int labelRes = options.twelfthRowValue;
+                    int labelRes = options.intR;
                     String supportingText = ValueHelpers.concatIntString(labelRes, "");
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -462,7 +462,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    int labelRes = options.thirteenthRowValue;
+                    int labelRes = options.intS;
                     String supportingText = ValueHelpers.concatIntString(labelRes, "");
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -496,7 +496,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.fourteenthRowEnabled;
+                    boolean enabled = options.flagH;
                     String supportingText = enabled ? StringDecoderI.decodeString("") : StringDecoderA.decodeString("");
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
@@ -523,7 +523,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.fifteenthRowEnabled;
+                    boolean enabled = options.flagI;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -549,7 +549,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    String text = ComposeFormSections.findLabel(options.sixteenthRowValue);
+                    String text = ComposeFormSections.findLabel(options.intJ);
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -582,7 +582,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.seventeenthRowEnabled;
+                    boolean enabled = options.flagT;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -608,7 +608,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.eighteenthRowEnabled;
+                    boolean enabled = options.flagU;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -634,7 +634,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.nineteenthRowEnabled;
+                    boolean enabled = options.flagV;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -660,7 +660,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.twentiethRowEnabled;
+                    boolean enabled = options.flagW;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -686,7 +686,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.twentyFirstRowEnabled;
+                    boolean enabled = options.flagX;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -712,7 +712,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.twentySecondRowEnabled;
+                    boolean enabled = options.flagY;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -738,7 +738,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.twentyThirdRowEnabled;
+                    boolean enabled = options.flagZ;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -764,7 +764,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.twentyFourthRowEnabled;
+                    boolean enabled = options.flagAA;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -790,7 +790,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.twentyFifthRowEnabled;
+                    boolean enabled = options.flagAB;
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -816,7 +816,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    String text = ComposeFormSections.findLabel(options.twentySixthRowValue);
+                    String text = ComposeFormSections.findLabel(options.intK);
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();
                     if (rebuild || cached == marker) {
@@ -851,7 +851,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 int bit = changedFlags & 1;
                 l92 impl = (l92) composerObj;
                 if (impl.V(bit, shouldRun)) {
-                    boolean enabled = options.lastRowEnabled;
+                    boolean enabled = options.flagAC;
                     String supportingText = enabled ? "" : "Off";
                     boolean rebuild = impl.f(state) | impl.f(options);
                     Object cached = impl.Q();

@@ -44,7 +44,7 @@ public abstract class SettingsScreenKt {
 
     public static final long softWhite = ColorItem.withAlpha(ColorItem.White, 0.25F);
 
-    public static final void renderSettingsEntry(String str, ConfigBundle3 configBundle3, boolean z, MediaEventCallback composableAction, MediaEventCallback composableAction2, MediaEventCallback composableAction3, ComposeContext composer, int i) {
+    public static final void renderSettingsEntry(String str, ConfigBundle3 configBundle3, boolean z, ValueSupplier5 composableAction, ValueSupplier5 composableAction2, ValueSupplier5 composableAction3, ComposeContext composer, int i) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1645484971);
         // Dirty flags for the parameters the caller did not already mark
@@ -93,10 +93,10 @@ public abstract class SettingsScreenKt {
             NodeSetter setModifier = ComposeUtils.setModifier;
             ComposeSetter.set(composerImpl, setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec headlineMedium = ((AppTypography) composerImpl.consume(typographyKey)).headlineMedium;
+            TextStyle2 headlineMedium = ((AppTypography) composerImpl.consume(typographyKey)).headlineMedium;
             Weights semiBold = Weights.SEMI_BOLD;
             MarkerRegistry.text(str, null, white, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, headlineMedium, composerImpl, i2 & 0xe | 0x30180, 0, 65498);
-            TextStyleSpec bodySmall = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+            TextStyle2 bodySmall = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
             UiModifier topPadding = Encoding.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MarkerRegistry.text(LabelResources.getLabel(""), topPadding, darkGray, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 438, 0, 65528);
@@ -138,7 +138,7 @@ public abstract class SettingsScreenKt {
                 }
                 if (unit == null) {
                     composerImpl.startReplaceGroup(712806122);
-                    TextStyleSpec bodySmall2 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                    TextStyle2 bodySmall2 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
                     MarkerRegistry.text(LabelResources.getLabel(""),
                             null, mediumGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall2, composerImpl, 390, 0, 65530);
                 } else {
@@ -176,7 +176,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void renderConfigData(ConfigData configData, MediaEventCallback composableAction, ComposeContext composer, int i) {
+    public static final void renderConfigData(ConfigData configData, ValueSupplier5 composableAction, ComposeContext composer, int i) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1572522423);
         int i2 = (composerImpl.changed(configData) ? 4 : 2) | i | (composerImpl.changedInstance(composableAction) ? 32 : 16);
@@ -207,24 +207,24 @@ public abstract class SettingsScreenKt {
             NodeSetter setModifier = ComposeUtils.setModifier;
             ComposeSetter.set(composerImpl, setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec bodyMedium = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
+            TextStyle2 bodyMedium = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
             String title = CaptionDecoder.decode("");
             long gray = lightGray;
             MarkerRegistry.text(title, null, gray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 390, 0, 65530);
             IntCollections.spacer(composerImpl, Modifiers.height(modifier, 8.0F));
             String verificationUrl = configData.verificationUrl;
-            TextStyleSpec titleMedium = ((AppTypography) composerImpl.consume(typographyKey)).titleMedium;
+            TextStyle2 titleMedium = ((AppTypography) composerImpl.consume(typographyKey)).titleMedium;
             Weights medium = Weights.MEDIUM;
             long accent = lightSurface;
             MarkerRegistry.text(verificationUrl, null, accent, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composerImpl, 196992, 0, 65498);
             IntCollections.spacer(composerImpl, Modifiers.height(modifier, 40.0F));
             String userCode = configData.userCode;
-            TextStyleSpec displaySmall = ((AppTypography) composerImpl.consume(typographyKey)).displaySmall;
+            TextStyle2 displaySmall = ((AppTypography) composerImpl.consume(typographyKey)).displaySmall;
             Weights bold = Weights.BOLD;
             long letterSpacing = TextUnits.sp(6);
             MarkerRegistry.text(userCode, null, white, 0L, null, bold, null, letterSpacing, null, 0L, 0, false, 0, 0, null, displaySmall, composerImpl, 12779904, 0, 65370);
             IntCollections.spacer(composerImpl, Modifiers.height(modifier, 8.0F));
-            TextStyleSpec bodySmall = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+            TextStyle2 bodySmall = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
             MarkerRegistry.text(StringResources.decode(""),
                     null, mediumGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 390, 0, 65530);
             IntCollections.spacer(composerImpl, Modifiers.height(modifier, 40.0F));
@@ -245,7 +245,7 @@ public abstract class SettingsScreenKt {
             ComposeSetter.set(composerImpl, setModifier, materialized2);
             ProgressIndicators.circular(Modifiers.size(modifier, 16.0F), accent, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
             IntCollections.spacer(composerImpl, Modifiers.width(modifier, 12.0F));
-            TextStyleSpec bodyMedium2 = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
+            TextStyle2 bodyMedium2 = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
             MarkerRegistry.text(StringResources.decode(""),
                     null, gray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium2, composerImpl, 390, 0, 65530);
             composerImpl.end(true);
@@ -262,7 +262,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void renderSectionTitle(String str, MediaEventCallback composableAction, ComposeContext composer, int i) {
+    public static final void renderSectionTitle(String str, ValueSupplier5 composableAction, ComposeContext composer, int i) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1052018102);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(composableAction) ? 32 : 16);
@@ -288,7 +288,7 @@ public abstract class SettingsScreenKt {
             ComposeSetter.set(composerImpl, ComposeUtils.setModifier, materialized);
             ProgressIndicators.circular(Modifiers.size(modifier, 32.0F), lightSurface, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
             IntCollections.spacer(composerImpl, Modifiers.height(modifier, 24.0F));
-            TextStyleSpec bodyMedium = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+            TextStyle2 bodyMedium = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             MarkerRegistry.text(str, null, lightGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, i2 & 0xe | 0x180, 0,
                     65530);
             IntCollections.spacer(composerImpl, Modifiers.height(modifier, 32.0F));
@@ -304,7 +304,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void renderCheckbox(int i, int i2, ComposeContext composer, MediaEventCallback composableAction, UiModifier rule, String str, boolean z, boolean z2) {
+    public static final void renderCheckbox(int i, int i2, ComposeContext composer, ValueSupplier5 composableAction, UiModifier rule, String str, boolean z, boolean z2) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(931463975);
         int changed;
@@ -373,7 +373,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void renderValueRow(String str, boolean z, MediaEventCallback composableAction, MediaEventCallback composableAction2, ComposeContext composer, int i) {
+    public static final void renderValueRow(String str, boolean z, ValueSupplier5 composableAction, ValueSupplier5 composableAction2, ComposeContext composer, int i) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-581037103);
         int i2;
@@ -418,7 +418,7 @@ public abstract class SettingsScreenKt {
             NodeSetter setModifier = ComposeUtils.setModifier;
             ComposeSetter.set(composerImpl, setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec bodyMedium = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
+            TextStyle2 bodyMedium = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
             TextAlignment alignment = new TextAlignment(3);
             MarkerRegistry.text(MessageDecoder.decode(""),
                     null, lightGray, 0L, null, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 390, 0, 65018);
@@ -428,7 +428,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-317744925);
                 IntCollections.spacer(composerImpl, Modifiers.height(modifier, 24.0F));
-                TextStyleSpec bodySmall = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                TextStyle2 bodySmall = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
                 MarkerRegistry.text(str, null, softGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 384, 0, 65530);
                 composerImpl.end(false);
             }
@@ -488,10 +488,10 @@ public abstract class SettingsScreenKt {
             ComposeSetter.apply(composerImpl);
             ComposeSetter.set(composerImpl, ComposeUtils.setModifier, materialized);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec headlineSmall = ((AppTypography) composerImpl.consume(typographyKey)).headlineSmall;
+            TextStyle2 headlineSmall = ((AppTypography) composerImpl.consume(typographyKey)).headlineSmall;
             Weights bold = Weights.BOLD;
             MarkerRegistry.text(str, null, white, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composerImpl, i2 & 0xe | 0x30180, 0, 65498);
-            TextStyleSpec bodySmall = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+            TextStyle2 bodySmall = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
             MarkerRegistry.text(str2, null, mediumGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 390, 0, 65530);
             composerImpl.end(true);
         } else {
@@ -503,7 +503,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void renderSettingsScreen(MediaEventCallback onBack, MediaEventCallback onOpenElsewhere, ComposeContext composer, int i) {
+    public static final void renderSettingsScreen(ValueSupplier5 onBack, ValueSupplier5 onOpenElsewhere, ComposeContext composer, int i) {
         onBack.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-24984635);
@@ -571,7 +571,7 @@ public abstract class SettingsScreenKt {
             }
             ColorUtils.rememberChangeHandler(composerImpl, (SuspendBlock) rememberedValue8, token);
             FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
-            ShapeSpec rectangleShape = Encoding.rectangleShape;
+            OutlineShape rectangleShape = Encoding.rectangleShape;
             UiModifier screenModifier = Encoding.paddingSymmetric(MediaUiHelpers.withBackground(fillMaxSize, black, rectangleShape), 80.0F, 8.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeUtils.center, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -649,14 +649,14 @@ public abstract class SettingsScreenKt {
                     rememberedValue9 = new CallbackLambda(coroutineScope, dataManager, statsState, 24);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                MediaEventCallback refreshAction = (MediaEventCallback) rememberedValue9;
+                ValueSupplier5 refreshAction = (ValueSupplier5) rememberedValue9;
                 boolean changed2 = composerImpl.changedInstance(dataManager);
                 Object rememberedValue10 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue10 == empty) {
                     rememberedValue10 = new ClearSessionTask(dataManager, statsState, 1);
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
-                renderSettingsEntry(storedValue, configBundle3, booleanValue, refreshAction, (MediaEventCallback) rememberedValue10, onBack, composerImpl, i2 << 15 & 0x70000);
+                renderSettingsEntry(storedValue, configBundle3, booleanValue, refreshAction, (ValueSupplier5) rememberedValue10, onBack, composerImpl, i2 << 15 & 0x70000);
                 composerImpl.end(false);
             } else if (token2 instanceof LoadingState) {
                 composerImpl.startReplaceGroup(796837103);
@@ -676,7 +676,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue12 = new StateLambda(dataManager, busyState, waitingState, 0);
                     composerImpl.updateRememberedValue(rememberedValue12);
                 }
-                renderConfigData(configData, (MediaEventCallback) rememberedValue12, composerImpl, 0);
+                renderConfigData(configData, (ValueSupplier5) rememberedValue12, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 boolean isEmpty = token2 instanceof EmptyState;
@@ -691,7 +691,7 @@ public abstract class SettingsScreenKt {
                         composerImpl.updateRememberedValue(actionRunner);
                         rememberedValue14 = actionRunner;
                     }
-                    renderValueRow(str, booleanValue2, (MediaEventCallback) rememberedValue14, onBack, composerImpl, i2 << 9 & 0x1c00);
+                    renderValueRow(str, booleanValue2, (ValueSupplier5) rememberedValue14, onBack, composerImpl, i2 << 9 & 0x1c00);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(441369106);
@@ -704,7 +704,7 @@ public abstract class SettingsScreenKt {
                         rememberedValue13 = new StateLambda(dataManager, busyState, waitingState, 1);
                         composerImpl.updateRememberedValue(rememberedValue13);
                     }
-                    renderSectionTitle(title, (MediaEventCallback) rememberedValue13, composerImpl, 0);
+                    renderSectionTitle(title, (ValueSupplier5) rememberedValue13, composerImpl, 0);
                     composerImpl.end(false);
                 }
             }

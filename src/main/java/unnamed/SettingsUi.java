@@ -68,16 +68,16 @@ public abstract class SettingsUi {
             ComposeSetter.set(composerImpl, setModifier, columnModifier);
 
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleStyle;
+            TextStyle2 titleStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleStyle;
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             TextComponents.text(StringDecoderC.decode(""), null,
                     colorText, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196998, 0, 65498);
-            TextStyle captionStyle = ((AppTypography) composerImpl.consume(typographyKey)).captionStyle;
+            TextStyle2 captionStyle = ((AppTypography) composerImpl.consume(typographyKey)).captionStyle;
             Modifier2 captionPadding = PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             TextComponents.text(StringDecoderI.decode(""), captionPadding, colorMuted, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 438, 0, 65528);
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 40.0F));
-            TextStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyStyle;
+            TextStyle2 bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyStyle;
             TextComponents.text(StringResources.decode(""),
                     null, colorAccent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 390, 0, 65530);
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 40.0F));
@@ -171,12 +171,12 @@ public abstract class SettingsUi {
             ComposeSetter.set(composerImpl, setModifier, columnModifier);
 
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyStyle;
+            TextStyle2 bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyStyle;
             TextAlignment titleAlign = new TextAlignment(3);
             TextComponents.text(StringDecoderS.decode(""),
                     null, colorAccent, 0L, null, null, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 390, 0, 65018);
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 8.0F));
-            TextStyle captionStyle = ((AppTypography) composerImpl.consume(typographyKey)).captionStyle;
+            TextStyle2 captionStyle = ((AppTypography) composerImpl.consume(typographyKey)).captionStyle;
             TextAlignment captionAlign = new TextAlignment(3);
             TextComponents.text(StringDecoderS.decode(""),
                     null, colorBorder, 0L, null, null, null, 0L, captionAlign, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 390, 0, 65018);
@@ -190,7 +190,7 @@ public abstract class SettingsUi {
             } else {
                 composerImpl.startReplaceableGroup(1088488225);
                 Spacers.spacer(composerImpl, SizeModifiers.height(base, 16.0F));
-                TextStyle errorStyle = ((AppTypography) composerImpl.consume(typographyKey)).captionStyle;
+                TextStyle2 errorStyle = ((AppTypography) composerImpl.consume(typographyKey)).captionStyle;
                 TextComponents.text(errorText, null, colorError, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composerImpl, 384, 0, 65530);
                 composerImpl.end(false);
             }
@@ -279,7 +279,7 @@ public abstract class SettingsUi {
             ComposeSetter.setKeyHashIfNeeded(composerImpl);
             ComposeSetter.set(composerImpl, ComposeUtils.setModifier, columnModifier);
 
-            TextStyle labelStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle;
+            TextStyle2 labelStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).labelStyle;
             Modifier2 paddMod = PaddingModifiers.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             TextComponents.text(StringDecoderW.resolve(""), paddMod, colorSubtle, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 438, 0, 65528);
@@ -292,10 +292,10 @@ public abstract class SettingsUi {
             }
             Modifier2 fieldModifier = FocusModifiers.onFocusChanged(fieldSize, (ValueMapper) focusHandler);
 
-            Object defaultStyle = TextStyle.DEFAULT;
+            Object defaultStyle = TextStyle2.DEFAULT;
             long fontSize = TextUnits.sp(16);
             long textColor = colorText;
-            TextStyle style = new TextStyle(textColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
+            TextStyle2 style = new TextStyle2(textColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush brush = new SolidBrush(textColor);
             BulletMaskTransformation transformation = new BulletMaskTransformation();
             TextFieldCore.render(value, onValueChange, fieldModifier, enabled, style, new KeyboardSettings(7, 7, 115), null, true, 0, 0,
@@ -412,10 +412,10 @@ public abstract class SettingsUi {
 
             Object rememberedVerifier = composerImpl.rememberedValue();
             if (rememberedVerifier == empty) {
-                rememberedVerifier = new KeyVerifier();
+                rememberedVerifier = new PageLoader3();
                 composerImpl.updateRememberedValue(rememberedVerifier);
             }
-            KeyVerifier keyVerifier = (KeyVerifier) rememberedVerifier;
+            PageLoader3 keyVerifier = (PageLoader3) rememberedVerifier;
 
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
@@ -557,7 +557,7 @@ public abstract class SettingsUi {
                 boolean prefsChanged = composerImpl.changedInstance(prefsEditor);
                 Object resetAction = composerImpl.rememberedValue();
                 if (prefsChanged || resetAction == empty) {
-                    ResetKeyAction action = new ResetKeyAction(prefsEditor, textState, errorState, hasKey, 9);
+                    ActionRunner3 action = new ActionRunner3(prefsEditor, (MutableValueState) textState, (MutableValueState) errorState, hasKey, 9);
                     composerImpl.updateRememberedValue(action);
                     resetAction = action;
                 }
@@ -578,7 +578,7 @@ public abstract class SettingsUi {
                         | composerImpl.changedInstance(prefsEditor);
                 Object submitAction = composerImpl.rememberedValue();
                 if (dependenciesChanged || submitAction == empty) {
-                    SubmitKeyAction action = new SubmitKeyAction(scope, textState, errorState, loadingState, keyVerifier, prefsEditor, hasKey);
+                    FlowStep action = new FlowStep(scope, (StateHolder) textState, (StateHolder) errorState, (StateHolder) loadingState, keyVerifier, prefsEditor, (StateHolder) hasKey);
                     composerImpl.updateRememberedValue(action);
                     submitAction = action;
                 }

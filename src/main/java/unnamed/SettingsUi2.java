@@ -28,7 +28,7 @@ import stringdecoders.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class SettingsUi2 {
-    public static final LanguageLookup languageLookup;
+    public static final SerialLazy languageLookup;
     public static final List supportedLanguages;
     public static final ArrayList languageOptions;
     public static final ArrayList defaultLanguages;
@@ -78,7 +78,7 @@ public abstract class SettingsUi2 {
         entries[35] = new KeyValue("", StringDecoderS.decode(""));
         entries[36] = new KeyValue("", StringDecoder.decodeString(""));
         supportedLanguages = CollectionUtils.sortedWith(GlUtil.listOfVarargs(entries), new MultiComparator(7));
-        languageLookup = new LanguageLookup(new ServiceProvider(29));
+        languageLookup = new SerialLazy(new ServiceProvider(29));
         defaultLanguages = CollectionUtils.plusAll(GlUtil.singletonListOf(new KeyValue("", "")), supportedLanguages);
         languageOptions = CollectionUtils.plusAll(GlUtil.singletonListOf(new KeyValue("", "")), supportedLanguages);
         countryNames = GlUtil.listOfVarargs(new KeyValue[]{new KeyValue("", ""), new KeyValue(LabelResources.decode(""), StringDecoderW.decode("")), new KeyValue(StringDecoder.decodeString(""), StringDecoder.decodeString(""))});
@@ -849,7 +849,7 @@ public abstract class SettingsUi2 {
             ColorUtils.disposableEffect(preferences, (Callback) remembered27, impl);
             StateHolder savedKey1Holder;
             ComposeScope dismissCount;
-            if ((ChoiceRequest) choiceRequest.getValue() != null) {
+            if ((ListDialogState) choiceRequest.getValue() != null) {
                 impl.startReplaceGroup(-212712286);
                 Object remembered28 = impl.rememberedValue();
                 if (remembered28 == empty) {
@@ -1043,19 +1043,19 @@ public abstract class SettingsUi2 {
                                         ArrayList defaults = SettingsUi2.defaultLanguages;
                                         String audioName = getLanguageName(audioLanguage, defaults);
                                         IconVector audioIcon = Savers.languageIcon();
-                                        ChoiceOpener audioChoice = new ChoiceOpener(audioLanguage, onAudioLanguageChange, choiceRequest, 8);
+                                        ListStateProducer audioChoice = new ListStateProducer(audioLanguage, onAudioLanguageChange, (MutableState) choiceRequest, 8);
                                         String audioTitle = StringDecoderC.decode("");
                                         String audioSubtitle = StringDecoderA.decode("");
                                         languageItems[0] = new UiItem(audioTitle, audioSubtitle, audioName, audioIcon, null, audioChoice, 226);
                                         String secondaryName = getLanguageName(secondaryLanguage, defaults);
                                         IconVector secondaryIcon = Savers.languageIcon();
-                                        ChoiceOpener secondaryChoice = new ChoiceOpener(secondaryLanguage, onSecondaryLanguageChange, choiceRequest, 9);
+                                        ListStateProducer secondaryChoice = new ListStateProducer(secondaryLanguage, onSecondaryLanguageChange, (MutableState) choiceRequest, 9);
                                         String secondaryTitle = StringDecoder.decodeString("");
                                         String secondarySubtitle = StringDecoder.decodeString("");
                                         languageItems[1] = new UiItem(secondaryTitle, secondarySubtitle, secondaryName, secondaryIcon, null, secondaryChoice, 226);
-                                        String languageFlagStatus = formatOnOff(streamFlags(streamFlagsState).languageFlag());
+                                        String languageFlagStatus = formatOnOff(streamFlags(streamFlagsState).debugEnabled);
                                         IconVector flagIcon = Savers.languageIcon();
-                                        FlagToggler flagToggler = new FlagToggler(streamFlagsState, sectionPreferences, sectionContext, 1);
+                                        ToggleSettingAction flagToggler = new ToggleSettingAction((bc4) streamFlagsState, sectionPreferences, sectionContext, 1);
                                         String flagTitle = StringDecoder.decodeString("");
                                         String flagSubtitle = StringDecoderC.decode("");
                                         languageItems[2] = new UiItem(flagTitle, flagSubtitle, languageFlagStatus, flagIcon, null, flagToggler, 226);
@@ -1065,7 +1065,7 @@ public abstract class SettingsUi2 {
                                     UiItem[] subtitleItems = new UiItem[4];
                                     String subtitleName = localizeLanguage(subtitleLanguage);
                                     IconVector subtitleIcon = AudioIcons.audioIcon();
-                                    ChoiceOpener subtitleChoice = new ChoiceOpener(subtitleLanguage, onSubtitleLanguageChange, choiceRequest, 6);
+                                    ListStateProducer subtitleChoice = new ListStateProducer(subtitleLanguage, onSubtitleLanguageChange, (MutableState) choiceRequest, 6);
                                     String subtitleTitle = StringResources.decode("");
                                     String subtitleSubtitle = StringDecoderA.decode("");
                                     subtitleItems[0] = new UiItem(subtitleTitle, subtitleSubtitle, subtitleName, subtitleIcon, null, subtitleChoice, 226);
@@ -1083,7 +1083,7 @@ public abstract class SettingsUi2 {
                                     subtitleItems[2] = new UiItem(flag1Title, flag1Subtitle, flag1Status, flag1Icon, null, flag1Toggler, 226);
                                     String countryLabel = countryName(country);
                                     IconVector countryIcon = TextIcons.textIcon();
-                                    ChoiceOpener countryChoice = new ChoiceOpener(country, onCountryChange, choiceRequest, 7);
+                                    ListStateProducer countryChoice = new ListStateProducer(country, onCountryChange, (MutableState) choiceRequest, 7);
                                     String countryTitle = StringDecoderA.decode("");
                                     String countrySubtitle = StringDecoderS.decode("");
                                     subtitleItems[3] = new UiItem(countryTitle, countrySubtitle, countryLabel, countryIcon, null, countryChoice, 226);
@@ -1095,13 +1095,13 @@ public abstract class SettingsUi2 {
                                 Context playerContext = sectionContext;
                                 String sortLabel = findDisplayName(sortOrder, SettingsUi2.sortOptions);
                                 IconVector sortIcon = VideoIcons.videoIcon();
-                                ChoiceOpener sortChoice = new ChoiceOpener(sortOrder, onSortOrderChange, choiceRequest, 4);
+                                ListStateProducer sortChoice = new ListStateProducer(sortOrder, onSortOrderChange, (MutableState) choiceRequest, 4);
                                 String sortTitle = StringDecoderS.decode("");
                                 String sortSubtitle = StringDecoderC.decode("");
                                 UiItem sortItem = new UiItem(sortTitle, sortSubtitle, sortLabel, sortIcon, null, sortChoice, 226);
                                 String syncLabel = findDisplayName(syncMode, SettingsUi2.syncOptions);
                                 IconVector syncIcon = Savers.tuneIcon();
-                                ChoiceOpener syncChoice = new ChoiceOpener(syncMode, onSyncModeChange, choiceRequest, 5);
+                                ListStateProducer syncChoice = new ListStateProducer(syncMode, onSyncModeChange, (MutableState) choiceRequest, 5);
                                 String syncTitle = StringDecoderC.decode("");
                                 String syncSubtitle = StringDecoderC.decode("");
                                 UiItem syncItem = new UiItem(syncTitle, syncSubtitle, syncLabel, syncIcon, null, syncChoice, 226);
@@ -1142,7 +1142,7 @@ public abstract class SettingsUi2 {
                                 }
                                 String amountLabel = StringFormats.concat(amount, amountSuffix);
                                 IconVector amountIcon = SettingsIcons.settingsIcon();
-                                ModeToggler amountToggler = new ModeToggler(playerPreferences, modeStateHolder, percentState, countState, 12);
+                                ActionRunner3 amountToggler = new ActionRunner3(playerPreferences, (MutableValueState) modeStateHolder, (MutableValueState) percentState, countState, 12);
                                 String amountSubtitle = StringDecoderA.decode("");
                                 UiItem amountItem = new UiItem(amountTitle, amountSubtitle, amountLabel, amountIcon, null, amountToggler, 226);
                                 String flag3Status = formatOnOff(playerFlag3);
@@ -1157,21 +1157,21 @@ public abstract class SettingsUi2 {
                                 String flag4Title = StringResources.decode("");
                                 String flag4Subtitle = StringDecoderS.decode("");
                                 UiItem flag4Item = new UiItem(flag4Title, flag4Subtitle, flag4Status, flag4Icon, null, flag4Toggler, 226);
-                                String playbackStatus = formatOnOff(streamFlags(playerFlagsState).playbackFlag());
+                                String playbackStatus = formatOnOff(streamFlags(playerFlagsState).shuffleEnabled);
                                 IconVector playbackIcon = TextIcons.textIcon();
-                                FlagToggler playbackToggler = new FlagToggler(playerFlagsState, playerPreferences, playerContext, 0);
+                                ToggleSettingAction playbackToggler = new ToggleSettingAction((bc4) playerFlagsState, playerPreferences, playerContext, 0);
                                 String playbackTitle = StringDecoderA.decode("");
                                 String playbackSubtitle = StringDecoder.decodeString("");
                                 UiItem playbackItem = new UiItem(playbackTitle, playbackSubtitle, playbackStatus, playbackIcon, null, playbackToggler, 226);
-                                String decoderStatus = formatOnOff(streamFlags(playerFlagsState).decoderFlag());
+                                String decoderStatus = formatOnOff(streamFlags(playerFlagsState).repeatEnabled);
                                 IconVector decoderIcon = StateFactory.chipIcon();
-                                StreamFlagToggler decoderToggler = new StreamFlagToggler(playerFlagsState, playerContext, 1);
+                                SettingToggleAction decoderToggler = new SettingToggleAction((MutableState) playerFlagsState, playerContext, 1);
                                 String decoderTitle = StringResources.decode("");
                                 String decoderSubtitle = StringDecoderA.decode("");
                                 UiItem decoderItem = new UiItem(decoderTitle, decoderSubtitle, decoderStatus, decoderIcon, null, decoderToggler, 226);
-                                String renderStatus = formatOnOff(streamFlags(playerFlagsState).renderFlag());
+                                String renderStatus = formatOnOff(streamFlags(playerFlagsState).crossfadeEnabled);
                                 IconVector renderIcon = VideoIcons.upIcon();
-                                StreamFlagToggler renderToggler = new StreamFlagToggler(playerFlagsState, playerContext, 2);
+                                SettingToggleAction renderToggler = new SettingToggleAction((MutableState) playerFlagsState, playerContext, 2);
                                 String renderTitle = StringDecoderS.decode("");
                                 String renderSubtitle = StringDecoderW.decode("");
                                 UiItem renderItem = new UiItem(renderTitle, renderSubtitle, renderStatus, renderIcon, null, renderToggler, 226);
@@ -1181,15 +1181,15 @@ public abstract class SettingsUi2 {
                                 String flag1Title = StringResources.decode("");
                                 String flag1Subtitle = StringDecoderI.decode("");
                                 UiItem flag1Item = new UiItem(flag1Title, flag1Subtitle, flag1Status, flag1Icon, null, flag1Toggler, 226);
-                                String audioStatus = formatOnOff(streamFlags(playerFlagsState).audioFlag());
+                                String audioStatus = formatOnOff(streamFlags(playerFlagsState).lyricsEnabled);
                                 IconVector audioIcon = Savers.tuneIcon();
-                                StreamFlagToggler audioToggler = new StreamFlagToggler(playerFlagsState, playerContext, 3);
+                                SettingToggleAction audioToggler = new SettingToggleAction((MutableState) playerFlagsState, playerContext, 3);
                                 String audioTitle = StringDecoder.decodeString("");
                                 String audioSubtitle = StringDecoderS.decode("");
                                 UiItem audioItem = new UiItem(audioTitle, audioSubtitle, audioStatus, audioIcon, null, audioToggler, 226);
-                                String videoStatus = formatOnOff(streamFlags(playerFlagsState).videoFlag());
+                                String videoStatus = formatOnOff(streamFlags(playerFlagsState).visualizerEnabled);
                                 IconVector videoIcon = Savers.tuneIcon();
-                                StreamFlagToggler videoToggler = new StreamFlagToggler(playerFlagsState, playerContext, 4);
+                                SettingToggleAction videoToggler = new SettingToggleAction((MutableState) playerFlagsState, playerContext, 4);
                                 String videoTitle = StringDecoderW.decode("");
                                 String videoSubtitle = StringDecoderS.decode("");
                                 UiItem videoItem = new UiItem(videoTitle, videoSubtitle, videoStatus, videoIcon, null, videoToggler, 226);
@@ -1204,9 +1204,9 @@ public abstract class SettingsUi2 {
                                 playerItems[7] = flag4Item;
                                 playerItems[8] = playbackItem;
                                 playerItems[9] = decoderItem;
-                                String displayStatus = formatOnOff(streamFlags(playerFlagsState).displayFlag());
+                                String displayStatus = formatOnOff(streamFlags(playerFlagsState).gaplessEnabled);
                                 IconVector displayIcon = MediaUiHelpers.skipIcon();
-                                StreamFlagToggler displayToggler = new StreamFlagToggler(playerFlagsState, playerContext, 5);
+                                SettingToggleAction displayToggler = new SettingToggleAction((MutableState) playerFlagsState, playerContext, 5);
                                 String displayTitle = StringDecoder.decodeString("");
                                 String displaySubtitle = StringDecoderA.decode("");
                                 UiItem displayItem = new UiItem(displayTitle, displaySubtitle, displayStatus, displayIcon, null, displayToggler, 226);
@@ -1220,13 +1220,13 @@ public abstract class SettingsUi2 {
                         } else {
                             String uiLanguageName = getTranslatedName(uiLanguage);
                             IconVector uiLanguageIcon = VideoIcons.homeIcon();
-                            ChoiceOpener uiLanguageChoice = new ChoiceOpener(uiLanguage, onUiLanguageChange, choiceRequest, 0);
+                            ListStateProducer uiLanguageChoice = new ListStateProducer(uiLanguage, onUiLanguageChange, (MutableState) choiceRequest, 0);
                             String uiLanguageTitle = StringDecoderC.decode("");
                             String uiLanguageSubtitle = StringDecoderA.decode("");
                             UiItem uiLanguageItem = new UiItem(uiLanguageTitle, uiLanguageSubtitle, uiLanguageName, uiLanguageIcon, null, uiLanguageChoice, 226);
                             String qualityLabel = findDisplayName(quality, SettingsUi2.qualityOptions);
                             IconVector qualityIcon = StarIcons.starIcon();
-                            ChoiceOpener qualityChoice = new ChoiceOpener(quality, onQualityChange, choiceRequest, 1);
+                            ListStateProducer qualityChoice = new ListStateProducer(quality, onQualityChange, (MutableState) choiceRequest, 1);
                             String qualityTitle = StringDecoderS.decode("");
                             String qualitySubtitle = StringDecoderC.decode("");
                             UiItem qualityItem = new UiItem(qualityTitle, qualitySubtitle, qualityLabel, qualityIcon, null, qualityChoice, 226);
@@ -1234,7 +1234,7 @@ public abstract class SettingsUi2 {
                                     ? StringDecoderI.decode("")
                                     : StringDecoderA.decode("");
                             IconVector barIcon = MediaUiHelpers.areEqual(barPosition, "top") ? VideoIcons.upIcon() : ProfileIcons.downIcon();
-                            ChoiceOpener barChoice = new ChoiceOpener(barPosition, onBarPositionChange, choiceRequest, 2);
+                            ListStateProducer barChoice = new ListStateProducer(barPosition, onBarPositionChange, (MutableState) choiceRequest, 2);
                             String barTitle = StringDecoderS.decode("");
                             String barSubtitle = StringDecoderS.decode("");
                             UiItem barItem = new UiItem(barTitle, barSubtitle, barLabel, barIcon, null, barChoice, 226);
@@ -1270,7 +1270,7 @@ public abstract class SettingsUi2 {
                             UiItem switch5Item = new UiItem(switch5Title, switch5Subtitle, switch5Status, switch5Icon, null, switch5Toggler, 226);
                             String networkLabel = findDisplayName(network, SettingsUi2.networkOptions);
                             IconVector networkIcon = CardSurface.viewIcon();
-                            ChoiceOpener networkChoice = new ChoiceOpener(network, onNetworkChange, choiceRequest, 3);
+                            ListStateProducer networkChoice = new ListStateProducer(network, onNetworkChange, (MutableState) choiceRequest, 3);
                             String networkTitle = StringDecoder.decodeString("");
                             String networkSubtitle = LabelResources.decode("");
                             UiItem networkItem = new UiItem(networkTitle, networkSubtitle, networkLabel, networkIcon, null, networkChoice, 226);
@@ -1514,7 +1514,7 @@ public abstract class SettingsUi2 {
                 impl2.startReplaceGroup(223441879);
                 impl2.endReplaceGroup();
             }
-            ChoiceRequest request = (ChoiceRequest) choiceRequest.getValue();
+            ListDialogState request = (ListDialogState) choiceRequest.getValue();
             if (request == null) {
                 impl2.startReplaceGroup(223488533);
                 impl2.endReplaceGroup();
@@ -1601,10 +1601,10 @@ public abstract class SettingsUi2 {
     public static final StreamFlags loadStreamFlags(Context context, SharedPreferences sharedPreferences) {
         StreamFlags deviceFormatCaps = ComposeSetter.detectCaps(context);
         return StreamFlags.copy(deviceFormatCaps,
-                deviceFormatCaps.primary
+                deviceFormatCaps.shuffleEnabled
                 || sharedPreferences.getBoolean(LabelResources.decode(""),
                 false), false, false, false, false, false, false,
-                deviceFormatCaps.secondary
+                deviceFormatCaps.debugEnabled
                 || sharedPreferences.getBoolean(LabelResources.decode(""),
                 false), 1022);
     }

@@ -17,4 +17,8 @@ public interface ShapeRegistry {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);
+
+    default int mapOffset(int offset) {
+        return originalToTransformed(offset);
+    }
 }

@@ -116,11 +116,11 @@ public abstract class SharedUtils {
         emptyContentRatings = new TvContentRating[0];
     }
 
-    public static final void collectLeafNodes(KeyHandler2 keyHandler2, ArrayList arrayList, int index) {
-        boolean isLeaf = keyHandler2.isLeaf(index);
+    public static final void collectLeafNodes(Slot2 keyHandler2, ArrayList arrayList, int index) {
+        boolean isLeaf = keyHandler2.isNode(index);
         int[] groups = keyHandler2.groups;
         if (isLeaf) {
-            arrayList.add(keyHandler2.nodeAt(index));
+            arrayList.add(keyHandler2.node(index));
             return;
         }
         int end = groups[index * 5 + 3] + index;
@@ -160,14 +160,14 @@ public abstract class SharedUtils {
                     responseMeta.contentLength = bytes.length;
                     ResponseHeaders responseHeaders = new ResponseHeaders(responseMeta);
                     MediaBuffer buffer = new MediaBuffer(27, bytes);
-                    buffer.metadata = responseHeaders;
+                    buffer.secondary = responseHeaders;
                     return new DownloadPayload(buffer);
                 } catch (StatusException statusException) {
-                    int code = statusException.responseCode;
+                    int code = statusException.code;
                     String location = null;
                     // Follow temporary and permanent redirects, at most five times.
                     if ((code == 307 || code == 308) && redirects < 5) {
-                        Map headerFields = statusException.headerFields;
+                        Map headerFields = statusException.details;
                         if (headerFields != null) {
                             List values = (List) headerFields.get(StringDecoderC.decode(""));
                             if (values != null && !values.isEmpty()) {
@@ -207,11 +207,11 @@ public abstract class SharedUtils {
         String normalized = StringUtils.replace(StringUtils.replace(title, ""), "");
         for (Object next : list) {
             UsageSummary entry = (UsageSummary) next;
-            if ((StringUtils.replace(StringUtils.replace(entry.title, ""), "").equals(normalized)
-                    || MediaUiHelpers.areEqual(entry.title, title))
-                    && StringMatchers.containsIgnoreCase(entry.mediaType, mediaType)
-                    && (!mediaType.equalsIgnoreCase("") || MediaUiHelpers.areEqual(entry.season, season)
-                    && MediaUiHelpers.areEqual(entry.episode, episode))) {
+            if ((StringUtils.replace(StringUtils.replace(entry.name, ""), "").equals(normalized)
+                    || MediaUiHelpers.areEqual(entry.name, title))
+                    && StringMatchers.containsIgnoreCase(entry.unit, mediaType)
+                    && (!mediaType.equalsIgnoreCase("") || MediaUiHelpers.areEqual(entry.count, season)
+                    && MediaUiHelpers.areEqual(entry.limit, episode))) {
                 return entry;
             }
         }
@@ -224,8 +224,8 @@ public abstract class SharedUtils {
         if (entry == null) {
             return 0L;
         }
-        if (entry.duration > 0.0) {
-            double position = entry.position;
+        if (entry.total > 0.0) {
+            double position = entry.used;
             if (position > 0.0) {
                 long millis = (long) (position * 1000.0);
                 if (millis < 0L) {
@@ -270,11 +270,11 @@ public abstract class SharedUtils {
         if (mediaType.equalsIgnoreCase("") && season != null && episode != null) {
             for (Object candidate : matches) {
                 UsageSummary entry = (UsageSummary) candidate;
-                Integer entrySeason = entry.season;
+                Integer entrySeason = entry.count;
                 if (entrySeason == null || entrySeason.intValue() != season.intValue()) {
                     continue;
                 }
-                Integer entryEpisode = entry.episode;
+                Integer entryEpisode = entry.limit;
                 if (entryEpisode != null && entryEpisode.intValue() == episode.intValue()) {
                     return entry;
                 }
@@ -285,10 +285,10 @@ public abstract class SharedUtils {
         if (iterator.hasNext()) {
             latest = iterator.next();
             if (iterator.hasNext()) {
-                long latestTime = ((UsageSummary) latest).lastWatchedAt;
+                long latestTime = ((UsageSummary) latest).timestamp;
                 do {
                     Object next = iterator.next();
-                    long time = ((UsageSummary) next).lastWatchedAt;
+                    long time = ((UsageSummary) next).timestamp;
                     if (latestTime < time) {
                         latest = next;
                         latestTime = time;
@@ -327,9 +327,9 @@ public abstract class SharedUtils {
     }
 
     public static final String formatDuration(UsageSummary entry) {
-        double position = entry.position;
+        double position = entry.used;
         if (!(position <= 0.0)) {
-            double duration = entry.duration;
+            double duration = entry.total;
             if (!(duration <= 100.0)) {
                 int minutes = (int) Math.floor((duration > 100000.0 ? position / 1000.0 : position) / 60.0);
                 if (minutes > 0) {
@@ -351,7 +351,7 @@ public abstract class SharedUtils {
         LocalDate today = LocalDate.now();
         for (MediaGroup group : (List<MediaGroup>) list) {
             for (TrackInfo3 track : (List<TrackInfo3>) group.items) {
-                String airDate = track.airDate;
+                String airDate = track.coverUrl;
                 if (airDate == null) {
                     continue;
                 }
@@ -364,10 +364,10 @@ public abstract class SharedUtils {
                             && (date.getYear() <= month.getYear() || date.getYear() >= lastMonth.getYear())) {
                         continue;
                     }
-                    ContentItem item = new ContentItem(track.id, track.name, track.title, track.kind,
-                            track.description, track.imagePath, null, null, null, track.airDate, track.rating, null,
+                    ContentItem item = new ContentItem(track.title, track.artist, track.album, track.path,
+                            track.lyrics, track.subtitle, null, null, null, track.coverUrl, track.rating, null,
                             null, null, null, null, null, null, null, null, null, 2095552);
-                    String kind = track.kind;
+                    String kind = track.path;
                     EventKind eventKind = EventKind.DEFAULT;
                     if (!MediaUiHelpers.areEqual(kind, "")) {
                         if (MediaUiHelpers.areEqual(kind, "") && date.isAfter(today)) {
@@ -386,7 +386,7 @@ public abstract class SharedUtils {
             Iterable tracks = group.items;
             ArrayList matching = new ArrayList<>();
             for (Object track : tracks) {
-                if (MediaUiHelpers.areEqual(((TrackInfo3) track).kind, "")) {
+                if (MediaUiHelpers.areEqual(((TrackInfo3) track).path, "")) {
                     matching.add(track);
                 }
             }
@@ -410,10 +410,10 @@ public abstract class SharedUtils {
                 LocalDate day = firstDay;
                 while (day.isBefore(lastDay) || day.isEqual(lastDay)) {
                     if (day.isAfter(LocalDate.now())) {
-                        String id = track.id + StringDecoderI.decode("") + week;
-                        String title = track.title + StringDecoderC.decode("") + week;
-                        ContentItem item = new ContentItem(id, track.name, title, track.kind, track.description,
-                                track.imagePath, null, null, null, day.toString(), track.rating, null, null, null,
+                        String id = track.title + StringDecoderI.decode("") + week;
+                        String title = track.album + StringDecoderC.decode("") + week;
+                        ContentItem item = new ContentItem(id, track.artist, title, track.path, track.lyrics,
+                                track.subtitle, null, null, null, day.toString(), track.rating, null, null, null,
                                 null, null, null, null, null, null, null, 2095552);
                         events.add(new CalendarEvent(day, item, groupName, EventKind.RECURRING));
                     }
@@ -646,7 +646,7 @@ public abstract class SharedUtils {
                 pressHandler = new ComposeStateLambda(pressed, 12);
                 composer.updateRememberedValue(pressHandler);
             }
-            Rule clickable = PointerModifiers.clickable(sized, (ValueMapper) pressHandler);
+            Rule clickable = PointerModifiers.onFocusChanged(sized, (ValueMapper) pressHandler);
             RoundedCornerShape corner = CornerShapes.rounded(8.0F);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner, corner);
             CardColors cardColors = ComposeHelpers2.cardColors(
@@ -706,7 +706,7 @@ public abstract class SharedUtils {
                 pressHandler = new ComposeStateLambda(pressed, 13);
                 composer.updateRememberedValue(pressHandler);
             }
-            Rule clickable = PointerModifiers.clickable(sized, (ValueMapper) pressHandler);
+            Rule clickable = PointerModifiers.onFocusChanged(sized, (ValueMapper) pressHandler);
             RoundedCornerShape corner = CornerShapes.rounded(12.0F);
             ComposeHelpers.composeAnimatedBox(onClick, clickable, null, false,
                     new RoundedShape(corner, corner, corner, corner, corner),
@@ -796,8 +796,8 @@ public abstract class SharedUtils {
         ComposeKey setMeasurePolicy = ComposeHelpers2.setMeasurePolicy;
         Alignment2 centerVertically = ComposeHelpers2.centerVertically;
         BoxAlignment center = ComposeHelpers2.center;
-        Alignment3 start = ComposeHelpers2.start;
-        Alignment3 centerHorizontally = ComposeHelpers2.centerHorizontally;
+        Measurer start = ComposeHelpers2.start;
+        Measurer centerHorizontally = ComposeHelpers2.centerHorizontally;
         Arrangement2 top = LayoutDefaults.top;
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(-1634533774);
@@ -930,8 +930,8 @@ public abstract class SharedUtils {
             }
             Collection dayEvents = (List) rememberedDayEvents;
             Object rememberedFocus = composer.rememberedValue();
-            FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty
-                    ? BuilderHelper.createFocusHandle(composer) : rememberedFocus);
+            CacheEntry focusHandle = (CacheEntry) (rememberedFocus == empty
+                    ? ValueHelpers2.createCollector(composer) : rememberedFocus);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new DelayedAction(focusHandle, null, 2);
@@ -939,14 +939,14 @@ public abstract class SharedUtils {
             }
             Effects.launchedEffect(composer, (SuspendBlock) focusEffect, UnitValue.INSTANCE);
             Rule filled = Modifiers.fillMaxSize(actualModifier);
-            Rule padded = Paddings.padding(MediaUiHelpers.backgroundOf(colors.background, filled), 24.0F);
+            Rule padded = Paddings.padding(UiHelpers.background(filled, colors.background, RectShape.INSTANCE), 24.0F);
             ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(ComposerUtil.currentCompositeKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
             Rule rootModifier = LayoutDefaults.materializeModifier(composer, padded);
             composer.startNode();
             boolean inserting = composer.isInserting();
-            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            NodeConstructor layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -1016,7 +1016,7 @@ public abstract class SharedUtils {
             TextComposable.text(subtitle, null, ColorValue2.withAlpha(ThemeColors.onBackground(), 0.7F), 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
             composer.endNode();
-            Alignment3 end = ComposeHelpers2.end;
+            Measurer end = ComposeHelpers2.end;
             ColumnPolicy controlsPolicy = ColumnLayout.measurePolicy(new PaddingValues3(10.0F, new Density2()), end,
                     composer, 54);
             int controlsHash = Long.hashCode(ComposerUtil.currentCompositeKeyHash(composer));
@@ -1063,7 +1063,7 @@ public abstract class SharedUtils {
             boolean previousIsFocused = readBooleanFlag(previousFocused);
             float focusedScale = 1.1F;
             StateValue previousScale = AnimatedFloat.animate(previousIsFocused ? 1.1F : 1.0F,
-                    SpringSpecs.spring(0.5F, 0.0F, null, 6), null, composer, 48, 28);
+                    Chains.spring(0.5F, 0.0F, null, 6), null, composer, 48, 28);
             Object previousHandler = composer.rememberedValue();
             if (previousHandler == empty) {
                 previousHandler = new ComposableLambda3(monthState, 5);
@@ -1079,7 +1079,7 @@ public abstract class SharedUtils {
                 previousFocusHandler = new ComposeStateLambda(previousFocused, 9);
                 composer.updateRememberedValue(previousFocusHandler);
             }
-            Rule previousModifier = PointerModifiers.clickable(previousScaled, (ValueMapper) previousFocusHandler);
+            Rule previousModifier = PointerModifiers.onFocusChanged(previousScaled, (ValueMapper) previousFocusHandler);
             RoundedShape previousShape = ComposeHelpers2.cardShape(CornerShapes.rounded(12.0F), composer);
             long surface = colors.surface;
             ComposeHelpers.composeAnimatedBox(onPrevious, previousModifier, null, false, previousShape,
@@ -1109,7 +1109,7 @@ public abstract class SharedUtils {
             TextStyle2 monthStyle = TextStyle2.copy(monthBaseStyle, 0L, 0L, ComposableIcons.bold(), null, null, 0L,
                     null, 0L, null, null, 16777211);
             long monthColor = ThemeColors.onBackground();
-            TextComposable.text(monthText, Encoding.withFocusHandle(base, focusHandle), monthColor, 0L, null, null,
+            TextComposable.text(monthText, Encoding.focusRequester(base, focusHandle), monthColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, monthStyle, composer, 384, 0, 131064);
             composer.endNode();
             Object rememberedNextFocus = composer.rememberedValue();
@@ -1119,7 +1119,7 @@ public abstract class SharedUtils {
             }
             MutableValue nextFocused = (MutableValue) rememberedNextFocus;
             StateValue nextScale = AnimatedFloat.animate(!isStateTrueFlag(nextFocused) ? 1.0F : focusedScale,
-                    SpringSpecs.spring(0.5F, 0.0F, null, 6), null, composer, 48, 28);
+                    Chains.spring(0.5F, 0.0F, null, 6), null, composer, 48, 28);
             Object nextHandler = composer.rememberedValue();
             if (nextHandler == empty) {
                 nextHandler = new ComposableLambda3(monthState, 4);
@@ -1134,7 +1134,7 @@ public abstract class SharedUtils {
                 nextFocusHandler = new ComposeStateLambda(nextFocused, 10);
                 composer.updateRememberedValue(nextFocusHandler);
             }
-            Rule nextModifier = PointerModifiers.clickable(nextScaled, (ValueMapper) nextFocusHandler);
+            Rule nextModifier = PointerModifiers.onFocusChanged(nextScaled, (ValueMapper) nextFocusHandler);
             RoundedShape nextShape = ComposeHelpers2.cardShape(CornerShapes.rounded(12.0F), composer);
             long nextSurface = colors.surface;
             ComposeHelpers.composeAnimatedBox(onNext, nextModifier, null, false, nextShape,
@@ -1671,7 +1671,7 @@ public abstract class SharedUtils {
 
     public static final String getDisplayTitle(ContentRecord record) {
         if (record != null) {
-            String id = record.id;
+            String id = record.key;
             if (!StringUtils.startsWith(id, "", false) || StringMatchers.startsWithIgnoreCase(id, "", false)) {
                 String originalTitle = record.originalTitle;
                 if (originalTitle != null) {
@@ -1683,7 +1683,7 @@ public abstract class SharedUtils {
                     }
                 }
                 if (!StringUtils.startsWith(id, "", false)) {
-                    String title = record.title;
+                    String title = record.label;
                     if (!StringUtils.isBlank(title)) {
                         return title;
                     }
@@ -1699,8 +1699,8 @@ public abstract class SharedUtils {
         return (SourceType) state.getValue();
     }
 
-    public static final void setCollectionInfo(AccessibilityInfo2 info, NodeInfo2 node) {
-        AccessibilityNodeInfo accessibilityNodeInfo = info.node;
+    public static final void setCollectionInfo(NodeInfo info, SemanticsNode2 node) {
+        AccessibilityNodeInfo accessibilityNodeInfo = info.info;
         Object collection = node.config().props.get(SemanticsKeys.COLLECTION_INFO);
         CollectionInfo2 collectionInfo = (CollectionInfo2) collection;
         if (collectionInfo != null) {
@@ -1711,10 +1711,10 @@ public abstract class SharedUtils {
         ArrayList items = new ArrayList<>();
         Object group = node.config().props.get(SemanticsKeys.SELECTABLE_GROUP);
         if (group != null) {
-            List children = NodeInfo2.children(4, node);
+            List children = SemanticsNode2.children(4, node);
             int size = children.size();
             for (int index = 0; index < size; index++) {
-                NodeInfo2 child = (NodeInfo2) children.get(index);
+                SemanticsNode2 child = (SemanticsNode2) children.get(index);
                 if (child.config().props.contains(SemanticsKeys.LIST_ITEM)) {
                     items.add(child);
                 }
@@ -1869,7 +1869,7 @@ public abstract class SharedUtils {
         return LabelResources.decode("");
     }
 
-    public static final void ChannelCard(UserJob channel, ValueSupplier5 onClick, ScrollState2 highlight,
+    public static final void ChannelCard(UserJob channel, ValueSupplier5 onClick, LazyHolder2 highlight,
             Rule modifier, ComposeContext composeContext, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(1597561500);
@@ -1889,17 +1889,17 @@ public abstract class SharedUtils {
                 pressHandler = new ComposableLambda2Ref(pressed, 2);
                 composer.updateRememberedValue(pressHandler);
             }
-            Rule clickable = PointerModifiers.clickable(sized, (ValueMapper) pressHandler);
+            Rule clickable = PointerModifiers.onFocusChanged(sized, (ValueMapper) pressHandler);
             if (highlight != null) {
                 composer.startReplaceGroup(422432203);
                 long background = ((ContentSlot) composer.consume(LocalsHolder.localColors)).background;
-                ColorSpaceInfo colorSpace = ColorValue2.colorSpaceOf(background);
-                if (!PackedUtils.equalsModel(colorSpace.model, 12884901888L)) {
-                    String description = PackedUtils.describe(colorSpace.model);
+                FontDescriptor colorSpace = ColorValue2.colorSpaceOf(background);
+                if (!PackedUtils.equalsModel(colorSpace.size, 12884901888L)) {
+                    String description = PackedUtils.describe(colorSpace.size);
                     ErrorReporter.report(StringDecoderA.decode("")
                             .concat(description));
                 }
-                TransferFunction transfer = ((RgbSpace) colorSpace).transfer;
+                DoubleCurve transfer = ((RgbColorSpace) colorSpace).eotf;
                 double red = transfer.apply(ColorValue2.red(background));
                 double green = transfer.apply(ColorValue2.green(background));
                 // Relative luminance picks the tint alpha.
@@ -1948,7 +1948,7 @@ public abstract class SharedUtils {
         TaskBuilder taskBuilder = new TaskBuilder();
         taskBuilder.future = future;
         taskBuilder.callback = callback;
-        future.addListener(taskBuilder, ExecutorHolder.DIRECT);
+        future.addListener(taskBuilder, ExecutorHolder.EXECUTOR);
         return taskBuilder;
     }
 
@@ -2004,12 +2004,12 @@ public abstract class SharedUtils {
             }
             boolean attached = false;
             Throwable failure = null;
-            PolicyResult result = null;
+            TraceData result = null;
             try {
-                result = (PolicyResult) policySupplier.invoke();
+                result = (TraceData) policySupplier.invoke();
                 if (result != null) {
-                    List entries = result.entries;
-                    if (result.strict) {
+                    List entries = result.frames;
+                    if (result.detailed) {
                         int entryCount = entries.size();
                         for (int index = 0; index < entryCount; index++) {
                             ((PolicyEntry) entries.get(index)).getClass();
@@ -2107,7 +2107,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(rememberedLogin);
             }
             MutableValue showLogin = (MutableValue) rememberedLogin;
-            Boolean authValue = ((BooleanWrapper) authState.getValue()).value;
+            Boolean authValue = ((BooleanWrapper) authState.getValue()).enabled;
             Boolean pendingValue = (Boolean) authPending.getValue();
             int viewModelBits = dirty & 0xe;
             boolean authInvalid = composer.changed(authState) | composer.changed(authPending)
@@ -2133,7 +2133,7 @@ public abstract class SharedUtils {
             }
             MutableValue loginError = (MutableValue) rememberedLoginError;
             StateValue sessionState = UiUtils.rememberValueState(viewModel.session().sessionState, composer);
-            Boolean authValue2 = ((BooleanWrapper) authState.getValue()).value;
+            Boolean authValue2 = ((BooleanWrapper) authState.getValue()).enabled;
             boolean authChanged = composer.changed(authState);
             boolean loginInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | authChanged;
             Object loginEffect = composer.rememberedValue();
@@ -2225,7 +2225,7 @@ public abstract class SharedUtils {
                 while (index < size) {
                     Object item = combined.get(index);
                     index++;
-                    String imagePath = ((ContentItem) item).imagePath;
+                    String imagePath = ((ContentItem) item).banner;
                     if (imagePath != null && !StringUtils.isBlank(imagePath)) {
                         withImages.add(item);
                     }
@@ -2238,7 +2238,7 @@ public abstract class SharedUtils {
                     Object item = withImages.get(uniqueIndex);
                     uniqueIndex++;
                     ContentItem contentItem = (ContentItem) item;
-                    if (seen.add(contentItem.kind + "" + contentItem.name)) {
+                    if (seen.add(contentItem.source + "" + contentItem.summary)) {
                         unique.add(item);
                     }
                 }
@@ -2258,12 +2258,12 @@ public abstract class SharedUtils {
             if (previewKeyChanged || rememberedImages == empty) {
                 ArrayList images = new ArrayList<>();
                 for (ContentItem item : (Iterable<ContentItem>) previewItems) {
-                    String imageUrl = RemoteSource.resolveImageUrl(remoteSource, item.imagePath);
-                    Tuple2 image;
+                    String imageUrl = RemoteSource.resolveImageUrl(remoteSource, item.banner);
+                    TripleValue image;
                     if (imageUrl == null) {
                         image = null;
                     } else {
-                        image = new Tuple2(imageUrl, remoteSource.resolveBackdrop(item.backdropPath), item.title);
+                        image = new TripleValue(imageUrl, remoteSource.resolveBackdrop(item.category), item.author);
                     }
                     if (image != null) {
                         images.add(image);
@@ -2343,7 +2343,7 @@ public abstract class SharedUtils {
             }
             FillModifier fillSize = Modifiers.FILL_SIZE;
             CompositionLocalKey localColors = LocalsHolder.localColors;
-            Rule background = MediaUiHelpers.background(fillSize,
+            Rule background = UiHelpers.background(fillSize,
                     ((ContentSlot) composer.consume(localColors)).background, Shapes.rectangle);
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(ComposeHelpers2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2523,7 +2523,7 @@ public abstract class SharedUtils {
             Effects.disposableEffect(UnitValue.INSTANCE, effect, composer);
             StateValue bufferingValue = buffering;
             FillModifier fillSize = Modifiers.FILL_SIZE;
-            Rule background = MediaUiHelpers.background(fillSize, ColorValue2.black, Shapes.rectangle);
+            Rule background = UiHelpers.background(fillSize, ColorValue2.black, Shapes.rectangle);
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(ComposeHelpers2.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.compositionLocals();
@@ -2570,7 +2570,7 @@ public abstract class SharedUtils {
             ViewSettings viewSettings, List filters, ValueMapper onItemClick, ValueSupplier5 onDismiss,
             ValueMapper onItemLongClick, ValueMapper onAction, Rule modifier, Map categoryLoading,
             Map categoryCounts, Map categoryLabels, ComposeContext composeContext, int changed, int changed1) {
-        Alignment3 centerHorizontally = ComposeHelpers2.centerHorizontally;
+        Measurer centerHorizontally = ComposeHelpers2.centerHorizontally;
         BoxAlignment center = ComposeHelpers2.center;
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(1761069571);
@@ -2623,10 +2623,10 @@ public abstract class SharedUtils {
             MutableValue selectedTab = (MutableValue) remembered;
             Object rememberedBlur = composer.rememberedValue();
             if (rememberedBlur == empty) {
-                rememberedBlur = new ScrollState2();
+                rememberedBlur = new LazyHolder2();
                 composer.updateRememberedValue(rememberedBlur);
             }
-            ScrollState2 blurState = (ScrollState2) rememberedBlur;
+            LazyHolder2 blurState = (LazyHolder2) rememberedBlur;
             boolean filtersChanged = (dirty2 & 0x70000) == 131072;
             Object rememberedMatching = composer.rememberedValue();
             if (filtersChanged || rememberedMatching == empty) {
@@ -2705,11 +2705,11 @@ public abstract class SharedUtils {
                 }
             }
             Object rememberedTabFocus = composer.rememberedValue();
-            FocusHandle tabFocus = (FocusHandle) (rememberedTabFocus == empty
-                    ? BuilderHelper.createFocusHandle(composer) : rememberedTabFocus);
+            CacheEntry tabFocus = (CacheEntry) (rememberedTabFocus == empty
+                    ? ValueHelpers2.createCollector(composer) : rememberedTabFocus);
             Object rememberedGridFocus = composer.rememberedValue();
-            FocusHandle gridFocus = (FocusHandle) (rememberedGridFocus == empty
-                    ? BuilderHelper.createFocusHandle(composer) : rememberedGridFocus);
+            CacheEntry gridFocus = (CacheEntry) (rememberedGridFocus == empty
+                    ? ValueHelpers2.createCollector(composer) : rememberedGridFocus);
             Effects.backHandler(false, onDismiss, composer, dirty2 >> 18 & 0x70, 1);
             Rule fillSize = Modifiers.FILL_SIZE;
             MeasurePolicy2 rootPolicy = BoxLayout.rememberMeasurePolicy(ComposeHelpers2.topStart, false);
@@ -2718,7 +2718,7 @@ public abstract class SharedUtils {
             Rule rootModifier = LayoutDefaults.materializeModifier(composer, fillSize);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            NodeConstructor layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -2745,11 +2745,11 @@ public abstract class SharedUtils {
             }
             Encoding.iconButton((ValueSupplier5) closeHandler, blurred, null, closeIcon, iconStyle, null, null, null,
                     composer, 196656, 0, 2004);
-            BoxLayout.box(MediaUiHelpers.background(fillSize, ColorValue2.withAlpha(ColorValue2.black, 0.5F),
+            BoxLayout.box(UiHelpers.background(fillSize, ColorValue2.withAlpha(ColorValue2.black, 0.5F),
                     Shapes.rectangle), composer, 6);
             Rule padded = Paddings.padding(fillSize, 32.0F);
             PaddingValues3 columnSpacing = new PaddingValues3(24.0F, new Density2());
-            Alignment3 start = ComposeHelpers2.start;
+            Measurer start = ComposeHelpers2.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.compositionLocals();
@@ -3103,10 +3103,10 @@ public abstract class SharedUtils {
                             return suspended;
                         }
                     }
-                    ContentItem episode = (ContentItem) (episodeResult instanceof FailureBox ? null : episodeResult);
+                    ContentItem episode = (ContentItem) (episodeResult instanceof Failure ? null : episodeResult);
                     if (episode != null) {
-                        ContentItem item = new ContentItem(currentEventId, episode.name, currentTitle, currentShowId,
-                                episode.description, episode.imagePath, null, null, null, currentDate.toString(),
+                        ContentItem item = new ContentItem(currentEventId, episode.summary, currentTitle, currentShowId,
+                                episode.thumbnail, episode.banner, null, null, null, currentDate.toString(),
                                 episode.rating, null, null, null, null, null, null, null, null, null, null, 2095552);
                         currentCache.put(episodeKey, item);
                         return item;
@@ -3146,10 +3146,10 @@ public abstract class SharedUtils {
                     return suspended;
                 }
             }
-            ContentRecord record = (ContentRecord) (!(recordResult instanceof FailureBox) ? recordResult : null);
+            ContentRecord record = (ContentRecord) (!(recordResult instanceof Failure) ? recordResult : null);
             if (record != null) {
-                ContentItem item = new ContentItem(currentEventId, record.title, currentTitle, record.kind,
-                        record.description, record.imagePath, null, null, null, currentDate.toString(), record.rating,
+                ContentItem item = new ContentItem(currentEventId, record.label, currentTitle, record.pattern,
+                        record.description, record.prefix, null, null, null, currentDate.toString(), record.weight,
                         null, null, null, null, null, null, null, null, null, null, 2095552);
                 currentCache.put(lookupKey, item);
                 return item;
@@ -3195,12 +3195,12 @@ public abstract class SharedUtils {
                 while (index < last) {
                     index++;
                     Object current = entries.get(index);
-                    NodeInfo2 currentNode = (NodeInfo2) current;
-                    NodeInfo2 previousNode = (NodeInfo2) previous;
-                    float dx = Math.abs(Float.intBitsToFloat((int) (previousNode.layoutBounds().origin() >> 32))
-                            - Float.intBitsToFloat((int) (currentNode.layoutBounds().origin() >> 32)));
-                    float dy = Math.abs(Float.intBitsToFloat((int) (previousNode.layoutBounds().origin() & 0xffffffffL))
-                            - Float.intBitsToFloat((int) (currentNode.layoutBounds().origin() & 0xffffffffL)));
+                    SemanticsNode2 currentNode = (SemanticsNode2) current;
+                    SemanticsNode2 previousNode = (SemanticsNode2) previous;
+                    float dx = Math.abs(Float.intBitsToFloat((int) (previousNode.layoutBounds().topLeft() >> 32))
+                            - Float.intBitsToFloat((int) (currentNode.layoutBounds().topLeft() >> 32)));
+                    float dy = Math.abs(Float.intBitsToFloat((int) (previousNode.layoutBounds().topLeft() & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (currentNode.layoutBounds().topLeft() & 0xffffffffL)));
                     long packed = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
                     offsets.add(new PackedVector2(packed));
                     previous = current;
@@ -3237,23 +3237,68 @@ public abstract class SharedUtils {
         return true;
     }
 
-    public abstract boolean compareAndSetHead(QueueHolder queueHolder, Waiter expected, Waiter update);
+    // Without field updaters the future's fields are swapped under its lock.
+    public boolean compareAndSetHead(FutureState future, ListenerNode expected, ListenerNode update) {
+        synchronized (future) {
+            if (future.listeners != expected) {
+                return false;
+            }
+            future.listeners = update;
+            return true;
+        }
+    }
 
-    public abstract boolean compareAndSetItem(QueueHolder queueHolder, Object expected, Object update);
+    public boolean compareAndSetItem(FutureState future, Object expected, Object update) {
+        synchronized (future) {
+            if (future.value != expected) {
+                return false;
+            }
+            future.value = update;
+            return true;
+        }
+    }
 
-    public abstract boolean compareAndSetTail(QueueHolder queueHolder, Link expected, Link update);
+    public boolean compareAndSetTail(FutureState future, WaiterNode expected, WaiterNode update) {
+        synchronized (future) {
+            if (future.waiters != expected) {
+                return false;
+            }
+            future.waiters = update;
+            return true;
+        }
+    }
 
-    public abstract Waiter getHead(QueueHolder queueHolder);
+    public ListenerNode getHead(FutureState future) {
+        synchronized (future) {
+            ListenerNode head = future.listeners;
+            future.listeners = ListenerNode.TOMBSTONE;
+            return head;
+        }
+    }
 
-    public abstract Link getTail(QueueHolder queueHolder);
+    public WaiterNode getTail(FutureState future) {
+        synchronized (future) {
+            WaiterNode tail = future.waiters;
+            future.waiters = WaiterNode.SENTINEL;
+            return tail;
+        }
+    }
 
-    public abstract void setNext(Link link, Link next);
+    public void setNext(WaiterNode waiter, WaiterNode next) {
+        waiter.nextWaiter = next;
+    }
 
-    public abstract void setThread(Link link, Thread thread);
+    public void setThread(WaiterNode waiter, Thread thread) {
+        waiter.waiterThread = thread;
+    }
 
-    public abstract boolean valuesDiffer(Object first, Object second);
+    public boolean valuesDiffer(Object first, Object second) {
+        return first.equals(second);
+    }
 
-    public abstract boolean valuesMatch(Object first, Object second);
+    public boolean valuesMatch(Object first, Object second) {
+        return first.equals(second);
+    }
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -29,6 +29,6 @@ public final class ShortWrapperSerializer implements s33 {
         INSTANCE = self;
         String name = StringResources.decode("");
         w46 shortSerializer = w46.a;
-        descriptor = ResultUtils.inlineDescriptor(shortSerializer, name);
+        descriptor = ResultUtils.createCacheable(shortSerializer, name);
     }
 }

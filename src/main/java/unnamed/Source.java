@@ -9,4 +9,8 @@ public abstract class Source implements mr2 {
 
     @Override
     public abstract ContextHolder getRequest();
+
+    public ContextHolder getContextHolder() {
+        return getRequest();
+    }
 }

@@ -8,9 +8,22 @@ public final class SourceEntry implements Locator {
 
 	public final String url;
 
+	public final String vendor;
+
+	public final String description;
+
 	public SourceEntry(int port, String url) {
 		this.port = port;
 		this.url = url;
+		this.vendor = null;
+		this.description = null;
+	}
+
+	public SourceEntry(String url, String vendor, String description) {
+		this.port = -1;
+		this.url = url;
+		this.vendor = vendor;
+		this.description = description;
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public final class SpannedString
                         leading = new ArrayList();
                     }
                     leading.add(entry);
-                } else if (span instanceof TextStyle) {
+                } else if (span instanceof ParagraphAttributes) {
                     if (styles == null) {
                         styles = new ArrayList();
                     }

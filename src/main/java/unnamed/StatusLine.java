@@ -19,7 +19,7 @@ import stringdecoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class StatusLine implements Comparable {
+public final class StatusLine implements Comparable, StatusCode {
     public static final StatusLine STATUS_200;
     public static final StatusLine STATUS_301;
     public static final StatusLine STATUS_302;

@@ -96,6 +96,10 @@ public final class StreamFlags {
                 _debugEnabled);
     }
 
+    public static StreamFlags copy$default(StreamFlags original, boolean shuffleEnabled, boolean repeatEnabled, boolean crossfadeEnabled, boolean gaplessEnabled, boolean skipSilence, boolean lyricsEnabled, boolean visualizerEnabled, boolean debugEnabled, int mask) {
+        return copy(original, shuffleEnabled, repeatEnabled, crossfadeEnabled, gaplessEnabled, skipSilence, lyricsEnabled, visualizerEnabled, debugEnabled, mask);
+    }
+
     public final boolean getDebugEnabled() {
         return this.debugEnabled;
     }

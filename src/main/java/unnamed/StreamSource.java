@@ -23,14 +23,22 @@ public final class StreamSource {
       }
    }
 
-   public final ImmutableList2 keys() {
+   public final BundleList keys() {
       Set keySet = this.uris.keySet();
-      return ImmutableList2.copyOf(keySet);
+      return BundleList.copyOf(keySet);
    }
 
    public final Uri currentUri() {
       Object uri = this.uris.get(this.currentKey);
       uri.getClass();
       return (Uri)uri;
+   }
+
+   public final Uri getUrl() {
+      return this.currentUri();
+   }
+
+   public final Uri getUri() {
+      return this.currentUri();
    }
 }

@@ -232,4 +232,15 @@ public class StringUtils {
     public static CharSequence prefix(CharSequence text, int length) {
         return text.subSequence(0, Math.min(length, text.length()));
     }
+
+    // lastIndexOf(char) with Kotlin's default-argument mask: bit 1 set searches from the end.
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
+        int from = (mask & 2) != 0 ? text.length() - 1 : Math.min(startIndex, text.length() - 1);
+        for (int i = from; i >= 0; i--) {
+            if (text.charAt(i) == c) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

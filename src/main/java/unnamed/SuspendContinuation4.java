@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SuspendContinuation4 extends ContextedJob {
-    public final FeedLoader owner;
+    public final FeedClient owner;
     public Object result;
-    public int labelBits;
+    public int label;
 
-    public SuspendContinuation4(FeedLoader owner, ContextedJob completion) {
+    public SuspendContinuation4(FeedClient owner, ContextedJob completion) {
         super(completion);
         this.owner = owner;
     }
@@ -14,7 +14,7 @@ public final class SuspendContinuation4 extends ContextedJob {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         // sign bit marks the call as a resumption
-        this.labelBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.loadPageItems(0, this, null);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

@@ -247,7 +247,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
             boolean haveEvent = state == 1;
             while (true) {
                 if (!haveEvent) {
-                    if (!ContextChecks.isActive(scope.getContext())) {
+                    if (!CoroutineUtils.isActive(scope)) {
                         break;
                     }
                     EventChannel channel = controller.channel;
@@ -416,7 +416,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                 int state = this.label;
                 if (state != 0) {
                     if (state == 1) {
-                        throw FailureUtils.toThrowable(obj);
+                        throw CommonHelpers.resumeError(obj);
                     }
                     DispatchHelper.failStateMessage(stateError);
                     return null;
@@ -572,7 +572,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                                 break;
                             }
                             default:
-                                throw new UnexpectedBranchError(0);
+                                throw new UnreachableException(0);
                         }
                         if (fetched == suspended) {
                             return suspended;
@@ -589,7 +589,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                                 Iterable newItems = (List) fetched;
                                 StateFlowCell flowD = pageLoader2.firstFlow.holder.flowD;
                                 Iterable current = (Iterable) flowD.getValue();
-                                ArrayList summaries = new ArrayList<>(CollectionOps2.sizeOrDefault(current, 10));
+                                ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
                                     summaries.add(contentItem.summary);
                                 }
@@ -609,7 +609,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                                 Iterable newItems = (List) fetched;
                                 StateFlowCell flowF = pageLoader2.secondFlow.holder.flowF;
                                 Iterable current = (Iterable) flowF.getValue();
-                                ArrayList summaries = new ArrayList<>(CollectionOps2.sizeOrDefault(current, 10));
+                                ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
                                     summaries.add(contentItem.summary);
                                 }
@@ -629,7 +629,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                                 Iterable newItems = (List) fetched;
                                 StateFlowCell flowH = pageLoader2.thirdFlow.holder.flowH;
                                 Iterable current = (Iterable) flowH.getValue();
-                                ArrayList summaries = new ArrayList<>(CollectionOps2.sizeOrDefault(current, 10));
+                                ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
                                     summaries.add(contentItem.summary);
                                 }
@@ -649,7 +649,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                                 Iterable newItems = (List) fetched;
                                 StateFlowCell flowJ = pageLoader2.fourthFlow.holder.flowJ;
                                 Iterable current = (Iterable) flowJ.getValue();
-                                ArrayList summaries = new ArrayList<>(CollectionOps2.sizeOrDefault(current, 10));
+                                ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
                                     summaries.add(contentItem.summary);
                                 }
@@ -669,7 +669,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                                 Iterable newItems = (List) fetched;
                                 StateFlowCell flowL = pageLoader2.fifthFlow.holder.flowL;
                                 Iterable current = (Iterable) flowL.getValue();
-                                ArrayList summaries = new ArrayList<>(CollectionOps2.sizeOrDefault(current, 10));
+                                ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
                                     summaries.add(contentItem.summary);
                                 }
@@ -689,7 +689,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                                 Iterable newItems = (List) fetched;
                                 StateFlowCell flowN = pageLoader2.sixthFlow.holder.flowN;
                                 Iterable current = (Iterable) flowN.getValue();
-                                ArrayList summaries = new ArrayList<>(CollectionOps2.sizeOrDefault(current, 10));
+                                ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
                                     summaries.add(contentItem.summary);
                                 }
@@ -870,7 +870,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                 if (likes == null) {
                     return UnitValue.INSTANCE2;
                 }
-                ContentItem updated = ContentItem.copy$default(original, null, null, null, null, null, likes, null, null, null, null, 2097023);
+                ContentItem updated = ContentItem.copy(original, null, null, null, null, null, likes, null, null, null, null, 2097023);
                 StateFlowCell flowN = settingsViewModel.flowN;
                 StateFlowCell flowL = settingsViewModel.flowL;
                 StateFlowCell flowJ = settingsViewModel.flowJ;
@@ -992,16 +992,16 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                 }
                 ResultsRepository results = settingsViewModel.getResults();
                 TaggedFunction2 taggedFunction2 = new TaggedFunction2(18, updated);
-                results.publish((List) taggedFunction2.apply(results.itemsState.getValue()));
+                results.publish((List) taggedFunction2.apply(results.catalogs.getValue()));
                 ResultsRepository results2 = settingsViewModel.getResults();
-                StateFlowCell selectedEntryState = results2.selectedEntryState;
+                StateFlowCell selectedEntryState = results2.selection;
                 ContentItem entry = (ContentItem) selectedEntryState.getValue();
                 if (MediaUiHelpers.objectsEqual(entry != null ? entry.summary : null, updatedSummary)) {
                     String tag = updated.tag;
                     String mergedTag = tag == null ? entry.tag : tag;
                     String language = updated.language;
                     selectedEntryState.updateState(null,
-                            ContentItem.copy$default(entry, null, null, null, null, null, mergedTag,
+                            ContentItem.copy(entry, null, null, null, null, null, mergedTag,
                             language == null ? entry.language : language, null, null, null, 2096767));
                 }
                 return UnitValue.INSTANCE2;
@@ -1334,7 +1334,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                 ArrayList allEntries = new ArrayList<>();
                 for (EntryGroup group : (Iterable<EntryGroup>) (groups == null ? emptyItems : groups)) {
                     Iterable entries = group.entries;
-                    ArrayList triples = new ArrayList<>(CollectionOps2.sizeOrDefault(entries, 10));
+                    ArrayList triples = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                     for (EntryItem entryItem : (Iterable<EntryItem>) entries) {
                         triples.add(new TripleValue(Integer.valueOf(group.groupId), Integer.valueOf(entryItem.itemId), entryItem.name));
                     }

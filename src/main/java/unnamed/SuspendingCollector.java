@@ -6,9 +6,9 @@ public final class SuspendingCollector implements SuspendingSource {
     public final AbstractSource source;
     public final BlurParams mapper;
     public final PagePool lock;
-    public final ScopeHolder scope;
+    public final ExifOrientationPolicy scope;
 
-    public SuspendingCollector(AbstractSource source, BlurParams mapper, PagePool lock, ScopeHolder scope) {
+    public SuspendingCollector(AbstractSource source, BlurParams mapper, PagePool lock, ExifOrientationPolicy scope) {
         this.source = source;
         this.mapper = mapper;
         this.lock = lock;
@@ -65,11 +65,11 @@ public final class SuspendingCollector implements SuspendingSource {
                     }
                 }
                 try {
-                    SwitchTask task = new SwitchTask(7, owner);
+                    ThumbnailTask task = new ThumbnailTask(7, owner);
                     machine.owner = permit;
                     machine.pool = null;
                     machine.label = 2;
-                    result = FlowRunner.collectFlow(task, machine);
+                    result = ForwardCollector.collect(task, machine);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -78,9 +78,9 @@ public final class SuspendingCollector implements SuspendingSource {
                     throw th;
                 }
             }
-            FetchResult loaded;
+            LoadResult loaded;
             try {
-                loaded = (FetchResult) result;
+                loaded = (LoadResult) result;
             } catch (Throwable th) {
                 ((PoolLock) permit).release();
                 throw th;

@@ -60,4 +60,12 @@ public final class SystemBarsHelper {
         }
         return retriever.getFrameAtTime(FRAME_TIME_US, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
     }
+
+    // A size side in pixels; an undefined side stands for the smallest (FILL) or largest (FIT) possible value.
+    public static int toPx(vr dimension, Shape scale) {
+        if (dimension instanceof PixelSize) {
+            return ((PixelSize) dimension).px;
+        }
+        return scale == Shape.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
 }

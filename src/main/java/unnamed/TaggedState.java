@@ -69,7 +69,7 @@ import stringdecoderw.StringDecoderW;
 
 import stringresources.StringResources;
 
-public final class TaggedState implements SectionConsumer, NetworkObserver, CueTimeline, FutureCallbackHandler,
+public final class TaggedState implements SectionConsumer, NetworkObserver, FutureCallbackHandler,
         MacFunction, ValueTransform, LayoutQuery {
     public final int kind;
     public Object primary;
@@ -437,10 +437,10 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, CueT
         Bitmap.Config config = request.g;
         if (!transformations.isEmpty() && !ArrayUtilsKt.containsObject(ImageUtils.SUPPORTED_CONFIGS, config)
                 || config == Bitmap.Config.HARDWARE
-                && (!isHardwareAllowed(request, config) || !((Gate) tertiary).b(size))) {
+                && (!isHardwareAllowed(request, config) || !((Gate) tertiary).accepts(size))) {
             config = Bitmap.Config.ARGB_8888;
         }
-        CollectionHelpers width = size.a;
+        vr width = size.a;
         NoneSentinel undefined = NoneSentinel.H;
         Shape scale = !width.equals(undefined) && !size.b.equals(undefined) ? request.z : Shape.FIT;
         boolean allowRgb565 = request.o && request.i.isEmpty() && config != Bitmap.Config.ALPHA_8;
@@ -565,7 +565,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, CueT
         RequestCachePolicy networkPolicy = options.o;
         boolean changed = true;
         boolean configChanged;
-        if (config == Bitmap.Config.HARDWARE && !((Gate) tertiary).h()) {
+        if (config == Bitmap.Config.HARDWARE && !((Gate) tertiary).isComplete()) {
             config = Bitmap.Config.ARGB_8888;
             configChanged = true;
         } else {
@@ -596,9 +596,9 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, CueT
             boolean allowRgb565 = options.g;
             boolean premultiplied = options.h;
             String cacheKey = options.i;
-            RequestHeaders headers = options.j;
+            HeaderSet headers = options.j;
             RequestTags tags = options.k;
-            RequestParameters parameters = options.l;
+            ParamMap2 parameters = options.l;
             RequestCachePolicy memoryPolicy = options.m;
             RequestCachePolicy diskPolicy = options.n;
             return new BlurParams(context, config, colorSpace, size, scale, allowInexactSize, allowRgb565, premultiplied,

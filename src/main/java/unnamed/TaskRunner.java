@@ -83,8 +83,8 @@ public final class TaskRunner implements ComposableAction {
                     // Renders the decoded document into a bitmap sized by the requested scale.
                     ThumbnailLoader thumbnailLoader = (ThumbnailLoader) payload;
                     AbstractSource abstractSource = thumbnailLoader.source;
-                    BlurParams blurParams = thumbnailLoader.params;
-                    SourceBuffer buffer = abstractSource.openBuffer();
+                    BlurParams blurParams = thumbnailLoader.request;
+                    BufferedSource buffer = abstractSource.openBuffer();
                     TaggedState decodeSource;
                     try {
                         decodeSource = TaggedState.readFrom(buffer.inputStream());
@@ -131,8 +131,8 @@ public final class TaskRunner implements ComposableAction {
                             Float f5 = f3;
                             keyValue = new KeyValue(f4, f5);
                         } else {
-                            Dimension widthDimension = candidate2.width;
-                            Dimension heightDimension = candidate2.height;
+                            vr widthDimension = candidate2.width;
+                            vr heightDimension = candidate2.height;
                             Float dimensionSize = UiUtils.getDimensionSize(widthDimension, shape);
                             Float dimensionSize2 = UiUtils.getDimensionSize(heightDimension, shape);
                             keyValue = new KeyValue(dimensionSize, dimensionSize2);

@@ -90,6 +90,10 @@ public final class ThemeConfig {
         return new ThemeConfig(newItems, newSelectedId, newTitle, newLeftPane, newCenterPane, newRightPane, newTopBar, newBottomBar, newFab, newDrawer, newSnackbar, newIsDark, newIsLarge, newIsEnabled, newIsVisible, newIsFocused, newTag);
     }
 
+    public static ThemeConfig copy(ThemeConfig source, List items, String selectedId, String title, FourLists leftPane, FourLists centerPane, FourLists rightPane, ContentDescriptor topBar, CacheKey10 bottomBar, ItemData fab, ItemUpdateEvent drawer, ItemDeleteEvent snackbar, boolean isDark, boolean isLarge, boolean isEnabled, boolean isVisible, boolean isFocused, String tag, int mask) {
+        return copy$default(source, items, selectedId, title, leftPane, centerPane, rightPane, topBar, bottomBar, fab, drawer, snackbar, isDark, isLarge, isEnabled, isVisible, isFocused, tag, mask);
+    }
+
     public final SavedItem findSelectedItem() {
         List list = this.items;
         Iterator it = list.iterator();

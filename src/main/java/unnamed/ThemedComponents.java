@@ -520,7 +520,7 @@ public abstract class ThemedComponents {
                 s.startReplaceGroup(1680835852);
                 Rule parentRule = Theme2.INSTANCE.matchParent();
                 long transparent = ColorValue2.Transparent;
-                ShapeSpec rect = Encoding.RECT_SHAPE;
+                OutlineShape rect = Encoding.RECT_SHAPE;
                 Rule overlayRule = Encoding.padAll(StateValues_helper.background(Encoding.padAll(StateValues_helper.background(parentRule, transparent, rect), 1.0F), transparent, rect), 1.0F);
                 BoxMeasurePolicy overlayPolicy = BoxPolicies.box(topStart, false);
                 int overlayHash = Long.hashCode(s.compoundKeyHash);

@@ -637,7 +637,7 @@ public final class ThreadCheckedPlayer implements pw4 {
                 Checks.w(mediaItemIndex < timeline.o());
                 PlayerState window = timeline.m(mediaItemIndex, new PlayerState(), 0L);
                 // the current period has to lie within the current window
-                Checks.w(periodIndex == MathHelpers.j(periodIndex, window.n, window.o));
+                Checks.w(periodIndex == MathHelpers.j(periodIndex, window.repeatMode, window.shuffleMode));
             }
         }
         PlaybackState3 playbackState = new PlaybackState3(

@@ -38,9 +38,9 @@ public final class ThumbnailLoader implements SuspendingSource {
         try {
             switch (this.kind) {
                 case 0:
-                    return ForwardCollector.collect(new SwitchTask(24, this), (SuspendFrame) dataSink);
+                    return ForwardCollector.collect(new ThumbnailTask(24, this), dataSink);
                 case 1:
-                    return ForwardCollector.collect(new TaskRunner(2, this), (SuspendFrame) dataSink);
+                    return ForwardCollector.collect(new TaskRunner(2, this), dataSink);
                 default:
                     {
                         TimeUnit unit = TimeUnit.DAYS;
@@ -129,8 +129,8 @@ public final class ThumbnailLoader implements SuspendingSource {
                             } else {
                                 size = Candidate2.UNBOUNDED;
                             }
-                            GlUtil width = size.width;
-                            GlUtil height = size.height;
+                            vr width = size.width;
+                            vr height = size.height;
                             sdkInt = Build.VERSION.SDK_INT;
                             Bitmap bitmap;
                             if (sdkInt >= 27 && width instanceof PixelSize && height instanceof PixelSize) {
@@ -230,8 +230,8 @@ public final class ThumbnailLoader implements SuspendingSource {
     }
 
     public Bitmap applyTransform(Bitmap bitmap, Candidate2 size) {
-        GlUtil height = size.height;
-        GlUtil width = size.width;
+        vr height = size.height;
+        vr width = size.width;
         Bitmap.Config config = bitmap.getConfig();
         Bitmap.Config hardware = Bitmap.Config.HARDWARE;
         BlurParams request = this.request;

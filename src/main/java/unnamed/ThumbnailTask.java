@@ -196,7 +196,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                                 srcWidth = outHeight;
                                 srcHeight = outWidth;
                             }
-                            WindowMetricsCalculatorCompat windowMetricsCalculatorCompat = blurParams.scale;
+                            Shape windowMetricsCalculatorCompat = blurParams.scale;
                             Candidate2 candidate22 = Candidate2.ORIGINAL;
                             int dstWidth = MediaUiHelpers.objectsEqual(candidate2, candidate22) ? srcWidth : ImageUtils.resolveDimension(candidate2.width, windowMetricsCalculatorCompat);
                             int dstHeight = MediaUiHelpers.objectsEqual(candidate2, candidate22) ? srcHeight : ImageUtils.resolveDimension(candidate2.height, windowMetricsCalculatorCompat);
@@ -444,7 +444,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                         if (config6 == Bitmap.Config.HARDWARE) {
                             config6 = Bitmap.Config.ARGB_8888;
                         }
-                        WindowMetricsCalculatorCompat scale = request.scale;
+                        Shape scale = request.scale;
                         ParamMap2 paramMap2 = request.parameters;
                         MovieDrawable movieDrawable = new MovieDrawable(decodeStream2, config6, scale);
                         paramMap2.requireAbsent(StringDecoderS.decode(""));

@@ -27,6 +27,7 @@ import textdecoder.StringDecoderS;
 
 public abstract class TypefaceLoader {
     public static final ThreadLocal threadLocalResult = new ThreadLocal();
+    public static final ThreadLocal tempValue = threadLocalResult;
     public static final WeakHashMap typefaceCache = new WeakHashMap(0);
     public static final Object lock;
 

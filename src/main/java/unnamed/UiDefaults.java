@@ -24,8 +24,59 @@ public final class UiDefaults {
     public static final FractionalOffset ALIGN_TOP = new FractionalOffset(-1.0f);
     public static final FractionalOffset ALIGN_CENTER_VERTICAL = new FractionalOffset(0.0f);
     public static final FractionalOffset centerVertically = ALIGN_CENTER_VERTICAL;
+    public static final Measurer ALIGN_START = new Measurer(-1.0f);
+    public static final Measurer ALIGN_CENTER_HORIZONTAL = new Measurer(0.0f);
+    public static final Measurer ALIGN_END = new Measurer(1.0f);
 
     public static final RectShape rectangle = RectShape.INSTANCE;
+
+    // Colours of a button per state (container, content, focused, focused content, pressed, disabled, disabled
+    // content); a bit set in defaults takes that colour from the ones before it.
+    public static SurfaceColors buttonColors(long container, long content, long focusedContainer, long focusedContent,
+            long pressedContainer, long disabledContainer, long disabledContent, Object composer, int changed,
+            int defaults) {
+        if ((defaults & 1) != 0) {
+            container = ColorValue.withAlpha(ColorValue.WHITE, 0.8F);
+        }
+        if ((defaults & 2) != 0) {
+            content = ColorValue.WHITE;
+        }
+        if ((defaults & 4) != 0) {
+            focusedContainer = ColorValue.WHITE;
+        }
+        if ((defaults & 8) != 0) {
+            focusedContent = ColorValue.BLACK;
+        }
+        if ((defaults & 16) != 0) {
+            pressedContainer = focusedContainer;
+        }
+        long pressedContent = pressedContainer == focusedContainer ? focusedContent : content;
+        if ((defaults & 64) != 0) {
+            disabledContainer = ColorValue.withAlpha(container, 0.4F);
+        }
+        if ((defaults & 128) != 0) {
+            disabledContent = content;
+        }
+        return new SurfaceColors(container, content, focusedContainer, focusedContent, pressedContainer,
+                pressedContent, disabledContainer, disabledContent);
+    }
+
+    // Borders of a button per state; focused follows idle and pressed follows focused unless given.
+    public static QuintetCacheKey borders(BorderSpec border, BorderSpec focusedBorder, BorderSpec pressedBorder,
+            Object composer, int defaults) {
+        CacheKeyPart idle = (defaults & 1) != 0 || border == null ? CacheKeyPart.DEFAULT : border;
+        CacheKeyPart focused = (defaults & 2) != 0 || focusedBorder == null ? idle : focusedBorder;
+        CacheKeyPart pressed = (defaults & 4) != 0 || pressedBorder == null ? focused : pressedBorder;
+        return new QuintetCacheKey(idle, focused, pressed, idle, idle);
+    }
+
+    // Scales of a button per state: the focused one given, the others 1 (pressed too unless given).
+    public static FloatQuintuple scale(float focusedScale, float pressedScale, int defaults) {
+        if ((defaults & 4) != 0) {
+            pressedScale = 1.0F;
+        }
+        return new FloatQuintuple(1.0F, focusedScale, pressedScale, 1.0F, 1.0F);
+    }
 
     private UiDefaults() {
     }

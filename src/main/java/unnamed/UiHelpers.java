@@ -67,4 +67,18 @@ public final class UiHelpers {
     public static long keyOf(android.view.KeyEvent event) {
         return Keys.key(event.getKeyCode());
     }
+
+    // A background of one color filling the shape behind the content.
+    public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
+        return modifier.then(new ShapedBackground(color, null, shape, 2));
+    }
+
+    // A background painted with the brush in the shape behind the content; mask bit 2 takes the rectangle.
+    public static Rule backgroundBrush(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
+        return modifier.then(new ShapedBackground(0L, brush, (mask & 2) != 0 ? RectShape.INSTANCE : shape, 1));
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -187,4 +187,9 @@ public class UiUtils {
     public static java.util.List o0(Object[] items) {
         return new java.util.ArrayList(java.util.Arrays.asList(items));
     }
+
+    // A requested size side as a float pixel length, undefined sides resolved by the scale.
+    public static Float getDimensionSize(vr dimension, Shape scale) {
+        return (float) SystemBarsHelper.toPx(dimension, scale);
+    }
 }

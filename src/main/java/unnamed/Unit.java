@@ -1,7 +1,7 @@
 package unnamed;
 
 /* The single value of functions that return nothing (Kotlin's Unit). */
-public final class Unit implements rh7, UnitResult, VoidResult {
+public final class Unit implements rh7, UnitResult, VoidResult, EmptyResult, NoOpResult {
     public static final Unit INSTANCE = new Unit();
     public static final Unit a = INSTANCE;
     public static final Unit VALUE = INSTANCE;

@@ -106,10 +106,10 @@ public final class UriDrawableLoader implements ContinuationSupplier {
                                     }
                                     final boolean isVector = drawable instanceof VectorDrawable;
                                     if (isVector) {
-                                        final Bitmap bitmap = BuiltinSerializers.toBitmap(drawable, options.config, options.size, options.scale, options.allowInexactSize);
+                                        final Bitmap bitmap = DrawableUtils.toBitmap(drawable, options.config, options.size, options.scale, options.allowInexactSize);
                                         drawable = new BitmapDrawable(context.getResources(), bitmap);
                                     }
-                                    return new DrawableResult(drawable, isVector, mode);
+                                    return new DrawableFetchResult(drawable, isVector, mode);
                                 }
                                 final TypedValue rawValue = new TypedValue();
                                 final StreamSource streamSource = Clock.source(resources.openRawResource(resId, rawValue));

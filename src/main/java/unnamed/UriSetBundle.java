@@ -9,6 +9,7 @@ import java.util.Map;
 
 public final class UriSetBundle extends AbstractTrackGroup {
     public static final UriSetBundle EMPTY = new UriSetBundle("", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), false, Collections.emptyMap(), Collections.emptyList(), null);
+    public static final UriSetBundle DEFAULT = EMPTY;
     public final List firstItems;
     public final Dialogue header;
     public final List footers;

@@ -2,5 +2,5 @@ package unnamed;
 
 // Decides whether a content type is one a converter handles.
 public interface UrlValidator {
-    boolean isValidUrl(UrlParts parts);
+    boolean isValidUrl(MediaType parts);
 }

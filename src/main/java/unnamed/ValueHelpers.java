@@ -344,4 +344,11 @@ public abstract class ValueHelpers {
    public static String join(String prefix, int value) {
       return prefix + value;
    }
+
+   // Closes three groups in a row; each flag tells whether that group is a node.
+   public static void endGroups(UiComposer composer, boolean first, boolean second, boolean third) {
+      composer.endGroup(first);
+      composer.endGroup(second);
+      composer.endGroup(third);
+   }
 }

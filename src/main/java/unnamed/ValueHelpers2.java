@@ -165,6 +165,10 @@ public abstract class ValueHelpers2 {
         ComposeSetter.commit(c3);
     }
 
+    public static void setCompositeHash(int keyHash, Object composer, Object setter, Object nodeComposer) {
+        setCompositeKeyHash(keyHash, composer, setter, nodeComposer);
+    }
+
     public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object nodeComposer) {
         BuilderHelper.applyLayout(keyHash, composer, setter, nodeComposer);
     }

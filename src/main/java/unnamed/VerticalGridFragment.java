@@ -77,7 +77,7 @@ public final class VerticalGridFragment extends BrowseGridFragment {
          presenter.scrollController = listener;
       }
 
-      RowsAdapter newAdapter = new RowsAdapter(new MediaCardAdapter(new BinderLambda(21, this), new SwitchTask(19, this)));
+      RowsAdapter newAdapter = new RowsAdapter(new MediaCardAdapter(new BinderLambda(21, this), new ThumbnailTask(19, this)));
       this.rowsAdapter = newAdapter;
       this.adapter = newAdapter;
       if (this.gridPresenterState != null) {

@@ -5,4 +5,7 @@ public interface ae5 extends CardImageLoader, ImageEngine, ImageLoaderService, I
     default Object b(PictureRequest request) {
         return enqueue(request);
     }
+
+    // Loads the request and resumes the caller with the image result (the suspending form of enqueue).
+    Object c(PictureRequest request, ContextedJob continuation);
 }

@@ -101,4 +101,9 @@ public class vr {
     public static void throwArithmeticFailure() {
         throw new ArithmeticException();
     }
+
+    // The audio manager of a context.
+    public static android.media.AudioManager R(android.content.Context context) {
+        return (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
 }

@@ -65,6 +65,7 @@ import unnamed.CharsetHolder;
 import unnamed.CodecAdapter;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils2;
+import unnamed.Coroutines;
 import unnamed.ColorState;
 import unnamed.ComposableLambda2;
 import unnamed.ComposeHelpers2;
@@ -124,7 +125,6 @@ import unnamed.ResultUtils;
 import unnamed.ScopeUtils;
 import unnamed.ScopedContinuation;
 import unnamed.ScreenState;
-import unnamed.SearchContinuation;
 import unnamed.SearchMode;
 import unnamed.SeekSettings;
 import unnamed.ServerFilterMode;
@@ -464,8 +464,8 @@ public final class PlayerActivity extends BaseActivity {
                 }
             }
             if (mode == SearchMode.QUICK) {
-                SearchContinuation quickSearch = new SearchContinuation(rules, activity, prefix, query, posterRef, durationRef,
-                        resolvedSourceUrl, null);
+                FullSourceSearch quickSearch = new FullSourceSearch(rules, activity, prefix, query, posterRef, durationRef,
+                        resolvedSourceUrl, null, FullSourceSearch.QUICK);
                 frame.contentType = null;
                 frame.season = null;
                 frame.episode = null;
@@ -479,8 +479,7 @@ public final class PlayerActivity extends BaseActivity {
                 frame.posterRef = null;
                 frame.durationRef = null;
                 frame.label = 2;
-                ScopedContinuation scoped = new ScopedContinuation(frame.getContext(), frame, 1);
-                result = UtilityHelpers2.startUndispatched(scoped, true, scoped, quickSearch);
+                result = Coroutines.coroutineScope(quickSearch, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -501,8 +500,7 @@ public final class PlayerActivity extends BaseActivity {
             frame.posterRef = null;
             frame.durationRef = null;
             frame.label = 3;
-            ScopedContinuation scoped = new ScopedContinuation(frame.getContext(), frame, 1);
-            result = UtilityHelpers2.startUndispatched(scoped, true, scoped, fullSearch);
+            result = Coroutines.coroutineScope(fullSearch, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -783,7 +781,7 @@ public final class PlayerActivity extends BaseActivity {
                 }
                 found = iterator.next();
                 server = (BookMetadata) found;
-            } while (server.streamUrl == null || !MediaUiHelpers.areEqual(server.serverId, preferred));
+            } while (server.author == null || !MediaUiHelpers.areEqual(server.createdAt, preferred));
             BookMetadata match = (BookMetadata) found;
             if (match != null) {
                 return match;
@@ -826,9 +824,9 @@ public final class PlayerActivity extends BaseActivity {
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         BookMetadata server = (BookMetadata) item;
-                        String serverKey = server.serverKey;
+                        String serverKey = server.version;
                         if (serverKey == null) {
-                            serverKey = server.serverName;
+                            serverKey = server.title;
                         }
                         if (selected.contains(serverKey)) {
                             matching.add(item);
@@ -918,7 +916,7 @@ public final class PlayerActivity extends BaseActivity {
                 activity.isStoppedSent = false;
                 String type = activity.contentType;
                 String id = activity.episodeNumberText;
-                playbackSession.pushUpdate("", type, id != null ? StringMatchers.toIntOrNull(id) : null, activity.displayTitle,
+                playbackSession.fetchSuggestions("", type, id != null ? StringMatchers.toIntOrNull(id) : null, activity.displayTitle,
                         percent, activity.seasonNumber, activity.episodeNumber);
             }
         }
@@ -1131,7 +1129,7 @@ public final class PlayerActivity extends BaseActivity {
         }
         progressTask = null;
         DataManager connection = mediaSession;
-        if (connection != null && ((RemoteDataSource) connection.database.remote).isTokenValid()) {
+        if (connection != null && ((RemoteDataSource) connection.database.source).isTokenValid()) {
             String id = episodeNumberText;
             Integer numericId;
             if (id != null) {
@@ -1150,12 +1148,12 @@ public final class PlayerActivity extends BaseActivity {
                 Integer season = seasonNumber;
                 Integer episode = episodeNumber;
                 SessionState session = new SessionState();
-                session.manager = connection;
+                session.dataManager = connection;
                 BlockingDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                 IoDispatcher io = IoDispatcher.INSTANCE;
                 NonPropagatingFailure supervisor = MiscHelpers.supervisorJob();
                 session.scope = ScopeUtils.createScope(ButtonDefaultsHolder.combine(io, supervisor));
-                session.finished = new AtomicBoolean(false);
+                session.flushed = new AtomicBoolean(false);
                 if (numericId != null || type != null && !StringChecks.isBlank(type)) {
                     ItemDetail detail = new ItemDetail(null, type, numericId, null, 25);
                     if (episodic && season != null && episode != null) {
@@ -1213,7 +1211,7 @@ public final class PlayerActivity extends BaseActivity {
             if (playbackSession != null) {
                 String type = contentType;
                 String id = episodeNumberText;
-                playbackSession.pushUpdate("", type, id != null ? StringMatchers.toIntOrNull(id) : null, displayTitle, percent,
+                playbackSession.fetchSuggestions("", type, id != null ? StringMatchers.toIntOrNull(id) : null, displayTitle, percent,
                         seasonNumber, episodeNumber);
             }
             isStarted = false;
@@ -1924,7 +1922,7 @@ public final class PlayerActivity extends BaseActivity {
         if (dataManager == null) {
             return null;
         }
-        if (((PageRepository) dataManager.repository.backend).hasContent()) {
+        if (((PageRepository) dataManager.store.source).hasContent()) {
             return dataManager.syncer;
         }
         return null;
@@ -1934,7 +1932,7 @@ public final class PlayerActivity extends BaseActivity {
         String prefsName = StringDecoderC.decode("");
         int index = 0;
         SharedPreferences prefs = getSharedPreferences(prefsName, 0);
-        String profile = new TaggedHolder(this).profileId();
+        String profile = new TaggedHolder(this).resolveSelection();
         String key = new StringBuilder(StringDecoderW.decode("")).append(profile).toString();
         String raw = null;
         String stored = prefs.getString(key, null);
@@ -2031,7 +2029,7 @@ public final class PlayerActivity extends BaseActivity {
             if (playbackSession != null) {
                 String type = contentType;
                 String id = episodeNumberText;
-                playbackSession.pushUpdate("", type, id != null ? StringMatchers.toIntOrNull(id) : null, displayTitle, percent,
+                playbackSession.fetchSuggestions("", type, id != null ? StringMatchers.toIntOrNull(id) : null, displayTitle, percent,
                         seasonNumber, episodeNumber);
             }
         }
@@ -2039,11 +2037,11 @@ public final class PlayerActivity extends BaseActivity {
 
     public final void openEpisode(BookMetadata server, int season, int episode, String quality, List alternatives) {
         String qualityLabel = quality;
-        String path = server.streamUrl;
-        String serverSourceUrl = server.sourceUrl;
-        Long serverDuration = server.durationMs;
-        String serverPoster = server.posterUrl;
-        String serverId = server.serverId;
+        String path = server.author;
+        String serverSourceUrl = server.checksum;
+        Long serverDuration = server.timestamp;
+        String serverPoster = server.updatedAt;
+        String serverId = server.createdAt;
         if (path == null) {
             return;
         }
@@ -2178,7 +2176,7 @@ public final class PlayerActivity extends BaseActivity {
             int stopValue = stop.intValue();
             nextIntent.putExtra(StringDecoderW.decode(""), stopValue);
         }
-        String serverKey = server.serverKey;
+        String serverKey = server.version;
         String serverKeyExtra = LabelResources.decode("");
         if (serverKey == null) {
             serverKey = existingIntent.getStringExtra(serverKeyExtra);
@@ -2228,7 +2226,7 @@ public final class PlayerActivity extends BaseActivity {
         if (serverId != null) {
             nextIntent.putExtra(StringDecoderW.decode(""), serverId);
         }
-        Map headers = server.headers;
+        Map headers = server.metadata;
         if (headers != null && !headers.isEmpty()) {
             Bundle headersBundle = new Bundle();
             for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {

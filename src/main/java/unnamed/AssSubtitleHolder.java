@@ -1,0 +1,78 @@
+package unnamed;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+
+// Name options for JsonPathReader.selectName(): the names and their JSON-quoted bytes, for matching without decoding.
+public final class AssSubtitleHolder {
+    public final String[] strings;
+    public final Options doubleQuoteSuffix;
+
+    public AssSubtitleHolder(String[] strings, Options doubleQuoteSuffix) {
+        this.strings = strings;
+        this.doubleQuoteSuffix = doubleQuoteSuffix;
+    }
+
+    public static AssSubtitleHolder buildOptions(String... strings) {
+        ByteString[] result = new ByteString[strings.length];
+        Buffer buffer = new Buffer();
+        for (int i = 0; i < strings.length; i++) {
+            writeQuoted(buffer, strings[i]);
+            result[i] = buffer.readByteString().substring(1);
+        }
+        return new AssSubtitleHolder(strings.clone(), Options.of(result));
+    }
+
+    private static void writeQuoted(Buffer sink, String value) {
+        sink.writeByte('"');
+        int last = 0;
+        int length = value.length();
+        for (int i = 0; i < length; i++) {
+            char c = value.charAt(i);
+            String replacement;
+            if (c < 128) {
+                replacement = escape(c);
+                if (replacement == null) {
+                    continue;
+                }
+            } else if (c == '\u2028') {
+                replacement = "\\u2028";
+            } else if (c == '\u2029') {
+                replacement = "\\u2029";
+            } else {
+                continue;
+            }
+            if (last < i) {
+                sink.writeUtf8(value, last, i);
+            }
+            sink.writeUtf8(replacement);
+            last = i + 1;
+        }
+        if (last < length) {
+            sink.writeUtf8(value, last, length);
+        }
+        sink.writeByte('"');
+    }
+
+    private static String escape(char c) {
+        switch (c) {
+            case '"':
+                return "\\\"";
+            case '\\':
+                return "\\\\";
+            case '\t':
+                return "\\t";
+            case '\b':
+                return "\\b";
+            case '\n':
+                return "\\n";
+            case '\r':
+                return "\\r";
+            case '\f':
+                return "\\f";
+            default:
+                return c <= 31 ? String.format("\\u%04x", (int) c) : null;
+        }
+    }
+}

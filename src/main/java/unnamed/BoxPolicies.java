@@ -1,0 +1,7 @@
+package unnamed;
+
+// The Box policies and the empty Box under the name some screens give them.
+public final class BoxPolicies extends BoxKt {
+    private BoxPolicies() {
+    }
+}

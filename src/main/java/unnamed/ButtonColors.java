@@ -1,0 +1,5 @@
+package unnamed;
+
+// The colours of a button under the name some composables give them; SurfaceColors is the class.
+public interface ButtonColors {
+}

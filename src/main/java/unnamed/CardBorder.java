@@ -1,0 +1,5 @@
+package unnamed;
+
+// The borders of a clickable card under the name some composables give them; QuintupleKey is the class.
+public interface CardBorder {
+}

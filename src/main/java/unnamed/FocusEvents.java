@@ -1,0 +1,5 @@
+package unnamed;
+
+// The focus modifiers under the name some callers give them.
+public class FocusEvents extends FocusRules {
+}

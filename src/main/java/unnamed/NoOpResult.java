@@ -1,0 +1,6 @@
+package unnamed;
+
+/* The Unit value under another name; Unit itself carries the object. */
+public interface NoOpResult {
+    Unit VALUE = Unit.INSTANCE;
+}

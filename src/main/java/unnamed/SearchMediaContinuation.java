@@ -1,0 +1,21 @@
+package unnamed;
+
+/* The state of FeedClient.searchMedia between its suspensions. */
+public final class SearchMediaContinuation extends ContextedJob {
+    public Object result;
+    public int label;
+    public final FeedClient owner;
+
+    public SearchMediaContinuation(FeedClient feedClient, ContextedJob completion) {
+        super(completion);
+        this.owner = feedClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.searchMedia(null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An HTTP status as seen by callers (StatusLine is the implementation).
+public interface StatusCode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Resolves the size an image request should be loaded at; may suspend until it is known.
+public interface ge5 {
+    Object resolve(ResolveContext context);
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+// Static helpers merged under one short name.
+public final class kc {
+
+    private kc() {
+    }
+
+    // Parses an ISO-8601 duration such as "PT1H30M", "-P2DT0.5S" into a packed raw duration (see xk1).
+    public static long Z(String value) {
+        int length = value.length();
+        if (length == 0) {
+            throw new IllegalArgumentException("The string is empty");
+        }
+        int index = 0;
+        boolean negative = false;
+        char first = value.charAt(0);
+        if (first == '+' || first == '-') {
+            negative = first == '-';
+            index++;
+        }
+        if (index >= length || value.charAt(index) != 'P') {
+            throw new IllegalArgumentException(value);
+        }
+        index++;
+        if (index == length) {
+            throw new IllegalArgumentException(value);
+        }
+        long result = 0L;
+        boolean inTime = false;
+        bl1 previousUnit = null;
+        while (index < length) {
+            char c = value.charAt(index);
+            if (c == 'T') {
+                if (inTime || ++index == length) {
+                    throw new IllegalArgumentException(value);
+                }
+                inTime = true;
+                continue;
+            }
+            int start = index;
+            while (index < length && "0123456789+-.".indexOf(value.charAt(index)) >= 0) {
+                index++;
+            }
+            if (start == index || index == length) {
+                throw new IllegalArgumentException(value);
+            }
+            String number = value.substring(start, index);
+            bl1 unit = isoUnit(value.charAt(index), inTime);
+            if (unit == null || (previousUnit != null && previousUnit.compareTo(unit) <= 0)) {
+                throw new IllegalArgumentException(value);
+            }
+            previousUnit = unit;
+            index++;
+            int dot = number.indexOf('.');
+            if (dot >= 0) {
+                if (unit != bl1.SECONDS || index != length) {
+                    throw new IllegalArgumentException(value);
+                }
+                result = Duration2.plus(result, xk1.fromUnits(Double.parseDouble(number), unit));
+            } else {
+                result = Duration2.plus(result, xk1.fromUnits(parseLongSaturated(number, value), unit));
+            }
+        }
+        return negative ? Duration2.negate(result) : result;
+    }
+
+    private static bl1 isoUnit(char c, boolean inTime) {
+        if (!inTime) {
+            return c == 'D' ? bl1.DAYS : null;
+        }
+        switch (c) {
+            case 'H':
+                return bl1.HOURS;
+            case 'M':
+                return bl1.MINUTES;
+            case 'S':
+                return bl1.SECONDS;
+            default:
+                return null;
+        }
+    }
+
+    private static long parseLongSaturated(String number, String value) {
+        int digitsStart = number.charAt(0) == '+' || number.charAt(0) == '-' ? 1 : 0;
+        if (digitsStart == number.length()) {
+            throw new IllegalArgumentException(value);
+        }
+        for (int i = digitsStart; i < number.length(); i++) {
+            char c = number.charAt(i);
+            if (c < '0' || c > '9') {
+                throw new IllegalArgumentException(value);
+            }
+        }
+        try {
+            return Long.parseLong(number);
+        } catch (NumberFormatException e) {
+            return number.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+    }
+}

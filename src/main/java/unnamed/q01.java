@@ -1,0 +1,11 @@
+package unnamed;
+
+// Modifier helpers under their short name: h clips the content to a shape.
+public final class q01 {
+    private q01() {
+    }
+
+    public static Rule h(UiModifier modifier, ChunkFactory shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+}

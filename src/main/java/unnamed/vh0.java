@@ -1,0 +1,20 @@
+package unnamed;
+
+// Packed colour values and helpers under their short name.
+public final class vh0 extends ColorValue2 {
+    public static final long b = Black;
+    public static final long e = White;
+    public static final long m = Unspecified;
+
+    private vh0() {
+        super(Unspecified);
+    }
+
+    public static boolean d(long first, long second) {
+        return first == second;
+    }
+
+    public static String j(long value) {
+        return describe(value);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// Padding modifiers and the rectangle shape under their short name.
+public final class zq4 {
+    public static final RectShape m = RectShape.INSTANCE;
+
+    private zq4() {
+    }
+
+    public static Rule z0(UiModifier modifier, float all) {
+        return ComposeFunctions.padding(modifier, all);
+    }
+
+    public static Rule A0(UiModifier modifier, float horizontal, float vertical) {
+        return ComposeFunctions.padding(modifier, horizontal, vertical);
+    }
+
+    public static Rule B0(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return ComposeFunctions.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Rule D0(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeFunctions.padding(modifier, start, top, end, bottom, mask);
+    }
+}
