@@ -488,8 +488,13 @@ public final class ArrayUtil {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
+    // Bytes from hex text, two digits a byte, as manifests carry codec private data.
     public static byte[] toBytes(String value) {
-        return value.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new byte[value.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) ((Character.digit(value.charAt(i * 2), 16) << 4) + Character.digit(value.charAt(i * 2 + 1), 16));
+        }
+        return bytes;
     }
 
     // A language tag in lower case with '-' separators.

@@ -248,7 +248,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     Outcomes.throwOnFailure(result);
                     this.secondary = null;
                     this.label = 3;
-                    if (logger.close(this) != cs) return a1;
+                    if (logger.flushResponse(this) != cs) return a1;
                     return cs;
                 case 3:
                     Outcomes.throwOnFailure(result);
@@ -258,7 +258,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     Outcomes.throwOnFailure(result);
                     this.secondary = null;
                     this.label = 5;
-                    if (logger.close(this) == cs) return cs;
+                    if (logger.flushResponse(this) == cs) return cs;
                     return a1;
                 case 5:
                     Outcomes.throwOnFailure(result);
@@ -288,17 +288,17 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             this.primary = null;
             if (failed) {
                 this.label = 4;
-                if (logger.logBody(text, this) == cs) return cs;
+                if (logger.appendResponse(text, this) == cs) return cs;
                 this.secondary = null;
                 this.label = 5;
-                if (logger.close(this) == cs) return cs;
+                if (logger.flushResponse(this) == cs) return cs;
                 return a1;
             }
             this.label = 2;
-            if (logger.logBody(text, this) == cs) return cs;
+            if (logger.appendResponse(text, this) == cs) return cs;
             this.secondary = null;
             this.label = 3;
-            if (logger.close(this) != cs) return a1;
+            if (logger.flushResponse(this) != cs) return a1;
             return cs;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -715,7 +715,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     String reason = StringDecoderA.decode("");
                     String accountId = (String) this.tertiary;
                     NetworkDataSource source = (NetworkDataSource) this.secondary;
-                    SecureStore store = source.store;
+                    SecureStore store = source.storage;
 
                     SuspendState cs = SuspendState.SUSPENDED;
                     byte[] key;
@@ -730,9 +730,9 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             Logger3.warn(token);
                             return null;
                         }
-                        RequestFacade requests = source.requests;
+                        RequestFacade requests = source.api;
                         String path = Joiner.joinTriple(StringDecoderW.decode(""), accountId, "");
-                        String header = NetworkDataSource.authHeader(source);
+                        String header = NetworkDataSource.getServerUrl(source);
                         this.primary = key;
                         this.label = 1;
                         result = requests.api.fetch(HeaderValue.of(purpose), path, header, this);
@@ -1244,7 +1244,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
                         ArrayList track = (ArrayList) this.primary;
-                        ValueSource known = (MutableValueSource) this.tertiary;
+                        MutableValueSource known = (MutableValueSource) this.tertiary;
                         String target = (String) known.getValue();
 
                         int found = -1;

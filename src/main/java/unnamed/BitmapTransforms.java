@@ -18,4 +18,9 @@ public final class BitmapTransforms {
         cancellation.initCause(cause);
         return cancellation;
     }
+
+    // A mutable state flow starting at the given value.
+    public static StateFlowImpl stateOf(Object value) {
+        return new StateFlowImpl(value);
+    }
 }

@@ -54,6 +54,10 @@ public final class BuiltinSerializers {
     }
 
     /** A mutable state flow holding {@code initial}. */
+    public static StateFlowImpl Q(Object initial) {
+        return createStateFlow(initial);
+    }
+
     public static StateFlowImpl createStateFlow(Object initial) {
         return new StateFlowImpl(initial);
     }

@@ -2,4 +2,7 @@ package unnamed;
 
 // A class reference (Kotlin KClass), as named by its callers; df0 is the implementation.
 public interface ClassReference extends af0, ClassRef, KClass {
+    default String getSimpleName() {
+        return this instanceof df0 ? ((df0) this).c() : a().getSimpleName();
+    }
 }

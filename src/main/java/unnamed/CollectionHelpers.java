@@ -71,4 +71,47 @@ public final class CollectionHelpers {
     public static Object last(java.util.List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    // Materializes the composed links of a modifier chain in the current composition.
+    public static Rule resolveModifierWrapper(Object composer, Object modifier) {
+        UiComposer composerImpl = (UiComposer) composer;
+        composerImpl.startReplaceableGroup(439770924);
+        Rule result = materializeChain(composerImpl, (Rule) modifier);
+        composerImpl.end(false);
+        return result;
+    }
+
+    public static Rule materialize(Object composer, Object modifier) {
+        return resolveModifierWrapper(composer, modifier);
+    }
+
+    public static Rule resolveModifier(Object composer, Object modifier) {
+        return resolveModifierWrapper(composer, modifier);
+    }
+
+    public static Rule materializeChain(UiComposer composer, Rule modifier) {
+        boolean plain = modifier.accepts(new ValueMapper() {
+            @Override
+            public Object invoke(Object element) {
+                return !(element instanceof ComposedElement);
+            }
+        });
+        if (plain) {
+            return modifier;
+        }
+        composer.startReplaceGroup(1219399079);
+        Rule result = (Rule) modifier.evaluate(new o52() {
+            @Override
+            public Object invoke(Object accumulated, Object element) {
+                Rule link = (Rule) element;
+                if (link instanceof ComposedElement) {
+                    TernaryFunction factory = ((ComposedElement) link).factory();
+                    link = materializeChain(composer, (Rule) factory.invoke(Color2.EMPTY, composer, 0));
+                }
+                return ((Rule) accumulated).then(link);
+            }
+        }, Color2.EMPTY);
+        composer.end(false);
+        return result;
+    }
 }

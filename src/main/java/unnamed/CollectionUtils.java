@@ -101,6 +101,14 @@ public class CollectionUtils {
         return items.get(items.size() - 1);
     }
 
+    public static Object withContext(ChainableElement context, o52 block, ft0 continuation) {
+        return Coroutines.withContext(context, block, continuation);
+    }
+
+    public static Object last(List items) {
+        return lastElement(items);
+    }
+
     public static Object lastOrNull(List items) {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }
@@ -280,5 +288,9 @@ public class CollectionUtils {
 
     public static ArrayList copyToArrayList(Collection collection) {
         return new ArrayList(collection);
+    }
+
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
     }
 }

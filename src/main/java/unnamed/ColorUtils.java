@@ -14,6 +14,10 @@ public final class ColorUtils {
         return ((long) argb) << 32;
     }
 
+    public static long h(int argb) {
+        return intToLongHigh(argb);
+    }
+
     public static long color(long argb) {
         return longToHigh(argb);
     }
@@ -159,5 +163,14 @@ public final class ColorUtils {
         return new byte[] {
                 (byte) (((audioObjectType << 3) & 0xF8) | ((sampleRateIndex >> 1) & 0x07)),
                 (byte) (((sampleRateIndex << 7) & 0x80) | ((channelConfig << 3) & 0x78))};
+    }
+
+    // A back handler: while enabled, the activity's back press runs onBack; defaults bit 1 keeps it enabled.
+    public static void installBackHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -14,4 +14,8 @@ public final class CommonUtils {
     public static int hashLong(long value) {
         return (int) (value ^ (value >>> 32));
     }
+
+    public static Rule resolveModifierWrapper(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // The colours of a text field in each of its states (focused, unfocused, disabled, error), packed colour values,
 // with the colours of its text selection.
-public final class ComponentColors {
+public final class ComponentColors implements TextFieldColors {
     public final long focusedTextColor;
     public final long unfocusedTextColor;
     public final long disabledTextColor;

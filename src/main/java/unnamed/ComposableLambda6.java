@@ -23,6 +23,22 @@ public final class ComposableLambda6 implements Function2 {
       this.content = content;
    }
 
+   public int changedFlags;
+   public Object onPlay;
+   public Object colors;
+
+   // Restarts a card composable of SharedUtils with the arguments of its last composition (mode 2: EventItem).
+   public ComposableLambda6(int changed, int mode, Object item, Object onClick, Object onPlay, Object colors) {
+      this.kind = mode;
+      this.packedSize = 0L;
+      this.enabled = false;
+      this.extra = item;
+      this.content = onClick;
+      this.changedFlags = changed;
+      this.onPlay = onPlay;
+      this.colors = colors;
+   }
+
    @Override
    public final Object invoke(Object composerObject, Object changed) {
       int kind = this.kind;
@@ -89,6 +105,12 @@ public final class ComposableLambda6 implements Function2 {
             impl.skipToGroupEnd();
          }
 
+         return unit;
+      }
+      case 2: {
+         ((Integer)changed).getClass();
+         SharedUtils.EventItem((CalendarEvent)extra, (ValueSupplier5)content, (ValueMapper)this.onPlay,
+               (ContentSlot)this.colors, (ComposeContext)composerObject, MediaCatalogUtils.spreadBits(this.changedFlags | 1));
          return unit;
       }
       default: {

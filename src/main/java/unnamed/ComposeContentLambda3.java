@@ -61,7 +61,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             Defaults10.DEFAULT.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            ServiceFactory serviceFactory = ComposeEffectKeys.nodeFactory;
+            NodeConstructor serviceFactory = ComposeEffectKeys.nodeFactory;
             if (inserting) {
                 composerImpl.createNode(serviceFactory);
             } else {
@@ -302,7 +302,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             Defaults10.DEFAULT.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            ServiceFactory serviceFactory = ComposeEffectKeys.nodeFactory;
+            NodeConstructor serviceFactory = ComposeEffectKeys.nodeFactory;
             if (inserting) {
                 composerImpl.createNode(serviceFactory);
             } else {
@@ -421,7 +421,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
         int kind = this.kind;
         Theme2 theme = Theme2.INSTANCE;
         Rule color2 = Color2.NONE;
-        ServiceFactory serviceFactory = ComposeEffectKeys.nodeFactory;
+        NodeConstructor serviceFactory = ComposeEffectKeys.nodeFactory;
         EmptyMarker4 emptyMarker4 = Defaults15.DEFAULT_SENTINEL;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj5 = this.second;
@@ -1102,7 +1102,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             default: {
                 Modifier2 brush = (Modifier2) obj8;
                 FocusState focusState = (FocusState) obj7;
-                ContentHost host = (ContentHost) obj6;
+                AnnotatedTextState host = (AnnotatedTextState) obj6;
                 long selection = host.selection;
                 FocusSupplier focusSupplier = (FocusSupplier) obj5;
                 Rule modifier = (Rule) obj;
@@ -1122,7 +1122,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                 int visible = brush instanceof SolidFill && ((SolidFill) brush).color == 16L ? 0 : i;
                 if (((CapabilityHolder) (CapabilityProvider) composerImpl.consume(ThresholdKeys.capabilityKey)).isEnabled() && focusState.hasFocus() && TextPosition.isCollapsed(selection) && visible != 0) {
                     composerImpl.startReplaceGroup(-707487962);
-                    TextBuffer text = host.text;
+                    StyledText text = host.text;
                     TextPosition textPosition = new TextPosition(selection);
                     boolean changedBlink = composerImpl.changedReference(blinkState);
                     Object rememberedValue2 = composerImpl.rememberedValue();

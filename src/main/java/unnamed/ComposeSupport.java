@@ -16,4 +16,16 @@ public final class ComposeSupport {
     public static StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
         return StringBuilders.builderOf(first, second, third, fourth, fifth);
     }
+
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
+        Effects.launchedEffectAll(new Object[] {key1, key2, key3}, block, composer);
+    }
 }

@@ -32,6 +32,11 @@ import java.lang.reflect.InvocationTargetException;
 import decoders.StringDecoderS;
 
 public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, FlowQuery, ScaleProvider, ComposeMarker, Interpolator2, ValueTransform, UrlValidator, Resolver3 {
+
+    public static Object withContext(ChainableElement context, o52 block, ft0 continuation) {
+        return Coroutines.withContext(context, block, continuation);
+    }
+
     public static final ComposeUtils identity = new ComposeUtils(0);
     public static final FlowQuery INTERCEPTOR_KEY = ContextKeys.INTERCEPTOR;
     public static final ColorGroup topStart = new ColorGroup(-1.0f, -1.0f);

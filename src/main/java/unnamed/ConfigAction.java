@@ -27,7 +27,7 @@ public final class ConfigAction implements ValueMapper {
                 externalScrollController.second.setEnabled(flag);
                 return new ScrollBinding(snapshotState, externalScrollController);
             case 1:
-                FeedRepository repository = (FeedRepository) captured;
+                PageController repository = (PageController) captured;
                 List y = (List) arg;
                 if (flag) {
                     jh6 stateFlow = repository.stateW;

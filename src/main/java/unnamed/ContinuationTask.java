@@ -408,13 +408,13 @@ public final class ContinuationTask implements ValueMapper {
                LayoutDirection direction = outer.getDrawContext().getLayoutDirection();
                ChildDrawScope canvas = outer.getDrawContext().getCanvas();
                long size = outer.getDrawContext().getSize();
-               PostLayoutState layer = (PostLayoutState) outer.getDrawContext().graphicsLayer;
+               LayerParent layer = (LayerParent) outer.getDrawContext().graphicsLayer;
                Density previousDensity = innerScope.drawContext.getDensity();
                LayoutDirection previousDirection = innerScope.drawContext.getLayoutDirection();
                ChildDrawScope previousCanvas = innerScope.drawContext.getCanvas();
                long previousSize = innerScope.drawContext.getSize();
                DrawContext context = innerScope.drawContext;
-               PostLayoutState previousLayer = (PostLayoutState) context.graphicsLayer;
+               LayerParent previousLayer = (LayerParent) context.graphicsLayer;
                // draw into the outer canvas while the block runs
                context.setDensity(density);
                context.setLayoutDirection(direction);

@@ -5,6 +5,13 @@ import app.resources.StringDecoder;
 public final class Counter {
     public int value;
 
+    public Counter() {
+    }
+
+    public Counter(int value) {
+        this.value = value;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

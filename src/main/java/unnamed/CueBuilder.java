@@ -96,9 +96,9 @@ public final class CueBuilder {
         } else {
             line = 1.0F;
         }
-        spanHolder.lineSpacing = line;
-        spanHolder.lineSpacingMode = mode;
-        spanHolder.maxLines = this.maxLines;
+        spanHolder.line = line;
+        spanHolder.lineType = mode;
+        spanHolder.lineAnchor = this.maxLines;
         spanHolder.position = position;
         spanHolder.positionAnchor = positionAnchor;
         float textSize = this.textSize;

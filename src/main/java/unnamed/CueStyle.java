@@ -76,6 +76,10 @@ public final class CueStyle {
     public CueStyle() {
     }
 
+    public SpanHolder buildUpon() {
+        return new SpanHolder(this);
+    }
+
     public CueStyle(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment,
             Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor,
             int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet,

@@ -89,7 +89,7 @@ public final class DependencyProvider implements ValueSupplier5 {
             case 26:
                 return settingsViewModel.displayMode;
             case 27:
-                return new PageLoader2(UiHelpers.getScope(settingsViewModel), settingsViewModel.dataSource, settingsViewModel.currentState(), settingsViewModel.appConfig, settingsViewModel.primaryStatus(), new DependencyProvider(settingsViewModel, 20), new ActionDispatcher5(settingsViewModel, 12), new ActionDispatcher5(settingsViewModel, 13), new DependencyProvider(settingsViewModel, 21), new DependencyProvider(settingsViewModel, 22), new DependencyProvider(settingsViewModel, 23), new DependencyProvider(settingsViewModel, 24), new DependencyProvider(settingsViewModel, 25), new DependencyProvider(settingsViewModel, 26));
+                return new PageLoader2(UiHelpers.getScope(settingsViewModel), settingsViewModel.dataSource, settingsViewModel.currentState(), settingsViewModel.appConfig, settingsViewModel.getPageController(), new DependencyProvider(settingsViewModel, 20), new ActionDispatcher5(settingsViewModel, 12), new ActionDispatcher5(settingsViewModel, 13), new DependencyProvider(settingsViewModel, 21), new DependencyProvider(settingsViewModel, 22), new DependencyProvider(settingsViewModel, 23), new DependencyProvider(settingsViewModel, 24), new DependencyProvider(settingsViewModel, 25), new DependencyProvider(settingsViewModel, 26));
             case 28:
                 return settingsViewModel.sessionProvider.get();
             default:

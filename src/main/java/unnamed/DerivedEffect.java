@@ -177,9 +177,9 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
             case 3:
                 return new DerivedEffect((ExoPlayer) this.L$0, (MutableValueState) this.this$0, (MutableValueState) obj, completion, 3);
             case 4:
-                return new DerivedEffect((SavedItemsViewModel) this.L$0, (SavedItem) this.this$0, (FeedArticle) obj, completion, 4);
+                return new DerivedEffect((SavedItemsViewModel) this.L$0, (SavedItem) this.this$0, (ItemData) obj, completion, 4);
             case 5:
-                return new DerivedEffect((SavedItemsViewModel) this.L$0, (SavedItem) this.this$0, (FeedCategory) obj, completion, 5);
+                return new DerivedEffect((SavedItemsViewModel) this.L$0, (SavedItem) this.this$0, (ItemUpdateEvent) obj, completion, 5);
             case 6:
                 return new DerivedEffect((SavedItemsViewModel) this.L$0, (SavedItem) this.this$0, (ItemDeleteEvent) obj, completion, 6);
             case 7:
@@ -495,9 +495,9 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             outcome = ((ResultBox) result).value;
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            FeedClient feedClient = savedItemsViewModel.client;
+                            FeedClient feedClient = savedItemsViewModel.uiEvents;
                             SavedItem savedItem = (SavedItem) this.this$0;
-                            String id = ((FeedArticle) target).id;
+                            String id = ((ItemData) target).name;
                             this.label = 1;
                             outcome = feedClient.fetchArticle(savedItem, id, this);
                             if (outcome == suspended) {
@@ -505,13 +505,13 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             }
                         }
                         if (!(outcome instanceof ThrowableHolder)) {
-                            FeedArticle article = (FeedArticle) outcome;
+                            ItemData article = (ItemData) outcome;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                                     ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, null, null, article, null, null,
                                     false, false, false, false, false, null, 127231))) {}
                         }
-                        FeedArticle original = (FeedArticle) target;
+                        ItemData original = (ItemData) target;
                         if (ResultBox.exceptionOrNull(outcome) != null) {
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
@@ -535,9 +535,9 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             outcome = ((ResultBox) result).value;
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            FeedClient feedClient = savedItemsViewModel.client;
+                            FeedClient feedClient = savedItemsViewModel.uiEvents;
                             SavedItem savedItem = (SavedItem) this.this$0;
-                            String id = ((FeedCategory) target).id;
+                            String id = ((ItemUpdateEvent) target).id;
                             this.label = 1;
                             outcome = feedClient.fetchCategory(savedItem, id, this);
                             if (outcome == suspended) {
@@ -545,13 +545,13 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             }
                         }
                         if (!(outcome instanceof ThrowableHolder)) {
-                            FeedCategory feedCategory = (FeedCategory) outcome;
+                            ItemUpdateEvent feedCategory = (ItemUpdateEvent) outcome;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                                     ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, null, null, null, feedCategory, null,
                                     false, false, false, false, false, null, 127231))) {}
                         }
-                        FeedCategory original = (FeedCategory) target;
+                        ItemUpdateEvent original = (ItemUpdateEvent) target;
                         if (ResultBox.exceptionOrNull(outcome) != null) {
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
@@ -575,7 +575,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             outcome = ((ResultBox) result).value;
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            FeedClient feedClient = savedItemsViewModel.client;
+                            FeedClient feedClient = savedItemsViewModel.uiEvents;
                             SavedItem savedItem = (SavedItem) this.this$0;
                             String id = ((ItemDeleteEvent) target).id;
                             this.label = 1;
@@ -615,7 +615,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             outcome = ((ResultBox) result).value;
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            FeedClient feedClient = savedItemsViewModel.client;
+                            FeedClient feedClient = savedItemsViewModel.uiEvents;
                             SavedItem savedItem = (SavedItem) this.this$0;
                             ContentDescriptor request = (ContentDescriptor) target;
                             this.label = 1;
@@ -626,7 +626,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                         }
                         ContentDescriptor contentDescriptor = (ContentDescriptor) target;
                         if (!(outcome instanceof ThrowableHolder)) {
-                            ItemSummary summary = (ItemSummary) outcome;
+                            CacheKey10 summary = (CacheKey10) outcome;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                                     ThemeConfig.copy((ThemeConfig) value, null, null, null, null, null, null, contentDescriptor, summary, null, null, null,
@@ -665,7 +665,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             outcome = ((ResultBox) result).value;
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            FeedClient feedClient = savedItemsViewModel.client;
+                            FeedClient feedClient = savedItemsViewModel.uiEvents;
                             SavedItem savedItem = (SavedItem) this.this$0;
                             String query = StringUtils.trim(((ThemeConfig) target).title).toString();
                             this.label = 1;
@@ -675,7 +675,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             }
                         }
                         if (!(outcome instanceof ThrowableHolder)) {
-                            FeedChannel channel = (FeedChannel) outcome;
+                            FourLists channel = (FourLists) outcome;
                             MutableStateFlow mutableStateFlow = savedItemsViewModel.state;
                             Object value;
                             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),

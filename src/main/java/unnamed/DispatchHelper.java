@@ -332,4 +332,8 @@ public final class DispatchHelper
     public static Object withContext(ChainableElement context, Object block, ft0 completion) {
         return Coroutines.withContext(context, block, completion);
     }
+
+    public static void installBackHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -679,8 +679,8 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 }
             case 20:
                 {
-                    IntHolder start = (IntHolder) this.first;
-                    IntHolder end = (IntHolder) this.second;
+                    MutableCounter start = (MutableCounter) this.first;
+                    MutableCounter end = (MutableCounter) this.second;
                     RegexMatch match = (RegexMatch) value;
                     if (start.value == -1) {
                         Matcher matcher = match.matcher;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* The receiver of a disposable effect: the effect returns what undoes it when it leaves the composition. */
-public final class EffectScope extends Tag2 {
+public final class EffectScope extends DisposeScope {
     public static final EffectScope INSTANCE = new EffectScope();
 
     private EffectScope() {

@@ -93,4 +93,9 @@ public final class Effects {
             DisposableEffectImpl.remember(composer, keysChanged, effect);
         }
     }
+
+    // A back handler: while enabled, the activity's back press runs onBack; defaults bit 1 keeps it enabled.
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

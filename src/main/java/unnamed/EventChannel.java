@@ -15,6 +15,10 @@ public final class EventChannel {
       return rh7.a;
    }
 
+   public final void emit(Sink2 event) {
+      post(event);
+   }
+
    public final void post(Sink2 event) {
       this.events.q(event);
    }

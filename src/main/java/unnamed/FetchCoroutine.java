@@ -23,7 +23,7 @@ public final class FetchCoroutine extends AbstractTypedNode implements BinaryFun
    public Object first;
    public Object pendingValue;
 
-   public FetchCoroutine(List cps, ValueMapper callback, FeedRepository owner, boolean flag, DataSink completion) {
+   public FetchCoroutine(List cps, ValueMapper callback, PageController owner, boolean flag, DataSink completion) {
       super(2, completion);
       this.kind = 0;
       this.primary = cps;
@@ -70,7 +70,7 @@ public final class FetchCoroutine extends AbstractTypedNode implements BinaryFun
       final Object owner = this.owner;
       switch (kind) {
          case 0: {
-            return new FetchCoroutine((List) primary, (ValueMapper) secondary, (FeedRepository) owner, this.secondaryFlag, sink);
+            return new FetchCoroutine((List) primary, (ValueMapper) secondary, (PageController) owner, this.secondaryFlag, sink);
          }
          default: {
             final FetchCoroutine this_create = new FetchCoroutine((MediaBuffer) owner, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) primary, (String) secondary, this.primaryFlag, this.secondaryFlag, sink);
@@ -97,7 +97,7 @@ public final class FetchCoroutine extends AbstractTypedNode implements BinaryFun
             DisplayRecord record = null;
             Iterator iterator;
             Collection target = null;
-            FeedRepository feedRepository;
+            PageController feedRepository;
             Object fetched = null;
             Exception error;
             // 0: take the next record, 1: merge the fetched item, 2: keep the record unchanged
@@ -112,7 +112,7 @@ public final class FetchCoroutine extends AbstractTypedNode implements BinaryFun
                record = (DisplayRecord) this.fourth;
                iterator = (Iterator) this.third;
                target = (Collection) this.first;
-               feedRepository = (FeedRepository) this.pendingValue;
+               feedRepository = (PageController) this.pendingValue;
                try {
                   ResultUtils.throwOnFailure(res);
                   fetched = ((ResultBox) res).value;
@@ -124,7 +124,7 @@ public final class FetchCoroutine extends AbstractTypedNode implements BinaryFun
             } else {
                ResultUtils.throwOnFailure(res);
                final Iterable list = (List) primary;
-               feedRepository = (FeedRepository) owner;
+               feedRepository = (PageController) owner;
                items = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
                iterator = list.iterator();
                step = 0;
@@ -139,7 +139,7 @@ public final class FetchCoroutine extends AbstractTypedNode implements BinaryFun
                               final String url = record.subtitle;
                               if (url != null) {
                                  try {
-                                    final DataSyncRepositoryImpl repository = feedRepository.repository;
+                                    final RemoteSource repository = feedRepository.repository;
                                     final String str = secondaryFlag ? "" : "";
                                     this.pendingValue = feedRepository;
                                     this.first = items;

@@ -49,7 +49,7 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
             eventChannel.emit(sink2);
             return;
         }
-        final JobHandle2 job = (JobHandle2)((ContextHolder2)this.getCoroutineScope()).context.get(ImageWindowHelper.JOB_KEY);
+        final JobHandle2 job = (JobHandle2)((ContextHolder2)this.getCoroutineScope()).context.get(ImageWindowHelper.EIGHTEEN);
         CompletionHandle handle;
         if (job != null) {
             handle = job.onComplete(new DispatchLambda(16, eventChannel, sink2));
@@ -180,7 +180,7 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
     }
 
     @Override
-    public final void attachListener(final ValueHolderTarget valueHolderTarget) {
+    public final void attachListener(final PropertyReceiver valueHolderTarget) {
         valueHolderTarget.set(ValueSpecs.zeroValueHSpec, this.stateHolder.state().isActive());
         final ActionTask4 property = new ActionTask4(0, this, FocusNode.class, LabelResources.decode(""), StringDecoder.decodeString(""), 0, 0, 13);
         valueHolderTarget.set(TextStyles2.textStyleW, new PropertyValue(null, property));

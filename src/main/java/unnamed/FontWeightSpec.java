@@ -1,7 +1,7 @@
 package unnamed;
 
 // A font weight under the name some screens give it; FontWeight is its only kind.
-public abstract class FontWeightSpec extends FontWeights {
+public abstract class FontWeightSpec extends Weight {
     FontWeightSpec(int value) {
         super(value);
     }

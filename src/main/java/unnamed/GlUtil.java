@@ -2727,6 +2727,10 @@ public abstract class GlUtil {
                 generalCompatibilityFlags, generalConstraintFlags, generalLevelIdc);
     }
 
+    public static PersistentState copyWithValue(PersistentState state, float value) {
+        return transformPath(state, value);
+    }
+
     public static PersistentState transformPath(PersistentState state, float value) {
         float velocity = ((ScalarVector) state.holder).value;
         long startTime = state.startTime;

@@ -127,6 +127,10 @@ public class HeaderTable {
         return set(name, value);
     }
 
+    public final HeaderTable setHeader(String name, String value) {
+        return set(name, value);
+    }
+
     public final HeaderTable append(String name, String value) {
         return addHeader(name, value);
     }

@@ -49,6 +49,10 @@ public abstract class JsonMapper {
         return decodeFromString(deserializer, text);
     }
 
+    public final BlobValue parse(String text) {
+        return JsonTrees.toElement(JsonTextParser.parse(text, this.configuration.isLenient));
+    }
+
     public final Object parse(ValueSerializer deserializer, String text) {
         return decodeFromString(deserializer, text);
     }

@@ -69,4 +69,62 @@ public final class JsonPutter {
         }
         return value;
     }
+
+    // Sends the cues of a subtitle as timed groups, from the options' start time (and the earlier ones after, if asked).
+    public static void emitCues(LayoutQuery subtitle, DecodeInput options, Acceptor output) {
+        int startIndex = firstCueIndex(subtitle, options);
+        boolean startedInMiddleOfCue = false;
+        if (options.startTime != -9223372036854775807L) {
+            java.util.List cuesAtStart = subtitle.getCues(options.startTime);
+            if (!cuesAtStart.isEmpty() && startIndex < subtitle.getLineCount()) {
+                long firstEventTime = subtitle.getEventTime(startIndex);
+                if (options.startTime < firstEventTime) {
+                    output.accept(new TimedCues(options.startTime, firstEventTime - options.startTime, cuesAtStart));
+                    startedInMiddleOfCue = true;
+                }
+            }
+        }
+        for (int i = startIndex; i < subtitle.getLineCount(); i++) {
+            emitCueEvent(subtitle, i, output);
+        }
+        if (options.includeEarlier) {
+            int endIndex = startedInMiddleOfCue ? startIndex - 1 : startIndex;
+            for (int i = 0; i < endIndex; i++) {
+                emitCueEvent(subtitle, i, output);
+            }
+            if (startedInMiddleOfCue) {
+                long eventTime = subtitle.getEventTime(endIndex);
+                output.accept(new TimedCues(eventTime, options.startTime - eventTime, subtitle.getCues(options.startTime)));
+            }
+        }
+    }
+
+    private static int firstCueIndex(LayoutQuery subtitle, DecodeInput options) {
+        if (options.startTime == -9223372036854775807L) {
+            return 0;
+        }
+        int index = subtitle.getNextEventTimeIndex(options.startTime);
+        if (index == -1) {
+            return subtitle.getLineCount();
+        }
+        if (index > 0 && subtitle.getEventTime(index - 1) == options.startTime) {
+            index--;
+        }
+        return index;
+    }
+
+    private static void emitCueEvent(LayoutQuery subtitle, int index, Acceptor output) {
+        long startTime = subtitle.getEventTime(index);
+        java.util.List cues = subtitle.getCues(startTime);
+        if (cues.isEmpty()) {
+            return;
+        }
+        if (index == subtitle.getLineCount() - 1) {
+            throw new IllegalStateException();
+        }
+        long duration = subtitle.getEventTime(index + 1) - startTime;
+        if (duration > 0) {
+            output.accept(new TimedCues(startTime, duration, cues));
+        }
+    }
 }

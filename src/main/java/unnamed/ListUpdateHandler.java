@@ -10,9 +10,9 @@ import java.util.Set;
 public final class ListUpdateHandler
 implements SuspendAction5 {
     public final int index;
-    public final FeedRepository feedRepository;
+    public final PageController feedRepository;
 
-    public ListUpdateHandler(FeedRepository feedRepository, int n) {
+    public ListUpdateHandler(PageController feedRepository, int n) {
         this.index = n;
         this.feedRepository = feedRepository;
     }
@@ -21,7 +21,7 @@ implements SuspendAction5 {
     public final Object invoke(Object object, Continuation2 continuation) {
         int n = this.index;
         UnitValue unit = UnitValue.INSTANCE;
-        FeedRepository feedRepository = this.feedRepository;
+        PageController feedRepository = this.feedRepository;
         switch (n) {
             case 0: {
                 List list = (List)object;
@@ -98,7 +98,7 @@ implements SuspendAction5 {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     MediaItem2 mediaItem = (MediaItem2)item;
-                    if (!(Boolean)feedRepository.sectionA.test(mediaItem)) {
+                    if (!(Boolean)feedRepository.sectionA.map(mediaItem)) {
                         arrayList.add(item);
                     }
                 }
@@ -119,7 +119,7 @@ implements SuspendAction5 {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     MediaItem2 mediaItem = (MediaItem2)item;
-                    if (!(Boolean)feedRepository.sectionA.test(mediaItem)) {
+                    if (!(Boolean)feedRepository.sectionA.map(mediaItem)) {
                         arrayList.add(item);
                     }
                 }
@@ -185,14 +185,14 @@ implements SuspendAction5 {
             case 16: {
                 List list = (List)object;
                 feedRepository.stateW.set(list);
-                feedRepository.launchFetch(new FlagBoundAction(true, feedRepository, 1), list, true);
+                feedRepository.launchFetch(new ConfigAction(true, feedRepository, 1), list, true);
                 feedRepository.restartSync();
                 return unit;
             }
             case 17: {
                 List list = (List)object;
                 feedRepository.stateY.set(list);
-                feedRepository.launchFetch(new FlagBoundAction(false, feedRepository, 1), list, false);
+                feedRepository.launchFetch(new ConfigAction(false, feedRepository, 1), list, false);
                 feedRepository.restartSync();
                 return unit;
             }

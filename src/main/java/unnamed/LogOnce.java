@@ -30,4 +30,8 @@ public abstract class LogOnce {
       }
 
    }
+
+   public static final void warn(String message, Throwable error) {
+      logOnce(message, error);
+   }
 }

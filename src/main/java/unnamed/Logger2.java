@@ -30,6 +30,10 @@ public class Logger2 {
         warn(tag, message, error);
     }
 
+    public static void warnWithCause(String tag, String message, Throwable error) {
+        warn(tag, message, error);
+    }
+
     public static void w(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
@@ -78,6 +82,10 @@ public class Logger2 {
 
     public static int roundPercent(double value) {
         return roundToInt(value);
+    }
+
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
     }
 
     /* Closes after a use block; a failure while closing joins the block's own failure. */

@@ -45,6 +45,10 @@ public class MapUtils {
     }
 
     /* Map.getValue: the value under key; an absent key is an error. */
+    public static String p(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static Object getValue(Object key, Map map) {
         Object value = map.get(key);
         if (value == null && !map.containsKey(key)) {

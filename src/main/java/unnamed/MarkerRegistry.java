@@ -10,7 +10,7 @@ public final class MarkerRegistry extends TextComposable {
     public static void spacer(Object composer, UiModifier modifier) {
         UiComposer c = (UiComposer) composer;
         int keyHash = Long.hashCode(c.compoundKeyHash);
-        Rule materialized = ModifierMaterializer.materialize(c, modifier);
+        Rule materialized = CollectionHelpers.materialize(c, modifier);
         ComposeApplier locals = c.currentLocals();
         c.startReusableNode();
         if (c.inserting) {

@@ -114,8 +114,8 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
                     builder.setReadTimeout(20L, unit);
                     builder.setWriteTimeout(12L, unit);
                     this.secondary = new HttpClient2(builder);
-                    Pattern pattern = MediaTypeSyntax.PATTERN;
-                    MediaTypeParser.parse(StringDecoderS.decode(""));
+                    Pattern pattern = ContentTypeParams.PATTERN;
+                    ContentTypeParams.parse(StringDecoderS.decode(""));
                     return;
                 }
             case 25:
@@ -205,7 +205,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
     }
 
     public void resetState() {
-        Subscription subscription = (JobSubscription) this.primary;
+        Subscription subscription = (Subscription) this.primary;
         if (subscription != null) {
             subscription.cancel(null);
         }
@@ -220,10 +220,10 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
                 try {
                     // The constructor may throw HeaderParseException without declaring it.
                     if (false) {
-                        throw (HeaderParseException) null;
+                        throw (ParserException) null;
                     }
                     header = new StreamHeader(readBuffer);
-                } catch (HeaderParseException ignored) {}
+                } catch (ParserException ignored) {}
                 this.secondary = header;
             }
         }
@@ -550,7 +550,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
                     builder.addCustomAction(build);
                 }
             }
-            builder.setActiveQueueItemId(mediaPlaybackState.activeQueueItemId);
+            builder.setActiveQueueItemId(mediaPlaybackState.activeItemId);
             builder.setExtras(mediaPlaybackState.extras);
             mediaPlaybackState.playbackState = builder.build();
         }
@@ -566,12 +566,12 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         SnapshotHandle detachOrCopy = ComposeHelpers.detachOrCopy(currentOwnerOrNull);
         try {
             float floatValue = ((Number) ((PersistentState) this.secondary).stateHolder.getValue()).floatValue();
-            Subscription subscription = (JobSubscription) this.primary;
+            Subscription subscription = (Subscription) this.primary;
             if (subscription != null) {
                 subscription.cancel(null);
             }
             PersistentState state = (PersistentState) this.secondary;
-            if (state.dirty) {
+            if (state.running) {
                 this.secondary = GlUtil.copyWithValue(state, floatValue - f);
             } else {
                 this.secondary = new PersistentState(ColorUtils.NONE, Float.valueOf(-f), null, 60);
@@ -635,12 +635,12 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         ByteArrayOutputStream outputStream = (ByteArrayOutputStream) this.primary;
         outputStream.reset();
         try {
-            dataOutputStream.writeBytes(segmentInfo2.id);
+            dataOutputStream.writeBytes(segmentInfo2.kind);
             dataOutputStream.writeByte(0);
-            dataOutputStream.writeBytes(segmentInfo2.type);
+            dataOutputStream.writeBytes(segmentInfo2.label);
             dataOutputStream.writeByte(0);
-            dataOutputStream.writeLong(segmentInfo2.offset);
-            dataOutputStream.writeLong(segmentInfo2.length);
+            dataOutputStream.writeLong(segmentInfo2.primaryValue);
+            dataOutputStream.writeLong(segmentInfo2.secondaryValue);
             dataOutputStream.write(segmentInfo2.payload);
             dataOutputStream.flush();
             return outputStream.toByteArray();
@@ -723,17 +723,17 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
     }
 
     @Override
-    public HandleResult handle(ScopeKey scopeKey, Object obj) {
-        ScopeHandler scopeHandler = (ScopeHandler) this.primary;
-        HandleResult ignored = HandleResult.IGNORED;
-        HandleResult result;
-        if (scopeHandler == null || (result = scopeHandler.handle(scopeKey, obj)) == null) {
+    public WriterResult createWriter(ScopeUpdate scopeKey, Object obj) {
+        ValueWriter2 scopeHandler = (ValueWriter2) this.primary;
+        WriterResult ignored = WriterResult.IGNORED;
+        WriterResult result;
+        if (scopeHandler == null || (result = scopeHandler.createWriter(scopeKey, obj)) == null) {
             result = ignored;
         }
         if (result == ignored) {
             DeferredCalls deferredCalls = (DeferredCalls) this.secondary;
             deferredCalls.pending = CollectionUtils.plus(deferredCalls.pending, new DeferredCall(scopeKey, obj));
-            return HandleResult.DEFERRED;
+            return WriterResult.DEFERRED;
         }
         return result;
     }
@@ -769,9 +769,9 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         }
         serviceBuilder.setBaseUrl(TextTrim.trimEnd(baseUrl, '/') + "");
         serviceBuilder.client = httpClient2;
-        Pattern pattern = MediaTypeSyntax.PATTERN;
+        Pattern pattern = ContentTypeParams.PATTERN;
         ConverterFactory converterFactory = Lazies.converterFactory(format,
-                MediaTypeParser.parse(StringDecoderI.decode("")));
+                ContentTypeParams.parse(StringDecoderI.decode("")));
         ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
         Object service = serviceBuilder.build().create(ApiService.class);
         service.getClass();

@@ -21,6 +21,10 @@ public class MediaUiHelpers {
         return objectsEqual(first, second);
     }
 
+    public static boolean v(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return objectsEqual(first, second);
     }

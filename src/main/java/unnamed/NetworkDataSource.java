@@ -173,7 +173,7 @@ class NetworkDataSource
 
     public
     Object reportEvent(final String kind,final CacheKey key,final JsonPayload payloadJson,
-                       final ResultContinuation cont)
+                       final ContextedJob cont)
     {
         final DispatcherDefault dispatcherDefault = DispatcherHolder.DEFAULT;
         final Object result = UiUtils.runWithContextSuspending(DispatcherRegistry.BACKGROUND,

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class NodeElementWrapper extends BaseStateHolder {
-    public final Callback callback;
+    public final ValueMapper callback;
 
-    public NodeElementWrapper(Callback callback) {
+    public NodeElementWrapper(ValueMapper callback) {
         this.callback = callback;
     }
 

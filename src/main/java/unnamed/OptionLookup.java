@@ -2,6 +2,23 @@ package unnamed;
 
 /* Static lookups over option values stored as text. */
 public final class OptionLookup {
+    // JSON string escapes of the characters below 93: the full escape text, and a marker (1: use the text, else the char after '\\').
+    public static final String[] escapeStrings = new String[93];
+    public static final byte[] escapeMarkers = new byte[93];
+
+    static {
+        for (int c = 0; c < 32; c++) {
+            escapeStrings[c] = "\\u" + String.format("%04x", c);
+            escapeMarkers[c] = 1;
+        }
+        char[] shortChars = {'"', '\\', '\t', '\b', '\n', '\r', '\f'};
+        char[] shortCodes = {'"', '\\', 't', 'b', 'n', 'r', 'f'};
+        for (int i = 0; i < shortChars.length; i++) {
+            escapeStrings[shortChars[i]] = "\\" + shortCodes[i];
+            escapeMarkers[shortChars[i]] = (byte) shortCodes[i];
+        }
+    }
+
     private OptionLookup() {
     }
 

@@ -2005,6 +2005,50 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         this.helper = new boolean[length];
     }
 
+    public PackedDataHolder(ToggleState filter) {
+        this.kind = 40;
+        this.helper = filter;
+        this.state = DispatchState.UNDECIDED;
+    }
+
+    public void release(GestureEvent event, boolean consumeWhenDispatching) {
+        List changes = event.changes;
+        int count = changes.size();
+        for (int i = 0; i < count; i++) {
+            if (((TouchTarget) changes.get(i)).isConsumed()) {
+                handleForceStop(event);
+                return;
+            }
+        }
+        if (!(event.internalEvent instanceof android.view.MotionEvent)) {
+            return;
+        }
+        TouchEventSink sink = (TouchEventSink) ((ToggleState) this.helper).getTouchSink();
+        android.view.MotionEvent motionEvent = android.view.MotionEvent.obtain((android.view.MotionEvent) event.internalEvent);
+        if (motionEvent.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            this.state = sink.dispatch(motionEvent) ? DispatchState.DISPATCHING : DispatchState.NOT_DISPATCHING;
+        } else {
+            sink.dispatch(motionEvent);
+        }
+        motionEvent.recycle();
+        if (this.state == DispatchState.DISPATCHING && consumeWhenDispatching) {
+            for (int i = 0; i < count; i++) {
+                ((TouchTarget) changes.get(i)).consume();
+            }
+        }
+    }
+
+    public void handleForceStop(GestureEvent event) {
+        if (this.state == DispatchState.DISPATCHING) {
+            long now = android.os.SystemClock.uptimeMillis();
+            android.view.MotionEvent cancel = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+            cancel.setSource(0);
+            ((TouchEventSink) ((ToggleState) this.helper).getTouchSink()).dispatch(cancel);
+            cancel.recycle();
+        }
+        this.state = DispatchState.NOT_DISPATCHING;
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

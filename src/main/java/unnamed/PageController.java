@@ -42,63 +42,63 @@ public final class PageController {
     public final ActionDispatcher7 sectionELHelper;
     public boolean started;
     public final ValueWrapper2 wrapperP;
-    public final StateCell stateO;
-    public final StateCell stateQ;
+    public final StateFlowImpl stateO;
+    public final StateFlowImpl stateQ;
     public final ValueWrapper2 wrapperR;
     public final ValueWrapper2 wrapperT;
 
-    public final StateCell stateS;
-    public final StateCell stateU;
-    public final StateCell stateW;
+    public final StateFlowImpl stateS;
+    public final StateFlowImpl stateU;
+    public final StateFlowImpl stateW;
     public final ValueWrapper2 wrapperX;
-    public final StateCell stateY;
+    public final StateFlowImpl stateY;
     public final ValueWrapper2 wrapperZ;
     public final ValueWrapper2 wrapperV;
-    public final StateCell stateA;
+    public final StateFlowImpl stateA;
     public final ValueWrapper2 wrapperB;
 
-    public final StateCell stateC;
+    public final StateFlowImpl stateC;
     public final ValueWrapper2 wrapperD;
-    public final StateCell stateE;
+    public final StateFlowImpl stateE;
     public final ValueWrapper2 wrapperF;
 
-    public final StateCell stateG;
+    public final StateFlowImpl stateG;
     public final ValueWrapper2 wrapperH;
 
     public final ValueWrapper2 wrapperJ;
-    public final StateCell stateI;
-    public final StateCell stateK;
+    public final StateFlowImpl stateI;
+    public final StateFlowImpl stateK;
     public final ValueWrapper2 wrapperL;
 
 
     public final ValueWrapper2 wrapperN;
-    public final StateCell stateM;
+    public final StateFlowImpl stateM;
 
     public final ValueWrapper2 wrapperN2;
-    public final StateCell stateM2;
+    public final StateFlowImpl stateM2;
 
     public final ValueWrapper2 wrapperP2;
-    public final StateCell stateO2;
+    public final StateFlowImpl stateO2;
 
-    public final StateCell stateQ2;
+    public final StateFlowImpl stateQ2;
     public final ValueWrapper2 wrapperR2;
 
 
     public final ValueWrapper2 wrapperT2;
-    public final StateCell stateS2;
+    public final StateFlowImpl stateS2;
 
     public final ValueWrapper2 wrapperV2;
-    public final StateCell stateU2;
+    public final StateFlowImpl stateU2;
     public final ValueWrapper2 wrapperX2;
-    public final StateCell stateW2;
+    public final StateFlowImpl stateW2;
 
     public final ValueWrapper2 wrapperFlag;
-    public final StateCell flagFalse;
+    public final StateFlowImpl flagFalse;
 
     public final ValueWrapper2 wrapperB2;
-    public final StateCell stateA2;
+    public final StateFlowImpl stateA2;
     public final ValueWrapper2 wrapperD2;
-    public final StateCell stateC2;
+    public final StateFlowImpl stateC2;
     public final CoroutineScopeWrapper scope;
     public FailureHandlerJob syncJob;
 
@@ -122,81 +122,81 @@ public final class PageController {
 
         EmptyItems default_obj_list = EmptyItems.INSTANCE;
 
-        StateCell iStateFlow = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow = BitmapTransforms.stateOf(default_obj_list);
         this.stateM = iStateFlow;
         this.wrapperN = new ValueWrapper2(iStateFlow);
 
 
-        StateCell iStateFlow2 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow2 = BitmapTransforms.stateOf(default_obj_list);
 
 
         this.stateO = iStateFlow2;
         this.wrapperP = new ValueWrapper2(iStateFlow2);
 
 
-        StateCell iStateFlow3 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow3 = BitmapTransforms.stateOf(default_obj_list);
         this.stateQ = iStateFlow3;
         this.wrapperR = new ValueWrapper2(iStateFlow3);
-        StateCell iStateFlow4 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow4 = BitmapTransforms.stateOf(default_obj_list);
         this.stateS = iStateFlow4;
         this.wrapperT = new ValueWrapper2(iStateFlow4);
-        StateCell iStateFlow5 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow5 = BitmapTransforms.stateOf(default_obj_list);
         this.stateU = iStateFlow5;
         this.wrapperV = new ValueWrapper2(iStateFlow5);
-        StateCell iStateFlow6 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow6 = BitmapTransforms.stateOf(default_obj_list);
         this.stateW = iStateFlow6;
         this.wrapperX = new ValueWrapper2(iStateFlow6);
-        StateCell iStateFlow7 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow7 = BitmapTransforms.stateOf(default_obj_list);
         this.stateY = iStateFlow7;
         this.wrapperZ = new ValueWrapper2(iStateFlow7);
-        StateCell iStateFlow8 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow8 = BitmapTransforms.stateOf(default_obj_list);
         this.stateA = iStateFlow8;
         this.wrapperB = new ValueWrapper2(iStateFlow8);
-        StateCell iStateFlow9 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow9 = BitmapTransforms.stateOf(default_obj_list);
         this.stateC = iStateFlow9;
         this.wrapperD = new ValueWrapper2(iStateFlow9);
-        StateCell iStateFlow10 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow10 = BitmapTransforms.stateOf(default_obj_list);
         this.stateE = iStateFlow10;
         this.wrapperF = new ValueWrapper2(iStateFlow10);
-        StateCell iStateFlow11 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow11 = BitmapTransforms.stateOf(default_obj_list);
         this.stateG = iStateFlow11;
         this.wrapperH = new ValueWrapper2(iStateFlow11);
-        StateCell iStateFlow12 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow12 = BitmapTransforms.stateOf(default_obj_list);
         this.stateI = iStateFlow12;
         this.wrapperJ = new ValueWrapper2(iStateFlow12);
-        StateCell iStateFlow13 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow13 = BitmapTransforms.stateOf(default_obj_list);
         this.stateK = iStateFlow13;
         this.wrapperL = new ValueWrapper2(iStateFlow13);
-        StateCell iStateFlow14 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow14 = BitmapTransforms.stateOf(default_obj_list);
         this.stateM2 = iStateFlow14;
         this.wrapperN2 = new ValueWrapper2(iStateFlow14);
-        StateCell iStateFlow15 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow15 = BitmapTransforms.stateOf(default_obj_list);
         this.stateO2 = iStateFlow15;
         this.wrapperP2 = new ValueWrapper2(iStateFlow15);
-        StateCell iStateFlow16 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow16 = BitmapTransforms.stateOf(default_obj_list);
         this.stateQ2 = iStateFlow16;
         this.wrapperR2 = new ValueWrapper2(iStateFlow16);
-        StateCell iStateFlow17 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow17 = BitmapTransforms.stateOf(default_obj_list);
         this.stateS2 = iStateFlow17;
         this.wrapperT2 = new ValueWrapper2(iStateFlow17);
-        StateCell iStateFlow18 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow18 = BitmapTransforms.stateOf(default_obj_list);
         this.stateU2 = iStateFlow18;
         this.wrapperV2 = new ValueWrapper2(iStateFlow18);
-        StateCell iStateFlow19 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow19 = BitmapTransforms.stateOf(default_obj_list);
         this.stateW2 = iStateFlow19;
         this.wrapperX2 = new ValueWrapper2(iStateFlow19);
 
 
         Boolean default_flag = Boolean.FALSE;
-        StateCell iStateFlow20 = BitmapTransforms.stateOf(default_flag);
+        StateFlowImpl iStateFlow20 = BitmapTransforms.stateOf(default_flag);
 
         this.flagFalse = iStateFlow20;
         this.wrapperFlag = new ValueWrapper2(iStateFlow20);
 
-        StateCell iStateFlow21 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow21 = BitmapTransforms.stateOf(default_obj_list);
         this.stateA2 = iStateFlow21;
         this.wrapperB2 = new ValueWrapper2(iStateFlow21);
-        StateCell iStateFlow22 = BitmapTransforms.stateOf(default_obj_list);
+        StateFlowImpl iStateFlow22 = BitmapTransforms.stateOf(default_obj_list);
         this.stateC2 = iStateFlow22;
         this.wrapperD2 = new ValueWrapper2(iStateFlow22);
 
@@ -379,7 +379,7 @@ public final class PageController {
 
 
     public final void launchFetch(ValueMapper callback, List contentSections, boolean force) {
-        SectionFetchTask task = new SectionFetchTask(contentSections, callback, this, force, null);
+        FetchCoroutine task = new FetchCoroutine(contentSections, callback, this, force, null);
         UiUtils.launch(this.scope, null, task, 3);
     }
 

@@ -29,7 +29,7 @@ public final class PageLoader2 {
     public final PagedContentRepository repository;
     public final ProfileRepository profileRepository;
     public final StreamCache preferences;
-    public final FeedRepository cardRepository;
+    public final PageController cardRepository;
     public final DependencyProvider entriesFlow;
     public final ActionDispatcher5 pendingAddAction;
     public final ActionDispatcher5 recentUsernamesFlow;
@@ -52,7 +52,7 @@ public final class PageLoader2 {
             PagedContentRepository repository,
             ProfileRepository profileRepository,
             StreamCache preferences,
-            FeedRepository cardRepository,
+            PageController cardRepository,
             DependencyProvider entriesFlow,
             ActionDispatcher5 pendingAddAction,
             ActionDispatcher5 recentUsernamesFlow,
@@ -210,7 +210,7 @@ public final class PageLoader2 {
         if (sessionOptions2 != null) {
             return sessionOptions2;
         }
-        FeedRepository feedRepository = this.cardRepository;
+        PageController feedRepository = this.cardRepository;
         Object obj3 = null;
         for (Object obj4 : (Iterable) feedRepository.loadedCards.flow.getValue()) {
             if (sx2.v(((SessionOptions2) obj4).title, cardId)) {
@@ -225,167 +225,167 @@ public final class PageLoader2 {
         switch (cardId.hashCode()) {
             case -1631013309:
                 if (cardId.equals(StringDecoder.decodeString(""))) {
-                    Iterable iterable = (Iterable) feedRepository.seventhSectionRecords.getValue();
+                    Iterable iterable = (Iterable) feedRepository.stateI.getValue();
                     ArrayList arrayList = new ArrayList(ph0.S0(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(FeedRepository.mapDisplayRecord((DisplayRecord) it.next()));
+                        arrayList.add(PageController.mapNb7Entry((DisplayRecord) it.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, StringResources.decodeString(""), arrayList);
+                    return PageController.buildSection(feedRepository, cardId, StringResources.decodeString(""), arrayList);
                 }
                 break;
             case -1615709203:
                 if (cardId.equals(StringCipher.decodeString(""))) {
-                    Iterable iterable2 = (Iterable) feedRepository.tenthSectionRecords.getValue();
+                    Iterable iterable2 = (Iterable) feedRepository.stateO2.getValue();
                     ArrayList arrayList2 = new ArrayList(ph0.S0(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(FeedRepository.mapDisplayRecord((DisplayRecord) it2.next()));
+                        arrayList2.add(PageController.mapNb7Entry((DisplayRecord) it2.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, StringDecoder.decodeString(""), arrayList2);
+                    return PageController.buildSection(feedRepository, cardId, StringDecoder.decodeString(""), arrayList2);
                 }
                 break;
             case -1573867444:
                 if (cardId.equals(StringResources.decodeString(""))) {
-                    Iterable iterable3 = (Iterable) feedRepository.ninthSectionRecords.getValue();
+                    Iterable iterable3 = (Iterable) feedRepository.stateM2.getValue();
                     ArrayList arrayList3 = new ArrayList(ph0.S0(iterable3, 10));
                     Iterator it3 = iterable3.iterator();
                     while (it3.hasNext()) {
-                        arrayList3.add(FeedRepository.mapDisplayRecord((DisplayRecord) it3.next()));
+                        arrayList3.add(PageController.mapNb7Entry((DisplayRecord) it3.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, LabelResources.decodeString(""), arrayList3);
+                    return PageController.buildSection(feedRepository, cardId, LabelResources.decodeString(""), arrayList3);
                 }
                 break;
             case -1371921506:
                 if (cardId.equals(LabelResources.decodeString(""))) {
-                    Iterable iterable4 = (Iterable) feedRepository.sixthSectionRecords.getValue();
+                    Iterable iterable4 = (Iterable) feedRepository.stateG.getValue();
                     ArrayList arrayList4 = new ArrayList(ph0.S0(iterable4, 10));
                     Iterator it4 = iterable4.iterator();
                     while (it4.hasNext()) {
-                        arrayList4.add(FeedRepository.mapDisplayRecord((DisplayRecord) it4.next()));
+                        arrayList4.add(PageController.mapNb7Entry((DisplayRecord) it4.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, TextCipher.decodeString(""), arrayList4);
+                    return PageController.buildSection(feedRepository, cardId, TextCipher.decodeString(""), arrayList4);
                 }
                 break;
             case -1359337521:
                 if (cardId.equals(TextDecoder.decodeString(""))) {
-                    Iterable iterable5 = (Iterable) feedRepository.secondSectionRecords.getValue();
+                    Iterable iterable5 = (Iterable) feedRepository.stateY.getValue();
                     ArrayList arrayList5 = new ArrayList(ph0.S0(iterable5, 10));
                     Iterator it5 = iterable5.iterator();
                     while (it5.hasNext()) {
-                        arrayList5.add(FeedRepository.mapDisplayRecord((DisplayRecord) it5.next()));
+                        arrayList5.add(PageController.mapNb7Entry((DisplayRecord) it5.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, LabelResources.decodeString(""), arrayList5);
+                    return PageController.buildSection(feedRepository, cardId, LabelResources.decodeString(""), arrayList5);
                 }
                 break;
             case -1265933443:
                 if (cardId.equals(StringCipher.decodeString(""))) {
-                    Iterable iterable6 = (Iterable) feedRepository.fourthSectionRecords.getValue();
+                    Iterable iterable6 = (Iterable) feedRepository.stateC.getValue();
                     ArrayList arrayList6 = new ArrayList(ph0.S0(iterable6, 10));
                     Iterator it6 = iterable6.iterator();
                     while (it6.hasNext()) {
-                        arrayList6.add(FeedRepository.mapDisplayRecord((DisplayRecord) it6.next()));
+                        arrayList6.add(PageController.mapNb7Entry((DisplayRecord) it6.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, KeyDecoder.decodeString(""), arrayList6);
+                    return PageController.buildSection(feedRepository, cardId, KeyDecoder.decodeString(""), arrayList6);
                 }
                 break;
             case -754346564:
                 if (cardId.equals(TextCipher.decodeString(""))) {
-                    Iterable iterable7 = (Iterable) feedRepository.thirdSectionRecords.getValue();
+                    Iterable iterable7 = (Iterable) feedRepository.stateA.getValue();
                     ArrayList arrayList7 = new ArrayList(ph0.S0(iterable7, 10));
                     Iterator it7 = iterable7.iterator();
                     while (it7.hasNext()) {
-                        arrayList7.add(FeedRepository.mapDisplayRecord((DisplayRecord) it7.next()));
+                        arrayList7.add(PageController.mapNb7Entry((DisplayRecord) it7.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, TextCipher.decodeString(""), arrayList7);
+                    return PageController.buildSection(feedRepository, cardId, TextCipher.decodeString(""), arrayList7);
                 }
                 break;
             case -676073020:
                 if (cardId.equals(TextDecoder.decodeString(""))) {
-                    Iterable iterable8 = (Iterable) feedRepository.eleventhSectionRecords.getValue();
+                    Iterable iterable8 = (Iterable) feedRepository.stateQ2.getValue();
                     ArrayList arrayList8 = new ArrayList(ph0.S0(iterable8, 10));
                     Iterator it8 = iterable8.iterator();
                     while (it8.hasNext()) {
-                        arrayList8.add(FeedRepository.mapDisplayRecord((DisplayRecord) it8.next()));
+                        arrayList8.add(PageController.mapNb7Entry((DisplayRecord) it8.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, LabelResources.decodeString(""), arrayList8);
+                    return PageController.buildSection(feedRepository, cardId, LabelResources.decodeString(""), arrayList8);
                 }
                 break;
             case -618927155:
                 if (cardId.equals(StringCipher.decodeString(""))) {
-                    Iterable iterable9 = (Iterable) feedRepository.thirteenthSectionRecords.getValue();
+                    Iterable iterable9 = (Iterable) feedRepository.stateU2.getValue();
                     ArrayList arrayList9 = new ArrayList(ph0.S0(iterable9, 10));
                     Iterator it9 = iterable9.iterator();
                     while (it9.hasNext()) {
-                        arrayList9.add(FeedRepository.mapDisplayRecord((DisplayRecord) it9.next()));
+                        arrayList9.add(PageController.mapNb7Entry((DisplayRecord) it9.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, TextCipher.decodeString(""), arrayList9);
+                    return PageController.buildSection(feedRepository, cardId, TextCipher.decodeString(""), arrayList9);
                 }
                 break;
             case -246942790:
                 if (cardId.equals(StringCipher.decodeString(""))) {
-                    Iterable iterable10 = (Iterable) feedRepository.recordItems.getValue();
+                    Iterable iterable10 = (Iterable) feedRepository.stateS.getValue();
                     ArrayList arrayList10 = new ArrayList(ph0.S0(iterable10, 10));
                     Iterator it10 = iterable10.iterator();
                     while (it10.hasNext()) {
-                        arrayList10.add(FeedRepository.mapRecordItem((RecordItem) it10.next()));
+                        arrayList10.add(PageController.mapSc7Entry((RecordItem) it10.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, TextUnscrambler.decodeString(""), arrayList10);
+                    return PageController.buildSection(feedRepository, cardId, TextUnscrambler.decodeString(""), arrayList10);
                 }
                 break;
             case 254990779:
                 if (cardId.equals(StringDecoder.decodeString(""))) {
-                    Iterable iterable11 = (Iterable) feedRepository.fifthSectionRecords.getValue();
+                    Iterable iterable11 = (Iterable) feedRepository.stateE.getValue();
                     ArrayList arrayList11 = new ArrayList(ph0.S0(iterable11, 10));
                     Iterator it11 = iterable11.iterator();
                     while (it11.hasNext()) {
-                        arrayList11.add(FeedRepository.mapDisplayRecord((DisplayRecord) it11.next()));
+                        arrayList11.add(PageController.mapNb7Entry((DisplayRecord) it11.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, KeyDecoder.decodeString(""), arrayList11);
+                    return PageController.buildSection(feedRepository, cardId, KeyDecoder.decodeString(""), arrayList11);
                 }
                 break;
             case 526337834:
                 if (cardId.equals(StringCipher.decodeString(""))) {
-                    Iterable iterable12 = (Iterable) feedRepository.twelfthSectionRecords.getValue();
+                    Iterable iterable12 = (Iterable) feedRepository.stateS2.getValue();
                     ArrayList arrayList12 = new ArrayList(ph0.S0(iterable12, 10));
                     Iterator it12 = iterable12.iterator();
                     while (it12.hasNext()) {
-                        arrayList12.add(FeedRepository.mapDisplayRecord((DisplayRecord) it12.next()));
+                        arrayList12.add(PageController.mapNb7Entry((DisplayRecord) it12.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, KeyDecoder.decodeString(""), arrayList12);
+                    return PageController.buildSection(feedRepository, cardId, KeyDecoder.decodeString(""), arrayList12);
                 }
                 break;
             case 645094314:
                 if (cardId.equals(TextDecoder.decodeString(""))) {
-                    Iterable iterable13 = (Iterable) feedRepository.firstSectionRecords.getValue();
+                    Iterable iterable13 = (Iterable) feedRepository.stateW.getValue();
                     ArrayList arrayList13 = new ArrayList(ph0.S0(iterable13, 10));
                     Iterator it13 = iterable13.iterator();
                     while (it13.hasNext()) {
-                        arrayList13.add(FeedRepository.mapDisplayRecord((DisplayRecord) it13.next()));
+                        arrayList13.add(PageController.mapNb7Entry((DisplayRecord) it13.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, TextDecoder.decodeString(""), arrayList13);
+                    return PageController.buildSection(feedRepository, cardId, TextDecoder.decodeString(""), arrayList13);
                 }
                 break;
             case 987959947:
                 if (cardId.equals(TextDecoder.decodeString(""))) {
-                    Iterable iterable14 = (Iterable) feedRepository.eighthSectionRecords.getValue();
+                    Iterable iterable14 = (Iterable) feedRepository.stateK.getValue();
                     ArrayList arrayList14 = new ArrayList(ph0.S0(iterable14, 10));
                     Iterator it14 = iterable14.iterator();
                     while (it14.hasNext()) {
-                        arrayList14.add(FeedRepository.mapDisplayRecord((DisplayRecord) it14.next()));
+                        arrayList14.add(PageController.mapNb7Entry((DisplayRecord) it14.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, StringCipher.decodeString(""), arrayList14);
+                    return PageController.buildSection(feedRepository, cardId, StringCipher.decodeString(""), arrayList14);
                 }
                 break;
             case 1253874478:
                 if (cardId.equals(LabelResources.decodeString(""))) {
-                    Iterable iterable15 = (Iterable) feedRepository.fourteenthSectionRecords.getValue();
+                    Iterable iterable15 = (Iterable) feedRepository.stateW2.getValue();
                     ArrayList arrayList15 = new ArrayList(ph0.S0(iterable15, 10));
                     Iterator it15 = iterable15.iterator();
                     while (it15.hasNext()) {
-                        arrayList15.add(FeedRepository.mapDisplayRecord((DisplayRecord) it15.next()));
+                        arrayList15.add(PageController.mapNb7Entry((DisplayRecord) it15.next()));
                     }
-                    return FeedRepository.buildSection(feedRepository, cardId, StringCipher.decodeString(""), arrayList15);
+                    return PageController.buildSection(feedRepository, cardId, StringCipher.decodeString(""), arrayList15);
                 }
                 break;
         }
@@ -408,9 +408,9 @@ public final class PageLoader2 {
             ArrayList arrayList16 = new ArrayList(ph0.S0(iterable16, 10));
             Iterator it16 = iterable16.iterator();
             while (it16.hasNext()) {
-                arrayList16.add(FeedRepository.mapQueryItem((QueryItem) it16.next()));
+                arrayList16.add(PageController.mapQueryItem((QueryItem) it16.next()));
             }
-            return FeedRepository.buildSection(feedRepository, cardId, str, arrayList16);
+            return PageController.buildSection(feedRepository, cardId, str, arrayList16);
         }
         return null;
     }

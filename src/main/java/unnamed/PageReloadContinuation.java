@@ -208,7 +208,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed0;
-                    final FeedCollector collector = new FeedCollector(controller, 0);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 0);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -225,7 +225,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed1;
-                    final FeedCollector collector = new FeedCollector(controller, 1);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 1);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -242,7 +242,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed2;
-                    final FeedCollector collector = new FeedCollector(controller, 2);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 2);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -259,7 +259,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed3;
-                    final FeedCollector collector = new FeedCollector(controller, 3);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 3);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -276,7 +276,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed4;
-                    final FeedCollector collector = new FeedCollector(controller, 4);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 4);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -293,7 +293,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed5;
-                    final FeedCollector collector = new FeedCollector(controller, 5);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 5);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -310,7 +310,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed6;
-                    final FeedCollector collector = new FeedCollector(controller, 6);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 6);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -327,7 +327,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed7;
-                    final FeedCollector collector = new FeedCollector(controller, 7);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 7);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -344,7 +344,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed8;
-                    final FeedCollector collector = new FeedCollector(controller, 8);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 8);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -361,7 +361,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed9;
-                    final FeedCollector collector = new FeedCollector(controller, 9);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 9);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -378,7 +378,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed10;
-                    final FeedCollector collector = new FeedCollector(controller, 11);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 11);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -395,7 +395,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed11;
-                    final FeedCollector collector = new FeedCollector(controller, 10);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 10);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -412,7 +412,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed12;
-                    final FeedCollector collector = new FeedCollector(controller, 12);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 12);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -429,7 +429,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed13;
-                    final FeedCollector collector = new FeedCollector(controller, 13);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 13);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -446,7 +446,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed14;
-                    final FeedCollector collector = new FeedCollector(controller, 14);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 14);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -463,7 +463,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed15;
-                    final FeedCollector collector = new FeedCollector(controller, 15);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 15);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -480,7 +480,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed16;
-                    final FeedCollector collector = new FeedCollector(controller, 16);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 16);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -497,7 +497,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed17;
-                    final FeedCollector collector = new FeedCollector(controller, 17);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 17);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -514,7 +514,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 } else {
                     f92.N(o);
                     final FeedSource source = controller.repository.feeds.feed18;
-                    final FeedCollector collector = new FeedCollector(controller, 18);
+                    final ListUpdateHandler collector = new ListUpdateHandler(controller, 18);
                     this.label = 1;
                     source.flow.a(collector, this);
                 }
@@ -625,154 +625,154 @@ public final class PageReloadContinuation extends at6 implements o52 {
                         LabelResources.decode(""),
                         detailedItems);
 
-                final Iterable media1 = (Iterable) page.mediaRecords1.getValue();
+                final Iterable media1 = (Iterable) page.stateW.getValue();
                 final int media1Capacity = ph0.S0(media1, 10);
                 final ArrayList media1Items = new ArrayList<>(media1Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media1) {
-                    media1Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media1) {
+                    media1Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         media1Items);
 
-                final Iterable media2 = (Iterable) page.mediaRecords2.getValue();
+                final Iterable media2 = (Iterable) page.stateY.getValue();
                 final int media2Capacity = ph0.S0(media2, 10);
                 final ArrayList media2Items = new ArrayList<>(media2Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media2) {
-                    media2Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media2) {
+                    media2Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoderW.decode(""),
                         StringDecoderA.decode(""),
                         media2Items);
 
-                final Iterable media3 = (Iterable) page.mediaRecords3.getValue();
+                final Iterable media3 = (Iterable) page.stateA.getValue();
                 final int media3Capacity = ph0.S0(media3, 10);
                 final ArrayList media3Items = new ArrayList<>(media3Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media3) {
-                    media3Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media3) {
+                    media3Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoderW.decode(""),
                         StringDecoderS.decode(""),
                         media3Items);
 
-                final Iterable media4 = (Iterable) page.mediaRecords4.getValue();
+                final Iterable media4 = (Iterable) page.stateC.getValue();
                 final int media4Capacity = ph0.S0(media4, 10);
                 final ArrayList media4Items = new ArrayList<>(media4Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media4) {
-                    media4Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media4) {
+                    media4Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoder.decode(""),
                         StringDecoderI.decode(""),
                         media4Items);
 
-                final Iterable media5 = (Iterable) page.mediaRecords5.getValue();
+                final Iterable media5 = (Iterable) page.stateE.getValue();
                 final int media5Capacity = ph0.S0(media5, 10);
                 final ArrayList media5Items = new ArrayList<>(media5Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media5) {
-                    media5Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media5) {
+                    media5Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoder.decode(""),
                         StringDecoderI.decode(""),
                         media5Items);
 
-                final Iterable media6 = (Iterable) page.mediaRecords6.getValue();
+                final Iterable media6 = (Iterable) page.stateG.getValue();
                 final int media6Capacity = ph0.S0(media6, 10);
                 final ArrayList media6Items = new ArrayList<>(media6Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media6) {
-                    media6Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media6) {
+                    media6Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         LabelResources.decode(""),
                         StringDecoder.decode(""),
                         media6Items);
 
-                final Iterable media7 = (Iterable) page.mediaRecords7.getValue();
+                final Iterable media7 = (Iterable) page.stateI.getValue();
                 final int media7Capacity = ph0.S0(media7, 10);
                 final ArrayList media7Items = new ArrayList<>(media7Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media7) {
-                    media7Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media7) {
+                    media7Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoderA.decode(""),
                         StringDecoderI.decode(""),
                         media7Items);
 
-                final Iterable media8 = (Iterable) page.mediaRecords8.getValue();
+                final Iterable media8 = (Iterable) page.stateK.getValue();
                 final int media8Capacity = ph0.S0(media8, 10);
                 final ArrayList media8Items = new ArrayList<>(media8Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media8) {
-                    media8Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media8) {
+                    media8Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringResources.decode(""),
                         StringDecoderI.decode(""),
                         media8Items);
 
-                final Iterable media9 = (Iterable) page.mediaRecords9.getValue();
+                final Iterable media9 = (Iterable) page.stateM2.getValue();
                 final int media9Capacity = ph0.S0(media9, 10);
                 final ArrayList media9Items = new ArrayList<>(media9Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media9) {
-                    media9Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media9) {
+                    media9Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoderA.decode(""),
                         LabelResources.decode(""),
                         media9Items);
 
-                final Iterable media10 = (Iterable) page.mediaRecords10.getValue();
+                final Iterable media10 = (Iterable) page.stateO2.getValue();
                 final int media10Capacity = ph0.S0(media10, 10);
                 final ArrayList media10Items = new ArrayList<>(media10Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media10) {
-                    media10Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media10) {
+                    media10Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoderA.decode(""),
                         StringDecoderI.decode(""),
                         media10Items);
 
-                final Iterable media11 = (Iterable) page.mediaRecords11.getValue();
+                final Iterable media11 = (Iterable) page.stateQ2.getValue();
                 final int media11Capacity = ph0.S0(media11, 10);
                 final ArrayList media11Items = new ArrayList<>(media11Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media11) {
-                    media11Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media11) {
+                    media11Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoderS.decode(""),
                         StringDecoderC.decode(""),
                         media11Items);
 
-                final Iterable media12 = (Iterable) page.mediaRecords12.getValue();
+                final Iterable media12 = (Iterable) page.stateS2.getValue();
                 final int media12Capacity = ph0.S0(media12, 10);
                 final ArrayList media12Items = new ArrayList<>(media12Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media12) {
-                    media12Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media12) {
+                    media12Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringResources.decode(""),
                         StringDecoder.decode(""),
                         media12Items);
 
-                final Iterable media13 = (Iterable) page.mediaRecords13.getValue();
+                final Iterable media13 = (Iterable) page.stateU2.getValue();
                 final int media13Capacity = ph0.S0(media13, 10);
                 final ArrayList media13Items = new ArrayList<>(media13Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media13) {
-                    media13Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media13) {
+                    media13Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoder.decode(""),
                         LabelResources.decode(""),
                         media13Items);
 
-                final Iterable media14 = (Iterable) page.mediaRecords14.getValue();
+                final Iterable media14 = (Iterable) page.stateW2.getValue();
                 final int media14Capacity = ph0.S0(media14, 10);
                 final ArrayList media14Items = new ArrayList<>(media14Capacity);
-                for (final MediaRecord record : (Iterable<MediaRecord>) media14) {
-                    media14Items.add(PageController.fromMedia(record));
+                for (final DisplayRecord record : (Iterable<DisplayRecord>) media14) {
+                    media14Items.add(PageController.mapNb7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoder.decode(""),

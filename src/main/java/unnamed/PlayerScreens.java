@@ -356,7 +356,7 @@ public abstract class PlayerScreens {
             Buttons.button(guardedClick, null, null, false, shapes,
                     UiDefaults.buttonColors(containerColor, primary ? ColorValue.BLACK : white, white, ColorValue.BLACK,
                             0L, 0L, 0L, ui, 100666752, 240),
-                    null, null, null, ComposeRuntime.composableLambda(1373012981, new IconButtonContent(primary, icon, 3), ui),
+                    null, null, null, ComposeRuntime.composableLambda(1373012981, new IconButtonContent2(primary, icon, 3), ui),
                     ui, 0, 48, 1950);
         } else {
             ui.skipToGroupEnd();
@@ -783,7 +783,7 @@ public abstract class PlayerScreens {
             Buttons.button(onClick, null, null, false, shapes,
                     UiDefaults.buttonColors(containerColor, white, surfaceColor, white, 0L, 0L, 0L, ui, 100666800, 240),
                     null, null, null,
-                    ComposeRuntime.composableLambda(-496711785, new IconButtonContent(track, selected, 4), ui), ui,
+                    ComposeRuntime.composableLambda(-496711785, new IconButtonContent2(track, selected, 4), ui), ui,
                     dirty >> 6 & 0xe, 48, 1950);
         } else {
             ui.skipToGroupEnd();
@@ -2059,7 +2059,7 @@ public abstract class PlayerScreens {
                 screen = savedScreen;
                 menu = savedMenu;
             } else {
-                collector = new StateCollector((Object) viewModel, (Object) (state = collectedState),
+                collector = new StateCollector3((Object) viewModel, (Object) (state = collectedState),
                         (Object) (screen = savedScreen), (Object) (menu = savedMenu), 7);
                 ui.updateRememberedValue(collector);
             }
@@ -2072,14 +2072,14 @@ public abstract class PlayerScreens {
             }
             ComposeSupport.disposableEffect(player, (ValueMapper) setup, ui);
             StreamInfo stream = ((PlayerUiState) state.getValue()).stream;
-            String streamUrl = stream != null ? stream.url : null;
+            String streamUrl = stream != null && stream.uri != null ? stream.uri.toString() : null;
             boolean loaderInvalid = ui.changed(state) | ui.changedInstance(player);
             Object loader = ui.rememberedValue();
             if (loaderInvalid || loader == empty) {
-                loader = new StreamLoader(player, state, null, 23);
+                loader = new StreamLoader2(player, state, null, 23);
                 ui.updateRememberedValue(loader);
             }
-            ComposeSupport.launchedEffect(ui, (Callback2) loader, streamUrl);
+            ComposeSupport.launchedEffect(ui, loader, streamUrl);
             Track currentTrack = ((PlayerUiState) state.getValue()).currentTrack;
             Boolean playing = ((PlayerUiState) state.getValue()).isPlaying;
             boolean playerChanged = ui.changedInstance(player);
@@ -2088,7 +2088,7 @@ public abstract class PlayerScreens {
                 poller = new ProgressPoller(player, positionState, durationState, null, 3);
                 ui.updateRememberedValue(poller);
             }
-            ComposeSupport.launchedEffect(player, currentTrack, playing, (Callback2) poller, ui);
+            ComposeSupport.launchedEffect(player, currentTrack, playing, poller, ui);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             UiModifier filled = modifier.then(fill);
             Screen currentScreen = (Screen) screen.getValue();

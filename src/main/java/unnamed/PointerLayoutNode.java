@@ -14,13 +14,13 @@ import app.resources.StringDecoder;
 
 public final class PointerLayoutNode extends ModifierNodeBase implements LayoutModifier, DrawModifier, PlaybackListener, FocusNode, LocalConsumer, ValueTransform, ModifierNodeInterface, ValueChangeListener, ResultListener, FocusPropertiesModifier, MarkerInterface, Toggleable, NodeTrait {
 
-    public ModifierElement delegate;
+    public RuleElement delegate;
     public HashSet dirtyNodes;
     public PointerInputNode pointerNode;
 
     @Override
     public final void release() {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         PackedDataHolder holder = ((ToggleState) modifier).holder;
         DispatchState state = (DispatchState) holder.state;
@@ -34,7 +34,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
             sink.dispatch(cancel);
             cancel.recycle();
             holder.state = DispatchState.UNDECIDED;
-            helper.active = false;
+            helper.enabled = false;
             holder.buffer = null;
         }
     }
@@ -56,14 +56,14 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final void onEnable() {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         ((ToggleState) modifier).holder.getClass();
     }
 
     public final void attachModifiers(boolean fromActivation) {
         if (!isAttached) Preconditions2.checkState(StringDecoderI.decode(""));
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
 
         if ((this.aggregateChildCount & 0x20) != 0 && modifier instanceof ProvidingModifier) {
             ProvidingModifier pointerModifier = (ProvidingModifier) modifier;
@@ -178,7 +178,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     public final void detachModifiers() {
         if (!isAttached) Preconditions2.checkState(StringDecoder.decode(""));
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         LocalManager manager;
 
         if ((this.aggregateChildCount & 0x20) != 0 && modifier instanceof ProvidingModifier) {
@@ -229,7 +229,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final int maxIntrinsicHeight(Snapshot2 scope, Constraints2 measurables, int width) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         MeasurePolicy policy = (MeasurePolicy) modifier;
         IntrinsicAxis type = IntrinsicAxis.Height;
@@ -243,7 +243,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final void onValueChanged(ComposeView2 scope) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         throw new ClassCastException();
     }
@@ -259,7 +259,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final int minIntrinsicHeight(Snapshot2 scope, Constraints2 measurables, int width) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         MeasurePolicy policy = (MeasurePolicy) modifier;
         IntrinsicAxis type = IntrinsicAxis.Height;
@@ -273,14 +273,14 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final ChunkSourceHost measure(Keyed scope, Constraints2 measurable, long constraints) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         return ((MeasurePolicy) modifier).measure(scope, measurable, constraints);
     }
 
     @Override
     public final void onDisable() {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         if (modifier instanceof ToggleState) release();
     }
 
@@ -291,7 +291,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final int maxIntrinsicWidth(Snapshot2 scope, Constraints2 measurables, int height) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         MeasurePolicy policy = (MeasurePolicy) modifier;
         IntrinsicAxis type = IntrinsicAxis.Width;
@@ -310,7 +310,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final void draw(DrawScope scope) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         Tagged drawing = (Tagged) modifier;
         scope.drawContent();
@@ -318,7 +318,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final int minIntrinsicWidth(Snapshot2 scope, Constraints2 measurables, int height) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         MeasurePolicy policy = (MeasurePolicy) modifier;
         IntrinsicAxis type = IntrinsicAxis.Width;
@@ -336,7 +336,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final boolean isEnded() {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         ((ToggleState) modifier).holder.getClass();
         return true;
@@ -354,7 +354,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final void render(GestureEvent event, GestureState2 phase, long time) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         PackedDataHolder holder = ((ToggleState) modifier).holder;
         ToggleState support = (ToggleState) holder.helper;
@@ -393,8 +393,8 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
             }
         }
 
-        boolean hasCancel = support.active;
-        if (!support.active) {
+        boolean hasCancel = support.enabled;
+        if (!support.enabled) {
             targetCount = targets.size();
             i = 0;
 
@@ -418,10 +418,10 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
         if (state != notDispatching) {
             if (phase == GestureState2.Initial && hasCancel) {
                 holder.buffer = event;
-                holder.release(event, !allPassed || support.active);
+                holder.release(event, !allPassed || support.enabled);
             }
 
-            if (phase == mainPhase && allPassed && event == holder.buffer && support.active) {
+            if (phase == mainPhase && allPassed && event == holder.buffer && support.enabled) {
                 targetCount = targets.size();
                 for (i = 0; i < targetCount; i++) {
                     ((TouchTarget) targets.get(i)).consume();
@@ -447,7 +447,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
                     }
                 } else {
                     holder.state = DispatchState.UNDECIDED;
-                    ((ToggleState) holder.helper).active = false;
+                    ((ToggleState) holder.helper).enabled = false;
                     holder.buffer = null;
                 }
                 break;
@@ -463,7 +463,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
             while (i < targetCount) {
                 TouchTarget target = (TouchTarget) targets.get(i);
                 if (target.isConsumed()) {
-                    if (support.active) break;
+                    if (support.enabled) break;
                     holder.handleForceStop(event);
                     return;
                 }
@@ -479,7 +479,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final void applySemantics(FocusPropertiesScope scope) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         Preconditions2.checkState(StringDecoderI.decode(""));
         modifier.getClass();
         throw new ClassCastException();
@@ -487,7 +487,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final void attachListener(NamedValue3 key) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         ConfigModifier owner = (ConfigModifier) modifier;
         ModifierLocalTarget source = new ModifierLocalTarget();
@@ -544,7 +544,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final void onSegment(BooleanHolder event) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         Preconditions2.checkState(LabelResources.decode(""));
         modifier.getClass();
         throw new ClassCastException();
@@ -552,7 +552,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final Object transform(Object value) {
-        ModifierElement modifier = this.delegate;
+        RuleElement modifier = this.delegate;
         modifier.getClass();
         return (BoolStatePair) modifier;
     }

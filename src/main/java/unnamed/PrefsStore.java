@@ -254,7 +254,7 @@ public final class PrefsStore {
             if (shouldAnimate && previousTable != null) {
                 if (!startQueue.isEmpty()) {
                     if (startQueue.size() > 1) {
-                        SortHelper.sortWith(new KeyOrderComparator(previousTable, 2), startQueue);
+                        ListSorting.sortWith(new KeyOrderComparator(previousTable, 2), startQueue);
                     }
                     if (startQueue.size() > 0) {
                         TrackCursor firstStart = (TrackCursor) startQueue.get(0);
@@ -269,7 +269,7 @@ public final class PrefsStore {
                 }
                 if (!endQueue.isEmpty()) {
                     if (endQueue.size() > 1) {
-                        SortHelper.sortWith(new KeyOrderComparator(previousTable, 0), endQueue);
+                        ListSorting.sortWith(new KeyOrderComparator(previousTable, 0), endQueue);
                     }
                     if (endQueue.size() > 0) {
                         TrackCursor firstEnd = (TrackCursor) endQueue.get(0);
@@ -312,7 +312,7 @@ public final class PrefsStore {
             }
             if (!startExtras.isEmpty()) {
                 if (startExtras.size() > 1) {
-                    SortHelper.sortWith(new KeyOrderComparator(table, 3), startExtras);
+                    ListSorting.sortWith(new KeyOrderComparator(table, 3), startExtras);
                 }
                 if (startExtras.size() > 0) {
                     TrackCursor firstStartExtra = (TrackCursor) startExtras.get(0);
@@ -329,7 +329,7 @@ public final class PrefsStore {
             }
             if (!endExtras.isEmpty()) {
                 if (endExtras.size() > 1) {
-                    SortHelper.sortWith(new KeyOrderComparator(table, 1), endExtras);
+                    ListSorting.sortWith(new KeyOrderComparator(table, 1), endExtras);
                 }
                 if (endExtras.size() > 0) {
                     TrackCursor firstEndExtra = (TrackCursor) endExtras.get(0);
@@ -609,7 +609,7 @@ public final class PrefsStore {
                                                             try {
                                                                 JsonMap remoteSettings;
                                                                 if (remoteEntry != null) {
-                                                                    JsonMap remoteDocument = remoteEntry.document;
+                                                                    JsonMap remoteDocument = remoteEntry.policy;
                                                                     if (!EqualityUtils.areEqual(remoteDocument.get(markerKey), JsonFactory.ofString(expectedValue))) {
                                                                         throw new IllegalStateException(StringDecoderC.decode(""));
                                                                     }
@@ -620,21 +620,21 @@ public final class PrefsStore {
                                                                     remoteSettings = null;
                                                                 }
                                                                 mergedSettings = SettingDefaults.mergeSettings(remoteSettings, localSettings, baseSettings);
-                                                                Map remoteData = remoteEntry != null ? remoteEntry.document : null;
+                                                                Map remoteData = remoteEntry != null ? remoteEntry.policy : null;
                                                                 Map remoteDataOrEmpty = remoteData == null ? EmptyValues.EMPTY_MAP : remoteData;
-                                                                KeyValuePair[] pairs = new KeyValuePair[2];
+                                                                KeyValue[] pairs = new KeyValue[2];
                                                                 JsonValue markerValue = JsonFactory.ofString(expectedValue);
-                                                                pairs[0] = new KeyValuePair(markerKey, markerValue);
-                                                                pairs[1] = new KeyValuePair(dataKey, mergedSettings);
+                                                                pairs[0] = new KeyValue(markerKey, markerValue);
+                                                                pairs[1] = new KeyValue(dataKey, mergedSettings);
                                                                 JsonMap updatedDocument = new JsonMap(MapUtils.plus(remoteDataOrEmpty, MapUtils.mapOf(pairs)));
-                                                                if (!EqualityUtils.areEqual(remoteEntry != null ? remoteEntry.document : null, updatedDocument)) {
+                                                                if (!EqualityUtils.areEqual(remoteEntry != null ? remoteEntry.policy : null, updatedDocument)) {
                                                                     continuation.mutex = mutex;
                                                                     continuation.savedValue = localSettings;
                                                                     continuation.savedId = currentId;
                                                                     continuation.savedSettings = null;
                                                                     continuation.mergedSettings = mergedSettings;
                                                                     continuation.label = 4;
-                                                                    if (dataSource.updateSettings(currentId, remoteEntry, updatedDocument, continuation) == suspended) {
+                                                                    if (dataSource.reportEvent(currentId, remoteEntry, updatedDocument, continuation) == suspended) {
                                                                         return suspended;
                                                                     }
                                                                 }

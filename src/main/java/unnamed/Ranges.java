@@ -19,6 +19,11 @@ public final class Ranges {
         this.packedValue = value;
     }
 
+    // The indices from start up to but not including end (Kotlin's start until end).
+    public static IndexRange range(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
     public static long pack(int start, int end) {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");

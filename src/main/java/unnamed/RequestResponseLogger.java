@@ -46,7 +46,7 @@ public final class RequestResponseLogger {
         }
     }
 
-    public final Object flushResponse(Continuation2 continuation) {
+    public final Object flushResponse(ContextedJob continuation) {
         RequestResponseLogger logger;
         FlushRequestContinuation frame;
         resolveFrame: {
@@ -95,7 +95,7 @@ public final class RequestResponseLogger {
         return Unit.INSTANCE;
     }
 
-    public final Object appendResponse(String text, Continuation2 continuation) {
+    public final Object appendResponse(String text, ContextedJob continuation) {
         RequestResponseLogger logger;
         ResumableContinuation3 frame;
         resolveFrame: {

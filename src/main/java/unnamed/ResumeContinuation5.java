@@ -6,11 +6,11 @@ public final class ResumeContinuation5 extends ContextedJob {
     public ArrayList frames;
     public Object input;
     public int label;
-    public final FeedRepository owner;
+    public final PageController owner;
     public RemoteDataSource result;
     public int signedState;
 
-    public ResumeContinuation5(FeedRepository feedRepository, ContextedJob contextedJob) {
+    public ResumeContinuation5(PageController feedRepository, ContextedJob contextedJob) {
         super(contextedJob);
         this.owner = feedRepository;
     }

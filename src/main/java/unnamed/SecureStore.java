@@ -414,6 +414,22 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
         return this.getAccessToken() != null && this.getRefreshToken() != null;
     }
 
+    public boolean isReady() {
+        return this.hasBothTokens();
+    }
+
+    public String getCurrentId() {
+        return this.getUserId();
+    }
+
+    public String activeAccount() {
+        return this.getUserId();
+    }
+
+    public byte[] privateKey() {
+        return this.loadKeyBytes();
+    }
+
     public void rotateAt(float first, float second, long pivot) {
         ChildDrawScope scope = ((SchedulerCallback) this.delegate).getTransform();
         int xBits = (int) (pivot >> 32);

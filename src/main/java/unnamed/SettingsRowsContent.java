@@ -46,7 +46,7 @@ public final class SettingsRowsContent implements TernaryFunction {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(forceBit, mustCompose)) {
             final AppSettings item = this.item;
-            final boolean checked = item.getShowGrid();
+            final boolean checked = item.getAnimateTransitions();
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
             final EmptyMarker4 empty = ComposerConstants.EMPTY;
@@ -272,7 +272,7 @@ public final class SettingsRowsContent implements TernaryFunction {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(forceBit, mustCompose)) {
             final AppSettings item = this.item;
-            final boolean checked = item.getMirrorMode();
+            final boolean checked = item.getCompactMode();
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
             final EmptyMarker4 empty = ComposerConstants.EMPTY;
@@ -359,7 +359,7 @@ public final class SettingsRowsContent implements TernaryFunction {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(forceBit, mustCompose)) {
             final AppSettings item = this.item;
-            final String value = NumberFormats.format(item.getIconSize(), "");
+            final String value = NumberFormats.format(item.getMenuWidth(), "");
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
             final EmptyMarker4 empty = ComposerConstants.EMPTY;
@@ -408,7 +408,7 @@ public final class SettingsRowsContent implements TernaryFunction {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(forceBit, mustCompose)) {
             final AppSettings item = this.item;
-            final String value = NumberFormats.format(item.getIconAlpha(), "");
+            final String value = NumberFormats.format(item.getPageMargin(), "");
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
             final EmptyMarker4 empty = ComposerConstants.EMPTY;
@@ -456,7 +456,7 @@ public final class SettingsRowsContent implements TernaryFunction {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(forceBit, mustCompose)) {
             final AppSettings item = this.item;
-            final String value = NumberFormats.format(item.getItemSpacing(), "");
+            final String value = NumberFormats.format(item.getIconSize(), "");
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
             final EmptyMarker4 empty = ComposerConstants.EMPTY;
@@ -505,7 +505,7 @@ public final class SettingsRowsContent implements TernaryFunction {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(forceBit, mustCompose)) {
             final AppSettings item = this.item;
-            final String value = NumberFormats.format(item.getOuterMargin(), "");
+            final String value = NumberFormats.format(item.getRotationLimit(), "");
             final boolean changed = composer2.changed(item);
             Object firstAction = composer2.rememberedValue();
             final EmptyMarker4 empty = ComposerConstants.EMPTY;
@@ -554,7 +554,7 @@ public final class SettingsRowsContent implements TernaryFunction {
         final ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.shouldExecute(forceBit, mustCompose)) {
             final AppSettings item = this.item;
-            final boolean checked = item.getAnimateTransitions();
+            final boolean checked = item.getSmoothScroll();
             final boolean changed = composer2.changed(item);
             Object reference = composer2.rememberedValue();
             final EmptyMarker4 empty = ComposerConstants.EMPTY;
@@ -762,7 +762,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final boolean checked = item.getShowLabels();
+                        final boolean checked = item.getShowHints();
                         final boolean changed = composer2.changed(item);
                         Object reference = composer2.rememberedValue();
                         if (changed || reference == empty) {
@@ -802,7 +802,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final boolean checked = item.getRotationFlag180();
+                        final boolean checked = item.getReduceMotion();
                         final boolean changed = composer2.changed(item);
                         Object reference = composer2.rememberedValue();
                         if (changed || reference == empty) {
@@ -843,7 +843,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final String value = String.valueOf(item.getVisualEffect());
+                        final String value = String.valueOf(item.getGridColumns());
                         final boolean changed = composer2.changed(item);
                         Object firstAction = composer2.rememberedValue();
                         if (changed || firstAction == empty) {
@@ -934,7 +934,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final String value = NumberFormats.format(item.getRotationLimit(), "");
+                        final String value = NumberFormats.format(item.getPanelHeight(), "");
                         final boolean changed = composer2.changed(item);
                         Object firstAction = composer2.rememberedValue();
                         if (changed || firstAction == empty) {
@@ -980,7 +980,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final String value = item.getPixelDensity().value;
+                        final String value = item.getLayoutPresetOption().value;
                         final boolean changed = composer2.changed(item);
                         Object reference = composer2.rememberedValue();
                         if (changed || reference == empty) {
@@ -1021,7 +1021,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final boolean checked = item.getReduceMotion();
+                        final boolean checked = item.getKeepScreenOn();
                         final boolean changed = composer2.changed(item);
                         Object reference = composer2.rememberedValue();
                         if (changed || reference == empty) {
@@ -1062,7 +1062,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final String value = NumberFormats.format(item.getStickyHeader(), "");
+                        final String value = NumberFormats.format(item.getCardRadius(), "");
                         final boolean changed = composer2.changed(item);
                         Object firstAction = composer2.rememberedValue();
                         if (changed || firstAction == empty) {
@@ -1108,7 +1108,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final String value = item.getTrackHeight().value;
+                        final String value = item.getIconStyleOption().value;
                         final boolean changed = composer2.changed(item);
                         Object reference = composer2.rememberedValue();
                         if (changed || reference == empty) {
@@ -1190,7 +1190,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final String value = String.valueOf(item.getRadius());
+                        final String value = String.valueOf(item.getShadowAlpha());
                         final boolean changed = composer2.changed(item);
                         Object firstAction = composer2.rememberedValue();
                         if (changed || firstAction == empty) {
@@ -1236,7 +1236,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final String value = String.valueOf(item.getStrokeWidth());
+                        final String value = String.valueOf(item.getBorderAlpha());
                         final boolean changed = composer2.changed(item);
                         Object firstAction = composer2.rememberedValue();
                         if (changed || firstAction == empty) {
@@ -1390,7 +1390,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                     final int forceBit = intValue & 1;
                     final ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.shouldExecute(forceBit, mustCompose)) {
-                        final boolean checked = item.getSnapToGrid();
+                        final boolean checked = item.getShowGrid();
                         final boolean changed = composer2.changed(item);
                         Object reference = composer2.rememberedValue();
                         if (changed || reference == empty) {

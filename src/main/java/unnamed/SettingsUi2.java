@@ -701,12 +701,12 @@ public abstract class SettingsUi2 {
             ListState sectionListState2 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
             ListState sectionListState3 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
             ListState sectionListState4 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
-            LoadState section = currentSection(sectionState);
+            SettingsPage section = currentSection(sectionState);
             int sectionIndex;
             if (section == null) {
                 sectionIndex = -1;
             } else {
-                sectionIndex = LoadStateSwitchMap.$SwitchMap$unnamed$LoadState[section.ordinal()];
+                sectionIndex = SettingsPageSwitchMap.$SwitchMap$unnamed$SettingsPage[section.ordinal()];
             }
             StateHolder savedKey3Holder = savedKey3;
             ListState selectedListState0;
@@ -879,11 +879,11 @@ public abstract class SettingsUi2 {
                     impl.endReplaceGroup();
                 }
             }
-            LoadState sectionValue = currentSection(sectionState);
+            SettingsPage sectionValue = currentSection(sectionState);
             Level2 modeValue = (Level2) modeState.getValue();
             int percentValue = ((Number) percentState.getValue()).intValue();
             int countValue = ((Number) countState.getValue()).intValue();
-            LoadState currentSectionValue = sectionValue;
+            SettingsPage currentSectionValue = sectionValue;
             StreamFlags flags = streamFlags(streamFlagsState);
             Boolean primaryConnectedValue = (Boolean) primaryConnectedState.getValue();
             Level2 currentMode = modeValue;
@@ -1023,12 +1023,12 @@ public abstract class SettingsUi2 {
                     remembered28 = GlUtil.listOfVarargs(new SectionRow[]{firstHeader, firstEntry, entry2, entry3, entry4, entry5, header2, entry6, entry7, entry8, simklEntry, mdblistEntry, entry11, header3, entry12, entry13,
                             new SectionEntry(item14), SectionFooter.INSTANCE});
                 } else {
-                    LoadState openSection = currentSection(sectionState);
+                    SettingsPage openSection = currentSection(sectionState);
                     int openIndex;
                     if (openSection == null) {
                         openIndex = -1;
                     } else {
-                        openIndex = LoadStateSwitchMap.$SwitchMap$unnamed$LoadState[openSection.ordinal()];
+                        openIndex = SettingsPageSwitchMap.$SwitchMap$unnamed$SettingsPage[openSection.ordinal()];
                     }
                     if (openIndex != -1) {
                         if (openIndex != 1) {
@@ -1294,7 +1294,7 @@ public abstract class SettingsUi2 {
                 impl.updateRememberedValue(remembered28);
             }
             List rows = (List) remembered28;
-            LoadState effectSection = currentSection(sectionState);
+            SettingsPage effectSection = currentSection(sectionState);
             Integer dismissIndex = getIndex(dismissCount);
             boolean scrollChanged0 = impl.changed(sectionState) | impl.changed(savedKey0Holder) | impl.changed(savedKey1Holder) | impl.changed(savedKey3Holder) | impl.changed(savedKey4Holder);
             StateHolder savedKey5Value = savedKey5Holder;
@@ -1406,7 +1406,7 @@ public abstract class SettingsUi2 {
             ComposeSetter.set(impl2, setLocalMap, contentLocalMap);
             ValueHelpers2.setCompositeKeyHash(contentHash, impl2, setKeyHash, impl2);
             ComposeSetter.set(impl2, setModifier, contentMaterialized);
-            if (currentSection(sectionStateFinal) == LoadState.EMBEDDED) {
+            if (currentSection(sectionStateFinal) == SettingsPage.EMBEDDED) {
                 impl2.startReplaceGroup(-1123797276);
                 embeddedContent.content(Modifiers.fillSize(base), impl2, 54);
                 impl2.endReplaceGroup();
@@ -1570,8 +1570,8 @@ public abstract class SettingsUi2 {
         }
     }
 
-    public static final LoadState currentSection(StateHolder state) {
-        return (LoadState) state.getValue();
+    public static final SettingsPage currentSection(StateHolder state) {
+        return (SettingsPage) state.getValue();
     }
 
     public static final int getIndex(ComposeScope scope) {
@@ -1650,12 +1650,12 @@ public abstract class SettingsUi2 {
         }
     }
 
-    public static final String readSectionValue(StateHolder mainValue, StateHolder firstValue, StateHolder secondValue, StateHolder thirdValue, StateHolder fourthValue, LoadState section) {
+    public static final String readSectionValue(StateHolder mainValue, StateHolder firstValue, StateHolder secondValue, StateHolder thirdValue, StateHolder fourthValue, SettingsPage section) {
         int index;
         if (section == null) {
             index = -1;
         } else {
-            index = LoadStateSwitchMap.$SwitchMap$unnamed$LoadState[section.ordinal()];
+            index = SettingsPageSwitchMap.$SwitchMap$unnamed$SettingsPage[section.ordinal()];
         }
         if (index != -1) {
             if (index != 1) {
@@ -1679,12 +1679,12 @@ public abstract class SettingsUi2 {
         return (String) mainValue.getValue();
     }
 
-    public static final void writeSectionValue(StateHolder mainValue, StateHolder firstValue, StateHolder secondValue, StateHolder thirdValue, StateHolder fourthValue, LoadState section, String str) {
+    public static final void writeSectionValue(StateHolder mainValue, StateHolder firstValue, StateHolder secondValue, StateHolder thirdValue, StateHolder fourthValue, SettingsPage section, String str) {
         int index;
         if (section == null) {
             index = -1;
         } else {
-            index = LoadStateSwitchMap.$SwitchMap$unnamed$LoadState[section.ordinal()];
+            index = SettingsPageSwitchMap.$SwitchMap$unnamed$SettingsPage[section.ordinal()];
         }
         if (index != -1) {
             if (index != 1) {

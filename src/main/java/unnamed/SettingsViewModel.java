@@ -314,6 +314,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final NetworkDataSource resources;
     public final SyncRepository syncRepository;
     public final SyncRepository syncRepo;
+    public final StreamCache appConfig;
+    public final DataManager stateManager;
     public final ViewSettings viewSettings;
     public final GenreFormatter genreFormatter = new GenreFormatter();
 
@@ -458,6 +460,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
         this.resources = NetworkDataSource.cache.getSharedHelper(application);
         this.syncRepository = SyncRepository.factory.getInstance(application);
         this.syncRepo = this.syncRepository;
+        this.appConfig = StreamCache.companion.getInstance(application);
+        this.stateManager = DataManager.COMPANION.getInstance(application);
         this.prefsStore = new PrefsStore(application, this.resources);
         this.viewSettings = new ViewSettings();
         this.initialValue = this.searchHistorySection;

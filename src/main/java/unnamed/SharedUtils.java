@@ -726,7 +726,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static SpectrumResult buildSpectrum(SpectrumSource source, NodeTable table) {
+    public static SpectrumResult buildSpectrum(JsonPathReader source, NodeTable table) {
         return new SpectrumResult(0, CurveBuilder.build(source, table, 1.0F, CurveDefaults.forward, false));
     }
 
@@ -781,7 +781,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static SpectrumOffsetResult buildSpectrumOffset(CurveSource source, NodeTable table, boolean scaled) {
+    public static SpectrumOffsetResult buildSpectrumOffset(JsonPathReader source, NodeTable table, boolean scaled) {
         return new SpectrumOffsetResult(0,
                 CurveBuilder.build(source, table, scaled ? PathUtils.defaultScale() : 1.0F, CurveDefaults.offset,
                         false));
@@ -1553,7 +1553,7 @@ public abstract class SharedUtils {
         scope.updateScope(restart);
     }
 
-    public static SpectrumResult buildMergedSpectrum(SpectrumSource source, NodeTable table, int level) {
+    public static SpectrumResult buildMergedSpectrum(JsonPathReader source, NodeTable table, int level) {
         FloatBuilder floatBuilder = new FloatBuilder();
         floatBuilder.level = level;
         ArrayList keyframes = CurveBuilder.build(source, table, 1.0F, floatBuilder, false);
@@ -1593,11 +1593,15 @@ public abstract class SharedUtils {
         return new SpectrumResult(1, keyframes);
     }
 
+    public static final Rule resolveModifierWrapper(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
+
     public static final boolean readBooleanState(MutableValue state) {
         return (Boolean) state.getValue();
     }
 
-    public static SpectrumResult buildLinearSpectrum(CurveSource source, NodeTable table) {
+    public static SpectrumResult buildLinearSpectrum(JsonPathReader source, NodeTable table) {
         return new SpectrumResult(2, CurveBuilder.build(source, table, 1.0F, ComposeHelpers2.forwardInterpolator,
                 false));
     }
@@ -1606,7 +1610,7 @@ public abstract class SharedUtils {
         return (Boolean) state.getValue();
     }
 
-    public static SpectrumResult buildReverseSpectrum(SpectrumSource source, NodeTable table) {
+    public static SpectrumResult buildReverseSpectrum(JsonPathReader source, NodeTable table) {
         return new SpectrumResult(3, CurveBuilder.build(source, table, PathUtils.defaultScale(),
                 ComposeHelpers2.reverseInterpolator, true));
     }
@@ -2092,10 +2096,10 @@ public abstract class SharedUtils {
                     (ValueSupplier5) drawerInit, composer, 48);
             Object rememberedBundle = composer.rememberedValue();
             if (rememberedBundle == empty) {
-                rememberedBundle = new BundleHelper(context);
+                rememberedBundle = new PreferenceStore(context);
                 composer.updateRememberedValue(rememberedBundle);
             }
-            BundleHelper bundleHelper = (BundleHelper) rememberedBundle;
+            PreferenceStore bundleHelper = (PreferenceStore) rememberedBundle;
             MutableValue authState = UiUtils.rememberValueState(viewModel.account().authState, composer);
             MutableValue authPending = UiUtils.rememberValueState(viewModel.account().authPending, composer);
             StateValue authQrBitmap = UiUtils.rememberValueState(viewModel.account().authQrBitmap, composer);

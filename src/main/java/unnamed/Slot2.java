@@ -25,6 +25,11 @@ public class Slot2 {
         this.currentEnd = table.size;
     }
 
+    // The address in slots of the index-th data slot; the slots of a read table stand without a gap.
+    public final int slotIndex(int index) {
+        return index;
+    }
+
     public final boolean isNode(int group) {
         return (groups[group * 5 + 1] & 0x40000000) != 0;
     }

@@ -129,7 +129,7 @@ public class SparseBooleanWriter implements TaskScheduler, LifecycleCallbacks, S
     public void setValues(String str, List values) {
         str.getClass();
         values.getClass();
-        Headers headers = (HeadersBuilder) this.target;
+        HeadersBuilder headers = (HeadersBuilder) this.target;
         String encodedName = ComponentCodec.encode(str, false);
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(values, 10));
         Iterator it = values.iterator();

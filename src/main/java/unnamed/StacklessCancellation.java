@@ -18,7 +18,7 @@ public abstract class StacklessCancellation extends CancellationException {
          this.setStackTrace(UiUtils.emptyStackTrace);
          return this;
       case 1:
-         this.setStackTrace(SharedUtils.emptyStackTrace);
+         this.setStackTrace(UiUtils.emptyStackTrace);
          return this;
       default:
          this.setStackTrace(EventType.emptyStackTrace);

@@ -5,4 +5,8 @@ public interface StateCell extends MutableState {
     default boolean updateState(Object expected, Object value) {
         return compareAndSet(expected, value);
     }
+
+    default void set(Object value) {
+        setValue(value);
+    }
 }

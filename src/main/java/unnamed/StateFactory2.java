@@ -1,9 +1,9 @@
 package unnamed;
 
 final class StateFactory2 extends BaseStateHolder {
-    public final Callback node;
+    public final ValueMapper node;
 
-    public StateFactory2(Callback node) {
+    public StateFactory2(ValueMapper node) {
         this.node = node;
     }
 

@@ -27,6 +27,11 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiSt
     }
 
     @Override
+    public void set(Object value) {
+        setValue(value);
+    }
+
+    @Override
     public void update(Object value) {
         setValue(value);
     }

@@ -168,6 +168,10 @@ public class StringUtils {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
+    public static boolean y0(String text) {
+        return isBlank(text);
+    }
+
     public static boolean isBlankText(String text) {
         return isBlank(text);
     }
@@ -233,6 +237,14 @@ public class StringUtils {
         return text.subSequence(0, Math.min(length, text.length()));
     }
 
+    // The first n characters of text (all of it when shorter), as Kotlin's take.
+    public static String prefix(int n, String text) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
+        }
+        return text.substring(0, Math.min(n, text.length()));
+    }
+
     // lastIndexOf(char) with Kotlin's default-argument mask: bit 1 set searches from the end.
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
         int from = (mask & 2) != 0 ? text.length() - 1 : Math.min(startIndex, text.length() - 1);
@@ -242,5 +254,14 @@ public class StringUtils {
             }
         }
         return -1;
+    }
+
+    public static String beforeDelimiter(String text, String delimiter) {
+        return substringBefore(text, delimiter);
+    }
+
+    // The text without the given ending, or the text itself when it does not end so.
+    public static String removeAffix(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
     }
 }

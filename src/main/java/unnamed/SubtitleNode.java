@@ -291,7 +291,7 @@ public final class SubtitleNode {
                         if ("".equals(this.tagName)) {
                             float position = style.fontSize;
                             if (position != Float.MAX_VALUE) {
-                                spanHolder.linePosition = position * -90.0f / 100.0f;
+                                spanHolder.shearDegrees = position * -90.0f / 100.0f;
                             }
                             Layout.Alignment alignment = style.alignment;
                             if (alignment != null) {

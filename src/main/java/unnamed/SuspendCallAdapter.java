@@ -4,9 +4,9 @@ public final class SuspendCallAdapter extends ContextedJob {
     public String key;
     public Object value;
     public int bits;
-    public final FeedRepository owner;
+    public final PageController owner;
 
-    public SuspendCallAdapter(FeedRepository owner, ContextedJob continuation) {
+    public SuspendCallAdapter(PageController owner, ContextedJob continuation) {
         super(continuation);
         this.owner = owner;
     }

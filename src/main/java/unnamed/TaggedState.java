@@ -19,6 +19,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.elrivia.realstream.R;
 
 import java.io.BufferedInputStream;
@@ -203,9 +205,9 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                     break;
             }
         }
-        MutableFlowState state = BuiltinSerializers.Q(scheme);
+        StateFlowImpl state = BuiltinSerializers.Q(scheme);
         secondary = state;
-        tertiary = new ValueSource2(state);
+        tertiary = new ReadonlyValueFlow(state);
     }
 
     public static final TaggedState parseKeyset(ReaderSource source, KeysetAead aead) throws ProtoMessages2 {
@@ -214,7 +216,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             ByteArrayInputStream input = (ByteArrayInputStream) source.o;
             KeysetReader encrypted;
             try {
-                encrypted = KeysetReader.A(input, FactoryLocator.a());
+                encrypted = KeysetReader.A(input, FactoryLocator.getInstance());
             } finally {
                 input.close();
             }
@@ -226,7 +228,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                     if (false) {
                         throw (ProtoMessages2) null;
                     }
-                    keyset = Keyset.E(aead.b(encrypted.y().j(), associatedData), FactoryLocator.a());
+                    keyset = Keyset.E(aead.b(encrypted.y().j(), associatedData), FactoryLocator.getInstance());
                     if (keyset.z() <= 0) {
                         throw new GeneralSecurityException(emptyMessage);
                     }
@@ -261,10 +263,10 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         }
         MemoryPressureListener listener = (MemoryPressureListener) observer.secondary;
         synchronized (listener) {
-            if ((ActivityHolder) listener.n.get() != null) {
-                listener.r = online;
+            if ((MonitorHost) listener.activityRef.get() != null) {
+                listener.networkAvailable = online;
             } else {
-                listener.b();
+                listener.release();
             }
         }
     }
@@ -287,9 +289,9 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         if (keyset.z() > 0) {
             int count = keyset.z();
             ArrayList list = new ArrayList<>(count);
-            for (KeyEntry entry : (List<KeyEntry>) keyset.A()) {
+            for (KeyData entry : (List<KeyData>) keyset.A()) {
                 int keyId = entry.B();
-                Integer idRequirement = entry.C() == KeyKind.RAW ? null : Integer.valueOf(keyId);
+                Integer idRequirement = entry.C() == PrefixType.RAW ? null : Integer.valueOf(keyId);
                 PageRequest serialization;
                 try {
                     if (false) {
@@ -320,21 +322,21 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         return null;
     }
 
-    public static FormFieldsBase findById(ElementContainer container, String id) {
+    public static FormFieldsBase findById(ItemSource container, String id) {
         FormFieldsBase element = (FormFieldsBase) container;
-        if (id.equals(element.c)) {
+        if (id.equals(element.label)) {
             return element;
         }
-        for (ElementNode child : (List<ElementNode>) container.a()) {
+        for (ProviderBase child : (List<ProviderBase>) container.getItems()) {
             if (!(child instanceof FormFieldsBase)) {
                 continue;
             }
             FormFieldsBase candidate = (FormFieldsBase) child;
-            if (id.equals(candidate.c)) {
+            if (id.equals(candidate.label)) {
                 return candidate;
             }
-            if (child instanceof ElementContainer) {
-                FormFieldsBase found = findById((ElementContainer) child, id);
+            if (child instanceof ItemSource) {
+                FormFieldsBase found = findById((ItemSource) child, id);
                 if (found != null) {
                     return found;
                 }
@@ -494,7 +496,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             fresh = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                 // Keep entries younger than seven days
-                if (now - ((CacheEntry) entry.getValue()).b <= 604800000L) {
+                if (now - ((CacheEntry) entry.getValue()).expiresAt <= 604800000L) {
                     fresh.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -508,7 +510,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                 preferences.edit().remove(key).apply();
                 return;
             }
-            String joined = CollectionUtils.n1((Iterable) fresh.entrySet(), "", null, null, new CallbackDispatcher(28, this), 30);
+            String joined = CollectionUtils.joinToString((Iterable) fresh.entrySet(), "", null, null, new CallbackDispatcher(28, this), 30);
             preferences.edit().putString(key, "" + joined + "").apply();
         } catch (Exception e) {
             // Saving failures are ignored
@@ -575,8 +577,8 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             MemoryPressureListener listener = (MemoryPressureListener) this.secondary;
             boolean online;
             synchronized (listener) {
-                listener.a();
-                online = listener.r;
+                listener.startMonitoring();
+                online = listener.networkAvailable;
             }
             if (!online) {
                 // Offline: network reads are turned off
@@ -622,27 +624,27 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         }
         if (sampleTime != -9223372036854775807L && offset != -9223372036854775807L) {
             Dialogue format = (Dialogue) this.primary;
-            if (offset != format.u) {
-                FormatBuilder builder = format.a();
-                builder.t = offset;
+            if (offset != format.subsampleOffsetUs) {
+                TrackFormat builder = format.buildUpon();
+                builder.subsampleOffsetUs = offset;
                 Dialogue updated = new Dialogue(builder);
                 this.primary = updated;
-                ((SampleTrackOutput) tertiary).g(updated);
+                ((SampleTrackOutput) tertiary).format(updated);
             }
-            int sampleSize = data.a();
-            ((SampleTrackOutput) tertiary).e(sampleSize, data);
-            ((SampleTrackOutput) tertiary).a(sampleTime, 1, sampleSize, 0, null);
+            int sampleSize = data.bytesLeft();
+            ((SampleTrackOutput) tertiary).writeFrom(sampleSize, data);
+            ((SampleTrackOutput) tertiary).sampleMetadata(sampleTime, 1, sampleSize, 0, null);
         }
     }
 
     @Override
     public void init(TimestampAdjuster adjuster, PlaybackController2 output, TrackIdentity idGenerator) {
         this.secondary = adjuster;
-        idGenerator.a();
-        idGenerator.b();
-        SampleTrackOutput track = output.x(idGenerator.d, 5);
+        idGenerator.advance();
+        idGenerator.checkInitialized();
+        SampleTrackOutput track = output.getTrack(idGenerator.trackId, 5);
         tertiary = track;
-        track.g((Dialogue) primary);
+        track.format((Dialogue) primary);
     }
 
     @Override
@@ -687,8 +689,8 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             if (bounds[start] <= timeUs) {
                 if (timeUs < bounds[start + 1]) {
                     TimedOffsetInfo info = (TimedOffsetInfo) entries.get(i);
-                    CueStyle cue = info.a;
-                    if (cue.e == -3.4028235E38F) {
+                    CueStyle cue = info.timeline;
+                    if (cue.line == -3.4028235E38F) {
                         unpositioned.add(info);
                     } else {
                         cues.add(cue);
@@ -699,10 +701,10 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         Collections.sort(unpositioned, new SizeComparator(25));
         // Cues without a line position are stacked upwards
         for (int i = 0; i < unpositioned.size(); i++) {
-            SpanHolder builder = ((TimedOffsetInfo) unpositioned.get(i)).a.a();
-            builder.e = -1 - i;
-            builder.f = 1;
-            cues.add(builder.a());
+            SpanHolder builder = ((TimedOffsetInfo) unpositioned.get(i)).timeline.buildUpon();
+            builder.line = -1 - i;
+            builder.lineType = 1;
+            cues.add(builder.build());
         }
         return cues;
     }
@@ -773,7 +775,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         if (outputLength > 16) {
             throw new InvalidAlgorithmParameterException(StringDecoderC.c(""));
         }
-        if (BuildFlags.a(1)) {
+        if (FeatureGate.isEnabled(1)) {
             CipherFactory factory = CipherFactory.b;
             String transformation = StringDecoderI.i("");
             Cipher cipher = (Cipher) factory.a.a(transformation);
@@ -830,7 +832,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
     public Object transform(Object value) {
         ClientConnection connection = (ClientConnection) this.tertiary;
         ContentTypeParams params = (ContentTypeParams) this.primary;
-        SerialStrategy strategy = (SerialStrategy) this.secondary;
+        ValueSerializer strategy = (ValueSerializer) this.secondary;
         return CodecAdapter.H(((JsonMapper) connection.delegate).c(strategy, value), params);
     }
 
@@ -887,7 +889,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         return preferences.getLong(prefixed, 0L);
     }
 
-    public Typeface loadFont(int index, int style, FontCallback callback) {
+    public Typeface loadFont(int index, int style, ResourcesCompat.FontCallback callback) {
         int resourceId = ((TypedArray) secondary).getResourceId(index, 0);
         if (resourceId != 0) {
             if ((TypedValue) this.tertiary == null) {
@@ -896,7 +898,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             Context context = (Context) this.primary;
             TypedValue typedValue = (TypedValue) this.tertiary;
             if (!context.isRestricted()) {
-                return TypefaceLoader.b(context, resourceId, typedValue, style, callback, true);
+                return ResourcesCompat.getFont(context, resourceId, typedValue, style, callback);
             }
         }
         return null;
@@ -917,7 +919,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                     StringBuilder builder = new StringBuilder(32);
                     builder.append((String) this.primary);
                     builder.append('{');
-                    Element node = (Element) ((Element) this.secondary).p;
+                    Element2 node = (Element2) ((Element2) this.secondary).p;
                     String separator = "";
                     while (node != null) {
                         Object value = node.o;
@@ -928,7 +930,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                         } else {
                             builder.append(value);
                         }
-                        node = (Element) node.p;
+                        node = (Element2) node.p;
                         separator = "";
                     }
                     return builder.append('}').toString();
@@ -965,14 +967,14 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             int enabledCount = 0;
             boolean hasPrimary = false;
             boolean allSameVariant = true;
-            TypeKind enabled;
+            KeyStatus enabled;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                enabled = TypeKind.p;
+                enabled = KeyStatus.ENABLED;
                 if (!hasNext) {
                     break;
                 }
-                KeyEntry entry = (KeyEntry) iterator.next();
+                KeyData entry = (KeyData) iterator.next();
                 if (entry.D() != enabled) {
                     continue;
                 }
@@ -982,13 +984,13 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                             args);
                     throw new GeneralSecurityException(message);
                 }
-                if (entry.C() == KeyKind.o) {
+                if (entry.C() == PrefixType.UNKNOWN_PREFIX) {
                     Object[] args = {entry.B()};
                     String message = String.format(StringDecoderI.i(""),
                             args);
                     throw new GeneralSecurityException(message);
                 }
-                if (entry.D() == TypeKind.o) {
+                if (entry.D() == KeyStatus.UNKNOWN_STATUS) {
                     Object[] args = {entry.B()};
                     String message = String.format(StringResources.l(""),
                             args);
@@ -1001,7 +1003,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                     }
                     hasPrimary = true;
                 }
-                if (entry.A().A() != Variant.r) {
+                if (entry.A().A() != MaterialType.ASYMMETRIC_PUBLIC) {
                     allSameVariant = false;
                 }
                 enabledCount++;
@@ -1013,14 +1015,14 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                 }
                 PackedDataHolder builder = new PackedDataHolder(inputClass);
                 ValueMode annotations = (ValueMode) this.tertiary;
-                if ((ConcurrentHashMap) builder.p != null) {
-                    builder.r = annotations;
+                if ((ConcurrentHashMap) builder.state != null) {
+                    builder.helper = annotations;
                     for (int i = 0; i < keyset.z(); i++) {
-                        KeyEntry entry = keyset.y(i);
+                        KeyData entry = keyset.y(i);
                         if (entry.D().equals(enabled)) {
                             Object legacyPrimitive;
                             try {
-                                KeyParams keyData = entry.A();
+                                KeyDataValue keyData = entry.A();
                                 legacyPrimitive = KeyAccessors.c(keyData.B(), keyData.C(), inputClass);
                             } catch (GeneralSecurityException e) {
                                 if (!e.getMessage()
@@ -1043,19 +1045,19 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                                 fullPrimitive = null;
                             }
                             if (entry.B() == keyset.B()) {
-                                builder.m(fullPrimitive, legacyPrimitive, entry, true);
+                                builder.addKey(fullPrimitive, legacyPrimitive, entry, true);
                             } else {
-                                builder.m(fullPrimitive, legacyPrimitive, entry, false);
+                                builder.addKey(fullPrimitive, legacyPrimitive, entry, false);
                             }
                         }
                     }
-                    ConcurrentHashMap primitives = (ConcurrentHashMap) builder.p;
+                    ConcurrentHashMap primitives = (ConcurrentHashMap) builder.state;
                     if (primitives != null) {
-                        ByteSequence primaryEntry = (ByteSequence) builder.q;
-                        ValueMode builtAnnotations = (ValueMode) builder.r;
-                        Class builtClass = (Class) builder.o;
+                        ByteSequence primaryEntry = (ByteSequence) builder.buffer;
+                        ValueMode builtAnnotations = (ValueMode) builder.helper;
+                        Class builtClass = (Class) builder.owner;
                         TaggedState primitiveSet = new TaggedState(primitives, primaryEntry, builtAnnotations, builtClass);
-                        builder.p = null;
+                        builder.state = null;
                         HashMap wrappers = ((RegistrySnapshot) ComponentRegistry.b.a.get()).b;
                         if (wrappers.containsKey(primitiveClass)) {
                             KeyManager wrapper = (KeyManager) wrappers.get(primitiveClass);
@@ -1082,7 +1084,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
     }
 
     public List getByPrefix(byte[] prefix) {
-        List list = (List) ((ConcurrentMap) primary).get(new ByteSequenceKey(prefix));
+        List list = (List) ((ConcurrentMap) primary).get(new PrefixKey(prefix));
         if (list != null) {
             return list;
         }
@@ -1145,7 +1147,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                 return;
             }
         }
-        keyPrefix = new TaggedHolder(context).r();
+        keyPrefix = new TaggedHolder(context).resolveSelection();
         this.tertiary = keyPrefix;
     }
 
@@ -1180,7 +1182,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                 0);
         primary = preferences;
         new RemoteDataSource(context);
-        JobContext job = JobFactory.j();
+        NonPropagatingFailure job = MapUtils.createJob();
         ScopeFactory.b(ContextCombiner.M(job, DispatcherIo.p));
         BuiltinSerializers.Q(Boolean.FALSE);
         secondary = BuiltinSerializers.Q(preferences.getLong(StringDecoderC.c(""),
@@ -1202,7 +1204,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         }
     }
 
-    public TaggedState(ActivityHolder loader, MemoryPressureListener listener) {
+    public TaggedState(MonitorHost loader, MemoryPressureListener listener) {
         kind = 16;
         this.primary = loader;
         this.secondary = listener;
@@ -1231,8 +1233,8 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             TimedOffsetInfo info = (TimedOffsetInfo) infoList.get(i);
             int start = i * 2;
             long[] bounds = (long[]) this.primary;
-            bounds[start] = info.b;
-            bounds[start + 1] = info.c;
+            bounds[start] = info.timelineOffsetUs;
+            bounds[start + 1] = info.endUs;
         }
         long[] bounds = (long[]) this.primary;
         long[] sorted = Arrays.copyOf(bounds, bounds.length);
@@ -1243,10 +1245,10 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
     public TaggedState(byte[] secretKeyBytes) {
         try {
             kind = 13;
-            Validation.a(secretKeyBytes.length);
+            AesUtil.validateKeySize(secretKeyBytes.length);
             SecretKeySpec keySpec = new SecretKeySpec(secretKeyBytes, "AES");
             primary = keySpec;
-            if (!BuildFlags.a(1)) {
+            if (!FeatureGate.isEnabled(1)) {
                 Errors2.m(StringDecoder.A(""));
                 throw null;
             }
@@ -1255,9 +1257,9 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             Cipher cipher = (Cipher) factory.a.a(transformation);
             cipher.init(1, keySpec);
             // Subkeys are derived from the encrypted zero block
-            byte[] firstSubkey = Encoding.f0(cipher.doFinal(new byte[16]));
+            byte[] firstSubkey = Encoding.doubleBlock(cipher.doFinal(new byte[16]));
             secondary = firstSubkey;
-            tertiary = Encoding.f0(firstSubkey);
+            tertiary = Encoding.doubleBlock(firstSubkey);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1290,14 +1292,14 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         switch (kind) {
             case 10:
                 {
-                    FormatBuilder builder = new FormatBuilder();
-                    builder.n = ByteStrings.p(StringDecoderS.S(""));
-                    builder.o = ByteStrings.p(value);
+                    TrackFormat builder = new TrackFormat();
+                    builder.sampleMimeType = ByteStrings.normalize(StringDecoderS.S(""));
+                    builder.containerMimeType = ByteStrings.normalize(value);
                     this.primary = new Dialogue(builder);
                     return;
                 }
             default:
-                tertiary = secondary = new Element(28, false);
+                tertiary = secondary = new Element2(28, false);
                 this.primary = value;
                 return;
         }
@@ -1310,7 +1312,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                 primary = new KeyIndex();
                 return;
             case 20:
-                primary = new AtomicReference<>(ComponentIndex.W);
+                primary = new AtomicReference<>(SlotTable.EMPTY);
                 secondary = new Object();
                 return;
             case 25:
@@ -1321,8 +1323,8 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             default:
                 {
                     String id = UUID.randomUUID().toString();
-                    primary = IdFormatter.D(id);
-                    secondary = Empty.e;
+                    primary = k70.encodeUtf8(id);
+                    secondary = ContentTypeDefaults.DEFAULT;
                     this.tertiary = new ArrayList<>();
                     return;
                 }
@@ -1336,7 +1338,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         this.tertiary = annotations;
     }
 
-    public TaggedState(Holder holder, TaggedState parent) {
+    public TaggedState(ValueProvider holder, TaggedState parent) {
         kind = 24;
         this.primary = holder;
         this.secondary = parent;

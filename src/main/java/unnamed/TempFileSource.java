@@ -8,12 +8,12 @@ import java.io.File;
 
 public final class TempFileSource extends AbstractSource {
    public ValueSupplier5 dirSupplier;
-   public BufferedInput input;
+   public ReadableSource input;
    public boolean closed;
    public TreeNode tempFile;
    public final UiHelpersKt source;
 
-   public TempFileSource(BufferedInput input, ValueSupplier5 dirSupplier, UiHelpersKt source) {
+   public TempFileSource(ReadableSource input, ValueSupplier5 dirSupplier, UiHelpersKt source) {
       this.source = source;
       this.input = input;
       this.dirSupplier = dirSupplier;
@@ -22,9 +22,9 @@ public final class TempFileSource extends AbstractSource {
    @Override
    public final synchronized void close() {
       this.closed = true;
-      BufferedInput current = this.input;
+      ReadableSource current = this.input;
       if (current != null) {
-         CloseUtils.closeQuietly(current);
+         StreamUtils.closeQuietly(current);
       }
 
       TreeNode file = this.tempFile;
@@ -48,15 +48,15 @@ public final class TempFileSource extends AbstractSource {
          }
 
          ValueSupplier5 supplier = this.dirSupplier;
-         File dir = (File) supplier.getValue();
+         File dir = (File) supplier.invoke();
          if (!dir.isDirectory()) {
             throw new IllegalStateException(LabelResources.decode(""));
          }
 
          String separator = TreeNode.SEPARATOR;
          TreeNode created = TreeNodes.fromFile(File.createTempFile("tmp", null, dir));
-         ByteOutput output = TreeWalkerKt.fileSystem.openWrite(created);
-         BufferedOutputImpl sink = new BufferedOutputImpl(output);
+         Sink output = TreeWalkerKt.fileSystem.openWrite(created);
+         BufferedSinkImpl sink = new BufferedSinkImpl(output);
 
          // copy the input into the temp file, closing the sink in every case
          Throwable error = null;
@@ -71,7 +71,7 @@ public final class TempFileSource extends AbstractSource {
             if (error == null) {
                error = closeError;
             } else {
-               ThrowableUtils.addSuppressed(error, closeError);
+               ErrorUtils.addSuppressed(error, closeError);
             }
          }
          if (error != null) {
@@ -88,20 +88,20 @@ public final class TempFileSource extends AbstractSource {
    }
 
    @Override
-   public final synchronized BufferedInput openInput() {
+   public final synchronized ReadableSource openInput() {
       if (this.closed) {
          throw new IllegalStateException(LabelResources.decode(""));
       }
 
-      BufferedInput current = this.input;
+      ReadableSource current = this.input;
       if (current != null) {
          return current;
       }
 
       LocalFileSystem fileSystem = TreeWalkerKt.fileSystem;
       TreeNode file = this.tempFile;
-      ByteInput raw = fileSystem.openRead(file);
-      return this.input = new BufferedInputImpl(raw);
+      Source2 raw = fileSystem.openRead(file);
+      return this.input = new BufferedSource2(raw);
    }
 
    @Override

@@ -77,7 +77,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                     ExceptionCatchingSource catchingSource = new ExceptionCatchingSource(source);
                     BufferedSource2 bufferedSource2 = new BufferedSource2(catchingSource);
                     options.inJustDecodeBounds = true;
-                    BitmapFactory.decodeStream(new UiHelpersKt(bufferedSource2.peek(), 1), null, options);
+                    BitmapFactory.decodeStream(new BufferInputStreamAdapter(bufferedSource2.peek(), 1), null, options);
                     Exception exc = (Exception) catchingSource.exception;
                     if (exc != null) {
                         throw exc;
@@ -103,7 +103,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                             }
                             boolean debug = ExifReader.DEBUG;
                             ExifReader exifReader = new ExifReader(
-                                    new ExifInputStream(new UiHelpersKt(bufferedSource2.peek(), 1)));
+                                    new ExifInputStream(new BufferInputStreamAdapter(bufferedSource2.peek(), 1)));
                             ExifAttribute flipAttribute = exifReader.getAttribute(tag);
                             int flipValue;
                             if (flipAttribute != null) {
@@ -177,7 +177,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                         config3 = config;
                     }
                     options.inPreferredConfig = config3;
-                    SourceMetadata metadata = abstractSource.metadata();
+                    UiHelpersKt metadata = abstractSource.metadata();
                     if (metadata instanceof TextSpan && MediaUiHelpers.objectsEqual(candidate2, Candidate2.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
@@ -251,7 +251,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                     }
                     Bitmap decodeStream;
                     try {
-                        decodeStream = BitmapFactory.decodeStream(new UiHelpersKt(bufferedSource2, 1), null, options);
+                        decodeStream = BitmapFactory.decodeStream(new BufferInputStreamAdapter(bufferedSource2, 1), null, options);
                     } catch (Throwable thrown) {
                         Logger2.closeFinally(bufferedSource2, thrown);
                         throw thrown;

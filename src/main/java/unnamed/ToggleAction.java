@@ -22,9 +22,9 @@ import stringresources.StringResources;
  */
 public final class ToggleAction implements ValueSupplier5 {
    public final int action;
-   public final ViewModel viewModel;
+   public final SettingsViewModel viewModel;
 
-   public ToggleAction(ViewModel viewModel, int action) {
+   public ToggleAction(SettingsViewModel viewModel, int action) {
       this.action = action;
       this.viewModel = viewModel;
    }
@@ -68,7 +68,7 @@ public final class ToggleAction implements ValueSupplier5 {
             enabled = !this.viewModel.settings.getHighlightLine();
             store = this.viewModel.settings;
             store.highlightLine.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoder.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoder.decode(""), enabled);
             return Unit.INSTANCE;
          case 7:
             list = HomeContextMenuFragment.emptyIntList;
@@ -76,10 +76,10 @@ public final class ToggleAction implements ValueSupplier5 {
             return Unit.INSTANCE;
          case 8:
             list = HomeContextMenuFragment.emptyIntList;
-            enabled = !(Boolean) this.viewModel.playerSettings.landscapeLocked.getValue();
+            enabled = !(Boolean) this.viewModel.playerSettings.landscapeState.getValue();
             PlayerSettings player = this.viewModel.playerSettings;
             player.setLandscapeLocked(enabled);
-            Prefs.putBoolean(player.preferences, StringDecoderI.decode(""), enabled);
+            Prefs.putBoolean(player.prefs, StringDecoderI.decode(""), enabled);
             return Unit.INSTANCE;
          case 9:
             list = HomeContextMenuFragment.emptyIntList;
@@ -103,7 +103,7 @@ public final class ToggleAction implements ValueSupplier5 {
             enabled = !this.viewModel.settings.getShowHidden();
             store = this.viewModel.settings;
             store.showHidden.setValue(enabled);
-            Prefs.putBoolean(store.preferences, LabelResources.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, LabelResources.decode(""), enabled);
             return Unit.INSTANCE;
          case 14:
             list = HomeContextMenuFragment.emptyIntList;
@@ -118,84 +118,84 @@ public final class ToggleAction implements ValueSupplier5 {
             enabled = !this.viewModel.settings.getDarkMode();
             store = this.viewModel.settings;
             store.darkMode.setValue(enabled);
-            Prefs.putBoolean(store.preferences, LabelResources.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, LabelResources.decode(""), enabled);
             return Unit.INSTANCE;
          case 17:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getVibrate();
             store = this.viewModel.settings;
             store.vibrate.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoderC.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoderC.decode(""), enabled);
             return Unit.INSTANCE;
          case 18:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getCompactMode();
             store = this.viewModel.settings;
             store.compactMode.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoderW.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoderW.decode(""), enabled);
             return Unit.INSTANCE;
          case 19:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getShowBadges();
             store = this.viewModel.settings;
             store.showBadges.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringResources.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringResources.decode(""), enabled);
             return Unit.INSTANCE;
          case 20:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getKeepScreenOn();
             store = this.viewModel.settings;
             store.keepScreenOn.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoderI.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoderI.decode(""), enabled);
             return Unit.INSTANCE;
          case 21:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getShowLineNumbers();
             store = this.viewModel.settings;
             store.showLineNumbers.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringResources.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringResources.decode(""), enabled);
             return Unit.INSTANCE;
          case 22:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getShowNavBar();
             store = this.viewModel.settings;
             store.showNavBar.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoder.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoder.decode(""), enabled);
             return Unit.INSTANCE;
          case 23:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getAnimations();
             store = this.viewModel.settings;
             store.animations.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoderW.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoderW.decode(""), enabled);
             return Unit.INSTANCE;
          case 24:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getShowToolbar();
             store = this.viewModel.settings;
             store.showToolbar.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoderI.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoderI.decode(""), enabled);
             return Unit.INSTANCE;
          case 25:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getAutoSave();
             store = this.viewModel.settings;
             store.autoSave.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoderA.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoderA.decode(""), enabled);
             return Unit.INSTANCE;
          case 26:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getAutoSync();
             store = this.viewModel.settings;
             store.autoSync.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoderI.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoderI.decode(""), enabled);
             return Unit.INSTANCE;
          default:
             list = HomeContextMenuFragment.emptyIntList;
             enabled = !this.viewModel.settings.getConfirmExit();
             store = this.viewModel.settings;
             store.confirmExit.setValue(enabled);
-            Prefs.putBoolean(store.preferences, StringDecoderC.decode(""), enabled);
+            Prefs.putBoolean(store.prefs, StringDecoderC.decode(""), enabled);
             return Unit.INSTANCE;
       }
    }

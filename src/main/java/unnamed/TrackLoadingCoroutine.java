@@ -9,10 +9,10 @@ import java.util.List;
 
 public final class TrackLoadingCoroutine extends AbstractTypedNode implements Function2 {
 
-    public final FeedRepository config;
+    public final PageController config;
     public final ArrayList items;
     public Collection currentLoader;
-    public FeedRepository currentItem;
+    public PageController currentItem;
     public MediaItem2 itemIterator;
     public Collection resultList;
     public Iterator resultElements;
@@ -34,10 +34,10 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
     public final DataSink create(DataSink dataSink, Object obj) {
         switch (this.variant) {
             case 0:
-                FeedRepository feedRepository = this.config;
+                PageController feedRepository = this.config;
                 return new TrackLoadingCoroutine(this.items, feedRepository, dataSink, 0);
             default:
-                FeedRepository feedRepository2 = this.config;
+                PageController feedRepository2 = this.config;
                 return new TrackLoadingCoroutine(this.items, feedRepository2, dataSink, 1);
         }
     }
@@ -46,7 +46,7 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
     public final Object invokeSuspend(Object obj) {
         Collection destination;
         Iterator iterator;
-        FeedRepository repository;
+        PageController repository;
         MediaItem2 item;
         int step = this.state;
         if (step == 0) {
@@ -93,7 +93,7 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
             if (details == null || item.metadata == null) {
                 try {
                     if (primaryId != null && !StringsKt.isBlank(primaryId)) {
-                        RemoteSource remote = repository.remote;
+                        RemoteSource remote = repository.repository;
                         String key = item.key;
                         this.currentItem = repository;
                         this.currentLoader = destination;
@@ -119,7 +119,7 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
                         continue;
                     }
                     if (secondaryId != null && !StringsKt.isBlank(secondaryId)) {
-                        RemoteSource remote = repository.remote;
+                        RemoteSource remote = repository.repository;
                         this.currentItem = repository;
                         this.currentLoader = destination;
                         this.resultElements = iterator;
@@ -148,10 +148,10 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
             }
             destination.add(item);
         }
-        MutableStateFlow itemsFlow = this.variant == 0 ? this.config.primaryItems : this.config.secondaryItems;
+        MutableStateFlow itemsFlow = this.variant == 0 ? this.config.stateM : this.config.stateO;
         ArrayList visibleItems = new ArrayList();
         for (Object element : (List) destination) {
-            if (!(Boolean) this.config.filter.invoke((MediaItem2) element)) {
+            if (!(Boolean) this.config.sectionA.map((MediaItem2) element)) {
                 visibleItems.add(element);
             }
         }
@@ -159,7 +159,7 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
         return Unit.INSTANCE;
     }
 
-    public TrackLoadingCoroutine(ArrayList arrayList, FeedRepository feedRepository, DataSink dataSink, int i) {
+    public TrackLoadingCoroutine(ArrayList arrayList, PageController feedRepository, DataSink dataSink, int i) {
         super(2, dataSink);
         this.variant = i;
         this.items = arrayList;

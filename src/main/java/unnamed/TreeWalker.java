@@ -67,6 +67,14 @@ public abstract class TreeWalker {
         return source(file);
     }
 
+    public Source2 openRead(TreeNode file) {
+        return source(file);
+    }
+
+    public Sink openWrite(TreeNode file) {
+        return overwritingSink(file);
+    }
+
     public final boolean exists(TreeNode path) {
         return resultOrNull(path) != null;
     }

@@ -42,7 +42,7 @@ public final class UriDrawableLoader implements ContinuationSupplier {
             switch (kind) {
             case 0: {
                 final String path = CollectionUtils.joinToString(CollectionUtils.drop(uri.getPathSegments(), 1), "", null, null, null, 62);
-                final StreamSource streamSource = Clock.source(options.context.getAssets().open(path));
+                final Source2 streamSource = new InputSourceAdapter(options.context.getAssets().open(path), new TimeoutPolicy());
                 final BufferedSource2 bufferedSource = new BufferedSource2(streamSource);
                 final Context context = options.context;
                 final AssetSource assetSource = new AssetSource(path);
@@ -112,7 +112,7 @@ public final class UriDrawableLoader implements ContinuationSupplier {
                                     return new DrawableFetchResult(drawable, isVector, mode);
                                 }
                                 final TypedValue rawValue = new TypedValue();
-                                final StreamSource streamSource = Clock.source(resources.openRawResource(resId, rawValue));
+                                final Source2 streamSource = new InputSourceAdapter(resources.openRawResource(resId, rawValue), new TimeoutPolicy());
                                 final BufferedSource2 bufferedSource = new BufferedSource2(streamSource);
                                 final TextSpan resourceSource = new TextSpan(authority, resId, rawValue.density);
                                 final CacheDirProvider cacheDirProvider = new CacheDirProvider(context, 0);

@@ -351,4 +351,9 @@ public abstract class ValueHelpers {
       composer.endGroup(second);
       composer.endGroup(third);
    }
+
+    // A coroutine resumed in a state it never reached: fails with the given message.
+    public static void failStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

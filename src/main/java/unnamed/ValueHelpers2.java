@@ -160,7 +160,7 @@ public abstract class ValueHelpers2 {
         Clock.check(i5);
     }
 
-    public static void applyLayout(int dx, ComposerImpl c1, NodeSetter key, ComposerImpl c3) {
+    public static void applyLayout(int dx, Object c1, NodeSetter key, Object c3) {
         ComposeSetter.bind(c1, key, dx);
         ComposeSetter.commit(c3);
     }

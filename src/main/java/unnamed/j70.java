@@ -24,4 +24,8 @@ public class j70 extends l70 {
     public byte[] toByteArray() {
         return Arrays.copyOf(this.bytes, this.bytes.length);
     }
+
+    public byte[] j() {
+        return toByteArray();
+    }
 }

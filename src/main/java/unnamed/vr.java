@@ -106,4 +106,17 @@ public class vr {
     public static android.media.AudioManager R(android.content.Context context) {
         return (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
     }
+
+    // Materializes the composed links of a modifier chain in the current composition.
+    public static Rule q0(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
+
+    public static Rule resolveModifierWrapper(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
+
+    public static Rule resolveLayoutModifier(Object composer, Object modifier) {
+        return CollectionHelpers.materializeChain((UiComposer) composer, (Rule) modifier);
+    }
 }

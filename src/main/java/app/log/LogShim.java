@@ -33,6 +33,10 @@ public final class LogShim {
       return logWarn(tag, msg);
   }
 
+  public static int c(String tag, String msg) {
+      return logWarn(tag, msg);
+  }
+
   public static int e(String tag, String msg) {
       return logError(tag, msg);
   }

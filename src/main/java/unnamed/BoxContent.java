@@ -1,0 +1,5 @@
+package unnamed;
+
+// The receiver a box content lambda is handed (the box scope under the name some files cast to).
+public interface BoxContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Shared-preference writes under the name the view actions call. */
+public abstract class PreferenceWriter extends Prefs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The colours of a text field in each of its states, as the player screens name them; ComponentColors is the class.
+public interface TextFieldColors {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A type argument of a parameterized serializer lookup.
+public interface TypeArgument {
+}
