@@ -26,7 +26,7 @@ import stringdecoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class ActionDispatcher6 implements ValueMapper {
+public class ActionDispatcher6 implements ValueMapper {
 
     public final int kind;
 

@@ -21,7 +21,7 @@ import app.resources.StringDecoder;
 
 import strtable.StringResources;
 
-public final class ActionTask4 extends BoundCallableReference implements ValueSupplier5 {
+public class ActionTask4 extends BoundCallableReference implements ValueSupplier5 {
     public final int opcode;
 
     public ActionTask4(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int opcode) {

@@ -43,6 +43,7 @@ public final class AppTypography {
     public final TextStyle2 label;
     public final TextStyle2 labelStyle;
     public final TextStyle2 footnoteStyle;
+    public final TextStyle2 headline6;
 
     public AppTypography(TextStyle2 displayLarge, TextStyle2 displayMedium, TextStyle2 displaySmall, TextStyle2 headlineLarge,
             TextStyle2 headlineMedium, TextStyle2 headlineSmall, TextStyle2 titleLarge, TextStyle2 titleMedium,
@@ -67,6 +68,7 @@ public final class AppTypography {
         this.headline = headlineSmall;
         this.headingStyle = headlineSmall;
         this.valueStyle = titleLarge;
+        this.headline6 = titleLarge;
         this.title = titleMedium;
         this.titleStyle = titleMedium;
         this.titleText = titleMedium;

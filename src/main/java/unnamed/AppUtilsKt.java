@@ -232,7 +232,7 @@ public abstract class AppUtilsKt {
             }
         }
 
-        Arrays.sort(focusNodeStack, 0, nodesFound, ItemComparator2.ORDER);
+        Arrays.sort(focusNodeStack, 0, nodesFound, FocusHelper.ORDER);
         for (int i = nodesFound - 1; i >= 0; i--) {
             if (i >= focusNodeStack.length) {
                 break;
@@ -325,7 +325,7 @@ public abstract class AppUtilsKt {
             }
         }
 
-        Arrays.sort(focusNodeStack, 0, nodeCount, ItemComparator2.ORDER);
+        Arrays.sort(focusNodeStack, 0, nodeCount, FocusHelper.ORDER);
         for (int i = 0; i < nodeCount; i++) {
             jobName = (Node2) focusNodeStack[i];
             if (FocusHelper.isFocusableNode(jobName) && searchFocusableEntry((Node2) jobName, continuationTask)) {
@@ -489,7 +489,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final boolean searchNextFocusable(Node2 node, Node2 node2, int i, ContinuationTask continuationTask) {
-        NodeChain chain;
+        ComposeEffectKeys chain;
         ModifierNodeBase focusRoot;
 
         if (node.getFocusState() != BooleanHolder.ACTIVE) {
@@ -577,7 +577,7 @@ public abstract class AppUtilsKt {
             }
         }
 
-        Arrays.sort(focusNodeStack, 0, nodeCount, ItemComparator2.ORDER);
+        Arrays.sort(focusNodeStack, 0, nodeCount, FocusHelper.ORDER);
         if (i != 1) {
             if (i != 2) {
                 DispatchHelper.failStateMessage(StringDecoderC.decode(""));
@@ -641,13 +641,13 @@ public abstract class AppUtilsKt {
         }
 
         focusRoot = node.node.parent;
-        chain = NodeUtil.getNodeChain(node);
+        chain = NodeUtil.requireLayoutNode(node);
 
         // walk up the chains until any focus target node is found
         ModifierNodeBase focusTarget = null;
         search:
         while (chain != null) {
-            if ((((ModifierNodeBase) chain.nodeRef.node).kindFlags & 0x400) != 0) {
+            if ((((ModifierNodeBase) chain.nodes.head).kindFlags & 0x400) != 0) {
                 for (; focusRoot != null; focusRoot = focusRoot.parent) {
                     if ((focusRoot.aggregateChildCount & 0x400) != 0) {
                         NodeStack parentStack2 = null;
@@ -687,11 +687,11 @@ public abstract class AppUtilsKt {
                     }
                 }
             }
-            chain = chain.getParentChain();
+            chain = chain.getParent();
             if (chain != null) {
-                NodeRef nodeRef = chain.nodeRef;
+                NodeChainEntry nodeRef = chain.nodes;
                 if (nodeRef != null) {
-                    focusRoot = (ActiveFlagNode) nodeRef.value;
+                    focusRoot = (ActiveFlagNode) nodeRef.tail;
                     continue;
                 }
             }
@@ -948,15 +948,15 @@ public abstract class AppUtilsKt {
         }
 
         if (composerImpl.shouldSkip(i4 & 1, (i4 & 0x93) != 146)) {
-            ContentColor[] contentColorArr = new ContentColor[2];
-            ContentColorKey contentColorKey = TextComposable.LocalTextStyle;
+            ProvidedLocal[] contentColorArr = new ProvidedLocal[2];
+            CompositionLocal contentColorKey = TextComposable.LocalTextStyle;
 
             TextStyle2 textStyle2 = ((TextStyle2) composerImpl.consume(contentColorKey)).merge(textStyle);
             contentColorArr[0] = ColorProviders.INSTANCE.provides(new ColorValue(j));
             contentColorArr[1] = contentColorKey.provides(textStyle2);
 
             i2 = (i4 >> 3) & 0x70;
-            ProvideCommon.provideCommon(contentColorArr, valueMapper, composerImpl, i2 | 8);
+            UiHelpers.provide(contentColorArr, valueMapper, composerImpl, i2 | 8);
         } else {
             composerImpl.skipCurrentGroup();
         }
@@ -1442,7 +1442,7 @@ public abstract class AppUtilsKt {
 
         if (!cipherSuite.equals(StringDecoderW.decode(""))) {
             if (!cipherSuite.equals(StringDecoderI.decode(""))) {
-                CipherSuiteInfo cipherSuite2 = CipherSuiteInfo.registry.forName(cipherSuite);
+                TagValue cipherSuite2 = TagValue.registry.forName(cipherSuite);
 
                 String str = sSLSession.getProtocol();
                 if (str == null) {
@@ -1451,7 +1451,7 @@ public abstract class AppUtilsKt {
                 }
 
                 if (!"".equals(str)) {
-                    TlsVersion tlsVersion = ResultUtils.parseTlsVersion(str);
+                    NamedObject tlsVersion = NamedObject.forJavaName(str);
 
                     try {
                         Certificate[] peerCertificates = sSLSession.getPeerCertificates();

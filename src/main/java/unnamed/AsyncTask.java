@@ -472,7 +472,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
         try {
             UsageSummary item = (UsageSummary) this.tertiary;
             SearchViewModel searchViewModel = (SearchViewModel) this.secondary;
-            RemoteSource remote = searchViewModel.remote;
+            RemoteSource remote = searchViewModel.apiService;
             UsageState usage = searchViewModel.usage;
             int l = this.label;
             UnitValue a1 = UnitValue.INSTANCE;
@@ -512,7 +512,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                     Long positionMs = c;
                                     Long positiveMs = positionMs > 0L ? positionMs : null;
                                     ProgressUpdate update = new ProgressUpdate(id, title, percent, season, episode, positiveMs, true);
-                                    ObservableValue progress = searchViewModel.progress;
+                                    StateFlowCell progress = searchViewModel.mutableProgress;
                                     progress.compareAndSet(null, update);
                                     indicator.setBusy(false);
                                     break done;
@@ -1124,7 +1124,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         } catch (Exception ignored) {}
 
                         try {
-                            SettingsStore.INSTANCE.touch(searchViewModel.appContext);
+                            SettingsStore.INSTANCE.touch(searchViewModel.application);
                             DispatcherDefault defaultDispatcher = DispatcherMain.DEFAULT;
                             MainDispatcher main = DispatcherHolder.MAIN;
                             SaveProgressTask task = new SaveProgressTask(searchViewModel, item, null, 2);

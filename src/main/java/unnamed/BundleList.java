@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 
 // An immutable list without null elements, with factories that copy their input (Guava's ImmutableList).
 public abstract class BundleList<E> extends ImmutableList implements RandomAccess, EmptyCommandList, BundleMarker,
-        BundleListMarker, PackedList, FixedList, ls2 {
+        BundleListMarker, PackedList, FixedList, ls2, ButtonList {
     public static final RegularImmutableList EMPTY = RegularImmutableList.EMPTY;
     public static final RegularImmutableList o = EMPTY;
     public static final RegularImmutableList r = EMPTY;

@@ -130,6 +130,10 @@ public final class ByteReader implements Closeable {
         readBytes(buffer, offset, length);
     }
 
+    public void readInto(int offset, byte[] buffer, int length) {
+        readBytes(buffer, offset, length);
+    }
+
     public void copyTo(int offset, byte[] buffer, int length) {
         readBytes(buffer, offset, length);
     }

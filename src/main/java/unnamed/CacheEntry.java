@@ -6,7 +6,7 @@ import labels.LabelResources;
 
 import java.util.List;
 
-public final class CacheEntry
+public final class CacheEntry implements FocusHandle
 {
     public final List items;
     public final int index;

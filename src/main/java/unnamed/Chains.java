@@ -54,6 +54,10 @@ import text.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class Chains {
+    public static void STEP_FACTORS(java.util.concurrent.atomic.AtomicInteger direction, java.util.concurrent.atomic.AtomicReference scrollJob, java.util.concurrent.atomic.AtomicReference stopJob, java.util.concurrent.atomic.AtomicReference scrolling, ValueMapper onScrollingChanged, ValueMapper onStop) {
+        KeyScrollSupport.stop(direction, scrollJob, stopJob, scrolling, onScrollingChanged, onStop);
+    }
+
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final IndexedTask DEFAULT_TASK = new IndexedTask(0);
     public static final IndexedTask SECONDARY_TASK = new IndexedTask(1);
@@ -1975,7 +1979,7 @@ public abstract class Chains {
     }
 
     public static final void mediaRow(HomeViewModel2 model, MediaRow row, Callback onClick, SuspendBlock onFocus,
-            Callback onLongClick, FocusRequester2 focusRequester, ContinuationOwner listState, FocusRequester2 rowRequester,
+            Callback onLongClick, CacheEntry focusRequester, ContinuationOwner listState, CacheEntry rowRequester,
             Map requesters, Action onBack, Callback onItemFocus, boolean focused, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-431704204);
@@ -2412,7 +2416,7 @@ public abstract class Chains {
                 rememberedEasing = new EasingFactory(2);
                 impl.updateRememberedValue(rememberedEasing);
             }
-            TweenSpec tweenSpec = tween(duration, 0, (Easing2) rememberedEasing, 2);
+            IntPairFactory tweenSpec = tween(duration, 0, (CacheValue) rememberedEasing, 2);
             StateValue width = Animations.animateDp(targetWidth, tweenSpec,
                     StringDecoderI.decode(""),
                     impl, 384, 8);
@@ -2724,7 +2728,7 @@ public abstract class Chains {
             float bottom = ((FloatHolder2) MapUtils.maxOf(new FloatHolder2(bottomInset), new FloatHolder2(0.0F))).value;
             Object rememberedRequester = impl.rememberedValue();
             EmptySentinel empty = Defaults15.DEFAULT_SENTINEL;
-            FocusRequester2 requester = (FocusRequester2) (rememberedRequester == empty
+            CacheEntry requester = (CacheEntry) (rememberedRequester == empty
                     ? ComposeSupport.newFocusRequester(impl) : rememberedRequester);
             CompositionLocal2 overscrollLocal = OverscrollLocals.LOCAL;
             OverscrollPolicy policy = (OverscrollPolicy) impl.consume(overscrollLocal);
@@ -2887,7 +2891,7 @@ public abstract class Chains {
         } else {
             orientation = BooleanMode.HORIZONTAL;
         }
-        InteractionSource2 interactions = state.interactions;
+        EventChannel interactions = state.mutatorMutex;
         Rule empty = Color2.EMPTY;
         return modifier.then(orientation == verticalFlag ? ClipModifiers.clipScrollable(empty, ScrollAxes.VERTICAL)
                 : ClipModifiers.clipScrollable(empty, ScrollAxes.HORIZONTAL))
@@ -3049,11 +3053,11 @@ public abstract class Chains {
         }
     }
 
-    public static TweenSpec tween(int duration, int delay, Easing2 easing, int defaults) {
+    public static IntPairFactory tween(int duration, int delay, CacheValue easing, int defaults) {
         int actualDuration = (defaults & 1) != 0 ? 300 : duration;
         int actualDelay = (defaults & 2) != 0 ? 0 : delay;
-        Easing2 actualEasing = (defaults & 4) != 0 ? Easings.LINEAR : easing;
-        return new TweenSpec(actualDuration, actualDelay, actualEasing);
+        CacheValue actualEasing = (defaults & 4) != 0 ? Easings.DEFAULT : easing;
+        return new IntPairFactory(actualDuration, actualDelay, actualEasing);
     }
 
     public static final long saturatingAdd(long value, long other) {
@@ -3109,7 +3113,7 @@ public abstract class Chains {
                         return format;
                     }
                     TrackFormat builder = format.buildUpon();
-                    builder.codecs = Base64Codec.normalize(mimeType);
+                    builder.codecs = ByteStrings.normalize(mimeType);
                     return new Dialogue(builder);
                 }
             }
@@ -3258,7 +3262,7 @@ public abstract class Chains {
         }
     }
 
-    public static Rule clickableWith(Rule modifier, InteractionSource2 interactions, Indication2 indication,
+    public static Rule clickableWith(Rule modifier, EventChannel interactions, Indication2 indication,
             boolean enabled, Action onClick, int defaults) {
         boolean actualEnabled = (defaults & 4) != 0 ? true : enabled;
         Rule clickable;
@@ -3270,18 +3274,18 @@ public abstract class Chains {
             Rule empty = Color2.EMPTY;
             clickable = interactions != null ? Flow2.indication(empty, interactions, indication)
                     .then(new ClickableElement(interactions, null, false, actualEnabled, null, onClick))
-                    : GlUtil.composed(empty, new ClickableFactory(indication, actualEnabled, onClick));
+                    : GlUtil.composed(empty, new ClickableFactory2(indication, actualEnabled, onClick));
         }
         return modifier.then(clickable);
     }
 
-    public static Rule clickable(Rule modifier, boolean enabled, String label, Action onClick, int defaults) {
+    public static Rule clickable(Rule modifier, boolean enabled, String label, ValueSupplier5 onClick, int defaults) {
         boolean actualEnabled = (defaults & 1) != 0 ? true : enabled;
         String actualLabel = (defaults & 2) != 0 ? null : label;
         return modifier.then(new ClickableElement(null, null, true, actualEnabled, actualLabel, onClick));
     }
 
-    public static void closeQuietly(Closeable2 closeable) {
+    public static void closeQuietly(DataSource closeable) {
         if (closeable != null) {
             try {
                 closeable.close();

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class CharsetBodyDecoder extends hd2 {
+public final class CharsetBodyDecoder extends hd2 implements SharedBase {
 
     public static final Pattern CHARSET_PATTERN =
         Pattern.compile(StringDecoderW.decode(""), Pattern.DOTALL);

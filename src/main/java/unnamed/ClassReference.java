@@ -5,4 +5,8 @@ public interface ClassReference extends af0, ClassRef, KClass {
     default String getSimpleName() {
         return this instanceof df0 ? ((df0) this).c() : a().getSimpleName();
     }
+
+    default boolean isInstance(Object value) {
+        return this instanceof df0 ? ((df0) this).d(value) : a().isInstance(value);
+    }
 }

@@ -47,4 +47,15 @@ public final class ClientListApi {
                     + " <" + e.getClass().getName() + ">";
         }
     }
+
+    /** A value made once by init and kept by the composition while its inputs stay equal (rememberSaveable). */
+    public static Object rememberSaveable(Object[] inputs, ValueSupplier5 init, ComposeContext composer, int changed) {
+        return Savers.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable with a saver that would write the value into the saved instance state. */
+    public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, ValueSupplier5 init,
+            ComposeContext composer, int changed) {
+        return Savers.rememberSaveableWith(inputs, saver, init, composer, changed);
+    }
 }

@@ -100,6 +100,10 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
       return (int)(packed >> index * 15) & 32767;
    }
 
+   public static ShapeToken H(String text, ContentTypeParams contentType) {
+      return fromString(text, contentType);
+   }
+
    public static ShapeToken fromString(String text, ContentTypeParams contentType) {
       Charset charset = Charsets.a;
       if (contentType != null) {

@@ -293,4 +293,10 @@ public class CollectionUtils {
     public static java.util.ArrayList toMutableList(java.util.Collection collection) {
         return new java.util.ArrayList(collection);
     }
+
+    // The item at index, with the index held within min and the last index.
+    public static Object getOrDefault(List items, int index, int min) {
+        int last = items.size() - 1;
+        return items.get(index < min ? min : index > last ? last : index);
+    }
 }

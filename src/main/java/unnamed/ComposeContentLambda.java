@@ -297,7 +297,7 @@ public final class ComposeContentLambda implements TernaryFunction {
         Defaults10.DEFAULT.getClass();
         composerImpl.i0();
         boolean inserting = composerImpl.S;
-        NodeFactory nodeFactory = NodeChain.g0;
+        NodeConstructor nodeFactory = NodeChain.g0;
         if (inserting) {
             composerImpl.k(nodeFactory);
         } else {
@@ -394,7 +394,7 @@ public final class ComposeContentLambda implements TernaryFunction {
         int kind = this.kind;
         Color2 root = Color2.DEFAULT;
         SharedToken empty = EmptyMarker4.DEFAULT_SENTINEL;
-        NodeFactory nodeFactory = NodeChain.g0;
+        NodeConstructor nodeFactory = NodeChain.g0;
         Unit unit = Unit.a;
         Object handlerValue = this.handler;
         Object storeValue = this.store;
@@ -774,7 +774,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                             }
                             composerImpl.q(true);
                             Modifier2 textArea = ComposeFunctions.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 10.0F);
-                            SharedToken spaceBetween = GlUtil.spaceBetween;
+                            LinearArrangement spaceBetween = GlUtil.spaceBetween;
                             ColumnAlignment alignStart = ComposeUtils.alignStart;
                             ColumnLayoutPolicy columnPolicy = RememberUtils.columnPolicy(spaceBetween, alignStart, composerImpl, 6);
                             int compositeHash2 = Long.hashCode(composerImpl.T);

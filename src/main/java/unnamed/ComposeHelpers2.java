@@ -62,6 +62,10 @@ public final class ComposeHelpers2 {
         throw new IllegalStateException("This node is not attached to an owner view");
     }
 
+    public static ComposeEffectKeys requireLayoutNode(ModifierNodeBase node) {
+        return NodeUtil.requireLayoutNode(node);
+    }
+
     public static View2 requireOwner(ModifierNodeBase node) {
         return getOwnerView(node);
     }

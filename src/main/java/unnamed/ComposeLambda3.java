@@ -53,7 +53,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         this.textState = cacheEntry;
     }
 
-    public ComposeLambda3(SettingsRecord settingsRecord, CacheEntry cacheEntry, ValueSupplier5 valueSupplier5, ValueMapper valueMapper, StateValue stateValue) {
+    public ComposeLambda3(SettingsRecord settingsRecord, CacheEntry cacheEntry, ValueSupplier5 valueSupplier5, ValueMapper valueMapper, bc4 stateValue) {
         this.index = 5;
         this.state = settingsRecord;
         this.modifier = cacheEntry;

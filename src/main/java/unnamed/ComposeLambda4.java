@@ -21,7 +21,7 @@ public final class ComposeLambda4 implements ContentFunction {
                 TypefaceLoader tl = (TypefaceLoader) this.data;
                 FontRequest rd = (FontRequest) obj;
                 FontWeight weight = (FontWeight) obj2;
-                PlaceholderType placeholder = (PlaceholderType) obj3;
+                FontStyleValue placeholder = (FontStyleValue) obj3;
                 StyleHint hint = (StyleHint) obj4;
                 FontResolver resolver = tl.resolver;
                 FontLoadResult face = ((FontLoader) resolver).load(rd, weight, placeholder.value, hint.value);

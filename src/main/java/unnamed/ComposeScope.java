@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A snapshot state holding an int (mutableIntStateOf); its readers know it as a count, an index or an int. */
-public class ComposeScope extends ColorState {
+public class ComposeScope extends ColorState implements dr4 {
     public ComposeScope(int value) {
         super(Integer.valueOf(value), null);
     }
@@ -12,6 +12,14 @@ public class ComposeScope extends ColorState {
 
     public final void setIntValue(int value) {
         setValue(Integer.valueOf(value));
+    }
+
+    public final int g() {
+        return getIntValue();
+    }
+
+    public final void i(int value) {
+        setIntValue(value);
     }
 
     public final int get() {

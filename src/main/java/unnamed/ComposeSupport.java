@@ -28,4 +28,9 @@ public final class ComposeSupport {
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
         Effects.launchedEffectAll(new Object[] {key1, key2, key3}, block, composer);
     }
+
+    // A new focus requester, remembered in the current slot.
+    public static CacheEntry newFocusRequester(Object composer) {
+        return ComposeHelpers_createCollectorHolder.newFocusRequester(composer);
+    }
 }

@@ -361,9 +361,9 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
             ValueHolder2 trackState = ModifierFactory2.animateColor(!z ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, SharedBase.specFor(colorSpec, composerImpl), null, composerImpl, 0, 12);
             FloatValueKey stroke = (FloatValueKey) shapeState.getValue();
             Rule rule = modifier.then(new BorderModifier(stroke.value, stroke.tag, shape));
-            ValuePropertyCache property = new ValuePropertyCache(0, 3, ValueHolder2.class, trackState, "", StringDecoderC.decode(""));
+            ValueProperty property = new ValueProperty(0, 3, ValueHolder2.class, trackState, "", StringDecoderC.decode(""));
             PropertyWrapper propertySource = new PropertyWrapper(property);
-            LayoutBox.render(SharedUtils.chain(rule, new ClickHandler(21, shape, propertySource)), composerImpl, 0);
+            BoxKt.render(SharedUtils.withOnLongClick(rule, new OutlineFillBlock(shape, propertySource)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -501,7 +501,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
                 composerImpl.updateRememberedValue(remembered);
             }
             String text = ((Alignment4) remembered).content.text;
-            TextStyleBuilder textStyle = new TextStyleBuilder();
+            TextStyle2 textStyle = TextStyle2.DEFAULT;
             composerImpl.startReplaceGroup(1927058812);
             composerImpl.endGroup(false);
             int shifted = bitField0_ >> 9;

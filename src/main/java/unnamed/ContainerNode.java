@@ -99,7 +99,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
 
             if (isAttached) {
                 if (insertedFlags != 0 && (oldActiveFlags & 2) == 0) {
-                    InvalidationTracker tracker = ComposeHelpers2.requireLayoutNode(this).invalidationTracker;
+                    InvalidationTracker tracker = ComposeHelpers2.requireLayoutNode(this).nodes;
                     this.node.setOwner(null);
                     tracker.invalidate();
                 } else {
@@ -155,7 +155,7 @@ public abstract class ContainerNode extends ModifierNodeBase {
                 final var newFlags = NodeKindHelper.computeKindFlags(this);
                 updateFlags(newFlags, true);
                 if (isAttached && (oldFlags & 2) != 0 && (newFlags & 2) == 0) {
-                    final InvalidationTracker tracker = ComposeHelpers2.requireLayoutNode(this).invalidationTracker;
+                    final InvalidationTracker tracker = ComposeHelpers2.requireLayoutNode(this).nodes;
                     this.node.setOwner(null);
                     tracker.invalidate();
                 }

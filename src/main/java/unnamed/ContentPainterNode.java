@@ -103,7 +103,7 @@ public final class ContentPainterNode extends ModifierNodeBase implements Drawin
     }
 
     @Override
-    public final DataSink measure(Keyed keyed, Constraints2 scope, long l) {
+    public final ChunkSourceHost measure(Keyed keyed, Constraints2 scope, long l) {
         Callback2 callback2 = scope.measure(adjustConstraints(l));
         int n2 = callback2.width;
         int n3 = callback2.height;

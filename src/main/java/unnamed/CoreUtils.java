@@ -30,6 +30,11 @@ public final class CoreUtils extends ResultUtils {
         return Objects.equals(a, b);
     }
 
+    // The entry under key of the nested map named name in map, made if missing.
+    public static Object lookupKey(java.util.Map map, String name, int key) {
+        return MediaUiHelpers.getOrCreateNestedEntry(map, name, key);
+    }
+
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }

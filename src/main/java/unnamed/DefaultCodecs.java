@@ -11,6 +11,8 @@ public abstract class DefaultCodecs {
     public static final StaticLocal secondStaticLocal;
     public static final StaticLocal thirdStaticLocal;
     public static final StaticLocal fourthStaticLocal;
+    public static final CompositionLocal firstCodec = AndroidLocals.LocalContext;
+    public static final CompositionLocal fourthCodec = AndroidLocals.LocalView;
 
     static {
         DefaultFactory first = new DefaultFactory(4);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DelegateWrapper implements Delegating {
-    public final Delegate delegate;
+public final class DelegateWrapper implements Sink2 {
+    public final EmptyMarker2 delegate;
 
-    public DelegateWrapper(Delegate delegate) {
+    public DelegateWrapper(EmptyMarker2 delegate) {
         this.delegate = delegate;
     }
 }

@@ -16,4 +16,8 @@ public final class Diagnostics {
     public static void log(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void report(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -133,7 +133,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 {
                     NodeTarget target = (NodeTarget) this.first;
                     BoundsListener listener = (BoundsListener) this.second;
-                    NodeScope scope = (NodeScope) value;
+                    uw0 scope = (uw0) value;
                     BoundsAction action = new BoundsAction(0, listener);
                     return new BoundsNode(target, action);
                 }
@@ -187,7 +187,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                     owner.job = null;
                     Resumable continuation = holder.continuation;
                     if (continuation != null) {
-                        continuation.resume(unit);
+                        continuation.onData(unit);
                     }
                     holder.continuation = null;
                     return unit;
@@ -216,9 +216,9 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 }
             case 7:
                 {
-                    PlaceableItem item = (PlaceableItem) this.first;
-                    LayerSettings settings = (LayerSettings) this.second;
-                    Placer.place((Placer) value, item, 0, 0, settings.zIndex, 4);
+                    Callback2 item = (Callback2) this.first;
+                    ZIndexNode settings = (ZIndexNode) this.second;
+                    PlacementContext.place((PlacementContext) value, item, 0, 0, settings.zIndex, 4);
                     return UnitValue.INSTANCE;
                 }
             case 8:
@@ -284,11 +284,11 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                         extrasCache.put(value, extras);
                     }
                     Map map = (Map) extras;
-                    RegistryEntry entry;
+                    RouteEntry entry;
                     if (factory != null) {
                         Object key = factory.keyOf.invoke(value);
                         EntryDescriptor descriptor = factory.descriptor;
-                        entry = new RegistryEntry(value, key, map, descriptor);
+                        entry = new RouteEntry(value, key, map, descriptor);
                     } else {
                         Diagnostics.report(value, StringDecoderI.decode(""));
                         entry = null;
@@ -391,7 +391,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 }
             case 17:
                 {
-                    TypefaceResolver resolver = (TypefaceResolver) this.first;
+                    FontFamilyResolver resolver = (FontFamilyResolver) this.first;
                     TypefaceRequest request = (TypefaceRequest) this.second;
                     Callback onAsyncResult = (Callback) value;
                     FontListResolver listResolver = resolver.fontListResolver;
@@ -410,7 +410,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                         int size1 = fonts.size();
                         for (int i1 = 0; i1 < size1; i1++) {
                             Object font = fonts.get(i1);
-                            if (CoreUtils.areEqual(((FontEntry) font).weight, weight) && style == 0) {
+                            if (CoreUtils.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
                                 list.add(font);
                             }
                         }
@@ -420,7 +420,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                             int size3 = fonts.size();
                             for (int i1 = 0; i1 < size3; i1++) {
                                 Object font = fonts.get(i1);
-                                if (style == 0) {
+                                if (((FontEntry) font).style == style) {
                                     sameStyle.add(font);
                                 }
                             }
@@ -588,7 +588,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                             Object typeface;
                             cached: {
                                 synchronized (lock) {
-                                    CacheKey key = new CacheKey(entry);
+                                    FontCacheKey key = new FontCacheKey(entry);
                                     CacheResult hit = (CacheResult) ((LruResultCache) cache.resultCache).get(key);
                                     if (hit == null) {
                                         hit = (CacheResult) ((PermanentCache) cache.permanentCache).get(key);
@@ -603,7 +603,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                                 } catch (Exception e) {
                                     typeface = fallback.resolve(request);
                                 }
-                                CacheKey key = new CacheKey(entry);
+                                FontCacheKey key = new FontCacheKey(entry);
                                 synchronized ((SyncLock) cache.lock) {
                                     if (typeface == null) {
                                         ((PermanentCache) cache.permanentCache).put(key, new CacheResult(null));
@@ -664,7 +664,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                     Callback onRequest = (Callback) this.second;
                     PlayRequest request = (PlayRequest) value;
                     if (player != null) {
-                        ((PlayerEngine) player).setPlaying(false);
+                        player.setPlayWhenReady(false);
                     }
                     onRequest.invoke(request);
                     return UnitValue.INSTANCE;

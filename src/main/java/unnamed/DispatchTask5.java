@@ -103,7 +103,7 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((FlowSinkD) this.first).value = ((ValueSupplier5) this.second).getValue2();
+                ((ValueHolder5) this.first).value = ((ValueSupplier5) this.second).getValue2();
                 return Unit.INSTANCE;
             case 3:
                 ((Sink) this.first).accept(this.second);
@@ -144,7 +144,7 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 }
                 return null;
             case 9:
-                ((LazyNodeWrapper) this.first).content.attach((ForwardingProvider) this.second);
+                ((LazyNodeWrapper) this.first).content.invoke((ForwardingProvider) this.second);
                 return Unit.INSTANCE;
             case 10:
                 Holder2 holder2 = (Holder2) this.first;
@@ -250,13 +250,13 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((FlowSinkD) this.first).value = ColorUtils.collectValue((LifecycleSubscriber) this.second, LruHolder.cache);
+                ((ValueHolder5) this.first).value = ColorUtils.collectValue((LifecycleSubscriber) this.second, LruHolder.cache);
                 return Unit.INSTANCE;
             case 19:
-                ((FlowSinkD) this.first).value = ((Node2) this.second).currentValue();
+                ((ValueHolder5) this.first).value = ((Node2) this.second).currentValue();
                 return Unit.INSTANCE;
             case 20:
-                ((FlowSinkD) this.first).value = ColorUtils.collectValue((FocusNode) this.second, LruHolder.cache);
+                ((ValueHolder5) this.first).value = ColorUtils.collectValue((FocusNode) this.second, LruHolder.cache);
                 return Unit.INSTANCE;
             case 21:
                 ((ValueMapper) this.first).invoke((LifecycleOwner) this.second);
@@ -344,10 +344,10 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 return map.isEmpty() ? EmptyMap.INSTANCE : map;
             default:
                 ComposeEffectKeys composeEffectKeys2 = (ComposeEffectKeys) this.first;
-                FlowSinkD flowSinkD = (FlowSinkD) this.second;
-                NodeChainHead nodeChainHead = composeEffectKeys2.head;
-                if ((((ModifierNodeBase) nodeChainHead.outer).kindFlags & 8) != 0) {
-                    for (ModifierNodeBase chainNode = (ActiveFlagNode) nodeChainHead.inner; chainNode != null; chainNode = chainNode.parent) {
+                ValueHolder5 flowSinkD = (ValueHolder5) this.second;
+                NodeChainEntry nodeChainHead = composeEffectKeys2.nodes;
+                if ((((ModifierNodeBase) nodeChainHead.head).kindFlags & 8) != 0) {
+                    for (ModifierNodeBase chainNode = (ActiveFlagNode) nodeChainHead.tail; chainNode != null; chainNode = chainNode.parent) {
                         if ((chainNode.aggregateChildCount & 8) != 0) {
                             ModifierNodeBase modifierNodeBase = chainNode;
                             NodeStack nodeStackPush = null;
@@ -362,9 +362,9 @@ public final class DispatchTask5 implements ValueSupplier5 {
                                     if (playbackListener.isSeeking()) {
                                         ((ViewSession) flowSinkD.value).seeking = true;
                                     }
-                                    playbackListener.attachListener((ViewListener) flowSinkD.value);
+                                    playbackListener.attachListener((PropertyReceiver) flowSinkD.value);
                                 } else if ((modifierNodeBase.aggregateChildCount & 8) != 0 && (modifierNodeBase instanceof ContainerNode)) {
-                                    ModifierNodeBase delegateNode = ((ContainerNode) modifierNodeBase).delegate;
+                                    ModifierNodeBase delegateNode = ((ContainerNode) modifierNodeBase).firstChild;
                                     int i8 = 0;
                                     while (delegateNode != null) {
                                         if ((delegateNode.aggregateChildCount & 8) != 0) {

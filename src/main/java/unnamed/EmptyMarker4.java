@@ -7,7 +7,7 @@ import java.util.Locale;
  * A small tagged object: one instance is the composer's "no value remembered yet" marker, another
  * a registry of names, others plain tagged constants.
  */
-public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotMarker, EmptyValue {
+public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotMarker, EmptyValue, SharedToken {
     public static final EmptyMarker4 DEFAULT_SENTINEL = Defaults15.DEFAULT_SENTINEL;
     public static final EmptyMarker4 INSTANCE = DEFAULT_SENTINEL;
     public static final EmptyMarker4 DEFAULT = DEFAULT_SENTINEL;
@@ -31,6 +31,23 @@ public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotM
         TagValue suite = new TagValue(name);
         TagValue.byName.put(name, suite);
         return suite;
+    }
+
+    // As the cipher suite registry: the suite of a Java name, also found under its TLS_/SSL_ twin, made when new.
+    public final TagValue forName(String javaName) {
+        synchronized (TagValue.byName) {
+            TagValue suite = (TagValue) TagValue.byName.get(javaName);
+            if (suite == null) {
+                String twin = javaName.startsWith("TLS_") ? "SSL_" + javaName.substring(4)
+                        : javaName.startsWith("SSL_") ? "TLS_" + javaName.substring(4) : javaName;
+                suite = (TagValue) TagValue.byName.get(twin);
+                if (suite == null) {
+                    suite = new TagValue(javaName);
+                }
+                TagValue.byName.put(javaName, suite);
+            }
+            return suite;
+        }
     }
 
     public final boolean contains(String name) {

@@ -16,4 +16,8 @@ public final class ExpandState {
    public final boolean isSelected() {
       return ((Boolean)this.selectedState.getValue()).booleanValue();
    }
+
+   public final boolean isActive() {
+      return isSelected();
+   }
 }

@@ -52,7 +52,7 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
         final JobHandle2 job = (JobHandle2)((ContextHolder2)this.getCoroutineScope()).context.get(ImageWindowHelper.EIGHTEEN);
         CompletionHandle handle;
         if (job != null) {
-            handle = job.onComplete(new DispatchLambda(16, eventChannel, sink2));
+            handle = job.onComplete(new EmitOnComplete(eventChannel, sink2));
         }
         else {
             handle = null;
@@ -69,9 +69,9 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
         }
         // Walks the ancestors and stops at the first node carrying the target key.
         ModifierNodeBase current = this.node.parent;
-        c83 layoutNode = NodeUtil.layoutNodeOf(this);
+        ComposeEffectKeys layoutNode = NodeUtil.requireLayoutNode(this);
         while (layoutNode != null) {
-            if ((((ModifierNodeBase)layoutNode.T.head).aggregateKindFlags & 0x40000) != 0x0) {
+            if ((((ModifierNodeBase)layoutNode.nodes.head).aggregateChildCount & 0x40000) != 0x0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindFlags & 0x40000) != 0x0) {
                         ModifierNodeBase candidate = current;
@@ -84,7 +84,7 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
                                 }
                             }
                             if ((candidate.kindFlags & 0x40000) != 0x0 && candidate instanceof ContainerNode) {
-                                ModifierNodeBase child = ((ContainerNode)candidate).firstDelegate;
+                                ModifierNodeBase child = ((ContainerNode)candidate).firstChild;
                                 int count = 0;
                                 for (; child != null; child = child.child) {
                                     if ((child.kindFlags & 0x40000) != 0x0) {
@@ -112,11 +112,11 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
                     }
                 }
             }
-            layoutNode = layoutNode.v();
+            layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
-                final NodeSequence nodes = layoutNode.T;
+                final NodeChainEntry nodes = layoutNode.nodes;
                 if (nodes != null) {
-                    current = (ActiveFlagNode)nodes.tail;
+                    current = nodes.tail;
                     continue;
                 }
             }
@@ -139,15 +139,16 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
     }
 
     @Override
-    public final void onValueChanged(final LayoutHandle lastNode) {
+    public final void onValueChanged(final ChangedValue value) {
+        final LayoutHandle lastNode = (LayoutHandle) value;
         this.lastNode = lastNode;
         if (this.stateHolder.state().isActive()) {
-            if (!lastNode.getTail().attached) {
+            if (!lastNode.getTail().isAttached) {
                 this.invalidateNodes();
                 return;
             }
             final LayoutHandle lastNode2 = this.lastNode;
-            if (lastNode2 != null && lastNode2.getTail().attached) {
+            if (lastNode2 != null && lastNode2.getTail().isAttached) {
                 this.invalidateNodes();
             }
         }

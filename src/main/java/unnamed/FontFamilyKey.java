@@ -1,7 +1,7 @@
 package unnamed;
 
 // A generic font family known only by its name (sans-serif, serif, monospace, cursive...).
-public final class FontFamilyKey {
+public final class FontFamilyKey implements GenericFamily {
     public final String name;
 
     public FontFamilyKey(String name) {

@@ -61,7 +61,8 @@ import app.resources.StringDecoder;
 public abstract class GlUtil {
     public static final LinearArrangement topArrangement = LinearArrangement.TOP, COLUMN_TOP = LinearArrangement.TOP,
             centerArrangement = LinearArrangement.CENTER, spaceBetween = LinearArrangement.SPACE_BETWEEN,
-            startArrangement = LinearArrangement.START, ROW_START = LinearArrangement.START;
+            startArrangement = LinearArrangement.START, ROW_START = LinearArrangement.START,
+            arrangementTop = LinearArrangement.TOP, arrangementStart = LinearArrangement.START;
     public static boolean enabled = true;
     public static Modifier2 cachedIconA;
     public static Modifier2 cachedIconB;

@@ -10,6 +10,8 @@ import android.graphics.drawable.VectorDrawable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import androidx.core.content.ContextCompat;
+
 public final class ImageDecoder implements ContinuationSupplier {
     public final int mode;
     public final Object input;
@@ -52,5 +54,16 @@ public final class ImageDecoder implements ContinuationSupplier {
                         : drawableInput;
                 return new DrawableFetchResult(finalDrawable, isVector, BitmapMode.MEMORY);
         }
+    }
+
+    public static boolean a(ContextHolder request) {
+        return request.width <= 0 || request.height <= 0;
+    }
+
+    public static Drawable b(ContextHolder request, Integer resId) {
+        if (resId == null || resId.intValue() == 0) {
+            return null;
+        }
+        return ContextCompat.getDrawable(request.context, resId.intValue());
     }
 }

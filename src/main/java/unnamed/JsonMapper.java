@@ -45,6 +45,10 @@ public abstract class JsonMapper {
         return new JsonTreeDecoder(this, tree).decodeSerializableValue(deserializer);
     }
 
+    public final Object b(ValueSerializer deserializer, String text) {
+        return decodeFromString(deserializer, text);
+    }
+
     public final Object fromString(ValueSerializer deserializer, String text) {
         return decodeFromString(deserializer, text);
     }

@@ -9,4 +9,12 @@ public interface KeyManager extends TypedBinding {
   Class getKeyClass();
 
   Object getPrimitive(TaggedState key) throws GeneralSecurityException;
+
+  default Class a() {
+    return getPrimitiveClass();
+  }
+
+  default Object c(TaggedState set) throws GeneralSecurityException {
+    return getPrimitive(set);
+  }
 }

@@ -42,7 +42,7 @@ public final class KeyNavigationHandler2 implements ValueMapper {
 
     @Override
     public final Object map(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
+        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
         keyEvent.getClass();
         int keyCode = keyEvent.getKeyCode();
         boolean horizontal = keyCode == 21 || keyCode == 22;

@@ -91,7 +91,7 @@ public final class LabelContent implements ContentFunction {
                 final long n3 = ColorValue2.withAlpha(ColorValue2.White, 0.7f);
                 final e12 fontFamily = TypographyDefaults.fontFamily;
                 final long h = hd2.H(9);
-                TextComposable.show(string, Encoding.paddingSymmetric(MediaUiHelpers.withBackground(Encoding.paddingAll(theme.place(fill, ComposeUtils.topEnd), 6.0f), ColorValue2.withAlpha(ColorValue2.Black, 0.34f), Dimensions.roundedCorners(2.0f)), 4.0f, 2.0f), n3, h, new PlaceholderType(1), null, fontFamily, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 24960, 24960, 241480);
+                TextComposable.show(string, Encoding.paddingSymmetric(MediaUiHelpers.withBackground(Encoding.paddingAll(theme.place(fill, ComposeUtils.topEnd), 6.0f), ColorValue2.withAlpha(ColorValue2.Black, 0.34f), Dimensions.roundedCorners(2.0f)), 4.0f, 2.0f), n3, h, new FontStyleValue(1), null, fontFamily, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 24960, 24960, 241480);
                 composerImpl.q(false);
             }
             composerImpl.q(true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The plain arrangements of Row and Column children: packed at the start, top, end, bottom or centre, or with the free space between them.
-public final class LinearArrangement implements Arrangement2 {
+public final class LinearArrangement implements Arrangement2, VerticalArrangement {
     public static final LinearArrangement START = new LinearArrangement(0);
     public static final LinearArrangement TOP = new LinearArrangement(1);
     public static final LinearArrangement END = new LinearArrangement(2);
@@ -49,6 +49,11 @@ public final class LinearArrangement implements Arrangement2 {
                 place(sizes, outPositions, 0, rtl, gap);
             }
         }
+    }
+
+    @Override
+    public void arrangeVertically(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     // Lays the children one after another from start, the last first when reversed, with gap between them.

@@ -30,7 +30,7 @@ public final class ListContentBuilder implements b52 {
         ItemKeyLambda keyLambda = new ItemKeyLambda(12, new DispatchFunction2(8), this.items);
         ItemTypeLambda typeLambda = new ItemTypeLambda(6, this.items);
         ListItemComposable2 itemContent = new ListItemComposable2(this.items, this.itemKeys, this.tag, this.id, this.header, this.footer, this.spacing, this.content, 0);
-        listScope.R(this.items.size(), keyLambda, typeLambda, new gl0(2039820996, true, itemContent));
+        listScope.R(this.items.size(), keyLambda, typeLambda, new ComposableLambda2(2039820996, true, itemContent));
         return rh7.a;
     }
 }

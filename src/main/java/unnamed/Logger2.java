@@ -84,6 +84,10 @@ public class Logger2 {
         return roundToInt(value);
     }
 
+    public static int roundDoubleToInt(double value) {
+        return roundToInt(value);
+    }
+
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }

@@ -57,6 +57,10 @@ public class MapUtils {
         return value;
     }
 
+    public static Object get(Object key, Map map) {
+        return getValue(key, map);
+    }
+
     public static LinkedHashMap copyOf(Map map) {
         return new LinkedHashMap(map);
     }
@@ -130,6 +134,10 @@ public class MapUtils {
 
     public static float coerceIn(float value, float min, float max) {
         return clamp(value, min, max);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
     }
 
     public static int coerceIn(int value, int min, int max) {

@@ -60,7 +60,7 @@ public abstract class MediaCardKt {
             Object ratingsMap = $composer.rememberedValue();
             if (changedMedia || ratingsMap == Defaults15.DEFAULT_SENTINEL) {
                 List<MediaItem2> mediaList = (List<MediaItem2>) mediaItemsState.getValue();
-                int capacity = MapUtils.mapCapacity(IterableSizes.collectionSizeOrDefault(mediaList, 10));
+                int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(mediaList, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -291,7 +291,7 @@ public abstract class MediaCardKt {
                     drawBehindModifier = new ActionDispatcher5(viewModel, 4);
                     $composer.updateRememberedValue(drawBehindModifier);
                 }
-                ImageViews.AsyncImage(imageRequest, null, ColorUtils.drawBehindModifier(fillModifier, (ValueMapper) drawBehindModifier), alignment, GradientDefaults.cropScale, 0.0f, null, $composer, 1769520, 3992);
+                ImageViews.AsyncImage(imageRequest, null, ColorUtils.drawBehindModifier(fillModifier, (ValueMapper) drawBehindModifier), alignment, ContentScales.crop, 0.0f, null, $composer, 1769520, 3992);
                 if (settings.getShowBadges() == 0) {
                     $composer.startReplaceableGroup(-2098757579);
                     KeyValue[] gradientStops1 = new KeyValue[]{
@@ -412,7 +412,7 @@ public abstract class MediaCardKt {
             ComposeSetter.finish($composer);
             ComposeSetter.set($composer, ComposeUtils.typeTwentyFour, modifier);
             boolean navVisible = settings.getShowNavBar();
-            DefaultPolicy fitScale = GradientDefaults.fitScale;
+            ScaleModes fitScale = ContentScales.fit;
             ContentColor contentColor = TextDefaults.defaultContentColor;
             if (navVisible) {
                 $composer.startReplaceableGroup(-177031618);
@@ -452,7 +452,7 @@ public abstract class MediaCardKt {
                         long sp = TextUnits.toSp(14);
                         long sp2 = TextUnits.toSp(17);
                         TextWeight fontWeight = TextWeight.medium;
-                        MarkerRegistry.renderText(sb, ComposeFunctions.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), textColor, sp, new PlaceholderType(1), fontWeight, contentColor, 0L, null, sp2, 2,
+                        MarkerRegistry.renderText(sb, ComposeFunctions.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), textColor, sp, new FontStyleValue(1), fontWeight, contentColor, 0L, null, sp2, 2,
                                 false, 1, 0, null, DefaultStyle, $composer, 200112, 1575990, 54144);
                         $composer.endGroup(false);
                     } else {
@@ -974,10 +974,10 @@ public abstract class MediaCardKt {
             Object timeState = $composer.rememberedValue();
             if (timeState == Defaults15.DEFAULT_SENTINEL) {
                 long now = System.currentTimeMillis();
-                timeState = new ClockState(now);
+                timeState = new ClockState2(now);
                 $composer.updateRememberedValue(timeState);
             }
-            ClockState clockState = (ClockState) timeState;
+            ClockState2 clockState = (ClockState2) timeState;
             boolean is24Hour = DateFormat.is24HourFormat((Context) $composer.consume(DefaultCodecs.firstCodec));
             boolean changedSpec = $composer.changedBoolean(is24Hour);
             Object timeFormat = $composer.rememberedValue();

@@ -17,6 +17,16 @@ public final class MediaUtil {
     private MediaUtil() {
     }
 
+    public static int constrain(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    // A handler on the calling thread's looper, or on the main looper when the thread has none.
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
+    }
+
     public static long scaleValue(long value, long multiplier, long divisor, RoundingMode roundingMode) {
         return ArrayUtil.scaleValue(value, multiplier, divisor, roundingMode);
     }

@@ -275,7 +275,7 @@ public final class MovieDetailsLambda implements TernaryFunction {
                     long overviewColor = ColorItem.withAlpha(white, 0.72F);
                     long overviewSize = TextUnits.sp(13);
                     long lineHeight = TextUnits.sp(19);
-                    MarkerRegistry.text(overview, null, overviewColor, overviewSize, new PlaceholderType(1), null, null, 0L, null, lineHeight, 2, false, 6, 0, null, null, composer,
+                    MarkerRegistry.text(overview, null, overviewColor, overviewSize, new FontStyleValue(1), null, null, 0L, null, lineHeight, 2, false, 6, 0, null, null, composer,
                             3456, 3126, 119778);
                     // Long overviews get an extra hint line below the text
                     if (overview.length() > 280) {

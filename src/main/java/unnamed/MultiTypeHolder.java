@@ -390,7 +390,7 @@ case 4:
             } else if (blockType == 3) {
                 Pattern cuePattern = CueParser.CUE_HEADER_PATTERN;
                 Charset charset = StandardCharsets.UTF_8;
-                ParsedCue cue;
+                TimedOffsetInfo cue;
                 String line = input.readLine(charset);
                 if (line == null) {
                     cue = null;
@@ -922,28 +922,28 @@ case 4:
 
     public static void dispatchHierarchy(ComposeEffectKeys node) {
         if (node.attachCount > 0) {
-            if (node.layoutDelegate.layoutState == NodeLayoutState.Idle && !node.isLayoutPending()
+            if (node.layoutDelegate.state == NodeLayoutPhase.Idle && !node.isLayoutPending()
                     && !node.isMeasurePending() && !node.deactivated && node.isPlaced()) {
-                ChainNode head = (ChainNode) node.nodes.head;
-                if ((head.aggregateChildKinds & 0x100) != 0) {
-                    for (ChainNode current = head; current != null; current = current.child) {
-                        if ((current.kindSet & 0x100) != 0) {
-                            ChainNode candidate = current;
+                ModifierNodeBase head = node.nodes.head;
+                if ((head.kindFlags & 0x100) != 0) {
+                    for (ModifierNodeBase current = head; current != null; current = current.child) {
+                        if ((current.aggregateChildCount & 0x100) != 0) {
+                            ModifierNodeBase candidate = current;
                             NodeStack stack = null;
                             while (candidate != null) {
                                 if (candidate instanceof PositionAwareNode) {
                                     PositionAwareNode aware = (PositionAwareNode) candidate;
-                                    aware.onPositioned(NodeUtils.requireCoordinator(aware, 256));
-                                } else if ((candidate.kindSet & 0x100) != 0 && candidate instanceof DelegateHolderNode) {
-                                    ChainNode delegate = ((DelegateHolderNode) candidate).delegate;
+                                    aware.onPositioned(NodeUtil.requireCoordinator(aware, 256));
+                                } else if ((candidate.aggregateChildCount & 0x100) != 0 && candidate instanceof ContainerNode) {
+                                    ModifierNodeBase delegate = ((ContainerNode) candidate).firstChild;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x100) != 0) {
+                                        if ((delegate.aggregateChildCount & 0x100) != 0) {
                                             if (++matches == 1) {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeStack(new ChainNode[16]);
+                                                    stack = new NodeStack(new ModifierNodeBase[16]);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -958,17 +958,17 @@ case 4:
                                         continue;
                                     }
                                 }
-                                candidate = NodeUtils.popOrNull(stack);
+                                candidate = NodeUtil.pop(stack);
                             }
                         }
-                        if ((current.aggregateChildKinds & 0x100) == 0) {
+                        if ((current.kindFlags & 0x100) == 0) {
                             break;
                         }
                     }
                 }
             }
             node.needsPositionDispatch = false;
-            NodeStack children = node.children();
+            NodeStack children = node.getChildrenStack();
             Object[] items = children.items;
             int size = children.size;
             for (int i = 0; i < size; i++) {

@@ -26,6 +26,11 @@ public class Node2 extends ModifierNodeBase {
         return new FocusPropertiesState(this.focusability != 2);
     }
 
+    // the focus properties as read while the node's reads are observed
+    public final FocusPropertiesState currentValue() {
+        return getFocusProperties();
+    }
+
     public final BooleanHolder state() {
         return this.committedState;
     }

@@ -25,6 +25,15 @@ public final class NodeUtil {
         throw new IllegalStateException("This node is not attached to a layout node");
     }
 
+    // The layout the node is placed by, which position callbacks receive; the kind names the node role asked for.
+    public static LayoutOwner requireCoordinator(Object node, int kind) {
+        LayoutOwner layout = ((ModifierNodeBase) node).node.ownerLayout;
+        if (layout == null) {
+            throw new IllegalStateException("Required coordinator of kind " + kind + " was null");
+        }
+        return layout;
+    }
+
     // Pushes the head node of each child layout of the node's layout, last drawn first.
     public static void addChildrenTo(NodeStack stack, ModifierNodeBase node) {
         NodeStack children = requireLayoutNode(node).getZSortedChildren();

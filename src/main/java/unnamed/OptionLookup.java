@@ -32,4 +32,9 @@ public final class OptionLookup {
         }
         return null;
     }
+
+    /* The option entry at index, with the index held within min and the last entry. */
+    public static Object entryAt(java.util.List entries, int index, int min) {
+        return CollectionUtils.getOrDefault(entries, index, min);
+    }
 }

@@ -829,11 +829,11 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         return result;
     }
 
-    public Model getOrCreate(TypeToken type, String key) {
-        Model model;
+    public ViewModel getOrCreate(ClassReference type, String key) {
+        ViewModel model;
         synchronized ((LockToken) helper) {
             ModelStore store = (ModelStore) this.owner;
-            model = (Model) store.map.get(key);
+            model = (ViewModel) store.map.get(key);
             if (type.isInstance(model)) {
                 ModelFactory factory = (ModelFactory) this.state;
                 if (factory instanceof ScopedFactory) {
@@ -859,7 +859,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                     }
                 }
                 ModelStore store2 = (ModelStore) this.owner;
-                Model previous = (Model) store2.map.put(key, model);
+                ViewModel previous = (ViewModel) store2.map.put(key, model);
                 if (previous != null) {
                     previous.clear();
                 }
@@ -876,7 +876,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
             return;
         }
         registry.put(page.key, tracker);
-        if (PageHost.isLoggable(2)) {
+        if (LogConfig.isLoggable(2)) {
             String message = new StringBuilder(StringDecoder.decode(""))
                     .append(page).toString();
             LogShim.verbose(StringDecoderW.decode(""), message);
@@ -889,7 +889,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         if (page.retained) {
             ((RetainedPages) helper).remove(page);
         }
-        if (registry.get(page.key) == tracker && (PageState) registry.put(page.key, null) != null && PageHost.isLoggable(2)) {
+        if (registry.get(page.key) == tracker && (PageState) registry.put(page.key, null) != null && LogConfig.isLoggable(2)) {
             String message = new StringBuilder(LabelResources.get(""))
                     .append(page).toString();
             LogShim.verbose(StringDecoderC.decode(""), message);
@@ -1018,8 +1018,8 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
     public void saveList(ArrayList list) {
         SharedPreferences prefs = ((Context) owner).getSharedPreferences(StringDecoder.decode(""), 0);
         SharedPreferences.Editor editor = prefs.edit();
-        Codec codec = (JsonCodec) this.buffer;
-        String encoded = codec.encode(new ListCodec(SavedItem.Companion.serializer(), 0), list);
+        JsonMapper codec = (JsonMapper) this.buffer;
+        String encoded = codec.encode(new CollectionAdapter(SavedItem.Companion.serializer(), 0), list);
         editor.putString(StringDecoderS.decode(""), encoded).apply();
         MutableState current = (MutableState) this.state;
         current.compareAndSet(null, list);
@@ -1029,7 +1029,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         HashMap cache = (HashMap) this.buffer;
         ArrayList filtered = filterNew(rows);
         if (filtered.size() < 2) {
-            return (Candidate) Lists.firstOrDefault(filtered, null);
+            return (Candidate) CollectionUtils.firstOrNull(filtered);
         }
         Collections.sort(filtered, new CandidateComparator(3));
         ArrayList contentKey = new ArrayList<>();
@@ -1060,7 +1060,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
             Candidate winner;
             while (true) {
                 if (i >= contenders.size()) {
-                    winner = (Candidate) Lists.last(contenders);
+                    winner = (Candidate) CollectionUtils.last(contenders);
                     break;
                 }
                 winner = (Candidate) contenders.get(i);
@@ -1350,7 +1350,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                             break unchanged;
                         }
                     }
-                    item = SavedItem.copy(item, null, Appends.plus(entries, newEntry), 11);
+                    item = SavedItem.copy(item, null, CollectionOps.plus(entries, newEntry), 11);
                 }
             }
             list.add(item);
@@ -1423,7 +1423,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
             int sectionType = reader.readUnsignedByte();
             int sectionLength = reader.readUnsignedShort();
             int sectionEnd = reader.position + sectionLength;
-            SubtitleCue cue;
+            CueStyle cue;
             if (sectionEnd > limit) {
                 reader.setPosition(limit);
                 cue = null;
@@ -1534,7 +1534,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                         float planeHeight = subtitleData.planeHeight;
                         float width = subtitleData.bitmapWidth / planeWidth;
                         float height = subtitleData.bitmapHeight / planeHeight;
-                        cue = new SubtitleCue(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0,
+                        cue = new CueStyle(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0,
                                 Integer.MIN_VALUE, -3.4028235E38F, width, height, false, -16777216, Integer.MIN_VALUE, 0.0F, 0);
                     } else {
                         cue = null;
@@ -1554,7 +1554,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                 cues.add(cue);
             }
         }
-        output.accept(new CueBatch(-9223372036854775807L, -9223372036854775807L, cues));
+        output.accept(new TimedCues(-9223372036854775807L, -9223372036854775807L, cues));
     }
 
     public ArrayList filterNew(List rows) {
@@ -1589,7 +1589,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         if (!((TrackTimeline) buffer).isEmpty()) {
             MediaRef ref = (MediaRef) this.helper;
             if (ref != null) {
-                Asserts.check(((TrackTimeline) buffer).indexOf(ref.index) != -1);
+                Checks.check(((TrackTimeline) buffer).indexOf(ref.index) != -1);
             }
         }
         return new BuiltItem(this);
@@ -1710,7 +1710,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
 
     public SavedItem createEntry(String prefix) {
         SavedItem item = new SavedItem(Ids.stamp(System.currentTimeMillis(), ""), prefix, EmptyItems.INSTANCE, System.currentTimeMillis());
-        saveList(Appends.plus((Collection) ((MutableState) state).getValue(), item));
+        saveList(CollectionOps.plus((Collection) ((MutableState) state).getValue(), item));
         return item;
     }
 
@@ -1865,7 +1865,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
             case 8:
                 {
                     this.owner = context;
-                    Codec codec = JsonCodecs.build(new CodecConfig(24));
+                    JsonMapper codec = JsonCodecs.build(new CodecConfig(24));
                     this.buffer = codec;
                     List items = EmptyItems.INSTANCE;
                     MutableState current = States.of(items);
@@ -1876,7 +1876,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                     if (raw != null) {
                         try {
                             ItemSerializer serializer = SavedItem.Companion.serializer();
-                            items = (List) codec.decode(new ListCodec(serializer, 0), raw);
+                            items = (List) codec.decode(new CollectionAdapter(serializer, 0), raw);
                         } catch (Exception e) {
                             // unreadable stored data leaves the list empty
                         }
@@ -1981,7 +1981,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         this.helper = max;
     }
 
-    public PackedDataHolder(AudioTrack track, RoutingListener state) {
+    public PackedDataHolder(AudioTrack track, AudioDeviceMonitor state) {
         this.kind = 3;
         this.owner = track;
         this.state = state;

@@ -10,7 +10,7 @@ public final class PathShape implements ChunkFactory {
     }
 
     @Override
-    public final MediaCatalogUtils create(long size, LayoutDirection layoutDirection, Density density) {
+    public final SuspendCallHelper create(long size, LayoutDirection layoutDirection, Density density) {
         PathHolder pathHolder = Paths.create();
         Path path = pathHolder.path;
         path.close();

@@ -34,6 +34,12 @@ public abstract class PlacementContext {
         placeable.placeAt(plus(offset(x, y), placeable.placementOffset), 0.0f, null);
     }
 
+    // Places at (x, y) drawn above siblings with a lower zIndex; mask bit 8 takes the default zIndex 0.
+    public static void place(PlacementContext scope, Callback2 placeable, int x, int y, float zIndex, int mask) {
+        applyScope(scope, placeable);
+        placeable.placeAt(plus(offset(x, y), placeable.placementOffset), (mask & 8) != 0 ? 0.0f : zIndex, null);
+    }
+
     public static void placeRelative(PlacementContext scope, Callback2 placeable, int x, int y) {
         place(scope, placeable, mirroredX(scope, placeable, x), y);
     }

@@ -12,4 +12,9 @@ public final class PropertySetters {
     public static void setKind(PropertyReceiver receiver, ItemKind kind) {
         receiver.set(SemanticsKeys.kind, kind);
     }
+
+    // the shape the node's background is drawn in
+    public static void applyShape(PropertyReceiver receiver, Object shape) {
+        receiver.set(SemanticsKeys.SHAPE, shape);
+    }
 }

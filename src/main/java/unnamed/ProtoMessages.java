@@ -35,6 +35,20 @@ public abstract class ProtoMessages {
       return (r53)builder.c();
    }
 
+   // A description of a keyset that names its keys (id, type, status, prefix) but none of their material.
+   public static StringBuilder a(Keyset keyset) {
+      StringBuilder info = new StringBuilder();
+      info.append("primary_key_id: ").append(keyset.B());
+      for (int i = 0; i < keyset.z(); i++) {
+         KeyData entry = keyset.y(i);
+         info.append("\nkey_info {\n  type_url: \"").append(entry.A().B())
+               .append("\"\n  status: ").append(entry.D())
+               .append("\n  key_id: ").append(entry.B())
+               .append("\n  output_prefix_type: ").append(entry.C())
+               .append("\n}");
+      }
+      return info;
+   }
 
    static {
       DEFAULT_FLAGS = 0;

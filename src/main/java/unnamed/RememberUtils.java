@@ -25,4 +25,8 @@ public abstract class RememberUtils {
         composerImpl.endGroup(false);
         return pair;
     }
+
+    public static final ColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

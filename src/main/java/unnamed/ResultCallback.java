@@ -1,5 +1,25 @@
 package unnamed;
 
+// A union of callbacks under one name: a request step (apply), an activity result (dispatch), and a future's
+// outcome (onResult, also named dispatchCommand, and onError). Each implementer answers the part its users call.
 public interface ResultCallback {
-    public Object apply(RequestSpec request, ContextedJob continuation);
+    public default Object apply(RequestSpec request, ContextedJob continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    default void dispatch(Object result) {
+        throw new UnsupportedOperationException();
+    }
+
+    default void onResult(Object result) {
+        dispatchCommand(result);
+    }
+
+    default void dispatchCommand(Object result) {
+        throw new UnsupportedOperationException();
+    }
+
+    default void onError(Throwable error) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -241,7 +241,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                UiState uiState = (UiState) ((MutableState) this.receiver).getValue();
+                PendingNavigation uiState = (PendingNavigation) ((MutableState) this.receiver).getValue();
                 if (uiState != null) {
                     String text = uiState.text;
                     BackStack backStack = (BackStack) param1;

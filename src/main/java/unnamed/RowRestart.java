@@ -9,9 +9,9 @@ public final class RowRestart implements o52 {
     public final Callback onClick;
     public final SuspendBlock onFocus;
     public final Callback onLongClick;
-    public final FocusRequester2 focusRequester;
+    public final CacheEntry focusRequester;
     public final ContinuationOwner listState;
-    public final FocusRequester2 rowRequester;
+    public final CacheEntry rowRequester;
     public final Map requesters;
     public final Action onBack;
     public final Callback onItemFocus;
@@ -19,7 +19,7 @@ public final class RowRestart implements o52 {
     public final int changed;
 
     public RowRestart(HomeViewModel2 model, MediaRow row, Callback onClick, SuspendBlock onFocus, Callback onLongClick,
-            FocusRequester2 focusRequester, ContinuationOwner listState, FocusRequester2 rowRequester, Map requesters,
+            CacheEntry focusRequester, ContinuationOwner listState, CacheEntry rowRequester, Map requesters,
             Action onBack, Callback onItemFocus, boolean focused, int changed) {
         this.model = model;
         this.row = row;

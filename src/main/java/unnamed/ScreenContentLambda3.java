@@ -16,6 +16,8 @@ import literals.StringDecoderS;
 
 import app.resources.StringDecoder;
 
+import unnamed.Visibility.VisibilityScope;
+
 public final class ScreenContentLambda3 implements TernaryFunction {
     public final int switchIndex;
 
@@ -387,7 +389,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         ComposeSetter.set(composer, ComposeUtils.hashKey, hashKeyValue);
                         ComposeSetter.apply(composer);
                         ComposeSetter.set(composer, ComposeUtils.modifierKey, resolvedModifier);
-                        TypographyStyle style = ((LegacyTypography) composer.consume(LegacyTypographyLocals.localTypography)).headline6;
+                        TypographyStyle style = ((AppTypography) composer.consume(LegacyTypographyLocals.localTypography)).headline6;
                         LegacyTextComposables.text("", null, Colors.white, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
                                 131066);
                         composer.endGroup(true);
@@ -425,7 +427,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         ComposeSetter.set(composer, ComposeUtils.hashKey, hashKeyValue);
                         ComposeSetter.apply(composer);
                         ComposeSetter.set(composer, ComposeUtils.modifierKey, resolvedModifier);
-                        TypographyStyle style = ((LegacyTypography) composer.consume(LegacyTypographyLocals.localTypography)).headline6;
+                        TypographyStyle style = ((AppTypography) composer.consume(LegacyTypographyLocals.localTypography)).headline6;
                         LegacyTextComposables.text("", null, Colors.white, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 390, 0,
                                 131066);
                         composer.endGroup(true);
@@ -623,15 +625,15 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        PropertyKey measurePolicyKey = ComposeUtils.measurePolicyKey;
+                        Setter measurePolicyKey = ComposeUtils.measurePolicyKey;
                         ComposeSetter.set(composer, measurePolicyKey, measurePolicy);
-                        PropertyKey applierKey = ComposeUtils.applierKey;
+                        Setter applierKey = ComposeUtils.applierKey;
                         ComposeSetter.set(composer, applierKey, applier);
                         Integer hashKeyValue = hash;
-                        PropertyKey hashKey = ComposeUtils.hashKey;
+                        Setter hashKey = ComposeUtils.hashKey;
                         ComposeSetter.set(composer, hashKey, hashKeyValue);
                         ComposeSetter.apply(composer);
-                        PropertyKey modifierKey = ComposeUtils.modifierKey;
+                        Setter modifierKey = ComposeUtils.modifierKey;
                         ComposeSetter.set(composer, modifierKey, resolvedModifier);
                         HorizontalAlignment centerHorizontally = ComposeUtils.centerHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new DefaultPlacement()), centerHorizontally, composer, 54);
@@ -710,9 +712,9 @@ public final class ScreenContentLambda3 implements TernaryFunction {
             case 14:
                 {
                     // measures the child with 10 horizontal units taken off on each side
-                    MeasureScope measureScope = (MeasureScope) arg0;
-                    Measurable measurable = (Measurable) arg1;
-                    Constraints constraints = (Constraints) arg2;
+                    Keyed measureScope = (Keyed) arg0;
+                    Constraints2 measurable = (Constraints2) arg1;
+                    PackedConstraints constraints = (PackedConstraints) arg2;
                     int inset = measureScope.roundToPx(10.0F);
                     long constraintsValue = constraints.value;
                     int totalInset = inset * 2;
@@ -723,9 +725,9 @@ public final class ScreenContentLambda3 implements TernaryFunction {
             case 15:
                 {
                     // measures the child with 10 vertical units taken off on each side
-                    MeasureScope measureScope = (MeasureScope) arg0;
-                    Measurable measurable = (Measurable) arg1;
-                    Constraints constraints = (Constraints) arg2;
+                    Keyed measureScope = (Keyed) arg0;
+                    Constraints2 measurable = (Constraints2) arg1;
+                    PackedConstraints constraints = (PackedConstraints) arg2;
                     int inset = measureScope.roundToPx(10.0F);
                     long constraintsValue = constraints.value;
                     int totalInset = inset * 2;
@@ -784,7 +786,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         TextComposables.text(StringResources.decode(""), null, white, 0L, null, weight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498);
                         TypographyStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
-                        long mutedColor = AppColors.mutedText;
+                        long mutedColor = ColorItem.mutedText;
                         TextComposables.text(StringDecoderS.decode(""),
                                 null, mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                         composer.endGroup(true);

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class ServiceHolder {
    public final TrackListener cache;
+   public final TrackListener observer;
+   public final TrackListener stateObserver;
    public final IndexedFunction stageThree;
    public final IndexedFunction stageFour;
    public final IndexedFunction stageFive;
@@ -12,6 +14,8 @@ public final class ServiceHolder {
 
    public ServiceHolder(ViewProviderAdapter h) {
       this.cache = new TrackListener(h);
+      this.observer = this.cache;
+      this.stateObserver = this.cache;
       this.stageThree = new IndexedFunction(3);
       this.stageFour = new IndexedFunction(4);
       this.stageFive = new IndexedFunction(5);

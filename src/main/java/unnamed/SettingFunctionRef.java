@@ -24,6 +24,12 @@ public class SettingFunctionRef extends ReferenceFunction {
                 }
                 return rh7.a;
             }
+            case 18: {
+                boolean enabled = !settings.getUseDynamicColor();
+                settings.useDynamicColor.setValue(enabled);
+                settings.preferences.edit().putBoolean(decoders.StringDecoderS.decodeKey(""), enabled).apply();
+                return rh7.a;
+            }
             case 19: {
                 int before = settings.getDisplayMode();
                 settings.setDisplayMode(before + 1);

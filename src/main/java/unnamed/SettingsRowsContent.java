@@ -612,7 +612,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                         final Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         final BoxMeasurePolicy measurePolicy = BoxKt.boxMeasure(LayoutConstants.TOP_CENTER, false);
                         final int hash = Long.hashCode(composer2.compositionKey);
-                        final Group currentNode = composer2.currentNode();
+                        final Group currentNode = composer2.currentLocalMap();
                         final Modifier materializeModifier = LayoutHelpers.materializeModifier(composer2, boxModifier);
                         UiNodes.COMPANION.getClass();
                         composer2.startInsertion();
@@ -637,7 +637,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                                 ShapesKt.roundCornerShape(12.0F)), 14.0F, 8.0F);
                         final RowMeasurePolicy rowMeasurePolicy = RowLayoutHelper.rememberRow(LayoutHelpers.START, LayoutConstants.TOP, composer2, 0);
                         final int rowHash = Long.hashCode(composer2.compositionKey);
-                        final Group rowNode = composer2.currentNode();
+                        final Group rowNode = composer2.currentLocalMap();
                         final Modifier rowMaterializeModifier = LayoutHelpers.materializeModifier(composer2, rowModifier);
                         composer2.startInsertion();
                         if (composer2.inserting) {
@@ -651,7 +651,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                         ComposeSetter.set(composer2, keyModifier, rowMaterializeModifier);
                         final SpacedArrangement arrangement = new SpacedArrangement(18.0F, new Density2());
                         final VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
-                        final PaddingValues paddingValues = PaddingKt.paddingValues(6.0F, 0.0F, 2);
+                        final ContentPadding paddingValues = PaddingKt.paddingValues(6.0F, 0.0F, 2);
                         final AppSettings settings = this.item;
                         final boolean changed = composer2.changed(settings);
                         final ValueSupplier5 confirm = this.onConfirm;
@@ -662,7 +662,7 @@ public final class SettingsRowsContent implements TernaryFunction {
                             composer2.updateValue(builder);
                             content = builder;
                         }
-                        LazyRows.lazyRow(null, null, paddingValues, arrangement, alignment, null, false, null, (ValueMapper) content, composer2, 221568, 459);
+                        LazyLists.lazyRow(null, null, paddingValues, arrangement, alignment, null, false, null, (ValueMapper) content, composer2, 221568, 459);
                         composer2.endGroup(true);
                         composer2.endGroup(true);
                     } else {

@@ -19,7 +19,7 @@ import stringdecoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class SettingsUpdater implements ValueMapper {
+public class SettingsUpdater implements ValueMapper {
     public final SettingsViewModel viewModel;
     public final int opCode;
 

@@ -141,7 +141,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
         public final Slot providers = new Slot(Collections.emptyList());
         public final Slot mirrors = new Slot(Collections.emptyList());
         public final Slot showDialog = new Slot(Boolean.FALSE);
-        public final Slot sessionState = new Slot(null);
+        public final Slot sessionState = new Slot(new ItemListState(null));
         public final Slot sessions = new Slot(Collections.emptyList());
         public final Slot destination = new Slot(null);
         public final Slot state = new Slot(null);
@@ -287,7 +287,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     }
 
     /** View preferences read when the host activity builds its defaults. */
-    public final class ViewSettings {
+    public final class ViewSettings implements unnamed.ViewSettings {
         public final int sortMode() {
             return settingsStore.getSortOrder();
         }
@@ -317,6 +317,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final StreamCache appConfig;
     public final DataManager stateManager;
     public final ViewSettings viewSettings;
+    public final ViewModelState libraryState = new ViewModelState();
     public final GenreFormatter genreFormatter = new GenreFormatter();
 
     public final CatalogSection catalogSection = new CatalogSection();
@@ -953,7 +954,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     }
 
     public final void showContent(String source, String url, String summary) {
-        pendingNavigation.setValue(source);
+        pendingNavigation.setValue(new PendingNavigation(source));
         pendingUrl.setValue(url);
         pendingTitle.setValue(summary);
     }
@@ -976,7 +977,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     }
 
     public final void applySession(String session) {
-        sessionSection.sessionState.setValue(session);
+        sessionSection.sessionState.setValue(new ItemListState(Boolean.valueOf(session != null && !session.isEmpty())));
     }
 
     public final void selectHome(boolean home) {
@@ -1106,7 +1107,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     }
 
     public final void navigateTo(String key, String first, String second, String third, String fourth, String fifth, String sixth) {
-        pendingNavigation.setValue(key);
+        pendingNavigation.setValue(new PendingNavigation(key));
         pendingLink.setValue(first);
         pendingTitle.setValue(second);
     }

@@ -910,7 +910,7 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(loader);
             }
             StateValue errorValue = errorState;
-            Effects.launchedEffect2(sourceType, loaderMonth, (SuspendBlock) loader, composer);
+            Effects.launchedEffect2(sourceType, loaderMonth, loader, composer);
             boolean dayInvalid = composer.changed(date(selectedDateState)) | composer.changed(events);
             Object rememberedDayEvents = composer.rememberedValue();
             if (dayInvalid || rememberedDayEvents == empty) {
@@ -937,7 +937,7 @@ public abstract class SharedUtils {
                 focusEffect = new DelayedAction(focusHandle, null, 2);
                 composer.updateRememberedValue(focusEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) focusEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, focusEffect, UnitValue.INSTANCE);
             Rule filled = Modifiers.fillMaxSize(actualModifier);
             Rule padded = Paddings.padding(UiHelpers.background(filled, colors.background, RectShape.INSTANCE), 24.0F);
             ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -2121,7 +2121,7 @@ public abstract class SharedUtils {
                 authEffect = new ComposableLambda13(viewModel, authState, authPending, null, 0);
                 composer.updateRememberedValue(authEffect);
             }
-            Effects.launchedEffect2(authValue, pendingValue, (SuspendBlock) authEffect, composer);
+            Effects.launchedEffect2(authValue, pendingValue, authEffect, composer);
             StateValue playerVisible = UiUtils.rememberValueState(viewModel.playerVisible, composer);
             StateValue splashVisible = UiUtils.rememberValueState(viewModel.splashVisible, composer);
             Object rememberedSubmitting = composer.rememberedValue();
@@ -2145,7 +2145,7 @@ public abstract class SharedUtils {
                 loginEffect = new ComposableLambda13(viewModel, showLogin, authState, null, 1);
                 composer.updateRememberedValue(loginEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) loginEffect, authValue2);
+            Effects.launchedEffect(composer, loginEffect, authValue2);
             Boolean showLoginValue = (Boolean) showLogin.getValue();
             Boolean sessionValue = ((ItemListState) sessionState.getValue()).value;
             boolean sessionInvalid = composer.changed(sessionState) | composer.changedInstance(bundleHelper)
@@ -2155,7 +2155,7 @@ public abstract class SharedUtils {
                 sessionEffect = new SuspendTask(bundleHelper, viewModel, showLogin, sessionState, loginError, null, 1);
                 composer.updateRememberedValue(sessionEffect);
             }
-            Effects.launchedEffect2(showLoginValue, sessionValue, (SuspendBlock) sessionEffect, composer);
+            Effects.launchedEffect2(showLoginValue, sessionValue, sessionEffect, composer);
             MutableValue pendingLink = UiUtils.rememberValueState(viewModel.pendingLink, composer);
             MutableValue pendingTitle = UiUtils.rememberValueState(viewModel.pendingTitle, composer);
             StateValue pendingNavigation = UiUtils.rememberValueState(viewModel.pendingNavigation, composer);
@@ -2166,7 +2166,7 @@ public abstract class SharedUtils {
                 navigationEffect = new ResumableTask(pendingNavigation, backStack, destinationState, null, 1);
                 composer.updateRememberedValue(navigationEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) navigationEffect, navigationValue);
+            Effects.launchedEffect(composer, navigationEffect, navigationValue);
             boolean pageChanged = (dirty & 0x70) == 32;
             boolean pageInvalid = composer.changedInstance(backStack) | pageChanged | (dirty & 0x380) == 256;
             Object pageEffect = composer.rememberedValue();
@@ -2174,7 +2174,7 @@ public abstract class SharedUtils {
                 pageEffect = new ResumableTask(page, backStack, onExit, null, 2);
                 composer.updateRememberedValue(pageEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) pageEffect, page);
+            Effects.launchedEffect(composer, pageEffect, page);
             String linkValue = (String) pendingLink.getValue();
             String titleValue = (String) pendingTitle.getValue();
             boolean linkInvalid = composer.changed(pendingLink) | composer.changed(pendingTitle)
@@ -2184,14 +2184,14 @@ public abstract class SharedUtils {
                 linkEffect = new SettingsSyncJob(backStack, viewModel, pendingLink, pendingTitle, null);
                 composer.updateRememberedValue(linkEffect);
             }
-            Effects.launchedEffect2(linkValue, titleValue, (SuspendBlock) linkEffect, composer);
+            Effects.launchedEffect2(linkValue, titleValue, linkEffect, composer);
             boolean viewModelInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object startEffect = composer.rememberedValue();
             if (viewModelInvalid || startEffect == empty) {
                 startEffect = new ComposableLambda14(viewModel, null, 0);
                 composer.updateRememberedValue(startEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) startEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, startEffect, UnitValue.INSTANCE);
             StateValue recentItems = UiUtils.rememberValueState(viewModel.recentItems, composer);
             StateValue movieItems = UiUtils.rememberValueState(viewModel.movieItems, composer);
             StateValue showItems = UiUtils.rememberValueState(viewModel.showItems, composer);
@@ -2284,7 +2284,7 @@ public abstract class SharedUtils {
                 imagesEffect = new ComposableLambda16(previewItems, viewModel, previewImages, null, 6);
                 composer.updateRememberedValue(imagesEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) imagesEffect, previewKey);
+            Effects.launchedEffect(composer, imagesEffect, previewKey);
             StateValue popular = UiUtils.rememberValueState(viewModel.catalog().popular, composer);
             StateValue topRated = UiUtils.rememberValueState(viewModel.catalog().topRated, composer);
             StateValue trending = UiUtils.rememberValueState(viewModel.catalog().trending, composer);
@@ -2954,14 +2954,14 @@ public abstract class SharedUtils {
                 tabFocusEffect = new ComposableLambda22(tabFocus, null, 5);
                 composer.updateRememberedValue(tabFocusEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) tabFocusEffect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, tabFocusEffect, UnitValue.INSTANCE);
             boolean filteredChanged = composer.changed(filteredItems);
             Object gridFocusEffect = composer.rememberedValue();
             if (filteredChanged || gridFocusEffect == empty) {
                 gridFocusEffect = new ComposableLambda23(filteredItems, gridFocus, null, 1);
                 composer.updateRememberedValue(gridFocusEffect);
             }
-            Effects.launchedEffect(composer, (SuspendBlock) gridFocusEffect, filteredItems);
+            Effects.launchedEffect(composer, gridFocusEffect, filteredItems);
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();

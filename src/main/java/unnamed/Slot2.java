@@ -47,6 +47,11 @@ public class Slot2 {
         return address < end ? slots[address] : null;
     }
 
+    // Whether the group already has an anchor recorded in the table.
+    public final boolean isGroup(int group) {
+        return AnchorSearch.search(table.keyList, group, groupsSize) >= 0;
+    }
+
     // The anchor of the group, made and recorded in the table the first time it is asked for.
     public final Key keyAt(int group) {
         ArrayList anchors = table.keyList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateAction
+public class StateAction
 implements ValueSupplier5 {
     public final int kind;
     public final BackStack machine;

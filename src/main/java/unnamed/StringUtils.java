@@ -198,6 +198,15 @@ public class StringUtils {
         return take(count, text);
     }
 
+    // The last count characters of text (all of it when shorter).
+    public static String takeLast(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+        }
+        int length = text.length();
+        return text.substring(length - Math.min(count, length));
+    }
+
     public static String take(int count, String text) {
         if (count < 0) {
             throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");

@@ -39,7 +39,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.resources.StringDecoder;
 
-public abstract class SuspendCallHelper implements IndexTransform {
+public abstract class SuspendCallHelper extends MediaCatalogUtils implements IndexTransform {
     public static Modifier2 cachedStaticIcon;
     public static Modifier2 cachedClockIcon;
     public static SparseArray outlineProviderCache;

@@ -6,4 +6,9 @@ public final class SyncSupport {
 
     private SyncSupport() {
     }
+
+    /* coroutineScope { block } as RequestHolder names it. */
+    public static Object run(Object block, ft0 continuation) {
+        return Coroutines.coroutineScope(block, continuation);
+    }
 }

@@ -472,7 +472,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                 if (id.length() == 0) {
                     return null;
                 }
-                if (id.equals(((DocumentRoot) this.primary).c)) {
+                if (id.equals(((DocumentRoot) this.primary).label)) {
                     return (DocumentRoot) this.primary;
                 }
                 if (cache.containsKey(id)) {
@@ -721,8 +721,8 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                     if (!owner.i.j() && result != null) {
                         ConnectionEntry entry = (ConnectionEntry) this.secondary;
                         owner.f.c(entry.a, entry, result.a, result.b);
-                        SessionState session = owner.i;
-                        if (!session.x || !SessionState.k(entry)) {
+                        Request2 session = owner.i;
+                        if (!session.x || !Request2.k(entry)) {
                             session.e.getClass();
                         }
                         Handler handler = owner.l;
@@ -866,7 +866,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                     heightValue = height.d();
                 } else {
                     FloatRect viewBox = ((DocumentRoot) this.primary).o;
-                    heightValue = viewBox != null ? viewBox.e * widthValue / viewBox.d : widthValue;
+                    heightValue = viewBox != null ? viewBox.bottom * widthValue / viewBox.right : widthValue;
                 }
                 return new FloatRect(0.0F, 0.0F, widthValue, heightValue);
             }
@@ -944,7 +944,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         try {
             Class inputClass;
             try {
-                HashMap wrappers = ((RegistrySnapshot) ComponentRegistry.b.a.get()).b;
+                HashMap wrappers = ((WrapperSnapshot) PrimitiveWrappers.b.a.get()).b;
                 if (wrappers.containsKey(primitiveClass)) {
                     inputClass = ((KeyManager) wrappers.get(primitiveClass)).a();
                 } else {
@@ -1058,7 +1058,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                         Class builtClass = (Class) builder.owner;
                         TaggedState primitiveSet = new TaggedState(primitives, primaryEntry, builtAnnotations, builtClass);
                         builder.state = null;
-                        HashMap wrappers = ((RegistrySnapshot) ComponentRegistry.b.a.get()).b;
+                        HashMap wrappers = ((WrapperSnapshot) PrimitiveWrappers.b.a.get()).b;
                         if (wrappers.containsKey(primitiveClass)) {
                             KeyManager wrapper = (KeyManager) wrappers.get(primitiveClass);
                             if (builtClass.equals(wrapper.a()) && wrapper.a().equals(builtClass)) {
@@ -1093,6 +1093,31 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
 
     public String prefixKey(String key) {
         return MapUtils.p(key, "", (String) tertiary);
+    }
+
+    public String scopedKey(String key) {
+        return prefixKey(key);
+    }
+
+    public long getLastRefresh() {
+        return getExpiryTime();
+    }
+
+    public boolean isExpired() {
+        return hasStoredKey();
+    }
+
+    public boolean isActive() {
+        return hasStoredKey();
+    }
+
+    public void notifyChanged() {
+        refresh();
+    }
+
+    public List lookupBytes(byte[] prefix) {
+        List entries = (List) ((ConcurrentMap) this.primary).get(new PrefixKey(prefix));
+        return entries != null ? entries : Collections.emptyList();
     }
 
     public String getPref(String key) {
@@ -1164,7 +1189,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         String stored = preferences.getString(key, null);
         if (stored != null) {
             try {
-                entries.putAll((Map) json.b(new KeyValueSerializer(StringCodec.a, CacheEntry.Companion.serializer(), 1), stored));
+                entries.putAll((Map) json.b(new MapSerializer(StringCodec.a, CacheEntry.Companion.serializer(), 1), stored));
             } catch (Exception e) {
                 // Unreadable data is dropped
                 preferences.edit().remove(key).apply();
@@ -1197,9 +1222,9 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         tertiary = new ArrayList<>(pairs.size());
         for (int i = 0; i < pairs.size(); i++) {
             ArrayList outlines = (ArrayList) this.primary;
-            ShapeData shape = ((OutlinePair) pairs.get(i)).b;
-            outlines.add(new Chunk((List) shape.o));
-            AnimatedValue animated = ((OutlinePair) pairs.get(i)).c;
+            MaskShape shape = ((OutlinePair) pairs.get(i)).b;
+            outlines.add(new MaskTrack((List) shape.o));
+            MaskOpacity animated = ((OutlinePair) pairs.get(i)).c;
             ((ArrayList) tertiary).add(animated.e());
         }
     }

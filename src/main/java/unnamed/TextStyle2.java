@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // A text style: the character-level span part, the paragraph part and Android-specific options.
-public final class TextStyle2 {
+public final class TextStyle2 implements TypographyStyle {
     public static final TextStyle2 DEFAULT = new TextStyle2(0L, 0L, null, null, 0L, null, 0, 0L, null, null, 0xFFFFFF);
 
     public final SpanAttributes spanStyle;

@@ -85,6 +85,10 @@ public final class ThrowHelper implements SourceProvider3, DoubleCurve, Acceptor
         );
     }
 
+    public static void m(Object o1, Object o2, String msgPrefix) throws GeneralSecurityException {
+        throwGeneralSecurity(o1, o2, msgPrefix);
+    }
+
     public static void throwIllegalState(Object obj, String message) {
         throw new IllegalStateException(new StringBuilder(message)
                 .append(obj)

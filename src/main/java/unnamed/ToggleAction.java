@@ -20,7 +20,7 @@ import stringresources.StringResources;
  * Menu action selected by index: resets, cycles or toggles one display setting
  * and stores toggled values in the preferences.
  */
-public final class ToggleAction implements ValueSupplier5 {
+public class ToggleAction implements ValueSupplier5 {
    public final int action;
    public final SettingsViewModel viewModel;
 

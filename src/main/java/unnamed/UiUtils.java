@@ -11,6 +11,10 @@ public class UiUtils {
         return Coroutines.launch(scope, context, block);
     }
 
+    public static FailureHandlerJob M(uw0 scope, ChainableElement context, o52 block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
+
     public static JobBase asyncJob(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return Coroutines.async(scope, (defaults & 1) != 0 ? EmptyFlowHolder.INSTANCE : context, block);
     }

@@ -46,4 +46,11 @@ public class UtilityHelpers2 {
     public static LazySupplier ensureSerializable(LazySupplier source) {
         return LazySupplier.memoize(source);
     }
+
+    // a packed size times a packed scale factor, each component by its own factor
+    public static long multiplyComplex(long size, long scale) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
+        float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

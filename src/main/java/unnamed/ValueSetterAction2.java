@@ -9,6 +9,10 @@ public final class ValueSetterAction2 implements ValueMapper {
         this.target = mutableState;
     }
 
+    public ValueSetterAction2(MutableState mutableState, int i) {
+        this((MutableValue) mutableState, i);
+    }
+
     @Override
     public final Object map(Object obj) {
         int i = this.mode;

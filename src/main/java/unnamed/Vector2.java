@@ -12,6 +12,10 @@ public final class Vector2 extends TypedValue2 {
       this.y = y;
    }
 
+   public final Vector2 combine(final Vector2 other) {
+      return new Vector2(this.x + other.x, this.y + other.y);
+   }
+
    @Override
    public final boolean equals(final Object other) {
       if (this == other) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
     private long rootConstraints = -1L;
     private boolean measureRequested = true;
     private final ChainableElement coroutineContext = new ChildJob((JobHandle2) null).chain(MainThreadHolder2.main);
+    private ServiceHolder snapshotObserver;
 
     public View2(Context context) {
         super(context);
@@ -75,6 +77,23 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
     }
 
     // The context the coroutines of the modifier nodes of this view run in: a job of the view on the main thread.
+    // observes the state reads nodes make while drawing and laying out; runs their change callbacks on the main thread
+    public final ServiceHolder getSnapshotObserver() {
+        if (this.snapshotObserver == null) {
+            this.snapshotObserver = new ServiceHolder(new ViewProviderAdapter(this, 1));
+        }
+        return this.snapshotObserver;
+    }
+
+    // the view group's own dispatch of a key that no focused node handled
+    public static Boolean handleKey(View2 view, KeyEvent event) {
+        return view.dispatchKeyEventToViews(event);
+    }
+
+    private boolean dispatchKeyEventToViews(KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
     public final ChainableElement getCoroutineContext() {
         return coroutineContext;
     }

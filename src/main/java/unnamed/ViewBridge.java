@@ -4,21 +4,21 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 public final class ViewBridge implements ValueMapper {
-   public final ViewHost owner;
+   public final ScrollHost owner;
    public final int kind;
 
-   public ViewBridge(ViewHost owner, int kind) {
+   public ViewBridge(ScrollHost owner, int kind) {
       super();
       this.kind = kind;
       this.owner = owner;
    }
 
-   private static boolean sendEvent(ViewHost host, AccessibilityEvent event) {
+   private static boolean sendEvent(ScrollHost host, AccessibilityEvent event) {
       View view = host.view;
       return view.getParent().requestSendAccessibilityEvent(view, event);
    }
 
-   private static Object observeSnapshot(ViewHost host, xu5 snapshot) {
+   private static Object observeSnapshot(ScrollHost host, xu5 snapshot) {
       if (snapshot.o.contains(snapshot)) {
          ServiceHolder snapshotObserver = host.view.getSnapshotObserver();
          ViewBridge bridge = host.bridge;
@@ -32,7 +32,7 @@ public final class ViewBridge implements ValueMapper {
    @Override
    public final Object map(Object input) {
       int caseId = this.kind;
-      ViewHost host = this.owner;
+      ScrollHost host = this.owner;
       switch(caseId) {
       case 0:
          AccessibilityEvent event = (AccessibilityEvent)input;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ViewCollector implements TaskScope {
+public final class ViewCollector implements TaskScope, BoundsListener {
     public final View view;
     public final ViewHost scope;
     public final TaskScope parentScope;

@@ -31,4 +31,14 @@ public final class cf7 {
         }
         return false;
     }
+
+    // The flow's current value as a state that follows the flow while the caller stays in the composition.
+    public static final ColorState C(StateFlow flow, l92 composer) {
+        return StateFactory.collectAsState(flow, composer);
+    }
+
+    // The composable lambda remembered at this place of the composition, holding the latest block.
+    public static final ComposableLambda2 Q(int key, Object block, Object composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
 }

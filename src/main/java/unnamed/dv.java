@@ -48,4 +48,10 @@ public final class dv {
     public static int P(long[] keys, int size, long key) {
         return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
+
+    // A launched effect: runs block in a coroutine while in the composition, restarted when key changes.
+    public static void p(Object composer, Object block, Object key) {
+        Composer c = (Composer) composer;
+        LaunchedEffectImpl.remember(c, c.changed(key), block);
+    }
 }

@@ -119,4 +119,8 @@ public class vr {
     public static Rule resolveLayoutModifier(Object composer, Object modifier) {
         return CollectionHelpers.materializeChain((UiComposer) composer, (Rule) modifier);
     }
+
+    // The arrangements of columns (from the top) and of rows (from the start).
+    public static final LinearArrangement d = LinearArrangement.TOP;
+    public static final LinearArrangement h = LinearArrangement.START;
 }

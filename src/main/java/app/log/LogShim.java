@@ -25,6 +25,10 @@ public final class LogShim {
       return logVerbose(tag, msg);
   }
 
+  public static int verbose(String tag, String msg) {
+      return logVerbose(tag, msg);
+  }
+
   public static int d(String tag, String msg, Throwable tr) {
       return logDebugThrowable(tag, msg, tr);
   }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Layout helpers some screens name ComposeFunctions2: symmetric padding and the rectangle shape. */
+public final class ComposeFunctions2 {
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+
+    private ComposeFunctions2() {
+    }
+
+    /** Horizontal and vertical padding in dp; mask bit 1 drops the horizontal one, bit 2 the vertical one. */
+    public static Rule sizedModifier(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingSymmetricWithDefaults(modifier, horizontal, vertical, mask);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The enum serializer under the name the serializer lookup uses.
+public final class EnumSerializer extends Builder {
+    public EnumSerializer(String serialName, Enum[] values) {
+        super(serialName, values);
+    }
+}

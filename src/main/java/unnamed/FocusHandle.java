@@ -1,0 +1,5 @@
+package unnamed;
+
+// The focus requester as some screens name it.
+public interface FocusHandle {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Makes view models for a provider; a factory answers at least one of the create forms.
+public interface ModelFactory {
+    default ViewModel create(Class modelClass) {
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
+
+    default ViewModel create(Class modelClass, Extras extras) {
+        return create(modelClass);
+    }
+
+    default ViewModel create(ClassReference modelClass, Extras extras) {
+        return create(Types.javaClassOf(modelClass), extras);
+    }
+}

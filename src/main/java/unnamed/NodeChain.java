@@ -1,0 +1,11 @@
+package unnamed;
+
+// The layout node under the name some files give it, with the constructor that compositions insert nodes with.
+public abstract class NodeChain {
+    public static final NodeConstructor g0 = new NodeConstructor(3);
+    public static final NodeConstructor nodeFactory = g0;
+    public static final NodeConstructor nodeConstructor = g0;
+    public static final NodeConstructor CONSTRUCTOR = g0;
+    public static final NodeConstructor CREATE = g0;
+    public static final NodeConstructor rootNode = g0;
+}

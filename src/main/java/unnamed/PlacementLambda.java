@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Places a child measured with an inset on both sides back by the inset: kind 1 along x, kind 0 along y. */
+public final class PlacementLambda implements ValueMapper {
+    public final int inset;
+    public final int kind;
+    public final Callback2 placeable;
+
+    public PlacementLambda(int inset, int kind, Callback2 placeable) {
+        this.inset = inset;
+        this.kind = kind;
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        if (kind == 1) {
+            PlacementContext.place((PlacementContext) scope, placeable, -inset, 0);
+        } else {
+            PlacementContext.place((PlacementContext) scope, placeable, 0, -inset);
+        }
+        return Unit.INSTANCE;
+    }
+}

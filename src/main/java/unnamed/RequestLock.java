@@ -1,0 +1,8 @@
+package unnamed;
+
+/* The suspending mutex a RequestHolder runs its requests under, by the name that file gives it. */
+public final class RequestLock extends oc4 {
+    public RequestLock() {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Decides whether a value can be written into saved instance state.
+public interface SavePolicy {
+    boolean canBeSaved(Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// The outline of a shape given as a path.
+public final class ShapeOutline {
+    public final ShapePath path;
+
+    public ShapeOutline(ShapePath path) {
+        this.path = path;
+    }
+}

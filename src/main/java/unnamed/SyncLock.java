@@ -1,0 +1,5 @@
+package unnamed;
+
+// The monitor a typeface cache synchronizes on.
+public final class SyncLock {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+// Node helpers: y/observe run a block with its state reads observed for the node; r and t give a key event's key and type.
+public final class cd2 {
+    private cd2() {
+    }
+
+    public static Object y(ModifierNodeBase node, ValueSupplier5 block) {
+        return NodeHelpers.observeReads(node, block);
+    }
+
+    public static Object observe(ModifierNodeBase node, ValueSupplier5 block) {
+        return NodeHelpers.observeReads(node, block);
+    }
+
+    public static long r(KeyEvent event) {
+        return KeyCodes.toKey(event.getKeyCode());
+    }
+
+    public static int t(KeyEvent event) {
+        return KeyEvents.eventType(event);
+    }
+}

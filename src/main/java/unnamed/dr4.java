@@ -1,0 +1,8 @@
+package unnamed;
+
+// A snapshot state holding an int under its short name: g reads it, i writes it.
+public interface dr4 {
+    int g();
+
+    void i(int value);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// The settings menu actions (one per id) under its short name.
+public class ul extends ToggleAction implements z42 {
+    public ul(SettingsViewModel owner, int id) {
+        super(owner, id);
+    }
+
+    @Override
+    public Object b() {
+        return getValue2();
+    }
+}
