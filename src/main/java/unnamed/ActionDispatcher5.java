@@ -20,7 +20,7 @@ import encoding.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public class ActionDispatcher5 implements ValueMapper {
+public class ActionDispatcher5 implements ValueMapper, CounterState {
    public final int caseIndex;
    public final SettingsViewModel owner;
 

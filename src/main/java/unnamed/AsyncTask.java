@@ -619,7 +619,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
 
     private final Object loadList(Object result) {
         ResultsRepository repository = (ResultsRepository) this.tertiary;
-        ObjectJson json = repository.json;
+        j13 json = repository.json;
         SessionInfo session = (SessionInfo) this.secondary;
         TaskScope scope = (TaskScope) this.primary;
         int l = this.label;
@@ -628,22 +628,22 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
         List list;
         if (l == 0) {
             Outcomes.throwOnFailure(result);
-            String kind = session.kind;
-            SectionConfig section = session.section;
+            String kind = session.detail;
+            ConfigEntry2 section = session.configEntry;
             boolean cachedKind = Objects2.areEqual(kind, StringDecoderA.decode(""));
             String remotePath = "";
             list = EmptyList.INSTANCE;
             Object filtered = list;
 
             if (cachedKind) {
-                String cached = section.source.cachedJson;
+                String cached = section.style.extra;
                 String text = cached != null ? cached : remotePath;
                 Object decoded;
                 try {
-                    BlobValue node = json.parse(text);
-                    if (node instanceof JsonArrayNode) {
+                    x13 node = json.d(text);
+                    if (node instanceof l13) {
                         ConfigSerializer6 serializer = ContentItem.Companion.serializer();
-                        decoded = (List) json.decode(new ItemListSerializer(serializer, 0), node);
+                        decoded = (List) json.a(new CollectionAdapter(serializer, 0), node);
                     } else {
                         decoded = list;
                     }
@@ -653,15 +653,15 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 if (!(decoded instanceof Failure)) filtered = decoded;
                 list = (List) filtered;
             } else if (Objects2.areEqual(kind, StringResources.decode(""))) {
-                String path = section.source.remotePath;
+                String path = section.style.note;
                 if (path != null) remotePath = path;
                 if (!StringUtils.isBlank(remotePath)) {
                     Object decoded;
                     try {
-                        BlobValue node = json.parse(ResultsRepository.resolvePath(repository, remotePath));
-                        if (node instanceof JsonArrayNode) {
+                        x13 node = json.d(ResultsRepository.fetchText(repository, remotePath));
+                        if (node instanceof l13) {
                             ConfigSerializer6 serializer = ContentItem.Companion.serializer();
-                            decoded = (List) json.decode(new ItemListSerializer(serializer, 0), node);
+                            decoded = (List) json.a(new CollectionAdapter(serializer, 0), node);
                         } else {
                             decoded = list;
                         }
@@ -672,13 +672,13 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     list = (List) filtered;
                 }
             } else {
-                SectionConfig pageSection = session.section;
-                Integer pageSize = session.pageSize;
+                ConfigEntry2 pageSection = session.configEntry;
+                Integer pageSize = session.count;
                 int actualSize = pageSize != null ? pageSize.intValue() : 25;
 
                 this.primary = null;
                 this.label = 1;
-                Object loaded = repository.loadSection(pageSection, 1, actualSize, true, this);
+                Object loaded = repository.fetchItems(pageSection, 1, actualSize, true, this);
                 SuspendState cs = SuspendState.SUSPENDED;
                 if (loaded == cs) return cs;
                 list = (List) loaded;
@@ -693,11 +693,11 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
 
         if (!list.isEmpty()) {
             Object companion = TagInfo.Companion;
-            String id = session.id;
+            String id = session.label;
             String key = SharedUiHelpers.prefixed(StringDecoderA.decode(""), id);
-            String title = session.title;
-            String kind = session.kind;
-            LanguageInfo language = session.language;
+            String title = session.text;
+            String kind = session.detail;
+            SessionDetails language = session.details;
             if (language != null) lang = language.code;
             String gap = StringDecoderA.decode("");
             tags = new TagInfo(key, title, list, null, gap, null, null, null, null, 0, false, kind, lang, 20456);

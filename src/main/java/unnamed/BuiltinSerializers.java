@@ -124,4 +124,16 @@ public final class BuiltinSerializers {
         }
         return Math.max(start, 0);
     }
+
+    // Where a slot stands in the table read: its group with the slot, then each enclosing group up to the root.
+    public static java.util.ArrayList collectSlots(Slot2 reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        int current = group;
+        while (current >= 0 && current < reader.groupsSize) {
+            path.add(new SlotMatch(current, current == group ? slot : null));
+            int parent = reader.groups[current * 5 + 2];
+            current = parent < current ? parent : -1;
+        }
+        return path;
+    }
 }

@@ -56,4 +56,11 @@ public final class CacheEntry implements FocusHandle
     public final String toString() {
         return StringDecoder.decode("") + this.items + StringDecoder.decode("") + this.index + LabelResources.decode("") + this.flag + "";
     }
+
+    // Drops what an entry holds: its value expires and its items are cleared.
+    public static void removeEntry(CacheEntry entry) {
+        entry.value = null;
+        entry.expiresAt = 0L;
+        entry.items.clear();
+    }
 }

@@ -13,6 +13,7 @@ public final class ChoiceState
 	public boolean enabled;
 	public Shape shape;
 	public float scale;
+	public OffsetCalculator alignment;
 
 	public ChoiceState()
 	{

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A controller connected to the media session: its package, process ids, interface version and the callback the session reaches it through.
-public final class ClientState {
+public final class ClientState extends ControllerInfo {
     public final String packageName;
     public final int pid;
     public final int uid;
@@ -12,6 +12,7 @@ public final class ClientState {
     public final RemoteSession session;
 
     public ClientState(String packageName, int pid, int uid, int interfaceVersion, boolean trusted, RemoteSession session) {
+        super(session, session, interfaceVersion);
         this.packageName = packageName;
         this.pid = pid;
         this.uid = uid;

@@ -64,7 +64,7 @@ public abstract class CodecInfoUtil {
 	}
 
 	public static ArrayList collectDecoderInfos(DecoderKey key, VariantHolder holder) throws CodecQueryException {
-		int listKind = holder.listKind;
+		int listKind = holder.position;
 		String secureFeature = LabelResources.decode("");
 		String tunnelingFeature = StringDecoderS.decode("");
 		try {
@@ -72,15 +72,15 @@ public abstract class CodecInfoUtil {
 			String mimeType = key.mimeType;
 			boolean secure = key.secure;
 			// the codec list is loaded lazily and kept on the holder
-			if ((MediaCodecInfo[]) holder.codecInfos == null) {
-				holder.codecInfos = new MediaCodecList(listKind).getCodecInfos();
+			if ((MediaCodecInfo[]) holder.payload == null) {
+				holder.payload = new MediaCodecList(listKind).getCodecInfos();
 			}
-			int length = ((MediaCodecInfo[]) holder.codecInfos).length;
+			int length = ((MediaCodecInfo[]) holder.payload).length;
 			for (int i = 0; i < length; i++) {
-				if ((MediaCodecInfo[]) holder.codecInfos == null) {
-					holder.codecInfos = new MediaCodecList(listKind).getCodecInfos();
+				if ((MediaCodecInfo[]) holder.payload == null) {
+					holder.payload = new MediaCodecList(listKind).getCodecInfos();
 				}
-				MediaCodecInfo media_codec_info = ((MediaCodecInfo[]) holder.codecInfos)[i];
+				MediaCodecInfo media_codec_info = ((MediaCodecInfo[]) holder.payload)[i];
 				int sdkInt = Build.VERSION.SDK_INT;
 				if (sdkInt < 29 || !media_codec_info.isAlias()) {
 					String name = media_codec_info.getName();

@@ -27,6 +27,10 @@ public class CollectionUtils {
         return false;
     }
 
+    public static boolean containsAny(Iterable items, Object element) {
+        return contains(items, element);
+    }
+
     public static boolean containsItem(Iterable items, Object element) {
         return contains(items, element);
     }
@@ -227,6 +231,10 @@ public class CollectionUtils {
         result.addAll(list);
         result.add(element);
         return result;
+    }
+
+    public static java.util.ArrayList concat(java.util.Collection list, Iterable elements) {
+        return plus(list, elements);
     }
 
     // A new list holding the items of list followed by the items of elements.

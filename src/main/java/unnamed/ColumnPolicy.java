@@ -109,7 +109,7 @@ public final class ColumnPolicy implements RowMeasurePolicy, RowPolicy, ColumnMe
         this.arrangement.arrange(scope, mainLayout, sizes, direction, positions);
         int width = this.vertical ? crossLayout : mainLayout;
         int height = this.vertical ? mainLayout : crossLayout;
-        return scope.layout(width, height, java.util.Collections.emptyMap(), new Placement(this, placeables, positions, crossLayout, scope.getLayoutDirection()));
+        return scope.layout(width, height, java.util.Collections.emptyMap(), new Placement(this, placeables, positions, crossLayout, scope.getLayoutDirection(), parentData));
     }
 
     // Places the measured children at their main axis positions, aligned on the cross axis.
@@ -119,8 +119,11 @@ public final class ColumnPolicy implements RowMeasurePolicy, RowPolicy, ColumnMe
         final int[] positions;
         final int crossLayout;
         final LayoutDirection layoutDirection;
+        final ChoiceState[] parentData;
 
-        Placement(ColumnPolicy policy, Callback2[] placeables, int[] positions, int crossLayout, LayoutDirection layoutDirection) {
+        Placement(ColumnPolicy policy, Callback2[] placeables, int[] positions, int crossLayout, LayoutDirection layoutDirection,
+                ChoiceState[] parentData) {
+            this.parentData = parentData;
             this.policy = policy;
             this.placeables = placeables;
             this.positions = positions;
@@ -133,7 +136,9 @@ public final class ColumnPolicy implements RowMeasurePolicy, RowPolicy, ColumnMe
             PlacementContext context = (PlacementContext) scope;
             for (int i = 0; i < this.placeables.length; i++) {
                 Callback2 placeable = this.placeables[i];
-                int cross = this.policy.crossAlignment.align(this.policy.crossSize(placeable), this.crossLayout, this.policy.vertical ? this.layoutDirection : LayoutDirection.Ltr);
+                ChoiceState data = this.parentData[i];
+                OffsetCalculator alignment = data != null && data.alignment != null ? data.alignment : this.policy.crossAlignment;
+                int cross = alignment.align(this.policy.crossSize(placeable), this.crossLayout, this.policy.vertical ? this.layoutDirection : LayoutDirection.Ltr);
                 if (this.policy.vertical) {
                     PlacementContext.place(context, placeable, cross, this.positions[i]);
                 } else {

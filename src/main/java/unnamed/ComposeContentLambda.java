@@ -287,7 +287,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 StringDecoderC.decode(""),
                 composerImpl, 3072, 20);
         long black = ColorValue2.Black;
-        TextStyle2 subtitleStyle = new TextStyle2(0L, 0L, null, null, 0L, new SpanStyle(ColorValue2.withAlpha(black, 0.78f), 2), 0, 0L, null, null, 16769023);
+        TextStyle2 subtitleStyle = new TextStyle2(0L, 0L, null, null, 0L, new TextShadow(ColorValue2.withAlpha(black, 0.78f), 2), 0, 0L, null, null, 16769023);
         RowAlignment alignment = ComposeUtils.centerVertically;
         Modifier2 weightBox = SizeModifiers.fullWidth();
         RowLayoutPolicy horizontalAlignment = RowPolicies.rowPolicy(GlUtil.startArrangement, alignment, composerImpl, 48);
@@ -434,7 +434,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                         ComposeSetter.update(composerImpl, ComposeUtils.typeTwentyFour, resolved);
                         Modifier2 fieldModifier = Modifiers.fillWidth(root, 1.0F);
                         TextStyle2 fieldStyle = new TextStyle2(BaseColors.primaryText, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
-                        CursorBrush cursorBrush = new CursorBrush(((ThemeColors) composerImpl.j(ThemeLocals.colors)).cursor);
+                        CursorBrush cursorBrush = new CursorBrush(((ContentSlot) composerImpl.j(ThemeLocals.colors)).cursor);
                         KeyboardSettings keyboard = new KeyboardSettings(0, 6, 119);
                         boolean invalid = composerImpl.f(focus);
                         Object remembered = composerImpl.Q();
@@ -443,7 +443,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                             composerImpl.o0(remembered);
                         }
                         ValueMapper onDone = (ValueMapper) remembered;
-                        TextInputs.textField(text, onTextChange, fieldModifier, false, fieldStyle, keyboard, new KeyboardCallbacks(null, onDone, null, 59), true, 0, 0, null, null, null, cursorBrush,
+                        TextInputs.textField(text, onTextChange, fieldModifier, false, fieldStyle, keyboard, new KeyboardCallbacks(null, null, onDone, 59), true, 0, 0, null, null, null, cursorBrush,
                                 ComposableLambdas.remember(-779193001, new PlaceholderLambda(6, text), composerImpl), composerImpl, 102236544, 196608, 15896);
                         composerImpl.q(true);
                     } else {
@@ -494,7 +494,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 }
             case 2:
                 {
-                    ThemeColors colors = (ThemeColors) payloadValue;
+                    ContentSlot colors = (ContentSlot) payloadValue;
                     ValueMapper imageLoader = (ValueMapper) handlerValue;
                     EntryCard card = (EntryCard) storeValue;
                     BoxScope boxScope = (BoxScope) scope;
@@ -561,12 +561,12 @@ public final class ComposeContentLambda implements TernaryFunction {
                         ValueHelpers2.setCompositeHash(compositeHash2, composerImpl, hashSetter, composerImpl);
                         ComposeSetter.update(composerImpl, modifierSetter, resolved2);
                         String title = entry.title;
-                        LocalValue themeLocal = TextThemes.local;
-                        TextStyle2 titleStyle = TextStyle2.copyWith(((TextTheme) composerImpl.j(themeLocal)).body, 0L, 0L, FontWeight.u, null, null, 0L, null, 0L, null, null, 16777211);
+                        CompositionLocal themeLocal = TypographyLocals.localTypography;
+                        TextStyle2 titleStyle = TextStyle2.copyWith(((AppTypography) composerImpl.j(themeLocal)).body, 0L, 0L, FontWeight.u, null, null, 0L, null, 0L, null, null, 16777211);
                         long white = ColorValue2.White;
                         TextComposable.render(title, null, white, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, 384, 24960, 110586);
                         String subtitle = card.subtitle;
-                        TextStyle2 labelStyle = ((TextTheme) composerImpl.j(themeLocal)).label;
+                        TextStyle2 labelStyle = ((AppTypography) composerImpl.j(themeLocal)).label;
                         TextComposable.render(subtitle, null, ColorValue2.withAlpha(white, 0.7F), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 384,
                                 24960, 110586);
                         composerImpl.q(true);
@@ -580,7 +580,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                 {
                     ValueMapper imageFor = (ValueMapper) handlerValue;
                     List images = (List) payloadValue;
-                    RadioStation station = (RadioStation) storeValue;
+                    MediaItem2 station = (MediaItem2) storeValue;
                     int page = (Integer) scope;
                     Composer composerValue = (Composer) composer;
                     int flags = (Integer) changed;
@@ -594,7 +594,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                         String imageUrl = (String) imageFor.map(CollectionUtils.getOrNull(page, images));
                         if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                             composerImpl.e0(-900406193);
-                            IntCollections.image(imageUrl, station.name, Modifiers.FILL_SIZE, null, ContentScales.crop, 0.0F, null, composerImpl, 1573248, 4024);
+                            IntCollections.image(imageUrl, station.title, Modifiers.FILL_SIZE, null, ContentScales.crop, 0.0F, null, composerImpl, 1573248, 4024);
                             composerImpl.q(false);
                         } else {
                             composerImpl.e0(-900068727);
@@ -618,7 +618,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                             ComposeSetter.update(composerImpl, ComposeUtils.typeTwentySeven, hashValue);
                             ComposeSetter.applyKey(composerImpl);
                             ComposeSetter.update(composerImpl, ComposeUtils.typeTwentyFour, resolved);
-                            String initial = StringUtils.take(1, station.name).toUpperCase(Locale.ROOT);
+                            String initial = StringUtils.take(1, station.title).toUpperCase(Locale.ROOT);
                             initial.getClass();
                             MarkerRegistry.render(initial, null, white, TextUnits.sp(42), null, FontWeight.v, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composerImpl, 200064, 0, 131026);
@@ -985,7 +985,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                         ComposeSetter.update(composerImpl, ComposeUtils.typeTwentyFour, resolved);
                         Modifier2 fieldModifier = Modifiers.fillWidth(root, 1.0F);
                         TextStyle2 fieldStyle = new TextStyle2(BaseColors.primaryText, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777212);
-                        CursorBrush cursorBrush = new CursorBrush(((ThemeColors) composerImpl.j(ThemeLocals.colors)).cursor);
+                        CursorBrush cursorBrush = new CursorBrush(((ContentSlot) composerImpl.j(ThemeLocals.colors)).cursor);
                         KeyboardSettings keyboard = new KeyboardSettings(0, 7, 119);
                         boolean invalid = composerImpl.f(onSubmit);
                         Object remembered = composerImpl.Q();

@@ -37,6 +37,19 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
     private final ArrayList<ComposeEffectKeys> childList = new ArrayList<>();
     private final NodePlaceable placeable = new NodePlaceable(this);
     private final NodeMeasureScope scope = new NodeMeasureScope(this);
+    // The density and layout direction of the owner view, as modifier nodes read them from their layout node.
+    public final bb1 density = new bb1() {
+        @Override
+        public float a() {
+            return scope.getDensity();
+        }
+
+        @Override
+        public float S() {
+            return scope.getFontScale();
+        }
+    };
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     private ChunkSourceHost measureResult;
     private boolean measurePending = true;
     private boolean layoutPending = true;
@@ -146,6 +159,7 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
             throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
         }
         this.binding = owner;
+        this.layoutDirection = this.scope.getLayoutDirection();
         for (int i = 0; i < this.childList.size(); i++) {
             this.childList.get(i).attach(owner);
         }

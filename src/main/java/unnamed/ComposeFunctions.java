@@ -153,4 +153,9 @@ public final class ComposeFunctions {
         path.lineTo(x, y);
         return path.verticalLineToRelative(dy);
     }
+
+    // The settings a descriptor's element names are read under: the format's configuration for a structure, none otherwise.
+    public static ConfigHolder validate(JsonMapper json, Descriptor descriptor) {
+        return MediaUiHelpers.objectsEqual(descriptor.getKind(), FieldKind.STRUCT) ? json.configuration : null;
+    }
 }

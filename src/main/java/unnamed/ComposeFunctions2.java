@@ -11,4 +11,10 @@ public final class ComposeFunctions2 {
     public static Rule sizedModifier(UiModifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.paddingSymmetricWithDefaults(modifier, horizontal, vertical, mask);
     }
+
+    public static void asyncImage(Producer model, Object modifier, Object request, Object component, Object options,
+            Object onState, Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
+        ImageComposables.asyncImage(model, modifier, request, component, options, onState, loading, failure, composer,
+                changed, changed1, defaults);
+    }
 }

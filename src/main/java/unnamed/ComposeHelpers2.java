@@ -66,6 +66,21 @@ public final class ComposeHelpers2 {
         return NodeUtil.requireLayoutNode(node);
     }
 
+    public static ComposeEffectKeys getLayoutNode(ModifierNodeBase node) {
+        return requireLayoutNode(node);
+    }
+
+    // The coordinates of the node's layout: its measured size, and whether the node is attached.
+    public static SizedCoordinates getCoordinator(ModifierNodeBase node, int kind) {
+        NodeUtil.requireCoordinator(node, kind);
+        ComposeEffectKeys layout = requireLayoutNode(node);
+        SizedCoordinates coordinates = new SizedCoordinates();
+        coordinates.measured(layout.getWidth(), layout.getHeight());
+        coordinates.getConfig().enabled = node.node.isAttached;
+        coordinates.inner = NodeWrapper.forLayout(layout);
+        return coordinates;
+    }
+
     public static View2 requireOwner(ModifierNodeBase node) {
         return getOwnerView(node);
     }

@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements o52 {
                 ContentSlot this$03 = (ContentSlot) captured;
                 rm0 $composer = (rm0) arg1;
                 ((Integer) arg2).intValue();
-                SharedUtils.VideoPreview(this$03, $composer, MediaCatalogUtils.spreadBits(1));
+                SharedUtils.VideoPreview(this$03, (ComposeContext) $composer, MediaCatalogUtils.spreadBits(1));
                 return rh7.a;
             }
             case 4: {
@@ -193,7 +193,7 @@ public final class ComposeLambda2 implements o52 {
                 OverlayHost this$013 = (OverlayHost) captured;
                 rm0 $composer = (rm0) arg1;
                 ((Integer) arg2).intValue();
-                this$013.RenderContent(MediaCatalogUtils.spreadBits(1), $composer);
+                this$013.RenderContent(MediaCatalogUtils.spreadBits(1), (Composer) $composer);
                 return rh7.a;
             }
             case 13: {
@@ -227,7 +227,7 @@ public final class ComposeLambda2 implements o52 {
                 Set instances = (Set) arg1;
 
                 ObserverRegistry this$012 = (ObserverRegistry) captured;
-                AssertionBuilder $this$synchronized$iv = (AssertionBuilder) arg2;
+                SnapshotHandle $this$synchronized$iv = (SnapshotHandle) arg2;
 
                 ValueHolder5 listenerLock = new ValueHolder5();
                 Object this_$iv = this$012.lock;
@@ -300,7 +300,7 @@ public final class ComposeLambda2 implements o52 {
             case 18: {
                 ChangeScheduler this$0 = (ChangeScheduler) captured;
                 Set changed = (Set) arg1;
-                AssertionBuilder it = (AssertionBuilder) arg2;
+                SnapshotHandle it = (SnapshotHandle) arg2;
 
                 Cancellable cancelLock;
                 synchronized (this$0.lock) {
@@ -363,7 +363,7 @@ public final class ComposeLambda2 implements o52 {
                 int isPartOf = ((Integer) arg1).intValue();
                 FlowResult element = (FlowResult) arg2;
                 FlowQuery key = element.getKey();
-                FlowResult previousChildValue = this$014.context11.getElement(key);
+                FlowResult previousChildValue = this$014.context11.wrapWith(key);
                 if (key == ImageWindowHelper.EIGHTEEN) {
                     JobHandle2 wrappedValue = (JobHandle2) previousChildValue;
                     JobHandle2 childJob = (JobHandle2) element;
@@ -421,7 +421,7 @@ public final class ComposeLambda2 implements o52 {
                     ComposeApplier composeApplier = composer.l();
                     Rule rule = vr.resolveModifierWrapper(composer, $this$offset_u2dVpY3zN4Var);
                     Defaults10.DEFAULT.getClass();
-                    ServiceFactory factory = ComposeEffectKeys.nodeFactory;
+                    NodeConstructor factory = ComposeEffectKeys.nodeFactory;
                     composer.i0();
                     if (composer.S) {
                         composer.k(factory);
@@ -439,14 +439,14 @@ public final class ComposeLambda2 implements o52 {
 
                     if (z2) {
                         composer.e0(-1109325259);
-                        ProgressSpinner.render(Modifiers.size($this$offset_u2dVpY3zN4Var, 27.0f), ColorUtils.longToHigh(4293212469L), 1.5f, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicators.circular(Modifiers.size($this$offset_u2dVpY3zN4Var, 27.0f), ColorUtils.longToHigh(4293212469L), 1.5f, 0L, 0, 0.0f, composer, 438, 56);
                         composer.q(false);
                     } else {
                         composer.e0(-1109069633);
                         composer.q(false);
                     }
                     // The icon is built once and cached
-                    Pack $this$up2_iv$iv = UtilityHelpers2.defaultAdapter;
+                    VectorImage $this$up2_iv$iv = UtilityHelpers2.defaultAdapter;
                     if ($this$up2_iv$iv == null) {
                         String name = StringDecoderA.decode("");
                         AnimationBuilder builder = new AnimationBuilder(name, 24.0f, 24.0f, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -475,7 +475,7 @@ public final class ComposeLambda2 implements o52 {
                         pathBuilder.relativeCurveTo(0.1f, -0.6f, -0.39f, -1.14f, -1.0f, -1.14f);
                         pathBuilder.close();
                         AnimationBuilder.addKeyframe(builder, pathBuilder.nodes, 0, color);
-                        Pack packVar = builder.build();
+                        VectorImage packVar = builder.build();
                         UtilityHelpers2.defaultAdapter = packVar;
                         $this$up2_iv$iv = packVar;
                     }
@@ -512,7 +512,7 @@ public final class ComposeLambda2 implements o52 {
             case 23: {
                 Set changes = (Set) arg1;
                 LayoutStateHolder this$016 = (LayoutStateHolder) captured;
-                AssertionBuilder $this$synchronized$iv = (AssertionBuilder) arg2;
+                SnapshotHandle $this$synchronized$iv = (SnapshotHandle) arg2;
                 SuspendAction2 result;
 
                 Object $this$triggerCompletion_u24lambda_u246 = this$016.lock;

@@ -300,4 +300,12 @@ public abstract class ComposeSetter {
             }
         };
     }
+
+    public static long resolveSize(long intSize) {
+        return toSize(intSize);
+    }
+
+    public static long getSize(long intSize) {
+        return toSize(intSize);
+    }
 }

@@ -2,7 +2,16 @@ package unnamed;
 
 // Small compose helpers as some screens name them: colours from ARGB, node key hashes, string building.
 public final class ComposeSupport {
+    public static final KeyboardSettings DONE_KEYBOARD = new KeyboardSettings(0, 7, 119);
+    public static final KeyboardSettings SEARCH_KEYBOARD = new KeyboardSettings(0, 3, 119);
+    public static final TernaryFunction EMPTY_CONTENT = (scope, composer, changed) -> Unit.INSTANCE;
+
     private ComposeSupport() {
+    }
+
+    // A back handler: while enabled (defaults bit 1 takes true) the back press runs onBack.
+    public static void sideEffect(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
     public static long argb(long argb) {

@@ -65,6 +65,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final Measurer alignStart = horizontalStart, COLUMN_START = horizontalStart;
     public static final ColorGroup DEFAULT_BOX_ALIGN = topStart;
     public static final FractionalOffset ROW_TOP = verticalTop, ROW_CENTER = verticalCenter;
+    public static final FractionalOffset alignTop = verticalTop;
     public static final ComposeUtils kindTwo = new ComposeUtils(2);
     public static final ComposeUtils kindThree = new ComposeUtils(3);
     public static final ComposeUtils kindFour = new ComposeUtils(4);
@@ -274,6 +275,18 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         return createSizeSpec(value, secondValue, i);
     }
 
+    public static FloatQuintuple buttonScale(float focusedScale, float pressedScale, int i) {
+        return createSizeSpec(focusedScale, pressedScale, i);
+    }
+
+    // Borders of a button per state; focused follows idle and pressed follows focused unless given.
+    public static QuintetCacheKey buttonBorder(CacheKeyPart border, CacheKeyPart focusedBorder, CacheKeyPart pressedBorder, Object composer, int i) {
+        CacheKeyPart idle = (i & 1) != 0 || border == null ? CacheKeyPart.defaultPart : border;
+        CacheKeyPart focused = (i & 2) != 0 || focusedBorder == null ? idle : focusedBorder;
+        CacheKeyPart pressed = (i & 4) != 0 || pressedBorder == null ? focused : pressedBorder;
+        return new QuintetCacheKey(idle, focused, pressed, idle, idle);
+    }
+
     public static FloatQuintuple createSizeSpec(float value, float secondValue, int i) {
         if ((i & 4) != 0) {
             secondValue = 1.0f;
@@ -349,7 +362,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
             ValueHolder2 sizeState;
             if (z) {
                 composerImpl.startReplaceGroup(-1674245832);
-                sizeState = AnimatedFloat.animate(focused ? f : f2, smoother2, null, composerImpl, 0, 12);
+                sizeState = AnimatedFloat.animateDp(focused ? f : f2, smoother2, null, composerImpl, 0, 12);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1674063769);

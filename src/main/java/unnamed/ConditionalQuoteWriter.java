@@ -14,7 +14,7 @@ public final class ConditionalQuoteWriter extends SparseBooleanWriter {
       if (this.allowNan) {
          super.writeQuotedString(value);
       } else {
-         ((VariantHolder) this.out).write(value);
+         ((VariantHolder) this.target).appendString(value);
       }
 
    }

@@ -15,4 +15,20 @@ public final class Constants4 {
     public static String buildCodecString(int profile, int constraints, int level) {
         return String.format(Locale.US, "avc1.%02X%02X%02X", profile, constraints, level);
     }
+
+    // The RFC 6381 codec string of an H.265 stream: hvc1 with profile space and idc, compatibility flags, tier and level, then the constraint bytes up to the last non-zero one.
+    public static String buildCodecString(int profileSpace, boolean tierFlag, int profileIdc, int compatibilityFlags,
+            int[] constraintBytes, int levelIdc) {
+        String[] profileSpaces = {"", "A", "B", "C"};
+        StringBuilder builder = new StringBuilder(String.format(Locale.US, "hvc1.%s%d.%X.%c%d",
+                profileSpaces[profileSpace], profileIdc, compatibilityFlags, tierFlag ? 'H' : 'L', levelIdc));
+        int end = constraintBytes.length;
+        while (end > 0 && constraintBytes[end - 1] == 0) {
+            end--;
+        }
+        for (int i = 0; i < end; i++) {
+            builder.append(String.format(Locale.US, ".%02X", constraintBytes[i]));
+        }
+        return builder.toString();
+    }
 }

@@ -13,6 +13,7 @@ public final class ContentSlot {
     public final long surfaceVariant;
     public final long outlineColor;
     public final long color;
+    public final long cursor;
 
     public ContentSlot(long accent, long primary, long secondary, long background, long surface, long surfaceVariant, long outline, long content) {
         this.accent = accent;
@@ -26,6 +27,7 @@ public final class ContentSlot {
         this.surfaceVariant = surfaceVariant;
         this.outlineColor = outline;
         this.color = content;
+        this.cursor = primary;
     }
 
     public final long outline() {

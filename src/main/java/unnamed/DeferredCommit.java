@@ -19,7 +19,7 @@ public final class DeferredCommit implements Runnable {
     @Override
     public final void run() {
         Request2 request = ((Holder22) builder.denyList).session;
-        request.verifyApplicationThread();
+        request.verifyThread();
         ThreadCheckedPlayer player = request.player;
         Clock.setMediaItems(player, config);
         

@@ -8,7 +8,7 @@ import labels.LabelResources;
 
 import java.util.Objects;
 
-public final class DependencyProvider implements ValueSupplier5 {
+public final class DependencyProvider implements ValueSupplier5, ActionLog {
     public final int caseIndex;
     public final SettingsViewModel host;
 

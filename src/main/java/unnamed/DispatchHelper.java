@@ -336,4 +336,8 @@ public final class DispatchHelper
     public static void installBackHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    public static boolean isPageable(SemanticsNode2 node) {
+        return node.config.props.get(SemanticsKeys.DISABLED) == null;
+    }
 }

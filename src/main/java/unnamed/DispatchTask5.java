@@ -106,7 +106,7 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 ((ValueHolder5) this.first).value = ((ValueSupplier5) this.second).getValue2();
                 return Unit.INSTANCE;
             case 3:
-                ((Sink) this.first).accept(this.second);
+                ((Sink3) this.first).accept(this.second);
                 return Unit.INSTANCE;
             case 4:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
@@ -115,7 +115,7 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 Toast.makeText(context, StringResources.decode(""), 1).show();
                 return Unit.INSTANCE;
             case 5:
-                ((Holder) this.first).action = (ValueSupplier5) this.second;
+                ((Holder6) this.first).action = (ValueSupplier5) this.second;
                 return Unit.INSTANCE;
             case 6:
                 ShapeBrushNode shapeBrushNode = (ShapeBrushNode) this.first;
@@ -131,14 +131,14 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 return Unit.INSTANCE;
             case 8:
                 ValueSupplier5 valueSupplier5 = (ValueSupplier5) this.first;
-                LayoutParams layoutParams = (LayoutParams) this.second;
+                SizedCoordinates layoutParams = (SizedCoordinates) this.second;
                 if (valueSupplier5 != null) {
                     BoundsRect boundsRect = (BoundsRect) valueSupplier5.getValue2();
                     if (boundsRect != null) {
                         return boundsRect;
                     }
                 }
-                LayoutParams layoutParams2 = !layoutParams.getConfig().enabled ? null : layoutParams;
+                SizedCoordinates layoutParams2 = !layoutParams.getConfig().enabled ? null : layoutParams;
                 if (layoutParams2 != null) {
                     return StateFactory.create(0L, ComposeSetter.resolveSize(layoutParams2.size));
                 }
@@ -147,10 +147,10 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 ((LazyNodeWrapper) this.first).content.invoke((ForwardingProvider) this.second);
                 return Unit.INSTANCE;
             case 10:
-                Holder2 holder2 = (Holder2) this.first;
+                Holder7 holder2 = (Holder7) this.first;
                 Object obj2 = this.second;
                 ComposerImpl composerImpl = holder2.composer;
-                SortedIntMap sortedIntMap = composerImpl.table;
+                SortedIntMap sortedIntMap = holder2.table;
                 SlotMatch slotMatch = null;
                 Slot2 slot2OpenReader = sortedIntMap.openReader();
                 // Find the first group key or slot value that refers to the given object
@@ -191,10 +191,10 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 } else {
                     listPlus = EmptyList.INSTANCE;
                 }
-                boolean z = composerImpl.isStable;
+                boolean z = holder2.isStable;
                 return new SlotResult(listPlus, z);
             case 11:
-                return new LongValue(TypeUtils.packToLong(((Encoder) this.first).encode((RecordHolder) ((ValueSupplier5) this.second).getValue2())));
+                return new LongValue(TypeUtils.packToLong(((Encoder2) this.first).encode((RecordHolder) ((ValueSupplier5) this.second).getValue2())));
             case 12:
                 ((Registrar) this.first).listeners.register((Registration) this.second);
                 return Unit.INSTANCE;
@@ -250,13 +250,13 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((ValueHolder5) this.first).value = ColorUtils.collectValue((LifecycleSubscriber) this.second, LruHolder.cache);
+                ((ValueHolder5) this.first).value = NodeHelpers.currentValueOf((LifecycleSubscriber) this.second, LruHolder.cache);
                 return Unit.INSTANCE;
             case 19:
                 ((ValueHolder5) this.first).value = ((Node2) this.second).currentValue();
                 return Unit.INSTANCE;
             case 20:
-                ((ValueHolder5) this.first).value = ColorUtils.collectValue((FocusNode) this.second, LruHolder.cache);
+                ((ValueHolder5) this.first).value = NodeHelpers.currentValueOf((FocusNode) this.second, LruHolder.cache);
                 return Unit.INSTANCE;
             case 21:
                 ((ValueMapper) this.first).invoke((LifecycleOwner) this.second);
@@ -294,7 +294,7 @@ public final class DispatchTask5 implements ValueSupplier5 {
                 Descriptor descriptor = (Descriptor) this.first;
                 JsonMapper jsonMapper = (JsonMapper) this.second;
                 Map map = new LinkedHashMap();
-                ClientConfig clientConfig = jsonMapper.config;
+                ConfigHolder clientConfig = jsonMapper.configuration;
                 ComposeFunctions.validate(jsonMapper, descriptor);
                 int fieldCount = descriptor.getFieldCount();
                 for (int i6 = 0; i6 < fieldCount; i6++) {

@@ -25,6 +25,15 @@ public class Effect2 {
         this.payload = payload;
     }
 
+    // The platform render effect of a render-effect holder; other kinds have none.
+    public android.graphics.RenderEffect getRenderEffect() {
+        return null;
+    }
+
+    public final android.graphics.RenderEffect toRenderEffect() {
+        return getRenderEffect();
+    }
+
     public State getCurrentState() {
         throw new UnsupportedOperationException(getClass().getName() + " has no lifecycle state");
     }

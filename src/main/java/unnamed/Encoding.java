@@ -37,4 +37,22 @@ public final class Encoding {
     public static String toLowerCase(String text) {
         return text == null ? null : text.toLowerCase(java.util.Locale.US);
     }
+
+    public static void iconButton(ValueSupplier5 model, Object modifier, Object request, Object component, Object options,
+            Object onState, Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
+        ImageComposables.asyncImage(model, modifier, request, component, options, onState, loading, failure, composer,
+                changed, changed1, defaults);
+    }
+
+    public static void drawContent(ValueSupplier5 model, Object modifier, Object request, Object component, Object options,
+            Object onState, Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
+        ImageComposables.asyncImage(model, modifier, request, component, options, onState, loading, failure, composer,
+                changed, changed1, defaults);
+    }
+
+    public static void loadImage(ValueSupplier5 model, Object modifier, Object request, Object component, Object options,
+            Object onState, Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
+        ImageComposables.asyncImage(model, modifier, request, component, options, onState, loading, failure, composer,
+                changed, changed1, defaults);
+    }
 }

@@ -52,14 +52,14 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    private rh7 onSizeSelected(Integer sizeInt){
       int size = sizeInt.intValue();
       PlayerActivity vm = this.viewModel;
-      yc5 currentError = (yc5)vm.errorState.getValue();
+      ApplyParams currentError = (ApplyParams)vm.errorState.getValue();
       if (currentError != null) {
          vm.sizeState.setValue(sizeInt);
          vm.mutedState.setValue(true);
          vm.captionState.setValue(StringDecoderI.decode(""));
          vm.pushStateToPlayer();
          UiUtils.launch(MapUtils
-            .scopeOf(vm), null, new PlayerContinuation(vm, currentError, size, null, 5), 3);
+            .lifecycleScope(vm), null, new MultiStepSuspendTask(vm, currentError, size, null, 5), 3);
       }
 
       return rh7.a;
@@ -67,7 +67,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    
    private rh7 openWithIntent(String url){
       PlayerActivity vm = this.viewModel;
-      int flags = PlayerActivity.INITIAL_FLAGS;
+      int flags = PlayerActivity.NO_FLAGS;
 
       url.getClass();
 
@@ -85,7 +85,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    
    private rh7 closeScreen(ContentItem item){
    	PlayerActivity vm = this.viewModel;
-     int flags = PlayerActivity.INITIAL_FLAGS;
+     int flags = PlayerActivity.NO_FLAGS;
 
      item.getClass();
      vm.finish();
@@ -94,7 +94,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    
    private rh7 onMetadataLoaded(BookMetadata metadata){
    	PlayerActivity vm = this.viewModel;
-   	int flags = PlayerActivity.INITIAL_FLAGS;
+   	int flags = PlayerActivity.NO_FLAGS;
 
    	metadata.getClass();
     String url = metadata.author;
@@ -105,7 +105,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
       		if (num == null || last.id != num.intValue()) {
       	 		vm.lastQuality = null;
          		vm.syncMediaTimes();
-         	vm.openEpisode(metadata, last.id, last.size, last.title, Defaults2.settings);
+         	vm.openEpisode(metadata, last.id, last.size, last.title, Defaults2.sourceList);
          return rh7.a;
       		}
 
@@ -113,7 +113,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
       		if (num == null || last.size != num.intValue()) {
       	 		vm.lastQuality = null;
          		vm.syncMediaTimes();
-         	vm.openEpisode(metadata, last.id, last.size, last.title, Defaults2.settings);
+         	vm.openEpisode(metadata, last.id, last.size, last.title, Defaults2.sourceList);
          return rh7.a;
       		}
    	}
@@ -159,7 +159,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    }
 
    vm.sourceUrl = text;
-   Defaults2.lastUrl = url;
+   Defaults2.sourceUrl = url;
    controller = vm.playerController;
    ScreenState sourceController;
    if (controller == null) {
@@ -169,11 +169,11 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    }
    
    if (sourceController != null) {
-      sourceController.setSource(url, Defaults2.settings);
+      sourceController.setSource(url, Defaults2.sourceList);
    }
 
    Map extras = metadata.metadata;
-   vm.showLoading();
+   vm.startLoading();
    if (extras != null && !extras.isEmpty()) {
       controller = vm.playerController;
       if (controller != null) {
@@ -221,7 +221,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
    
    private rh7 onQualitySelected(ItemRecord quality){
       PlayerActivity vm = this.viewModel;
-      int flags = PlayerActivity.INITIAL_FLAGS;
+      int flags = PlayerActivity.NO_FLAGS;
 
       quality.getClass();
 		int id = quality.id;
@@ -230,7 +230,7 @@ final public class EventDispatcher2 implements ViewModelDispatcher {
       
       if (episodeText != null) {
          vm.lastQuality = quality;
-         UiUtils.launch(MapUtils.scopeOf(vm), null, new SearchContinuation2(id, size, null, vm, episodeText), 3);
+         UiUtils.launch(MapUtils.lifecycleScope(vm), null, new SearchContinuation2(id, size, null, vm, episodeText), 3);
       }
 
       return rh7.a;

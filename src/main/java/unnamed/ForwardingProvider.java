@@ -6,7 +6,7 @@ package unnamed;
  * A new scope can be requested by calling {@link #attachTarget}, which returns it and also
  * keeps it in {@link #measure}.
  */
-public final class ForwardingProvider implements useModifierNode {
+public final class ForwardingProvider implements Density {
     /**
      * The scope created by the last call to attachTarget.
      */

@@ -70,8 +70,8 @@ public abstract class GlUtil {
     public static AudioManager audioManager;
     public static final ObjectPool smallPool;
     public static final ObjectPool tinyPool;
-    public static final ByteSinkPool byteSink;
-    public static final ByteSinkPool emptySink;
+    public static final LinearArrangement byteSink;
+    public static final LinearArrangement emptySink;
     public static final DefaultPolicy encodingAttemptLimit;
     public static final DefaultPolicy listSizeLimit;
     public static final EmptyMarker4 bigPool;
@@ -101,8 +101,8 @@ public abstract class GlUtil {
         new ResourceCloser2();
         smallPool = new ObjectPool(3);
         tinyPool = new ObjectPool(2);
-        byteSink = new ByteSinkPool(1);
-        emptySink = new ByteSinkPool(0);
+        byteSink = LinearArrangement.TOP;
+        emptySink = LinearArrangement.START;
         encodingAttemptLimit = new DefaultPolicy(11);
         listSizeLimit = new DefaultPolicy(12);
         bigPool = new EmptyMarker4(12);
@@ -185,9 +185,9 @@ public abstract class GlUtil {
                 if (dataHolder != null) {
                     TaggedHolder repFormats = (TaggedHolder) dataHolder.buffer;
                     if (repFormats != null) {
-                        BundleList entries = (BundleList) repFormats.entries;
+                        BundleList entries = (BundleList) repFormats.first;
                         if (repFormatIndex == -1) {
-                            repFormatIndex = ((int[]) repFormats.indices)[layerIndex];
+                            repFormatIndex = ((int[]) repFormats.second)[layerIndex];
                         }
                         if (repFormatIndex != -1 && entries.size() > repFormatIndex) {
                             TileInfo tileInfo = (TileInfo) entries.get(repFormatIndex);
@@ -1346,7 +1346,7 @@ public abstract class GlUtil {
                 if (componentType == newComponentType) {
                     return arrayClass;
                 }
-                return new ResolvedArrayType(newComponentType);
+                return new GenericArrayTypeImpl(newComponentType);
             }
         }
         if (toResolve instanceof GenericArrayType) {
@@ -1356,7 +1356,7 @@ public abstract class GlUtil {
             if (componentType == newComponentType) {
                 return arrayType;
             }
-            return new ResolvedArrayType(newComponentType);
+            return new GenericArrayTypeImpl(newComponentType);
         }
         if (toResolve instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) toResolve;
@@ -1376,7 +1376,7 @@ public abstract class GlUtil {
                 }
             }
             if (changed) {
-                return new ResolvedParameterizedType(newOwnerType, parameterizedType.getRawType(), arguments);
+                return new ParameterizedTypeImpl(newOwnerType, parameterizedType.getRawType(), arguments);
             }
             return parameterizedType;
         }
@@ -1387,12 +1387,12 @@ public abstract class GlUtil {
             if (lowerBounds.length == 1) {
                 Type lowerBound = resolveTypeVariable(context, contextRawType, lowerBounds[0]);
                 if (lowerBound != lowerBounds[0]) {
-                    return new ResolvedWildcardType(new Type[] {Object.class}, new Type[] {lowerBound});
+                    return new WildcardTypeImpl(new Type[] {Object.class}, new Type[] {lowerBound});
                 }
             } else if (upperBounds.length == 1) {
                 Type upperBound = resolveTypeVariable(context, contextRawType, upperBounds[0]);
                 if (upperBound != upperBounds[0]) {
-                    return new ResolvedWildcardType(new Type[] {upperBound}, EMPTY_TYPE_ARRAY);
+                    return new WildcardTypeImpl(new Type[] {upperBound}, EMPTY_TYPE_ARRAY);
                 }
             }
         }
@@ -1463,8 +1463,8 @@ public abstract class GlUtil {
         }
     }
 
-    public static RenderState createRenderState(float velocityThreshold) {
-        return new RenderState(velocityThreshold, new Density2());
+    public static PaddingValues3 createRenderState(float velocityThreshold) {
+        return new PaddingValues3(velocityThreshold, new Density2());
     }
 
     public static boolean typesEqual(Type first, Type second) {
@@ -1518,7 +1518,7 @@ public abstract class GlUtil {
 
     public static final void collectFlowWithHandler(SuspendBlock block, ResultCallback callback) {
         try {
-            ResumeHelpers.resumeCancellable(ContinuationHelpers.intercepted(block), UnitValue.INSTANCE);
+            BaseTask.resumeCancellable(ContinuationHelpers.intercepted(block), UnitValue.INSTANCE);
         } catch (Throwable e) {
             Throwable cause = e;
             if (cause instanceof ProcessingException) {
@@ -1783,7 +1783,7 @@ public abstract class GlUtil {
         nodes.add(new FloatPoint3(-4.58F, 4.59F));
         nodes.add(new FloatPair(10.0F, 18.0F));
         nodes.add(new FloatPoint3(6.0F, -6.0F));
-        nodes.add(PathSegment.CLOSE);
+        nodes.add(PathCommand.CLOSE);
         AnimationBuilder.addKeyframe(builder, nodes, 0, fill);
         return cachedIconB = builder.build();
     }
@@ -1859,7 +1859,7 @@ public abstract class GlUtil {
                     }
                 }
                 PackedList startCodes = startCodeBuilder.build();
-                for (int j = 0; j < startCodes.count; j++) {
+                for (int j = 0; j < startCodes.size(); j++) {
                     if (((Integer) startCodes.get(j)).intValue() + 3 < streamBufferLength) {
                         TextBuffer reader = new TextBuffer(((Integer) startCodes.get(j)).intValue() + 3, streamBuffer,
                                 streamBufferLength);
@@ -1869,7 +1869,7 @@ public abstract class GlUtil {
                             int maxSubLayersMinus1 = reader.readBits(3);
                             reader.skipBit();
                             SliceParams ptlInfo = readSliceParams(reader, true, maxSubLayersMinus1, null);
-                            return CodecStrings.buildCodecString(ptlInfo.profileSpace, ptlInfo.tierFlag,
+                            return Constants4.buildCodecString(ptlInfo.profileSpace, ptlInfo.tierFlag,
                                     ptlInfo.profileIdc, ptlInfo.compatibilityFlags, ptlInfo.constraintFlags,
                                     ptlInfo.levelIdc);
                         }
@@ -1886,7 +1886,7 @@ public abstract class GlUtil {
 
     public static PersistentState createMotionValue(int flags, float initialValue) {
         float velocity = (flags & 2) != 0 ? 0.0F : initialValue;
-        return new PersistentState(DispatchHelper.defaultConverter, Float.valueOf(0.0F), new ScalarVector(velocity),
+        return new PersistentState(VectorConverters.floatConverter, Float.valueOf(0.0F), new ScalarVector(velocity),
                 Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
@@ -2050,7 +2050,7 @@ public abstract class GlUtil {
         int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object local = composerImpl.consume(Locals.context);
+            Object local = composerImpl.consume(AndroidLocals.context);
             HostActivity activity;
             if (local instanceof HostActivity) {
                 activity = (HostActivity) local;
@@ -2178,11 +2178,11 @@ public abstract class GlUtil {
         return null;
     }
 
-    public static final void addAccessibilityPageActions(NodeInfo info, SemanticsItem node) {
+    public static final void addAccessibilityPageActions(NodeInfo info, SemanticsNode2 node) {
         SemanticsConfig config = node.config;
-        KeyIndex properties = config.properties;
-        SemanticsKey kindKey = SemanticsKeys.kind;
-        ItemKind kind = (ItemKind) config.properties.get(kindKey);
+        KeyIndex properties = config.props;
+        NamedValue3 kindKey = SemanticsKeys.kind;
+        ItemKind kind = (ItemKind) config.props.get(kindKey);
         if (DispatchHelper.isPageable(node) && (kind == null || kind.kind != 8)) {
             PropertyValue pageUp = (PropertyValue) properties.get(SemanticsActions.pageUp);
             if (pageUp != null) {
@@ -2310,7 +2310,7 @@ public abstract class GlUtil {
         ChildCompletionHandler[] handlers = new ChildCompletionHandler[length];
         for (int i = 0; i < length; i++) {
             Resolver node = nodes[i];
-            ((StartableJob) node).start();
+            ((Resolver) node).start();
             ChildCompletionHandler handler = new ChildCompletionHandler(group, cont);
             handler.handle = MutexFactory.attachChild(node, true, handler);
             handlers[i] = handler;
@@ -2395,7 +2395,7 @@ public abstract class GlUtil {
             JobHandle2 job = (JobHandle2) iterator.next();
             continuation.iterator = iterator;
             continuation.label = 1;
-            Object value = job.awaitNext(continuation);
+            Object value = job.join(continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;
             if (value == suspended) {
                 return suspended;
@@ -2605,7 +2605,7 @@ public abstract class GlUtil {
     public static IllegalArgumentException createIllegalArgumentError(Method method, int index, String message,
             Object... params) {
         return createReflectionError(method, null,
-                message + "" + MethodDescriber.INSTANCE.describe(method, index) + "", params);
+                message + "" + PlatformConfig.queue.formatArgumentName(method, index) + "", params);
     }
 
     public static void resetFlags(boolean[] flags) {
@@ -2617,7 +2617,7 @@ public abstract class GlUtil {
     public static IllegalArgumentException createIllegalArgumentErrorWithCause(Method method, Exception cause,
             int index, String message, Object... params) {
         return createReflectionError(method, cause,
-                message + "" + MethodDescriber.INSTANCE.describe(method, index) + "", params);
+                message + "" + PlatformConfig.queue.formatArgumentName(method, index) + "", params);
     }
 
     public static Rule applyLayoutCallback(Rule modifier, Function2Holder callback) {
@@ -2734,10 +2734,10 @@ public abstract class GlUtil {
 
     public static PersistentState transformPath(PersistentState state, float value) {
         float velocity = ((ScalarVector) state.holder).value;
-        long startTime = state.startTime;
-        long endTime = state.endTime;
-        boolean dirty = state.dirty;
-        return new PersistentState(state.source, Float.valueOf(value), new ScalarVector(velocity), startTime, endTime,
+        long startTime = state.durationNanos;
+        long endTime = state.mainLastInputInterval;
+        boolean dirty = state.running;
+        return new PersistentState(state.converter, Float.valueOf(value), new ScalarVector(velocity), startTime, endTime,
                 dirty);
     }
 

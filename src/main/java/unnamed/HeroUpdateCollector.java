@@ -155,7 +155,7 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                     if (block instanceof Placeholder) {
                         layers.add(block);
                     } else if (block instanceof GestureEventData) {
-                        layers.remove(((GestureEventData) block).data);
+                        layers.remove(((GestureEventData) block).origin);
                     } else if (block instanceof EmptyMarker2) {
                         layers.add(block);
                     } else if (block instanceof DelegateWrapper) {

@@ -48,18 +48,18 @@ public final class IndexedFactory implements ValueSupplier5 {
             case 9:
                 return StateFactory.create(false);
             case 10:
-                int i = PlayerScreens.noIndex;
+                int i = PlayerScreens.initialIndex;
                 return unit;
             case 11:
-                ContextHolder2 contextHolder2Create = ContextHolders.create(EmptyFlowHolder.INSTANCE);
-                ContextHolders.bind(contextHolder2Create, null);
+                ContextHolder2 contextHolder2Create = ScopeUtils.createScope(EmptyFlowHolder.INSTANCE);
+                ScopeUtils.cancelScope(contextHolder2Create, null);
                 return contextHolder2Create;
             case 12:
                 return unit;
             case 13:
                 return new ColorOffsetPair();
             case 14:
-                return new PathMeasureWrapper(new PathMeasure());
+                return new PathMeasurer(new PathMeasure());
             case 15:
                 return ConstantSpec.DEFAULT;
             case 16:
@@ -67,9 +67,9 @@ public final class IndexedFactory implements ValueSupplier5 {
                 return null;
             case 17:
                 DispatcherState dispatcherState = DispatcherHolder.instance;
-                return DispatcherValues.IO;
+                return DispatcherHolder.io;
             case 18:
-                Sentinel sentinel = SentinelHolder.INSTANCE;
+                Sentinel sentinel = Sentinel.INSTANCE;
                 return null;
             case 19:
                 AdLogger adLogger = PlayerUiComponents.smallSpacing;
@@ -81,7 +81,7 @@ public final class IndexedFactory implements ValueSupplier5 {
                 return new CollectionAdapter(SettingsSerializer3.INSTANCE, 0);
             case 22:
                 ConfigType[] configTypes = ConfigType.values();
-                return new ParamSpec(StringDecoderW.decode(""), configTypes);
+                return new EnumSerializer(StringDecoderW.decode(""), configTypes);
             case 23:
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 HeaderBuilder headerBuilder = new HeaderBuilder();
@@ -108,7 +108,7 @@ public final class IndexedFactory implements ValueSupplier5 {
             case 28:
                 return new HashSet();
             default:
-                return new ParamSpec(StringDecoderW.decode(""), UnitSerializer.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer(StringDecoderW.decode(""), UnitSerializer.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntPairFactory implements LayoutFactory {
+public class IntPairFactory implements LayoutFactory {
     public IntPairFactory(int width, int height, CacheValue interpolator) {
         super();
         this.width = width;

@@ -6,4 +6,11 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    // Asks the node's layout to measure again, when the node is attached.
+    public static void invalidateMeasurement(ModifierNodeBase node) {
+        if (node.node.isAttached) {
+            ComposeHelpers2.requireLayoutNode(node).requestRemeasure();
+        }
+    }
 }

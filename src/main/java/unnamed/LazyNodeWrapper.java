@@ -85,9 +85,9 @@ public final class LazyNodeWrapper extends ModifierNodeBase implements OnDestroy
         this.attached2 = true;
     }
     
-    m31 c = this.holder.measure;
+    ScopeNode c = this.holder.measure;
     c.getClass();
 
-    ((ValueMapper) c.o).map(scope);
+    ((ValueMapper) c.target).map(scope);
     }
 }

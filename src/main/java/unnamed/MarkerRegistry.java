@@ -45,4 +45,10 @@ public final class MarkerRegistry extends TextComposable {
             return null;
         }
     }
+
+    public static void image(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
 }

@@ -42,6 +42,10 @@ public class MediaUiHelpers {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static void throwUnsupportedFormat(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Modifier effects of the player screens: clicking.
+// Modifier effects of the player screens: clicking and blurring.
 public final class ModifierEffects {
     private ModifierEffects() {
     }
@@ -14,5 +14,13 @@ public final class ModifierEffects {
                 return onClick.getValue2();
             }
         }, defaults);
+    }
+
+    // Blurs the content by the radius (dp) in a clipped graphics layer whose edges clamp.
+    public static Rule blur(UiModifier modifier, float radius) {
+        float px = radius * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return modifier.then(new PaintParams(1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F,
+                0x3F0000003F000000L, RectShape.INSTANCE, true, px > 0.0F ? new BlurFilter(px, px, 0) : null,
+                ColorValue2.Black, ColorValue2.Black, 0, 3, null, null));
     }
 }

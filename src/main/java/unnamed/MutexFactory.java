@@ -167,4 +167,9 @@ public final class MutexFactory {
     public static Job newJob() {
         return new Job(null);
     }
+
+    // Registers a completion handler on a job (not on its cancelling phase).
+    public static CompletionHandle attachChild(JobHandle2 job, boolean invokeImmediately, ValueMapper handler) {
+        return job.invokeOnCompletion(false, invokeImmediately, handler);
+    }
 }

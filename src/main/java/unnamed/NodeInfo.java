@@ -13,4 +13,8 @@ public class NodeInfo {
     public AccessibilityNodeInfo unwrap() {
         return this.info;
     }
+
+    public void addAction(NodeAction action) {
+        this.info.addAction((AccessibilityNodeInfo.AccessibilityAction) action.platformAction);
+    }
 }

@@ -1124,11 +1124,11 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         try {
             CommandRequest request = (CommandRequest) result;
             ControllerCallback callback = (ControllerCallback) this.buffer;
-            SessionImpl session = (SessionImpl) this.state;
+            Request2 session = (Request2) this.state;
             String prefix = StringDecoderW.decode("");
             SessionStub stub = (SessionStub) this.helper;
             CopyOnWriteArraySet pending = stub.pendingControllers;
-            ControllerManager manager = stub.controllerManager;
+            ControllerManager manager = stub.f;
             ControllerInfo controller = (ControllerInfo) this.owner;
             pending.remove(controller);
             int connected = 0;
@@ -1138,7 +1138,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                     IBinder binder;
                     boolean wasConnected;
                     try {
-                        if (session.isReleased()) {
+                        if (session.j()) {
                             break released;
                         }
                         RemoteHolder remote = (RemoteHolder) controller.remote;
@@ -1165,10 +1165,10 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                                     break noCallback;
                                 }
                                 session.verifyThread();
-                                PlayerWrapper wrapper = session.playerWrapper;
+                                ThreadCheckedPlayer wrapper = session.player;
                                 PlayerState playerInfo = session.playerInfo;
                                 session.verifyThread();
-                                PlayerCommands playerCommands = request.playerCommands;
+                                SparseFlags playerCommands = request.playerCommands;
                                 PlayerState newState = stub.withPlayerInfo(stub.adjustInfo(playerInfo));
                                 if (manager.isConnected(controller)) {
                                     TrackTimeline timeline = newState.timeline;
@@ -1194,7 +1194,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                                 session.verifyThread();
                                 ButtonList commandButtons = session.commandButtons;
                                 CommandSet sessionCommands = request.sessionCommands;
-                                PlayerCommands available = wrapper.availableCommands();
+                                SparseFlags available = wrapper.i();
                                 SessionToken sessionToken = session.sessionInfo.token;
                                 Bundle tokenExtras = sessionToken.extras;
                                 Bundle tokenExtrasCopy = new Bundle(tokenExtras);
@@ -1205,7 +1205,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                                 }
                                 ConnectionState info = new ConnectionState(stub1, customLayout, mediaButtons, commandButtons, sessionCommands,
                                         playerCommands, available, tokenExtrasCopy, extras, newState, token);
-                                if (session.isReleased()) {
+                                if (session.j()) {
                                     break sessionReleased;
                                 }
                                 try {
@@ -1214,8 +1214,8 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                                     ((ControllerStub) callback).onConnected(sequence, bundle);
                                     connected = 1;
                                 } catch (RemoteException e) {}
-                                if (connected != 0 && (!session.legacyMode || !SessionImpl.isLegacyController(controller))) {
-                                    session.callback.getClass();
+                                if (connected != 0 && (!session.x || !Request2.k(controller))) {
+                                    session.e.getClass();
                                 }
                             } catch (Throwable e) {
                                 failure = e;
@@ -1923,7 +1923,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         this.state = SpanState.IDLE;
     }
 
-    public PackedDataHolder(ButtonSource source, StateSink state, StateSource buffer, StateSink helper) {
+    public PackedDataHolder(Collection source, ResolvedIds state, TaggedHolder buffer, ResolvedIds helper) {
         this.kind = 11;
         ButtonList buttons;
         if (source != null) {
@@ -1945,7 +1945,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         this.helper = Registries.DEFAULT;
     }
 
-    public PackedDataHolder(SessionStub helper, ControllerInfo owner, SessionImpl state, ControllerCallback buffer) {
+    public PackedDataHolder(SessionStub helper, ControllerInfo owner, Request2 state, ControllerCallback buffer) {
         this.kind = 9;
         this.helper = helper;
         this.owner = owner;

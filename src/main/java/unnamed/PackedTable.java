@@ -284,10 +284,10 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
         Request2 nextSession = aSession1;
         int bucket = clientVersion;
         if (bucket == -1) {
-            aSession1.ensureReady();
+            aSession1.verifyThread();
             aSession1.items.append(data);
         } else {
-            aSession1.ensureReady();
+            aSession1.verifyThread();
             aSession1.items.insert(bucket, data);
         }
         FlagSet2 builder = new FlagSet2();

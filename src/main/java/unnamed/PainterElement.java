@@ -61,7 +61,7 @@ public final class PainterElement extends BaseStateHolder {
       node.alpha = this.alpha;
       node.colorFilter = this.colorFilter;
       if(!sameSize) {
-         LayoutInvalidation.invalidateMeasurement(node);
+         LayoutNodes.invalidateMeasurement(node);
       }
 
       UiUtils.invalidateIfAttached(node);

@@ -16,6 +16,12 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
       this.typeArguments = (Type[]) list.toArray(new Type[0]);
    }
 
+   public ParameterizedTypeImpl(Type ownerType, Type rawType, Type[] typeArguments) {
+      this.rawType = (Class) rawType;
+      this.ownerType = ownerType;
+      this.typeArguments = (Type[]) typeArguments.clone();
+   }
+
    @Override
    public boolean equals(Object other) {
       if (!(other instanceof ParameterizedType)) {

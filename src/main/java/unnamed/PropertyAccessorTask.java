@@ -4,7 +4,7 @@ import codec.StringDecoderC;
 
 import java.util.List;
 
-public final class PropertyAccessorTask implements ValueSupplier5 {
+public final class PropertyAccessorTask implements ValueSupplier5, Notifier {
     public final int selector;
     public final SettingsViewModel viewModel;
 

@@ -4,12 +4,12 @@ package unnamed;
 public final class PropertyValue {
     public final String label;
     public final Object action;
-    public final Object value;
+    public final String value;
 
     public PropertyValue(String label, Object action) {
         this.label = label;
         this.action = action;
-        this.value = action;
+        this.value = label;
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class RemoteCallDispatcher implements ClientStateCallback {
             if (action != 1) {
                 return;
             }
-            request.u();
-            if (request.t.k()) {
+            request.verifyThread();
+            if (request.player.k()) {
                 return;
             }
             final String message = StringDecoderW.decodeString("");
@@ -59,8 +59,8 @@ public final class RemoteCallDispatcher implements ClientStateCallback {
             }
             if (this.notifyOnSuccess) {
                 final FlagSet2 set = new FlagSet2();
-                final AecParameters2 flags = set.flags;
-                flags.p(action);
+                final SparseBooleanWriter flags = set.flags;
+                flags.addKey(action);
                 set.build();
                 request.o(clientState);
             }

@@ -4,7 +4,7 @@ public final class ResolvedIds {
     public final BundleList table;
     public final int[] ids;
 
-    public ResolvedIds(ah5 source, int[] ids, int i) {
+    public ResolvedIds(java.util.Collection source, int[] ids, int i) {
         switch (i) {
             case 1:
                 this.table = BundleList.copyOf(source);

@@ -7,6 +7,9 @@ import labels.LabelResources;
 import app.resources.StringDecoder;
 
 public final class ResourceKey {
+    // The first destination of the main screen's back stack, beside AudioFocusHolder.
+    public static final Destination INSTANCE = new Destination() {
+    };
     public final boolean compressed;
     public final String path;
     public final String extension; //可空的字符串

@@ -35,8 +35,8 @@ public final class ResultsRepository {
   public wg6 selectionJob;
   public String currentKey;
   public final SharedPreferences preferences;
-  public final fg0 scope;
-  public final CatalogApi catalogApi;
+  public final uw0 scope;
+  public final RemoteSource catalogApi;
   public final DataStore dataStore;
   public final CacheStore cacheStore;
   public final SettingsStore settingsStore;
@@ -44,7 +44,7 @@ public final class ResultsRepository {
   public final xh0 library;
   public final ListService listService;
   public final j13 json;
-  public final vk4 httpClient;
+  public final HttpClient httpClient;
   public final ActionLog actionLog;
   public final CounterState progress;
   public final Notifier refreshNotifier;
@@ -76,9 +76,9 @@ public final class ResultsRepository {
   public final jh6 selection;
   public final nd5 selectionFlow;
 
-  public ResultsRepository(Application application, SharedPreferences preferences, fg0 scope, CatalogApi catalogApi,
+  public ResultsRepository(Application application, SharedPreferences preferences, uw0 scope, RemoteSource catalogApi,
       DataStore dataStore, CacheStore cacheStore, SettingsStore settingsStore, HistoryStore historyStore, xh0 library,
-      ListService listService, g23 json, vk4 httpClient, ActionLog actionLog, CounterState progress,
+      ListService listService, g23 json, HttpClient httpClient, ActionLog actionLog, CounterState progress,
       Notifier refreshNotifier, Notifier catalogsNotifier, CounterState pageProgress, Notifier hiddenNotifier,
       Notifier orderNotifier, Notifier importNotifier, Notifier exportNotifier, Notifier errorNotifier,
       ActionLog errorLog, Notifier syncNotifier, Notifier selectionNotifier, Notifier addNotifier,
@@ -258,7 +258,7 @@ public final class ResultsRepository {
     LinkedHashSet ids = new LinkedHashSet<>();
     Iterator iterator = existing.iterator();
     while (iterator.hasNext()) {
-      ids.add(((ListDefinition) iterator.next()).id);
+      ids.add(((SessionInfo) iterator.next()).label);
     }
     ArrayList result = new ArrayList<>(ph0.S0(lists, 10));
     Iterator listIterator = lists.iterator();
@@ -270,8 +270,8 @@ public final class ResultsRepository {
         vr.O0();
         throw null;
       }
-      ListDefinition definition = (ListDefinition) next;
-      String id = definition.id;
+      SessionInfo definition = (SessionInfo) next;
+      String id = definition.label;
       if (!ids.contains(id)) {
         ids.add(id);
       } else {
@@ -283,15 +283,15 @@ public final class ResultsRepository {
           attempt++;
         } while (ids.contains(candidate));
         ids.add(candidate);
-        String title = definition.title;
-        String subtitle = definition.subtitle;
-        Integer position = definition.position;
-        ListSource source = definition.source;
-        ListLayout layout = definition.layout;
+        String title = definition.text;
+        String subtitle = definition.detail;
+        Integer position = definition.count;
+        ConfigEntry2 source = definition.configEntry;
+        SessionDetails layout = definition.details;
         title.getClass();
         subtitle.getClass();
         source.getClass();
-        definition = new ListDefinition(candidate, title, subtitle, position, source, layout);
+        definition = new SessionInfo(candidate, title, subtitle, position, source, layout);
       }
       result.add(definition);
       index = nextIndex;
@@ -299,7 +299,7 @@ public final class ResultsRepository {
     return result;
   }
 
-  public static Object refreshCatalogs(ResultsRepository repository, gt3 continuation) {
+  public static Object fetchMatches(ResultsRepository repository, RefreshCoroutine continuation) {
     List value = (List) repository.savedLists.getValue();
     return o14.m(new i45(value, repository, null, 20), continuation);
   }
@@ -406,7 +406,7 @@ public final class ResultsRepository {
     return result;
   }
 
-  public final Object fetchItems(ListSource source, int page, int limit, boolean resolve, gt0 continuation) {
+  public final Object fetchItems(ConfigEntry2 source, int page, int limit, boolean resolve, gt0 continuation) {
     ft3 frame;
     setup: {
       if (continuation instanceof ft3) {
@@ -441,8 +441,8 @@ public final class ResultsRepository {
             case 0:
               {
                 f92.N(result);
-                String type = source.type;
-                SourceParams params = source.params;
+                String type = source.name;
+                ContentMetadata params = source.style;
                 int hashCode = type.hashCode();
                 if (hashCode != 618960320) {
                   ListService listService = this.listService;
@@ -494,8 +494,8 @@ public final class ResultsRepository {
                       break entries;
                     }
                   } else if (type.equals(StringResources.decode(""))) {
-                    String owner = params.owner;
-                    String slug = params.slug;
+                    String owner = params.name;
+                    String slug = params.label;
                     if (owner != null && !up6.y0(owner) && slug != null && !up6.y0(slug)
                         && !owner.equals(StringDecoderA.decode(""))) {
                       ListApi api = (ListApi) listService.client.api;
@@ -512,7 +512,7 @@ public final class ResultsRepository {
                   }
                 } else if (type.equals(StringDecoderS.decode(""))) {
                   String kind = params.kind;
-                  List categoryIds = params.categoryIds;
+                  List categoryIds = params.tags;
                   String lowerKind;
                   if (kind != null) {
                     lowerKind = kind.toLowerCase(Locale.ROOT);
@@ -533,7 +533,7 @@ public final class ResultsRepository {
                   } else {
                     normalizedKind = "";
                   }
-                  String sort = params.sort;
+                  String sort = params.category;
                   if (sort == null) {
                     sort = StringDecoderA.decode("");
                   }
@@ -543,7 +543,7 @@ public final class ResultsRepository {
                     frame.r = limit;
                     frame.s = resolve;
                     frame.v = 3;
-                    categoryResult = this.catalogApi.listByCategory(categoryId, normalizedKind, page, sort, 0, frame);
+                    categoryResult = this.catalogApi.fetchPagedItems(categoryId, normalizedKind, page, sort, 0, frame);
                     if (categoryResult == suspended) {
                       return suspended;
                     }
@@ -552,14 +552,14 @@ public final class ResultsRepository {
                   boolean flagged = up6.o0(sort,
                       StringDecoderW.decode(""),
                       true);
-                  CatalogApi catalogApi = this.catalogApi;
+                  RemoteSource catalogApi = this.catalogApi;
                   if (flagged) {
                     if (normalizedKind.equals("")) {
                       frame.q = page;
                       frame.r = limit;
                       frame.s = resolve;
                       frame.v = 4;
-                      flaggedPrimaryResult = catalogApi.fetchFlaggedPrimary(page, frame);
+                      flaggedPrimaryResult = catalogApi.fetchCategory(page, frame);
                       if (flaggedPrimaryResult == suspended) {
                         return suspended;
                       }
@@ -569,7 +569,7 @@ public final class ResultsRepository {
                     frame.r = limit;
                     frame.s = resolve;
                     frame.v = 5;
-                    flaggedSecondaryResult = catalogApi.fetchFlaggedSecondary(page, frame);
+                    flaggedSecondaryResult = catalogApi.fetchRegion(page, frame);
                     if (flaggedSecondaryResult == suspended) {
                       return suspended;
                     }
@@ -580,7 +580,7 @@ public final class ResultsRepository {
                     frame.r = limit;
                     frame.s = resolve;
                     frame.v = 6;
-                    primaryResult = catalogApi.fetchPrimary(page, frame);
+                    primaryResult = catalogApi.fetchCountry(page, frame);
                     if (primaryResult == suspended) {
                       return suspended;
                     }
@@ -590,7 +590,7 @@ public final class ResultsRepository {
                   frame.r = limit;
                   frame.s = resolve;
                   frame.v = 7;
-                  secondaryResult = catalogApi.fetchSecondary(page, frame);
+                  secondaryResult = catalogApi.fetchCity(page, frame);
                   if (secondaryResult == suspended) {
                     return suspended;
                   }
@@ -702,7 +702,7 @@ public final class ResultsRepository {
       frame.r = limit;
       frame.s = resolve;
       frame.v = 10;
-      Object resolved = o14.m(new g45(items, this, null, 28), frame);
+      Object resolved = o14.m(new AsyncTask(items, this, null, 28), frame);
       if (resolved == suspended) {
         return suspended;
       }
@@ -754,7 +754,7 @@ public final class ResultsRepository {
       frame.r = limit;
       frame.s = resolve;
       frame.v = 2;
-      Object resolved = o14.m(new g45(items, this, null, 28), frame);
+      Object resolved = o14.m(new AsyncTask(items, this, null, 28), frame);
       if (resolved == suspended) {
         return suspended;
       }
@@ -776,7 +776,7 @@ public final class ResultsRepository {
     progress.set(zero);
     v71 dispatcher = ig1.a;
     h61 io = h61.p;
-    gt3 block = new gt3(this, force, null);
+    RefreshCoroutine block = new RefreshCoroutine(this, force, null);
     loadJob = cf7.M(scope, io, block, 2);
   }
 
@@ -806,17 +806,17 @@ public final class ResultsRepository {
         x13 typeElement = (x13) object.get("");
         if (sx2.v(typeElement != null ? y13.d(y13.h(typeElement)) : null,
             LabelResources.decode(""))) {
-          return vr.n0(json.a((s33) ListDefinition.Companion.serializer(), element));
+          return vr.n0(json.a((s33) SessionInfo.Companion.serializer(), element));
         }
       } else if (element instanceof l13) {
-        s33 itemSerializer = ImportedItem.Companion.serializer();
-        List items = (List) json.a(new vn(itemSerializer, 0), element);
-        SourceParams params = new SourceParams(14335, items);
-        ListSource source = new ListSource(params);
+        s33 itemSerializer = ArticleSummary.Companion.serializer();
+        List items = (List) json.a(new CollectionAdapter(itemSerializer, 0), element);
+        ContentMetadata params = new ContentMetadata(14335, items);
+        ConfigEntry2 source = new ConfigEntry2(params);
         String id = LabelResources.decode("");
         String title = StringDecoderW.decode("");
         String subtitle = StringDecoder.decodeString("");
-        return vr.n0(new ListDefinition(id, title, subtitle, null, source, null));
+        return vr.n0(new SessionInfo(id, title, subtitle, null, source, null));
       }
     }
     return vn1.n;
@@ -850,7 +850,7 @@ public final class ResultsRepository {
     if (job != null) {
       job.e(null);
     }
-    et3 block = new et3(this, item, null);
+    ResolvedLocationLoader block = new ResolvedLocationLoader(this, item, null);
     selectionJob = cf7.M(this.scope, null, block, 3);
   }
 
@@ -1155,25 +1155,25 @@ public final class ResultsRepository {
         && !bq6.k0(trimmed, LabelResources.decode(""), true)) {
       return trimmed;
     }
-    xh0 builder = new xh0(9);
-    builder.H(trimmed);
-    builder.x(StringDecoderW.decode(""),
+    HeaderTable builder = new HeaderTable(9);
+    builder.url(trimmed);
+    builder.header(StringDecoderW.decode(""),
         StringDecoderW.decode(""));
-    builder.r();
-    ta5 request = builder.o();
-    vk4 client = repository.httpClient;
+    builder.get();
+    PageRequest request = builder.build();
+    HttpClient client = repository.httpClient;
     client.getClass();
-    uj5 response = new td5(client, request, false).g();
+    HttpResponse2 response = new HttpCall(client, request, false).execute();
     String body;
     try {
-      if (!response.d()) {
-        int code = response.q;
+      if (!response.isSuccessful()) {
+        int code = response.code;
         String message = new StringBuilder(errorPrefix).append(code).toString();
         throw new IllegalArgumentException(message.toString());
       }
-      vj5 responseBody = response.t;
+      ResponseBody2 responseBody = response.body;
       if (responseBody != null) {
-        body = responseBody.g();
+        body = responseBody.string();
       } else {
         body = null;
       }
@@ -1181,7 +1181,7 @@ public final class ResultsRepository {
       try {
         throw error;
       } finally {
-        ix3.n(response, error);
+        Closeables.closeFinally(response, error);
       }
     }
     String text = body == null ? "" : body;

@@ -132,7 +132,7 @@ public final class ScreenContentLambda4 implements p52 {
         l92 composer = (l92) composerParam;
         if (composer.V(skipFlag, shouldRender)) {
             String routeId = entry.a;
-            Iterator iterator = ((List) cf7.C(viewModel.getResultsRepository().orderedFlow, composer).getValue()).iterator();
+            Iterator iterator = ((List) cf7.C(viewModel.getResultsRepository().catalogsFlow, composer).getValue()).iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -719,7 +719,7 @@ public final class ScreenContentLambda4 implements p52 {
                     }
                 } else if (selectedName.equals(StringDecoderC.decodeString(""))) {
                     composer.e0(1783520188);
-                    u40.X(content.A, content.B, onCommand, composer, 0);
+                    u40.X(content.actions, content.events, onCommand, composer, 0);
                     composer.q(false);
                 } else {
                     composer.e0(1783834156);
@@ -729,7 +729,7 @@ public final class ScreenContentLambda4 implements p52 {
                 String targetName = StringDecoderS.decodeString("");
                 if (selectedName.equals(targetName)) {
                     composer.e0(1783225037);
-                    u40.d0(content.C, (b02) focusTargets.get(tabs.indexOf(targetName)), composer, 0);
+                    u40.d0(content.children, (b02) focusTargets.get(tabs.indexOf(targetName)), composer, 0);
                     composer.q(false);
                 } else {
                     composer.e0(1783834156);
@@ -776,9 +776,9 @@ public final class ScreenContentLambda4 implements p52 {
                         SettingsStore settingsStore = viewModel.settingsStore;
                         PlayerSettings playerSettings = viewModel.playerSettings;
                         PrefsStore prefsStore = viewModel.prefsStore;
-                        gh6 orderedState = cf7.C(repository.orderedFlow, composer);
-                        gh6 itemsState = cf7.C(viewModel.getResultsRepository().itemsFlow, composer);
-                        gh6 hiddenNamesState = cf7.C(viewModel.getResultsRepository().hiddenNamesFlow, composer);
+                        gh6 orderedState = cf7.C(repository.catalogsFlow, composer);
+                        gh6 itemsState = cf7.C(viewModel.getResultsRepository().savedListsFlow, composer);
+                        gh6 hiddenNamesState = cf7.C(viewModel.getResultsRepository().hiddenIdsFlow, composer);
                         gh6 layoutState = cf7.C(viewModel.getLayoutState().m, composer);
                         bc4 firstFlagState = cf7.C(viewModel.getFlagsState().B, composer);
                         bc4 secondFlagState = cf7.C(viewModel.getFlagsState().D, composer);
@@ -803,7 +803,7 @@ public final class ScreenContentLambda4 implements p52 {
                         bd2.I(composer, r40.O, keyHashValue);
                         bd2.E(composer);
                         bd2.I(composer, r40.L, boxModifier);
-                        String playerKey = playerSettings.a();
+                        String playerKey = playerSettings.getPath();
                         List orderedRoutes = (List) orderedState.getValue();
                         List items = (List) itemsState.getValue();
                         Set hiddenNames = (Set) hiddenNamesState.getValue();
@@ -816,27 +816,27 @@ public final class ScreenContentLambda4 implements p52 {
                         boolean viewModelCheckS = viewModel.s0();
                         boolean storeFlagT = (Boolean) settingsStore.T.getValue();
                         int storeNumberU = ((Number) settingsStore.U.getValue()).intValue();
-                        boolean playerFlagF = (Boolean) playerSettings.f.getValue();
-                        boolean playerFlagG = (Boolean) playerSettings.g.getValue();
-                        boolean playerFlagH = (Boolean) playerSettings.h.getValue();
-                        boolean playerFlagI = (Boolean) playerSettings.i.getValue();
-                        boolean playerFlagJ = (Boolean) playerSettings.j.getValue();
-                        boolean prefsFlagF = (Boolean) prefsStore.f.getValue();
-                        boolean prefsFlagG = (Boolean) prefsStore.g.getValue();
-                        boolean prefsFlagH = (Boolean) prefsStore.h.getValue();
-                        boolean prefsFlagI = (Boolean) prefsStore.i.getValue();
-                        boolean prefsFlagJ = (Boolean) prefsStore.j.getValue();
-                        boolean prefsFlagO = (Boolean) prefsStore.o.getValue();
-                        String prefsTextP = (String) prefsStore.p.getValue();
-                        String prefsTextR = (String) prefsStore.r.getValue();
-                        String prefsTextS = (String) prefsStore.s.getValue();
-                        String prefsTextT = (String) prefsStore.t.getValue();
-                        String prefsTextQ = (String) prefsStore.q.getValue();
-                        boolean prefsFlagX = (Boolean) prefsStore.x.getValue();
-                        String prefsTextD = (String) prefsStore.d.getValue();
-                        String prefsTextE = (String) prefsStore.e.getValue();
-                        String playerTextK = (String) playerSettings.k.getValue();
-                        boolean playerFlagO = (Boolean) playerSettings.o.getValue();
+                        boolean playerFlagF = (Boolean) playerSettings.autoPlayState.getValue();
+                        boolean playerFlagG = (Boolean) playerSettings.backgroundPlayState.getValue();
+                        boolean playerFlagH = (Boolean) playerSettings.pipState.getValue();
+                        boolean playerFlagI = (Boolean) playerSettings.hardwareAccelState.getValue();
+                        boolean playerFlagJ = (Boolean) playerSettings.tappableState.getValue();
+                        boolean prefsFlagF = (Boolean) prefsStore.isLoggedIn.getValue();
+                        boolean prefsFlagG = (Boolean) prefsStore.notifyEnabled.getValue();
+                        boolean prefsFlagH = (Boolean) prefsStore.syncEnabled.getValue();
+                        boolean prefsFlagI = (Boolean) prefsStore.wifiOnlySync.getValue();
+                        boolean prefsFlagJ = (Boolean) prefsStore.flagValue.getValue();
+                        boolean prefsFlagO = (Boolean) prefsStore.autoUpdate.getValue();
+                        String prefsTextP = (String) prefsStore.theme.getValue();
+                        String prefsTextR = (String) prefsStore.searchQuery.getValue();
+                        String prefsTextS = (String) prefsStore.filterText.getValue();
+                        String prefsTextT = (String) prefsStore.language.getValue();
+                        String prefsTextQ = (String) prefsStore.sortOrder.getValue();
+                        boolean prefsFlagX = (Boolean) prefsStore.compactView.getValue();
+                        String prefsTextD = (String) prefsStore.accountKey.getValue();
+                        String prefsTextE = (String) prefsStore.userName.getValue();
+                        String playerTextK = (String) playerSettings.alignState.getValue();
+                        boolean playerFlagO = (Boolean) playerSettings.loopState.getValue();
                         jv3 layout = (jv3) layoutState.getValue();
                         int routeCount = routes.size();
                         boolean firstFlag = (Boolean) firstFlagState.getValue();
@@ -847,7 +847,7 @@ public final class ScreenContentLambda4 implements p52 {
                         boolean viewModelFlagP = (Boolean) viewModel.p0.getValue();
                         String viewModelTextR = (String) viewModel.r0.getValue();
                         boolean viewModelFlagN = (Boolean) viewModel.n0.getValue();
-                        boolean playerFlagM = (Boolean) playerSettings.m.getValue();
+                        boolean playerFlagM = (Boolean) playerSettings.subtitlesState.getValue();
                         boolean storeFlagR = (Boolean) settingsStore.r.getValue();
                         String storeTextG = (String) settingsStore.G.getValue();
                         boolean changed2 = composer.h(viewModel);
@@ -1385,7 +1385,7 @@ public final class ScreenContentLambda4 implements p52 {
                         bd2.I(composer, r40.O, keyHashValue);
                         bd2.E(composer);
                         bd2.I(composer, r40.L, columnModifier);
-                        String label = scope.getLabel();
+                        String label = scope.getDisplayTitle();
                         uh6 typography = bg7.a;
                         j07 baseStyle = ((zf7) composer.j(typography)).g;
                         b22 titleWeight = b22.v;
@@ -1409,7 +1409,7 @@ public final class ScreenContentLambda4 implements p52 {
                         n20.a(sx2.x(x96.g(x96.e(modifierBase, 1.0F), 1.0F), vh0.c(white, 0.15F), zq4.m), composer, 6);
                         zd2.e(composer, x96.g(modifierBase, 4.0F));
                         uf3 options = vr.G();
-                        if (scope.sortOrder == SortOrder.LOCAL) {
+                        if (scope.source == SourceKind.LOCAL) {
                             options.add(new LabelKey(cf7.I(),
                                     StringDecoder.decodeString(""),
                                     qr0.B, true));

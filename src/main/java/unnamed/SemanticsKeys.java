@@ -7,6 +7,7 @@ public final class SemanticsKeys {
     public static final NamedValue3 SELECTABLE_GROUP = new NamedValue3("SelectableGroup");
     public static final NamedValue3 LIST_ITEM = new NamedValue3("CollectionItemInfo");
     public static final NamedValue3 SHAPE = new NamedValue3("Shape");
+    public static final NamedValue3 DISABLED = new NamedValue3("Disabled");
 
     private SemanticsKeys() {
     }

@@ -2267,7 +2267,7 @@ public abstract class SharedUtils {
                     if (imageUrl == null) {
                         image = null;
                     } else {
-                        image = new TripleValue(imageUrl, remoteSource.resolveBackdrop(item.category), item.author);
+                        image = new TripleValue(imageUrl, RemoteSource.backdropUrl(remoteSource, item.category), item.author);
                     }
                     if (image != null) {
                         images.add(image);

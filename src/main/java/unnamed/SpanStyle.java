@@ -12,7 +12,7 @@ import encoding.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class SpanStyle {
+public class SpanStyle {
    public final LongCombiner color;
    public final String fontName;
    public final ScaleStrategy fontStyle;

@@ -169,4 +169,13 @@ public class StateFactory {
     public static BoundsRect createSize(long offset, long size) {
         return rectOf(offset, size);
     }
+
+    // The rectangle at an offset with a size (both packed float pairs).
+    public static BoundsRect create(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new BoundsRect(left, top, left + width, top + height);
+    }
 }

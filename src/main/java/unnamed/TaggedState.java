@@ -714,13 +714,13 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         switch (kind) {
             case 5:
                 {
-                    Result result = (Result) value;
+                    CommandRequest result = (CommandRequest) value;
                     Holder22 owner = (Holder22) this.tertiary;
                     owner.g.remove((RequestKey) this.primary);
                     List callbacks = (List) owner.h.remove((RequestKey) this.primary);
                     if (!owner.i.j() && result != null) {
                         ConnectionEntry entry = (ConnectionEntry) this.secondary;
-                        owner.f.c(entry.a, entry, result.a, result.b);
+                        owner.f.c(entry.a, entry, result.sessionCommands, result.playerCommands);
                         Request2 session = owner.i;
                         if (!session.x || !Request2.k(entry)) {
                             session.e.getClass();

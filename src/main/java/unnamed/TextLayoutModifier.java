@@ -70,7 +70,7 @@ public final class TextLayoutModifier extends ModifierNodeBase implements u73, P
         float elevation = this.elevation;
         float alpha = this.alpha;
         float rotation = this.rotation;
-        String duration = PackedLongText.format(this.duration);
+        String duration = LongUtils.describeLong(this.duration);
         ChunkFactory shape = this.shape;
         boolean clip = this.clip;
         Effect2 background = this.background;
@@ -136,8 +136,8 @@ public final class TextLayoutModifier extends ModifierNodeBase implements u73, P
     }
 
     @Override
-    public final void attachListener(PlaybackListenerHolder listener) {
+    public final void attachListener(PropertyReceiver listener) {
         if (!this.clip) return;
-        ListenerBindings.bind(listener, this.shape);
+        PropertySetters.applyShape(listener, this.shape);
     }
 }

@@ -14,6 +14,11 @@ public final class TextShadow {
         this.offset = offset;
     }
 
+    // Only the color given; offset and blur radius at their defaults (zero).
+    public TextShadow(long color, int defaults) {
+        this(0.0f, color, 0L);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof TextShadow)) {

@@ -17,6 +17,12 @@ public final class TrackRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 3: {
+                android.content.Context context = (android.content.Context) this.target;
+                GlUtil.audioManager = context.getSystemService(android.media.AudioManager.class);
+                ((ResultLatch) this.owner).open();
+                return;
+            }
             case 19: {
                 CardViewHolder holder = (CardViewHolder) this.target;
                 HomeViewModel2 viewModel = (HomeViewModel2) this.owner;

@@ -11,4 +11,12 @@ public final class TypeUtils {
         }
         return value;
     }
+
+    // The packed long inside a boxed value (a boxed long or a packed offset or size).
+    public static long packToLong(Object value) {
+        if (value instanceof LongValue) {
+            return ((LongValue) value).value;
+        }
+        return ((Number) value).longValue();
+    }
 }

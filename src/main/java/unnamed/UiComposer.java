@@ -388,6 +388,20 @@ public abstract class UiComposer extends ComposerSession implements rm0, Compose
         end(false);
     }
 
+    // Composes movable content left elsewhere, under its own group with the locals it had there.
+    public final void recordSlot(Object content, Object locals, Object parameter, boolean force) {
+        start(126, content, KIND_GROUP);
+        if (locals instanceof ComposeApplier) {
+            top().locals = (ComposeApplier) locals;
+            compositionLocalMap = (ComposeApplier) locals;
+        }
+        try {
+            ((TernaryFunction) content).invoke(parameter, this, Integer.valueOf(force ? 1 : 0));
+        } finally {
+            end(false);
+        }
+    }
+
     // Ends open groups until the depth a caller saved (negative while inserting) is reached again.
     public final void restoreGroupDepth(int depth) {
         int target = Math.abs(depth);

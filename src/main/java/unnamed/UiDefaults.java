@@ -70,6 +70,15 @@ public final class UiDefaults {
         return new QuintetCacheKey(idle, focused, pressed, idle, idle);
     }
 
+    // Colours of a text field: text, containers, cursor, indicators and placeholders as given, the rest from the theme.
+    public static TextFieldColors textFieldColors(long focusedText, long unfocusedText, long focusedContainer,
+            long unfocusedContainer, long cursor, long focusedIndicator, long unfocusedIndicator, long focusedPlaceholder,
+            long unfocusedPlaceholder, ComposeContext composer, int defaults) {
+        return ComposeUtils.createChipColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor,
+                focusedIndicator, unfocusedIndicator, focusedPlaceholder, unfocusedPlaceholder, (UiComposer) composer,
+                defaults);
+    }
+
     // Scales of a button per state: the focused one given, the others 1 (pressed too unless given).
     public static FloatQuintuple scale(float focusedScale, float pressedScale, int defaults) {
         if ((defaults & 4) != 0) {

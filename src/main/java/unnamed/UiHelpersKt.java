@@ -1055,4 +1055,10 @@ public abstract class UiHelpersKt {
     public static java.util.Iterator createHolder(Object block) {
         return new SequenceBuilderIterator(block);
     }
+
+    public static final void AsyncImage(Object model, Object contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageViews.AsyncImage(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
 }

@@ -290,6 +290,14 @@ public abstract class UtilityHelpers {
         return new StringBuilder(a).append(val).append(b).toString();
     }
 
+    public static String indexMessage(String prefix, String suffix, int value) {
+        return concatWithInt(prefix, suffix, value);
+    }
+
+    public static String boundsMessage(int first, int second, String prefix, String middle, String suffix) {
+        return buildMixedString(first, second, prefix, middle, suffix);
+    }
+
     public static String concatThree(String a, String b, String c) {
         return a + b + c;
     }
@@ -323,6 +331,10 @@ public abstract class UtilityHelpers {
 
     public static StringBuilder buildMixedBuilder(int val1, int val2, String s1, String s2, String s3) {
         return new StringBuilder(s1).append(val1).append(s2).append(val2).append(s3);
+    }
+
+    public static StringBuilder formatPair(int val1, int val2, String s1, String s2, String s3) {
+        return buildMixedBuilder(val1, val2, s1, s2, s3);
     }
 
     public static StringBuilder buildWithLong(String prefix, long val, String suffix) {

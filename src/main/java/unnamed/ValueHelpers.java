@@ -110,6 +110,10 @@ public abstract class ValueHelpers {
       return new StringBuilder(prefix).append(value).toString();
    }
 
+   public static String keyed(String prefix, int value) {
+      return concatStringInt(prefix, value);
+   }
+
    public static String concat(String first, String second) {
       return first + second;
    }
@@ -195,6 +199,14 @@ public abstract class ValueHelpers {
 
    public static String buildMessage(int first, int second, String prefix, String separator) {
       return prefix + first + separator + second;
+   }
+
+   public static String orderMessage(int first, int second, String prefix, String separator) {
+      return buildMessage(first, second, prefix, separator);
+   }
+
+   public static void logWarning(String tag, String message, int value) {
+      Logger2.logWarning(tag, message + value);
    }
 
    public static String appendTwo(StringBuilder builder, Object value, String suffix) {

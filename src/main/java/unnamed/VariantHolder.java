@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Xml;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import stringdecoding.StringDecoderW;
@@ -39,7 +41,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.resources.StringDecoder;
 
-public final class VariantHolder implements BitmapCache, TrackSampleStream, SourceFactory, VariantContract {
+public final class VariantHolder implements BitmapCache, SampleStream, SourceFactory, VariantContract {
     public final int kind;
     public int position;
     public Object payload;
@@ -110,7 +112,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
     public VariantHolder(int[] iArr, int i) {
         this.kind = 15;
         this.position = i;
-        IntSequence intSequence = IntSequence.EMPTY;
+        IntSequence intSequence = IntSequence.empty;
         this.payload = (iArr == null || iArr.length == 0) ? intSequence : new IntSequence(Arrays.copyOf(iArr, iArr.length), iArr.length);
     }
 
@@ -139,7 +141,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
             if (!name.equals(StringDecoder.decodeString(""))) {
                 throw new XmlPullParserException(xml.getPositionDescription() + StringDecoderS.decode("") + name);
             }
-            return new VariantHolder((Object) null, ColorStateListInflater.inflate(resources, xml, xmlAttributes, theme).getDefaultColor(), 0);
+            return new VariantHolder((Object) null, ColorStateListInflaterCompat.createFromXmlInner(resources, xml, xmlAttributes, theme).getDefaultColor(), 0);
         }
         String name2 = xml.getName();
         if (!name2.equals(gradientTag)) {
@@ -202,12 +204,12 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
         }
         Shader shader;
         if (i3 != 1) {
-            shader = i3 != 2 ? new LinearGradient(f, f2, f3, f4, (int[]) mediaBuffer.colors, (float[]) mediaBuffer.offsets, i2 != 1 ? i2 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT) : new SweepGradient(f5, f6, (int[]) mediaBuffer.colors, (float[]) mediaBuffer.offsets);
+            shader = i3 != 2 ? new LinearGradient(f, f2, f3, f4, (int[]) mediaBuffer.primary, (float[]) mediaBuffer.secondary, i2 != 1 ? i2 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT) : new SweepGradient(f5, f6, (int[]) mediaBuffer.primary, (float[]) mediaBuffer.secondary);
         } else {
             if (f7 <= 0.0f) {
                 throw new XmlPullParserException(StringDecoder.decodeString(""));
             }
-            shader = new RadialGradient(f5, f6, f7, (int[]) mediaBuffer.colors, (float[]) mediaBuffer.offsets, i2 != 1 ? i2 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
+            shader = new RadialGradient(f5, f6, f7, (int[]) mediaBuffer.primary, (float[]) mediaBuffer.secondary, i2 != 1 ? i2 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
         }
         return new VariantHolder(shader, 0, 0);
     }
@@ -232,7 +234,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
     }
 
     @Override
-    public final void rethrowPendingError() {
+    public final void maybeThrowError() {
         try {
             SourceLoadException error = ((DispatchOwner) this.payload).pendingError;
             if (error != null) {
@@ -244,7 +246,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
     }
 
     @Override
-    public final synchronized void putBitmap(CacheKey cacheKey, Bitmap bitmap, Map map, int i) {
+    public final synchronized void putBitmap(StringMapParcel cacheKey, Bitmap bitmap, Map map, int i) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.payload;
         ArrayList arrayList = (ArrayList) linkedHashMap.get(cacheKey);
         if (arrayList == null) {
@@ -281,8 +283,8 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
     }
 
     @Override
-    public final synchronized BitmapResult getEntry(CacheKey cacheKey) {
-        BitmapResult bitmapResult;
+    public final synchronized BitmapOptionsPair getEntry(StringMapParcel cacheKey) {
+        BitmapOptionsPair bitmapResult;
         ArrayList arrayList = (ArrayList) ((LinkedHashMap) this.payload).get(cacheKey);
         bitmapResult = null;
         if (arrayList == null) {
@@ -296,7 +298,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
             }
             BitmapEntry bitmapEntry = (BitmapEntry) arrayList.get(i);
             Bitmap bitmap = (Bitmap) bitmapEntry.bitmapRef.get();
-            BitmapResult bitmapResult2 = bitmap != null ? new BitmapResult(bitmap, bitmapEntry.extras) : null;
+            BitmapOptionsPair bitmapResult2 = bitmap != null ? new BitmapOptionsPair(bitmap, bitmapEntry.extras) : null;
             if (bitmapResult2 != null) {
                 bitmapResult = bitmapResult2;
                 break;
@@ -347,7 +349,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
 
     @Override
     public final Future2 fromUri(Uri uri) {
-        return SharedUtils.newTaskBuilder(((SourceFactory) this.payload).fromUri(uri), new ByteArrayPool(9, this));
+        return SharedUtils.newTaskBuilder(((SourceFactory) this.payload).fromUri(uri), new Clock3(9, this));
     }
 
     public final void ensureCapacity(int i, int i2) {
@@ -371,7 +373,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
         DispatchOwner dispatchOwner = (DispatchOwner) this.payload;
         int i = this.position;
         if (!dispatchOwner.readSuppressed) {
-            TrackEntry trackEntry = (TrackEntry) dispatchOwner.trackEntries.get(i);
+            SampleTrack trackEntry = (SampleTrack) dispatchOwner.trackEntries.get(i);
             if (trackEntry.sampleBuffer.isReady(trackEntry.loadingFinished)) {
                 return true;
             }
@@ -382,7 +384,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
     @Override
     public final Future2 createSource(MediaMetadata2 mediaMetadata) {
         Future2 createSource = ((SourceFactory) this.payload).createSource(mediaMetadata);
-        return createSource == null ? null : SharedUtils.newTaskBuilder(createSource, new ByteArrayPool(9, this));
+        return createSource == null ? null : SharedUtils.newTaskBuilder(createSource, new Clock3(9, this));
     }
 
     public final boolean hasPending() {
@@ -390,13 +392,13 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
     }
 
     @Override
-    public final int seekTo(long j) {
+    public final int skipData(long j) {
         DispatchOwner dispatchOwner = (DispatchOwner) this.payload;
         int i = this.position;
         if (dispatchOwner.readSuppressed) {
             return -3;
         }
-        TrackEntry trackEntry = (TrackEntry) dispatchOwner.trackEntries.get(i);
+        SampleTrack trackEntry = (SampleTrack) dispatchOwner.trackEntries.get(i);
         SampleBuffer sampleBuffer = trackEntry.sampleBuffer;
         int v = sampleBuffer.getSkipCount(j, trackEntry.loadingFinished);
         sampleBuffer.skip(v);
@@ -405,7 +407,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
 
     @Override
     public final Future2 fromBytes(byte[] bArr) {
-        return SharedUtils.newTaskBuilder(((SourceFactory) this.payload).fromBytes(bArr), new ByteArrayPool(9, this));
+        return SharedUtils.newTaskBuilder(((SourceFactory) this.payload).fromBytes(bArr), new Clock3(9, this));
     }
 
     @Override
@@ -415,7 +417,7 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
         if (dispatchOwner.readSuppressed) {
             return -3;
         }
-        TrackEntry trackEntry = (TrackEntry) dispatchOwner.trackEntries.get(i2);
+        SampleTrack trackEntry = (SampleTrack) dispatchOwner.trackEntries.get(i2);
         return trackEntry.sampleBuffer.read(configHolder2, decoderInputBuffer, i, trackEntry.loadingFinished);
     }
 
@@ -446,13 +448,13 @@ public final class VariantHolder implements BitmapCache, TrackSampleStream, Sour
     }
 
     public final void recycle() {
-        BufferPool bufferPool = BufferPool.INSTANCE;
+        hd0 bufferPool = hd0.c;
         char[] cArr = (char[]) this.payload;
         synchronized (bufferPool) {
-            int totalSize = bufferPool.totalSize;
-            if (cArr.length + totalSize < PoolLimits.MAX_TOTAL_SIZE) {
-                bufferPool.totalSize = totalSize + cArr.length;
-                bufferPool.arrays.addLast(cArr);
+            int totalSize = bufferPool.b;
+            if (cArr.length + totalSize < hd0.MAX_TOTAL) {
+                bufferPool.b = totalSize + cArr.length;
+                bufferPool.a.addLast(cArr);
             }
         }
     }

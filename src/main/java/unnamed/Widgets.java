@@ -39,4 +39,11 @@ public final class Widgets {
         }
         return list;
     }
+
+    // An image loaded from its model (a url or a request); the body is ImageViews.AsyncImage.
+    public static void asyncImage(Object model, Object contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageViews.AsyncImage(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * new collectors and up to extraBufferCapacity more for slow ones; when the buffer is full, overflow says
  * whether the emitter waits (SUSPEND) or the oldest or the newest value is dropped.
  */
-public final class n46 implements SuspendAction4, ChannelSource {
+public final class n46 implements SuspendAction4, ChannelSource, EventFlow {
     public final int replay;
     public final int bufferCapacity;
     public final Mode overflow;

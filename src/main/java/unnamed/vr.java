@@ -12,6 +12,10 @@ public class vr {
         return Collections.singletonList(element);
     }
 
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
     public static List o0(Object[] elements) {
         return elements.length > 0 ? java.util.Arrays.asList(elements) : Collections.emptyList();
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+// A task a session runs for one connected controller.
+public interface ClientStateCallback {
+
+    void dispatch(ClientState clientState) throws RemoteException;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A one-argument callback the results repository sets a count through.
+public interface CounterState extends ValueMapper {
+    default void set(Object value) {
+        invoke(value);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+// Composable blocks and icons shared by the screens: close adds the blur plugin to an image component.
+public final class IconSet {
+    public static final ComposableLambda2 close = new ComposableLambda2(-1361262451, false, new SwitchedComposeLambda(14));
+
+    public static VectorImage cachedAddIcon;
+
+    private IconSet() {
+    }
+
+    public static VectorImage addIcon() {
+        VectorImage icon = cachedAddIcon;
+        if (icon != null) {
+            return icon;
+        }
+        AnimationBuilder builder = new AnimationBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ColorPainter painter = new ColorPainter(ColorValue2.black);
+        PathCommands pathBuilder = new PathCommands();
+        pathBuilder.moveTo(19.0F, 13.0F);
+        pathBuilder.horizontalLineToRelative(-6.0F);
+        pathBuilder.verticalLineToRelative(6.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.verticalLineToRelative(-6.0F);
+        pathBuilder.horizontalLineTo(5.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.horizontalLineToRelative(6.0F);
+        pathBuilder.verticalLineTo(5.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.verticalLineToRelative(6.0F);
+        pathBuilder.horizontalLineToRelative(6.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.close();
+        AnimationBuilder.addPath(builder, pathBuilder.nodes, 0, painter);
+        return cachedAddIcon = builder.build();
+    }
+}

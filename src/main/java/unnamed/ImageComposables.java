@@ -1,0 +1,138 @@
+package unnamed;
+
+// The Image and Spacer composables: nodes that show an image (a painter, drawable id or model) or only take up their modifier's room.
+public final class ImageComposables {
+    private static final int IMAGE_GROUP_KEY = 1142754848;
+    private static final int SPACER_GROUP_KEY = -72882467;
+    private static final int ASYNC_IMAGE_GROUP_KEY = -1830285441;
+
+    private ImageComposables() {
+    }
+
+    public static final class ImageNode {
+        public Object model;
+        public Object contentDescription;
+        public Object modifier;
+        public Object alignment;
+        public Object contentScale;
+        public float alpha;
+        public Object colorFilter;
+
+        final void update(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+                float alpha, Object colorFilter) {
+            this.model = model;
+            this.contentDescription = contentDescription;
+            this.modifier = modifier;
+            this.alignment = alignment;
+            this.contentScale = contentScale;
+            this.alpha = alpha;
+            this.colorFilter = colorFilter;
+        }
+
+        @Override
+        public String toString() {
+            return "Image(" + contentDescription + ")";
+        }
+    }
+
+    public static final class SpacerNode {
+        public Object modifier;
+
+        @Override
+        public String toString() {
+            return "Spacer";
+        }
+    }
+
+    public static final void image(Object model, Object contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        UiComposer ui = (UiComposer) composer;
+        ui.startRestartGroup(IMAGE_GROUP_KEY);
+        Object shownAlignment = alignment != null ? alignment : Alignment2.center;
+        Object shownScale = contentScale != null ? contentScale : ScaleModes.Fit;
+        float shownAlpha = (defaults & 32) != 0 ? 1.0F : alpha;
+        ui.startNode();
+        if (ui.getInserting()) {
+            ui.createNode((z42) ImageNode::new);
+        } else {
+            ui.useNode();
+        }
+        ((ImageNode) ui.currentNode()).update(model, contentDescription, modifier, shownAlignment, shownScale, shownAlpha,
+                colorFilter);
+        ui.endNode();
+        ScopeUpdate scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new o52() {
+                @Override
+                public Object j(Object nextComposer, Object ignored) {
+                    image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, nextComposer,
+                            changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    public static final void spacer(Object composer, Object modifier) {
+        UiComposer ui = (UiComposer) composer;
+        ui.startReplaceableGroup(SPACER_GROUP_KEY);
+        ui.startNode();
+        if (ui.getInserting()) {
+            ui.createNode((z42) SpacerNode::new);
+        } else {
+            ui.useNode();
+        }
+        ((SpacerNode) ui.currentNode()).modifier = modifier;
+        ui.endNode();
+        ui.endReplaceableGroup();
+    }
+    public static final class AsyncImageNode {
+        public Object model;
+        public Object modifier;
+        public Object request;
+        public Object component;
+        public Object options;
+        public Object onState;
+
+        final void update(Object model, Object modifier, Object request, Object component, Object options, Object onState) {
+            this.model = model;
+            this.modifier = modifier;
+            this.request = request;
+            this.component = component;
+            this.options = options;
+            this.onState = onState;
+        }
+
+        @Override
+        public String toString() {
+            return "AsyncImage(" + model + ")";
+        }
+    }
+
+    // An image loaded from the model the lambda hands back, shown with its component's plugins and display options.
+    public static final void asyncImage(ValueSupplier5 model, Object modifier, Object request, Object component, Object options,
+            Object onState, Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
+        UiComposer ui = (UiComposer) composer;
+        ui.startRestartGroup(ASYNC_IMAGE_GROUP_KEY);
+        Object source = model.invoke();
+        ui.startNode();
+        if (ui.getInserting()) {
+            ui.createNode((z42) AsyncImageNode::new);
+        } else {
+            ui.useNode();
+        }
+        ((AsyncImageNode) ui.currentNode()).update(source, modifier, request, component, options, onState);
+        ui.endNode();
+        ScopeUpdate scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new o52() {
+                @Override
+                public Object j(Object nextComposer, Object ignored) {
+                    asyncImage(model, modifier, request, component, options, onState, loading, failure, nextComposer,
+                            changed | 1, changed1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

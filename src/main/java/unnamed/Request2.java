@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+// A media session's own side: its player and thread, its callback, its legacy mode and whether it has been released.
+public class Request2 {
+    public final ThreadCheckedPlayer player;
+    public final Looper looper;
+    public final CryptoFactory e;
+    public final boolean x;
+    public final Bundle defaultExtras;
+    public ClientState notificationController;
+    private volatile boolean released;
+
+    public Request2(ThreadCheckedPlayer player, CryptoFactory callback, boolean legacyMode, Bundle defaultExtras) {
+        this.player = player;
+        this.looper = player.A0();
+        this.e = callback;
+        this.x = legacyMode;
+        this.defaultExtras = defaultExtras;
+    }
+
+    public boolean j() {
+        return released;
+    }
+
+    public void release() {
+        released = true;
+    }
+
+    public void verifyThread() {
+        if (Looper.myLooper() != looper) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public ClientState r(ClientState controller) {
+        ClientState notification = notificationController;
+        return notification != null && k(controller) ? notification : controller;
+    }
+
+    public static boolean k(ConnectionEntry controller) {
+        return controller != null && controller.interfaceVersion == 0;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// The composition locals of the app theme under the names screens read them by; all hand down the app's colour set (ContentSlot).
+public final class ThemeLocals {
+    public static final CompositionLocalKey colors = LocalsHolder.localColors;
+    public static final CompositionLocalKey COLORS = colors;
+    public static final CompositionLocalKey PALETTE = colors;
+
+    private ThemeLocals() {
+    }
+}

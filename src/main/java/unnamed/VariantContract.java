@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker type of VariantHolder; no caller reads a member through it.
+public interface VariantContract {
+}
