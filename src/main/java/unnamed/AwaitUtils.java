@@ -370,6 +370,7 @@ public abstract class AwaitUtils {
         builder.allowStructuredMapKeys = config.allowStructuredMapKeys;
         builder.serializersModule = defaults.serializersModule;
         block.invoke(builder);
+        builder.settle();
         boolean prettyPrint = builder.prettyPrint;
         boolean notRequired = false;
         if (!prettyPrint) {

@@ -8,6 +8,8 @@ import java.util.List;
 
 public final class CacheEntry implements FocusHandle
 {
+    public static final Companion Companion = new Companion();
+
     public final List items;
     public final int index;
     public final boolean flag;
@@ -62,5 +64,11 @@ public final class CacheEntry implements FocusHandle
         entry.value = null;
         entry.expiresAt = 0L;
         entry.items.clear();
+    }
+
+    public static final class Companion {
+        public final AnySerializer serializer() {
+            return CacheEntrySerializer.INSTANCE;
+        }
     }
 }

@@ -58,4 +58,17 @@ public final class ClientListApi {
             ComposeContext composer, int changed) {
         return Savers.rememberSaveableWith(inputs, saver, init, composer, changed);
     }
+    public static void renderList(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content,
+            ComposeContext composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                overscroll, content, composer, changed, defaults);
+    }
+
+    public static void renderRow(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content,
+            ComposeContext composer, int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                overscroll, content, composer, changed, defaults);
+    }
 }

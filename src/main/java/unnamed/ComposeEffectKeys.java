@@ -58,6 +58,9 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
     private int y;
     public float zIndex;
     public final NodeChainEntry nodes = new NodeChainEntry();
+    public int attachCount;
+    public boolean deactivated;
+    public boolean needsPositionDispatch;
 
     public ComposeEffectKeys(int flags) {
         this.flags = flags;
@@ -159,6 +162,7 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
             throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
         }
         this.binding = owner;
+        this.attachCount++;
         this.layoutDirection = this.scope.getLayoutDirection();
         for (int i = 0; i < this.childList.size(); i++) {
             this.childList.get(i).attach(owner);
@@ -171,6 +175,7 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
             this.childList.get(i).detach();
         }
         this.binding = null;
+        this.attachCount--;
         this.placed = false;
     }
 
@@ -353,6 +358,7 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
         this.y = (int) position;
         this.placed = true;
         this.layoutPending = false;
+        this.needsPositionDispatch = true;
         ChunkSourceHost result = this.measureResult;
         if (result != null) {
             result.endTracks();

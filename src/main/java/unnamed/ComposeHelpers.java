@@ -54,4 +54,47 @@ public final class ComposeHelpers {
     public static void restore(SnapshotHandle previous, SnapshotHandle entered, Callback readObserver) {
         StateObservation.resumeReads();
     }
+    // A clickable surface: its shape, colours, scale and border follow focus; drawn by Buttons.
+    public static void composeAnimatedBox(Object onClick, Object modifier, Object onLongClick, boolean enabled,
+            Object shapes, Object colors, Object scale, Object borders, Object glow, Object content, Object composer,
+            int changed, int changed1, int defaults) {
+        Buttons.surface(true, onClick instanceof ValueSupplier5 ? (ValueSupplier5) onClick : null, modifier,
+                onLongClick instanceof ValueSupplier5 ? (ValueSupplier5) onLongClick : null, enabled, surfaceShapes(shapes),
+                colors instanceof SurfaceColors ? colors : null, scale, borders, glow, content, composer, changed,
+                changed1, defaults);
+    }
+
+    public static void card(Object onClick, Object modifier, Object onLongClick, boolean enabled, Object shapes,
+            Object colors, Object scale, Object borders, Object glow, Object content, Object composer, int changed,
+            int changed1, int defaults) {
+        composeAnimatedBox(onClick, modifier, onLongClick, enabled, shapes, colors, scale, borders, glow, content,
+                composer, changed, changed1, defaults);
+    }
+
+    private static RoundedShape surfaceShapes(Object shapes) {
+        if (shapes instanceof RoundedShape) {
+            return (RoundedShape) shapes;
+        }
+        if (shapes instanceof Quintuple) {
+            Quintuple set = (Quintuple) shapes;
+            return new RoundedShape(outline(set.first), outline(set.second), outline(set.third), outline(set.fourth),
+                    outline(set.fifth));
+        }
+        return shapes instanceof OutlineShape ? new RoundedShape((OutlineShape) shapes, (OutlineShape) shapes,
+                (OutlineShape) shapes, (OutlineShape) shapes, (OutlineShape) shapes) : null;
+    }
+
+    private static OutlineShape outline(ChunkFactory shape) {
+        return shape instanceof OutlineShape ? (OutlineShape) shape : null;
+    }
+
+    // Scales the modifier's layer about its centre unless both factors are one.
+    public static Rule scaleModifierIfNeeded(Rule modifier, float scaleX, float scaleY) {
+        if (scaleX == 1.0F && scaleY == 1.0F) {
+            return modifier;
+        }
+        return modifier.then(new PaintParams(scaleX, scaleY, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F,
+                0x3F0000003F000000L, RectShape.INSTANCE, false, null, ColorValue2.Black, ColorValue2.Black, 0, 3, null,
+                null));
+    }
 }

@@ -152,7 +152,7 @@ public final class ComposeLambda2 implements o52 {
                 return rh7.a;
             }
             case 8: {
-                MessageHolder this$07 = (MessageHolder) captured;
+                ActionElement this$07 = (ActionElement) captured;
                 rm0 $composer = (rm0) arg1;
                 ((Integer) arg2).intValue();
                 l92 this_$iv = (l92) $composer;
@@ -354,7 +354,7 @@ public final class ComposeLambda2 implements o52 {
                 }
                 if (cancelLock != null) {
                     rh7 unit = rh7.a;
-                    ((CancellableImpl) cancelLock).resume(unit);
+                    ((Cancellable) cancelLock).resume(unit);
                 }
                 return rh7.a;
             }
@@ -712,10 +712,10 @@ public final class ComposeLambda2 implements o52 {
                             boolean changed6 = composer.h(details);
                             Object rememberedValue4 = composer.Q();
                             if (changed5 || changed6 || rememberedValue4 == empty) {
-                                rememberedValue4 = new ItemAction(this$0, details, 0);
+                                rememberedValue4 = new HomeContextMenuAction(this$0, details, 0);
                                 composer.o0(rememberedValue4);
                             }
-                            ValueHandler details3 = (ValueHandler) rememberedValue4;
+                            HomeContextMenuAction details3 = (HomeContextMenuAction) rememberedValue4;
                             this$0.ContextMenuContent(details, isTraktLinked, allowContentApi, mdbListEnabled, actions, booleanValue, str, currentTimeMs, required2, details3, composer, 0);
                             composer.q(false);
                         }

@@ -2,18 +2,13 @@ package unnamed;
 
 import decoderc.StringDecoderC;
 
-public final class ConfigBuilder {
+public final class ConfigBuilder extends FlagHolder2 {
    public int mode = 0;
    public boolean isLegacy;
    public boolean isDeprecated;
    public boolean isComplete;
-   public boolean encodeDefaults;
-   public boolean explicitNulls;
-   public boolean ignoreUnknownKeys;
-   public boolean isLenient;
    public boolean prettyPrint;
    public String prettyPrintIndent;
-   public boolean coerceInputValues;
    public boolean useArrayPolymorphism;
    public Object classDiscriminatorMode;
    public boolean allowSpecialFloatingPointValues;

@@ -451,7 +451,7 @@ public final class ContinuationTask implements ValueMapper {
          }
          case 16: {
             Set keys = (Set) firstValue;
-            CacheHolder cache = (CacheHolder) secondValue;
+            ObserverRegistry cache = (ObserverRegistry) secondValue;
             ValueHolder5 collected = (ValueHolder5) thirdValue;
             if (keys.contains(input)) {
                Object entry = cache.scopeMap.lookup(input);

@@ -6,6 +6,9 @@ import java.util.NoSuchElementException;
 // Throws the standard failures (illegal state, missing element, I/O...) on behalf of callers.
 // Also the type of an HTTP client's event listener factory.
 public class Errors {
+    // The bounds test an instance stands for: 1 any overlap, otherwise the child's centre inside the parent.
+    public int kind;
+
     public static void fail() {
         throw new IllegalStateException();
     }

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /* A coroutine's job: runs as the completion of the coroutine body, tracks children and cancellation, and completes with the body's result. */
 public class JobBase implements Subscription, Continuation<Object>, CoroutineScope, Job2, JobHandle, DeferredJob, e13, wg6 {
     public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(JobBase.class, Object.class, "state");
+    public static final AtomicReferenceFieldUpdater parentUpdater = AtomicReferenceFieldUpdater.newUpdater(JobBase.class, CompletionHandle.class, "parentHandle");
 
     private static final int NEW = 0;
     private static final int ACTIVE = 1;
@@ -23,7 +24,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
     private Throwable rootCause;
     private final List<JobHandle2> children = new ArrayList<>();
     private final List<Handler> handlers = new ArrayList<>();
-    private CompletionHandle parentHandle;
+    private volatile CompletionHandle parentHandle;
     private boolean parentTookFailure;
     private JobHandle2 parent;
 

@@ -9,6 +9,7 @@ public final class LayoutStateHolder extends Effect2 {
     public final Clock3 disposer;
     public ResponseHolder activeSlots;
     public final CallbackDispatcher scopeHandler;
+    public final Object lock = new Object();
     public ResponseHolder spareSlots;
 
     public LayoutStateHolder() {

@@ -502,7 +502,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
     }
 
     public void release(SpanBatch batch, boolean finishAll) {
-        Direction direction = (Direction) this.helper;
+        ToggleState direction = (ToggleState) this.helper;
         List spans = batch.spans;
         int size = spans.size();
         int i = 0;
@@ -515,7 +515,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         Clock clock = (Clock) this.owner;
         if (clock != null) {
             SharedOps.schedule(batch, clock.now(0L), new SpanAction(7, this, direction), false);
-            if ((SpanState) state == SpanState.ACTIVE) {
+            if ((DispatchState) state == DispatchState.DISPATCHING) {
                 if (finishAll) {
                     int size1 = spans.size();
                     for (; i < size1; i++) {
@@ -838,7 +838,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                 ModelFactory factory = (ModelFactory) this.state;
                 if (factory instanceof ScopedFactory) {
                     ScopedFactory scoped = (ScopedFactory) factory;
-                    SavedRegistry registry = scoped.registry;
+                    SavedStateStore registry = scoped.registry;
                     if (registry != null) {
                         StateSource lifecycle = scoped.lifecycle;
                         SharedOps.attach(model, lifecycle, registry);
@@ -1096,17 +1096,17 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
     }
 
     public void handleForceStop(SpanBatch batch) {
-        if ((SpanState) state == SpanState.ACTIVE) {
+        if ((DispatchState) state == DispatchState.DISPATCHING) {
             Clock clock = (Clock) this.owner;
             if (clock == null) {
                 Problems.badState(StringDecoderW.decode(""));
                 return;
             }
             long now = clock.now(0L);
-            Direction direction = (Direction) this.helper;
+            ToggleState direction = (ToggleState) this.helper;
             SharedOps.schedule(batch, now, new SimpleAction(28, direction), true);
         }
-        state = SpanState.STOPPED;
+        state = DispatchState.NOT_DISPATCHING;
     }
 
     @Override
@@ -1917,10 +1917,10 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         this.helper = new LockToken(21);
     }
 
-    public PackedDataHolder(Direction helper) {
+    public PackedDataHolder(ToggleState helper) {
         this.kind = 15;
         this.helper = helper;
-        this.state = SpanState.IDLE;
+        this.state = DispatchState.UNDECIDED;
     }
 
     public PackedDataHolder(Collection source, ResolvedIds state, TaggedHolder buffer, ResolvedIds helper) {
@@ -2003,12 +2003,6 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         int length = owner.length;
         this.buffer = new boolean[length];
         this.helper = new boolean[length];
-    }
-
-    public PackedDataHolder(ToggleState filter) {
-        this.kind = 40;
-        this.helper = filter;
-        this.state = DispatchState.UNDECIDED;
     }
 
     public void release(GestureEvent event, boolean consumeWhenDispatching) {

@@ -1011,6 +1011,12 @@ public final class PageRepository {
         return !this.entries.isEmpty();
     }
 
+    // Whether the current profile allows this store's content service; on unless switched off.
+    public final boolean isEnabled() {
+        SharedPreferences sp = this.context.getSharedPreferences(StringDecoderS.decode(""), Context.MODE_PRIVATE);
+        return sp.getBoolean(new StringBuilder(StringDecoderW.decode("")).append(this.userId).toString(), true);
+    }
+
     public final void update(UsageSummary item) {
         UsageSummary sanitized = sanitize(item);
         if (sanitized != null) {

@@ -743,6 +743,21 @@ public final class PrefsStore {
         }
     }
 
+    public PrefsStore(Context context, String name) {
+        this.source = context;
+        this.scope = null;
+        this.channel = null;
+        this.mutex = null;
+        this.flowChannel = null;
+        this.flowAdapter = null;
+        String fileName = name != null ? name : context.getPackageName() + "_preferences";
+        this.prefs = context.getSharedPreferences(fileName, 0);
+    }
+
+    public final String read(String key) {
+        return ((SharedPreferences) this.prefs).getString(key, null);
+    }
+
     public PrefsStore(Application application, SharedPreferences sharedPreferences) {
         this.source = null;
         this.scope = null;

@@ -92,8 +92,8 @@ public abstract class SharedUtils {
         springSnappy = new ComposableLambda2(1118362004, false, new ComposeSwitchLambda(5));
         springDamped = new ComposableLambda2(-502043626, false, new ComposeSwitchLambda(1));
         springGentle = new ComposableLambda2(164960229, false, new ComposeSwitchLambda(2));
-        shapeSmall = new SourceProvider(13);
-        shapeLarge = new SourceProvider(15);
+        shapeSmall = new SourceProvider4(13);
+        shapeLarge = new SourceProvider4(15);
         String[] labelValues = new String[3];
         String second = StringDecoderW.decode("");
         String third = StringResources.decode("");

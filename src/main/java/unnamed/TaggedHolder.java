@@ -273,7 +273,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         for (int i3 = 0; i3 < compositeMediaSource.size; i3++) {
             SourceFactory2 mediaSource2 = (SourceFactory2) compositeMediaSource.get(i3);
             TrackLoader mediaSourceHolder = new TrackLoader(waitingSourceList, mediaSource2, i3, waitingSourceList.trackConfig);
-            waitingSourceList.holders.add(mediaSourceHolder);
+            waitingSourceList.trackEntries.add(mediaSourceHolder);
             StreamLoader mediaPeriod = mediaSourceHolder.track.loadable;
             SessionCallbacks callbacks = waitingSourceList.callbacks;
             mediaSourceHolder.loader.startLoading(mediaPeriod, callbacks, 0);

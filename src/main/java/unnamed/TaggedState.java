@@ -1183,7 +1183,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         SharedPreferences preferences = context.getSharedPreferences(StringDecoder.A(""),
                 0);
         secondary = preferences;
-        JsonMapper json = UtilityHelpers2.b(new JsonConfigurator(17));
+        JsonMapper json = JsonCodecs.build(new CodecConfig(17));
         tertiary = json;
         String key = StringDecoderC.c("");
         String stored = preferences.getString(key, null);

@@ -52,7 +52,7 @@ public final class TaskStep implements ComposableAction {
       Object owner = this.owner;
       switch(label) {
       case 0:
-         ((BackDispatcherOwner)owner).dispatch((ComposableAction)host, (NavRequest)input, (String)extra, (ScreenLayout)output);
+         ((BackDispatcherOwner)owner).dispatch((ComposableAction)host, (NavRequest)input, (String)extra, (LayoutDirection)output);
          return unit;
       case 1: {
          ComposableAction action = (ComposableAction)host;

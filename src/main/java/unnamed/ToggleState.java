@@ -5,6 +5,7 @@ public class ToggleState implements RuleElement {
     public final Object touchSink;
     public final PackedDataHolder holder;
     public boolean enabled;
+    public boolean reversed;
 
     public ToggleState(Object touchSink) {
         this.touchSink = touchSink;

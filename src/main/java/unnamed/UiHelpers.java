@@ -86,4 +86,19 @@ public final class UiHelpers {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+    // The frosted panel of a blurred area: without a blur layer it paints the style's background, then its tints over it.
+    public static Rule applyModifier(Rule modifier, LazyHolder2 area, BlurStyle style) {
+        Rule painted = background(modifier, style.backgroundColor, RectShape.INSTANCE);
+        boolean tinted = false;
+        for (Object tint : style.tints) {
+            if (tint instanceof BlurTint && ((BlurTint) tint).isSpecified()) {
+                painted = background(painted, ((BlurTint) tint).color, RectShape.INSTANCE);
+                tinted = true;
+            }
+        }
+        if (!tinted && style.fallbackTint != null && style.fallbackTint.isSpecified()) {
+            painted = background(painted, style.fallbackTint.color, RectShape.INSTANCE);
+        }
+        return painted;
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Settings a JSON format builder block writes; some blocks name the same setting differently, settle() folds them together.
+public class FlagHolder2 {
+    public boolean encodeDefaults;
+    public boolean explicitNulls = true;
+    public boolean ignoreUnknownKeys;
+    public boolean isLenient;
+    public boolean coerceInputValues;
+    public boolean lenient;
+    public boolean relaxed;
+    public boolean visited;
+    public boolean coerceInputs;
+    public boolean strict = true;
+    public boolean active = true;
+
+    public final void settle() {
+        this.ignoreUnknownKeys = this.ignoreUnknownKeys || this.relaxed || this.visited;
+        this.isLenient = this.isLenient || this.lenient;
+        this.coerceInputValues = this.coerceInputValues || this.coerceInputs;
+        this.explicitNulls = this.explicitNulls && this.strict && this.active;
+    }
+}
