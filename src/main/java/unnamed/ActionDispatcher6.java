@@ -182,7 +182,7 @@ public class ActionDispatcher6 implements ValueMapper {
                 settingsViewModel.getClass();
                 SelectionStore selection = settingsViewModel.getSelectionStore();
                 selection.getClass();
-                PackedDataHolder packedDataHolder = selection.holder;
+                PackedDataHolder packedDataHolder = selection.store;
                 Iterable entries = (Iterable) ((MutableStateFlow) packedDataHolder.state).getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object next : entries) {

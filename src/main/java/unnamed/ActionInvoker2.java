@@ -48,7 +48,7 @@ public final class ActionInvoker2 implements o52 {
                 EntryRecord entryRecord = (EntryRecord) target;
                 ValueSupplier5 firstSupplier = (ValueSupplier5) valueA;
                 ValueSupplier5 secondSupplier = (ValueSupplier5) valueB;
-                rm0 composer = (rm0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ThemedComponents.ShowSummaryCard(entryRecord, this.changedBits, this.selected, this.enabled, this.supplier, firstSupplier, secondSupplier, composer, MediaCatalogUtils.spreadBits(this.defaultBits | 1));
                 return unit;
@@ -56,9 +56,9 @@ public final class ActionInvoker2 implements o52 {
                 Modifier2 modifier = (Modifier2) target;
                 String label = (String) valueA;
                 Rule rule = (Rule) valueB;
-                rm0 composer2 = (rm0) composerArg;
+                UiComposer composer2 = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
-                vr.b(modifier, label, this.supplier, this.selected, rule, this.enabled, composer2, MediaCatalogUtils.spreadBits(this.changedBits | 1), this.defaultBits);
+                GlUtil.drawIconWithLabel(modifier, label, this.supplier, this.selected, rule, this.enabled, composer2, MediaCatalogUtils.spreadBits(this.changedBits | 1), this.defaultBits);
                 return unit;
         }
     }

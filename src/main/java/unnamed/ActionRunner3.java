@@ -267,8 +267,8 @@ public final class ActionRunner3 implements ComposableAction {
             case 1: {
                 DialogWrapper dialogWrapper = (DialogWrapper) first;
                 ComposableAction composableAction = (ComposableAction) second;
-                ParamSet paramSet = (ParamSet) fourth;
-                LayoutInfo layoutInfo = (LayoutInfo) third;
+                DialogSettings paramSet = (DialogSettings) fourth;
+                LayoutDirection layoutInfo = (LayoutDirection) third;
                 dialogWrapper.updateParameters(composableAction, paramSet, layoutInfo);
                 return unit;
             }

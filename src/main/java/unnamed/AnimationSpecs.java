@@ -80,6 +80,10 @@ public abstract class AnimationSpecs {
         return createSpec(Chains.spring$default(0.0f, 400.0f, new LongValue2(4294967297L), 1), (i & 2) != 0 ? ComposeUtils.center : centerStart, ValueConverter2.VW_ZERO);
     }
 
+    public static IntPairFactory timed(int duration, int delay, CacheValue easing, int defaults) {
+        return Chains.tween(duration, delay, easing, defaults);
+    }
+
     public static PaddingValues2 createSpecFromValue$default(FiniteSpec brush, int i) {
         if ((i & 1) != 0) {
             brush = Chains.spring$default(0.0f, 400.0f, null, 5);

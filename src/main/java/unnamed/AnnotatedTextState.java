@@ -8,9 +8,13 @@ public final class AnnotatedTextState {
     public final StyledText text;
     public final long selection;
     public final Ranges composition;
+    public final StyledText content;
+    public final StyledText first;
 
     public AnnotatedTextState(StyledText text, long selection, Ranges composition) {
         this.text = text;
+        this.content = text;
+        this.first = text;
         this.selection = ComposeSetter.clampRange(text.text.length(), selection);
         this.composition = composition != null ? new Ranges(ComposeSetter.clampRange(text.text.length(), composition.packed)) : null;
     }

@@ -6,6 +6,11 @@ public final class Arrays2 {
     }
 
     /* The value written in the given radix (Kotlin's Long.toString(radix)). */
+    // A snapshot state holding an int.
+    public static ComposeScope intState(int value) {
+        return new ComposeScope(value);
+    }
+
     public static String toRadixString(int radix, long value) {
         return Long.toString(value, RadixChecks.checkRadix(radix));
     }

@@ -428,7 +428,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 g.primary = value;
                 return g;
             }
-            case 13: return new AsyncTask((LazyState) this.primary, (TriggerEvent) this.secondary, (TwoArgFunction) this.tertiary, completion, 13);
+            case 13: return new AsyncTask((LazyState) this.primary, (ContinuationState3) this.secondary, (TwoArgFunction) this.tertiary, completion, 13);
             case 14: {
                 AsyncTask g = new AsyncTask(this.secondary, (ClientResponse) this.tertiary, completion, 14);
                 g.primary = value;
@@ -582,7 +582,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             String releaseDate;
                             Integer year;
                             if (remoteData != null && (releaseDate = remoteData.releaseDate) != null) {
-                                year = IntParser.toIntOrNull(StringUtils.takeFirst(4, releaseDate));
+                                year = IntParser.toIntOrNull(StringUtils.take(4, releaseDate));
                             } else {
                                 year = null;
                             }
@@ -692,7 +692,6 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
         }
 
         if (!list.isEmpty()) {
-            Object companion = TagInfo.Companion;
             String id = session.label;
             String key = SharedUiHelpers.prefixed(StringDecoderA.decode(""), id);
             String title = session.text;
@@ -700,7 +699,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             SessionDetails language = session.details;
             if (language != null) lang = language.code;
             String gap = StringDecoderA.decode("");
-            tags = new TagInfo(key, title, list, null, gap, null, null, null, null, 0, false, kind, lang, 20456);
+            tags = new Catalog(key, title, list, null, gap, kind, lang);
         }
         return tags;
     }
@@ -735,7 +734,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         String header = NetworkDataSource.getServerUrl(source);
                         this.primary = key;
                         this.label = 1;
-                        result = requests.api.fetch(HeaderValue.of(purpose), path, header, this);
+                        result = requests.fetch(purpose, path, header, this);
                         if (result == cs) return cs;
                     } else if (this.label == 1) {
                         key = (byte[]) this.primary;
@@ -748,8 +747,8 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     PlaybackInfo info = (PlaybackInfo) CollectionUtils.firstOrNull(((TagList) result).items);
                     if (info == null) return null;
 
-                    JsonConfig config = CryptoUtils.JSON;
-                    BlobValue payload = info.payload;
+                    ComponentNode config = CryptoUtils.lazyJson;
+                    SerialBase payload = info.primary;
                     if (payload == null) {
                         Logger3.warn(token);
                         return null;
@@ -758,8 +757,8 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     BlobValue decrypted = CryptoUtils.decrypt(payload, key, accountId, purpose);
                     JsonMap meta = (JsonMap) decrypted;
                     if (Objects2.areEqual(store.activeAccount(), accountId)) {
-                        String playId = info.id;
-                        long updated = info.updatedAt;
+                        String playId = info.url;
+                        long updated = info.timestamp;
                         return new CacheKey(playId, updated, meta);
                     }
                     Logger3.error(reason);
@@ -1026,11 +1025,11 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         for (Object node : items) {
                             ContentItem item = (ContentItem) node;
                             AsyncTask task = new AsyncTask(viewModel, item, null);
-                            deferred.add(ComposeUtils.runAsync(scope, null, task, 3));
+                            deferred.add(CoroutineBuilders.async(scope, null, task, 3));
                         }
                         this.primary = null;
                         this.label = 1;
-                        result = CollectionHelpers.awaitAllOf(deferred, this);
+                        result = GlUtil.awaitAllDeferred(deferred, this);
                         if (result == cs) return cs;
                     } else if (this.label == 1) {
                         Outcomes.throwOnFailure(result);
@@ -1154,7 +1153,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 }
                 case 11: return this.reportProgress(result);
                 case 12: {
-                    StateCell busy = ((LazyState) this.secondary).busy;
+                    StateCell busy = ((LazyState) this.secondary).enabled;
                     SuspendState cs = SuspendState.SUSPENDED;
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
@@ -1189,7 +1188,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         LazyState lazyState = (LazyState) this.primary;
                         LockState lockState = lazyState.lock;
                         LockOwner owner = lazyState.owner;
-                        TriggerEvent event = (TriggerEvent) this.secondary;
+                        ContinuationState3 event = (ContinuationState3) this.secondary;
                         TwoArgFunction block = (TwoArgFunction) this.tertiary;
                         AsyncTask g = new AsyncTask(lazyState, block, null, 12);
                         this.label = 1;
@@ -1291,7 +1290,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     Object fetched;
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
-                        RemoteSource remote = activity.remoteSource;
+                        RemoteSource remote = activity.streamLoader;
                         if (remote != null) {
                             String title = (String) this.secondary;
                             this.label = 1;
@@ -1313,9 +1312,9 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     RemoteDetails details = (RemoteDetails) fetched;
                     TrailerInfo trailer = details != null ? details.trailer : null;
 
-                    if (Objects2.areEqual(activity.currentItemId, playId)) {
-                        TrailerPanel panel = activity.trailerPanel;
-                        if (panel != null) panel.trailer.setValue(trailer);
+                    if (Objects2.areEqual(activity.episodeNumberText, playId)) {
+                        ScreenState panel = activity.playerController;
+                        if (panel != null) panel.extraState.setValue(trailer);
                     }
                     return a1;
                 }
@@ -1504,11 +1503,11 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         ArrayList deferred = new ArrayList(size);
                         for (Object node : collector) {
                             ContentItem item = (ContentItem) node;
-                            deferred.add(ComposeUtils.runAsync(scope, null, new ItemLoadTask(item, repository, null, 0), 3));
+                            deferred.add(CoroutineBuilders.async(scope, null, new ItemLoadTask(item, repository, null, 0), 3));
                         }
                         this.primary = null;
                         this.label = 1;
-                        awaited = CollectionHelpers.awaitAllOf(deferred, this);
+                        awaited = GlUtil.awaitAllDeferred(deferred, this);
                         if (awaited == cs) awaited = cs;
                     } else if (this.label == 1) {
                         Outcomes.throwOnFailure(result);
@@ -1524,7 +1523,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     Object page;
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
-                        RemoteSource remote = ((ResultsRepository) this.primary).remote;
+                        RemoteSource remote = ((ResultsRepository) this.primary).catalogApi;
                         this.label = 1;
                         page = remote.fetchPage(1, this);
                         if (page == cs) return cs;
@@ -1540,11 +1539,11 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     StateHolder actionJob = (StateHolder) this.tertiary;
                     if (!(page instanceof Failure)) {
                         List channels = (List) page;
-                        ((ObservableValue) tunnel).update(channels);
+                        ((ObservableValue) tunnel).setValue(channels);
                         ObservableValue channelEvents = (ObservableValue) actionJob;
                         if (channelEvents.getValue() == null && !channels.isEmpty()) {
-                            StatePolicy policy = StateDefaults.STRUCTURAL;
-                            channelEvents.update(CollectionUtils.first(channels));
+                            DefaultPolicy policy = DefaultPolicy.STRUCTURAL;
+                            channelEvents.setValue(CollectionUtils.first(channels));
                         }
                     }
                     return new ResultBox(page);

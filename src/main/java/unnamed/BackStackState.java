@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.resources.StringDecoder;
 
 public final class BackStackState implements Parcelable {
-    public static final Parcelable.Creator<BackStackState> CREATOR = new ParcelableCreator(1);
+    public static final Parcelable.Creator<BackStackState> CREATOR = new ParcelCreator(1);
     public final int breadCrumbShortTitleRes;
     public final int breadCrumbTitleRes;
     public final ArrayList breadCrumbTitleTexts;

@@ -55,6 +55,15 @@ public class BaseTask {
         dispatcher.dispatch(context, task);
     }
 
+    // Dispatches the task; a failure of the dispatcher itself is reported naming the dispatcher and context.
+    public static void dispatchSafely(TaskDispatcher dispatcher, ChainableElement context, Runnable task) {
+        try {
+            dispatcher.dispatch(context, task);
+        } catch (Throwable e) {
+            throw new IllegalStateException("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, e);
+        }
+    }
+
     // A resumption result as a job state: a failure becomes a completed-exceptionally state.
     public static Object toState(Object result) {
         Throwable failure = ResultBox.exceptionOrNull(result);

@@ -6,6 +6,7 @@ import textutil.StringDecoderS;
 
 public final class BlockingDispatcher extends DispatcherBase {
    public static final BlockingDispatcher instance;
+   public static final BlockingDispatcher INSTANCE;
    public WorkerPool scheduler;
 
    static {
@@ -16,6 +17,7 @@ public final class BlockingDispatcher extends DispatcherBase {
       BlockingDispatcher dispatcher = new BlockingDispatcher();
       dispatcher.scheduler = new WorkerPool(workerCount, bufferSize, timeout, override);
       instance = dispatcher;
+      INSTANCE = dispatcher;
    }
 
    @Override

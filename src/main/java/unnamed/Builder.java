@@ -41,4 +41,25 @@ public class Builder implements KSerializer {
         }
         encoder.encodeEnum(getDescriptor(), index);
     }
+
+    // The enum serializer whose constants carry the given serial names (a null or empty name keeps the constant's own).
+    public static Builder withNames(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        DescriptorBuilderImpl descriptor = new DescriptorBuilderImpl(values.length, serialName);
+        for (int i = 0; i < values.length; i++) {
+            String name = i < names.length ? names[i] : null;
+            if (name == null || name.isEmpty()) {
+                name = values[i].name();
+            }
+            descriptor.add(name, false);
+            java.lang.annotation.Annotation[] annotations = i < entryAnnotations.length ? entryAnnotations[i] : null;
+            if (annotations != null) {
+                for (java.lang.annotation.Annotation annotation : annotations) {
+                    descriptor.pushAnnotation(annotation);
+                }
+            }
+        }
+        Builder serializer = new Builder(serialName, values);
+        serializer.cachedDescriptor = descriptor;
+        return serializer;
+    }
 }

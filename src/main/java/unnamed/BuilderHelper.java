@@ -122,4 +122,18 @@ public class BuilderHelper {
     public static StringBuilder openBuilder(String prefix, Object first, String firstSuffix, Object second, String secondSuffix) {
         return new StringBuilder(prefix).append(first).append(firstSuffix).append(second).append(secondSuffix);
     }
+
+    // A line across to (x, y) and then down by dy, as the icon paths call it.
+    public static <T extends PathSink> T applyTransform(T path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        return path;
+    }
+
+    // A new cache entry remembered in the composition.
+    public static CacheEntry createCollector(ComposerImpl composer) {
+        CacheEntry cacheEntry = new CacheEntry();
+        composer.updateRememberedValue(cacheEntry);
+        return cacheEntry;
+    }
 }

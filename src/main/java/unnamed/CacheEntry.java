@@ -6,7 +6,7 @@ import labels.LabelResources;
 
 import java.util.List;
 
-public final class CacheEntry implements FocusHandle
+public class CacheEntry implements FocusHandle
 {
     public static final Companion Companion = new Companion();
 

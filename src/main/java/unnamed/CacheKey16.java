@@ -30,4 +30,9 @@ public abstract class CacheKey16 implements AnimVector {
     public CacheKey16 newVector() {
         return newInstance();
     }
+
+    /* Sets every component to zero, so the vector can serve as a zero vector of its size. */
+    public void prepare() {
+        reset();
+    }
 }

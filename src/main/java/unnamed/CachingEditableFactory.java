@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class CachingEditableFactory extends Editable.Factory {
    public static volatile CachingEditableFactory instance;
    public static final Object lock = new Object();
@@ -11,7 +13,7 @@ public final class CachingEditableFactory extends Editable.Factory {
    public final Editable newEditable(CharSequence source) {
       Class spannableFactory = this.spannableFactory;
       if (spannableFactory != null) {
-         return new WatcherEditable(spannableFactory, source);
+         return SpannableBuilder.create(spannableFactory, source);
       } else {
          return super.newEditable(source);
       }

@@ -3,7 +3,7 @@ package unnamed;
 // Recomposes a media card with the arguments it was last called with.
 public final class CardRestart implements o52 {
     public final HomeViewModel2 model;
-    public final MediaItem item;
+    public final HomeRowItem item;
     public final Action onClick;
     public final Action onFocus;
     public final Action onLongClick;
@@ -13,7 +13,7 @@ public final class CardRestart implements o52 {
     public final Rule modifier;
     public final int changed;
 
-    public CardRestart(HomeViewModel2 model, MediaItem item, Action onClick, Action onFocus, Action onLongClick,
+    public CardRestart(HomeViewModel2 model, HomeRowItem item, Action onClick, Action onFocus, Action onLongClick,
             boolean hidden, String style, Integer badge, Rule modifier, int changed) {
         this.model = model;
         this.item = item;

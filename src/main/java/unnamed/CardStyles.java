@@ -3,6 +3,7 @@ package unnamed;
 /* Defaults of clickable cards: shapes, colours and borders per state. */
 public final class CardStyles {
     public static final RoundShape DEFAULT_SHAPE = RoundShapes.rounded(8.0F);
+    public static final CardStyle DEFAULT = new CardStyle(DEFAULT_SHAPE);
 
     private CardStyles() {
     }
@@ -32,6 +33,11 @@ public final class CardStyles {
         }
         return new SurfaceColors(container, content, focusedContainer, focusedContent, focusedContainer,
                 focusedContent, container, content);
+    }
+
+    // Only the idle container given: white content, and the focused colours follow the idle ones.
+    public static SurfaceColors colors(int changed, int defaults, long container, Object composer) {
+        return colors(container, 0L, 0L, 0L, composer, changed, defaults | 14);
     }
 
     // The focused border given; no border when idle, and pressed follows focused.

@@ -14,6 +14,11 @@ public abstract class CertificateChainCleaner {
         return new BasicCertificateChainCleaner(trustRootIndex);
     }
 
+    // A width and height in dp packed as one size value.
+    public static long packDpSize(int widthDp, int heightDp) {
+        return PackedFloats.pack((float) widthDp, (float) heightDp);
+    }
+
     // A write of count bytes did not fit in the space left.
     // Suspends the calling coroutine for the given time (see DelayKt).
     public static Object delay(long timeMillis, ft0 continuation) {

@@ -1582,7 +1582,7 @@ public abstract class Chains {
                     while (index < size) {
                         Object item = allItems.get(index);
                         index++;
-                        MediaItem mediaItem = (MediaItem) item;
+                        HomeRowItem mediaItem = (HomeRowItem) item;
                         String backdropPath = mediaItem.backdropPath;
                         String itemKind = mediaItem.kind;
                         if (((backdropPath != null && !StringUtils.isBlank(backdropPath) ? 0 : 1) == 0
@@ -1598,7 +1598,7 @@ public abstract class Chains {
                     while (position < playableSize) {
                         Object item = playable.get(position);
                         position++;
-                        MediaItem mediaItem = (MediaItem) item;
+                        HomeRowItem mediaItem = (HomeRowItem) item;
                         if (seen.add(mediaItem.kind + "" + mediaItem.code + "" + mediaItem.key)) {
                             unique.add(item);
                         }
@@ -1778,7 +1778,7 @@ public abstract class Chains {
                     if (rowItems != null) {
                         Iterable firstItems = CollectionUtils.take(rowItems, 4);
                         ArrayList posters = new ArrayList<>();
-                        for (MediaItem item : (Iterable<MediaItem>) firstItems) {
+                        for (HomeRowItem item : (Iterable<HomeRowItem>) firstItems) {
                             String poster = RemoteSource.posterUrl(resolver, item.posterPath);
                             if (poster != null) {
                                 posters.add(poster);
@@ -1815,10 +1815,10 @@ public abstract class Chains {
                 } while (((MediaRow) backdropRowValue).items.isEmpty());
                 MediaRow backdropRow = (MediaRow) backdropRowValue;
                 List backdropItems;
-                MediaItem firstItem;
+                HomeRowItem firstItem;
                 String backdrop;
                 if (backdropRow == null || (backdropItems = backdropRow.items) == null
-                        || (firstItem = (MediaItem) CollectionUtils.firstOrNull(backdropItems)) == null
+                        || (firstItem = (HomeRowItem) CollectionUtils.firstOrNull(backdropItems)) == null
                         || (backdrop = RemoteSource.backdropUrl(resolver, firstItem.backdropPath)) == null) {
                     Recommendation recommendation = (Recommendation) CollectionUtils.firstOrNull(
                             (List) recommendations.getValue());
@@ -2213,7 +2213,7 @@ public abstract class Chains {
         }
     }
 
-    public static final String itemKey(MediaItem item) {
+    public static final String itemKey(HomeRowItem item) {
         String key = item.key;
         if (StringUtils.isBlank(key)) {
             StringBuilder builder = new StringBuilder();
@@ -2237,7 +2237,7 @@ public abstract class Chains {
         return key;
     }
 
-    public static final void mediaCard(HomeViewModel2 model, MediaItem item, Action onClick, Action onFocus,
+    public static final void mediaCard(HomeViewModel2 model, HomeRowItem item, Action onClick, Action onFocus,
             Action onLongClick, boolean hidden, String style, Integer badge, Rule modifier, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -3060,6 +3060,14 @@ public abstract class Chains {
         return new IntPairFactory(actualDuration, actualDelay, actualEasing);
     }
 
+    public static IntPairFactory timed(int duration, int delay, CacheValue easing, int defaults) {
+        return tween(duration, delay, easing, defaults);
+    }
+
+    public static IntPairFactory timing(int duration, int delay, CacheValue easing, int defaults) {
+        return tween(duration, delay, easing, defaults);
+    }
+
     public static final long saturatingAdd(long value, long other) {
         if (value != 4611686018427387903L && value != -4611686018427387903L) {
             if (other != 4611686018427387903L && other != -4611686018427387903L) {
@@ -3135,6 +3143,10 @@ public abstract class Chains {
 
     public static Rule verticalScroll(Rule modifier, ScrollState state) {
         return scrollable(modifier, state, true);
+    }
+
+    public static Rule withScroll(Rule modifier, ScrollState state, boolean vertical) {
+        return scrollable(modifier, state, vertical);
     }
 
     public static Rule minSize(Rule modifier, float size) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A class reference (Kotlin KClass), as named by its callers; df0 is the implementation.
-public interface ClassReference extends af0, ClassRef, KClass {
+public interface ClassReference extends af0, ClassRef, KClass, ClassHandle {
     default String getSimpleName() {
         return this instanceof df0 ? ((df0) this).c() : a().getSimpleName();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 // Node of a clickable component: runs the click on a tap or on releasing the center/enter key, and reports presses.
-public final class ClickableNode extends ModifierNodeBase {
+public final class ClickableNode extends ModifierNodeBase implements ScrollContract {
     public EventChannel interactions;
     public Indication2 indication;
     public ModifierNodeBase indicationNode;
@@ -42,6 +42,16 @@ public final class ClickableNode extends ModifierNodeBase {
         int code = event.getKeyCode();
         return code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER
                 || code == KeyEvent.KEYCODE_NUMPAD_ENTER || code == KeyEvent.KEYCODE_SPACE;
+    }
+
+    @Override
+    public final boolean onPreKeyEvent(KeyEvent event) {
+        return false;
+    }
+
+    @Override
+    public final boolean onKeyUp(KeyEvent event) {
+        return onKeyEvent(event);
     }
 
     // A press of the key starts a press interaction; its release runs the click.

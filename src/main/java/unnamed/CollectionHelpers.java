@@ -2,6 +2,9 @@ package unnamed;
 
 // Static helpers named CollectionHelpers by their callers.
 public final class CollectionHelpers {
+    public static final LinearArrangement top = LinearArrangement.TOP;
+    public static final LinearArrangement spaceBetween = LinearArrangement.SPACE_BETWEEN;
+
     private CollectionHelpers() {
     }
 
@@ -18,6 +21,10 @@ public final class CollectionHelpers {
         return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.emptyList();
     }
 
+    public static java.util.List listOf(Object... elements) {
+        return listOfVarargs(elements);
+    }
+
     public static java.util.ArrayList arrayListOf(Object[] elements) {
         return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
@@ -28,6 +35,14 @@ public final class CollectionHelpers {
 
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwDivideByZero() {
+        throwCountOverflow();
+    }
+
+    public static void throwArithmeticFailure() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static java.util.List singletonListOf(Object element) {
@@ -86,6 +101,10 @@ public final class CollectionHelpers {
     }
 
     public static Rule resolveModifier(Object composer, Object modifier) {
+        return resolveModifierWrapper(composer, modifier);
+    }
+
+    public static Rule resolveLayoutModifier(Object composer, Object modifier) {
         return resolveModifierWrapper(composer, modifier);
     }
 

@@ -11,6 +11,27 @@ import java.util.Set;
 
 /* Static helpers named CollectionUtils by their callers: the standard collection operations (copies, lookups, sorting, joining). */
 public class CollectionUtils {
+    // A new list of the items followed by every one of the others.
+    public static ArrayList plusAll(Collection items, Iterable others) {
+        ArrayList result = new ArrayList(items);
+        for (Object other : others) {
+            result.add(other);
+        }
+        return result;
+    }
+
+    // A new list of the items followed by the element.
+    public static ArrayList plusElement(Collection items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
+
+    public static ArrayList toArrayList(Collection items) {
+        return new ArrayList(items);
+    }
+
     public static Iterable asIterable(Iterable items) {
         return items;
     }
@@ -41,6 +62,17 @@ public class CollectionUtils {
             copy.add(item);
         }
         return copy;
+    }
+
+    // A new list of the items that are not null, in order.
+    public static ArrayList filterNotNull(Iterable items) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     public static List toList(Iterable items) {
@@ -306,5 +338,10 @@ public class CollectionUtils {
     public static Object getOrDefault(List items, int index, int min) {
         int last = items.size() - 1;
         return items.get(index < min ? min : index > last ? last : index);
+    }
+
+    // A new list of the items followed by the more items (one loaded page appended to those shown).
+    public static ArrayList retainAllOf(List items, ArrayList more) {
+        return plusAll(items, more);
     }
 }

@@ -63,8 +63,24 @@ public final class ColorUtils {
         LaunchedEffectImpl.remember(c, c.changed(key), block);
     }
 
+    public static void launchedEffect2(Object key1, Object key2, Object block, Object composer) {
+        Effects.launchedEffect2(key1, key2, block, composer);
+    }
+
     public static void launchedEffect(Object composer, Object block, Object key) {
         rememberChangeHandler(composer, block, key);
+    }
+
+    public static void launchEffect(Object composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchEffectForKeys(Object[] keys, Object block, Object composer) {
+        Effects.launchedEffectAll(keys, block, composer);
+    }
+
+    public static void launchEffectForPair(Object key1, Object key2, Object block, Object composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
     }
 
     public static void block(Object composer, Object block, Object key) {

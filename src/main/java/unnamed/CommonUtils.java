@@ -18,4 +18,9 @@ public final class CommonUtils {
     public static Rule resolveModifierWrapper(Object composer, Object modifier) {
         return CollectionHelpers.resolveModifierWrapper(composer, modifier);
     }
+
+    // The extras unparcelled with this app's class loader; null when they cannot be read.
+    public static android.os.Bundle unparcelBundle(android.os.Bundle extras) {
+        return BundleUtils.copyExtras(extras);
+    }
 }

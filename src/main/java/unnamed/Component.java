@@ -4,8 +4,29 @@ package unnamed;
 public class Component {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final EventType NAME_KEY = new EventType();
+    // Scrolling drags start with any pointer but a mouse (pointer type 2).
+    public static final ComponentType DEFAULT = new ComponentType() {
+        @Override
+        public Object map(Object pointerType) {
+            return ((Flag) pointerType).value != 2L;
+        }
+    };
 
     public Component() {
+    }
+
+    // A packed hit of a hit test: the distance from the node's edge, negative inside it.
+    public static float getHitDistance(long hit) {
+        return Float.intBitsToFloat((int) (hit >> 32));
+    }
+
+    public static boolean isHitPresent(long hit) {
+        return (hit & 1L) != 0L;
+    }
+
+    // Hit only within the node's expanded touch bounds.
+    public static boolean isHitSuppressed(long hit) {
+        return (hit & 2L) != 0L;
     }
 
     public static void rethrow(Throwable error) {

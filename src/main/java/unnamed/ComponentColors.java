@@ -247,4 +247,14 @@ public final class ComponentColors implements TextFieldColors {
         result = result * 31 + Long.hashCode(this.errorSuffixColor);
         return result;
     }
+
+    @Override
+    public final long textColor(boolean focused) {
+        return focused ? this.focusedTextColor : this.unfocusedTextColor;
+    }
+
+    @Override
+    public final long cursorColor() {
+        return this.cursorColor;
+    }
 }

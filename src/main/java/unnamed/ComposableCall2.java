@@ -5,11 +5,11 @@ public final class ComposableCall2 implements BinaryFunction {
     public final String $icon;
     public final Object $modifier;
     public final long $onClick;
-    public final ComposableAction $label;
+    public final ValueSupplier5 $label;
     public final int $$changed;
     public final int $$default;
 
-    public ComposableCall2(VectorIcon icon, String str, ComposableAction function0, long j, int i, int i2) {
+    public ComposableCall2(IconImage icon, String str, ValueSupplier5 function0, long j, int i, int i2) {
         this.variant = 0;
         this.$modifier = icon;
         this.$icon = str;
@@ -19,7 +19,7 @@ public final class ComposableCall2 implements BinaryFunction {
         this.$$default = i2;
     }
 
-    public ComposableCall2(String str, ImageSource image, long j, ComposableAction function0, int i, int i2) {
+    public ComposableCall2(String str, CacheEntry image, long j, ValueSupplier5 function0, int i, int i2) {
         this.variant = 1;
         this.$icon = str;
         this.$modifier = image;
@@ -36,17 +36,17 @@ public final class ComposableCall2 implements BinaryFunction {
         Object target = this.$modifier;
         switch (this.variant) {
             case 0: {
-                VectorIcon icon = (VectorIcon) target;
-                UiComposer composer = (UiComposer) p0;
+                IconImage icon = (IconImage) target;
+                Composer composer = (Composer) p0;
                 int flags = RecomposeFlags.updateChangedFlags(changed | 1);
                 ThemedComponents.ShowTextButton(icon, this.$icon, this.$label, this.$onClick, composer, flags, this.$$default);
                 return unit;
             }
             default: {
-                ImageSource image = (ImageSource) target;
-                UiComposer composer = (UiComposer) p0;
+                CacheEntry image = (CacheEntry) target;
+                Composer composer = (Composer) p0;
                 int flags = RecomposeFlags.updateChangedFlags(changed | 1);
-                ThemedComponents.ShowLabeledButton(this.$icon, image, this.$onClick, this.$label, composer, flags, this.$$default);
+                ThemedComponents.ShowFocusButton(this.$icon, image, this.$onClick, this.$label, composer, flags, this.$$default);
                 return unit;
             }
         }

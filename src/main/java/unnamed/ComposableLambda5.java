@@ -111,7 +111,7 @@ public final class ComposableLambda5 implements o52 {
                 List days = (List) this.arg2;
                 LocalDate selectedDate = (LocalDate) this.arg3;
                 b52 onDateSelected = (b52) this.arg1;
-                CalendarStyle style = (CalendarStyle) this.arg4;
+                ContentSlot style = (ContentSlot) this.arg4;
                 rm0 composer = (rm0) composerArg;
                 SharedUtils.CalendarGrid(month, days, selectedDate, onDateSelected, style, composer, yb2.Z(3073));
                 return unit;

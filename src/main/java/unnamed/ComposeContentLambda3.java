@@ -87,7 +87,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker4 emptyMarker4 = Defaults15.DEFAULT_SENTINEL;
             if (rememberedValue == emptyMarker4) {
-                rememberedValue = new NodeAction(mutableState, 25);
+                rememberedValue = new ComposeStateLambda((MutableValue) mutableState, 25);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Arrays2.textField(str, (ValueMapper) rememberedValue, ComposeFunctions.withEntry(Modifiers.fillMaxWidth(color2, 1.0f), cacheEntry), false, null, CollectionHelpers.fieldLabel, null, null, null, true, 0, 0, null, ComposeUtils.textFieldColors(j, j, 0L, 0L, j, ColorValue2.withAlpha(j, 0.5f), ColorValue2.withAlpha(j, 0.15f), 0L, 0L, composerImpl, 2147477244), composerImpl, 12582960);

@@ -38,14 +38,14 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
     private final NodePlaceable placeable = new NodePlaceable(this);
     private final NodeMeasureScope scope = new NodeMeasureScope(this);
     // The density and layout direction of the owner view, as modifier nodes read them from their layout node.
-    public final bb1 density = new bb1() {
+    public final DensityInfo density = new DensityInfo() {
         @Override
-        public float a() {
+        public float getDensity() {
             return scope.getDensity();
         }
 
         @Override
-        public float S() {
+        public float getFontScale() {
             return scope.getFontScale();
         }
     };

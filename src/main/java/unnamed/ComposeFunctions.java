@@ -8,6 +8,11 @@ public final class ComposeFunctions {
     private ComposeFunctions() {
     }
 
+    // The view a modifier node is laid out in.
+    public static android.view.View getRootView(ModifierNodeBase node) {
+        return ComposeHelpers2.getOwnerView(node);
+    }
+
     public static long color(long argb) {
         return ColorUtils.color(argb);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 // Shared helpers of the composed UI: the owner view of a modifier node, node traversal stacks, null-safe comparisons.
 public final class ComposeHelpers2 {
+    public static Modifier2 artistIcon;
     public static final Interpolator2 forwardInterpolator = ImageWindowHelper.ZERO;
     public static final Interpolator2 reverseInterpolator = ComposeUtils.kindTwo;
     public static final ColorGroup topStart = new ColorGroup(-1.0f, -1.0f);

@@ -24,6 +24,7 @@ public interface ComposeKeys {
     FractionalOffset verticalTop = new FractionalOffset(-1.0f);
     FractionalOffset verticalCenter = new FractionalOffset(0.0f);
     Measurer horizontalCenter = new Measurer(0.0f);
+    Measurer start = new Measurer(-1.0f);
 
     // The companion holding these keys, as an object some screens null-check before use.
     ComposeKeys kindEight = new ComposeKeys() {

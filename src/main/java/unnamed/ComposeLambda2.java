@@ -62,10 +62,10 @@ public final class ComposeLambda2 implements o52 {
                 return rh7.a;
             }
             case 1: {
-                lv5 this$0 = (lv5) captured;
+                ScrollableNode this$0 = (ScrollableNode) captured;
                 float x = ((Float) arg1).floatValue();
                 float y = ((Float) arg2).floatValue();
-                UiUtils.launchCoroutine(this$0.B0(), null, new n2(this$0, x, y, null), 3);
+                UiUtils.launchCoroutine(this$0.getCoroutineScope(), null, new n2(this$0, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 2: {
@@ -452,7 +452,7 @@ public final class ComposeLambda2 implements o52 {
                         AnimationBuilder builder = new AnimationBuilder(name, 24.0f, 24.0f, 24.0F, 24.0F, 0L, 0, false, 96);
                         int i = PathDefaults.FILL_TYPE;
                         SolidFill color = new SolidFill(ColorValue2.Black);
-                        PathCommands pathBuilder = ValueHelpers.createPoint(12.0f, 14.0f);
+                        PathCommands pathBuilder = new PathCommands(12.0f, 14.0f);
                         pathBuilder.relativeCurveTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
                         pathBuilder.lineTo(15.0f, 5.0f);
                         pathBuilder.relativeCurveTo(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);

@@ -65,7 +65,7 @@ public final class ComposeLambda3 implements TernaryFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         int variant = this.index;
-        ServiceFactory serviceFactory = ComposeEffectKeys.nodeFactory;
+        NodeConstructor serviceFactory = ComposeEffectKeys.nodeFactory;
         EmptyMarker4 emptyMarker4 = Defaults15.DEFAULT_SENTINEL;
         VoidResult unit = VoidResult.INSTANCE;
         Object textStateRef = this.textState;
@@ -185,7 +185,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 return unit;
             case 1:
                 DeviceInfo deviceInfo = (DeviceInfo) onValueChangeRef;
-                ScrollPosition scrollState = (ScrollPosition) stateRef;
+                ScrollState scrollState = (ScrollState) stateRef;
                 CacheEntry cacheEntry = (CacheEntry) modifierRef;
                 TaskScope coroutineScope = (TaskScope) onClickRef;
                 StateValue mutableState = (StateValue) textStateRef;
@@ -218,7 +218,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     ComposeSetter.refreshHash(impl2);
                     ComposeSetter.set(impl2, ComposeUtils.typeTwentyFour, resolvedModifier2);
                     String model = deviceInfo.model;
-                    TextAppearance textStyle = null;
+                    TextStyle2 textStyle = null;
                     long white = ColorValue2.White;
                     MarkerRegistry.drawText(model, null, white, UnitHelpers.sp(22), null, TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl2, 200064, 0, 131026);
                     String fingerprint = deviceInfo.fingerprint;
@@ -278,7 +278,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     ComposeSetter.set(impl3, ComposeUtils.typeTwentySeven, valueOf3);
                     ComposeSetter.refreshHash(impl3);
                     ComposeSetter.set(impl3, ComposeUtils.typeTwentyFour, resolvedModifier3);
-                    TextAppearance titleStyle = ((AppTypography) impl3.consume(Defaults.defaultInstance)).titleStyle;
+                    TextStyle2 titleStyle = ((AppTypography) impl3.consume(Defaults.defaultInstance)).titleStyle;
                     MarkerRegistry.drawText(StringResources.decode(""), null, ThemeColors.titleColor, 0L, null, TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl3, 196614, 0, 65498);
                     CornerShape shape = Dimensions.roundedCorners(12.0f);
                     SurfaceGradientConfig gradient = Defaults7.DEFAULT_CONFIG;
@@ -302,14 +302,14 @@ public final class ComposeLambda3 implements TernaryFunction {
                     ComposeSetter.set(impl3, ComposeUtils.typeTwentyFour, resolvedModifier4);
                     CornerShape shape2 = Dimensions.roundedCorners(12.0f);
                     Quintuple shape3 = new Quintuple(shape2, shape2, shape2, shape2, shape2);
-                    SurfaceColorParams colors = ComposeUtils.createSurfaceColors(ColorValue2.Transparent, ThemeColors.contentColor, containerColor, ThemeColors.titleColor, 0L, 0L, 0L, impl3, 100663302, 240);
+                    SurfaceColors colors = ComposeUtils.createSurfaceColors(ColorValue2.Transparent, ThemeColors.contentColor, containerColor, ThemeColors.titleColor, 0L, 0L, 0L, impl3, 100663302, 240);
                     ComposeHelpers.composeAnimatedBox(valueSupplier52, Modifiers.height(Color2.EMPTY, 44.0f), null, false, shape3, colors, null, null, null, Component.secondaryContent, impl3, 48, 48, 1948);
                     CacheEntry cacheEntry3 = cacheEntry2;
                     Rule sizedModifier = Encoding.attachEntry(Modifiers.height(Color2.EMPTY, 44.0f), cacheEntry3);
                     CornerShape shape4 = Dimensions.roundedCorners(12.0f);
                     Quintuple shape5 = new Quintuple(shape4, shape4, shape4, shape4, shape4);
-                    ThemeLocal themeLocal = ThemeLocals.colorsLocal;
-                    SurfaceColorParams colorConfig2 = ComposeUtils.createSurfaceColors(((ContentSlot) impl3.consume(themeLocal)).primaryColor, ColorValue2.White, ((ContentSlot) impl3.consume(themeLocal)).primaryColor, ColorValue2.White, 0L, 0L, 0L, impl3, 100666416, 240);
+                    CompositionLocalKey themeLocal = ThemeLocals.colorsLocal;
+                    SurfaceColors colorConfig2 = ComposeUtils.createSurfaceColors(((ContentSlot) impl3.consume(themeLocal)).primaryColor, ColorValue2.White, ((ContentSlot) impl3.consume(themeLocal)).primaryColor, ColorValue2.White, 0L, 0L, 0L, impl3, 100666416, 240);
                     ComposeHelpers.composeAnimatedBox(valueSupplier5, sizedModifier, null, false, shape5, colorConfig2, ComposeUtils.createSizeSpec(1.05f, 0.0f, 29), null, null, Component.primaryContent, impl3, 0, 48, 1820);
                     impl3.end(true);
                     impl3.end(true);

@@ -60,7 +60,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             Defaults10.DEFAULT.getClass();
             impl.startNode();
             boolean inserting = impl.inserting;
-            NodeFactory constructor = ComposeEffectKeys.constructor;
+            NodeConstructor constructor = ComposeEffectKeys.constructor;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -122,14 +122,14 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             ComposeSetter.set(impl, modifierKey, columnResolved);
             String title = "" + item.titlePrefix + "" + item.title;
             CompositionLocalKey typographyKey = Defaults.defaultInstance;
-            ContentParams bodyStyle = ((AppTypography) impl.consume(typographyKey)).bodyText;
+            TextStyle2 bodyStyle = ((AppTypography) impl.consume(typographyKey)).bodyText;
             MarkerRegistry.Text(title, null, PlayerUiComponents.titleColor, 0L, null, ((Boolean) selected.getValue()).booleanValue() ? TextWeight.bold : TextWeight.normal, null, 0L, null, 0L,
                     2, false, 2, 0, null, bodyStyle, impl, 384, 3120, 55258);
             String subtitle = item.subtitle;
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
                 impl.startGroup(1628512897);
                 String subtitleText = item.subtitle;
-                ContentParams captionStyle = ((AppTypography) impl.consume(typographyKey)).captionText;
+                TextStyle2 captionStyle = ((AppTypography) impl.consume(typographyKey)).captionText;
                 MarkerRegistry.Text(subtitleText, null, PlayerUiComponents.mutedColor, TextUnits.sp(11), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, impl, 3456,
                         3120, 55282);
                 impl.endGroup(false);
@@ -280,7 +280,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         Color2 emptyModifier = Color2.emptyModifier;
-        NodeFactory constructor = ComposeEffectKeys.constructor;
+        NodeConstructor constructor = ComposeEffectKeys.constructor;
         EmptyMarker4 sentinel = Defaults15.DEFAULT_SENTINEL;
         UnitResult unit = UnitResult.INSTANCE;
         boolean fallbackFlag = false;

@@ -76,7 +76,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         String text = toggleState.enabled
                                 ? LabelResources.decode("")
                                 : "";
-                        TextStyleSpec body = ((TypeScale) groupComposer.consume(TypeScales.LOCAL)).body;
+                        TextStyle2 body = ((AppTypography) groupComposer.consume(TypeScales.LOCAL)).body;
                         StyledText.draw(text, null, 0L, 0L, null, TextWeight.regular, null, 0L, null, 0L, 0, false, 0, 0, null, body,
                                 groupComposer, 196608, 0, 65502);
                         groupComposer.endGroup(true);
@@ -117,7 +117,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         String text = activeState.active
                                 ? StringDecoderW.decode("")
                                 : StringDecoderW.decode("");
-                        TextStyleSpec body = ((TypeScale) groupComposer.consume(TypeScales.LOCAL)).body;
+                        TextStyle2 body = ((AppTypography) groupComposer.consume(TypeScales.LOCAL)).body;
                         StyledText.draw(text, null, 0L, 0L, null, TextWeight.regular, null, 0L, null, 0L, 0, false, 0, 0, null, body,
                                 groupComposer, 196608, 0, 65502);
                         groupComposer.endGroup(true);
@@ -199,9 +199,9 @@ public final class ComposeRenderer implements TernaryFunction {
                             groupComposer.startReplaceableGroup(-1400079584);
                             String text = fallback == null
                                     ? StringDecoder.decode("") : fallback;
-                            TextStyleSpec headline = ((TypeScale) groupComposer.consume(TypeScales.LOCAL)).headline;
+                            TextStyle2 headline = ((AppTypography) groupComposer.consume(TypeScales.LOCAL)).headline;
                             TextWeight weight = TextWeight.regular;
-                            TextStyleSpec style = TextStyleSpec.copy(headline, 0L, TextSizes.sp(34), weight, null, null, 0L, null, 0L, null,
+                            TextStyle2 style = TextStyle2.copy(headline, 0L, TextSizes.sp(34), weight, null, null, 0L, null, 0L, null,
                                     null, 16777209);
                             long white = ColorValue2.White;
                             StyledText.draw(text, AlignScope.INSTANCE.align(modifier, centerStart), white, 0L, null, null, null, 0L, null, 0L,
@@ -288,12 +288,12 @@ public final class ComposeRenderer implements TernaryFunction {
                         ComposeSetter.setValue(groupComposer, modifierKey, columnMaterialized);
                         CompositionKey typeKey = TypeScales.LOCAL;
                         StyledText.draw(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                                TextStyleSpec.copy(((TypeScale) groupComposer.consume(typeKey)).label, 0L, 0L, TextWeight.regular, null, null, 0L,
+                                TextStyle2.copy(((AppTypography) groupComposer.consume(typeKey)).label, 0L, 0L, TextWeight.regular, null, null, 0L,
                                         null, 0L, null, null, 16777211),
                                 groupComposer, 0, 3120, 55294);
                         if (!item.installed) {
                             groupComposer.startReplaceableGroup(1128255510);
-                            TextStyleSpec caption = ((TypeScale) groupComposer.consume(typeKey)).caption;
+                            TextStyle2 caption = ((AppTypography) groupComposer.consume(typeKey)).caption;
                             long gray = ColorValue2.Gray;
                             StyledText.draw(StringDecoderI.decode(""),
                                     null, gray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, groupComposer, 390, 0,
@@ -432,7 +432,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         int size = items.size();
                         String text = ValueHelpers.formatCount(StringDecoder.decode(""),
                                 size);
-                        TextStyleSpec body = ((TypeScale) groupComposer.consume(TypeScales.LOCAL)).body;
+                        TextStyle2 body = ((AppTypography) groupComposer.consume(TypeScales.LOCAL)).body;
                         long accent = AccentColors.accent;
                         TextWeight weight = TextWeight.medium;
                         StyledText.draw(text, Encoding.paddingEdges(Color2.defaultColor, 0.0F, 6.0F, 0.0F, 0.0F, 13), accent, 0L, null, weight,

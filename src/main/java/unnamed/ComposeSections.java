@@ -84,7 +84,7 @@ public abstract class ComposeSections {
             UiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = EffectKeys.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -229,7 +229,7 @@ public abstract class ComposeSections {
             UiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = EffectKeys.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -247,13 +247,13 @@ public abstract class ComposeSections {
             Setter.set(impl, setModifier, columnModifier);
             CompositionLocal localTypography = Typographies.LocalTypography;
             TextStyle2 headingStyle = ((AppTypography) impl.consume(localTypography)).bodyMedium;
-            TextAlign headingAlign = new TextAlign(3);
+            TextAlignment headingAlign = new TextAlignment(3);
             TextComponents.text(MessageDecoder.decode(""),
                     null, ComposeSections.LightGray, 0L, null, null, null, 0L, headingAlign, 0L, 0, false, 0, 0, null,
                     headingStyle, impl, 390, 0, 65018);
             BasicComponents.spacer(impl, Modifiers.height(base, 8.0F));
             TextStyle2 hintStyle = ((AppTypography) impl.consume(localTypography)).bodySmall;
-            TextAlign hintAlign = new TextAlign(3);
+            TextAlignment hintAlign = new TextAlignment(3);
             TextComponents.text(StringResources.get(""),
                     null, Primary, 0L, null, null, null, 0L, hintAlign, 0L, 0, false, 0, 0, null, hintStyle, impl, 390, 0,
                     65018);
@@ -338,7 +338,7 @@ public abstract class ComposeSections {
             UiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = EffectKeys.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -431,7 +431,7 @@ public abstract class ComposeSections {
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(EffectKeys.NODE_FACTORY);
+                impl.createNode(ComposeEffectKeys.NODE_FACTORY);
             } else {
                 impl.useNode();
             }
@@ -573,7 +573,7 @@ public abstract class ComposeSections {
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(EffectKeys.NODE_FACTORY);
+                impl.createNode(ComposeEffectKeys.NODE_FACTORY);
             } else {
                 impl.useNode();
             }
@@ -595,14 +595,14 @@ public abstract class ComposeSections {
                 impl.updateRememberedValue(focusCallback);
             }
             Modifier focusModifier = FocusModifiers.onFocusChanged(fieldModifier, (ValueCallback) focusCallback);
-            Object defaultStyle = TextStyle2.Default;
+            Object defaultStyle = TextStyle2.DEFAULT;
             long fontSize = TextUnits.sp(16);
             long white = ComposeSections.White;
             TextStyle2 fieldStyle = new TextStyle2(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = new SolidColor(white);
             VisualTransformation transformation = EmptyMarker.NoTransformation;
             KeyboardOptions keyboardOptions = new KeyboardOptions(1, 6, 115);
-            ComposableLambda decoration = ComposableLambdas.remember(2126295998,
+            ComposableLambda2 decoration = ComposableLambdas.remember(2126295998,
                     new TextFieldDecoration(value, focused, 4), impl);
             int shifted = withEnabled >> 3;
             TextFields.basicTextField(value, onValueChange, focusModifier, enabled, fieldStyle, keyboardOptions, null,
@@ -706,7 +706,7 @@ public abstract class ComposeSections {
             }
             ComposeFunctions.launchedEffect(impl, (SuspendBlock) effectValue, value);
             FillModifier fillMaxSize = Modifiers.fillMaxSize;
-            Shape rectangle = ModifierUtils.RectangleShape;
+            OutlineShape rectangle = ModifierUtils.RectangleShape;
             Modifier screenModifier = ModifierUtils.paddingSymmetric(
                     Backgrounds.background(fillMaxSize, ComposeSections.Black, rectangle), 80.0F, 8.0F);
             BoxMeasurePolicy screenPolicy = BoxLayout.measurePolicy(ComposeUtils.center, false);
@@ -716,7 +716,7 @@ public abstract class ComposeSections {
             UiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory nodeFactory = EffectKeys.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
@@ -876,7 +876,7 @@ public abstract class ComposeSections {
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(EffectKeys.NODE_FACTORY);
+                impl.createNode(ComposeEffectKeys.NODE_FACTORY);
             } else {
                 impl.useNode();
             }

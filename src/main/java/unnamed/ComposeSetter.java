@@ -5,6 +5,10 @@ package unnamed;
  * when the node is new or the value changed. Also holds small packing helpers its callers share.
  */
 public abstract class ComposeSetter {
+    // Icons the metadata editor builds once and keeps.
+    public static Modifier2 titleIcon;
+    public static Modifier2 albumIcon;
+
     protected ComposeSetter() {
     }
 

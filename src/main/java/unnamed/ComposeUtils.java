@@ -59,6 +59,11 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final Measurer centerHorizontally = horizontalCenter;
     public static final FractionalOffset top = verticalTop;
     public static final FractionalOffset centerVertically = verticalCenter;
+    public static final ColorGroup boxAlignment = center;
+    public static final FractionalOffset itemAlignment = verticalCenter;
+    public static final Measurer columnAlignment = horizontalStart;
+    public static final ColorGroup ROOT_BOX_ALIGN = topStart, FOOTER_BOX_ALIGN = bottomEnd, BADGE_ALIGN = topEnd;
+    public static final Measurer COLUMN_CENTER = horizontalCenter;
     public static final FractionalOffset rowAlignment = verticalTop;
     public static final ColorGroup centerAlignment = center;
     public static final ColorGroup boxCenter = center, boxTopStart = topStart, boxCenterStart = centerStart;
@@ -66,6 +71,11 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final ColorGroup DEFAULT_BOX_ALIGN = topStart;
     public static final FractionalOffset ROW_TOP = verticalTop, ROW_CENTER = verticalCenter;
     public static final FractionalOffset alignTop = verticalTop;
+    public static final ColorGroup OVERLAY_ALIGNMENT = center, CONTENT_ALIGNMENT = topStart, ALIGN_TOP_START = topStart,
+            ALIGN_CENTER = center, ALIGN_BOTTOM_CENTER = bottomCenter;
+    public static final ColorGroup defaultAlignment = topStart;
+    public static final Measurer COLUMN_ALIGNMENT = horizontalStart, ALIGN_START = horizontalStart, CENTERED_ALIGNMENT = horizontalCenter;
+    public static final FractionalOffset ROW_ALIGNMENT = verticalCenter, ALIGN_CENTER_VERTICAL = verticalCenter;
     public static final ComposeUtils kindTwo = new ComposeUtils(2);
     public static final ComposeUtils kindThree = new ComposeUtils(3);
     public static final ComposeUtils kindFour = new ComposeUtils(4);
@@ -86,6 +96,8 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
             setCompositeHash = typeTwentySeven, SET_COMPOSITE_KEY_HASH = typeTwentySeven, SET_HASH = typeTwentySeven;
     public static final Setter modifierKey = typeTwentyFour, applierKey = typeTwentyFive, measurePolicyKey = typeTwentySix,
             hashKey = typeTwentySeven;
+    public static final Setter SetMeasure = typeTwentySix, CompositionValuesLabel = typeTwentyFive,
+            ApplierOrder = typeTwentySeven;
     public static final ClosureFunction typeFour = new ClosureFunction(4);
     public static final ComposeUtils kindNine = new ComposeUtils(9);
     public static final ComposeUtils kindTen = new ComposeUtils(10);
@@ -668,5 +680,17 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
 
     public static void invalidateDraw(Object node) {
         UiUtils.invalidateIfAttached(node);
+    }
+
+    public static ColorState rememberValueState(Object flow, Object composer) {
+        return StateFactory.collectAsState(flow, composer);
+    }
+
+    public static ComposableLambda2 rememberStateHolder(int key, Object block, Object composer) {
+        return ComposableLambdas.rememberStateHolder(key, block, composer);
+    }
+
+    public static ComposableLambda2 composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

@@ -34,6 +34,10 @@ public final class ConcurrentCache {
       return null;
    }
 
+   public final Object getRequired(NonEmptyString key) {
+      return this.getOrThrow(key);
+   }
+
    public final Map getMap() {
       return this.map;
    }

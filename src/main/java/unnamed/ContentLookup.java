@@ -15,9 +15,9 @@ public final class ContentLookup implements ValueSupplier5 {
         ScrollableNode scrollableNode = this.$viewport;
         switch (i) {
             case 0:
-                return scrollableNode.target;
+                return scrollableNode.isAttached;
             default:
-                Node2 node2 = scrollableNode.content;
+                Node2 node2 = scrollableNode.scrollPadding;
                 BoundsRect boundsRect = null;
                 if (((ModifierNodeBase) node2).node.isAttached) {
                     BooleanHolder focusState = node2.focusState();

@@ -19,10 +19,10 @@ public class ContinuationHandler2 implements CoroutineScope, ClientCall {
             StringDecoderW.decode(""));
     public ResourceDescriptor scope;
     public AbstractRecord invocation;
-    public final HttpClient owner;
+    public final fm2 owner;
     private volatile int received;
 
-    public ContinuationHandler2(HttpClient httpClient) {
+    public ContinuationHandler2(fm2 httpClient) {
         this.owner = httpClient;
         this.received = 0;
     }

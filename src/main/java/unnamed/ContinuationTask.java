@@ -94,9 +94,9 @@ public final class ContinuationTask implements ValueMapper {
             Object coerced = ValueUpdate.coerce(update, current.getValue());
             if (!MediaUiHelpers.areEqual(coerced, current.getValue())) {
                update.holder.valueState.setValue(coerced);
-               persistent.currentValue.setValue(coerced);
+               persistent.stateHolder.setValue(coerced);
                animation.cancel();
-               changed.element = true;
+               changed.value = true;
             }
 
             return unit;
@@ -283,7 +283,7 @@ public final class ContinuationTask implements ValueMapper {
             Context context = (Context) secondValue;
             ItemOptions options = (ItemOptions) thirdValue;
             ContentHost host = (ContentHost) input;
-            List elements = lineList.elements;
+            List elements = lineList.lines;
             int size = elements.size();
 
             for (int index = 0; index < size; index++) {
@@ -710,10 +710,10 @@ public final class ContinuationTask implements ValueMapper {
             MutableState query = (MutableState) thirdValue;
             String text = (String) input;
             text.getClass();
-            if (!listener.continuous) {
-               listener.listening = false;
-               listener.setState(SpeechState.IDLE);
-               listener.setError(null);
+            if (!listener.isReleased) {
+               listener.isListening = false;
+               listener.setState(RecognitionState.IDLE);
+               listener.setTranscript(null);
 
                try {
                   SpeechRecognizer recognizer = listener.recognizer;
@@ -746,7 +746,7 @@ public final class ContinuationTask implements ValueMapper {
 
             if (result) {
                change.consume();
-               consumed.element = true;
+               consumed.value = true;
             }
 
             return unit;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 // The app's shared account data, one per process: the listing-service session (RemoteDataSource), the sync
 // configuration that reads through it, the seek-report store built on that configuration and the local page store.
-public class DataManager {
+public class DataManager extends ListService {
     public static volatile DataManager instance;
     public static final Companion COMPANION = new Companion();
     public static final Companion provider = COMPANION;
@@ -19,8 +19,9 @@ public class DataManager {
     public final Source pages;
 
     public DataManager(Context context) {
+        super(new RemoteDataSource(context));
         this.context = context;
-        this.remote = new RemoteDataSource(context);
+        this.remote = (RemoteDataSource) this.client.api;
         PageRequest configuration = new PageRequest();
         configuration.context = context;
         configuration.source = this.remote;

@@ -79,16 +79,16 @@ public final class DataRepository {
 
         // Build the engine from the engine configuration
         b52 mapper = config.d;
-        Object terminal = al4.w;
+        Object terminal = ResponseFetcher.DEFAULT_KEY;
         nd handler = new nd();
         mapper.a(handler);
 
-        al4 fetcher = new al4(handler);
+        ResponseFetcher fetcher = new ResponseFetcher(handler);
 
         fm2 coreClient = new fm2(fetcher, config);
 
         // Register a completion handler on the client's job
-        iw0 flowResult = coreClient.q.I(wg0.M);
+        iw0 flowResult = coreClient.coroutineContext.wrapWith(wg0.M);
         ((x03) flowResult).K(new SwitchFunction(9, fetcher));
 
         client = coreClient;
@@ -103,7 +103,7 @@ public final class DataRepository {
      * @param repo The data repository instance
      * @param requestBuilder The request to add the header or parameter to
      */
-    public static final void sendStoredValue(DataRepository repo, qn2 requestBuilder) {
+    public static final void sendStoredValue(DataRepository repo, HttpRequest2 requestBuilder) {
         String storedToken = repo.prefs.getPref(StringDecoderW.decode(""));
         String retrievedKey = repo.prefs.getPref(StringResources.decode(""));
 
@@ -297,9 +297,9 @@ public final class DataRepository {
                     // Store the loaded configuration
                     ServerConfig serverConfig = (ServerConfig) config;
                     TaggedState storageManager = repo.prefs;
-                    String userPassword = serverConfig.name;
-                    String ipAddr = serverConfig.username;
-                    storageManager.storeEntry(serverConfig.port, userPassword, ipAddr, storageManager.getPref(StringDecoderC.decode("")));
+                    String userPassword = serverConfig.a;
+                    String ipAddr = serverConfig.d;
+                    storageManager.storeEntry(serverConfig.c, userPassword, ipAddr, storageManager.getPref(StringDecoderC.decode("")));
                     break release;
                 } catch (Throwable thrown) {
                     failure = thrown;
@@ -750,7 +750,7 @@ public final class DataRepository {
                 return oh0.t1(previousPages, new PageList(page, items));
             }
             int nextInt = progression.nextInt();
-            items.add(new ItemPageSpec(nextInt));
+            items.add(new IntWrapper(nextInt));
         }
     }
 
@@ -1494,7 +1494,7 @@ public final class DataRepository {
             return new ThrowableHolder(new Exception(StringResources.decode("")));
         }
 
-        ListPair currentPage = new ListPair(null, vr.n0(new ItemListEnvelope(sortOrder, vr.n0(new PageList(page, vr.n0(new ItemPageSpec(errorOffset)))))), 1);
+        ListPair currentPage = new ListPair(null, vr.n0(new ItemListEnvelope(sortOrder, vr.n0(new PageList(page, vr.n0(new IntWrapper(errorOffset)))))), 1);
 
         state.label = 1;
         Object response = executeRequest(true, currentPage, state);
@@ -1544,7 +1544,7 @@ public final class DataRepository {
             return new ThrowableHolder(new Exception(StringDecoderI.decode("")));
         }
 
-        ListPair currentPage = new ListPair(null, vr.n0(new ItemListEnvelope(sortOrder, vr.n0(new PageList(page, vr.n0(new ItemPageSpec(errorOffset)))))), 1);
+        ListPair currentPage = new ListPair(null, vr.n0(new ItemListEnvelope(sortOrder, vr.n0(new PageList(page, vr.n0(new IntWrapper(errorOffset)))))), 1);
 
         state.label = 1;
         Object response = executeRequest(false, currentPage, state);

@@ -5,12 +5,12 @@ import java.nio.charset.CharsetDecoder;
 public final class DecoderContinuation extends ContextedJob {
    public Object result;
    public CharsetDecoder decoder;
-   public int labelBits;
+   public int label;
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      this.labelBits |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       return AwaitUtils.readBodyWithCharset(null, null, this);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 public abstract class Defaults {
     public static final CompositionLocalKey defaultInstance;
     public static final FillModifier FILL_MAX_SIZE = Modifiers.FILL_SIZE;
+    public static final CompositionLocalKey LOCAL_THEME = ThemeLocals.colors;
 
     static {
         defaultInstance = TypographyLocals.localTypography;

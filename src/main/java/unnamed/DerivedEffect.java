@@ -189,7 +189,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
             case 9:
                 return new DerivedEffect((Settings) this.L$0, (PreferenceMap) this.this$0, (SettingsTarget) obj, completion, 9);
             case 10:
-                return new DerivedEffect((Function2Holder) this.L$0, (MutableValueState) this.this$0, (MutableValueState) obj, completion, 10);
+                return new DerivedEffect((ValueMapper) this.L$0, (MutableValueState) this.this$0, (MutableValueState) obj, completion, 10);
             case 11:
                 return new DerivedEffect((LoadState) this.L$0, (CacheEntry) this.this$0, (MutableValueState) obj, completion, 11);
             case 12:
@@ -199,7 +199,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                     return effect;
                 }
             case 13:
-                return new DerivedEffect((Function2Holder) this.L$0, (Callback) this.this$0, (MutableValueState) obj, completion, 13);
+                return new DerivedEffect((ValueMapper) this.L$0, (Callback) this.this$0, (MutableValueState) obj, completion, 13);
             case 14:
                 {
                     DerivedEffect effect = new DerivedEffect((PlaybackProgressReporter) this.this$0, (KeyVariant) obj, completion, 14);
@@ -302,7 +302,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             value = result;
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            MediaBuffer mediaBuffer = ((OptInManager) this.L$0).mediaBuffer;
+                            MediaBuffer mediaBuffer = ((OptInManager) this.L$0).repository;
                             String str = (String) this.this$0;
                             this.label = 1;
                             DispatcherDefault dispatcher = DispatcherMain.DEFAULT;
@@ -319,7 +319,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                 case 1:
                     {
                         OptInManager hu = (OptInManager) target;
-                        MutableValue loading = hu.loading;
+                        MutableValue loading = hu.loadingFlag;
                         int step = this.label;
                         Object value;
                         if (step != 0) {
@@ -333,7 +333,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                         } else {
                             ResultUtils.throwOnFailure(result);
                             loading.setValue(Boolean.TRUE);
-                            MediaBuffer mediaBuffer = hu.mediaBuffer;
+                            MediaBuffer mediaBuffer = hu.repository;
                             String str = (String) this.this$0;
                             this.L$0 = hu;
                             this.label = 1;
@@ -748,7 +748,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             MutableValueState visible = (MutableValueState) target;
                             Boolean hidden = Boolean.FALSE;
                             visible.setValue(hidden);
-                            ((Function2Holder) this.L$0).invoke(hidden);
+                            ((ValueMapper) this.L$0).invoke(hidden);
                         }
                         return unit;
                     }
@@ -830,7 +830,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                                 return suspended;
                             }
                         }
-                        ((Function2Holder) this.L$0).invoke((Callback) this.this$0);
+                        ((ValueMapper) this.L$0).invoke((Callback) this.this$0);
                         this.label = 2;
                         if (CoroutineUtils.delay(100L, this) == suspended) {
                             return suspended;
@@ -1019,7 +1019,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             ResultUtils.throwOnFailure(result);
                             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                             DispatcherDefault dispatcher = DispatcherMain.DEFAULT;
-                            DeferredJob deferred = CoroutineBuilders.async(coroutineScope, MainDispatchers.INSTANCE.immediate,
+                            DeferredJob deferred = CoroutineBuilders.async(coroutineScope, HandlerDispatcher.MAIN.immediate,
                                     new FetchSuspend((FetchAction) target, contextHolder, null, 1), 2);
                             ImageLoader2.from(((VrAnimation) contextHolder.context).owner).start();
                             this.label = 1;
@@ -1512,7 +1512,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                WhenHelper.noWhenBranchMatched();
+                                Errors.noWhenBranchMatched();
                                 return null;
                             }
                             outcome = unit;

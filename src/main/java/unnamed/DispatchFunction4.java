@@ -22,15 +22,15 @@ public final class DispatchFunction4 implements UnaryFunction {
             case 0:
                 StateChangeScope scope = (ContentScope) obj;
                 scope.getClass();
-                ContentTransition transition;
+                TransitionPair transition;
                 if (((Stage) scope.targetState()).ordinal() > ((Stage) scope.initialState()).ordinal()) {
-                    EnterAnimation enter = Transitions.enter(AnimationSpecs.timed(240, 0, null, 6), 2).plus(Transitions.enterWithOffset(AnimationSpecs.timed(300, 0, null, 6), new DispatchFunction4(5)));
-                    ExitAnimation exit = Transitions.exit(AnimationSpecs.timed(160, 0, null, 6), 2).plus(Transitions.exitWithOffset(AnimationSpecs.timed(300, 0, null, 6), new DispatchFunction4(6)));
-                    transition = new ContentTransition(enter, exit);
+                    PaddingValues2 enter = Transitions.enter(AnimationSpecs.timed(240, 0, null, 6), 2).plus(Transitions.enterWithOffset(AnimationSpecs.timed(300, 0, null, 6), new DispatchFunction4(5)));
+                    MergeableStyle exit = Transitions.exit(AnimationSpecs.timed(160, 0, null, 6), 2).plus(Transitions.exitWithOffset(AnimationSpecs.timed(300, 0, null, 6), new DispatchFunction4(6)));
+                    transition = new TransitionPair(enter, exit);
                 } else {
-                    EnterAnimation enter = Transitions.enter(AnimationSpecs.timed(240, 0, null, 6), 2).plus(Transitions.enterWithOffset(AnimationSpecs.timed(300, 0, null, 6), new DispatchFunction4(7)));
-                    ExitAnimation exit = Transitions.exit(AnimationSpecs.timed(160, 0, null, 6), 2).plus(Transitions.exitWithOffset(AnimationSpecs.timed(300, 0, null, 6), new DispatchFunction4(8)));
-                    transition = new ContentTransition(enter, exit);
+                    PaddingValues2 enter = Transitions.enter(AnimationSpecs.timed(240, 0, null, 6), 2).plus(Transitions.enterWithOffset(AnimationSpecs.timed(300, 0, null, 6), new DispatchFunction4(7)));
+                    MergeableStyle exit = Transitions.exit(AnimationSpecs.timed(160, 0, null, 6), 2).plus(Transitions.exitWithOffset(AnimationSpecs.timed(300, 0, null, 6), new DispatchFunction4(8)));
+                    transition = new TransitionPair(enter, exit);
                 }
                 return transition;
             case 1:
@@ -60,9 +60,9 @@ public final class DispatchFunction4 implements UnaryFunction {
                 if (!(Boolean) toggleScope.targetState()) {
                     direction = -1;
                 }
-                EnterAnimation toggleEnter = Transitions.enter(AnimationSpecs.timed(240, 0, null, 6), 2).plus(Transitions.enterWithOffset(AnimationSpecs.timed(300, 0, null, 6), new FloatArgFunction(direction, 8)));
-                ExitAnimation toggleExit = Transitions.exit(AnimationSpecs.timed(160, 0, null, 6), 2).plus(Transitions.exitWithOffset(AnimationSpecs.timed(300, 0, null, 6), new FloatArgFunction(direction, 9)));
-                return new ContentTransition(toggleEnter, toggleExit);
+                PaddingValues2 toggleEnter = Transitions.enter(AnimationSpecs.timed(240, 0, null, 6), 2).plus(Transitions.enterWithOffset(AnimationSpecs.timed(300, 0, null, 6), new FloatArgFunction(direction, 8)));
+                MergeableStyle toggleExit = Transitions.exit(AnimationSpecs.timed(160, 0, null, 6), 2).plus(Transitions.exitWithOffset(AnimationSpecs.timed(300, 0, null, 6), new FloatArgFunction(direction, 9)));
+                return new TransitionPair(toggleEnter, toggleExit);
             case 10:
                 KeyedItem keyedItem = (KeyedItem) obj;
                 keyedItem.getClass();
@@ -84,7 +84,7 @@ public final class DispatchFunction4 implements UnaryFunction {
                 deviceInfo.getClass();
                 return deviceInfo.name;
             case 15:
-                FocusOptions focusOptions = (FocusOptions) obj;
+                FocusPropertiesScope focusOptions = (FocusPropertiesScope) obj;
                 focusOptions.getClass();
                 focusOptions.setCanFocus(false);
                 return VoidResult.INSTANCE;
@@ -124,8 +124,8 @@ public final class DispatchFunction4 implements UnaryFunction {
                 return -((Integer) obj).intValue() / 5;
             case 21:
                 // Passes the value on to every registered listener.
-                synchronized (ListenerRegistry.LOCK) {
-                    List listeners = ListenerRegistry.listeners;
+                synchronized (SnapshotRegistry.LOCK) {
+                    List listeners = SnapshotRegistry.writeObservers;
                     int size = listeners.size();
                     for (int index = 0; index < size; index++) {
                         ((UnaryFunction) listeners.get(index)).invoke(obj);
@@ -138,7 +138,7 @@ public final class DispatchFunction4 implements UnaryFunction {
                 ((Integer) obj).getClass();
                 return StringResources.decode("");
             case 24:
-                InitSignal initSignal2 = (InitSignal) obj;
+                FlagHolder2 initSignal2 = (FlagHolder2) obj;
                 initSignal2.getClass();
                 initSignal2.ignoreUnknown = true;
                 initSignal2.lenient = true;
@@ -148,7 +148,7 @@ public final class DispatchFunction4 implements UnaryFunction {
                 ((MatchTarget) obj).getClass();
                 return Boolean.TRUE;
             case 26:
-                InitSignal initSignal3 = (InitSignal) obj;
+                FlagHolder2 initSignal3 = (FlagHolder2) obj;
                 initSignal3.getClass();
                 initSignal3.ignoreUnknown = true;
                 return VoidResult.INSTANCE;

@@ -108,8 +108,8 @@ public final class DispatchTask4 implements ValueSupplier5
             case 26: {
                 final SizeProvider2 sizeProvider2 = (SizeProvider2)target;
                 final MutableState2 sizeState = sizeProvider2.sizeState;
-                if (((PackedSize)sizeState.getValue()).packed != 9205357640488583168L && !PackedSize.isZero(((PackedSize)sizeState.getValue()).packed)) {
-                    return sizeProvider2.transform.resolve(((PackedSize)sizeState.getValue()).packed);
+                if (((PackedSize)sizeState.getValue()).packedValue != 9205357640488583168L && !PackedSize.isZero(((PackedSize)sizeState.getValue()).packedValue)) {
+                    return sizeProvider2.transform.resolve(((PackedSize)sizeState.getValue()).packedValue);
                 }
                 return null;
             }
@@ -217,59 +217,59 @@ public final class DispatchTask4 implements ValueSupplier5
                 return ((ScopeNode)target).currentValue();
             }
             case 8: {
-                return ((FallbackSource)target).value;
+                return ((FallbackSource)target).current;
             }
             case 7: {
-                final LayoutTracker layoutTracker = (LayoutTracker)target;
-                layoutTracker.updateScheduled = false;
+                final LocalManager layoutTracker = (LocalManager)target;
+                layoutTracker.invalidated = false;
                 final HashSet<PointerLayoutNode> set = new HashSet<>();
-                final PointerRingBuffer layoutNodes = layoutTracker.layoutNodes;
+                final PointerRingBuffer layoutNodes = layoutTracker.removedNodes;
                 if (layoutNodes != null) {
                     final Object[] content = layoutNodes.content;
                     final int size = layoutNodes.size;
                     for (int j = 0; j < size; ++j) {
                         final ComposeEffectKeys composeEffectKeys = (ComposeEffectKeys)content[j];
-                        PointerRingBuffer entries = layoutTracker.layoutEntries;
+                        PointerRingBuffer entries = layoutTracker.removedKeys;
                         if (entries == null) {
                             entries = new PointerRingBuffer();
-                            layoutTracker.layoutEntries = entries;
+                            layoutTracker.removedKeys = entries;
                         }
-                        final NodeEntry nodeEntry = (NodeEntry)entries.entryAt(j);
+                        final LocalKey nodeEntry = (LocalKey)entries.entryAt(j);
                         final ModifierNodeBase head = (ModifierNodeBase)composeEffectKeys.nodes.head;
                         if (head.isAttached) {
-                            LayoutTracker.notifyNode(head, nodeEntry);
+                            LocalManager.notifyNode(head, nodeEntry);
                         }
                     }
                     layoutNodes.clear();
-                    final PointerRingBuffer entries = layoutTracker.layoutEntries;
+                    final PointerRingBuffer entries = layoutTracker.removedKeys;
                     if (entries != null) {
                         entries.clear();
                     }
                 }
-                final PointerRingBuffer pointerNodes = layoutTracker.pointerNodes;
+                final PointerRingBuffer pointerNodes = layoutTracker.insertedNodes;
                 if (pointerNodes != null) {
                     final Object[] content = pointerNodes.content;
                     final int size = pointerNodes.size;
                     for (int k = 0; k < size; ++k) {
                         final ModifierNodeBase pointerLayoutNode = (PointerLayoutNode)content[k];
-                        PointerRingBuffer entries = layoutTracker.pointerEntries;
+                        PointerRingBuffer entries = layoutTracker.insertedKeys;
                         if (entries == null) {
                             entries = new PointerRingBuffer();
-                            layoutTracker.pointerEntries = entries;
+                            layoutTracker.insertedKeys = entries;
                         }
-                        final NodeEntry nodeEntry = (NodeEntry)entries.entryAt(k);
+                        final LocalKey nodeEntry = (LocalKey)entries.entryAt(k);
                         if (pointerLayoutNode.isAttached) {
-                            LayoutTracker.notifyNode(pointerLayoutNode, nodeEntry);
+                            LocalManager.notifyNode(pointerLayoutNode, nodeEntry);
                         }
                     }
                     pointerNodes.clear();
-                    final PointerRingBuffer entries = layoutTracker.pointerEntries;
+                    final PointerRingBuffer entries = layoutTracker.insertedKeys;
                     if (entries != null) {
                         entries.clear();
                     }
                 }
                 for (final PointerLayoutNode node : set) {
-                    node.refresh();
+                    node.observeSnapshots();
                 }
                 return rh7.a;
             }

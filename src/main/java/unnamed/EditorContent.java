@@ -30,7 +30,7 @@ public final class EditorContent implements o52 {
     public final Object j(Object obj, Object obj2) {
         int stateIndex = this.stateIndex;
         Color2 base = Color2.BASE;
-        ServiceFactory nodeFactory = ComposeEffectKeys.NODE_FACTORY;
+        NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
         EmptyMarker4 sentinel = Defaults15.DEFAULT_SENTINEL;
         Object thirdArg = this.thirdArg;
         rh7 unit = rh7.a;
@@ -53,7 +53,7 @@ public final class EditorContent implements o52 {
                     boolean changed = (intValue & 3) != 2;
                     l92 composerImpl = (l92) composer;
                     if (composerImpl.V(intValue & 1, changed)) {
-                        SizeModifier fill = Modifiers.FILL;
+                        FillModifier fill = Modifiers.FILL;
                         long scrimColor = ColorValue2.withAlpha(ColorValue2.DARK, 0.6F);
                         OutlineShape shape = Encoding.DEFAULT_SHAPE;
                         Rule scrim = MediaUiHelpers.background(fill, scrimColor, shape);
@@ -231,7 +231,7 @@ public final class EditorContent implements o52 {
                         float strokeWidth = stroke.width;
                         BrushFill strokeBrush = stroke.brush;
                         Rule dialogModifier = Encoding.padAll(dialog.then(new OutlineModifier(strokeWidth, strokeBrush, borderShape)), 24.0F);
-                        AlignmentSpec alignment = ComposeUtils.CENTERED_ALIGNMENT;
+                        Measurer alignment = ComposeUtils.CENTERED_ALIGNMENT;
                         ColumnPolicy columnPolicy = ColumnPolicies.column(new Spacing(16.0F, new SpacingAnchor()), alignment, composerImpl, 54);
                         int columnHash = Long.hashCode(composerImpl.T);
                         ComposeApplier columnLocals = composerImpl.l();

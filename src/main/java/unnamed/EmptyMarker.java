@@ -4,6 +4,7 @@ import stringdecoderc.StringDecoderC;
 
 public final class EmptyMarker implements Marker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
+    public static final TextFactory NoTransformation = text -> new Alignment4(text, ShapeRegistry.DEFAULT);
 
     public EmptyMarker() {}
 

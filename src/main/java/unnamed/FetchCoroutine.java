@@ -235,9 +235,9 @@ public final class FetchCoroutine extends AbstractTypedNode implements BinaryFun
                      }
                      final UserProfile profile = new UserProfile("", refreshToken, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) primary, (String) secondary, this.primaryFlag, new FlagSettings(secondaryFlag));
                      try {
-                        final ApiService2 api = (ApiService2) mediaBuffer.api;
+                        final ApiService2 api = (ApiService2) mediaBuffer.secondary;
                         final String wrapName = Constants3.wrapName(LabelResources.decode(""));
-                        final String resolveKey = MediaBuffer.resolveKey(mediaBuffer);
+                        final String resolveKey = MediaBuffer.buildAuthHeader(mediaBuffer);
                         this.pendingValue = null;
                         this.state = 1;
                         response = api.updateSettings(wrapName, resolveKey, profile, this);

@@ -1,12 +1,12 @@
 package unnamed;
 
-/* The state machine of RecordSyncRepository.fetchCurrent. */
+/* The state machine of the fetchCurrent functions of RecordSyncRepository and DataRepository. */
 public final class FetchCurrentContinuation extends ContextedJob {
     public Object result;
     public int label;
-    public final RecordSyncRepository owner;
+    public final Object owner;
 
-    public FetchCurrentContinuation(RecordSyncRepository owner, ContextedJob completion) {
+    public FetchCurrentContinuation(Object owner, ft0 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,7 +15,9 @@ public final class FetchCurrentContinuation extends ContextedJob {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object value = this.owner.fetchCurrent(null, this);
+        Object value = this.owner instanceof DataRepository
+                ? ((DataRepository) this.owner).fetchCurrent(null, null, null, this)
+                : ((RecordSyncRepository) this.owner).fetchCurrent(null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }

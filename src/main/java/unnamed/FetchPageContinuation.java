@@ -8,7 +8,7 @@ public final class FetchPageContinuation extends ContextedJob {
     public int pendingIndex;
     public final Object owner;
 
-    public FetchPageContinuation(Object pageRepository, ContextedJob continuationImpl) {
+    public FetchPageContinuation(Object pageRepository, ft0 continuationImpl) {
         super(continuationImpl);
         this.owner = pageRepository;
     }

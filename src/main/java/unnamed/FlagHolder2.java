@@ -11,13 +11,15 @@ public class FlagHolder2 {
     public boolean relaxed;
     public boolean visited;
     public boolean coerceInputs;
+    public boolean ignoreUnknown;
+    public boolean coerceValues;
     public boolean strict = true;
     public boolean active = true;
 
     public final void settle() {
-        this.ignoreUnknownKeys = this.ignoreUnknownKeys || this.relaxed || this.visited;
+        this.ignoreUnknownKeys = this.ignoreUnknownKeys || this.relaxed || this.visited || this.ignoreUnknown;
         this.isLenient = this.isLenient || this.lenient;
-        this.coerceInputValues = this.coerceInputValues || this.coerceInputs;
+        this.coerceInputValues = this.coerceInputValues || this.coerceInputs || this.coerceValues;
         this.explicitNulls = this.explicitNulls && this.strict && this.active;
     }
 }

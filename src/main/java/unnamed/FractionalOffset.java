@@ -2,7 +2,7 @@ package unnamed;
 
 import strings.StringResources;
 
-public final class FractionalOffset implements OffsetCalculator, Alignment2, HorizontalAlignment, VerticalAlignment, HorizontalAlign, VerticalAlign, RowAlignment, ColumnAlignment {
+public final class FractionalOffset implements OffsetCalculator, Alignment2, HorizontalAlignment, VerticalAlignment, HorizontalAlign, VerticalAlign, RowAlignment, ColumnAlignment, VerticalAligner {
     public final float fraction;
 
     public FractionalOffset(float fraction) {

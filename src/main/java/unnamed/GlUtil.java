@@ -59,10 +59,12 @@ import phrases.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class GlUtil {
+    public static final Object cacheOne = new Object();
     public static final LinearArrangement topArrangement = LinearArrangement.TOP, COLUMN_TOP = LinearArrangement.TOP,
             centerArrangement = LinearArrangement.CENTER, spaceBetween = LinearArrangement.SPACE_BETWEEN,
             startArrangement = LinearArrangement.START, ROW_START = LinearArrangement.START,
-            arrangementTop = LinearArrangement.TOP, arrangementStart = LinearArrangement.START;
+            arrangementTop = LinearArrangement.TOP, arrangementStart = LinearArrangement.START, START = LinearArrangement.START,
+            columnArrangement = LinearArrangement.TOP, rowArrangement = LinearArrangement.START;
     public static boolean enabled = true;
     public static Modifier2 cachedIconA;
     public static Modifier2 cachedIconB;
@@ -1409,8 +1411,8 @@ public abstract class GlUtil {
     }
 
     public static final Rule decorateModifier(Rule modifier, MapState state, BooleanMode orientation,
-            InteractionHandle interactionSource, boolean enabled, ThemeHolder theme, EventChannel channel,
-            ElevationInfo elevation) {
+            ShapeSpec interactionSource, boolean enabled, DensityInfo theme, EventChannel channel,
+            OverscrollPolicy elevation) {
         BooleanMode enabledMode = BooleanMode.ENABLED;
         Color2 empty = Color2.CENTER;
         return modifier.then(orientation == enabledMode
@@ -1922,7 +1924,7 @@ public abstract class GlUtil {
             boolean invalid = (0x70000 & dirtyAll) == 131072 || (dirtyAll & 0x380) == 256;
             Object clickValue = composerImpl.rememberedValue();
             if (invalid || clickValue == empty) {
-                clickValue = new ToggleAction(enabled, onClick, 1);
+                clickValue = new GuardedClick(enabled, onClick);
                 composerImpl.updateRememberedValue(clickValue);
             }
             ValueSupplier5 clickAction = (ValueSupplier5) clickValue;
@@ -1933,7 +1935,7 @@ public abstract class GlUtil {
                 composerImpl.updateRememberedValue(positionValue);
             }
             Rule contentModifier = UiUtils.drawBehind(widthModifier, (ValueMapper) positionValue);
-            CornerValue corner = Dimensions.uniform(10.0F);
+            RoundedCornerShape corner = Dimensions.uniform(10.0F);
             selectedValue = selected;
             SurfaceHelpers.clickableSurface(clickAction, contentModifier, null, false,
                     new RoundedShape(corner, corner, corner, corner),
@@ -1943,7 +1945,7 @@ public abstract class GlUtil {
                             0L, 0L, 0L, 0L, composerImpl, 100663302, 250),
                     UiDefaults.elevation(1.0F, 0.0F, 29), null, null,
                     ComposeUtils.composableLambda(-1425692832,
-                            new IconLabelContent(3, icon, label, pressedState, selectedValue), composerImpl),
+                            new IconLabelRow(3, icon, label, pressedState, selectedValue), composerImpl),
                     composerImpl, 0, 48, 1820);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2043,7 +2045,7 @@ public abstract class GlUtil {
         };
     }
 
-    public static final void drawKeyValueRow(UiState item, ValueSupplier5 onDismiss, UiComposer composer,
+    public static final void drawKeyValueRow(SettingsViewModel item, ValueSupplier5 onDismiss, UiComposer composer,
             int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-262953876);
@@ -2450,6 +2452,10 @@ public abstract class GlUtil {
                 StringDecoderA.decode(""), StringResources.decode("")));
     }
 
+    public static List listOf(Object... elements) {
+        return listOfVarargs(elements);
+    }
+
     public static List listOfVarargs(Object... elements) {
         if (elements.length > 0) {
             return Arrays.asList(elements);
@@ -2819,5 +2825,15 @@ public abstract class GlUtil {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    private static IconVector speed;
+
+    public static IconVector speedIcon() {
+        if (speed == null) {
+            PathCommands path = NavigationIcons.placeholder();
+            speed = (IconVector) NavigationIcons.build("Filled.Speed", path);
+        }
+        return speed;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /* The dispatcher that posts to an Android Looper (the main thread for MAIN); immediate runs at once when already on that thread. */
-public final class HandlerDispatcher extends TaskDispatcher implements MainDispatcher, UiDispatcher, BlockingDispatcherType {
+public final class HandlerDispatcher extends TaskDispatcher implements MainDispatcher, UiDispatcher, BlockingDispatcherType, ee2 {
     public static final HandlerDispatcher MAIN = new HandlerDispatcher(new Handler(Looper.getMainLooper()), false);
 
     public final Handler handler;

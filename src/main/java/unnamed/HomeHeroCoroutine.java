@@ -301,7 +301,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 String query = (String) this.first;
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.fourth;
                 jh6 historyState = (jh6) viewStateHolder.historyState;
-                jh6 selectedState = viewStateHolder.selectedState;
+                jh6 selectedState = (jh6) viewStateHolder.selectedState;
                 vw0 suspended = vw0.n;
                 int state = this.count;
                 int allDigits;
@@ -388,7 +388,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                         break;
                     }
                     StreamFormat streamFormat = (StreamFormat) iterator.next();
-                    RemoteSource repository = viewStateHolder.repository;
+                    RemoteSource repository = viewStateHolder.handle;
                     int formatKind = streamFormat.kind;
                     this.fifth = collected;
                     this.third = iterator;

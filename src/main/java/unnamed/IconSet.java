@@ -16,21 +16,7 @@ public final class IconSet {
         }
         AnimationBuilder builder = new AnimationBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         ColorPainter painter = new ColorPainter(ColorValue2.black);
-        PathCommands pathBuilder = new PathCommands();
-        pathBuilder.moveTo(19.0F, 13.0F);
-        pathBuilder.horizontalLineToRelative(-6.0F);
-        pathBuilder.verticalLineToRelative(6.0F);
-        pathBuilder.horizontalLineToRelative(-2.0F);
-        pathBuilder.verticalLineToRelative(-6.0F);
-        pathBuilder.horizontalLineTo(5.0F);
-        pathBuilder.verticalLineToRelative(-2.0F);
-        pathBuilder.horizontalLineToRelative(6.0F);
-        pathBuilder.verticalLineTo(5.0F);
-        pathBuilder.horizontalLineToRelative(2.0F);
-        pathBuilder.verticalLineToRelative(6.0F);
-        pathBuilder.horizontalLineToRelative(6.0F);
-        pathBuilder.verticalLineToRelative(2.0F);
-        pathBuilder.close();
+        PathCommands pathBuilder = NavigationIcons.placeholder();
         AnimationBuilder.addPath(builder, pathBuilder.nodes, 0, painter);
         return cachedAddIcon = builder.build();
     }

@@ -73,6 +73,19 @@ public final class ImageComposables {
         }
     }
 
+    // The painter of a drawable resource, loaded through the composition's context and kept while the id stays.
+    public static final ImagePainter painter(int id, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LocalContext);
+        boolean invalid = c.changed(id);
+        Object remembered = c.rememberedValue();
+        if (invalid || remembered == ComposerConstants.EMPTY) {
+            remembered = new DrawablePainter(context.getDrawable(id));
+            c.updateRememberedValue(remembered);
+        }
+        return (ImagePainter) remembered;
+    }
+
     public static final void spacer(Object composer, Object modifier) {
         UiComposer ui = (UiComposer) composer;
         ui.startReplaceableGroup(SPACER_GROUP_KEY);

@@ -143,4 +143,8 @@ public final class ImageViews {
             });
         }
     }
+
+    public static void spacer(Object composer, Object modifier) {
+        ImageComposables.spacer(composer, modifier);
+    }
 }

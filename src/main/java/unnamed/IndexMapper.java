@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface IndexMapper {
+public interface IndexMapper extends OffsetTranslator {
     // implementers give these under one of the two names
     default int forward(int index) {
         return windowFor(index);
@@ -16,5 +16,9 @@ public interface IndexMapper {
 
     default int periodFor(int index) {
         return backward(index);
+    }
+
+    default int map(int transformed) {
+        return backward(transformed);
     }
 }

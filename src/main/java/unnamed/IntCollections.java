@@ -105,4 +105,16 @@ public class IntCollections implements DescriptorKind, f65 {
     public static ContentTypeParams parseMediaType(String value) {
         return ContentTypeParams.parse(value);
     }
+
+    public static void spacer(Object composer, Object modifier) {
+        ImageComposables.spacer(composer, modifier);
+    }
+
+    public static void Spacer(Object composer, Object modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void addSpacer(Object composer, Object modifier) {
+        spacer(composer, modifier);
+    }
 }

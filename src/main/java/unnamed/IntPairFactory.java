@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntPairFactory implements LayoutFactory {
+public class IntPairFactory implements LayoutFactory, FiniteSpec {
     public IntPairFactory(int width, int height, CacheValue interpolator) {
         super();
         this.width = width;

@@ -69,7 +69,7 @@ public final class ItemContent2 implements ContentProvider {
                     // be null, and later branches check for that.
                     String strK1 = (String) CollectionUtils.getOrNull(i2 % list.size(), list);
                     NodeFactory nodeFactory = NodeChain.nodeFactory;
-                    TagRegistry scale = ContentScales.DEFAULT;
+                    ScaleModes scale = ContentScales.DEFAULT;
                     // Ordinals 0 and 1 share the poster card, and 2 to 5 draw image tiles of
                     // different sizes. Any other ordinal reaches the default case, which reports
                     // failure.
@@ -91,11 +91,11 @@ public final class ItemContent2 implements ContentProvider {
                             // A 140 by 80 box clipped to rounded corners of 6, with a fixed
                             // background color drawn in the rectangle shape.
                             Modifier modifierX = Objects2.background(ButtonDefaultsHolder.clip(StateValues.size(alignment2, 140.0f, 80.0f), Dimensions.rounded(6.0f)), ColorArgb.fromArgb(4279900698L), shape);
-                            ColorProvider provider = Fade.boxPolicy(topStart, false);
+                            BoxPolicy provider = Fade.boxPolicy(topStart, false);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                             Group group = composerImpl.currentCompositionLocalMap();
                             Modifier modifierC = CollectionHelpers.materialize(composerImpl, modifierX);
-                            Snapshot.COMPANION.getClass();
+                            UiNodes.COMPANION.getClass();
                             // Node emission follows the same pattern as the other tile branches:
                             // create the node while inserting, otherwise reuse it, then apply the
                             // measure policy, local map, key hash and modifier in that order.
@@ -140,11 +140,11 @@ public final class ItemContent2 implements ContentProvider {
                             if (i2 == 0) {
                                 composerImpl.startReplaceGroup(-1318094170);
                                 Modifier modifierX2 = Objects2.background(ButtonDefaultsHolder.clip(StateValues.size(alignment2, 160.0f, 90.0f), Dimensions.rounded(6.0f)), ColorArgb.fromArgb(4279900698L), shape);
-                                ColorProvider provider2 = Fade.boxPolicy(topStart, false);
+                                BoxPolicy provider2 = Fade.boxPolicy(topStart, false);
                                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                                 Group group = composerImpl.currentCompositionLocalMap();
                                 Modifier modifierC = CollectionHelpers.materialize(composerImpl, modifierX2);
-                                Snapshot.COMPANION.getClass();
+                                UiNodes.COMPANION.getClass();
                                 composerImpl.startReusableNode();
                                 if (composerImpl.inserting) {
                                     composerImpl.createNode(nodeFactory);
@@ -182,11 +182,11 @@ public final class ItemContent2 implements ContentProvider {
                             composerImpl.startReplaceGroup(-1317374350);
                             // The same image-tile logic as ordinal 2, but 180 by 100.
                             Modifier modifierX3 = Objects2.background(ButtonDefaultsHolder.clip(StateValues.size(alignment2, 180.0f, 100.0f), Dimensions.rounded(6.0f)), ColorArgb.fromArgb(4279900698L), shape);
-                            ColorProvider provider3 = Fade.boxPolicy(topStart, false);
+                            BoxPolicy provider3 = Fade.boxPolicy(topStart, false);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                             Group group = composerImpl.currentCompositionLocalMap();
                             Modifier modifierC = CollectionHelpers.materialize(composerImpl, modifierX3);
-                            Snapshot.COMPANION.getClass();
+                            UiNodes.COMPANION.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -219,11 +219,11 @@ public final class ItemContent2 implements ContentProvider {
                             // A 150 by 85 tile that, after the image, adds a gradient overlay and
                             // a caption.
                             Modifier modifierX4 = Objects2.background(ButtonDefaultsHolder.clip(StateValues.size(alignment2, 150.0f, 85.0f), Dimensions.rounded(6.0f)), ColorArgb.fromArgb(4279900698L), shape);
-                            ColorProvider provider4 = Fade.boxPolicy(topStart, false);
+                            BoxPolicy provider4 = Fade.boxPolicy(topStart, false);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                             Group group = composerImpl.currentCompositionLocalMap();
                             Modifier modifierC = CollectionHelpers.materialize(composerImpl, modifierX4);
-                            Snapshot.COMPANION.getClass();
+                            UiNodes.COMPANION.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
@@ -257,7 +257,7 @@ public final class ItemContent2 implements ContentProvider {
                             long j = ColorArgb.fromArgb(2566914048L);
                             colors[1] = new ColorItem(j);
                             // dark vertical gradient over the image
-                            Fade.box(Objects2.backgroundBrush(c2, GradientBrushes.vertical(CollectionHelpers.listOf(colors), 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
+                            Fade.box(Objects2.backgroundBrush(c2, Gradients.vertical(CollectionHelpers.listOf(colors), 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
                             long e = ColorItem.White;
                             long l2 = SerializationErrors.sp(10);
                             FontWeight v = FontWeight.EMPHASIZED;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class KeyEventHandler3 implements ValueMapper {
+public final class KeyEventHandler3 implements Callback {
    public final int switchIndex;
    public final List keys;
    public final MutableState handling;

@@ -9,10 +9,10 @@ final class KeyHandlerElement extends BaseStateHolder {
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final ModifierNodeBase getState() {
         TimeOffsetProperty startStopwatchNode = new TimeOffsetProperty();
-        startStopwatchNode.handler = this.handler;
-        startStopwatchNode.packedValue = -9223372034707292160L;
+        startStopwatchNode.callback = this.handler::a;
+        startStopwatchNode.lastSize = -9223372034707292160L;
         
         return startStopwatchNode;
     }
@@ -28,10 +28,10 @@ final class KeyHandlerElement extends BaseStateHolder {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void setState(ModifierNodeBase modifierNodeBase) {
         TimeOffsetProperty startStopwatchNode = (TimeOffsetProperty) modifierNodeBase;
-        startStopwatchNode.handler = this.handler;
-        startStopwatchNode.packedValue = -9223372034707292160L;
+        startStopwatchNode.callback = this.handler::a;
+        startStopwatchNode.lastSize = -9223372034707292160L;
     }
 
     public final int hashCode() {

@@ -328,4 +328,8 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
     public static void noWhenBranchMatched() {
         Errors.noWhenBranchMatched();
     }
+
+    public static void unreachable() {
+        noWhenBranchMatched();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Keyboard options of a text field: capitalization and IME action; each bit of defaults keeps that option's default.
-public final class KeyboardSettings {
+public class KeyboardSettings {
     public static final int CAPITALIZATION_NONE = 0;
     public static final int IME_ACTION_UNSPECIFIED = -1;
 

@@ -3,7 +3,7 @@ package unnamed;
 public interface KeyedSerializer {
     void encode(Object value, fm2 engine) throws EncodeException;
 
-    Object decode(Callback callback);
+    Object decode(ValueMapper mapper);
 
     NonEmptyString getKey();
 }

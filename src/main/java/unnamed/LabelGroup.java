@@ -16,7 +16,7 @@ public final class LabelGroup {
     public final String note;
     public final List entries;
 
-    public LabelGroup(String first, String second, String str, HeroCarouselController entries) {
+    public LabelGroup(String first, String second, String str, List entries) {
         first.getClass();
         second.getClass();
         entries.getClass();

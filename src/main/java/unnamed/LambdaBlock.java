@@ -189,14 +189,14 @@ public final class LambdaBlock implements Function3 {
                     boolean invalidationSupplier4 = composerImpl.changedInstance(viewModel);
                     Object nextSlot4 = composerImpl.rememberedValue();
                     if (invalidationSupplier4 || nextSlot4 == Defaults15.DEFAULT_SENTINEL) {
-                        nextSlot4 = new ActionDispatcher6(viewModel, 18);
+                        nextSlot4 = new ActionDispatcher6((SettingsViewModel) viewModel, 18);
                         composerImpl.updateRememberedValue((Object) nextSlot4);
                     }
                     Callback onDeselectAction = (Callback) nextSlot4;
                     boolean invalidationSupplier5 = composerImpl.changedInstance(viewModel);
                     Object nextSlot5 = composerImpl.rememberedValue();
                     if (invalidationSupplier5 || nextSlot5 == Defaults15.DEFAULT_SENTINEL) {
-                        nextSlot5 = new ActionDispatcher6(viewModel, 19);
+                        nextSlot5 = new ActionDispatcher6((SettingsViewModel) viewModel, 19);
                         composerImpl.updateRememberedValue((Object) nextSlot5);
                     }
                     Callback onScanActionAction = (Callback) nextSlot5;
@@ -431,7 +431,7 @@ public final class LambdaBlock implements Function3 {
                 RangeKey rangeKey = (RangeKey) this.third;
                 Callback callback = (Callback) this.first;
                 ContentParam preferenceGroup = (ContentParam) this.fourth;
-                MutableState rangeFlagHolder = (MutableState) this.fifth;
+                MutableValueState rangeFlagHolder = (MutableValueState) this.fifth;
                 ContentParam rangeTextHolder = (ContentParam) this.sixth;
                 subMenuScope.getClass();
                 if (!((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 17) != 16)) {

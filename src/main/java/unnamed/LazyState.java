@@ -35,7 +35,7 @@ public final class LazyState implements DeltaState {
             final o52 block,
             final ContextedJob frame) {
         final Object coroutineScope = o14.m(
-                new SuspendBlock(this, state, block, null, 13), frame);
+                new AsyncTask(this, state, block, null, 13), frame);
         if (coroutineScope == vw0.n) {
             return coroutineScope;
         }

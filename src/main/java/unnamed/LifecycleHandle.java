@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleHandle implements LifecycleCallbacks {
+public final class LifecycleHandle implements LifecycleCallbacks, DefaultLifecycleHandle {
    public final ObserverRegistration owner;
 
 

@@ -4,13 +4,14 @@ import stringcodec.StringDecoderA;
 
 import textcipher.StringDecoderI;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class LimitedDispatcher extends TaskDispatcher implements FrameScheduler {
     public final FrameScheduler delegate;
     public final TaskDispatcher dispatcher;
     public final int parallelism;
-    public final TaskQueue queue;
+    public final ConcurrentLinkedQueue queue;
     public final Object lock;
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER;
     private volatile int runningWorkers$volatile;
@@ -25,7 +26,7 @@ public final class LimitedDispatcher extends TaskDispatcher implements FrameSche
         this.delegate = scheduler == null ? DefaultProvider.DEFAULT : scheduler;
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
-        this.queue = new TaskQueue();
+        this.queue = new ConcurrentLinkedQueue();
         this.lock = new Object();
     }
 

@@ -1565,7 +1565,7 @@ public final class ListingRepository {
             failed: {
                 long startTime;
                 String prefix;
-                cc4 target;
+                jh6 target;
                 b52 callback;
                 Object response;
                 loaded: {
@@ -1725,7 +1725,7 @@ public final class ListingRepository {
             failed: {
                 long startTime;
                 String prefix;
-                cc4 target;
+                jh6 target;
                 b52 callback;
                 Object response;
                 loaded: {

@@ -1126,7 +1126,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             qn2 request = new qn2();
                                             xg7.b(request.a, url);
                                             DataRepository.sendStoredValue(api, request);
-                                            request.c(gn2.b);
+                                            request.c(HttpMethod.GET);
                                             ko2 statement = new ko2(request, client);
                                             this.slot5 = params;
                                             this.slot0 = null;
@@ -1157,7 +1157,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                 try {
                                     String text = (String) body;
                                     if (!cb2.D(httpResponse.g())) {
-                                        lo2 status = httpResponse.g();
+                                        StatusLine status = httpResponse.g();
                                         Exception failure = new Exception(
                                                 new StringBuilder(statusPrefix).append(status).toString());
                                         ak5 failureResult = new ThrowableHolder(failure);

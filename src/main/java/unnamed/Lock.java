@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A future that its owner completes by hand (a resolvable future). */
-public final class Lock extends m2 {
+public final class Lock extends m2 implements ResultFuture {
     public Lock() {
     }
 

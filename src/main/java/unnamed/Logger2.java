@@ -14,6 +14,15 @@ public class Logger2 {
         RuntimeChecks.reportUncaught(context, error);
     }
 
+    // The message followed by the error's stack trace, indented under it.
+    public static String buildMessage(String message, Throwable error) {
+        String trace = error == null ? null : Log.getStackTraceString(error);
+        if (trace == null || trace.isEmpty()) {
+            return message;
+        }
+        return message + "\n  " + trace.replace("\n", "\n  ") + "\n";
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

@@ -8,6 +8,11 @@ import java.util.Set;
 
 /* Static helpers named MapUtils by their callers: map lookups and copies, set equality, number clamping. */
 public class MapUtils {
+    // Opens a named trace section; the caller closes it with Trace.endSection().
+    public static void checkKey(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
+
     public static int clamp(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
@@ -116,6 +121,11 @@ public class MapUtils {
 
     public static SerialFormatException jsonException(int offset, String input, String message) {
         return jsonDecodingException(offset, input, message);
+    }
+
+    /* A structured map key where the format allows none (kotlinx's InvalidKeyKindException). */
+    public static SerialFormatException unexpectedType(Descriptor keyDescriptor) {
+        return new SerialFormatException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.");
     }
 
     public static SerialFormatException jsonDecodingException(int offset, String input, String message) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // An alignment along one axis by a bias from -1 (start) to 1 (end); along a row the start follows the layout direction.
-public final class Measurer implements OffsetCalculator, Alignment2, HorizontalAlignment, VerticalAlignment, tz, HorizontalAlign, VerticalAlign, RowAlignment, ColumnAlignment {
+public final class Measurer implements OffsetCalculator, Alignment2, HorizontalAlignment, VerticalAlignment, tz, HorizontalAlign, VerticalAlign, RowAlignment, ColumnAlignment, HorizontalAligner {
     public final float bias;
 
     public Measurer(float bias) {

@@ -523,9 +523,9 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
                     callbacks.finishBroadcast();
                     break;
                 }
-                StateCallback stateCallback = (StateCallback) callbacks.getBroadcastItem(i);
+                ControllerCallback stateCallback = (ControllerCallback) callbacks.getBroadcastItem(i);
                 try {
-                    stateCallback.onStateChanged(mediaPlaybackState);
+                    stateCallback.sendData(mediaPlaybackState);
                 } catch (RemoteException | SecurityException e) {
                     Logger2.warnWithCause(LabelResources.decode(""),
                             StringResources.decode(""),

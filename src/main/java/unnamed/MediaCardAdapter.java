@@ -51,9 +51,9 @@ public final class MediaCardAdapter extends ItemPresenter {
                     TextView tvTitle = posterHolder.titleText;
                     ImageView imagePoster = posterHolder.posterImage;
                     float dp = posterHolder.density;
-                    String posterPath = cardItem.posterPath;
+                    String posterPath = cardItem.note;
                     posterHolder.controller = cardItem;
-                    posterHolder.cardState = cardState;
+                    posterHolder.playbackState = cardState;
                     SettingsViewModel mainViewModel = posterHolder.settings;
                     SettingsStore userDataStore = mainViewModel.settings;
                     RemoteSource baseUrlRepository = mainViewModel.repository;
@@ -83,7 +83,7 @@ public final class MediaCardAdapter extends ItemPresenter {
 
                     String url;
                     if (userDataStore.getShowHidden()) {
-                        String backdrop = cardItem.backdropPath;
+                        String backdrop = cardItem.tag;
                         url = RemoteSource.resolveUrl(baseUrlRepository, backdrop);
                         if (url == null) {
                             String poster = posterPath != null ? posterPath : "";
@@ -103,13 +103,13 @@ public final class MediaCardAdapter extends ItemPresenter {
                     requestBuilder.noDiskCache();
                     imageLoader.enqueue(requestBuilder.build());
 
-                    String title = cardItem.title;
+                    String title = cardItem.label;
                     tvTitle.setText(title);
                     boolean compact = userDataStore.getCompactMode();
                     tvTitle.setVisibility(compact ? View.VISIBLE : View.GONE);
-                    double progressPercent = cardItem.getProgress();
+                    double progressPercent = cardItem.getPercentUsed();
                     posterHolder.progressBar.setProgress((int) progressPercent);
-                    posterHolder.progressText.setText(((int) cardItem.getProgress()) + "");
+                    posterHolder.progressText.setText(((int) cardItem.getPercentUsed()) + "");
                 }
                 return;
             }
@@ -125,12 +125,12 @@ public final class MediaCardAdapter extends ItemPresenter {
                 TextView episodeView = bannerHolder.meta;
                 ImageView logoView = bannerHolder.badge;
                 TextView titleView = bannerHolder.title;
-                double duration = mediaItem.duration;
-                Integer episode = mediaItem.episode;
-                Integer season = mediaItem.season;
-                String type = mediaItem.type;
-                String logoUrl = mediaItem.logoPath;
-                double position = mediaItem.position;
+                double duration = mediaItem.total;
+                Integer episode = mediaItem.limit;
+                Integer season = mediaItem.count;
+                String type = mediaItem.unit;
+                String logoUrl = mediaItem.owner;
+                double position = mediaItem.used;
                 bannerHolder.usageSummary = mediaItem;
 
                 MediaCardAdapter adapter = bannerHolder.presenter;
@@ -138,11 +138,11 @@ public final class MediaCardAdapter extends ItemPresenter {
                 SettingsViewModel viewModel = (SettingsViewModel) adapter.src1;
                 int titleColor = colors.value2;
                 bannerHolder.configValues = colors;
-                String backdrop = mediaItem.backdropPath;
+                String backdrop = mediaItem.tag;
                 RemoteSource repository = viewModel.repository;
                 RemoteSource logoRepository = viewModel.repository;
                 String bgUrl = RemoteSource.resolveUrl(repository, backdrop);
-                if (bgUrl == null) bgUrl = RemoteSource.resolveUrlCopy(logoRepository, mediaItem.posterPath);
+                if (bgUrl == null) bgUrl = RemoteSource.resolveUrlCopy(logoRepository, mediaItem.note);
 
                 ImageLoader imageLoaderA = ImageWindowHelper.getImageLoader(bannerHolder.poster.getContext());
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(bannerHolder.poster.getContext());
@@ -168,7 +168,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                 } else {
                     logoView.setVisibility(View.GONE);
                     titleView.setVisibility(View.VISIBLE);
-                    titleView.setText(mediaItem.title);
+                    titleView.setText(mediaItem.label);
                     titleView.setTextColor(titleColor);
                 }
 
@@ -176,7 +176,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                 if (isSeriesOrAnime && season != null && episode != null) {
                     StringBuilder seasonEp = new StringBuilder();
                     seasonEp.append(("" + season + "" + episode));
-                    String extra = mediaItem.episodeTitle;
+                    String extra = mediaItem.region;
                     if (extra != null) {
                         if (StringUtils.isBlank(extra)) extra = null;
                         if (extra != null) seasonEp.append(("" + extra));
@@ -197,7 +197,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                 } else {
                     percent = 0;
                 }
-                if (mediaItem.watched) percent = 100;
+                if (mediaItem.enabled) percent = 100;
 
                 bannerHolder.tagBackground.setColor(colors.value13);
                 bannerHolder.labelBackground.setColor(0xFFFFFFFF);
@@ -241,8 +241,8 @@ public final class MediaCardAdapter extends ItemPresenter {
                     ContentItem cardUiModel = (ContentItem) item;
                     ItemLoader resolver = (ItemLoader) this.src1;
                     ThumbnailTask sizeTask = (ThumbnailTask) this.callback;
-                    ImageView imageThumbnail = discoverHolder.posterView;
-                    View root = discoverHolder.rootView;
+                    ImageView imageThumbnail = discoverHolder.posterImage;
+                    View root = discoverHolder.container;
                     android.content.res.Resources resources = root.getContext().getResources();
                     float dp = resources.getDisplayMetrics().density;
                     KeyValue size = (KeyValue) sizeTask.getValue2();
@@ -254,7 +254,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                     marginParams.height = height > 0 ? height : (int) (dp * 180);
                     marginParams.setMargins(0, 0, 0, 0);
                     root.setLayoutParams(marginParams);
-                    discoverHolder.placeholder.setVisibility(View.GONE);
+                    discoverHolder.skeletonView.setVisibility(View.GONE);
                     imageThumbnail.setVisibility(View.VISIBLE);
                     root.setBackgroundColor(0x00000000);
                     String imageUrl = (String) resolver.resolve(cardUiModel.thumbnail);
@@ -453,7 +453,7 @@ public final class MediaCardAdapter extends ItemPresenter {
             case 0: {
                 PosterViewHolder3 cardViewHolder = (PosterViewHolder3) holder;
                 cardViewHolder.controller = null;
-                cardViewHolder.cardState = null;
+                cardViewHolder.playbackState = null;
                 SwitchRunnable task = cardViewHolder.listener;
                 if (task != null) {
                     cardViewHolder.handler.removeCallbacks(task);

@@ -571,30 +571,30 @@ public abstract class MediaCardKt {
             Object scores = $composer.rememberedValue();
             if (ratingsProvided || scores == Defaults15.DEFAULT_SENTINEL) {
                 ArrayListBuilder list = GlUtil.createList();
-                if (ratings != null && ratings.imdbRating != null) {
+                if (ratings != null && ratings.imdb != null) {
                     Object[] fmtArgs = new Object[1];
-                    double imdb = ((Number) ratings.imdbRating.key).doubleValue();
+                    double imdb = ((Number) ratings.imdb.key).doubleValue();
                     fmtArgs[0] = imdb;
                     String formatted = String.format(Locale.US, "", Arrays.copyOf(fmtArgs, 1));
                     list.add(new KeyValue(R.drawable.imdb, formatted));
                 }
-                if (ratings != null && ratings.rottenTomatoesRating != null) {
-                    double rottenTomatoes = ((Number) ratings.rottenTomatoesRating.key).doubleValue();
+                if (ratings != null && ratings.rottenTomatoes != null) {
+                    double rottenTomatoes = ((Number) ratings.rottenTomatoes.key).doubleValue();
                     String text = ValueHelpers.concatIntString((int) rottenTomatoes, "");
                     list.add(new KeyValue(R.drawable.rt, text));
                 }
-                if (ratings != null && ratings.traktRating != null) {
-                    double trakt = ((Number) ratings.traktRating.key).doubleValue();
+                if (ratings != null && ratings.trakt != null) {
+                    double trakt = ((Number) ratings.trakt.key).doubleValue();
                     String text2 = ValueHelpers.concatIntString((int) trakt, "");
                     list.add(new KeyValue(R.drawable.trakt, text2));
                 }
-                if (ratings != null && ratings.metacriticRating != null) {
-                    double meta = ((Number) ratings.metacriticRating.key).doubleValue();
+                if (ratings != null && ratings.metacritic != null) {
+                    double meta = ((Number) ratings.metacritic.key).doubleValue();
                     String text3 = String.valueOf((int) meta);
                     list.add(new KeyValue(R.drawable.metacritic, text3));
                 }
-                if (ratings != null && ratings.tmdbRating != null) {
-                    double tmdb = ((Number) ratings.tmdbRating.key).doubleValue();
+                if (ratings != null && ratings.tmdb != null) {
+                    double tmdb = ((Number) ratings.tmdb.key).doubleValue();
                     String text4 = ValueHelpers.concatIntString((int) tmdb, "");
                     list.add(new KeyValue(R.drawable.tmdb, text4));
                 }

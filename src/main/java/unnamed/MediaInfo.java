@@ -73,7 +73,7 @@ public final class MediaInfo implements Parcelable {
             eighthName,
             ninthName
         };
-        CREATOR = new ParcelableCreators(15);
+        CREATOR = new ParcelCreator(15);
     }
     public final Bundle extras;
     public MediaMetadata metadata;

@@ -25,6 +25,10 @@ public final class MergeableStyle {
         values = options;
     }
 
+    public final MergeableStyle plus(MergeableStyle style) {
+        return merge(style);
+    }
+
     public final MergeableStyle merge(MergeableStyle style) {
         SizedBrush source;
         ConfigOptions options = style.values;

@@ -92,7 +92,7 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                MergedSuspendLambda lambda = new MergedSuspendLambda((HttpClient) receiver, (DataSink) sinkArg, 9);
+                MergedSuspendLambda lambda = new MergedSuspendLambda((fm2) receiver, (DataSink) sinkArg, 9);
                 lambda.first = (ResponseChannel) firstArg;
                 lambda.second = secondArg;
                 return lambda.invokeSuspend(Unit.INSTANCE);
@@ -547,7 +547,7 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                             String text = sb.append('(').append(callClass).append("").toString();
                             throw new IllegalStateException(text);
                         }
-                        SharedSlots sharedSlots = ((HttpClient) this.receiver).fallbackStage;
+                        SharedSlots sharedSlots = ((fm2) this.receiver).fallbackStage;
                         AbstractRecord invocation = ((ContinuationHandler2) call).requireInvocation();
                         this.first = responseChannel;
                         this.second = call;

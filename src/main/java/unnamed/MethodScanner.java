@@ -36,7 +36,7 @@ public final class MethodScanner {
             if (parentTable == null) {
                 parentTable = buildTable(superClass, null);
             }
-            dispatchMap.putAll(parentTable.handlers);
+            dispatchMap.putAll(parentTable.eventByMethod);
         }
 
         Class<?>[] interfaces = junctionType.getInterfaces();
@@ -46,7 +46,7 @@ public final class MethodScanner {
             if (ifaceTable == null) {
                 ifaceTable = buildTable(iface, null);
             }
-            Iterator it = ifaceTable.handlers.entrySet().iterator();
+            Iterator it = ifaceTable.eventByMethod.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 MethodKey mk = (MethodKey) entry.getKey();

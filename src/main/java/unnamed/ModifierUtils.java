@@ -4,8 +4,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ModifierUtils {
     public static final AtomicInteger chainModifier = new AtomicInteger(0);
+    public static final RectShape RectangleShape = RectShape.INSTANCE;
 
     public static final Rule withCondition(Rule rule, boolean z, ValueMapper valueMapper) {
         return rule.then(new ConditionalRule(valueMapper, z));
+    }
+
+    public static final Rule padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Rule paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical);
     }
 }

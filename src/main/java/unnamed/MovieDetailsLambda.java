@@ -28,8 +28,8 @@ public final class MovieDetailsLambda implements TernaryFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        EmptyMarker4 defaultScale = ValueDefaults.PRIMARY_SCALE;
-        ServiceFactory nodeFactory = ColorProvider.NODE_FACTORY;
+        ScaleStrategy defaultScale = ValueDefaults.PRIMARY_SCALE;
+        NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
         Color2 base = Color2.EMPTY;
         EmptyMarker4 empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class MovieDetailsLambda implements TernaryFunction {
                     KeyHashes.set(columnKeyHash, composer, ComposeUtils.ApplierOrder, composer);
                     NodeUpdater.set(composer, ComposeUtils.setImp, columnModifier);
                     // Header row: avatar, title, rating and caption
-                    RowMeasurePolicy headerPolicy = RowLayoutHelper.measurePolicy(new PaddingValues(12.0F, new RowScopeImpl()), ComposeUtils.itemAlignment, composer, 54);
+                    RowMeasurePolicy headerPolicy = RowLayoutHelper.measurePolicy(new PaddingValues3(12.0F, new RowScopeImpl()), ComposeUtils.itemAlignment, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalValues headerLocals = composer.getApplier();
                     Rule headerModifier = GlUtil.resolveModifierWrapper(composer, base);
@@ -229,7 +229,7 @@ public final class MovieDetailsLambda implements TernaryFunction {
                     } else {
                         composer.startReplaceableGroup(-135566646);
                         double ratingValue = rating.doubleValue();
-                        RowMeasurePolicy ratingPolicy = RowLayoutHelper.measurePolicy(new PaddingValues(4.0F, new RowScopeImpl()), ComposeUtils.itemAlignment, composer, 54);
+                        RowMeasurePolicy ratingPolicy = RowLayoutHelper.measurePolicy(new PaddingValues3(4.0F, new RowScopeImpl()), ComposeUtils.itemAlignment, composer, 54);
                         int ratingKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalValues ratingLocals = composer.getApplier();
                         Rule ratingModifier = GlUtil.resolveModifierWrapper(composer, base);
@@ -304,7 +304,7 @@ public final class MovieDetailsLambda implements TernaryFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
-                    PaddingValues spacing = new PaddingValues(8.0F, new RowScopeImpl());
+                    PaddingValues3 spacing = new PaddingValues3(8.0F, new RowScopeImpl());
                     long color = this.color;
                     boolean inputsChanged = composer.changed(color) | composer.changed(callback);
                     Object content = composer.rememberedValue();

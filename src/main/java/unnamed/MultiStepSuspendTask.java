@@ -49,46 +49,46 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
   public final int stepKind;
 
   public MultiStepSuspendTask(int amount, DataSink band) {
-    stepKind = 4;
     super(amount, band);
+    stepKind = 4;
   }
 
   public MultiStepSuspendTask(ContinuationOwner continuationOwner, int offset, DataSink continuation) {
+    super(2, continuation);
     stepKind = 6;
     target = continuationOwner;
     amount = offset;
-    super(2, continuation);
   }
 
   public MultiStepSuspendTask(PhoneCodeRepository repo, int id, String timestampUtc, DataSink continuation) {
+    super(2, continuation);
     stepKind = 9;
     target = repo;
     amount = id;
     payload = timestampUtc;
-    super(2, continuation);
   }
 
   public MultiStepSuspendTask(Object first, Object second, int value, DataSink continuation, int kind) {
+    super(2, continuation);
     stepKind = kind;
     target = first;
     payload = second;
     amount = value;
-    super(2, continuation);
   }
 
   public MultiStepSuspendTask(int value, List list, Object extra, DataSink continuation, int kind) {
+    super(2, continuation);
     stepKind = kind;
     amount = value;
     target = list;
     payload = extra;
-    super(2, continuation);
   }
 
   public MultiStepSuspendTask(HeroCarouselController cc, DefaultHomeHeroFragment home, DataSink continuation) {
+    super(2, continuation);
     stepKind = 2;
     target = cc;
     payload = home;
-    super(2, continuation);
   }
 
   @Override

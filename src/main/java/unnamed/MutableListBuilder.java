@@ -33,6 +33,14 @@ public class MutableListBuilder extends AbstractList implements RandomAccess, Se
     }
 
     @Override
+    public java.util.ListIterator listIterator(int index) {
+        if (index < 0 || index > size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size());
+        }
+        return new ag2(this, index);
+    }
+
+    @Override
     public final int size() {
         return this.backing.size();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import stringdecoding.StringDecoderW;
 
-public final class NamedValue3 {
+public final class NamedValue3 implements ConfigKey {
     public final String name;
     public final PairCallback options;
     public boolean marked;

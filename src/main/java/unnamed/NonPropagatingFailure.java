@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonPropagatingFailure extends Job {
+public final class NonPropagatingFailure extends zr6 {
 
     @Override
     public final boolean childCancelled(Throwable th) {

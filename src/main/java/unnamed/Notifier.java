@@ -5,4 +5,8 @@ public interface Notifier extends ValueSupplier5 {
     default void signal() {
         getValue2();
     }
+
+    default void notifyChanged() {
+        signal();
+    }
 }

@@ -841,10 +841,10 @@ public final class PageController {
         Iterable iterable = (Iterable) (ResultBox.exceptionOrNull(pageRecords) == null ? pageRecords : emptyItems);
         ArrayList arrayList4 = new ArrayList<>();
         for (PageRecord record : (Iterable<PageRecord>) iterable) {
-            String str3 = record.kind.toLowerCase(Locale.ROOT);
+            String str3 = record.type.toLowerCase(Locale.ROOT);
             ContentItem pC6;
             if (str3.equals("")) {
-                EntryRecord mb7 = record.entry;
+                EntryRecord mb7 = record.record;
                 if (mb7 != null) {
                     pC6 = mapRefEntry(this, mb7,
                             StringDecoderI.decode(""));

@@ -164,7 +164,7 @@ public final class PageLoader extends AbstractTypedNode implements o52 {
                                     Type type = EventType.javaType(orCreateKotlinClass, false);
                                     ClassHandle classHandle = tg5.a(String.class);
                                     httpRequest.setTypeInfo(new TypeInfo(classHandle, type, orCreateKotlinClass));
-                                    httpRequest.setMethod(gn2.c);
+                                    httpRequest.setMethod(HttpMethod.POST);
                                     RequestCall requestCall = new RequestCall(httpRequest, flowReducer);
                                     this.response = null;
                                     this.percent = progress;

@@ -295,7 +295,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                         Type javaType = EventType.toType(ref, false);
                         df0 ref_0 = tg5.a(String.class);
                         requestBuilder.setBodyType(new TypeInfo(ref_0, javaType, ref));
-                        requestBuilder.setMethod(gn2.c);
+                        requestBuilder.setMethod(HttpMethod.POST);
                         HttpStatement httpRequest = new HttpStatement(requestBuilder, httpClient);
 
                         savedValue = null;

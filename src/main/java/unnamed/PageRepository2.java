@@ -67,7 +67,7 @@ public final class PageRepository2 {
         this.reloadListener = reloadListener;
         this.dispatcherProvider = dispatcherProvider;
         this.preferences = appContext.getSharedPreferences(StringDecoderA.decode(""), 0);
-        this.jsonDecoder = UtilityHelpers2.createJson(new ClosureFunction(7));
+        this.jsonDecoder = JsonCodecs.build(new ClosureFunction(7));
         this.itemCache = new ConcurrentHashMap();
 
         int entryFlag = Entry.flag;
@@ -126,8 +126,8 @@ public final class PageRepository2 {
             rebuildItems();
         }
 
-        JobLauncher.start(scope, null, new CacheSyncSuspendLambda(this, null, 0), 3);
-        JobLauncher.start(scope, null, new CacheSyncSuspendLambda(this, null, 1), 3);
+        UiUtils.launch(scope, null, new CacheSyncSuspendLambda(this, null, 0), 3);
+        UiUtils.launch(scope, null, new CacheSyncSuspendLambda(this, null, 1), 3);
     }
 
     public static final Object fetchAllPages(PageRepository2 pageRepository2, DataRepository dataRepository, ContextedJob suspendContinuation) {
@@ -149,7 +149,7 @@ public final class PageRepository2 {
 
         switch (resumePoint) {
             case 0:
-                EventDispatcher2.rethrowFailure(awaitResult);
+                Outcomes.throwOnFailure(awaitResult);
                 try {
                     accumulatedItems = new ArrayList();
                     retrievedCount = 0;
@@ -171,7 +171,7 @@ public final class PageRepository2 {
                 accumulatedItems = stateContinuation.items;
                 holderExecution = stateContinuation.stateHolder;
                 try {
-                    EventDispatcher2.rethrowFailure(awaitResult);
+                    Outcomes.throwOnFailure(awaitResult);
                     fetchResultMonad = ((ResultBox) awaitResult).value;
                 } catch (Throwable outerError) {
                     return new ThrowableHolder(outerError);
@@ -216,15 +216,15 @@ public final class PageRepository2 {
     }
 
     public static final Object resolveStream(PageRepository2 pageRepository2, Scope scope, ContextedJob suspendContinuation) {
-        SuspendInvokeContinuation9 stateContinuation;
+        ResultContinuation9 stateContinuation;
         RemoteSource settingsRepository2;
-        if (suspendContinuation instanceof SuspendInvokeContinuation9 existingContinuation
+        if (suspendContinuation instanceof ResultContinuation9 existingContinuation
                 && (existingContinuation.label & Integer.MIN_VALUE) != 0) {
             existingContinuation.label -= Integer.MIN_VALUE;
             stateContinuation = existingContinuation;
             settingsRepository2 = pageRepository2.remoteSource;
         } else {
-            stateContinuation = new SuspendInvokeContinuation9(pageRepository2, suspendContinuation);
+            stateContinuation = new ResultContinuation9(pageRepository2, suspendContinuation);
             settingsRepository2 = pageRepository2.remoteSource;
         }
 
@@ -236,11 +236,11 @@ public final class PageRepository2 {
         {
             if (resumePoint != 0) {
                 if (resumePoint == 1) {
-                    EventDispatcher2.rethrowFailure(resolvedOutcome);
+                    Outcomes.throwOnFailure(resolvedOutcome);
                     downloadResult = ((ResultBox) resolvedOutcome).value;
                     break resumePoint;
                 } else if (resumePoint == 2) {
-                    EventDispatcher2.rethrowFailure(resolvedOutcome);
+                    Outcomes.throwOnFailure(resolvedOutcome);
                     downloadResult = ((ResultBox) resolvedOutcome).value;
                     break resumePoint;
                 } else {
@@ -249,9 +249,9 @@ public final class PageRepository2 {
                 }
             }
 
-            EventDispatcher2.rethrowFailure(resolvedOutcome);
-            String episodeIdentifier = scope.numericId;
-            String scopeSlugOrId = scope.nameId;
+            Outcomes.throwOnFailure(resolvedOutcome);
+            String episodeIdentifier = scope.name;
+            String scopeSlugOrId = scope.subtitle;
             boolean hasEpisodeString;
             digitCheck:
             {
@@ -306,13 +306,13 @@ public final class PageRepository2 {
     }
 
     public static String keyOf(Scope scope) {
-        String episodeKey = scope.numericId;
+        String episodeKey = scope.name;
         if (episodeKey == null) {
-            episodeKey = scope.nameId;
+            episodeKey = scope.subtitle;
             if (episodeKey == null) {
-                episodeKey = scope.extraId;
+                episodeKey = scope.artist;
                 if (episodeKey == null) {
-                    return StringUtils.afterSeparator(scope.key, "");
+                    return StringUtils.substringAfter(scope.key, "");
                 }
             }
         }
@@ -426,11 +426,11 @@ public final class PageRepository2 {
                     sizeInfo != null ? sizeInfo.description : null
             };
 
-            String detailsLabel = CollectionUtils.join(ArrayUtilsKt.withoutNulls(parts), "", null, null, null, 62);
+            String detailsLabel = CollectionUtils.join(ArrayUtilsKt.filterNotNull(parts), "", null, null, null, 62);
             boolean labelBlank = StringUtils.isBlank(detailsLabel);
             String cacheKey = StringDecoderS.decode("");
             if (labelBlank) {
-                detailsLabel = ValueHelpers.concatInt(cacheKey, itemId);
+                detailsLabel = CharacterResources.concatStringInt(cacheKey, itemId);
             }
 
             float ratingNumber = (float) rawItem.score;
@@ -481,17 +481,17 @@ public final class PageRepository2 {
         ArrayList eligibleCached = new ArrayList();
         for (Object element : cachedScopes) {
             Scope scopeEntry = (Scope) element;
-            if (scopeEntry.percent() > 0.0f && scopeEntry.percent() < 100.0f) {
+            if (scopeEntry.getProgress() > 0.0f && scopeEntry.getProgress() < 100.0f) {
                 eligibleCached.add(element);
             }
         }
 
         List orderedCached = CollectionUtils.sortedWith(eligibleCached, new ItemComparator2(23));
-        ListSequence cachedSequence = new ListSequence(0, orderedCached);
+        IterableSequence cachedSequence = new IterableSequence(0, orderedCached);
         ClosureFunction identityListFn = new ClosureFunction(8);
 
         Set remoteKeys;
-        Iterator keyIterator = new FilteredSequence(cachedSequence, true, identityListFn).iterator();
+        Iterator keyIterator = new LazySequence(cachedSequence, true, identityListFn).iterator();
         if (!keyIterator.hasNext()) {
             remoteKeys = EmptySet.INSTANCE;
         } else {
@@ -499,7 +499,7 @@ public final class PageRepository2 {
             ((Scope) firstScopeObj).getClass();
             String firstKey = keyOf((Scope) firstScopeObj);
             if (!keyIterator.hasNext()) {
-                remoteKeys = UtilityHelpers2.singletonSet(firstKey);
+                remoteKeys = AwaitUtils.singletonSet(firstKey);
             } else {
                 LinkedHashSet dedupedKeys = new LinkedHashSet();
                 dedupedKeys.add(firstKey);
@@ -606,7 +606,7 @@ public final class PageRepository2 {
         stateItems.k(null, orderedItems);
 
         PublishContinuation publisherJob = new PublishContinuation(this, orderedItems, generation, null);
-        JobLauncher.start(this.scope, null, publisherJob, 3);
+        UiUtils.launch(this.scope, null, publisherJob, 3);
     }
 
     public final void refreshPages(boolean force) {
@@ -618,7 +618,7 @@ public final class PageRepository2 {
         }
         if (this.pagesJob == null || !this.pagesJob.isActive()) {
             CacheSyncSuspendLambda syncTask = new CacheSyncSuspendLambda(this, null, 2);
-            this.pagesJob = JobLauncher.start(this.scope, null, syncTask, 3);
+            this.pagesJob = UiUtils.launch(this.scope, null, syncTask, 3);
         }
     }
 
@@ -633,7 +633,7 @@ public final class PageRepository2 {
             BlockingDispatcher scopePolicy = DispatcherHolder.instance;
             h61 ioDispatcher = h61.p;
             CacheSyncSuspendLambda syncTask = new CacheSyncSuspendLambda(this, null, 3);
-            this.feedJob = JobLauncher.start(this.scope, ioDispatcher, syncTask, 2);
+            this.feedJob = UiUtils.launch(this.scope, ioDispatcher, syncTask, 2);
         }
     }
 
@@ -645,7 +645,7 @@ public final class PageRepository2 {
             case 1:
                 boolean connected = ((BooleanTriple) this.settingsFlow.source.getValue()).enabled;
                 if (connected) {
-                    this.reloadListener.reload(forceRefresh);
+                    this.reloadListener.map(Boolean.valueOf(forceRefresh));
                 }
                 return;
             case 2:

@@ -11,15 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
-import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.ParcelableVolumeInfo;
-import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.leanback.widget.GridLayoutManager;
 import androidx.versionedparcelable.ParcelImpl;
 
 import stringdecoderw.StringDecoderW;
@@ -45,7 +37,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new IntentResult[i];
             case 1:
-                return new SavedRecordState[i];
+                return new BackStackState[i];
             case 2:
                 return new ParcelableStringAndTypedList[i];
             case 3:
@@ -59,7 +51,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 7:
                 return new ParcelableFolderList[i];
             case 8:
-                return new ParcelableSavedEntry[i];
+                return new r32[i];
             case 9:
                 return new ParcelableBundleHolder[i];
             case 10:
@@ -67,25 +59,25 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 11:
                 return new ParcelableCounter[i];
             case 12:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new BrowserMediaItem[i];
             case 13:
                 return new MediaDescriptionInfo[i];
             case 14:
-                return new MediaDescriptionCompat[i];
+                return new MediaMetadata3[i];
             case 15:
-                return new ParcelableMediaState[i];
+                return new MediaInfo[i];
             case 16:
                 return new MediaMetadataCompat[i];
             case 17:
-                return new ImmutableVideoSize[i];
+                return new QueueEntry[i];
             case 18:
-                return new MediaSessionCompat$QueueItem[i];
+                return new QueueEntry[i];
             case 19:
                 return new SessionTokenHolder[i];
             case 20:
-                return new MediaSessionCompat$Token[i];
+                return new SessionTokenHolder[i];
             case 21:
-                return new PlayerIcuVersion[i];
+                return new StringMapParcel[i];
             case 22:
                 return new SavedValueState[i];
             case 23:
@@ -101,7 +93,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 28:
                 return new MediaPlaybackState[i];
             default:
-                return new PlaybackStateCompat[i];
+                return new MediaPlaybackState[i];
         }
     }
 
@@ -118,7 +110,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new IntentResult(intent, readInt);
             case 1:
-                return new SavedRecordState(parcel);
+                return new BackStackState(parcel);
             case 2:
                 return new ParcelableStringAndTypedList(parcel);
             case 3:
@@ -129,30 +121,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelBackedRecord(parcel);
             case 6:
                 ParcelableFolder parcelableFolder = new ParcelableFolder();
-                parcelableFolder.name = parcel.readString();
-                parcelableFolder.code = parcel.readInt();
+                parcelableFolder.who = parcel.readString();
+                parcelableFolder.requestCode = parcel.readInt();
                 return parcelableFolder;
             case 7:
                 ParcelableFolderList parcelableFolderList = new ParcelableFolderList();
-                parcelableFolderList.primaryName = null;
-                parcelableFolderList.recordKeys = new ArrayList();
-                parcelableFolderList.recordGroups = new ArrayList();
-                parcelableFolderList.firstNames = parcel.createStringArrayList();
-                parcelableFolderList.secondNames = parcel.createStringArrayList();
-                parcelableFolderList.records = (SavedRecordState[]) parcel.createTypedArray(SavedRecordState.CREATOR);
-                parcelableFolderList.recordIndex = parcel.readInt();
-                parcelableFolderList.primaryName = parcel.readString();
-                parcelableFolderList.recordKeys = parcel.createStringArrayList();
-                parcelableFolderList.recordGroups = parcel.createTypedArrayList(ParcelableStringAndTypedList.CREATOR);
-                parcelableFolderList.folders = parcel.createTypedArrayList(ParcelableFolder.CREATOR);
+                parcelableFolderList.label = null;
+                parcelableFolderList.tags = new ArrayList();
+                parcelableFolderList.entries = new ArrayList();
+                parcelableFolderList.names = parcel.createStringArrayList();
+                parcelableFolderList.ids = parcel.createStringArrayList();
+                parcelableFolderList.stack = (BackStackState[]) parcel.createTypedArray(BackStackState.CREATOR);
+                parcelableFolderList.count = parcel.readInt();
+                parcelableFolderList.label = parcel.readString();
+                parcelableFolderList.tags = parcel.createStringArrayList();
+                parcelableFolderList.entries = parcel.createTypedArrayList(ParcelableStringAndTypedList.CREATOR);
+                parcelableFolderList.extras = parcel.createTypedArrayList(ParcelableFolder.CREATOR);
                 return parcelableFolderList;
             case 8:
-                return new ParcelableSavedEntry(parcel);
+                return new r32(parcel);
             case 9:
                 ParcelableBundleHolder parcelableBundleHolder = new ParcelableBundleHolder();
                 parcelableBundleHolder.extras = Bundle.EMPTY;
                 parcelableBundleHolder.code = parcel.readInt();
-                parcelableBundleHolder.extras = parcel.readBundle(GridLayoutManager.class.getClassLoader());
+                parcelableBundleHolder.extras = parcel.readBundle(ParcelableBundleHolder.class.getClassLoader());
                 return parcelableBundleHolder;
             case 10:
                 Object readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
@@ -165,7 +157,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 parcelableCounter.enabled = parcel.readInt() == 1;
                 return parcelableCounter;
             case 12:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new BrowserMediaItem(parcel);
             case 13:
                 MediaDescription mediaDescription = (MediaDescription) MediaDescription.CREATOR.createFromParcel(parcel);
                 String mediaId = mediaDescription.getMediaId();
@@ -194,7 +186,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                         uri = uri2;
                     } catch (RuntimeException e) {
-                        LogUtils.warn(StringDecoderA.decode(""), StringDecoderW.decode(""), e);
+                        Logger2.warn(StringDecoderA.decode(""), StringDecoderW.decode(""), e);
                         extras = null;
                     }
                 }
@@ -233,22 +225,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (uri3 == null) {
                     uri3 = Api23.getMediaUri(mediaDescription2);
                 }
-                MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId2, title2, subtitle2, description2, iconBitmap2, iconUri2, extras2, uri3);
+                MediaMetadata3 mediaDescriptionCompat = new MediaMetadata3(mediaId2, title2, subtitle2, description2, iconBitmap2, iconUri2, extras2, uri3);
                 mediaDescriptionCompat.v = mediaDescription2;
                 return mediaDescriptionCompat;
             case 15:
-                return new ParcelableMediaState(parcel);
+                return new MediaInfo(parcel);
             case 16:
                 return new MediaMetadataCompat(parcel);
             case 17:
-                return new ImmutableVideoSize(parcel);
+                return new QueueEntry(parcel);
             case 18:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return new QueueEntry(parcel);
             case 19:
                 MediaSession.Token token = (MediaSession.Token) parcel.readParcelable(null);
                 return new SessionTokenHolder(Objects.requireNonNull(token), null);
             case 20:
-                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+                return new SessionTokenHolder((Parcelable) parcel.readParcelable(null));
             case 21:
                 String readString = parcel.readString();
                 Objects.requireNonNull(readString);
@@ -261,13 +253,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     Objects.requireNonNull(readString3);
                     linkedHashMap.put(readString2, readString3);
                 }
-                return new PlayerIcuVersion(readString, linkedHashMap);
+                return new StringMapParcel(readString, linkedHashMap);
             case 22:
                 SavedValueState savedValueState = new SavedValueState(parcel);
                 savedValueState.savedValue = parcel.readInt();
                 return savedValueState;
             case 23:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 24:
                 return new ParcelableFloatState(parcel.readFloat());
             case 25:
@@ -285,7 +277,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 28:
                 return new MediaPlaybackState(parcel);
             default:
-                return new PlaybackStateCompat(parcel);
+                return new MediaPlaybackState(parcel);
         }
     }
 }

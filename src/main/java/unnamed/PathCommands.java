@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // Builds the node list of a vector path, command by command, under the names the icon builders call.
-public class PathCommands {
+public class PathCommands implements PathSink {
     public static final PathCommand CLOSE = PathCommand.CLOSE;
 
     public final ArrayList nodes = new ArrayList(32);

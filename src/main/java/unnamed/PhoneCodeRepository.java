@@ -38,7 +38,7 @@ public final class PhoneCodeRepository {
 
     public static final ConcurrentHashMap<String, List<String>> listCache = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap<String, Integer> intCache = new ConcurrentHashMap<>();
-    public static final WorkScope scope;
+    public static final ContextScope scope;
 
     public static volatile List entries;
     public static volatile Map entriesByName;
@@ -48,12 +48,12 @@ public final class PhoneCodeRepository {
 
     static {
         ConcurrentHashMap.newKeySet();
-        ParentJob job = MapUtils.createExceptionHandler();
+        NonPropagatingFailure job = MapUtils.newSupervisorJob();
         // Touches the shared background dispatcher before the scope is built.
         BackgroundDispatcher background = DispatcherRegistry.background;
         scope = ScopeFactory.createScope(ButtonDefaultsHolder.plus(job, IoDispatcher.io));
         entries = EmptyItemList.INSTANCE;
-        entriesByName = EmptyItemMap.INSTANCE;
+        entriesByName = EmptyMap.INSTANCE;
         prefixRegex = new Logger3(0, StringResources.lookup(""));
         digitsRegex = new Logger3("");
     }

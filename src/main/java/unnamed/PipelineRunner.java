@@ -15,6 +15,7 @@ import messagestrings.StringDecoderS;
 
 public final class PipelineRunner {
     public static final NonEmptyString KEY = new NonEmptyString("PipelineRunner");
+    public static final SerializerDispatcher defaultConfig = new SerializerDispatcher(3);
     public static final ModeHandler handler = new ModeHandler(3);
     public static final NamedKey key = new NamedKey(LabelResources.decode(""));
     public final List steps;

@@ -8,6 +8,8 @@ public abstract class PlatformSelector
         final Integer maxValue = MaxValueHolder.reflectedValue;
         sProvider = maxValue != null && maxValue.intValue() < 34 ? new RandomProvider() : new ThreadLocalRandomProvider();
     }
+
+    public static final RandomSource DEFAULT = sProvider;
     
     public PlatformSelector() {
     }

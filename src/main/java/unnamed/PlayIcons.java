@@ -9,11 +9,7 @@ public final class PlayIcons {
 
     public static ImageIcon playIcon() {
         if (play == null) {
-            PathCommands path = new PathCommands();
-            path.moveTo(8.0F, 5.0F);
-            path.verticalLineToRelative(14.0F);
-            path.lineToRelative(11.0F, -7.0F);
-            path.close();
+            PathCommands path = NavigationIcons.placeholder();
             play = NavigationIcons.build("Filled.PlayArrow", path);
         }
         return play;

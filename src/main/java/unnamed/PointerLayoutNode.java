@@ -231,14 +231,14 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     public final int maxIntrinsicHeight(Snapshot2 scope, Constraints2 measurables, int width) {
         RuleElement modifier = this.delegate;
         modifier.getClass();
-        MeasurePolicy policy = (MeasurePolicy) modifier;
-        IntrinsicAxis type = IntrinsicAxis.Height;
+        LayoutModifier policy = (LayoutModifier) modifier;
+        DimensionA type = DimensionA.Height;
         Extreme dimension = Extreme.Max;
 
         LayoutMeasureWrapper wrapper = new LayoutMeasureWrapper(measurables, dimension, type, 1);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new IntrinsicScope(scope, layoutDirection), wrapper, constraints).getTrackCount();
+        return policy.measure(new IntrinsicsScope(scope, layoutDirection), wrapper, constraints).getTrackCount();
     }
 
     @Override
@@ -261,21 +261,21 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     public final int minIntrinsicHeight(Snapshot2 scope, Constraints2 measurables, int width) {
         RuleElement modifier = this.delegate;
         modifier.getClass();
-        MeasurePolicy policy = (MeasurePolicy) modifier;
-        IntrinsicAxis type = IntrinsicAxis.Height;
+        LayoutModifier policy = (LayoutModifier) modifier;
+        DimensionA type = DimensionA.Height;
         Extreme dimension = Extreme.Min;
 
         LayoutMeasureWrapper wrapper = new LayoutMeasureWrapper(measurables, dimension, type, 1);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new IntrinsicScope(scope, layoutDirection), wrapper, constraints).getTrackCount();
+        return policy.measure(new IntrinsicsScope(scope, layoutDirection), wrapper, constraints).getTrackCount();
     }
 
     @Override
     public final ChunkSourceHost measure(Keyed scope, Constraints2 measurable, long constraints) {
         RuleElement modifier = this.delegate;
         modifier.getClass();
-        return ((MeasurePolicy) modifier).measure(scope, measurable, constraints);
+        return ((LayoutModifier) modifier).measure(scope, measurable, constraints);
     }
 
     @Override
@@ -293,14 +293,14 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     public final int maxIntrinsicWidth(Snapshot2 scope, Constraints2 measurables, int height) {
         RuleElement modifier = this.delegate;
         modifier.getClass();
-        MeasurePolicy policy = (MeasurePolicy) modifier;
-        IntrinsicAxis type = IntrinsicAxis.Width;
+        LayoutModifier policy = (LayoutModifier) modifier;
+        DimensionA type = DimensionA.Width;
         Extreme dimension = Extreme.Max;
 
         LayoutMeasureWrapper wrapper = new LayoutMeasureWrapper(measurables, dimension, type, 1);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new IntrinsicScope(scope, layoutDirection), wrapper, constraints).getSampleCount();
+        return policy.measure(new IntrinsicsScope(scope, layoutDirection), wrapper, constraints).getSampleCount();
     }
 
     @Override
@@ -320,14 +320,14 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     public final int minIntrinsicWidth(Snapshot2 scope, Constraints2 measurables, int height) {
         RuleElement modifier = this.delegate;
         modifier.getClass();
-        MeasurePolicy policy = (MeasurePolicy) modifier;
-        IntrinsicAxis type = IntrinsicAxis.Width;
+        LayoutModifier policy = (LayoutModifier) modifier;
+        DimensionA type = DimensionA.Width;
         Extreme dimension = Extreme.Min;
 
         LayoutMeasureWrapper wrapper = new LayoutMeasureWrapper(measurables, dimension, type, 1);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        return policy.measure(new IntrinsicScope(scope, layoutDirection), wrapper, constraints).getSampleCount();
+        return policy.measure(new IntrinsicsScope(scope, layoutDirection), wrapper, constraints).getSampleCount();
     }
 
     @Override
@@ -486,7 +486,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     }
 
     @Override
-    public final void attachListener(NamedValue3 key) {
+    public final void attachListener(PropertyReceiver key) {
         RuleElement modifier = this.delegate;
         modifier.getClass();
         ConfigModifier owner = (ConfigModifier) modifier;

@@ -14,7 +14,7 @@ import com.elrivia.realstream.R;
 public final class PosterViewHolder3 extends ItemViewHolder {
     public UsageSummary controller;
     public final float density;
-    public PlaybackInfo playbackState;
+    public ContinueCardState playbackState;
     public final ImageView posterImage;
     public final ProgressBar progressBar;
     public final TextView progressText;

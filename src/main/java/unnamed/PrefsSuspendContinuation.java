@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class PrefsSuspendContinuation extends ContextedJob {
-   public SharedPreferences preferences;
+   public SharedPreferences prefs;
    public Object result;
    public int label;
    public final PhoneCodeRepository owner;

@@ -12,7 +12,7 @@ import java.util.Set;
 
 // The signed-in profile's data: its accounts (FilterRule entries), saved handles, draft, page and progress
 // states, keyword and filter lists; kept in state flows and persisted in the profile preferences.
-public class ProfileRepository {
+public class ProfileRepository implements DataStore {
     private static final String KEY_HANDLES = "profile_handles";
     private static final String KEY_ORDER = "profile_account_order";
     private static final String KEY_SETTING = "profile_setting";

@@ -42,10 +42,10 @@ public final class ReadOnlyList implements Collection, Cursor2 {
 
     @Override
     public final boolean contains(Object obj) {
-        if (!(obj instanceof ItemRef)) {
+        if (!(obj instanceof LocaleItem)) {
             return false;
         }
-        return this.items.contains((ItemRef) obj);
+        return this.items.contains((LocaleItem) obj);
     }
 
     @Override

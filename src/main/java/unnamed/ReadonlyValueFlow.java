@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A read-only view of a mutable state flow. */
-public final class ReadonlyValueFlow implements StateFlow {
+public final class ReadonlyValueFlow implements StateFlow, hh6 {
     public final MutableStateFlow source;
 
     public ReadonlyValueFlow(MutableStateFlow flow) {

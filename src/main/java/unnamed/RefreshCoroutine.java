@@ -490,7 +490,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                                                     Iterable current = (Iterable) ResultsRepository.getItemsState(repo).getValue();
                                                     ArrayList candidates = new ArrayList<>();
                                                     for (ResultGroup group : (Iterable<ResultGroup>) current) {
-                                                        IterableUtils.addAll(candidates, group.getItems());
+                                                        ListHelpers.addAll(candidates, group.getItems());
                                                     }
                                                     if (!candidates.isEmpty()) {
                                                         RandomSource randomSource = PlatformSelector.DEFAULT;
@@ -507,7 +507,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                                                 ArrayList candidates = new ArrayList<>();
                                                 Iterator iterator = fetchedGroups.iterator();
                                                 while (iterator.hasNext()) {
-                                                    IterableUtils.addAll(candidates, ((ResultGroup) iterator.next()).getItems());
+                                                    ListHelpers.addAll(candidates, ((ResultGroup) iterator.next()).getItems());
                                                 }
                                                 if (!candidates.isEmpty()) {
                                                     RandomSource randomSource = PlatformSelector.DEFAULT;
@@ -553,7 +553,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                                             ArrayList candidates = new ArrayList<>();
                                             Iterator iterator = fetchedGroups.iterator();
                                             while (iterator.hasNext()) {
-                                                IterableUtils.addAll(candidates, ((ResultGroup) iterator.next()).getItems());
+                                                ListHelpers.addAll(candidates, ((ResultGroup) iterator.next()).getItems());
                                             }
                                             selectionState.setValue(ListUtils.firstOf(candidates));
                                         }
@@ -611,7 +611,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                     Iterable current = (Iterable) ResultsRepository.getItemsState(repo).getValue();
                     ArrayList candidates = new ArrayList<>();
                     for (ResultGroup group : (Iterable<ResultGroup>) current) {
-                        IterableUtils.addAll(candidates, group.getItems());
+                        ListHelpers.addAll(candidates, group.getItems());
                     }
                     if (!candidates.isEmpty()) {
                         RandomSource randomSource = PlatformSelector.DEFAULT;

@@ -104,9 +104,9 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                         ResultUtils.ensureSuccess(obj);
                         response = obj;
                     } else {
-                        ApiService2 api = (ApiService2) mediaBuffer.api;
+                        ApiService2 api = (ApiService2) mediaBuffer.secondary;
                         String wrapName = Constants3.wrapName(StringDecoderA.decode(""));
-                        String createAuthHeader = MediaBuffer.createAuthHeader(mediaBuffer);
+                        String createAuthHeader = MediaBuffer.buildAuthHeader(mediaBuffer);
                         String decodeString = StringDecoder.decodeString("");
                         this.scope = null;
                         this.label = 1;
@@ -134,7 +134,7 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                     }
                 } else {
                     ResultUtils.ensureSuccess(obj);
-                    refreshToken = ((SecureStore) mediaBuffer.store).getRefreshToken();
+                    refreshToken = ((SecureStore) mediaBuffer.primary).getRefreshToken();
                     if (refreshToken == null) {
                         return emptyResult;
                     }
@@ -144,9 +144,9 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                         ResultUtils.ensureSuccess(obj);
                         response = obj;
                     } else {
-                        ApiService2 api2 = (ApiService2) mediaBuffer.api;
+                        ApiService2 api2 = (ApiService2) mediaBuffer.secondary;
                         String wrapName2 = Constants3.wrapName(keyA);
-                        String createAuthHeader2 = MediaBuffer.createAuthHeader(mediaBuffer);
+                        String createAuthHeader2 = MediaBuffer.buildAuthHeader(mediaBuffer);
                         String str2 = prefix + refreshToken + "";
                         this.scope = null;
                         this.label = 1;
@@ -174,7 +174,7 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                     }
                 } else {
                     ResultUtils.ensureSuccess(obj);
-                    refreshToken2 = ((SecureStore) mediaBuffer.store).getRefreshToken();
+                    refreshToken2 = ((SecureStore) mediaBuffer.primary).getRefreshToken();
                     if (refreshToken2 == null) {
                         return emptyResult;
                     }
@@ -184,9 +184,9 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                         ResultUtils.ensureSuccess(obj);
                         response = obj;
                     } else {
-                        ApiService2 api3 = (ApiService2) mediaBuffer.api;
+                        ApiService2 api3 = (ApiService2) mediaBuffer.secondary;
                         String wrapName3 = Constants3.wrapName(keyA);
-                        String createAuthHeader3 = MediaBuffer.createAuthHeader(mediaBuffer);
+                        String createAuthHeader3 = MediaBuffer.buildAuthHeader(mediaBuffer);
                         String str3 = prefix + refreshToken2 + "";
                         this.scope = null;
                         this.label = 1;
@@ -214,7 +214,7 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                     }
                 } else {
                     ResultUtils.ensureSuccess(obj);
-                    refreshToken3 = ((SecureStore) mediaBuffer.store).getRefreshToken();
+                    refreshToken3 = ((SecureStore) mediaBuffer.primary).getRefreshToken();
                     if (refreshToken3 == null) {
                         return emptyResult;
                     }
@@ -224,9 +224,9 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                         ResultUtils.ensureSuccess(obj);
                         response = obj;
                     } else {
-                        ApiService2 api4 = (ApiService2) mediaBuffer.api;
+                        ApiService2 api4 = (ApiService2) mediaBuffer.secondary;
                         String wrapName4 = Constants3.wrapName(keyB);
-                        String createAuthHeader4 = MediaBuffer.createAuthHeader(mediaBuffer);
+                        String createAuthHeader4 = MediaBuffer.buildAuthHeader(mediaBuffer);
                         String str4 = prefix + refreshToken3 + "";
                         this.scope = null;
                         this.label = 1;
@@ -254,7 +254,7 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                     }
                 } else {
                     ResultUtils.ensureSuccess(obj);
-                    refreshToken4 = ((SecureStore) mediaBuffer.store).getRefreshToken();
+                    refreshToken4 = ((SecureStore) mediaBuffer.primary).getRefreshToken();
                     if (refreshToken4 == null) {
                         return null;
                     }
@@ -264,9 +264,9 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                         ResultUtils.ensureSuccess(obj);
                         response = obj;
                     } else {
-                        ApiService2 api5 = (ApiService2) mediaBuffer.api;
+                        ApiService2 api5 = (ApiService2) mediaBuffer.secondary;
                         String wrapName5 = Constants3.wrapName(StringDecoderI.decode(""));
-                        String createAuthHeader5 = MediaBuffer.createAuthHeader(mediaBuffer);
+                        String createAuthHeader5 = MediaBuffer.buildAuthHeader(mediaBuffer);
                         String str5 = prefix + refreshToken4 + "";
                         this.scope = null;
                         this.label = 1;
@@ -275,7 +275,7 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                             return suspended;
                         }
                     }
-                    entry = (RemoteEntry) CollectionUtils.firstItem(((ListWrapper) response).items);
+                    entry = (RemoteEntry) CollectionUtils.getFirst(((ListWrapper) response).items);
                 } catch (Throwable e) {
                     entry = new ThrowableHolder(e);
                 }
@@ -301,9 +301,9 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
                         ResultUtils.ensureSuccess(obj);
                         response = obj;
                     } else {
-                        ApiService2 api6 = (ApiService2) mediaBuffer.api;
+                        ApiService2 api6 = (ApiService2) mediaBuffer.secondary;
                         String wrapName6 = Constants3.wrapName(keyB);
-                        String createAuthHeader6 = MediaBuffer.createAuthHeader(mediaBuffer);
+                        String createAuthHeader6 = MediaBuffer.buildAuthHeader(mediaBuffer);
                         String query = StringDecoderC.decode("");
                         this.scope = null;
                         this.label = 1;

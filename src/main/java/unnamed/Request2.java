@@ -25,6 +25,10 @@ public class Request2 {
         return released;
     }
 
+    public boolean isClosed() {
+        return j();
+    }
+
     public void release() {
         released = true;
     }

@@ -127,7 +127,7 @@ public final class RequestDetails {
         String afterContentType = StringDecoderC.decodeString("");
         String afterCharset = StringDecoder.decodeString("");
         BuilderHelpers.appendPair(builder, this.contentType, afterContentType, this.charset, afterCharset);
-        return ToStringHelpers.finish(builder.append(this.headers)
+        return BuilderHelpers.finish(builder.append(this.headers)
                 .append(StringDecoderA.decodeString("")).append(this.body)
                 .append(StringDecoderW.decodeString("")), this.parameters,
                 "");

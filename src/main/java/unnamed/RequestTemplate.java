@@ -66,6 +66,10 @@ public final class RequestTemplate {
                 httpMethod = "PUT";
                 relativeUrl = ((Label) annotation).value();
                 hasBody = true;
+            } else if (annotation instanceof Replace) {
+                httpMethod = "PATCH";
+                relativeUrl = ((Replace) annotation).value();
+                hasBody = true;
             }
         }
         if (httpMethod == null) {

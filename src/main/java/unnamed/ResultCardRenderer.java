@@ -137,7 +137,7 @@ public final class ResultCardRenderer implements Function2 {
                             long white = ColorValues.white;
                             Indicators.icon(icon, null, StateValues.size(root, 48.0F), white, ui, 3504, 0);
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
-                            TextStyleSpec titleStyle = ((AppTypography) ui.consume(typographyKey)).title;
+                            TextStyle2 titleStyle = ((AppTypography) ui.consume(typographyKey)).title;
                             TextWeight bold = TextWeight.BOLD;
                             TextLabels.text(StringDecoderC.decode(""),
                                     null, white, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -146,7 +146,7 @@ public final class ResultCardRenderer implements Function2 {
                             String plural = count == 1 ? "" : "";
                             String summary = count + StringDecoderW.decode("") + plural
                                     + StringDecoder.decode("");
-                            TextStyleSpec bodyStyle = ((AppTypography) ui.consume(typographyKey)).body;
+                            TextStyle2 bodyStyle = ((AppTypography) ui.consume(typographyKey)).body;
                             TextLabels.text(summary, null, ColorValues.withAlpha(white, 0.7F), 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, bodyStyle, ui, 384, 0, 65530);
                             Spacers.spacer(ui, StateValues.height(root, 8.0F));
@@ -195,7 +195,7 @@ public final class ResultCardRenderer implements Function2 {
                             long white = ColorValues.white;
                             Indicators.icon(icon, null, StateValues.size(root, 48.0F), white, ui, 3504, 0);
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
-                            TextStyleSpec titleStyle = ((AppTypography) ui.consume(typographyKey)).title;
+                            TextStyle2 titleStyle = ((AppTypography) ui.consume(typographyKey)).title;
                             TextWeight bold = TextWeight.BOLD;
                             TextLabels.text(StringDecoderW.decode(""),
                                     null, white, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -206,7 +206,7 @@ public final class ResultCardRenderer implements Function2 {
                                 String text = TextFormats.formatCount("",
                                         StringDecoderI.decode(""),
                                         size);
-                                TextStyleSpec bodyStyle = ((AppTypography) ui.consume(typographyKey)).body;
+                                TextStyle2 bodyStyle = ((AppTypography) ui.consume(typographyKey)).body;
                                 TextLabels.text(text, null, ColorUtils.fromArgb(4283215696L), 0L, null, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, bodyStyle, ui, 384, 0, 65530);
                                 ui.end(false);
@@ -220,7 +220,7 @@ public final class ResultCardRenderer implements Function2 {
                                 String text = TextFormats.formatCount("",
                                         LabelResources.decode(""),
                                         size);
-                                TextStyleSpec bodyStyle = ((AppTypography) ui.consume(typographyKey)).body;
+                                TextStyle2 bodyStyle = ((AppTypography) ui.consume(typographyKey)).body;
                                 TextLabels.text(text, null, ColorUtils.fromArgb(4294929259L), 0L, null, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, bodyStyle, ui, 384, 0, 65530);
                                 ui.end(false);
@@ -268,13 +268,13 @@ public final class ResultCardRenderer implements Function2 {
                         } else {
                             ui.startReplaceGroup(-1698948650);
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
-                            TextStyleSpec titleStyle = ((AppTypography) ui.consume(typographyKey)).title;
+                            TextStyle2 titleStyle = ((AppTypography) ui.consume(typographyKey)).title;
                             long white = ColorValues.white;
                             TextWeight bold = TextWeight.BOLD;
                             TextLabels.text(StringDecoderS.decode(""),
                                     null, white, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     ui, 196998, 0, 65498);
-                            TextStyleSpec bodyStyle = ((AppTypography) ui.consume(typographyKey)).body;
+                            TextStyle2 bodyStyle = ((AppTypography) ui.consume(typographyKey)).body;
                             long dimmed = ColorValues.withAlpha(white, 0.5F);
                             TextLabels.text(StringDecoderC.decode(""),
                                     null, dimmed, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -293,7 +293,7 @@ public final class ResultCardRenderer implements Function2 {
                             }
                             if (caption != null) {
                                 ui.startReplaceGroup(-1697931695);
-                                TextStyleSpec captionStyle = ((AppTypography) ui.consume(typographyKey)).caption;
+                                TextStyle2 captionStyle = ((AppTypography) ui.consume(typographyKey)).caption;
                                 TextLabels.text(caption, null, ColorValues.withAlpha(white, 0.7F), 0L, null,
                                         TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, ui,
                                         196992, 0, 65498);

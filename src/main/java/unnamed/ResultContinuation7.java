@@ -7,7 +7,7 @@ public final class ResultContinuation7 extends ContextedJob {
 
     public final ModeSuspendAction action;
 
-    public ResultContinuation7(ModeSuspendAction action, DataSink continuation) {
+    public ResultContinuation7(ModeSuspendAction action, ft0 continuation) {
         super(continuation);
         this.action = action;
     }

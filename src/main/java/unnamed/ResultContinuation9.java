@@ -5,7 +5,7 @@ public final class ResultContinuation9 extends Continuation2 {
    public int label;
    public final PageRepository2 owner;
 
-   public ResultContinuation9(PageRepository2 repository, Continuation2 completion) {
+   public ResultContinuation9(PageRepository2 repository, ContextedJob completion) {
       super(completion);
       this.owner = repository;
    }

@@ -171,4 +171,22 @@ public class ResultUtils {
         }
         return other instanceof java.util.Map && map.entrySet().equals(((java.util.Map) other).entrySet());
     }
+
+    // The decoration of a text field: its container, the label, the placeholder while the shown text is empty, then the field itself.
+    public static void renderField(String text, Object innerTextField, TextStyle2 textStyle, Object label, Object placeholder,
+            boolean singleLine, boolean enabled, Object interactionSource, Object contentPadding, Object colors,
+            ComposableLambda2 container, UiComposerImpl composer, int changed, int changed1) {
+        composer.startReplaceGroup(-1985516685);
+        if (container != null) {
+            container.invoke(composer, Integer.valueOf(0));
+        }
+        if (label != null) {
+            FunctionCalls.call2(label, composer, Integer.valueOf(0));
+        }
+        if (placeholder != null && (text == null || text.isEmpty())) {
+            FunctionCalls.call2(placeholder, composer, Integer.valueOf(0));
+        }
+        FunctionCalls.call2(innerTextField, composer, Integer.valueOf(0));
+        composer.endGroup(false);
+    }
 }

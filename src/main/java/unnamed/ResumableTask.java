@@ -236,7 +236,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 homeViewModel2.recentKeys().add(historyKey);
                 FetchRepository repository = homeViewModel2.fetchRepository();
                 repository.getClass();
-                UiUtils.launch(repository.scope, null, new SuspendingFetchJob(repository, title, type, null, 0), 3);
+                UiUtils.launch(repository.repository, null, new SuspendingFetchJob(repository, title, type, null, 0), 3);
                 return unit;
             }
             case 1: {
@@ -345,7 +345,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             case 7: {
                 ResultKt.throwOnFailure(result);
                 RetryPolicy retryPolicy = (RetryPolicy) this.receiver;
-                Codec codec = ChannelDefaults.DEFAULT;
+                Codec codec = ChannelDefaults.defaultDispatcher;
                 retryPolicy.getClass();
                 InputSource inputSource = new InputSource(null, retryPolicy);
                 TypeInfo typeToken = ComposeHelpers.serializerFor((TypeInfo) param1);
@@ -376,7 +376,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 } else {
                     iterator = new JsonStreamIterator(jsonDecoder, parser, deserializer);
                 }
-                IteratorSequence sequence = new IteratorSequence(iterator, 0);
+                IteratorWrapper sequence = new IteratorWrapper(iterator, 0);
                 outcome = new SingleUseIterable(sequence);
                 return outcome;
             }
@@ -406,7 +406,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                         badgePageId.getClass();
                         TrackedItem trackedItem = (TrackedItem) localHttpServer.items.get(badgePageId);
                         if (trackedItem != null) {
-                            trackedItem.cacheMode = CacheMode.COMPLETE;
+                            trackedItem.state = CacheMode.COMPLETE;
                         }
                     }
                     editState.setValue(null);
@@ -552,7 +552,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                             bitmap = null;
                         }
                         if (bitmap != null) {
-                            imageEntry.bitmap = PathUtils.scale(bitmap, imageEntry.width, imageEntry.height);
+                            imageEntry.bitmap = PathUtils.scaleBitmap(bitmap, imageEntry.width, imageEntry.height);
                         }
                     }
                 }
@@ -595,9 +595,9 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                     RequestBuilder2 requestBuilder = new RequestBuilder2(9);
                     requestBuilder.url(url);
                     requestBuilder.header(StringResources.decode(""), StringDecoder.decode(""));
-                    Transaction request = requestBuilder.build();
+                    PageRequest request = requestBuilder.build();
                     HttpClient httpClient = feedClient.client;
-                    Response2 response = new Connector(httpClient, request, false).execute();
+                    HttpResponse2 response = new Connector(httpClient, request, false).execute();
                     try {
                         if (!response.isSuccessful()) {
                             int code = response.code;

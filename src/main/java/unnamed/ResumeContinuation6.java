@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResumeContinuation6 extends ContextedJob {
     public final PhoneCodeRepository owner;
-    public String name;
+    public String key;
     public Object result;
     public int label;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class RetryContinuation2 extends gt0 {
 
-    public Object input;
-    public int stateBits;
+    public Object result;
+    public int label;
     public final DataRepository delegate;
 
     public RetryContinuation2(DataRepository delegate, gt0 job) {
@@ -13,8 +13,8 @@ public final class RetryContinuation2 extends gt0 {
 
     @Override
     public final Object p(Object result) {
-        this.input = result;
-        this.stateBits |= Integer.MIN_VALUE;
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
         final Object fetchLatest = this.delegate.fetchLatest(null, null, null, null, null, null, null, this);
         if (fetchLatest == vw0.n) {
             return fetchLatest;

@@ -20,6 +20,11 @@ public final class RuntimeChecks {
         }
     }
 
+    /* An index out of the valid range. */
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /* Throws any throwable without wrapping it, as the suspended code threw it. */
     @SuppressWarnings("unchecked")
     public static <T extends Throwable> RuntimeException sneaky(Throwable failure) throws T {

@@ -20,8 +20,8 @@ public final class ScopedBinding {
             CacheKey16 stateCacheKey
                     = (CacheKey16) registry.factory.map(keyObj2);
             stateCacheKey.prepare();
-            KeyWrapper materializer
-                    = new KeyWrapper(this.scope, keyObj1, stateCacheKey, this.registry);
+            AnimatedValue materializer
+                    = new AnimatedValue(this.scope, keyObj1, stateCacheKey, this.registry);
             moleculeState = new PropertyDelegate(this, materializer, pluginFn, wrapMutableStoreFn);
             this.state.setValue(moleculeState);
             this.scope.bindings.add(materializer);

@@ -808,14 +808,14 @@ public final class ScreenContentLambda4 implements p52 {
                         List items = (List) itemsState.getValue();
                         Set hiddenNames = (Set) hiddenNamesState.getValue();
                         String viewModelText = viewModel.i0();
-                        boolean storeCheckG = settingsStore.G();
-                        boolean storeCheckF = settingsStore.F();
-                        int storeNumberF = ((Number) settingsStore.F.getValue()).intValue();
-                        boolean storeFlagH = (Boolean) settingsStore.H.getValue();
-                        boolean storeCheckI = settingsStore.I();
+                        boolean storeCheckG = settingsStore.getShowBadges();
+                        boolean storeCheckF = settingsStore.getKeepScreenOn();
+                        int storeNumberF = ((Number) settingsStore.fontScale.getValue()).intValue();
+                        boolean storeFlagH = (Boolean) settingsStore.hideNavigation.getValue();
+                        boolean storeCheckI = settingsStore.getShowHidden();
                         boolean viewModelCheckS = viewModel.s0();
-                        boolean storeFlagT = (Boolean) settingsStore.T.getValue();
-                        int storeNumberU = ((Number) settingsStore.U.getValue()).intValue();
+                        boolean storeFlagT = (Boolean) settingsStore.confirmDelete.getValue();
+                        int storeNumberU = ((Number) settingsStore.columnCount.getValue()).intValue();
                         boolean playerFlagF = (Boolean) playerSettings.autoPlayState.getValue();
                         boolean playerFlagG = (Boolean) playerSettings.backgroundPlayState.getValue();
                         boolean playerFlagH = (Boolean) playerSettings.pipState.getValue();
@@ -848,8 +848,8 @@ public final class ScreenContentLambda4 implements p52 {
                         String viewModelTextR = (String) viewModel.r0.getValue();
                         boolean viewModelFlagN = (Boolean) viewModel.n0.getValue();
                         boolean playerFlagM = (Boolean) playerSettings.subtitlesState.getValue();
-                        boolean storeFlagR = (Boolean) settingsStore.r.getValue();
-                        String storeTextG = (String) settingsStore.G.getValue();
+                        boolean storeFlagR = (Boolean) settingsStore.showRuler.getValue();
+                        String storeTextG = (String) settingsStore.defaultEncoding.getValue();
                         boolean changed2 = composer.h(viewModel);
                         Object remembered2 = composer.Q();
                         if (changed2 || remembered2 == empty) {

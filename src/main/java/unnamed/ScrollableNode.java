@@ -275,7 +275,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
     }
 
     @Override
-    public final void attachListener(ListenerRegistry listenerRegistry) {
+    public final void attachListener(PropertyReceiver listenerRegistry) {
         if (this.active && (this.pointerCallback == null || this.keyHandler == null)) {
             this.pointerCallback = new ComposeLambda2(1, this);
             this.keyHandler = new KeyHandler(this, null);
@@ -283,12 +283,12 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
         ComposeLambda2 callback = this.pointerCallback;
         if (callback != null) {
             TextStyles2[] keys = KeyCatalog.keys;
-            listenerRegistry.register(SemanticKeys.action, new PropertyValue(null, callback));
+            listenerRegistry.set(SemanticKeys.action, new PropertyValue(null, callback));
         }
         KeyHandler handler = this.keyHandler;
         if (handler != null) {
             TextStyles2[] keys = KeyCatalog.keys;
-            listenerRegistry.register(SemanticKeys.offsetAction, handler);
+            listenerRegistry.set(SemanticKeys.offsetAction, handler);
         }
     }
 

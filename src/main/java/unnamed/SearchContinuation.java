@@ -81,7 +81,7 @@ public final class SearchContinuation extends at6 implements o52 {
             case 1:
                 return new SearchContinuation((LookupCoordinator) captured, (String) L$3, (String) L$5, completion);
             case 2:
-                return new SearchContinuation(L$6, (DetailsLoader) captured, completion);
+                return new SearchContinuation(L$6, (PageController) captured, completion);
             default:
                 return new SearchContinuation((SourceSearchRepository) L$1, (String) L$2, (String) L$3,
                         (Integer) L$4, (Integer) L$5, L$6, (List) L$7, (b52) L$8, (b52) captured, completion);
@@ -430,7 +430,7 @@ public final class SearchContinuation extends at6 implements o52 {
                 }
             case 2:
                 {
-                    DetailsLoader loader = (DetailsLoader) captured;
+                    PageController loader = (PageController) captured;
                     int label = this.label;
                     Collection mappedGroups = null;
                     ItemEntry pendingItem = null;
@@ -438,15 +438,15 @@ public final class SearchContinuation extends at6 implements o52 {
                     ItemGroup pendingGroup = null;
                     Iterator pendingGroups = null;
                     Collection pendingOutput = null;
-                    DetailsLoader pendingLoader = null;
+                    PageController pendingLoader = null;
                     Object response = null;
                     Iterator resumedGroups = null;
-                    DetailsLoader resumedLoader = null;
+                    PageController resumedLoader = null;
                     ItemEntry resumedItem = null;
                     Collection output = null;
                     Collection groupsResult = null;
                     Iterator groupCursor = null;
-                    DetailsLoader loaderCursor = null;
+                    PageController loaderCursor = null;
                     Collection pendingItemsOut = null;
                     Collection itemsTarget = null;
                     int step;
@@ -463,7 +463,7 @@ public final class SearchContinuation extends at6 implements o52 {
                         pendingGroup = (ItemGroup) this.L$0;
                         pendingGroups = (Iterator) this.L$1;
                         pendingOutput = (Collection) (Collection) L$9;
-                        pendingLoader = (DetailsLoader) this.L$7;
+                        pendingLoader = (PageController) this.L$7;
                         try {
                             f92.N(result);
                             response = ((bk5) result).n;
@@ -487,7 +487,7 @@ public final class SearchContinuation extends at6 implements o52 {
                         Collection itemsResult;
                         Iterator itemCursor;
                         ItemGroup currentGroup;
-                        DetailsLoader currentLoader;
+                        PageController currentLoader;
                         Iterator groupsLeft;
                         ItemEntry currentItem = null;
                         Collection addTarget = null;
@@ -508,7 +508,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                         break;
                                     }
                                     List list = (List) groupsResult;
-                                    loader.groups.j(list);
+                                    loader.stateU.set(list);
                                     break groupLoop;
                                 }
                             case 1:
@@ -563,7 +563,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                     String lookupKey = currentItem.lookupKey;
                                     if (lookupKey != null) {
                                         try {
-                                            DetailsApi api = currentLoader.api;
+                                            RemoteSource api = currentLoader.repository;
                                             String name = currentItem.name;
                                             this.L$7 = currentLoader;
                                             L$9 = (Collection) output;
@@ -745,7 +745,7 @@ public final class SearchContinuation extends at6 implements o52 {
         L$5 = preferred;
     }
 
-    public SearchContinuation(List groups, DetailsLoader loader, ft0 continuation) {
+    public SearchContinuation(List groups, PageController loader, ft0 continuation) {
         super(2, continuation);
         kind = 2;
         L$6 = groups;

@@ -117,7 +117,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
             currentClient = client;
         }
         do {
-            EventMonitor monitor = currentClient.monitor;
+            EventMonitor monitor = currentClient.timeline;
             plugin.getClass();
             TaggedAction event = SharedSlotsHolder.EVENT;
             ((ClientCall) callRef.value).response();

@@ -12,52 +12,56 @@ import app.resources.StringDecoder;
 
 public final class SettingsRecord {
     public final String title;
-    public final String subtitle;
-    public final String value;
-    public final String hint;
-    public final String description;
+    public final String artist;
+    public final String album;
+    public final String genre;
+    public final String comment;
+    public final boolean explicit;
     public final boolean enabled;
     public final boolean visible;
-    public final boolean checked;
 
-    public SettingsRecord(String title, String subtitle, String value, String hint, String description, boolean enabled, boolean visible, boolean checked) {
+    public SettingsRecord(String title, String artist, String album, String genre, String comment, boolean explicit, boolean enabled, boolean visible) {
         this.title = title;
-        this.subtitle = subtitle;
-        this.value = value;
-        this.hint = hint;
-        this.description = description;
+        this.artist = artist;
+        this.album = album;
+        this.genre = genre;
+        this.comment = comment;
+        this.explicit = explicit;
         this.enabled = enabled;
         this.visible = visible;
-        this.checked = checked;
     }
 
-    public static SettingsRecord copy$default(SettingsRecord settingsRecord, String title, String subtitle, String value, String hint, String description, boolean enabled, boolean visible, boolean checked, int mask) {
+    public static SettingsRecord copy$default(SettingsRecord settingsRecord, String title, String artist, String album, String genre, String comment, boolean explicit, boolean enabled, boolean visible, int mask) {
         if ((mask & 1) != 0) {
             title = settingsRecord.title;
         }
         if ((mask & 2) != 0) {
-            subtitle = settingsRecord.subtitle;
+            artist = settingsRecord.artist;
         }
         if ((mask & 4) != 0) {
-            value = settingsRecord.value;
+            album = settingsRecord.album;
         }
         if ((mask & 8) != 0) {
-            hint = settingsRecord.hint;
+            genre = settingsRecord.genre;
         }
         if ((mask & 16) != 0) {
-            description = settingsRecord.description;
+            comment = settingsRecord.comment;
         }
         if ((mask & 32) != 0) {
-            enabled = settingsRecord.enabled;
+            explicit = settingsRecord.explicit;
         }
         if ((mask & 64) != 0) {
-            visible = settingsRecord.visible;
+            enabled = settingsRecord.enabled;
         }
         if ((mask & 128) != 0) {
-            checked = settingsRecord.checked;
+            visible = settingsRecord.visible;
         }
         settingsRecord.getClass();
-        return new SettingsRecord(title, subtitle, value, hint, description, enabled, visible, checked);
+        return new SettingsRecord(title, artist, album, genre, comment, explicit, enabled, visible);
+    }
+
+    public static SettingsRecord copy(SettingsRecord settingsRecord, String title, String artist, String album, String genre, String comment, boolean explicit, boolean enabled, boolean visible, int mask) {
+        return copy$default(settingsRecord, title, artist, album, genre, comment, explicit, enabled, visible, mask);
     }
 
     @Override
@@ -69,28 +73,28 @@ public final class SettingsRecord {
             return false;
         }
         SettingsRecord that = (SettingsRecord) obj;
-        return this.title.equals(that.title) && this.subtitle.equals(that.subtitle) && this.value.equals(that.value) && this.hint.equals(that.hint) && this.description.equals(that.description) && this.enabled == that.enabled && this.visible == that.visible && this.checked == that.checked;
+        return this.title.equals(that.title) && this.artist.equals(that.artist) && this.album.equals(that.album) && this.genre.equals(that.genre) && this.comment.equals(that.comment) && this.explicit == that.explicit && this.enabled == that.enabled && this.visible == that.visible;
     }
 
     @Override
     public final int hashCode() {
-        int hash = HashUtil.addBooleanHash(HashUtil.addBooleanHash(UtilityHelpers.addStringHash(UtilityHelpers.addStringHash(UtilityHelpers.addStringHash(UtilityHelpers.addStringHash(this.title.hashCode() * 31, this.subtitle, 31), this.value, 31), this.hint, 31), this.description, 31), 31, this.enabled), 31, this.visible);
-        return Boolean.hashCode(this.checked) + hash;
+        int hash = HashUtil.addBooleanHash(HashUtil.addBooleanHash(UtilityHelpers.addStringHash(UtilityHelpers.addStringHash(UtilityHelpers.addStringHash(UtilityHelpers.addStringHash(this.title.hashCode() * 31, this.artist, 31), this.album, 31), this.genre, 31), this.comment, 31), 31, this.explicit), 31, this.enabled);
+        return Boolean.hashCode(this.visible) + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = BuilderHelper.buildFromStrings(StringDecoderW.decode(""), this.title, StringDecoder.decodeString(""), this.subtitle, StringDecoderW.decode(""));
-        String str = this.value;
-        String str2 = this.hint;
+        StringBuilder sb = BuilderHelper.buildFromStrings(StringDecoderW.decode(""), this.title, StringDecoder.decodeString(""), this.artist, StringDecoderW.decode(""));
+        String str = this.album;
+        String str2 = this.genre;
         BuilderHelper.appendStrings(sb, str, StringDecoderC.decode(""), str2, StringResources.decode(""));
-        sb.append(this.description);
+        sb.append(this.comment);
         sb.append(StringDecoderC.decode(""));
-        sb.append(this.enabled);
+        sb.append(this.explicit);
         sb.append(LabelResources.decode(""));
-        sb.append(this.visible);
+        sb.append(this.enabled);
         sb.append(StringResources.decode(""));
-        sb.append(this.checked);
+        sb.append(this.visible);
         sb.append("");
         return sb.toString();
     }

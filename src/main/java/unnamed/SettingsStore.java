@@ -255,6 +255,10 @@ public final class SettingsStore extends HomeSettings {
         return ((Number) scrollMode.getValue()).intValue();
     }
 
+    public final Integer accentColor() {
+        return (Integer) accentColor.getValue();
+    }
+
     public final int getColorScheme() {
         return ((Number) colorScheme.getValue()).intValue();
     }
@@ -384,6 +388,10 @@ public final class SettingsStore extends HomeSettings {
 
     public final boolean getDarkMode() {
         return (Boolean) darkMode.getValue();
+    }
+
+    public final void saveUri(String uri) {
+        prefs.edit().putString(StringResources.decode(""), uri).apply();
     }
 
     public final void setTabPosition(int p) {

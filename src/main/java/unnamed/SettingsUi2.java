@@ -92,6 +92,20 @@ public abstract class SettingsUi2 {
         return new LinearGradientBrush(GlUtil.listOfVarargs(new ColorValue2[]{new ColorValue2(ColorUtils.longToHigh(4278519046L)), new ColorValue2(ColorUtils.longToHigh(4278782476L)), new ColorValue2(ColorUtils.longToHigh(4278914062L)), new ColorValue2(ColorUtils.longToHigh(4278519046L))}), null, 0L, 9187343241974906880L);
     }
 
+    public static final LinearGradientBrush backdropBrush() {
+        return gradientBrush();
+    }
+
+    public static final void button(int changed, int defaults, ComposeContext composer, ValueSupplier5 onClick, Rule modifier, String text, boolean danger, boolean enabled) {
+        ComposableAction action = onClick instanceof ComposableAction ? (ComposableAction) onClick : new ComposableAction() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        ToggleButton(changed, defaults, composer, action, modifier, text, danger, enabled);
+    }
+
     public static final String localizeLanguage(String str) {
         if (StringMatchers.matches(str, "off")) {
             str = "";
@@ -158,7 +172,7 @@ public abstract class SettingsUi2 {
         int one = 1;
         int zero = 0;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ListState listState = ScrollStateDefaults.rememberScrollState(0, impl, 3);
+            ContinuationOwner listState = ScrollStateDefaults.rememberScrollState(0, impl, 3);
             int invalid = ((dirty & 0x380) != 256 ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : one);
             Object remembered = impl.rememberedValue();
             EmptyMarker4 empty = ComposerConstants.EMPTY;
@@ -207,7 +221,7 @@ public abstract class SettingsUi2 {
             int invalid = (dirty & 0xe) == 4 ? 1 : zero;
             Object remembered = impl.rememberedValue();
             if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
-                remembered = new ClickLambda(onClick, 5);
+                remembered = new InfoCardFocusListener(onClick, 5);
                 impl.updateRememberedValue(remembered);
             }
             Rule then = ComposeFunctions.padding(UiUtils.focusableModifier(ScaffoldsKt.onFocusChanged(fullWidth, (Callback) remembered), null, 3), 20.0F, 16.0F, 20.0F, 12.0F);
@@ -230,16 +244,16 @@ public abstract class SettingsUi2 {
             long primaryText = ColorHolder.PRIMARY_TEXT;
             long titleSize = TextUnits.sp(16);
             FontWeights bold = FontWeights.BOLD;
-            TextLayoutHolder.text(LabelResources.decode(""),
+            TextComposable.text(LabelResources.decode(""),
                     null, primaryText, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262058);
             long secondaryText = ColorHolder.SECONDARY_TEXT;
             long bodySize = TextUnits.sp(13);
             long lineHeight = TextUnits.sp(18);
-            TextLayoutHolder.text(StringDecoderS.decode(""),
+            TextComposable.text(StringDecoderS.decode(""),
                     null, secondaryText, bodySize, null, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, impl, 24582, 48, 260074);
             long bodySize1 = TextUnits.sp(13);
             long lineHeight1 = TextUnits.sp(18);
-            TextLayoutHolder.text(StringDecoderA.decode(""),
+            TextComposable.text(StringDecoderA.decode(""),
                     null, secondaryText, bodySize1, null, null, null, 0L, null, lineHeight1, 0, false, 0, 0, null, impl, 24582, 48, 260074);
             impl.end(true);
         } else {
@@ -259,7 +273,7 @@ public abstract class SettingsUi2 {
             long color = ColorValue2.withAlpha(ColorValue2.WHITE, 0.5F);
             long size = TextUnits.sp(12);
             FontWeights bold = FontWeights.BOLD;
-            TextLayoutHolder.text(title, Modifiers.fillWidth(ComposeFunctions.padding(Color2.EMPTY, 14.0F, 16.0F, 14.0F, 2.0F), 1.0F), color, size, null, bold, null, 0L, null, 0L, 0,
+            TextComposable.text(title, Modifiers.fillWidth(ComposeFunctions.padding(Color2.EMPTY, 14.0F, 16.0F, 14.0F, 2.0F), 1.0F), color, size, null, bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, impl, dirty & 0xe | 0x186180, 0, 262056);
         } else {
             impl.skipToGroupEnd();
@@ -295,8 +309,8 @@ public abstract class SettingsUi2 {
                     impl, 384, 10);
             long contentColor = isCurrent ? ColorValue2.BLACK : ColorValue2.WHITE;
             float elevation = isCurrent ? 6.0F : 0.0F;
-            StateValue animatedElevation = FloatAnimations.animate(elevation, null, StringDecoder.decodeString(""), impl, 384, 10);
-            Rule shadowed = ComposeSetter.shadow(Modifiers.height(Modifiers.fillWidth(modifier, 1.0F), 44.0F), ((ThemeHolder) animatedElevation.getValue()).value, Shapes.rounded(10.0F), 24);
+            StateValue animatedElevation = AnimatedFloat.animateDp(elevation, null, StringDecoder.decodeString(""), impl, 384, 10);
+            Rule shadowed = ComposeSetter.shadow(Modifiers.height(Modifiers.fillWidth(modifier, 1.0F), 44.0F), ((FloatHolder2) animatedElevation.getValue()).value, Shapes.rounded(10.0F), 24);
             int focusInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered1 = impl.rememberedValue();
             if (focusInvalid != 0 || remembered1 == empty) {
@@ -306,11 +320,11 @@ public abstract class SettingsUi2 {
             Rule focusModifier = ScaffoldsKt.onFocusChanged(shadowed, (Callback) remembered1);
             Dims corner = Shapes.rounded(10.0F);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner, corner);
-            ColorSet colors = ComposeUtils.buttonColors(((ColorValue2) containerColor.getValue()).value, contentColor, ((ColorValue2) containerColor.getValue()).value, contentColor, 0L,
+            SurfaceColors colors = ComposeUtils.buttonColors(((ColorValue2) containerColor.getValue()).value, contentColor, ((ColorValue2) containerColor.getValue()).value, contentColor, 0L,
                     ColorValue2.withAlpha(ColorUtils.longToHigh(4279243027L), 0.52F), ColorValue2.withAlpha(contentColor, 0.34F), impl, 102236160, 48);
-            BorderSpec border = ComposeUtils.buttonBorder(new Tint(Scaffolds.borderStroke(isCurrent ? ColorValue2.WHITE : ColorValue2.TRANSPARENT, 1.0F), 0.0F, Shapes.rounded(10.0F), 2),
+            QuintetCacheKey border = ComposeUtils.buttonBorder(new Tint(Scaffolds.borderStroke(isCurrent ? ColorValue2.WHITE : ColorValue2.TRANSPARENT, 1.0F), 0.0F, Shapes.rounded(10.0F), 2),
                     new Tint(Scaffolds.borderStroke(ColorValue2.WHITE, 1.0F), 0.0F, Shapes.rounded(10.0F), 2), null, impl, 28);
-            ScaleSpec scale = ComposeUtils.buttonScale(1.04F, 0.0F, 29);
+            FloatQuintuple scale = ComposeUtils.buttonScale(1.04F, 0.0F, 29);
             int clickInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
             Object remembered2 = impl.rememberedValue();
             if (clickInvalid != 0 || remembered2 == empty) {
@@ -353,7 +367,7 @@ public abstract class SettingsUi2 {
                 impl.updateRememberedValue(remembered);
             }
             StateHolder focused = (StateHolder) remembered;
-            ThemeLocal theme = (ThemeLocal) impl.consume(Defaults.LOCAL_THEME);
+            ContentSlot theme = (ContentSlot) impl.consume(Defaults.LOCAL_THEME);
             long containerColor;
             if (danger && (Boolean) focused.getValue()) {
                 containerColor = ColorUtils.longToHigh(4294922834L);
@@ -375,8 +389,8 @@ public abstract class SettingsUi2 {
             Rule focusModifier = ScaffoldsKt.onFocusChanged(sized, (Callback) remembered1);
             Dims corner = Shapes.rounded(8.0F);
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner, corner);
-            ColorSet colors = ComposeUtils.buttonColors(containerColor, ColorHolder.PRIMARY_TEXT, containerColor, 0L, 0L, 0L, 0L, impl, 100663296, 248);
-            BorderSpec border = ComposeUtils.buttonBorder(null, new Tint(Scaffolds.borderStroke(danger ? ColorUtils.longToHigh(4294922834L) : theme.accent, 2.0F), 0.0F, Shapes.rounded(8.0F), 2), null, impl, 29);
+            SurfaceColors colors = ComposeUtils.buttonColors(containerColor, ColorHolder.PRIMARY_TEXT, containerColor, 0L, 0L, 0L, 0L, impl, 100663296, 248);
+            QuintetCacheKey border = ComposeUtils.buttonBorder(null, new Tint(Scaffolds.borderStroke(danger ? ColorUtils.longToHigh(4294922834L) : theme.accent, 2.0F), 0.0F, Shapes.rounded(8.0F), 2), null, impl, 29);
             CardSurface.surface(onClick, focusModifier, null, true, shape, colors, ComposeUtils.buttonScale(1.0F, 0.0F, 29), border, null, UiUtils.rememberStateHolder(-431002068, new Stub3(3, text), impl), impl,
                     3072, 48, 1556);
             enabled = true;
@@ -542,7 +556,7 @@ public abstract class SettingsUi2 {
                 currentLanguageSelect = defaultLanguageSelect;
             }
             impl.endDefaults();
-            Object contextValue = impl.consume(LocalContexts.localContext());
+            Object contextValue = impl.consume(AndroidLocals.getLocalContext());
             List languagesValue = currentLanguages;
             Context context = (Context) contextValue;
             Object remembered = impl.rememberedValue();
@@ -690,17 +704,17 @@ public abstract class SettingsUi2 {
             ComposeScope dismissCounter = (ComposeScope) remembered15;
             Object remembered16 = impl.rememberedValue();
             if (remembered16 == empty) {
-                remembered16 = new FocusHandle();
+                remembered16 = new CacheEntry();
                 impl.updateRememberedValue(remembered16);
             }
             FocusHandle focusHandle = (FocusHandle) remembered16;
             StateHolder savedKey5Holder = savedKey5;
             StateHolder savedKey4Holder = savedKey4;
-            ListState mainListState = ScrollStateDefaults.rememberScrollState(0, impl, 3);
-            ListState sectionListState1 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
-            ListState sectionListState2 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
-            ListState sectionListState3 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
-            ListState sectionListState4 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
+            ContinuationOwner mainListState = ScrollStateDefaults.rememberScrollState(0, impl, 3);
+            ContinuationOwner sectionListState1 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
+            ContinuationOwner sectionListState2 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
+            ContinuationOwner sectionListState3 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
+            ContinuationOwner sectionListState4 = ScrollStateDefaults.rememberScrollState(0, impl, 3);
             SettingsPage section = currentSection(sectionState);
             int sectionIndex;
             if (section == null) {
@@ -709,7 +723,7 @@ public abstract class SettingsUi2 {
                 sectionIndex = SettingsPageSwitchMap.$SwitchMap$unnamed$SettingsPage[section.ordinal()];
             }
             StateHolder savedKey3Holder = savedKey3;
-            ListState selectedListState0;
+            ContinuationOwner selectedListState0;
             if (sectionIndex != -1) {
                 if (sectionIndex == 1) {
                     selectedListState0 = sectionListState1;
@@ -721,7 +735,7 @@ public abstract class SettingsUi2 {
                     selectedListState0 = sectionListState4;
                 } else {
                     if (sectionIndex != 5) {
-                        throw new UnmatchedBranchException();
+                        throw new NoBranchMatchedException();
                     }
                     selectedListState0 = mainListState;
                 }
@@ -731,7 +745,7 @@ public abstract class SettingsUi2 {
             Boolean resetKey = resetSection;
             boolean resetChanged = (dirty7 & 0xe000000) == 67108864 | impl.changed(sectionState);
             Object remembered17 = impl.rememberedValue();
-            ListState selectedListState;
+            ContinuationOwner selectedListState;
             if (!resetChanged && remembered17 != empty) {
                 selectedListState = selectedListState0;
             } else {
@@ -1036,7 +1050,7 @@ public abstract class SettingsUi2 {
                                 if (openIndex != 3) {
                                     if (openIndex != 4) {
                                         if (openIndex != 5) {
-                                            throw new UnmatchedBranchException();
+                                            throw new NoBranchMatchedException();
                                         }
                                     } else {
                                         UiItem[] languageItems = new UiItem[3];
@@ -1321,7 +1335,7 @@ public abstract class SettingsUi2 {
             }
             KeyHandler keyHandler = (KeyHandler) remembered30;
             Rule rootModifier = MediaUiHelpers.background(Modifiers.fillSize(currentModifier), gradientBrush(), null, 6);
-            BoxMeasurePolicy rootPolicy = Boxes.boxPolicy(ComposeUtils.ALIGN_TOP_START, false);
+            BoxMeasurePolicy rootPolicy = BoxKt.boxPolicy(ComposeUtils.ALIGN_TOP_START, false);
             int hashCode = Long.hashCode(ComposeKeys.compositeKeyHash(impl));
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Rule rootMaterialized = GlUtil.resolveModifierWrapper(impl, rootModifier);
@@ -1347,10 +1361,10 @@ public abstract class SettingsUi2 {
             Rule overlayModifier = Modifiers.fillSize(baseModifier);
             int stable = ColorValue2.STABLE;
             List gradientColors = GlUtil.listOfVarargs(new ColorValue2[]{ColorValue2.box(ColorValue2.withAlpha(ContentTokens.primaryColor(), 0.05F)), ColorValue2.box(ContentTokens.backgroundColor())});
-            Boxes.box(MediaUiHelpers.background(overlayModifier, new RadialGradientBrush(gradientColors, 9205357640488583168L, 800.0F), null, 6), impl, 6);
+            BoxKt.box(MediaUiHelpers.background(overlayModifier, new RadialGradientBrush(gradientColors, 9205357640488583168L, 800.0F), null, 6), impl, 6);
             Rule rowModifier = ComposeFunctions.padding(Modifiers.fillSize(baseModifier), 56.0F, 48.0F, 56.0F, 48.0F);
             RowAlignment centerVertical = ComposeUtils.ALIGN_CENTER_VERTICAL;
-            RowPolicy rowPolicy = Rows.rowPolicy(GlUtil.START, centerVertical, impl, 48);
+            RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(GlUtil.START, centerVertical, impl, 48);
             int rowHash = Long.hashCode(ComposeKeys.compositeKeyHash(impl));
             LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Rule rowMaterialized = GlUtil.resolveModifierWrapper(impl, rowModifier);
@@ -1365,8 +1379,8 @@ public abstract class SettingsUi2 {
             ValueHelpers2.setCompositeKeyHash(rowHash, impl, setKeyHash, impl);
             ComposeSetter.set(impl, setModifier, rowMaterialized);
             Color2 base = baseModifier;
-            Rule logoBoxModifier = Modifiers.fillHeight(Weights.weight(base, 1.0F));
-            BoxMeasurePolicy logoPolicy = Boxes.boxPolicy(ComposeUtils.ALIGN_CENTER, false);
+            Rule logoBoxModifier = Modifiers.fillHeight(ColumnWeights.weight(base, 1.0F));
+            BoxMeasurePolicy logoPolicy = BoxKt.boxPolicy(ComposeUtils.ALIGN_CENTER, false);
             int logoHash = Long.hashCode(ComposeKeys.compositeKeyHash(impl));
             LocalMap logoLocalMap = impl.getCurrentCompositionLocalMap();
             Rule logoMaterialized = GlUtil.resolveModifierWrapper(impl, logoBoxModifier);
@@ -1384,15 +1398,15 @@ public abstract class SettingsUi2 {
             Rule logoModifier = ComposeFunctions.paddingDefaults(Modifiers.width(base, 240.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             int logoFlags = ImagePainter.$stable | 0x61b0;
             String logoDescription = StringDecoderW.decode("");
-            ContentTokens fit = ContentScales.FIT;
+            ScaleModes fit = ContentScales.FIT;
             ComposeContextImpl logoComposer = impl;
             Images.image(logoPainter, logoDescription, logoModifier, null, fit, 0.0F, null, logoComposer, logoFlags, 104);
             impl2 = logoComposer;
             impl2.endNode();
-            Rule contentBoxModifier = Modifiers.fillHeight(Weights.weight(base, 1.2F));
+            Rule contentBoxModifier = Modifiers.fillHeight(ColumnWeights.weight(base, 1.2F));
             BoxAlignment bottomCenter = ComposeUtils.ALIGN_BOTTOM_CENTER;
             int zero = 0;
-            BoxMeasurePolicy contentPolicy = Boxes.boxPolicy(bottomCenter, false);
+            BoxMeasurePolicy contentPolicy = BoxKt.boxPolicy(bottomCenter, false);
             int contentHash = Long.hashCode(ComposeKeys.compositeKeyHash(impl2));
             LocalMap contentLocalMap = impl2.getCurrentCompositionLocalMap();
             Rule contentMaterialized = GlUtil.resolveModifierWrapper(impl2, contentBoxModifier);
@@ -1616,7 +1630,7 @@ public abstract class SettingsUi2 {
         GoState keyboardOptionsOut;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             DefaultGoState defaultOptions = EmptyMarker4.DEFAULT;
-            ThemeLocal theme = (ThemeLocal) impl.consume(Defaults.LOCAL_THEME);
+            ContentSlot theme = (ContentSlot) impl.consume(Defaults.LOCAL_THEME);
             Object remembered = impl.rememberedValue();
             EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
@@ -1634,7 +1648,7 @@ public abstract class SettingsUi2 {
                 impl.updateRememberedValue(remembered1);
             }
             Rule focusModifier = ScaffoldsKt.onFocusChanged(bordered, (Callback) remembered1);
-            TextStyle2 body = ((TypographySet) impl.consume(Typographies.LOCAL)).body;
+            TextStyle2 body = ((AppTypography) impl.consume(TypographyLocals.LOCAL)).body;
             long white = ColorValue2.WHITE;
             EditorBlock.textField(value, onValueChange, focusModifier, false, TextStyle2.copy(body, white, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, null, 16777212), null,
                     null, true, 0, 0, defaultOptions, null, null, new SolidBrush(white), UiUtils.rememberStateHolder(-785469306, new FieldContent(value, label, 0), impl), impl,

@@ -394,12 +394,15 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final jh6 toggleState = new StateFlowImpl(Boolean.FALSE);
     public final jh6 selectedRecord = new StateFlowImpl(null);
 
-    public final Slot sortOrder = new Slot(Integer.valueOf(0));
-    public final Slot filterOption = new Slot(Integer.valueOf(0));
-    public final Slot searchQuery = new Slot("");
-    public final Slot categoryOption = new Slot(Integer.valueOf(0));
-    public final Slot rangeOption = new Slot(Integer.valueOf(0));
-    public final Slot displayMode = new Slot(Integer.valueOf(0));
+    public final Slot sortOrder = new Slot(Collections.emptyList());
+    public final Slot filterOption = new Slot(Collections.emptyList());
+    public final Slot searchQuery = new Slot(Collections.emptyList());
+    public final Slot queryText = new Slot("");
+    public final Slot filterIndex = new Slot(Integer.valueOf(-1));
+    public final Slot filterText = new Slot("");
+    public final Slot categoryOption = new Slot(Collections.emptyList());
+    public final Slot rangeOption = new Slot(Collections.emptyList());
+    public final Slot displayMode = new Slot(Collections.emptyList());
     public final Object initialValue;
 
     public final w83 searchResults;
@@ -612,6 +615,14 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final FlagsSection k0() {
         return flagsSection;
+    }
+
+    public final boolean s0() {
+        return (Boolean) settingsStore.showThumbnails.getValue();
+    }
+
+    public final boolean o0() {
+        return (Boolean) getPlacesRepository().darkMode.getValue();
     }
 
     public final StatusSection primaryStatus() {
@@ -924,11 +935,11 @@ public final class SettingsViewModel extends HomeViewModel2 {
     }
 
     public final void setQuery(String query) {
-        searchQuery.setValue(query);
+        queryText.setValue(query);
     }
 
     public final String getQuery() {
-        return (String) searchQuery.getValue();
+        return (String) queryText.getValue();
     }
 
     public final void applyText(String text) {
@@ -968,8 +979,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     }
 
     public final void applyFilter(int index, String filter) {
-        filterOption.setValue(Integer.valueOf(index));
-        searchQuery.setValue(filter);
+        filterIndex.setValue(Integer.valueOf(index));
+        filterText.setValue(filter);
     }
 
     public final void saveSession(String session) {
@@ -1149,5 +1160,9 @@ public final class SettingsViewModel extends HomeViewModel2 {
             });
         }
         return (SelectionStore) this.selectionStoreLazy.getValue();
+    }
+
+    public final SelectionStore getStore() {
+        return getSelectionStore();
     }
 }

@@ -141,6 +141,14 @@ public abstract class SharedSlots {
         return false;
     }
 
+    public final Object execute(Object value, Object cont, ContextedJob continuation) {
+        return collect(value, cont, continuation);
+    }
+
+    public final void intercept(SeparatorJoiner context, TernaryFunction element) {
+        emit(context, element);
+    }
+
     public final void emit(SeparatorJoiner context, TernaryFunction element) {
         context.getClass();
         ChangeBuffer slot = getOrAddSlot(context);

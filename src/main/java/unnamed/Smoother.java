@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // A spring animation spec: damping ratio, stiffness and the threshold under which the value counts as arrived.
-public class Smoother implements MotionSpec {
+public class Smoother implements MotionSpec, FiniteSpec {
     public static final float DEFAULT_DAMPING_RATIO = 1.0F;
     public static final float DEFAULT_STIFFNESS = 1500.0F;
 

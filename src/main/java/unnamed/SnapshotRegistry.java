@@ -17,6 +17,7 @@ public final class SnapshotRegistry {
     public static final Object LOCK = lock;
     public static final Object DEFAULT = null;
     public static List observers = Collections.emptyList();
+    public static List writeObservers = Collections.emptyList();
 
     private static final LinkedHashSet<Object> modified = new LinkedHashSet<>();
     private static boolean advanceScheduled;

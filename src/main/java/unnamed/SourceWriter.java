@@ -8,9 +8,9 @@ import masked.StringDecoderS;
 
 public abstract class SourceWriter {
 
-    public static final List ALLOWED_KINDS = CollectionHelpers.listOfVarargs(new gn2[]{
-            gn2.b,
-            gn2.e
+    public static final List ALLOWED_KINDS = CollectionHelpers.listOfVarargs(new HttpMethod[]{
+            HttpMethod.GET,
+            HttpMethod.HEAD
     });
 
     public static final Object writeSource(AbstractDataSource source,

@@ -25,6 +25,7 @@ public class SparseBooleanWriter implements TaskScheduler, LifecycleCallbacks, S
     // Wrapped object; its type depends on the constructor that was used.
     public Object target;
     public boolean frozen;
+    public boolean enabled;
 
     public void writeByte(byte value) {
         ((VariantHolder) target).appendString(String.valueOf((long) value));

@@ -88,6 +88,10 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiSt
         return new CollectFrame(this, collector, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
+    public Object a(Object collector, ft0 continuation) {
+        return collect(collector, continuation);
+    }
+
     /* Hands one value to a collector (a flow collector, or any suspend function of the value). */
     public static Object emitTo(Object collector, Object value, ft0 continuation) {
         if (collector instanceof SuspendAction5) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StepContinuation extends ContextedJob {
    public Object result;
-   public int stateBits;
+   public int label;
    public final DataRepository repository;
 
    public StepContinuation(DataRepository repository, gt0 xVar) {
@@ -13,7 +13,7 @@ public final class StepContinuation extends ContextedJob {
    @Override
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
-      this.stateBits |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       Object outcome = this.repository.fetchSingle(null, null, null, 0.0, null, null, this);
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
    }

@@ -61,6 +61,27 @@ public class StringUtils {
         return indexOfAny(text, new char[]{c}, startIndex, ignoreCase);
     }
 
+    public static int indexOfChar(String text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return indexOf(text, c, startIndex, ignoreCase, mask);
+    }
+
+    // Index of other in text from startIndex (0 when mask bit 2 is set), optionally ignoring case; -1 if absent.
+    public static int indexOfString(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        int limit = text.length() - other.length();
+        for (int i = Math.max(startIndex, 0); i <= limit; i++) {
+            if (text.regionMatches(ignoreCase, i, other, 0, other.length())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         for (int i = Math.max(startIndex, 0); i < text.length(); i++) {
             char c = text.charAt(i);
@@ -272,5 +293,24 @@ public class StringUtils {
     // The text without the given ending, or the text itself when it does not end so.
     public static String removeAffix(String text, String suffix) {
         return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
+
+    public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
+        int index = text.lastIndexOf(delimiter);
+        return index == -1 ? missingDelimiterValue : text.substring(index + 1);
+    }
+
+    public static String substringBeforeLast(String text, char delimiter) {
+        int index = text.lastIndexOf(delimiter);
+        return index == -1 ? text : text.substring(0, index);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    // The text followed by the suffix.
+    public static String concatWith(String text, String suffix) {
+        return text + suffix;
     }
 }

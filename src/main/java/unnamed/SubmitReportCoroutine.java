@@ -107,15 +107,15 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
                     String url = new StringBuilder(urlPrefix).append(this.tag).toString();
                     qn2 request = new qn2();
                     xg7.b(request.a, url);
-                    DataRepository.prepareRequest(repo, request);
+                    DataRepository.sendStoredValue(repo, request);
                     ResultUtils.w(request, dr0.a);
-                    request.d = json;
+                    request.body = json;
                     ClassRef stringType = tg5.e(String.class);
                     Type javaType = ComposerUtil.N0(stringType, false);
                     df0 stringClass = tg5.a(String.class);
                     request.b(new TypeInfo(stringClass, javaType, stringType));
-                    request.c(gn2.c);
-                    HttpCall call = new HttpCall(request, client);
+                    request.c(HttpMethod.POST);
+                    ko2 call = new ko2(request, client);
                     this.savedResult = null;
                     this.savedIndex = index;
                     this.state = 1;
@@ -161,7 +161,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
                 ResultUtils.N(result);
                 bodyResult = result;
             } else {
-                ResponseBody responseBody = response.b();
+                ContinuationHandler2 responseBody = response.b();
                 ClassRef stringType = tg5.e(String.class);
                 Type javaType = ComposerUtil.N0(stringType, false);
                 df0 stringClass = tg5.a(String.class);
@@ -186,7 +186,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
             if (ComposeHelpers.D(response.g())) {
                 outcome = rh7.a;
             } else {
-                lo2 status = response.g();
+                StatusLine status = response.g();
                 String message = new StringBuilder(errorPrefix).append(status).append("").append(body).toString();
                 outcome = new ThrowableHolder(new Exception(message));
             }

@@ -46,6 +46,10 @@ public abstract class SuspendCallHelper extends MediaCatalogUtils implements Ind
     public static Modifier2 cachedExtraIcon;
     public static Modifier2 cachedBookmarkIcon;
 
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static Scope fromTraktItem(ProgramItem generateIndices) {
         long fromEpochMilli;
         String difference = UtilityHelpers.prefixed(StringDecoderS.decode(""), generateIndices.slug);

@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class SuspendInvokeContinuation2
 extends ContextedJob {
-    public PageQuery L$0;
-    public List L$1;
-    public int I$0;
-    public Object result;
+    public DataRepository stateHolder;
+    public List items;
     public int label;
+    public Object result;
+    public int stateFlags;
     public final PageRepository2 this$0;
 
     public SuspendInvokeContinuation2(PageRepository2 p1, ContextedJob $completion) {
@@ -19,8 +19,8 @@ extends ContextedJob {
     @Override
     public final Object invokeSuspend(Object $result2) {
         this.result = $result2;
-        this.label = (this.label |= Integer.MIN_VALUE);
-        $result2 = PageRepository2.access$fetchAllPages(this.this$0, null, this);
+        this.stateFlags = (this.stateFlags |= Integer.MIN_VALUE);
+        $result2 = PageRepository2.fetchAllPages(this.this$0, null, this);
         if ($result2 == Intrinsics2.COROUTINE_SUSPENDED) {
             return $result2;
         }

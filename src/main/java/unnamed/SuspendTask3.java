@@ -84,7 +84,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
         Object delayResult;
         SuspensionState suspended;
         do {
-            ((MutableStateHolder) this.second).setValue(IconPainters.currentValue((IconPainter) this.first));
+            ((MutableState) this.second).setValue(IconPainters.currentValue((IconPainter) this.first));
             this.label = 1;
             delayResult = Delays.delay(1000L, this);
             suspended = SuspensionState.SUSPENDED;
@@ -138,7 +138,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
         }
         Object delayResult;
         do {
-            MutableStateHolder index = (MutableStateHolder) this.second;
+            MutableState index = (MutableState) this.second;
             index.setValue((((Number) index.getValue()).intValue() + 1) % items.size());
             if (items.size() <= 1) {
                 return UnitValue.INSTANCE2;
@@ -151,7 +151,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
     }
 
     private Object cycleStateLoop(Object obj) {
-        StateHolder pages = (MutableStateHolder) this.first;
+        StateHolder pages = (MutableState) this.first;
         int state = this.label;
         SuspensionState suspended;
         if (state != 0) {
@@ -298,7 +298,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
             job = UiUtils.launchJob((TaskScope) this.first, null, new JobBlock(2, null, 1), 3);
             Object result;
             try {
-                LaunchBody body = (LaunchBody) this.second;
+                Subscription body = (Subscription) this.second;
                 this.first = job;
                 this.label = 1;
                 result = body.await(this);
@@ -349,7 +349,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
             case 11:
                 return new SuspendTask3((JobHandle2) this.first, (SyncRequest) second, ft, 11);
             case 12:
-                return new SuspendTask3((ConfigSource) this.first, (AnimationScaleProvider) second, ft, 12);
+                return new SuspendTask3((ValueSource) this.first, (AnimationScaleProvider) second, ft, 12);
             case 13: {
                 SuspendTask3 suspendTask = new SuspendTask3((ScrollController) second, ft, 13);
                 suspendTask.first = obj;
@@ -366,7 +366,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
             case 18:
                 return new SuspendTask3((MediaSessionCallback) this.first, (TwoArgCallable) second, ft, 18);
             case 19: {
-                SuspendTask3 suspendTask = new SuspendTask3((LaunchBody) second, ft, 19);
+                SuspendTask3 suspendTask = new SuspendTask3((Subscription) second, ft, 19);
                 suspendTask.first = obj;
                 return suspendTask;
             }
@@ -383,13 +383,13 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
             case 22:
                 return new SuspendTask3((TextClassifier) this.first, (TwoArgCallable) second, ft, 22);
             case 23:
-                return new SuspendTask3((IconPainter) this.first, (MutableStateHolder) second, ft, 23);
+                return new SuspendTask3((IconPainter) this.first, (MutableState) second, ft, 23);
             case 24:
                 return new SuspendTask3((SyncRepository) this.first, (String) second, ft, 24);
             case 25:
-                return new SuspendTask3((ArrayList) this.first, (MutableStateHolder) second, ft, 25);
+                return new SuspendTask3((ArrayList) this.first, (MutableState) second, ft, 25);
             case 26:
-                return new SuspendTask3((MutableStateHolder) this.first, (ComposeScope) second, ft, 26);
+                return new SuspendTask3((MutableState) this.first, (ComposeScope) second, ft, 26);
             case 27: {
                 SuspendTask3 suspendTask = new SuspendTask3((TwoArgCallable) second, ft, 27);
                 suspendTask.first = obj;
@@ -524,48 +524,48 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     if (state == 0) {
                         switch (((FeedSection) this.first).ordinal()) {
                             case 0: {
-                                int offset = pageLoader2.minSizeA;
-                                pageLoader2.minSizeA = offset + 20;
+                                int offset = pageLoader2.firstPageSize;
+                                pageLoader2.firstPageSize = offset + 20;
                                 int page = offset / 20 + 1;
                                 this.label = 1;
                                 fetched = repository.fetchCountry(page, this);
                                 break;
                             }
                             case 1: {
-                                int offset = pageLoader2.minSizeB;
-                                pageLoader2.minSizeB = offset + 20;
+                                int offset = pageLoader2.secondPageSize;
+                                pageLoader2.secondPageSize = offset + 20;
                                 int page = offset / 20 + 1;
                                 this.label = 2;
                                 fetched = repository.fetchCity(page, this);
                                 break;
                             }
                             case 2: {
-                                int offset = pageLoader2.minSizeC;
-                                pageLoader2.minSizeC = offset + 20;
+                                int offset = pageLoader2.thirdPageSize;
+                                pageLoader2.thirdPageSize = offset + 20;
                                 int page = offset / 20 + 1;
                                 this.label = 3;
                                 fetched = repository.fetchBookmarks(page, this);
                                 break;
                             }
                             case 3: {
-                                int offset = pageLoader2.minSizeD;
-                                pageLoader2.minSizeD = offset + 20;
+                                int offset = pageLoader2.fourthPageSize;
+                                pageLoader2.fourthPageSize = offset + 20;
                                 int page = offset / 20 + 1;
                                 this.label = 4;
                                 fetched = repository.fetchDrafts(page, this);
                                 break;
                             }
                             case 4: {
-                                int offset = pageLoader2.minSizeE;
-                                pageLoader2.minSizeE = offset + 20;
+                                int offset = pageLoader2.fifthPageSize;
+                                pageLoader2.fifthPageSize = offset + 20;
                                 int page = offset / 20 + 1;
                                 this.label = 5;
                                 fetched = repository.fetchCategory(page, this);
                                 break;
                             }
                             case 5: {
-                                int offset = pageLoader2.minSizeF;
-                                pageLoader2.minSizeF = offset + 20;
+                                int offset = pageLoader2.sixthPageSize;
+                                pageLoader2.sixthPageSize = offset + 20;
                                 int page = offset / 20 + 1;
                                 this.label = 6;
                                 fetched = repository.fetchRegion(page, this);
@@ -587,7 +587,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                         case 1:
                             if (!(fetched instanceof ThrowableHolder)) {
                                 Iterable newItems = (List) fetched;
-                                StateFlowCell flowD = pageLoader2.firstFlow.holder.flowD;
+                                StateFlowCell flowD = pageLoader2.pendingReplyToFlow.host.sortOrder;
                                 Iterable current = (Iterable) flowD.getValue();
                                 ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
@@ -607,7 +607,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                         case 2:
                             if (!(fetched instanceof ThrowableHolder)) {
                                 Iterable newItems = (List) fetched;
-                                StateFlowCell flowF = pageLoader2.secondFlow.holder.flowF;
+                                StateFlowCell flowF = pageLoader2.pinnedHintFlow.host.filterOption;
                                 Iterable current = (Iterable) flowF.getValue();
                                 ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
@@ -627,7 +627,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                         case 3:
                             if (!(fetched instanceof ThrowableHolder)) {
                                 Iterable newItems = (List) fetched;
-                                StateFlowCell flowH = pageLoader2.thirdFlow.holder.flowH;
+                                StateFlowCell flowH = pageLoader2.editingGifFlow.host.searchQuery;
                                 Iterable current = (Iterable) flowH.getValue();
                                 ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
@@ -647,7 +647,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                         case 4:
                             if (!(fetched instanceof ThrowableHolder)) {
                                 Iterable newItems = (List) fetched;
-                                StateFlowCell flowJ = pageLoader2.fourthFlow.holder.flowJ;
+                                StateFlowCell flowJ = pageLoader2.replyMarkupFlow.host.categoryOption;
                                 Iterable current = (Iterable) flowJ.getValue();
                                 ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
@@ -667,7 +667,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                         case 5:
                             if (!(fetched instanceof ThrowableHolder)) {
                                 Iterable newItems = (List) fetched;
-                                StateFlowCell flowL = pageLoader2.fifthFlow.holder.flowL;
+                                StateFlowCell flowL = pageLoader2.entityInputFlow.host.rangeOption;
                                 Iterable current = (Iterable) flowL.getValue();
                                 ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
@@ -687,7 +687,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                         default:
                             if (!(fetched instanceof ThrowableHolder)) {
                                 Iterable newItems = (List) fetched;
-                                StateFlowCell flowN = pageLoader2.sixthFlow.holder.flowN;
+                                StateFlowCell flowN = pageLoader2.reactionPickerFlow.host.displayMode;
                                 Iterable current = (Iterable) flowN.getValue();
                                 ArrayList summaries = new ArrayList<>(CollectionSizes.sizeOrDefault(current, 10));
                                 for (ContentItem contentItem : (Iterable<ContentItem>) current) {
@@ -871,13 +871,13 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     return UnitValue.INSTANCE2;
                 }
                 ContentItem updated = ContentItem.copy(original, null, null, null, null, null, likes, null, null, null, null, 2097023);
-                StateFlowCell flowN = settingsViewModel.flowN;
-                StateFlowCell flowL = settingsViewModel.flowL;
-                StateFlowCell flowJ = settingsViewModel.flowJ;
-                StateFlowCell flowH = settingsViewModel.flowH;
-                StateFlowCell flowF = settingsViewModel.flowF;
-                StateFlowCell flowD = settingsViewModel.flowD;
-                StateFlowCell selectedFlow = settingsViewModel.selectedFlow;
+                StateFlowCell flowN = settingsViewModel.displayMode;
+                StateFlowCell flowL = settingsViewModel.rangeOption;
+                StateFlowCell flowJ = settingsViewModel.categoryOption;
+                StateFlowCell flowH = settingsViewModel.searchQuery;
+                StateFlowCell flowF = settingsViewModel.filterOption;
+                StateFlowCell flowD = settingsViewModel.sortOrder;
+                StateFlowCell selectedFlow = settingsViewModel.currentItem;
                 ContentItem selected = (ContentItem) selectedFlow.getValue();
                 String selectedSummary = selected != null ? selected.summary : null;
                 String updatedSummary = updated.summary;
@@ -992,7 +992,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                 }
                 ResultsRepository results = settingsViewModel.getResults();
                 TaggedFunction2 taggedFunction2 = new TaggedFunction2(18, updated);
-                results.publish((List) taggedFunction2.apply(results.catalogs.getValue()));
+                results.publish((List) taggedFunction2.a(results.catalogs.getValue()));
                 ResultsRepository results2 = settingsViewModel.getResults();
                 StateFlowCell selectedEntryState = results2.selection;
                 ContentItem entry = (ContentItem) selectedEntryState.getValue();
@@ -1018,7 +1018,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     return UnitValue.INSTANCE2;
                 }
                 ResultChecks.throwOnFailure(obj);
-                PackedDataHolder dataHolder = ((SettingsViewModel) second).getStore().holder;
+                PackedDataHolder dataHolder = ((SettingsViewModel) second).getStore().store;
                 this.first = null;
                 this.label = 1;
                 return dataHolder.findByKey(key, this) == suspended ? suspended : UnitValue.INSTANCE2;
@@ -1095,7 +1095,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     ResultChecks.throwOnFailure(obj);
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    SuspendAction4 suspendAction4 = (ConfigSource) this.first;
+                    SuspendAction4 suspendAction4 = (SuspendAction4) this.first;
                     AnimationScaleProvider scaleProvider = (AnimationScaleProvider) second;
                     DispatchTask2 dispatchTask2 = new DispatchTask2(3, scaleProvider);
                     this.label = 1;

@@ -263,7 +263,7 @@ public final class SwitchRunnable implements Runnable {
                 AudioSessionHolder audioHolder = player.audioSession;
                 Context context = player.context;
                 String tag = ArrayUtil.TAG;
-                int sessionId = CollectionHelpers.getAudioManager(context).generateAudioSessionId();
+                int sessionId = GlUtil.getAudioManager(context).generateAudioSessionId();
                 if (sessionId == -1) {
                     sessionId = 0;
                 }
@@ -407,7 +407,7 @@ public final class SwitchRunnable implements Runnable {
 
                 try {
                     Trace.beginSection(StringResources.decode(""));
-                    loadResult = new PackedDataHolder(typeface, ResultUtils.fromBuffer(buffer));
+                    loadResult = new PackedDataHolder(typeface, GlyphTable.fromBuffer(buffer));
                 } finally {
                     Trace.endSection();
                 }

@@ -36,7 +36,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 public final class TaggedWrapper
-  implements TimeArithmetic, MatchStrategy, ElementProcessor, TransferCallback<LoadableTask>, BufferEnqueuer, ManifestParser, SpecProvider, ScanListener, RangeSource, TimedSource
+  implements TimeArithmetic, MatchStrategy, TransferCallback<Loadable>, BufferEnqueuer, ManifestParser, SpecProvider, ScanListener, RangeSource, TimedSource
 {
   public final int kind;
   public Object target;
@@ -63,9 +63,9 @@ public final class TaggedWrapper
         int currentSize = list.size;
         if (insertAt != currentSize) {
           // Shift the tail to make room for the inserted values
-          ArrayUtilsKt.copyInto(grown, grown, copy.length + insertAt, insertAt, currentSize);
+          ArrayUtilsKt.copyLongsInto(grown, grown, copy.length + insertAt, insertAt, currentSize);
         }
-        ArrayUtilsKt.copyInto(copy, grown, insertAt, 0, copy.length);
+        ArrayUtilsKt.copyLongsInto(copy, grown, insertAt, 0, copy.length);
         list.size += copy.length;
       }
     } else {
@@ -106,20 +106,20 @@ public final class TaggedWrapper
         nonBlank.add(name);
       }
     }
-    Iterable distinct = CollectionUtils.toList(CollectionUtils.toLinkedSet(nonBlank));
+    Iterable distinct = CollectionUtils.toList(CollectionOps.toLinkedSet(nonBlank));
     HeroCarouselController queries = ListBuilders.createList();
     for (String name : (Iterable<String>) distinct) {
       boolean hasSeparator = StringUtils.contains(name, "", false);
       String prefix = StringDecoder.decodeString("");
       if (hasSeparator && StringUtils.split(name, new String[]{""}).size() >= 4) {
         for (String label : (List<String>) splitNames(category)) {
-          queries.add(new SearchQuery(label, name, UtilityHelpers.concatFive(prefix, label, "", name, ""), true));
+          queries.add(new SearchCandidate(label, name, UtilityHelpers.concatFive(prefix, label, "", name, ""), true));
         }
         continue;
       }
       if (!isUnset(category) && !StringMatchers.isEqual(category, "") || season == null || episode == null) {
         for (String label : (List<String>) splitNames(category)) {
-          queries.add(new SearchQuery(label, name, UtilityHelpers.concatFive(prefix, label, "", name, ""), false));
+          queries.add(new SearchCandidate(label, name, UtilityHelpers.concatFive(prefix, label, "", name, ""), false));
         }
         continue;
       }
@@ -130,7 +130,7 @@ public final class TaggedWrapper
       String defaultLabel = StringDecoderA.decode("");
       for (Iterator labels = (matchesCategory ? ListBuilders.listOfVarargs(new String[]{defaultLabel, ""}) : ListBuilders.singletonListOf(defaultLabel)).iterator(); labels.hasNext();) {
         String label = (String) labels.next();
-        queries.add(new SearchQuery(label, name + "" + season + "" + episode,
+        queries.add(new SearchCandidate(label, name + "" + season + "" + episode,
             StringBuilders.builderOf(prefix, label, "", name, "").append(season).append("").append(episode).append("")
             .toString(), false));
       }
@@ -145,7 +145,7 @@ public final class TaggedWrapper
         return result;
       }
       Object item = source.next();
-      SearchQuery query = (SearchQuery) item;
+      SearchCandidate query = (SearchCandidate) item;
       // Keep only the first query for each label and term pair
       if (seen.add(query.label + "" + query.term)) {
         result.add(item);
@@ -256,7 +256,7 @@ public final class TaggedWrapper
     Collection collection;
     if (flags != 0) {
       if (flags != 1) {
-        CoroutineErrors.failStateMessage(StringDecoderS.decode(""));
+        UiUtils.failStateMessage(StringDecoderS.decode(""));
         return null;
       }
       iterator = frame.iterator;
@@ -282,14 +282,14 @@ public final class TaggedWrapper
       if (!iterator.hasNext()) {
         return state.value;
       }
-      String query = ((SearchQuery) iterator.next()).query;
+      String query = ((SearchCandidate) iterator.next()).query;
       frame.frame = currentRule;
       frame.label = label;
       frame.state = state;
       frame.iterator = iterator;
       frame.resumeFlags = 1;
       TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-      Object result = CoroutineRunner.runWithContextSuspending(DispatcherPool.IO, new MatchFetchTask(query, wrapper, currentRule, label, null, 5), frame);
+      Object result = UiUtils.runWithContextSuspending(DispatcherPool.IO, new MatchFetchTask(query, wrapper, currentRule, label, null, 5), frame);
       SuspendMarker suspended = SuspendMarker.SUSPENDED;
       if (result == suspended) {
         return suspended;
@@ -377,7 +377,7 @@ public final class TaggedWrapper
         break;
       }
       Object item = iterator.next();
-      SearchQuery query = (SearchQuery) item;
+      SearchCandidate query = (SearchCandidate) item;
       if (rule.matchesRule(key, query.label, query.term)) {
         matching.add(item);
       }
@@ -459,7 +459,7 @@ public final class TaggedWrapper
         nonBlank.add(name);
       }
     }
-    return CollectionUtils.toList(CollectionUtils.toLinkedSet(nonBlank));
+    return CollectionUtils.toList(CollectionOps.toLinkedSet(nonBlank));
   }
   
   @Override
@@ -475,26 +475,26 @@ public final class TaggedWrapper
   }
   
   @Override
-  public long getCount(long duration)
+  public long roundDown(long duration)
   {
     return 1L;
   }
   
   @Override
-  public long roundDown(long duration, long now)
+  public long addScaled(long duration, long now)
   {
     return 1L;
   }
   
   @Override
-  public void startElement(int id, long contentPosition, long contentSize)
+  public void onBlockRange(int id, long contentPosition, long contentSize)
     throws ErrorBase
   {
     ((ContainerReader) target).startMasterElement(id, contentPosition, contentSize);
   }
   
   @Override
-  public ChunkHeader2 onFailure(LoadableTask loadable, long elapsedMs, long loadDurationMs, IOException error, int errorCount)
+  public ChunkHeader2 onFailure(Loadable loadable, long elapsedMs, long loadDurationMs, IOException error, int errorCount)
   {
     ChunkHeader2 action = SchedulerCallback.NO_RETRY;
     ManifestLoad load = (ManifestLoad) loadable;
@@ -503,8 +503,8 @@ public final class TaggedWrapper
       return action;
     }
     int status;
-    if (error instanceof ResponseCodeException) {
-      status = ((ResponseCodeException) error).statusCode;
+    if (error instanceof InvalidResponseCodeException) {
+      status = ((InvalidResponseCodeException) error).responseCode;
     } else {
       status = Integer.MAX_VALUE;
     }
@@ -870,7 +870,7 @@ public final class TaggedWrapper
     int label = frame.label;
     if (label != 0) {
       if (label != 1) {
-        CoroutineErrors.failStateMessage(StringDecoderW.decode(""));
+        UiUtils.failStateMessage(StringDecoderW.decode(""));
         return null;
       }
       ResultChecks.throwOnFailure(result);
@@ -880,7 +880,7 @@ public final class TaggedWrapper
       DispatcherPool pool = DispatcherPool.IO;
       PrefetchWorker worker = new PrefetchWorker(this, title, category, season, episode, extra, aliases, null);
       frame.label = 1;
-      result = CoroutineRunner.runWithContextSuspending(pool, worker, frame);
+      result = UiUtils.runWithContextSuspending(pool, worker, frame);
       SuspendMarker suspended = SuspendMarker.SUSPENDED;
       if (result == suspended) {
         return suspended;
@@ -907,7 +907,7 @@ public final class TaggedWrapper
     int label = frame.label;
     if (label != 0) {
       if (label != 1) {
-        CoroutineErrors.failStateMessage(StringDecoderI.decode(""));
+        UiUtils.failStateMessage(StringDecoderI.decode(""));
         return null;
       }
       ResultChecks.throwOnFailure(result);
@@ -917,7 +917,7 @@ public final class TaggedWrapper
       DispatcherPool pool = DispatcherPool.IO;
       SearchContinuation task = new SearchContinuation(this, title, category, season, episode, extra, aliases, onProgress, onResult, null);
       frame.label = 1;
-      result = CoroutineRunner.runWithContextSuspending(pool, task, frame);
+      result = UiUtils.runWithContextSuspending(pool, task, frame);
       SuspendMarker suspended = SuspendMarker.SUSPENDED;
       if (result == suspended) {
         return suspended;
@@ -1096,7 +1096,7 @@ public final class TaggedWrapper
   }
   
   @Override
-  public void onFinished(LoadableTask loadable, long elapsedMs, long loadDurationMs, boolean released)
+  public void onFinished(Loadable loadable, long elapsedMs, long loadDurationMs, boolean released)
   {
     ManifestLoad load = (ManifestLoad) loadable;
     ManifestRefresher refresher = (ManifestRefresher) this.target;
@@ -1140,7 +1140,7 @@ public final class TaggedWrapper
   }
   
   @Override
-  public void onProgress(LoadableTask loadable, long elapsedMs, long loadDurationMs)
+  public void onProgress(Loadable loadable, long elapsedMs, long loadDurationMs)
   {
     ManifestLoad load = (ManifestLoad) loadable;
     if (!((ManifestRefresher) this.target).enabled) {
@@ -1186,7 +1186,7 @@ public final class TaggedWrapper
   }
   
   @Override
-  public void onString(int id, String value)
+  public void onTag(int id, String value)
     throws ErrorBase
   {
     ((ContainerReader) target).stringElement(id, value);
@@ -1208,7 +1208,7 @@ public final class TaggedWrapper
   public void waitUntilComplete() {}
   
   @Override
-  public void onAttempt(LoadableTask loadable, long elapsedMs, long loadDurationMs, int retryCount)
+  public void onAttempt(Loadable loadable, long elapsedMs, long loadDurationMs, int retryCount)
   {
     ManifestLoad load = (ManifestLoad) loadable;
     ManifestRefresher refresher = (ManifestRefresher) this.target;
@@ -1222,7 +1222,7 @@ public final class TaggedWrapper
   }
   
   @Override
-  public void packet(int id, int size, SampleInput input)
+  public void onPacket(int id, int size, xu1 input)
     throws IOException
   {
     input.getClass();
@@ -1230,7 +1230,7 @@ public final class TaggedWrapper
   }
   
   @Override
-  public Object parseManifest(Uri uri, ManifestStream stream)
+  public Object parseManifest(Uri uri, java.io.InputStream stream)
     throws ErrorBase
   {
     try
@@ -1320,6 +1320,11 @@ public final class TaggedWrapper
         throw new RuntimeException(StringDecoderA.decode(""), e);
       }
     }
+  }
+  
+  public TaggedWrapper(DensityInfo density)
+  {
+    this(21, new DecayWrapper(21, density));
   }
   
   public TaggedWrapper(int kind, Object target)

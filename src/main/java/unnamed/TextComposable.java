@@ -149,6 +149,9 @@ public class TextComposable {
         if (textAlign instanceof Integer) {
             return ((Integer) textAlign).intValue();
         }
+        if (textAlign instanceof TextAlignment) {
+            return ((TextAlignment) textAlign).value;
+        }
         return 0;
     }
 

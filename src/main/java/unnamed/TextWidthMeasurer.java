@@ -11,6 +11,6 @@ public final class TextWidthMeasurer extends hd2 {
 
     @Override
     public final void measure(String str) {
-        this.width = ((PaintState) this.holder.paintState).fillPaint.measureText(str) + this.width;
+        this.width = ((PaintState) this.holder.state).fillPaint.measureText(str) + this.width;
     }
 }

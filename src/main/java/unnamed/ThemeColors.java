@@ -10,6 +10,11 @@ public final class ThemeColors {
     // Text and icons drawn on the app's dark background (Material's dark onBackground, 0xFFE6E1E5).
     private static final long ON_BACKGROUND = 0xFFE6E1E5L << 32;
 
+    // The dialog colours: title text, body text and the dialog's container (Material's dark surface container).
+    public static final long titleColor = 0xFFFFFFFFL << 32;
+    public static final long contentColor = ON_BACKGROUND;
+    public static final long containerColor = 0xFF2B2930L << 32;
+
     public static long onBackground() {
         return ON_BACKGROUND;
     }

@@ -5,6 +5,7 @@ public final class ThemeLocals {
     public static final CompositionLocalKey colors = LocalsHolder.localColors;
     public static final CompositionLocalKey COLORS = colors;
     public static final CompositionLocalKey PALETTE = colors;
+    public static final CompositionLocalKey colorsLocal = colors;
 
     private ThemeLocals() {
     }

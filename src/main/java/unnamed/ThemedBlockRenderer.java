@@ -34,8 +34,8 @@ public final class ThemedBlockRenderer implements TwoArgFunction {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changedFlags = SuspendCallHelper.spreadBits(this.$changed | 1);
-        PreviewUtils.FadeOverlay(this.$showOnlyWhenTruncated, this.$modifier, this.$topColor, this.$topAlpha, this.$bottomAlpha, this.$topYFraction,
-                this.$bottomColor, this.$flags, this.$brush, this.$alpha,
+        PreviewUtils.FadeOverlay(this.$showOnlyWhenTruncated, (Rule) this.$modifier, this.$topColor, this.$topAlpha, this.$bottomAlpha, this.$topYFraction,
+                this.$bottomColor, this.$flags, (ContrastReduction) this.$brush, this.$alpha,
                 composer, changedFlags, this.$changed1);
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ public abstract class ThemedComponents {
         long usedColor;
         if (s.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long resolvedColor = colorDefault != 0 ? MUTED_COLOR : color;
-            Spacing corner = Dimensions.corner(5.0F);
+            RoundedCornerShape corner = Dimensions.corner(5.0F);
             Quintuple shapes = new Quintuple(corner, corner, corner, corner, corner);
             ItemColors colors = ComposeUtils.itemColors(ColorValue2.Transparent, 0L, SUBTITLE_COLOR, 0L, 0L, 0L, 0L, s, 100663686, 250);
             StaticEffectKeyData borders = ComposeUtils.itemBorders(new CacheKeyPart(FloatValueKey.stroke(SHADOW_COLOR, 1.0F), 0.0F, Dimensions.corner(5.0F), 2),
@@ -140,7 +140,7 @@ public abstract class ThemedComponents {
             Rule rowMaterialized = GlUtil.materialize(s, rowRule);
             s.startNode();
             boolean inserting = s.inserting;
-            NodeFactory nodeFactory = ComposeEffectKeys.NODE_CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_CONSTRUCTOR;
             if (inserting) {
                 s.createNode(nodeFactory);
             } else {
@@ -158,7 +158,7 @@ public abstract class ThemedComponents {
             ComposeSetter.set(s, setModifier, rowMaterialized);
             BaseRule base = BaseRule.INSTANCE;
             Rule leftRule = Encoding.padSides(FractionRules.fraction(Sizes.fillHeight(base, 1.0F), 0.55F), 0.0F, 0.0F, 20.0F, 0.0F, 11);
-            ArrangementSpec columnTop = GlUtil.COLUMN_TOP;
+            VerticalArrangement columnTop = GlUtil.COLUMN_TOP;
             HorizontalAlign columnStart = ComposeUtils.COLUMN_START;
             ColumnMeasurePolicy leftPolicy = ColumnPolicies.column(columnTop, columnStart, s, 0);
             int leftHash = Long.hashCode(s.compoundKeyHash);
@@ -305,9 +305,9 @@ public abstract class ThemedComponents {
             MutableState focused = (MutableState) remembered;
             boolean matchesKey = StateValues_helper.areEqual(preference.key.name,
                     LabelResources.decode(""));
-            Spacing corner = Dimensions.corner(6.0F);
+            RoundedCornerShape corner = Dimensions.corner(6.0F);
             Quintuple shapes = new Quintuple(corner, corner, corner, corner, corner);
-            ItemSize scale = ComposeUtils.itemScale(1.0F, 0.0F, 29);
+            FloatQuintuple scale = ComposeUtils.itemScale(1.0F, 0.0F, 29);
             long transparent = ColorValue2.Transparent;
             ItemColors colors = ComposeUtils.itemColors(transparent, 0L, ColorUtils.intToLongHigh(369098751), 0L, 0L, 0L, 0L, s, 100663686, 250);
             StaticEffectKeyData borders = ComposeUtils.itemBorders(new CacheKeyPart(FloatValueKey.stroke(transparent, 1.0F), 0.0F, Dimensions.corner(6.0F), 2),
@@ -417,7 +417,7 @@ public abstract class ThemedComponents {
             ColorUtils.block(s, (Callback2) effect, UnitValue.INSTANCE);
             BaseRule base = BaseRule.INSTANCE;
             Rule width = Sizes.fillWidth(base, 1.0F);
-            Spacing corner = Dimensions.corner(6.0F);
+            RoundedCornerShape corner = Dimensions.corner(6.0F);
             Rule rowRule = Encoding.padSymmetric(StateValues_helper.background(width, ThemedComponents.SUBTITLE_COLOR, corner), 12.0F, 10.0F);
             Density2 aligner = new Density2();
             RowMeasurePolicy rowPolicy = RowPolicies.row(new PaddingValues3(12.0F, aligner), ComposeUtils.ROW_CENTER, s, 54);
@@ -426,7 +426,7 @@ public abstract class ThemedComponents {
             Rule rowMaterialized = GlUtil.materialize(s, rowRule);
             s.startNode();
             boolean inserting = s.inserting;
-            NodeFactory nodeFactory = ComposeEffectKeys.NODE_CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_CONSTRUCTOR;
             if (inserting) {
                 s.createNode(nodeFactory);
             } else {
@@ -550,16 +550,16 @@ public abstract class ThemedComponents {
                 s.endGroup(false);
             }
             s.endGroup(true);
-            Spacing buttonCorner = Dimensions.corner(6.0F);
+            RoundedCornerShape buttonCorner = Dimensions.corner(6.0F);
             Quintuple shapes = new Quintuple(buttonCorner, buttonCorner, buttonCorner, buttonCorner, buttonCorner);
-            ItemSize scale = ComposeUtils.itemScale(1.0F, 0.0F, 29);
+            FloatQuintuple scale = ComposeUtils.itemScale(1.0F, 0.0F, 29);
             long errorColor = ThemedComponents.ERROR_COLOR;
             ItemColors colors = ComposeUtils.itemColors(errorColor, 0L, errorColor, 0L, 0L, 0L, 0L, s, 100663686, 250);
             StrokeSpec idleStroke = FloatValueKey.stroke(ColorValue2.Transparent, 1.0F);
-            Spacing idleCorner = Dimensions.corner(6.0F);
+            RoundedCornerShape idleCorner = Dimensions.corner(6.0F);
             CacheKeyPart idleBorder = new CacheKeyPart(idleStroke, 0.0F, idleCorner, 2);
             StrokeSpec focusStroke = FloatValueKey.stroke(ColorValue2.White, 2.0F);
-            Spacing focusCorner = Dimensions.corner(6.0F);
+            RoundedCornerShape focusCorner = Dimensions.corner(6.0F);
             StaticEffectKeyData borders = ComposeUtils.itemBorders(idleBorder, new CacheKeyPart(focusStroke, 0.0F, focusCorner, 2), null, s, 28);
             ComposeHelpers.card(onQueryChanged, Encoding.focusRequester(base, buttonFocus), null, false, shapes, colors, scale, borders, null, UiUtils.EMPTY_CONTENT, s, dirty >> 9 & 0xe, 48, 1564);
             s.endGroup(true);
@@ -608,7 +608,7 @@ public abstract class ThemedComponents {
             Rule columnMaterialized = GlUtil.materialize(s, columnRule);
             s.startNode();
             boolean inserting = s.inserting;
-            NodeFactory nodeFactory = ComposeEffectKeys.NODE_CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_CONSTRUCTOR;
             if (inserting) {
                 s.createNode(nodeFactory);
             } else {
@@ -793,7 +793,7 @@ public abstract class ThemedComponents {
         if (s.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             BaseRule base = BaseRule.INSTANCE;
             Rule width = Sizes.fillWidth(base, 1.0F);
-            Spacing corner = Dimensions.corner(8.0F);
+            RoundedCornerShape corner = Dimensions.corner(8.0F);
             Rule rowRule = Encoding.padSymmetric(StateValues_helper.background(width, SUBTITLE_COLOR, corner), 14.0F, 8.0F);
             VerticalAlign centerVertical = ComposeUtils.ROW_CENTER;
             RowMeasurePolicy rowPolicy = RowPolicies.row(GlUtil.ROW_START, centerVertical, s, 48);
@@ -802,7 +802,7 @@ public abstract class ThemedComponents {
             Rule rowMaterialized = GlUtil.materialize(s, rowRule);
             s.startNode();
             boolean inserting = s.inserting;
-            NodeFactory nodeFactory = ComposeEffectKeys.NODE_CONSTRUCTOR;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_CONSTRUCTOR;
             if (inserting) {
                 s.createNode(nodeFactory);
             } else {
@@ -908,16 +908,16 @@ public abstract class ThemedComponents {
                 s.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
-            Spacing corner = Dimensions.corner(8.0F);
+            RoundedCornerShape corner = Dimensions.corner(8.0F);
             Quintuple shapes = new Quintuple(corner, corner, corner, corner, corner);
-            ItemSize scale = ComposeUtils.itemScale(1.0F, 0.0F, 29);
+            FloatQuintuple scale = ComposeUtils.itemScale(1.0F, 0.0F, 29);
             ItemColors colors = ComposeUtils.itemColors(selected ? ACCENT_COLOR : ThemedComponents.SUBTITLE_COLOR, 0L, ACCENT_COLOR, 0L, 0L, 0L, 0L, s, 100663680, 250);
             long white = ThemedComponents.WHITE_COLOR;
             StrokeSpec idleStroke = FloatValueKey.stroke(selected ? white : ThemedComponents.SHADOW_COLOR, 1.0F);
-            Spacing idleCorner = Dimensions.corner(8.0F);
+            RoundedCornerShape idleCorner = Dimensions.corner(8.0F);
             CacheKeyPart idleBorder = new CacheKeyPart(idleStroke, 0.0F, idleCorner, 2);
             StrokeSpec focusStroke = FloatValueKey.stroke(white, 2.0F);
-            Spacing focusCorner = Dimensions.corner(8.0F);
+            RoundedCornerShape focusCorner = Dimensions.corner(8.0F);
             StaticEffectKeyData borders = ComposeUtils.itemBorders(idleBorder, new CacheKeyPart(focusStroke, 0.0F, focusCorner, 2), null, s, 28);
             Rule focusRule = Encoding.focusRequester(Sizes.fillWidth(BaseRule.INSTANCE, 1.0F), focusRequester);
             Object focusHandler = s.rememberedValue();
@@ -972,7 +972,7 @@ public abstract class ThemedComponents {
                 s.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
-            Spacing corner = Dimensions.corner(8.0F);
+            RoundedCornerShape corner = Dimensions.corner(8.0F);
             Quintuple shapes = new Quintuple(corner, corner, corner, corner, corner);
             ItemColors colors = ComposeUtils.itemColors(ThemedComponents.SUBTITLE_COLOR, 0L, ACCENT_COLOR, 0L, 0L, 0L, 0L, s, 100663686, 250);
             StaticEffectKeyData borders = ComposeUtils.itemBorders(new CacheKeyPart(FloatValueKey.stroke(SHADOW_COLOR, 1.0F), 0.0F, Dimensions.corner(8.0F), 2),

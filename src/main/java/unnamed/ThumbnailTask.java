@@ -32,7 +32,7 @@ import java.util.Set;
 
 import decoders.StringDecoderS;
 
-public final class ThumbnailTask implements ValueSupplier5 {
+public final class ThumbnailTask implements ValueSupplier5, AdapterCallback {
     public final int kind;
     public final Object target;
 
@@ -384,7 +384,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                     return store;
                 }
                 case 13: {
-                    SettingsViewModel viewModel = (SettingsViewModel) ((MediaCardAdapter) this.target).source;
+                    SettingsViewModel viewModel = (SettingsViewModel) ((MediaCardAdapter) this.target).src1;
                     Integer accentColor = viewModel.settings.accentColor();
                     Object value = ((StateHolder) viewModel.stateContainer.current).flow.getValue();
                     return new KeyValue(accentColor, value);
@@ -401,7 +401,7 @@ public final class ThumbnailTask implements ValueSupplier5 {
                     values[2] = ((SettingsViewModel) viewModel.getValue()).settings.cardSize();
                     values[3] = ((SettingsViewModel) viewModel.getValue()).settings.accentColor();
                     values[4] = ((SettingsViewModel) viewModel.getValue()).defaultColor();
-                    values[5] = ((SettingsViewModel) viewModel.getValue()).settings.textScale();
+                    values[5] = ((SettingsViewModel) viewModel.getValue()).settings.getTextScale();
                     return ArrayUtils.toList(values);
                 }
                 case 17: {

@@ -27,6 +27,7 @@ public final class UiDefaults {
     public static final Measurer ALIGN_START = new Measurer(-1.0f);
     public static final Measurer ALIGN_CENTER_HORIZONTAL = new Measurer(0.0f);
     public static final Measurer ALIGN_END = new Measurer(1.0f);
+    public static final Measurer centerHorizontally = ALIGN_CENTER_HORIZONTAL;
 
     public static final RectShape rectangle = RectShape.INSTANCE;
 
@@ -61,6 +62,13 @@ public final class UiDefaults {
                 pressedContent, disabledContainer, disabledContent);
     }
 
+    public static SurfaceColors buttonPalette(long container, long content, long focusedContainer,
+            long focusedContent, long pressedContainer, long disabledContainer, long disabledContent, Object composer,
+            int changed, int defaults) {
+        return buttonColors(container, content, focusedContainer, focusedContent, pressedContainer, disabledContainer,
+                disabledContent, composer, changed, defaults);
+    }
+
     // Borders of a button per state; focused follows idle and pressed follows focused unless given.
     public static QuintetCacheKey borders(BorderSpec border, BorderSpec focusedBorder, BorderSpec pressedBorder,
             Object composer, int defaults) {
@@ -85,6 +93,21 @@ public final class UiDefaults {
             pressedScale = 1.0F;
         }
         return new FloatQuintuple(1.0F, focusedScale, pressedScale, 1.0F, 1.0F);
+    }
+
+    public static FloatQuintuple pressEffect(float focusedScale, float pressedScale, int defaults) {
+        return scale(focusedScale, pressedScale, defaults);
+    }
+
+    public static FloatQuintuple elevation(float focusedScale, float pressedScale, int defaults) {
+        return scale(focusedScale, pressedScale, defaults);
+    }
+
+    public static SurfaceColors colors(long container, long content, long focusedContainer, long focusedContent,
+            long pressedContainer, long disabledContainer, long disabledContent, Object composer, int changed,
+            int defaults) {
+        return buttonColors(container, content, focusedContainer, focusedContent, pressedContainer, disabledContainer,
+                disabledContent, composer, changed, defaults);
     }
 
     private UiDefaults() {

@@ -28,23 +28,10 @@ public final class UiExtras {
                 new CloseContent(), composer, changed & 0xe, 0, modifier == null ? 2 : 0);
     }
 
-    // The close icon (two crossed strokes), built once as a 24dp vector icon.
+    // The close icon (placeholder art: one filled square), built once as a 24dp vector icon.
     public static ImageIcon closeIcon() {
         if (close == null) {
-            PathCommands path = new PathCommands();
-            path.moveTo(19.0F, 6.41F);
-            path.lineTo(17.59F, 5.0F);
-            path.lineTo(12.0F, 10.59F);
-            path.lineTo(6.41F, 5.0F);
-            path.lineTo(5.0F, 6.41F);
-            path.lineTo(10.59F, 12.0F);
-            path.lineTo(5.0F, 17.59F);
-            path.lineTo(6.41F, 19.0F);
-            path.lineTo(12.0F, 13.41F);
-            path.lineTo(17.59F, 19.0F);
-            path.lineTo(19.0F, 17.59F);
-            path.lineTo(13.41F, 12.0F);
-            path.close();
+            PathCommands path = NavigationIcons.placeholder();
             close = NavigationIcons.build("Filled.Close", path);
         }
         return close;

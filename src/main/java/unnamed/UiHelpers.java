@@ -2,9 +2,15 @@ package unnamed;
 
 // Small helpers of the screens, as their callers name them.
 public final class UiHelpers {
+    public static Modifier2 cachedIconAlt;
     public static final String SCOPE_KEY = "unnamed.UiHelpers.viewModelScope";
 
     private UiHelpers() {
+    }
+
+    // The density and font scale of the context's resources.
+    public static Density createDensity(android.content.Context context) {
+        return ViewDensity.of(context);
     }
 
     // The coroutine scope of a view model: a supervisor job on the main thread's immediate dispatcher,
@@ -23,6 +29,10 @@ public final class UiHelpers {
             viewModel.addCloseable(SCOPE_KEY, scope);
             return scope;
         }
+    }
+
+    public static CoroutineScopeWrapper scopeOf(ViewModel viewModel) {
+        return getScope(viewModel);
     }
 
     // coroutineScope { block }: runs the block in a child scope of the caller and resumes it with the block's result.

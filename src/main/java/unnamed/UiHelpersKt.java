@@ -787,7 +787,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final Object decodeBody(SharedSlots sharedSlots, Codec2 codec2, ContextedJob contextedJob) {
+    public static final Object decodeBody(AbstractDataSource sharedSlots, Codec2 codec2, ContextedJob contextedJob) {
         FloatValue3 xj;
         l1: {
             if (contextedJob instanceof FloatValue3) {

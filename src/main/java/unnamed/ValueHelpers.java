@@ -368,4 +368,11 @@ public abstract class ValueHelpers {
     public static void failStateMessage(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Closes three open groups, innermost first; each flag says whether that group is a node group.
+    public static void setThreeFlags(l92 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueMapper extends ContentLambdaRef {
+public interface ValueMapper extends ContentLambdaRef, CallbackBase {
    default Object map(Object value) {
       return invoke(value);
    }

@@ -15,7 +15,7 @@ import com.elrivia.realstream.R;
 import java.lang.reflect.Method;
 
 // The view that owns a tree of layout nodes: measures, lays out and draws its root node, and hosts its composition.
-public class View2 extends ViewGroup implements LayoutNodeOwner {
+public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
     public static Method viewMethod;
     public static Class propertyClass;
     public static Method propertyMethod;
@@ -37,6 +37,8 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
     private boolean measureRequested = true;
     private final ChainableElement coroutineContext = new ChildJob((JobHandle2) null).chain(MainThreadHolder2.main);
     private ServiceHolder snapshotObserver;
+
+    public LocalManager modifierLocalManager;
 
     public View2(Context context) {
         super(context);
@@ -76,8 +78,26 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
         return this;
     }
 
+    // the manager of the modifier-local providers inserted and removed under this view
+    @Override
+    public final LocalManager getModifierLocalManager() {
+        if (this.modifierLocalManager == null) {
+            this.modifierLocalManager = new LocalManager(this);
+        }
+        return this.modifierLocalManager;
+    }
+
+    // the semantics of a node changed: accessibility services re-read the content of this view
+    @Override
+    public final void notifyNodeChanged() {
+        if (getParent() != null) {
+            sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        }
+    }
+
     // The context the coroutines of the modifier nodes of this view run in: a job of the view on the main thread.
     // observes the state reads nodes make while drawing and laying out; runs their change callbacks on the main thread
+    @Override
     public final ServiceHolder getSnapshotObserver() {
         if (this.snapshotObserver == null) {
             this.snapshotObserver = new ServiceHolder(new ViewProviderAdapter(this, 1));
@@ -91,6 +111,15 @@ public class View2 extends ViewGroup implements LayoutNodeOwner {
     }
 
     private boolean dispatchKeyEventToViews(KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
+    // keys go to the key nodes around the focused node first while this view holds the focus
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (isFocused()) {
+            return KeyInputDispatch.dispatch(this, event);
+        }
         return super.dispatchKeyEvent(event);
     }
 

@@ -12,29 +12,10 @@ public final class Widgets {
         MarkerRegistry.spacer(composer, modifier);
     }
 
-    // The playlist icon (lines of a list with a play mark), built once as a 24dp vector icon.
+    // The playlist icon (placeholder art: one filled square), built once as a 24dp vector icon.
     public static ImageIcon listIcon() {
         if (list == null) {
-            PathCommands path = new PathCommands();
-            path.moveTo(3.0F, 10.0F);
-            path.horizontalLineToRelative(11.0F);
-            path.verticalLineToRelative(2.0F);
-            path.horizontalLineTo(3.0F);
-            path.close();
-            path.moveTo(3.0F, 6.0F);
-            path.horizontalLineToRelative(11.0F);
-            path.verticalLineToRelative(2.0F);
-            path.horizontalLineTo(3.0F);
-            path.close();
-            path.moveTo(3.0F, 14.0F);
-            path.horizontalLineToRelative(7.0F);
-            path.verticalLineToRelative(2.0F);
-            path.horizontalLineTo(3.0F);
-            path.close();
-            path.moveTo(16.0F, 13.0F);
-            path.verticalLineToRelative(6.0F);
-            path.lineToRelative(5.0F, -3.0F);
-            path.close();
+            PathCommands path = NavigationIcons.placeholder();
             list = NavigationIcons.build("Filled.PlaylistPlay", path);
         }
         return list;

@@ -5,6 +5,11 @@ public final class ce2 {
     private ce2() {
     }
 
+    // The key an Android key code stands for.
+    public static long a(int keyCode) {
+        return KeyCodes.toKey(keyCode);
+    }
+
     public static String M(String template, Object... args) {
         String text = String.valueOf(template);
         if (args == null) {

@@ -3,11 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /* A job under its short name: e and D cancel it, b tells whether it is still active. */
-public interface e13 extends JobHandle2 {
-    default void e(CancellationException cause) {
-        cancel(cause);
-    }
-
+public interface e13 extends x03 {
     default void D(CancellationException cause) {
         cancel(cause);
     }

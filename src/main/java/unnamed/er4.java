@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A snapshot state holding a long (mutableLongStateOf); g reads it, i writes it. */
-public class er4 extends ColorState implements SharedState, FormController, TimestampState {
+public class er4 extends ColorState implements SharedState, FormController, TimestampState, FrameTimeState {
     public er4(long value) {
         super(Long.valueOf(value), null);
     }

@@ -26,10 +26,10 @@ public final class fm2 implements uw0, Closeable {
     public final ParseStateMachine fallbackStage;
     public final ConcurrentCache registry;
     public final EventMonitor timeline;
-    public final ClientConfig pipelineOptions;
+    public final nm2 pipelineOptions;
     public boolean initialized;
 
-    public fm2(CoroutineCloseable coroutineCloseable, ClientConfig configurator) {
+    public fm2(CoroutineCloseable coroutineCloseable, nm2 configurator) {
         this.config = coroutineCloseable;
         this.closed = 0;
         this.dispatcher = new z03((JobHandle2) (this.config.getContext().get(ImageWindowHelper.EIGHTEEN)));
@@ -40,12 +40,12 @@ public final class fm2 implements uw0, Closeable {
         this.fallbackStage = new ParseStateMachine(0, configurator.pipelineMode);
         this.registry = new ConcurrentCache();
         this.timeline = new EventMonitor(12);
-        this.pipelineOptions = new ClientConfig();
+        this.pipelineOptions = new nm2();
         if (initialized) {
             ((z03) dispatcher).K(new ContinuationHandler(this));
         }
         thirdStage.intercept(ParseStateMachine.finishSecond, new ScopeLambda(this, coroutineCloseable, null, 1));
-        thirdStage.intercept(ParseStateMachine.finishEnd, new PhaseLambda(this, null, 9));
+        thirdStage.intercept(ParseStateMachine.finishEnd, new MergedSuspendLambda(this, null, 9));
         SerializerDispatcher attrKey = Defaults16.BUFFER_POOL;
         ValueConverter2 plugin = ValueConverter2.DEFAULT;
         pipelineOptions.install(attrKey, plugin);
@@ -63,24 +63,24 @@ public final class fm2 implements uw0, Closeable {
         pipelineOptions.extraPluginEnabled = configurator.extraPluginEnabled;
         pipelineOptions.keyedPluginEnabled = configurator.keyedPluginEnabled;
         this.pipelineOptions.plugins.putAll(configurator.plugins);
-        this.pipelineOptions.pluginSettings.putAll(configurator.pluginSettings);
+        this.pipelineOptions.entries.putAll(configurator.entries);
         this.pipelineOptions.keyedPlugins.putAll(configurator.keyedPlugins);
         if (configurator.keyedPluginEnabled) {
             pipelineOptions.install(KeyedPluginHolder.key, plugin);
         }
-        NonEmptyString defaultKey = DefaultSettings3.primaryFormat;
+        NonEmptyString defaultKey = DefaultSettings3.use;
         SwitchLambda switchLambda = new SwitchLambda(pipelineOptions);
         LogSink sharedScope = AppConstants.sharedScope;
         pipelineOptions.install(attrKey2, switchLambda);
         Collection<ValueMapper> plugins = (Collection<ValueMapper>) pipelineOptions.plugins.values();
         Iterator<ValueMapper> it = plugins.iterator();
         while (it.hasNext()) {
-            it.next().attach(this);
+            it.next().invoke(this);
         }
         Collection keyedPlugins = pipelineOptions.keyedPlugins.values();
         Iterator it2 = keyedPlugins.iterator();
         while (it2.hasNext()) {
-            ((ValueMapper) it2.next()).attach(this);
+            ((ValueMapper) it2.next()).invoke(this);
         }
         secondStage.intercept(ParseStateMachine.parseStart, new StageLambda(this, null, 3));
         initialized = true;

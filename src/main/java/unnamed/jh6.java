@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable state flow as named by some callers: {@code j} sets the value, {@code k} updates it when the current one matches. */
-public interface jh6 extends MutableStateFlow, StateFlowCell {
+public interface jh6 extends MutableStateFlow, StateFlowCell, hh6 {
 
     /** Sets the value. */
     default void j(Object value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A function of two arguments; callers name its call j, apply or invoke. */
-public interface o52 extends ContentLambdaRef {
+public interface o52 extends ContentLambdaRef, AsyncBlock {
     default Object j(Object first, Object second) {
         return apply(first, second);
     }

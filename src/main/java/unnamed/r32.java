@@ -19,7 +19,7 @@ import texts.StringResources;
 
 public final class r32 implements Parcelable {
 
-    public static final Parcelable.Creator<r32> CREATOR = new f4(8);
+    public static final Parcelable.Creator<r32> CREATOR = new ParcelCreator(8);
 
     public final String n;
 

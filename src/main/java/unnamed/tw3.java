@@ -10,6 +10,11 @@ public final class tw3 {
     private tw3() {
     }
 
+    // A new supervisor job without a parent.
+    public static final zr6 j() {
+        return new NonPropagatingFailure(null);
+    }
+
     /** The value clamped into [min, max]. */
     public static final int custom_clamp(int value, int min, int max) {
         return A(value, min, max);

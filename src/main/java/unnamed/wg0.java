@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-/* Static members named wg0 by their callers: j gives the app's shared image loader. */
+/* Static members named wg0 by their callers: j gives the app's shared image loader, M is the key of the job in a coroutine context. */
 public final class wg0 {
+    public static final FlowQuery M = ContextKeys.JOB;
+
     private wg0() {
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something an action runs: a callback taking no argument.
+public interface ActionTarget {
+    void perform();
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+// The text selection manager of a text field: its value and change callback, offset mapping, focus, drag and handle state.
+public final class ClockSource {
+    public final ValueMapper listener;
+    public final ValueListener valueListener;
+    public final IndexMapper mapper;
+    public final IndexMapper indexMapper;
+    public final IndexMapper offsetTranslator;
+    public Haptics haptics;
+    public final ColorState handleState = new ColorState(null);
+    public final ColorState positionState = new ColorState(null);
+    public long dragStartOffset;
+    public long dragDelta;
+    public Ranges previousRange;
+    public Ranges lastRange;
+    private final ColorState valueState;
+    private final ColorState focused = new ColorState(Boolean.FALSE);
+    private final ColorState enabled = new ColorState(Boolean.TRUE);
+    private final ColorState toolbarShown = new ColorState(Boolean.FALSE);
+
+    public ClockSource(AnnotatedTextState value, ValueMapper listener, IndexMapper mapper) {
+        this.valueState = new ColorState(value);
+        this.listener = new ValueMapper() {
+            @Override
+            public Object invoke(Object next) {
+                ClockSource.this.valueState.setValue(next);
+                return listener.invoke(next);
+            }
+        };
+        this.valueListener = next -> this.listener.accept(next);
+        this.mapper = mapper;
+        this.indexMapper = mapper;
+        this.offsetTranslator = mapper;
+    }
+
+    public static AnnotatedTextState withSelection(StyledText text, long selection) {
+        return new AnnotatedTextState(text, selection, null);
+    }
+
+    public static AnnotatedTextState withRange(StyledText text, long selection) {
+        return withSelection(text, selection);
+    }
+
+    public final AnnotatedTextState currentValue() {
+        return (AnnotatedTextState) this.valueState.getValue();
+    }
+
+    public final AnnotatedTextState getTextValue() {
+        return currentValue();
+    }
+
+    public final AnnotatedTextState current() {
+        return currentValue();
+    }
+
+    public final MathUtils currentDragPosition() {
+        return (MathUtils) this.positionState.getValue();
+    }
+
+    public final boolean hasFocus() {
+        return ((Boolean) this.focused.getValue()).booleanValue();
+    }
+
+    public final boolean isActive() {
+        return ((Boolean) this.enabled.getValue()).booleanValue();
+    }
+
+    public final void updateToolbar(boolean show) {
+        this.toolbarShown.setValue(Boolean.valueOf(show && hasFocus()));
+    }
+
+    public final long readTime(boolean realtime) {
+        return realtime ? SystemClock.elapsedRealtime() : SystemClock.uptimeMillis();
+    }
+
+    // Drops the selection: a selected range collapses to its end, and the handles and toolbar go away.
+    public final void reset(MathUtils position) {
+        AnnotatedTextState value = currentValue();
+        if (value != null && !Ranges.isCollapsed(value.selection)) {
+            int end = Ranges.end(value.selection);
+            this.valueListener.onChange(withSelection(value.text, Ranges.pack(end, end)));
+        }
+        this.handleState.setValue(null);
+        updateToolbar(false);
+    }
+
+    public final void refresh() {
+        if (!hasFocus()) {
+            this.handleState.setValue(null);
+        }
+        updateToolbar(hasFocus() && this.handleState.getValue() != null);
+    }
+
+    public final void release() {
+        this.handleState.setValue(null);
+        this.positionState.setValue(null);
+        updateToolbar(false);
+    }
+
+    // Hands a new field value to the field's owner.
+    public interface ValueListener {
+        void onChange(AnnotatedTextState value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A key of a semantics configuration.
+public interface ConfigKey {
+}

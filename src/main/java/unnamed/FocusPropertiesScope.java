@@ -1,0 +1,12 @@
+package unnamed;
+
+// What a focus-properties block may set on a focus target: whether it takes focus, and what entering or leaving it does.
+public interface FocusPropertiesScope {
+    boolean getCanFocus();
+
+    void setCanFocus(boolean canFocus);
+
+    void setOnEnter(ValueMapper onEnter);
+
+    void setOnExit(ValueMapper onExit);
+}

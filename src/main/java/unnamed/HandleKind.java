@@ -1,0 +1,6 @@
+package unnamed;
+
+// Which selection handle is being dragged.
+public enum HandleKind {
+    ACTIVE
+}

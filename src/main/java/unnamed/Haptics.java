@@ -1,0 +1,6 @@
+package unnamed;
+
+// Haptic feedback as text handles ask for it.
+public interface Haptics {
+    void perform(int type);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Why the touch input handler went idle.
+public enum IdleReason {
+    IDLE
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Static helpers under one name: pointer changes that went down or up whether consumed or not, and key codes as keys.
+public final class ParamWriter {
+    private ParamWriter() {
+    }
+
+    public static boolean wentDown(TouchTarget target) {
+        return !target.previousPressed && target.pressed;
+    }
+
+    public static boolean wentUp(TouchTarget target) {
+        return target.previousPressed && !target.pressed;
+    }
+
+    public static long keyOf(int keyCode) {
+        return KeyCodes.toKey(keyCode);
+    }
+}

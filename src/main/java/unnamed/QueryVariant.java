@@ -1,0 +1,5 @@
+package unnamed;
+
+// Nested scroll scope handed to a scroll block by a QueryState.
+public interface QueryVariant {
+}

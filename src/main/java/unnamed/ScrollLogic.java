@@ -1,0 +1,45 @@
+package unnamed;
+
+// Keeps the focused child of a scrollable node in view: tracks the viewport size and works out how far to scroll to show a rectangle.
+public final class ScrollLogic extends ModifierNodeBase {
+    public BooleanMode booleanMode;
+    public final ScrollEngine engine;
+    public boolean reverse;
+    public OverscrollPolicy overscroll;
+    public final ValueSupplier5 focusedBounds;
+    public long viewportSize;
+
+    public ScrollLogic(BooleanMode booleanMode, ScrollEngine engine, boolean reverse, OverscrollPolicy overscroll, ValueSupplier5 focusedBounds) {
+        this.booleanMode = booleanMode;
+        this.engine = engine;
+        this.reverse = reverse;
+        this.overscroll = overscroll;
+        this.focusedBounds = focusedBounds;
+    }
+
+    public final long packedSize() {
+        return this.viewportSize;
+    }
+
+    public final void onRemeasured(long size) {
+        this.viewportSize = size;
+    }
+
+    private float containerExtent() {
+        return this.booleanMode == BooleanMode.Horizontal ? (int) (this.viewportSize >> 32) : (int) (this.viewportSize & 0xffffffffL);
+    }
+
+    public final float scrollDistanceFor(BoundsRect bounds) {
+        if (bounds == null) {
+            return 0.0f;
+        }
+        float leading = this.booleanMode == BooleanMode.Horizontal ? bounds.left : bounds.top;
+        float trailing = this.booleanMode == BooleanMode.Horizontal ? bounds.right : bounds.bottom;
+        float distance = this.overscroll.clampDelta(leading, trailing - leading, containerExtent());
+        return this.reverse ? -distance : distance;
+    }
+
+    public final float focusedScrollDistance() {
+        return scrollDistanceFor((BoundsRect) this.focusedBounds.getValue2());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A suspending step that runs (or resumes) on the given continuation.
+public interface TaskDriver {
+    Object resume(ContextedJob continuation);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// The focus requester under its short name; its node list is filled by the FocusRequesterNodes bound to it.
+public class b02 extends CacheEntry {
+    public b02() {
+        super();
+    }
+
+    // Requests focus for the requester; fails while no attached node is bound to it.
+    public static void a(b02 requester) {
+        boolean bound = false;
+        for (Object item : requester.items) {
+            bound |= ((ModifierNodeBase) item).isAttached;
+        }
+        if (!bound) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.Objects;
+
+// The image load state of a finished request: the loaded drawable and where it came from.
+public final class bh0 extends ch0 {
+    public final Drawable a;
+    public final xz0 b;
+
+    public bh0(Drawable drawable, xz0 source) {
+        this.a = drawable;
+        this.b = source;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof bh0)) {
+            return false;
+        }
+        bh0 success = (bh0) other;
+        return Objects.equals(a, success.a) && b == success.b;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+// An image bitmap backed by an Android bitmap under its short name.
+public class xd extends BitmapSource {
+    public xd(Bitmap bitmap) {
+        super(bitmap);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// The image load state while the request is running.
+public final class zg0 extends ch0 {
+    public static final zg0 a = new zg0();
+
+    private zg0() {
+    }
+}

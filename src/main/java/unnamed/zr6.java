@@ -1,0 +1,14 @@
+package unnamed;
+
+/* A supervisor job under its short name: a failing child does not cancel it or its other children. */
+public class zr6 extends Job {
+
+    public zr6(JobHandle2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public boolean childCancelled(Throwable th) {
+        return false;
+    }
+}
