@@ -2,7 +2,7 @@ package unnamed;
 
 import texts.StringDecoderI;
 
-public abstract class AbstractRecord implements Record, uw0, ApiResponse, vn2 {
+public abstract class AbstractRecord implements Record, uw0, ApiResponse, vn2, WebResponse {
    public abstract ContinuationHandler2 getSource();
 
    public abstract RetryPolicy getConfig();

@@ -48,7 +48,7 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
             SettingsStore store = this.owner.settingsStore;
             store.getClass();
             key = StringDecoder.decodeString("");
-            store.compactLayoutState.setValue(value);
+            store.compactMode.setValue(value);
             ValueHelpers.savePrefBoolean(store.prefs, key, booleanValue);
             return rh7.a;
          case 2:
@@ -57,7 +57,7 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
             PrefsStore prefsStore = this.owner.prefsStore;
             prefsStore.getClass();
             key = StringDecoderW.decode("");
-            prefsStore.wifiOnlyState.setValue(value);
+            prefsStore.wifiOnlySync.setValue(value);
             ValueHelpers.savePrefBoolean(prefsStore.prefs, key, booleanValue);
             return rh7.a;
          case 3:
@@ -68,35 +68,35 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
          case 4:
             ViewDirtyState viewDirtyState = (ViewDirtyState)input;
             viewDirtyState.getClass();
-            viewDirtyState.setScaleX(this.owner.settingsStore.getScaleXPercent() / 100.0F);
-            viewDirtyState.setScaleY(this.owner.settingsStore.getScaleYPercent() / 100.0F);
+            viewDirtyState.setScaleX(this.owner.settingsStore.getScaleX() / 100.0F);
+            viewDirtyState.setScaleY(this.owner.settingsStore.getScaleY() / 100.0F);
             viewDirtyState.setOrigin(UtilityHelpers2.packFloatsToLong(1.0F, 0.0F));
             return rh7.a;
          case 5:
             TransitionContext scope = (TransitionContext)input;
             scope.getClass();
             int offset = ((Number)this.owner.settingsStore.transitionOffset.getValue()).intValue();
-            PaddingValues2 enterTransition = AnimationSpecs.enterFade(Chains.create(430, 0, null, 6), 2)
-               .combine(AnimationSpecs.enterSlide(Chains.create(430, 0, null, 6), new IntArgFunction(offset, 2)));
-            PlaceableHolderSecondary exitTransition = AnimationSpecs.exitFade(Chains.create(190, 0, null, 6), 2)
-               .combine(AnimationSpecs.exitSlide(Chains.create(220, 0, null, 6), new IntArgFunction(offset, 3)));
-            return new CardPair(enterTransition, exitTransition);
+            PaddingValues2 enterTransition = AnimationSpecs.createSpecFromValue$default(Chains.tween(430, 0, null, 6), 2)
+               .combine(AnimationSpecs.createHolder(Chains.tween(430, 0, null, 6), new IntArgFunction(offset, 2)));
+            MergeableStyle exitTransition = AnimationSpecs.createSpecFromValueAlt$default(Chains.tween(190, 0, null, 6), 2)
+               .merge(AnimationSpecs.createCompositeHolder(Chains.tween(220, 0, null, 6), new IntArgFunction(offset, 3)));
+            return new TransitionPair(enterTransition, exitTransition);
          case 6:
             MediaItem2 mediaItem = (MediaItem2)input;
             mediaItem.getClass();
             SearchViewModel searchViewModel = this.owner.getSearchViewModel();
             searchViewModel.getClass();
             PageRepository keyStore = searchViewModel.repository;
-            String itemSession = mediaItem.session;
-            String playlistId = mediaItem.playlistId;
-            String videoId = mediaItem.videoId;
-            String channelId = mediaItem.channelId;
-            Integer startSec = mediaItem.startSec;
-            Integer endSec = mediaItem.endSec;
+            String itemSession = mediaItem.title;
+            String playlistId = mediaItem.genre;
+            String videoId = mediaItem.composer;
+            String channelId = mediaItem.albumName;
+            Integer startSec = mediaItem.year;
+            Integer endSec = mediaItem.bitrate;
             keyStore.getClass();
             channelId.getClass();
             StringKeySet keys = PageRepository.buildKeys(itemSession, playlistId, videoId, channelId, startSec, endSec);
-            if (keys != null && keys.entries.isEmpty()) {
+            if (keys != null && keys.map.isEmpty()) {
                return false;
             }
 
@@ -104,12 +104,12 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
 
             boolean matched;
             while (true) {
-               if (!((KeyIteratorBase)iterator).hasNext()) {
+               if (!iterator.hasNext()) {
                   matched = false;
                   break;
                }
 
-               if (keyStore.seenKeys().contains((String)((KeyIterator)iterator).next())) {
+               if (keyStore.loadSentKeys().contains((String)iterator.next())) {
                   matched = true;
                   break;
                }
@@ -137,7 +137,7 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
             map2.getClass();
             ViewStateHolder holder = this.owner.getViewStateHolder();
             holder.getClass();
-            holder.entriesState.k(null, MapUtils.merge((Map)holder.entriesState.getValue(), map2));
+            holder.entriesState.k(null, MapUtils.mergeMaps((Map)holder.entriesState.getValue(), map2));
             return rh7.a;
          case 11:
             String video = (String)input;
@@ -154,7 +154,7 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
             mapper.getClass();
             ResultsRepository results = this.owner.getResultsRepository();
             results.getClass();
-            results.publish((List)mapper.map(results.itemsState.getValue()));
+            results.publish((List)mapper.map(ResultsRepository.getItemsState(results).getValue()));
             return rh7.a;
          case 13:
             ValueMapper pageMapper = (ValueMapper)input;
@@ -166,12 +166,12 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
          case 14:
             int intValue = (Integer)input;
             PageLoader2 pageLoader2 = (PageLoader2)this.owner.pageLoader.getValue();
-            pageLoader2.topIndex = intValue;
-            pageLoader2.startIndex = intValue;
-            pageLoader2.anchorIndex = intValue;
-            pageLoader2.visibleIndex = intValue;
-            pageLoader2.focusIndex = intValue;
-            pageLoader2.restoreIndex = intValue;
+            pageLoader2.firstPageSize = intValue;
+            pageLoader2.secondPageSize = intValue;
+            pageLoader2.thirdPageSize = intValue;
+            pageLoader2.fourthPageSize = intValue;
+            pageLoader2.fifthPageSize = intValue;
+            pageLoader2.sixthPageSize = intValue;
             return rh7.a;
          case 15:
             value = (Boolean)input;
@@ -215,8 +215,8 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
 
             PageRepository events = this.owner.pageData();
             synchronized(events) {
-               events.userId = events.userSource.currentUserId();
-               events.cache.clear();
+               events.userId = events.identityProvider.resolveSelection();
+               events.entries.clear();
                events.loaded = false;
                events.ensureLoaded();
             }
@@ -234,7 +234,7 @@ public class ActionDispatcher5 implements ValueMapper, CounterState {
             NavItem fallback = NavItem.DEFAULT;
             table.getClass();
             ItemList current = (ItemList)((jh6)table.itemsState).getValue();
-            Iterable sorted = CollectionUtils.sortedWith(current.entries, new ItemComparator2(25));
+            Iterable sorted = CollectionUtils.sortedWith(current.items, new ItemComparator2(25));
             ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(sorted, 10));
             int i = 0;
 

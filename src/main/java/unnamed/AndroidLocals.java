@@ -7,7 +7,7 @@ public final class AndroidLocals {
     public static final CompositionLocal localContext = LocalContext;
     public static final CompositionLocal context = LocalContext;
     public static final CompositionLocal CONTEXT = LocalContext;
-    public static final CompositionLocal LOCAL_CONTEXT = LocalContext;
+    public static final LocalKey LOCAL_CONTEXT = (LocalKey) LocalContext;
     public static final CompositionLocal LocalView = ThresholdKeys.LOCAL_VIEW;
     public static final CompositionLocal VIEW = LocalView;
     public static final CompositionLocal LOCAL_VIEW = LocalView;

@@ -101,20 +101,20 @@ public final class AnimatedOffsetLambda extends IndexedValue2 implements ValueMa
                             KeyVariant.fail();
                             return colorValue;
                         }
-                        ValueFilter valueFilter = mergedSpec.spec.tint;
-                        long packed = valueFilter != null ? valueFilter.color : pressState.timeoutMillis;
+                        ValueFilter valueFilter = mergedSpec.values.filter;
+                        long packed = valueFilter != null ? valueFilter.packed : pressState.timeoutMillis;
                         colorValue = new ColorValue(packed);
                     } else {
                         colorValue = (ColorValue) firstArg;
                     }
                 } else {
-                    ValueFilter valueFilter = ((PaddingValues2) secondArg).spec.tint;
+                    ValueFilter valueFilter = ((PaddingValues2) secondArg).options.filter;
                     if (valueFilter != null) {
-                        colorValue = new ColorValue(valueFilter.color);
+                        colorValue = new ColorValue(valueFilter.packed);
                     } else {
-                        ValueFilter fallbackFilter = mergedSpec.spec.tint;
+                        ValueFilter fallbackFilter = mergedSpec.values.filter;
                         if (fallbackFilter != null) {
-                            colorValue = new ColorValue(fallbackFilter.color);
+                            colorValue = new ColorValue(fallbackFilter.packed);
                         }
                     }
                 }

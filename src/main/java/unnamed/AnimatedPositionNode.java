@@ -41,7 +41,7 @@ public final class AnimatedPositionNode extends BaseModifierNode
 
    public final LongCombiner findTransitionValue() {
       if (this.configuration.segment().isTransitioning(TransitionState.ENTER, TransitionState.EXIT)) {
-         CombinerEntry entry = this.primaryPlaceable.options.entry;
+         CombinerEntry entry = this.primaryPlaceable.options.transform;
          if (entry != null) {
             LongCombiner value = entry.value;
             if (value != null) {
@@ -49,12 +49,12 @@ public final class AnimatedPositionNode extends BaseModifierNode
             }
          }
 
-         CombinerEntry fallback = this.secondaryPlaceable.options.entry;
+         CombinerEntry fallback = this.secondaryPlaceable.values.transform;
          if (fallback != null) {
             return fallback.value;
          }
       } else {
-         CombinerEntry entry = this.secondaryPlaceable.options.entry;
+         CombinerEntry entry = this.secondaryPlaceable.values.transform;
          if (entry != null) {
             LongCombiner value = entry.value;
             if (value != null) {
@@ -62,7 +62,7 @@ public final class AnimatedPositionNode extends BaseModifierNode
             }
          }
 
-         CombinerEntry fallback = this.primaryPlaceable.options.entry;
+         CombinerEntry fallback = this.primaryPlaceable.options.transform;
          if (fallback != null) {
             return fallback.value;
          }
@@ -106,7 +106,7 @@ public final class AnimatedPositionNode extends BaseModifierNode
          if (secondaryBinding != null) {
             PositionOffsetFunction selector = new PositionOffsetFunction(primary, secondary, 1);
             Float initial = spec.isEnabled() ? Float.valueOf(spec.secondaryValue) : null;
-            FloatHolder holder;
+            ScalarVector holder;
             if (spec.isEnabled()) {
                VectorSource source = spec.vectorSource;
                float floatValue;
@@ -126,7 +126,7 @@ public final class AnimatedPositionNode extends BaseModifierNode
                   floatValue = 0.0F;
                }
 
-               holder = new FloatHolder(floatValue);
+               holder = new ScalarVector(floatValue);
             } else {
                holder = null;
             }
@@ -136,27 +136,27 @@ public final class AnimatedPositionNode extends BaseModifierNode
             secondaryValue = null;
          }
 
-         PackedOffset origin;
+         ColorValue origin;
          if (state.stateHolder.current() == TransitionState.ENTER) {
             ValueFilter filter = primaryOptions.filter;
             if (filter != null) {
-               origin = new PackedOffset(filter.packed);
+               origin = new ColorValue(filter.packed);
             } else {
-               ValueFilter other = secondary.options.filter;
+               ValueFilter other = secondary.values.filter;
                if (other != null) {
-                  origin = new PackedOffset(other.packed);
+                  origin = new ColorValue(other.packed);
                } else {
                   origin = null;
                }
             }
          } else {
-            ValueFilter filter = secondary.options.filter;
+            ValueFilter filter = secondary.values.filter;
             if (filter != null) {
-               origin = new PackedOffset(filter.packed);
+               origin = new ColorValue(filter.packed);
             } else {
                ValueFilter other = primaryOptions.filter;
                if (other != null) {
-                  origin = new PackedOffset(other.packed);
+                  origin = new ColorValue(other.packed);
                } else {
                   origin = null;
                }
@@ -166,9 +166,9 @@ public final class AnimatedPositionNode extends BaseModifierNode
          PropertyDelegate offsetValue;
          if (offsetBinding != null) {
             ValueConverter2 converter = ValueConverter2.DD_TO_ZERO_VECTOR;
-            PackedOffset initialOffset;
+            ColorValue initialOffset;
             if (spec.isEnabled()) {
-               initialOffset = new PackedOffset(spec.offsetValue);
+               initialOffset = new ColorValue(spec.offsetValue);
             } else {
                initialOffset = null;
             }
@@ -200,7 +200,7 @@ public final class AnimatedPositionNode extends BaseModifierNode
          long resolved = SizeMath.constrain(constraints, positionValue != null ? ((LongValue2) positionValue.getValue()).packed : measuredSize);
          ScopedBinding scale = this.scaleAnimation;
          long offset = scale != null
-               ? ((PackedSize) scale.resolve(ValueConverter2.FP_DEFAULT, null, null, new TargetValueFunction(this, targetSize, 2)).getValue()).packed
+               ? ((PackedSize) scale.resolve(ValueConverter2.FP_DEFAULT, null, null, new TargetValueFunction(this, targetSize, 2)).getValue()).packedValue
                : 0L;
          ScopedBinding size = this.sizeAnimation;
          PropertyDelegate sizeValue;

@@ -36,4 +36,12 @@ public class AnimationFrame {
         this.runningState.setValue(Boolean.FALSE);
         this.onCancel.run();
     }
+
+    public final Object getVelocity() {
+        return this.converter.fromVector.invoke(this.velocity);
+    }
+
+    public final void settle() {
+        cancelAnimation();
+    }
 }

@@ -75,7 +75,7 @@ public abstract class AnimationSpecs {
     }
 
     public static PaddingValues2 createDefaultSpec(int i) {
-        AlignmentValue centerStart = ComposeUtils.centerStart;
+        ColorGroup centerStart = ComposeUtils.centerStart;
         Map weights = DefaultWeightMap.DEFAULT_WEIGHTS;
         return createSpec(Chains.spring$default(0.0f, 400.0f, new LongValue2(4294967297L), 1), (i & 2) != 0 ? ComposeUtils.center : centerStart, ValueConverter2.VW_ZERO);
     }
@@ -109,7 +109,7 @@ public abstract class AnimationSpecs {
     }
 
     public static MergeableStyle createDefaultWrapper(int i) {
-        AlignmentValue centerStart = ComposeUtils.centerStart;
+        ColorGroup centerStart = ComposeUtils.centerStart;
         Map weights = DefaultWeightMap.DEFAULT_WEIGHTS;
         return AnimationSpecs.createSpecWrapper(Chains.spring$default(0.0f, 400.0f, new LongValue2(4294967297L), 1), (i & 2) != 0 ? ComposeUtils.center : centerStart, ValueConverter2.VW_ZERO_ALT);
     }
@@ -138,5 +138,25 @@ public abstract class AnimationSpecs {
 
     public static final MergeableStyle createTypedComposite(IntPairFactory intPairFactory, ValueMapper valueMapper) {
         return new MergeableStyle(new ConfigOptions(null, new ResponseTarget(intPairFactory, new TransformCallback(valueMapper, 4)), null, null, null, 125));
+    }
+
+    public static PaddingValues2 createSpecFromValue(FiniteSpec brush, int i) {
+        return createSpecFromValue$default(brush, i);
+    }
+
+    public static MergeableStyle createSpecFromValueAlt(FiniteSpec brush, int i) {
+        return createSpecFromValueAlt$default(brush, i);
+    }
+
+    public static MergeableStyle createExitHolder(FiniteSpec brush, ValueMapper valueMapper) {
+        return createCompositeHolder(brush, valueMapper);
+    }
+
+    public static PaddingValues2 createSlideHolder(IntPairFactory intPairFactory, ValueMapper valueMapper) {
+        return createTypedHolder(intPairFactory, valueMapper);
+    }
+
+    public static MergeableStyle createSlideExitHolder(IntPairFactory intPairFactory, ValueMapper valueMapper) {
+        return createTypedComposite(intPairFactory, valueMapper);
     }
 }

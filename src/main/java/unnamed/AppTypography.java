@@ -39,6 +39,9 @@ public final class AppTypography {
     public final TextStyle2 caption;
     public final TextStyle2 captionStyle;
     public final TextStyle2 captionText;
+    public final TextStyle2 e;
+    public final TextStyle2 g;
+    public final TextStyle2 k;
     public final TextStyle2 m;
     public final TextStyle2 label;
     public final TextStyle2 labelStyle;
@@ -81,6 +84,9 @@ public final class AppTypography {
         this.caption = bodySmall;
         this.captionStyle = bodySmall;
         this.captionText = bodySmall;
+        this.e = headlineMedium;
+        this.g = titleLarge;
+        this.k = bodyMedium;
         this.m = labelLarge;
         this.label = labelMedium;
         this.labelStyle = labelMedium;

@@ -475,7 +475,7 @@ public abstract class AppUtilsKt {
             ResultUtils.throwOnFailure(result);
             instance = continuationHandler;
 
-            RetryPolicy retryPolicy = instance.getResponse().retryPolicy();
+            RetryPolicy retryPolicy = instance.requireInvocation().retryPolicy();
             state.job = instance;
             state.resultFlags = 1;
             result = Logger2.awaitDelay(retryPolicy, state);
@@ -485,7 +485,7 @@ public abstract class AppUtilsKt {
         }
 
         byte[] bytes = AppUtilsKt.readAllBytes((Packet) result);
-        return new ResponseBodyHolder(instance.client, instance.getRequest(), instance.getResponse(), bytes);
+        return new ResponseBodyHolder(instance.owner, instance.requireScope(), instance.requireInvocation(), bytes);
     }
 
     public static final boolean searchNextFocusable(Node2 node, Node2 node2, int i, ContinuationTask continuationTask) {
@@ -1081,7 +1081,7 @@ public abstract class AppUtilsKt {
             List labels = (List) rememberedLabels;
 
             ColumnMeasurePolicy measureBlocks = RowDefaults.groupBlock(new RowMeasurement(7.0F, new ArrangementAlignment()), alignment, nl, 54);
-            int l = Long.hashCode(nl.compositionLocalMap);
+            int l = Long.hashCode(nl.compoundKeyHash);
             Group group = nl.currentGroup();
             Rule applyModifier = ComposeHelpers2.applyModifier(nl, rule);
 
@@ -1106,7 +1106,7 @@ public abstract class AppUtilsKt {
                 Rule padding = SizeUtils.padding(companion, 11.0f);
 
                 ColumnMeasurePolicy measureBlocks2 = RowDefaults.groupBlock(ComposeHelpers2.DefaultSpacing, alignment, nl, 48);
-                int l2 = Long.hashCode(nl.compositionLocalMap);
+                int l2 = Long.hashCode(nl.compoundKeyHash);
                 Group group2 = nl.currentGroup();
                 Rule applyModifier2 = ComposeHelpers2.applyModifier(nl, padding);
 
@@ -1129,16 +1129,16 @@ public abstract class AppUtilsKt {
 
                 int i5 = Painter.$stable | 0x61b0;
                 ImageUtils.Image(painter, null, padding2, null, ScaleModes.Fit, 0.0f, null, nl, i5, 104);
-                SpacerUtils.Spacer(nl, SizeUtils.width(companion, 3.0f));
+                IntCollections.Spacer(nl, SizeUtils.width(companion, 3.0f));
 
                 String label = ratingItem.label;
                 long valueWithAlpha = ColorValue.withAlpha(ColorValue.White, 0.92F);
                 FontSpec captionStyle = ThemeDefaults.captionStyle;
-                TextBoldStyle textBoldStyle = TextBoldStyle.Bold;
+                FontWeight textBoldStyle = TextWeight.Bold;
                 long sp = TextSizes.sp(9);
                 long sp2 = TextSizes.sp(9);
 
-                TextComposable.Text(label, PaddingUtils.padding(companion, 0.0F, 1.0F, 1), valueWithAlpha, sp, null, textBoldStyle, captionStyle, 0L, null, sp2, 0, false, 0, 0, null, nl, 1597872, 48, 259880);
+                TextComposable.Text(label, ComposeFunctions.padding(companion, 0.0F, 1.0F, 1), valueWithAlpha, sp, null, textBoldStyle, captionStyle, 0L, null, sp2, 0, false, 0, 0, null, nl, 1597872, 48, 259880);
                 nl.end(true);
             }
             nl.end(false);
@@ -1421,7 +1421,7 @@ public abstract class AppUtilsKt {
     public static final boolean searchFocusFromOwner(Node2 node, Node2 node2, int i, ContinuationTask continuationTask) {
         if (searchNextFocusable(node, node2, i, continuationTask)) {return true;}
 
-        FocusTracker focusTracker = (FocusTracker) ((View2) NodeUtil.findView(node)).getFocusOwner();
+        KeyHandler focusTracker = (KeyHandler) ((View2) NodeUtil.findView(node)).getFocusOwner();
         Node2 focusedNode = focusTracker.getFocusedNode();
         Object obj3 = UiUtils.findNodeOfKind(node, i, new NodeMatchCallback(i, 1, focusedNode, node, node2, continuationTask));
 
@@ -1535,7 +1535,7 @@ public abstract class AppUtilsKt {
         nodes.add(new FloatPoint3(-6.0F, 6.0F));
         nodes.add(new FloatPoint3(-6.0F, -6.0F));
         nodes.add(new FloatPoint3(1.41F, -1.41F));
-        nodes.add(PathSegments.CLOSE);
+        nodes.add(PathCommand.CLOSE);
         AnimationBuilder.addKeyframe(builder, nodes, 0, colorPainter);
         modifier = builder.build();
 

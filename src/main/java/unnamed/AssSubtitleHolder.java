@@ -14,6 +14,24 @@ public final class AssSubtitleHolder {
         this.doubleQuoteSuffix = doubleQuoteSuffix;
     }
 
+    // Kind 21: the request properties of an HTTP data source, header names to values, read as a snapshot.
+    public int kind;
+    private final java.util.HashMap properties = new java.util.HashMap();
+    private java.util.Map snapshot;
+
+    public AssSubtitleHolder(int kind) {
+        this.kind = kind;
+        this.strings = null;
+        this.doubleQuoteSuffix = null;
+    }
+
+    public final synchronized java.util.Map getSnapshot() {
+        if (this.snapshot == null) {
+            this.snapshot = java.util.Collections.unmodifiableMap(new java.util.HashMap(this.properties));
+        }
+        return this.snapshot;
+    }
+
     public static AssSubtitleHolder buildOptions(String... strings) {
         ByteString[] result = new ByteString[strings.length];
         Buffer buffer = new Buffer();

@@ -21,6 +21,10 @@ public final class AsyncFontLoader {
         this.loader = loader;
     }
 
+    public final Object run(ContinuationHandle continuation) {
+        return load();
+    }
+
     public final Object load() {
         try {
             int size = this.pending.size();

@@ -993,7 +993,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     String logo;
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
-                        String detailUrl = item.detailUrl;
+                        String detailUrl = item.tag;
                         logo = RemoteSource.absoluteUrl(viewModel.remote, detailUrl);
                         if (logo == null) return null;
 

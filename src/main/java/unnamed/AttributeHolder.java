@@ -282,7 +282,7 @@ public final class AttributeHolder implements SizeProvider, Cache, ValueSink, In
     }
 
     @Override
-    public void writeTo(NextCallback callback, Object obj) {
+    public void writeTo(o52 callback, Object obj) {
         ((ValueSink) payload).writeTo(callback, obj);
     }
 

@@ -75,25 +75,25 @@ public abstract class AuthComposablesKt {
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
             CompositionLocalKey typographyKey = Defaults.defaultInstance;
-            TypeStyle labelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
+            TextStyle2 labelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
             String heading = StringDecoderW.decode("");
             long lightGrey = AuthComposablesKt.colorLightGrey;
             TextRenderer.drawText(heading, null, lightGrey, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, state, 390, 0, 65530);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 8.0F));
-            TypeStyle subtitleStyle = ((AppTypography) state.consume(typographyKey)).subtitleStyle;
-            FontWeightValue regular = FontWeightValue.regular;
+            TextStyle2 subtitleStyle = ((AppTypography) state.consume(typographyKey)).subtitleStyle;
+            FontWeight regular = FontWeight.regular;
             int shiftedFlags = flags >> 3;
             long red = AuthComposablesKt.colorRed;
             TextRenderer.drawText(str2, null, red, 0L, null, regular, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, state, shiftedFlags & 0xe | 0x30180, 0,
                     65498);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
-            TypeStyle titleStyle = ((AppTypography) state.consume(typographyKey)).titleStyle;
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            TextStyle2 titleStyle = ((AppTypography) state.consume(typographyKey)).titleStyle;
+            FontWeight semiBold = FontWeight.semiBold;
             long letterSpacing = TextUnits.sp(6);
             TextRenderer.drawText(str, null, colorWhite, 0L, null, semiBold, null, letterSpacing, null, 0L, 0, false, 0, 0, null, titleStyle, state, flags & 0xe | 0xc30180, 0,
                     65370);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 8.0F));
-            TypeStyle footnoteStyle = ((AppTypography) state.consume(typographyKey)).footnoteStyle;
+            TextStyle2 footnoteStyle = ((AppTypography) state.consume(typographyKey)).footnoteStyle;
             TextRenderer.drawText(StringDecoderA.decode(""),
                     null, colorDarkGrey, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, footnoteStyle, state, 390, 0, 65530);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
@@ -112,9 +112,9 @@ public abstract class AuthComposablesKt {
             ComposeSetter.set(state, applierKey, rowApplier);
             LayoutHelpers.applyLayout(rowKeyHash, state, keyHashKey, state);
             ComposeSetter.set(state, modifierKey, rowModifier);
-            Separator.draw(Modifiers.size(modifier, 16.0F), red, 2.0F, 0L, 0, 0.0F, state, 438, 56);
+            ProgressIndicators.circularProgress(Modifiers.size(modifier, 16.0F), red, 2.0F, 0L, 0, 0.0F, state, 438, 56);
             MarkerRegistry.spacer(state, Modifiers.width(modifier, 12.0F));
-            TypeStyle rowLabelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
+            TextStyle2 rowLabelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
             TextRenderer.drawText(LabelResources.decode(""),
                     null, lightGrey, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowLabelStyle, state, 390, 0, 65530);
             state.endGroup(true);
@@ -173,17 +173,17 @@ public abstract class AuthComposablesKt {
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
             CompositionLocalKey typographyKey = Defaults.defaultInstance;
-            TypeStyle sectionStyle = ((AppTypography) state.consume(typographyKey)).sectionStyle;
-            FontWeightValue medium = FontWeightValue.medium;
+            TextStyle2 sectionStyle = ((AppTypography) state.consume(typographyKey)).sectionStyle;
+            FontWeight medium = FontWeight.medium;
             TextRenderer.drawText(StringDecoder.decode(""),
                     null, colorRose, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, state, 196998, 0, 65498);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 8.0F));
-            TypeStyle labelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
-            TextAlignValue centered = new TextAlignValue(3);
+            TextStyle2 labelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
+            TextAlignment centered = new TextAlignment(3);
             TextRenderer.drawText(str, null, AuthComposablesKt.colorLightGrey, 0L, null, null, null, 0L, centered, 0L, 0, false, 0, 0, null, labelStyle, state, flags & 0xe | 0x180, 0,
                     65018);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
-            RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(new RoundedShape(16.0F, new Density2()), ComposeUtils.horizontalStart, state, 6);
+            RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(new PaddingValues3(16.0F, new Density2()), ComposeUtils.horizontalStart, state, 6);
             int rowKeyHash = Long.hashCode(state.groupKey);
             ComposeApplier rowApplier = state.currentApplier();
             Rule rowModifier = LayoutArrangements.materializeModifier(state, modifier);
@@ -234,9 +234,9 @@ public abstract class AuthComposablesKt {
             ComposeSetter.set(state, ComposeUtils.typeTwentyFour, materializedModifier);
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
-            Separator.draw(Modifiers.size(modifier, 32.0F), colorRed, 2.0F, 0L, 0, 0.0F, state, 438, 56);
+            ProgressIndicators.circularProgress(Modifiers.size(modifier, 32.0F), colorRed, 2.0F, 0L, 0, 0.0F, state, 438, 56);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 24.0F));
-            TypeStyle labelStyle = ((AppTypography) state.consume(Defaults.defaultInstance)).labelStyle;
+            TextStyle2 labelStyle = ((AppTypography) state.consume(Defaults.defaultInstance)).labelStyle;
             TextRenderer.drawText(str, null, AuthComposablesKt.colorLightGrey, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, state, 390, 0, 65530);
             state.endGroup(true);
         } else {
@@ -286,17 +286,17 @@ public abstract class AuthComposablesKt {
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
             CompositionLocalKey typographyKey = Defaults.defaultInstance;
-            TypeStyle sectionStyle = ((AppTypography) state.consume(typographyKey)).sectionStyle;
-            FontWeightValue medium = FontWeightValue.medium;
+            TextStyle2 sectionStyle = ((AppTypography) state.consume(typographyKey)).sectionStyle;
+            FontWeight medium = FontWeight.medium;
             TextRenderer.drawText(StringDecoderI.decode(""),
                     null, colorWhite, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, state, 196998, 0, 65498);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 8.0F));
-            TypeStyle labelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
-            TextAlignValue centered = new TextAlignValue(3);
+            TextStyle2 labelStyle = ((AppTypography) state.consume(typographyKey)).labelStyle;
+            TextAlignment centered = new TextAlignment(3);
             TextRenderer.drawText(LabelResources.decode(""),
                     null, AuthComposablesKt.colorLightGrey, 0L, null, null, null, 0L, centered, 0L, 0, false, 0, 0, null, labelStyle, state, 390, 0, 65018);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
-            RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(new RoundedShape(16.0F, new Density2()), ComposeUtils.horizontalStart, state, 6);
+            RowPolicy rowPolicy = RowLayoutHelper.rowPolicy(new PaddingValues3(16.0F, new Density2()), ComposeUtils.horizontalStart, state, 6);
             int rowKeyHash = Long.hashCode(state.groupKey);
             ComposeApplier rowApplier = state.currentApplier();
             Rule rowModifier = LayoutArrangements.materializeModifier(state, modifier);
@@ -339,7 +339,7 @@ public abstract class AuthComposablesKt {
             flags |= state.changedFlag(selected) ? 256 : 128;
         }
         if (state.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Separator2 defaultShape = ComponentDefaultsKt.defaultShape;
+            Spacing defaultShape = ComponentDefaultsKt.defaultShape;
             Quintet cardShapes = ComponentDefaultsKt.defaultCardShapes(Dimensions.dp(6.0F), Dimensions.dp(6.0F), 28);
             long red = AuthComposablesKt.colorRed;
             long containerColor = selected ? red : ColorValue2.Transparent;
@@ -397,11 +397,11 @@ public abstract class AuthComposablesKt {
             showTraktLogo(0, state);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 32.0F));
             CompositionLocalKey typographyKey = Defaults.defaultInstance;
-            TypeStyle headerStyle = ((AppTypography) state.consume(typographyKey)).headerStyle;
-            FontWeightValue medium = FontWeightValue.medium;
+            TextStyle2 headerStyle = ((AppTypography) state.consume(typographyKey)).headerStyle;
+            FontWeight medium = FontWeight.medium;
             TextRenderer.drawText(str, null, colorWhite, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, state, flags & 0xe | 0x30180, 0, 65498);
             MarkerRegistry.spacer(state, Modifiers.height(modifier, 4.0F));
-            TypeStyle footnoteStyle = ((AppTypography) state.consume(typographyKey)).footnoteStyle;
+            TextStyle2 footnoteStyle = ((AppTypography) state.consume(typographyKey)).footnoteStyle;
             TextRenderer.drawText(StringDecoder.decode(""),
                     null, colorGreen, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, footnoteStyle, state, 390, 0, 65530);
             state.endGroup(true);
@@ -419,9 +419,9 @@ public abstract class AuthComposablesKt {
         state.startRestartGroup(-1382655845);
         int flags = (state.changedInstance(completionAction) ? 4 : 2) | i | (state.changedInstance(dismissAction) ? 32 : 16);
         if (state.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) state.consume(ContextLocals.contextLocal);
+            Context context = (Context) state.consume(AndroidLocals.localContext);
             Object rememberedManager = state.rememberedValue();
-            Sentinel empty = DefaultsFifteen.DEFAULT_SENTINEL;
+            EmptyMarker4 empty = Defaults15.DEFAULT_SENTINEL;
             if (rememberedManager == empty) {
                 rememberedManager = DataManager.provider.obtain(context);
                 state.updateRememberedValue(rememberedManager);
@@ -498,7 +498,7 @@ public abstract class AuthComposablesKt {
                     state.updateRememberedValue(clearTask);
                 }
                 ColorUtils.rememberChangeHandler(state, (SuspendBlock) clearTask, title);
-                View view = (View) state.consume(ContextLocals.viewLocal);
+                View view = (View) state.consume(AndroidLocals.LocalView);
                 boolean viewChanged = state.changedInstance(view);
                 Object keepScreenOn = state.rememberedValue();
                 if (viewChanged || keepScreenOn == empty) {
@@ -566,10 +566,10 @@ public abstract class AuthComposablesKt {
         UiComposerState state = (UiComposerState) composer;
         state.startRestartGroup(954532879);
         if (state.shouldExecute(i & 1, i != 0)) {
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context) state.consume(ContextLocals.contextLocal));
+            ImageRequestBuilder builder = new ImageRequestBuilder((Context) state.consume(AndroidLocals.localContext));
             builder.data = R.drawable.trakt_logo;
             builder.setFlag(true);
-            MarkerRegistry.image(builder.build(), "", Modifiers.height(BaseModifier.EMPTY, 36.0F), null, ImageDefaults.defaultTint, 0.0F, null, state, 1573296, 4024);
+            MarkerRegistry.image(builder.build(), "", Modifiers.height(BaseModifier.EMPTY, 36.0F), null, ScaleModes.Fit, 0.0F, null, state, 1573296, 4024);
         } else {
             state.skipToGroupEnd();
         }

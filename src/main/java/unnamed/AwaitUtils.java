@@ -279,7 +279,7 @@ public abstract class AwaitUtils {
             }
             ColorUtils.rememberChangeHandler(composerImpl, (Function2) rememberedTask, Unit.INSTANCE);
             EmptyRule emptyRule = EmptyRule.INSTANCE;
-            Rule columnModifier = Encoding.paddingWithDefaults(Modifiers.fillMaxWidth(emptyRule, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Rule columnModifier = ComposeFunctions.paddingEdges(Modifiers.fillMaxWidth(emptyRule, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PaddingValues3(6.0F, new Density2()), ComposeUtils.horizontalStart, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             ComposeApplier locals = composerImpl.getCurrentCompositionLocalMap();
@@ -297,7 +297,7 @@ public abstract class AwaitUtils {
             ComposeSetter.applyPending(composerImpl);
             ComposeSetter.set(composerImpl, ComposeUtils.SET_MODIFIER, resolvedModifier);
             boolean cardEnabled = isItemFocused && !isContainerFocused;
-            Rule cardModifier = Encoding.withEntry(Modifiers.height(Modifiers.fillMaxWidth(emptyRule, 1.0F), 64.0F), entry);
+            Rule cardModifier = ModifierExtras.attach(Modifiers.height(Modifiers.fillMaxWidth(emptyRule, 1.0F), 64.0F), entry);
             Object rememberedPlaced = composerImpl.rememberedValue();
             if (rememberedPlaced == empty) {
                 rememberedPlaced = new NodeRecord(expandedState, 24);
@@ -955,13 +955,13 @@ public abstract class AwaitUtils {
         return Encoding.decodeAll(decoder, packet);
     }
 
-    public static SetWrapper nonZeroOrDefault(SetWrapper another) {
-        MapBuilder builder = another.builder;
+    public static StringKeySet nonZeroOrDefault(StringKeySet another) {
+        StringKeySet builder = another;
         builder.build();
-        if (builder.size > 0) {
+        if (builder.size() > 0) {
             return another;
         }
-        return SetWrapper.EMPTY;
+        return StringKeySet.EMPTY;
     }
 
     public static ArrayList buildOpusHeaderList(byte[] bArr) {
@@ -1027,7 +1027,7 @@ public abstract class AwaitUtils {
             }
             KSerializer[] typeParams = Arrays.copyOf(typeParamsSerializers, typeParamsSerializers.length);
             String companionFieldName = StringResources.decodeString("");
-            ClassPolymorphicSerializer polymorphic = null;
+            ClassBoundSerializer polymorphic = null;
             Object companion = null;
             try {
                 Field declaredField = type.getDeclaredField(companionFieldName);
@@ -1157,12 +1157,12 @@ public abstract class AwaitUtils {
             }
             if (type.getAnnotation(NoSerializer.class) == null) {
                 Serializable2 annotation = (Serializable2) type.getAnnotation(Serializable2.class);
-                if (annotation == null || !ClassLookup.kotlinClassOf(annotation.with()).equals(ClassLookup.kotlinClassOf(ClassPolymorphicSerializer.class))) {
+                if (annotation == null || !ClassLookup.kotlinClassOf(annotation.with()).equals(ClassLookup.kotlinClassOf(ClassBoundSerializer.class))) {
                     return polymorphic;
                 }
             }
-            ClassHandle handle = ClassLookup.kotlinClassOf(type);
-            polymorphic = new ClassPolymorphicSerializer(handle);
+            df0 handle = ClassLookup.kotlinClassOf(type);
+            polymorphic = new ClassBoundSerializer(handle);
             return polymorphic;
         } catch (Throwable th) {
             throw sneakyThrow(th);

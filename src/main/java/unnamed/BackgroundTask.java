@@ -309,7 +309,7 @@ public final class BackgroundTask implements Runnable {
                     String key = StringDecoder.decodeString("");
                     extras.putCharSequence(key, title);
                 }
-                Uri iconUri = mediaMetadata.iconUri;
+                Uri iconUri = mediaMetadata.artworkUri;
                 Uri iconUri2 = pillRequest.artwork.uri;
                 MediaMetadata3 pillMetadata = new MediaMetadata3(mediaId, description, artist, subtitle, bitmap, iconUri, extras, iconUri2);
                 long queueIndex = offset == -1 ? -1L : offset;
@@ -331,13 +331,13 @@ public final class BackgroundTask implements Runnable {
             return;
         }
         case 7: {
-            Source3 this_ = (Source3) first;
+            SessionStub this_ = (SessionStub) first;
             Request2 request = (Request2) second;
             ClientState client = (ClientState) third;
             Subscriber callback = (Subscriber) fourth;
             
             if (request.isClosed()) {
-                this_.activeClients.remove(client);
+                this_.pendingControllers.remove(client);
                 ResultUtils.finish(callback);
                 return;
             }

@@ -93,4 +93,9 @@ public class BaseTask {
     public static long currentTime() {
         return System.currentTimeMillis();
     }
+
+    // a float that animates toward the targets it is given, starting at initial
+    public static AnimatedFloat of(float initial) {
+        return new AnimatedFloat(initial, false);
+    }
 }

@@ -15,10 +15,10 @@ import decoders.StringDecoderS;
 public final class CacheRefreshContinuation extends AbstractTypedNode implements BinaryFunction {
    public int state;
    public CacheRefreshContinuation(ListingRepository cache, boolean forceRefresh, DataSink completion, int caseIndex) {
+      super(2, completion);
       this.caseIndex = caseIndex;
       this.cache = cache;
       this.forceRefresh = forceRefresh;
-      super(2, completion);
    }
 
    public final int caseIndex;
@@ -109,7 +109,7 @@ public final class CacheRefreshContinuation extends AbstractTypedNode implements
                   RefreshScope scope = RefreshScope.PRIMARY;
                   LoadCallback loader = new LoadCallback(repository, 5);
                   LongFieldSetter setter = new LongFieldSetter(repository, 5);
-                  ObservableState target = repository.genreState;
+                  jh6 target = repository.genreState;
                   String label = LabelResources.load("");
                   if (repository.fetchAndPublishArtists(scope, this.forceRefresh, loader, setter, target, label, this) == suspended) {
                      return suspended;
@@ -134,7 +134,7 @@ public final class CacheRefreshContinuation extends AbstractTypedNode implements
                   RefreshScope scope = RefreshScope.SECONDARY;
                   LoadCallback loader = new LoadCallback(repository, 6);
                   LongFieldSetter setter = new LongFieldSetter(repository, 6);
-                  ObservableState target = repository.bookmarkState;
+                  jh6 target = repository.bookmarkState;
                   String label = StringDecoderA.decode("");
                   if (repository.fetchAndPublishArtists(scope, this.forceRefresh, loader, setter, target, label, this) == suspended) {
                      return suspended;
@@ -159,7 +159,7 @@ public final class CacheRefreshContinuation extends AbstractTypedNode implements
                   RefreshScope scope = RefreshScope.TERTIARY;
                   LoadCallback loader = new LoadCallback(repository, 7);
                   LongFieldSetter setter = new LongFieldSetter(repository, 7);
-                  ObservableState target = repository.noticeState;
+                  jh6 target = repository.noticeState;
                   String label = StringDecoderI.decode("");
                   if (repository.fetchAndPublishArtists(scope, this.forceRefresh, loader, setter, target, label, this) == suspended) {
                      return suspended;
@@ -184,7 +184,7 @@ public final class CacheRefreshContinuation extends AbstractTypedNode implements
                   RefreshScope scope = RefreshScope.ALL;
                   LoadCallback loader = new LoadCallback(repository, 2);
                   LongFieldSetter setter = new LongFieldSetter(repository, 1);
-                  ObservableState target = repository.ratingState;
+                  jh6 target = repository.ratingState;
                   String label = StringDecoderS.decode("");
                   if (repository.fetchAndPublishArtists(scope, this.forceRefresh, loader, setter, target, label, this) == suspended) {
                      return suspended;
@@ -209,7 +209,7 @@ public final class CacheRefreshContinuation extends AbstractTypedNode implements
                   RefreshScope scope = RefreshScope.PRIMARY;
                   LoadCallback loader = new LoadCallback(repository, 4);
                   LongFieldSetter setter = new LongFieldSetter(repository, 4);
-                  ObservableState target = repository.chartState;
+                  jh6 target = repository.chartState;
                   String label = StringDecoderC.decode("");
                   if (repository.fetchAndPublishAlbums(scope, this.forceRefresh, loader, setter, target, label, this) == suspended) {
                      return suspended;
@@ -234,7 +234,7 @@ public final class CacheRefreshContinuation extends AbstractTypedNode implements
                   RefreshScope scope = RefreshScope.SECONDARY;
                   LoadCallback loader = new LoadCallback(repository, 0);
                   LongFieldSetter setter = new LongFieldSetter(repository, 3);
-                  ObservableState target = repository.queueState;
+                  jh6 target = repository.collectionState;
                   String label = StringDecoderA.decode("");
                   if (repository.fetchAndPublishAlbums(scope, this.forceRefresh, loader, setter, target, label, this) == suspended) {
                      return suspended;
@@ -259,7 +259,7 @@ public final class CacheRefreshContinuation extends AbstractTypedNode implements
                   RefreshScope scope = RefreshScope.TERTIARY;
                   LoadCallback loader = new LoadCallback(repository, 3);
                   LongFieldSetter setter = new LongFieldSetter(repository, 2);
-                  ObservableState target = repository.searchHistoryState;
+                  jh6 target = repository.archiveState;
                   String label = StringResources.load("");
                   if (repository.fetchAndPublishAlbums(scope, this.forceRefresh, loader, setter, target, label, this) == suspended) {
                      return suspended;
@@ -284,7 +284,7 @@ public final class CacheRefreshContinuation extends AbstractTypedNode implements
                   RefreshScope scope = RefreshScope.ALL;
                   LoadCallback loader = new LoadCallback(repository, 1);
                   LongFieldSetter setter = new LongFieldSetter(repository, 0);
-                  ObservableState target = repository.progressState;
+                  jh6 target = repository.progressState;
                   String label = StringDecoderS.decode("");
                   if (repository.fetchAndPublishAlbums(scope, this.forceRefresh, loader, setter, target, label, this) == suspended) {
                      return suspended;

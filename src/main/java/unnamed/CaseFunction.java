@@ -154,11 +154,11 @@ public final class CaseFunction implements ValueMapper {
             Easing easing = (Easing) second;
             FloatHolder target = (FloatHolder) third;
             TargetHolder targetHolder = (TargetHolder) fourth;
-            AnimState anim = (AnimState) argument;
+            AnimationFrame anim = (AnimationFrame) argument;
             float delta = ((Number) anim.valueState.getValue()).floatValue() - previous.value;
             float consumed = easing.apply(delta);
             previous.value = ((Number) anim.valueState.getValue()).floatValue();
-            target.value = ((Number) anim.animator.spec.valueAt(anim.target)).floatValue();
+            target.value = ((Number) anim.getVelocity()).floatValue();
             if (Math.abs(delta - consumed) > 0.5F) {
                anim.settle();
             }
@@ -211,7 +211,7 @@ public final class CaseFunction implements ValueMapper {
                int size = entries.size;
                for (int i = 0; i < size; i++) {
                   AnimatedFloatState state = (AnimatedFloatState) nodes[i];
-                  Object initial = state.animation.initial;
+                  Object initial = state.animation.start;
                   state.valueFlow.setValue(initial);
                   state.isRunning = true;
                }
@@ -223,7 +223,7 @@ public final class CaseFunction implements ValueMapper {
                for (int i = 0; i < size; i++) {
                   AnimatedFloatState state = (AnimatedFloatState) nodes[i];
                   if (!state.isEnabled) {
-                     state.scope.flag.setValue(Boolean.FALSE);
+                     state.scope.isLoading.setValue(Boolean.FALSE);
                      if (state.isRunning) {
                         state.isRunning = false;
                         state.startTime = playTime;
@@ -232,7 +232,7 @@ public final class CaseFunction implements ValueMapper {
                      long elapsed = playTime - state.startTime;
                      Object current = state.animation.valueAt(elapsed);
                      state.valueFlow.setValue(current);
-                     state.isEnabled = state.animation.isFinished(elapsed);
+                     state.isEnabled = state.animation.isFinishedAt(elapsed);
                   }
 
                   if (!state.isEnabled) {
@@ -289,7 +289,7 @@ public final class CaseFunction implements ValueMapper {
          case 8: {
             TaskDispatcher2 dispatcher = (TaskDispatcher2) first;
             ComposableCache cache = (ComposableCache) second;
-            ThreadSupplier supplier = (ThreadSupplier) third;
+            StateRegistry supplier = (StateRegistry) third;
             EventListener listener = (EventListener) fourth;
             Tag2 tag = (Tag2) argument;
             dispatcher.pipeline = new WrappingMediaOutput(cache, supplier, listener);
@@ -390,7 +390,7 @@ public final class CaseFunction implements ValueMapper {
             Interpolator interpolator = (Interpolator) second;
             Bounds bounds = (Bounds) third;
             Threshold threshold = (Threshold) fourth;
-            AnimState anim = (AnimState) argument;
+            AnimationFrame anim = (AnimationFrame) argument;
             float delta = ((Number) anim.valueState.getValue()).floatValue() - previous.value;
             if (!IntCollections.isNearZero(delta)) {
                if (!IntCollections.isNearZero(delta - interpolator.computeStep(bounds, delta))) {

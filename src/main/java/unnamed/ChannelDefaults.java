@@ -1,6 +1,7 @@
 package unnamed;
 
 public abstract class ChannelDefaults {
+   public static final int bufferSize = 64;
    public static final Codec defaultDispatcher;
 
    static {

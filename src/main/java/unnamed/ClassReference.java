@@ -9,4 +9,8 @@ public interface ClassReference extends af0, ClassRef, KClass, ClassHandle {
     default boolean isInstance(Object value) {
         return this instanceof df0 ? ((df0) this).d(value) : a().isInstance(value);
     }
+
+    default String getCanonicalName() {
+        return this instanceof df0 ? ((df0) this).b() : a().getCanonicalName();
+    }
 }

@@ -53,6 +53,22 @@ public final class Clock {
         return result;
     }
 
+    // A pointer that went up and was not consumed.
+    public static boolean isTouchCandidate(TouchTarget change) {
+        return change.changedToUp();
+    }
+
+    // A pointer outside the bounds of the given packed size widened by the packed padding.
+    public static boolean isTimedOut(TouchTarget change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) (change.position & 0xFFFFFFFFL));
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) (padding & 0xFFFFFFFFL));
+        int width = (int) (size >> 32);
+        int height = (int) (size & 0xFFFFFFFFL);
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
+
     public static long convert(TouchTarget change, boolean ignoreConsumed) {
         if (!ignoreConsumed && change.isConsumed()) {
             return 0L;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 // In-memory byte channel between one writer and one reader coroutine: a bounded ring buffer, suspending reads
 // while it is empty and writes while it is full; closing (optionally with a failure) ends both sides.
-public class Codec2 implements RetryPolicy, ReadChannel {
+public class Codec2 implements RetryPolicy, ReadChannel, ContentChannel {
     public static final int CAPACITY = 4088;
     public static final AtomicReferenceFieldUpdater<Codec2, Object> writeOpUpdater =
             AtomicReferenceFieldUpdater.newUpdater(Codec2.class, Object.class, "_writeOp");

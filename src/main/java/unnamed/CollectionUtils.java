@@ -344,4 +344,17 @@ public class CollectionUtils {
     public static ArrayList retainAllOf(List items, ArrayList more) {
         return plusAll(items, more);
     }
+
+    public static boolean addAll(Collection target, Iterable elements) {
+        if (elements instanceof Collection) {
+            return target.addAll((Collection) elements);
+        }
+        boolean changed = false;
+        for (Object element : elements) {
+            if (target.add(element)) {
+                changed = true;
+            }
+        }
+        return changed;
+    }
 }

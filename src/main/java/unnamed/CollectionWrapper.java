@@ -149,7 +149,7 @@ public final class CollectionWrapper implements Collection, Cursor2 {
         switch (this.kind) {
             case 0:
                 ArraySet arraySet = (ArraySet) this.delegate;
-                return arraySet.remove(collection);
+                return arraySet.removeAll(collection);
             default:
                 throw new UnsupportedOperationException(LabelResources.unsupported(""));
         }

@@ -55,6 +55,18 @@ public final class ColorPalette2 {
       return ((ColorValue2)this.color16.getValue()).packedValue;
    }
 
+   public final long color16Value() {
+      return getColor16Value();
+   }
+
+   public final long color17Value() {
+      return getColor17Value();
+   }
+
+   public final long color18Value() {
+      return getColor18Value();
+   }
+
    public final long getColor18Value() {
       return ((ColorValue2)this.color18.getValue()).packedValue;
    }

@@ -106,6 +106,10 @@ public final class ColorUtils {
         DisposableEffectImpl.remember(c, c.changed(key), effect);
     }
 
+    public static void disposeEffect(Object key, Object effect, Object composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     public static void rememberCallback(Object key, Object effect, Object composer) {
         disposableEffect(key, effect, composer);
     }
@@ -188,5 +192,15 @@ public final class ColorUtils {
 
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    // A coroutine scope for the composition; the caller remembers it.
+    public static JobHolder rememberScope(Object composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    // A coroutine scope for the composition; the caller remembers it.
+    public static JobHolder wrapDensity(Object composer) {
+        return Effects.rememberScope(composer);
     }
 }

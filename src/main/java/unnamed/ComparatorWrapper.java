@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 public final class ComparatorWrapper extends ReversibleComparator implements Serializable {
-    public final ElementComparator comparator;
+    public final java.util.Comparator comparator;
 
     @Override
     public final int compare(final Object left, final Object right) {
@@ -25,7 +25,7 @@ public final class ComparatorWrapper extends ReversibleComparator implements Ser
         return this.comparator.toString();
     }
 
-    public ComparatorWrapper(final ElementComparator comparator) {
+    public ComparatorWrapper(final java.util.Comparator comparator) {
         super(0);
         this.comparator = comparator;
     }

@@ -66,11 +66,11 @@ public final class ComposableContent2 implements TernaryFunction {
                         ComposeSetter.set(composerImpl, ComposeUtils.typeTwentySeven, keyHash);
                         ComposeSetter.flush(composerImpl);
                         ComposeSetter.set(composerImpl, ComposeUtils.typeTwentyFour, materialized);
-                        RemoteImage.show(str, contentItem.title, fill, null, ScaleModes.CROP, 0.0F, null, composerImpl,
+                        RemoteImage.show(str, contentItem.author, fill, null, ScaleModes.CROP, 0.0F, null, composerImpl,
                                 1573248, 4024);
                         if (z) {
                             composerImpl.startReplaceGroup(826136730);
-                            String title = contentItem.title;
+                            String title = contentItem.author;
                             long white = ColorValue2.White;
                             long fontSize = TextUnits.sp(12);
                             FontWeight fontWeight = FontWeight.SEMI_BOLD;
@@ -240,7 +240,7 @@ public final class ComposableContent2 implements TernaryFunction {
                         }
                         if (!StringUtils.isBlank(str)) {
                             composerImpl.startReplaceGroup(68831582);
-                            TypeStyle titleStyle = ((AppTypography) composerImpl.consume(Defaults.defaultInstance)).title;
+                            TextStyle2 titleStyle = ((AppTypography) composerImpl.consume(Defaults.defaultInstance)).title;
                             StyledText.render(str, null, ColorValue2.White, 0L, null,
                                     !z && !((Boolean) readableState.getValue()).booleanValue() ? FontWeight.NORMAL
                                             : FontWeight.BOLD,
@@ -259,7 +259,7 @@ public final class ComposableContent2 implements TernaryFunction {
                             composerImpl.startReplaceGroup(69267907);
                             if (!StringUtils.isBlank(str2)) {
                                 composerImpl.startReplaceGroup(-31544996);
-                                TypeStyle bodyStyle = ((AppTypography) composerImpl.consume(Defaults.defaultInstance)).body;
+                                TextStyle2 bodyStyle = ((AppTypography) composerImpl.consume(Defaults.defaultInstance)).body;
                                 StyledText.render(str2, null, ColorValue2.withAlpha(ColorValue2.White, 0.75F), 0L, null,
                                         null, null, 0L, null, TextUnits.sp(16), 0, false,
                                         6, 0, null, bodyStyle, composerImpl, 384, 3078, 56314);
@@ -292,7 +292,7 @@ public final class ComposableContent2 implements TernaryFunction {
                         if (!list.isEmpty()) {
                             composerImpl.startReplaceGroup(70300641);
                             String joined = CollectionUtils.joinToString(list, "", null, null, null, 62);
-                            TypeStyle captionStyle = ((AppTypography) composerImpl.consume(Defaults.defaultInstance)).caption;
+                            TextStyle2 captionStyle = ((AppTypography) composerImpl.consume(Defaults.defaultInstance)).caption;
                             long color;
                             if (z) {
                                 composerImpl.startReplaceGroup(-1660293400);
@@ -375,7 +375,7 @@ public final class ComposableContent2 implements TernaryFunction {
                         ComposeSetter.set(composerImpl, modifierSetter, materialized1);
                         String title = trackInfo.title;
                         CompositionLocalKey typographyKey = Defaults.defaultInstance;
-                        TypeStyle headlineStyle = ((AppTypography) composerImpl.consume(typographyKey)).headline;
+                        TextStyle2 headlineStyle = ((AppTypography) composerImpl.consume(typographyKey)).headline;
                         long white = ColorValue2.White;
                         StyledText.render(title, null, white, 0L, null,
                                 !z && !((Boolean) readableState.getValue()).booleanValue() ? FontWeight.NORMAL
@@ -396,7 +396,7 @@ public final class ComposableContent2 implements TernaryFunction {
                             Object[] args = Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2);
                             time = String.format(StringDecoderC.decode(""), args);
                         }
-                        TypeStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).body;
+                        TextStyle2 bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).body;
                         StyledText.render(time, null, ColorValue2.withAlpha(white, 0.6F), 0L, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, bodyStyle, composerImpl,
                                 384, 0, 65530);

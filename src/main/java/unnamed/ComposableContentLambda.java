@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements TernaryFunction {
                 l92 impl = (l92) composer;
                 if (impl.V(bit, skipping)) {
                     String thumbnail = spec.thumbnail;
-                    IntCollections.renderText((String) content.map(thumbnail == null ? spec.fallbackThumbnail : thumbnail), spec.author, Modifiers.DEFAULT, null, TextDefaults.DEFAULT, 0.0f, null, impl, 1573248, 4024);
+                    IntCollections.renderText((String) content.map(thumbnail == null ? spec.banner : thumbnail), spec.author, Modifiers.DEFAULT, null, TextDefaults.DEFAULT, 0.0f, null, impl, 1573248, 4024);
                 } else {
                     impl.Y();
                 }

@@ -165,7 +165,7 @@ public final class ComposableContentRenderer implements ComposableBody {
                         KeyHashSetter.apply(titleRowHash, impl, setKeyHash, impl);
                         ComposeSetter.set(impl, setRule, titleRowMaterialized);
                         CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-                        TypeStyle titleLarge = ((AppTypography) impl.consume(typographyKey)).titleLarge;
+                        TextStyle2 titleLarge = ((AppTypography) impl.consume(typographyKey)).titleLarge;
                         long white = ColorValue2.White;
                         WeightValue weight = WeightValue.emphasized;
                         MarkerRegistry.text(LabelResources.decode(""), null, white, 0L, null, weight, null,
@@ -183,7 +183,7 @@ public final class ComposableContentRenderer implements ComposableBody {
                             impl.endGroup(false);
                         }
                         impl.endGroup(true);
-                        TypeStyle titleMedium = ((AppTypography) impl.consume(typographyKey)).titleMedium;
+                        TextStyle2 titleMedium = ((AppTypography) impl.consume(typographyKey)).titleMedium;
                         long fadedWhite = ColorValue2.withAlpha(white, 0.62F);
                         long fontSize = TextUnits.sp(24);
                         MarkerRegistry.text(StringDecoderW.decode(""),

@@ -148,7 +148,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
         this.second = obj4;
     }
 
-    public ComposeContentLambda3(BinaryFunction function, ControllerState controllerState, TernaryFunction ternaryFunction, ValueSupplier5 valueSupplier5) {
+    public ComposeContentLambda3(BinaryFunction function, ContentHost controllerState, TernaryFunction ternaryFunction, ValueSupplier5 valueSupplier5) {
         this.kind = 6;
         this.first = function;
         this.third = controllerState;
@@ -338,7 +338,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                 ComposeSetter.set(composerImpl, composeKey4, resolveModifierWrapper2);
                 Rule b = Modifiers.fillMaxHeight(Modifiers.fillMaxWidth(color2, 1.0f), 1.0f - MapUtils.clamp(((Number) valueHolder2.getValue()).floatValue(), 0.0f, 1.0f));
 
-                BoxLayouts.box(MediaUiHelpers.withBackground(theme.align(b, alignment2), ColorUtils.colorOf(4283782485L), ComposeFunctions.defaultShape), composerImpl, 0);
+                BoxLayouts.box(MediaUiHelpers.withBackground(theme.align(b, alignment2), ColorUtils.colorOf(4283782485L), ComposeFunctions.RECTANGLE), composerImpl, 0);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
             } else {
@@ -364,7 +364,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
         modifier.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceGroup(440072442);
-        DisplayDensity density = (DisplayDensity) composerImpl.consume(ThresholdKeys.densityKey);
+        Density density = (Density) composerImpl.consume(ThresholdKeys.densityKey);
         Object rememberedValue = composerImpl.rememberedValue();
         EmptyMarker4 emptyMarker4 = Defaults15.DEFAULT_SENTINEL;
         if (rememberedValue == emptyMarker4) {
@@ -618,7 +618,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                     ComposeSetter.updateKey(composerImpl);
                     ComposeKey composeKey4 = ComposeUtils.typeTwentyFour;
                     ComposeSetter.set(composerImpl, composeKey4, resolveModifierWrapper);
-                    String title = item.title;
+                    String title = item.author;
                     Alignment2 center = ComposeUtils.center;
                     IntCollections.asyncImageRequest(request, title, ClipModifiers.clip(fill, spacing), painter, painter, painter, null, null, center, ScaleModes.THUMBNAIL_SCALE, composerImpl, 805605376, 63936);
                     Rule bottom = theme.align(Modifiers.fillMaxWidth(color2, 1.0f), ComposeUtils.bottomCenter);
@@ -642,7 +642,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                     ComposeSetter.set(composerImpl, composeKey2, applier2);
                     ValueHelpers2.applyLayout(hashCode2, composerImpl, composeKey3, composerImpl);
                     ComposeSetter.set(composerImpl, composeKey4, resolveModifierWrapper2);
-                    MarkerRegistry.text(item.title, null, ColorValue2.WHITE, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl, 384, 3120, 120826);
+                    MarkerRegistry.text(item.author, null, ColorValue2.WHITE, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl, 384, 3120, 120826);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(true);
                 } else {
@@ -693,7 +693,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                     }
                     if (url != null) {
                         composerImpl.startReplaceGroup(985646892);
-                        String title = item.title;
+                        String title = item.author;
                         boolean changed = composerImpl.changed(positionState);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == emptyMarker4) {
@@ -717,7 +717,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                     } else {
                         composerImpl.startReplaceGroup(986096454);
                         loadedState.setValue(Boolean.TRUE);
-                        Rule background = MediaUiHelpers.withBackground(fill, ColorItem.surface, ComposeFunctions.defaultShape);
+                        Rule background = MediaUiHelpers.withBackground(fill, ColorItem.surface, ComposeFunctions.RECTANGLE);
                         BoxMeasure boxPolicy2 = BoxLayouts.boxPolicy(ComposeUtils.center, false);
                         int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                         ComposeApplier applier2 = composerImpl.getApplier();
@@ -732,7 +732,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                         ComposeSetter.set(composerImpl, composeKey2, applier2);
                         ValueHelpers2.applyLayout(hashCode2, composerImpl, composeKey3, composerImpl);
                         ComposeSetter.set(composerImpl, composeKey4, resolveModifierWrapper2);
-                        String title = item.title;
+                        String title = item.author;
                         TextStyle2 titleStyle = ((AppTypography) composerImpl.consume(Defaults.defaultInstance)).titleStyle;
                         long accentColor = PreviewUtils.accentColor;
                         MarkerRegistry.text(title, ComposeFunctions.paddingAll(color2, 16.0f), accentColor, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 48, 3120, 55288);
@@ -763,12 +763,12 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                         ComposeSetter.set(composerImpl, composeKey2, applier3);
                         ValueHelpers2.applyLayout(hashCode3, composerImpl, composeKey3, composerImpl);
                         ComposeSetter.set(composerImpl, composeKey4, resolveModifierWrapper3);
-                        String title = item.title;
+                        String title = item.author;
                         CompositionLocalKey themeKey = Defaults.defaultInstance;
                         TextStyle2 bodyStyle = ((AppTypography) composerImpl.consume(themeKey)).bodyStyle;
                         long white = ColorValue2.WHITE;
                         MarkerRegistry.text(title, null, white, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composerImpl, 384, 3120, 55290);
-                        String releaseDate = item.releaseDate;
+                        String releaseDate = item.region;
                         String prefix = releaseDate != null ? StringUtils.prefix(4, releaseDate) : null;
                         if (prefix == null) {
                             composerImpl.startReplaceGroup(982649906);
@@ -1021,10 +1021,10 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             }
             case 6: {
                 BinaryFunction titleProvider = (BinaryFunction) obj8;
-                ControllerState controllerState = (ControllerState) obj7;
+                ContentHost controllerState = (ContentHost) obj7;
                 TernaryFunction content = (TernaryFunction) obj6;
                 ValueSupplier5 onClick = (ValueSupplier5) obj5;
-                MediaRecord record = (MediaRecord) obj;
+                ContentScope record = (ContentScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
@@ -1120,10 +1120,10 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                 BlinkState blinkState = (BlinkState) rememberedValue;
                 // A solid fill with the unspecified colour value draws nothing
                 int visible = brush instanceof SolidFill && ((SolidFill) brush).color == 16L ? 0 : i;
-                if (((CapabilityHolder) (CapabilityProvider) composerImpl.consume(ThresholdKeys.capabilityKey)).isEnabled() && focusState.hasFocus() && TextPosition.isCollapsed(selection) && visible != 0) {
+                if (((CapabilityHolder) (CapabilityProvider) composerImpl.consume(ThresholdKeys.capabilityKey)).isEnabled() && focusState.hasFocus() && Ranges.isCollapsed(selection) && visible != 0) {
                     composerImpl.startReplaceGroup(-707487962);
                     StyledText text = host.text;
-                    TextPosition textPosition = new TextPosition(selection);
+                    Ranges textPosition = new Ranges(selection);
                     boolean changedBlink = composerImpl.changedReference(blinkState);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changedBlink || rememberedValue2 == emptyMarker4) {

@@ -353,6 +353,11 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
         }
     }
 
+    // where the node was last placed in its parent, x in the high 32 bits and y in the low
+    public final long getPosition() {
+        return ((long) this.x) << 32 | (this.y & 0xFFFFFFFFL);
+    }
+
     final void placeAt(long position) {
         this.x = (int) (position >> 32);
         this.y = (int) position;

@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposeFunctions {
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final RectShape cornerShape = RECTANGLE;
+    public static final RectShape shape = RECTANGLE;
 
     private ComposeFunctions() {
     }

@@ -165,4 +165,17 @@ public final class ComposeHelpers2 {
     public static RoundedShape cardShape(OutlineShape shape, UiComposer composer) {
         return new RoundedShape(shape, shape, shape, shape, shape);
     }
+
+    // Materializes the composed links of a modifier chain in the current composition.
+    public static Rule applyModifier(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
+
+    // What a job reports when its body ended but its children still run (kotlinx's COMPLETING_WAITING_CHILDREN).
+    public static final Object UNSET = JobBase.UNSET;
+
+    // The value of a job's final state: the jobs here keep the value itself, never a boxed incomplete state.
+    public static Object unwrapResult(Object state) {
+        return state;
+    }
 }

@@ -39,7 +39,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
     }
 
     private final Object renderCard(Object p1, Object p2, Object p3) {
-        SurfaceShape shape = ComposeFunctions.shape;
+        RectShape shape = ComposeFunctions.shape;
         ListingItem item = (ListingItem) this.first;
         ValueState selected = (MutableValueState) this.second;
         BoxLayoutScope scope = (BoxLayoutScope) p1;
@@ -53,7 +53,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             Color2 emptyModifier = Color2.emptyModifier;
             Rule padded = ComposeFunctions.padding(emptyModifier, 8.0F);
             Alignment2 verticalAlign = ComposeKeys.horizontalCenter;
-            RowPolicy rowPolicy = RowLayoutHelper.rememberMeasurePolicy(GlUtil.rowStart, verticalAlign, impl, 48);
+            RowPolicy rowPolicy = RowLayoutHelper.rememberMeasurePolicy(LinearArrangement.START, verticalAlign, impl, 48);
             int compositeHash = Long.hashCode(impl.compositeKey);
             ComposeApplier applier = impl.applier();
             Rule resolved = GlUtil.resolveModifierWrapper(impl, padded);
@@ -80,13 +80,13 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             if (imageUrl != null && !StringChecks.isBlank(imageUrl)) {
                 impl.startGroup(-1028676131);
                 String logoUrl = item.imageUrl;
-                IntCollections.Text(ValueHelpers.concatTwo(StringResources.get(""),
-                        logoUrl), null, MediaUiHelpers.withBackground(ButtonDefaultsHolder.clip(Modifiers.height(Modifiers.width(emptyModifier, 100.0F), 56.0F), Dimensions.roundedCorners(6.0F)), ColorUtils.longToHigh(4280690214L), shape),
+                IntCollections.Text(ValueHelpers.concat(StringResources.get(""),
+                        logoUrl), null, BackgroundModifiers.withBackground(ClipModifiers.clip(Modifiers.height(Modifiers.width(emptyModifier, 100.0F), 56.0F), Dimensions.roundedCorners(6.0F)), ColorUtils.longToHigh(4280690214L), shape),
                         null, null, 0.0F, null, impl, 48, 4088);
                 impl.endGroup(false);
             } else {
                 impl.startGroup(-1028249044);
-                Rule placeholder = MediaUiHelpers.withBackground(ButtonDefaultsHolder.clip(Modifiers.height(Modifiers.width(emptyModifier, 100.0F), 56.0F), Dimensions.roundedCorners(6.0F)), ColorUtils.longToHigh(4280690214L), shape);
+                Rule placeholder = BackgroundModifiers.withBackground(ClipModifiers.clip(Modifiers.height(Modifiers.width(emptyModifier, 100.0F), 56.0F), Dimensions.roundedCorners(6.0F)), ColorUtils.longToHigh(4280690214L), shape);
                 IntrinsicMeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
                 int innerHash = Long.hashCode(impl.compositeKey);
                 ComposeApplier innerApplier = impl.applier();
@@ -101,7 +101,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 ComposeSetter.set(impl, applierKey, innerApplier);
                 HashUpdater.applyLayout(innerHash, impl, hashKey, impl);
                 ComposeSetter.set(impl, modifierKey, innerResolved);
-                IconBox.render(Clock.defaultModifier(), null, null, PlayerUiComponents.mutedColor, impl, 3120, 4);
+                IconView.render(Clock.defaultModifier(), null, null, PlayerUiComponents.mutedColor, impl, 3120, 4);
                 impl.endGroup(true);
                 impl.endGroup(false);
             }
@@ -301,9 +301,9 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, notSkipped)) {
                     FillModifier fillMax = Modifiers.baseModifier;
-                    Rule modifier = ButtonDefaultsHolder.clip(fillMax, Dimensions.roundedCorners(8.0F));
+                    Rule modifier = ClipModifiers.clip(fillMax, Dimensions.roundedCorners(8.0F));
                     long white = ColorValue2.White;
-                    Rule background = MediaUiHelpers.withBackground(
+                    Rule background = BackgroundModifiers.withBackground(
                             modifier,
                             ColorValue2.withAlpha(white, 0.08F),
                             ComposeFunctions.shape);
@@ -331,7 +331,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     ComposeSetter.set(impl, ComposeKeys.typeTwentyFour, resolved);
 
                     String label = data.host;
-                    String merged = StringJoins.concatThree(StringDecoderA.decode(""),
+                    String merged = ValueHelpers.concat(StringDecoderA.decode(""),
                             label,
                             StringResources.get(""));
 
@@ -371,7 +371,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
 
                     if ((Boolean) focusVisible.getValue()) {
                         impl.startGroup(1731928477);
-                        BoxLayouts.Box(UiHelpers.withOffset(
+                        BoxLayouts.Box(UiHelpers.border(
                                 2.0F,
                                 ColorValue2.withAlpha(white, 0.86F),
                                 fillMax,
@@ -453,7 +453,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
 
                         ComposeFunctions.Text(
                                 (ValueSupplier5) displayValue,
-                                ButtonDefaultsHolder.clip(baseModifier, Dimensions.defaultShape),
+                                ClipModifiers.clip(baseModifier, Dimensions.defaultShape),
                                 null,
                                 null,
                                 new ImageOptions(
@@ -473,7 +473,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                         impl.startGroup(1532503770);
 
                         long white = ColorValue2.White;
-                        Rule background = MediaUiHelpers.withBackground(
+                        Rule background = BackgroundModifiers.withBackground(
                                 baseModifier,
                                 ColorValue2.withAlpha(white, 0.12F),
                                 Dimensions.defaultShape);
@@ -576,12 +576,12 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
 
                     if (imageUrl != null && !StringChecks.isBlank(imageUrl)) {
                         impl.startGroup(-829819850);
-                        IntCollections.Text(imageUrl, entry.title, baseModifier, null, DefaultSpans.defaultLabel, 0.0F, null, impl, 1573248, 4024);
+                        IntCollections.Text(imageUrl, entry.author, baseModifier, null, DefaultSpans.defaultLabel, 0.0F, null, impl, 1573248, 4024);
                         impl.endGroup(false);
                     } else {
                         impl.startGroup(-829512423);
                         long white = ColorValue2.White;
-                        Rule background = MediaUiHelpers.withBackground(baseModifier, ColorValue2.withAlpha(white, 0.05F), ComposeFunctions.shape);
+                        Rule background = BackgroundModifiers.withBackground(baseModifier, ColorValue2.withAlpha(white, 0.05F), ComposeFunctions.shape);
                         IntrinsicMeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
                         int h = Long.hashCode(impl.compositeKey);
                         ComposeApplier applier2 = impl.applier();
@@ -596,7 +596,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                         ComposeSetter.set(impl, applierKey, applier2);
                         HashUpdater.applyLayout(h, impl, hashKey, impl);
                         ComposeSetter.set(impl, modifierKey, resolved2);
-                        String upper = StringChecks.takeFirst(1, entry.title).toUpperCase(Locale.ROOT);
+                        String upper = StringChecks.takeFirst(1, entry.author).toUpperCase(Locale.ROOT);
                         upper.getClass();
                         MarkerRegistry.Text(upper, null, ColorValue2.withAlpha(white, 0.25F), TextUnits.sp(26), null, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 200064, 0, 131026);
@@ -622,8 +622,8 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                                         : ColorUtils.longToHigh(4294198070L);
 
                         ColorGroup topEnd = ComposeKeys.topEnd;
-                        Rule badge = ComposeFunctions.offsetBy(
-                                MediaUiHelpers.withBackground(
+                        Rule badge = ComposeFunctions.padding(
+                                BackgroundModifiers.withBackground(
                                         ComposeFunctions.padding(
                                                 BoxAligner.INSTANCE.align(emptyModifier, topEnd),
                                                 5.0F),
@@ -732,7 +732,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, notSkipped)) {
                     FillModifier baseModifier = Modifiers.baseModifier;
-                    Rule black = MediaUiHelpers.withBackground(
+                    Rule black = BackgroundModifiers.withBackground(
                             baseModifier,
                             ColorValue2.Black,
                             ComposeFunctions.shape);
@@ -850,9 +850,9 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     HashUpdater.applyLayout(h2, impl, typeHash, impl);
                     ComposeSetter.set(impl, typeModifier, resolved2);
 
-                    Rule clipped = ButtonDefaultsHolder.clip(Modifiers.sized(emptyModifier, 32.0F), Dimensions.defaultShape);
+                    Rule clipped = ClipModifiers.clip(Modifiers.sized(emptyModifier, 32.0F), Dimensions.defaultShape);
                     long white = ColorValue2.White;
-                    Rule avatarBg = MediaUiHelpers.withBackground(clipped, ColorValue2.withAlpha(white, 0.1F), ComposeFunctions.shape);
+                    Rule avatarBg = BackgroundModifiers.withBackground(clipped, ColorValue2.withAlpha(white, 0.1F), ComposeFunctions.shape);
 
                     IntrinsicMeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.center, false);
 
@@ -944,7 +944,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                             0,
                             131026);
 
-                    String concat = ValueHelpers.concatTwo("", user.displayName);
+                    String concat = ValueHelpers.concat("", user.name);
                     long nameSize = TextUnits.sp(11);
 
                     MarkerRegistry.Text(
@@ -981,7 +981,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                             break;
                         }
                         match = candidate = iterator.next();
-                    } while (!MediaUiHelpers.objectsEqual(((SelectionItem) candidate).id, user.userId));
+                    } while (!MediaUiHelpers.objectsEqual(((SelectionItem) candidate).id, user.id));
 
                     SelectionItem selected = (SelectionItem) match;
                     String label = selected != null
@@ -1362,7 +1362,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     long iconTint = ColorValue2.withAlpha(ColorValue2.White, 0.74F);
                     Rule paddedIcon = ComposeFunctions.padding(Chains.clickable(Modifiers.sized(emptyModifier, 28.0F), false, null, onClick, 15), 5.0F);
 
-                    IconBox.render(
+                    IconView.render(
                             removeIcon,
                             StringDecoder.decodeString(""),
                             paddedIcon,

@@ -138,14 +138,14 @@ abstract public class ComposeLoaders {
       ml0 setModifier = r40.L;
       bd2.I(impl, setModifier, columnModifier);
       uh6 typographyLocal = bg7.a;
-      j07 titleStyle = ((zf7) impl.j(typographyLocal)).e;
+      TextStyle2 titleStyle = ((AppTypography) impl.j(typographyLocal)).e;
       long titleColor = vh0.e;
       b22 titleWeight = b22.v;
       oz6.b(StringDecoderC.decode(""), null, titleColor, 0L,
           null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196998, 0, 65498);
       n64 base = n64.n;
       zd2.e(impl, x96.g(base, 4.0F));
-      j07 subtitleStyle = ((zf7) impl.j(typographyLocal)).k;
+      TextStyle2 subtitleStyle = ((AppTypography) impl.j(typographyLocal)).k;
       long subtitleColor = ei0.e;
       oz6.b(StringDecoderC.decode(""),
           null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl, 6, 0, 65530);

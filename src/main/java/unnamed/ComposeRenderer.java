@@ -28,7 +28,7 @@ public final class ComposeRenderer implements TernaryFunction {
     public final int rawState;
     public final Object rawHolder;
 
-    public ComposeRenderer(TaskOwner taskOwner, PendingWaiter waiter) {
+    public ComposeRenderer(OwnedLock taskOwner, ContinuationDelegate waiter) {
         rawState = 14;
         this.rawHolder = taskOwner;
     }
@@ -36,7 +36,7 @@ public final class ComposeRenderer implements TernaryFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int state = this.rawState;
-        Sentinel empty = Composers.EMPTY;
+        EmptyMarker4 empty = Defaults15.DEFAULT_SENTINEL;
         Color2 modifier = Color2.defaultColor;
         NodeConstructor nodeFactory = ComposeEffectKeys.applierFactory;
         boolean result = true;
@@ -158,7 +158,7 @@ public final class ComposeRenderer implements TernaryFunction {
                             groupComposer.updateRememberedValue(request);
                             remembered = request;
                         }
-                        PictureView.draw((PictureRequest) remembered, null, Modifiers.fillMaxSize, ComposeUtils.middle, ScaleModes.crop, 0.76F,
+                        ImageComposables.image((PictureRequest) remembered, null, Modifiers.fillMaxSize, ComposeUtils.center, ScaleModes.crop, 0.76F,
                                 null, groupComposer, 14352816, 3864);
                     } else {
                         groupComposer.skipCurrentGroup();
@@ -171,7 +171,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     ValuePair pair = (ValuePair) first;
                     ComposerHandle composer = (ComposerHandle) second;
                     int flags = (Integer) third;
-                    AlignmentValue centerStart = ComposeUtils.centerStart;
+                    ColorGroup centerStart = ComposeUtils.centerStart;
                     pair.getClass();
                     if ((flags & 6) == 0) {
                         flags |= ((GroupComposer) composer).changed(pair) ? 4 : 2;
@@ -226,7 +226,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     if (groupComposer.shouldExecute(force, changed)) {
                         Rule rowModifier = Modifiers.height(Modifiers.fillWidth(modifier, 1.0F), 72.0F);
                         VerticalAlignment vertical = ComposeUtils.horizontalCenter;
-                        RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(CollectionHelpers.start, vertical, groupComposer, 48);
+                        RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(LinearArrangement.START, vertical, groupComposer, 48);
                         int hashCode = Long.hashCode(groupComposer.currentKey);
                         Group applier = groupComposer.getApplier();
                         Rule rowMaterialized = CollectionHelpers.materialize(groupComposer, rowModifier);
@@ -265,12 +265,12 @@ public final class ComposeRenderer implements TernaryFunction {
                         ComposeSetter.setValue(groupComposer, modifierKey, boxMaterialized);
                         String imagePath = item.imagePath;
                         String name = item.name;
-                        PictureView.draw(ValueHelpers.concat(StringDecoderA.decode(""),
+                        ImageComposables.image(ValueHelpers.concat(StringDecoderA.decode(""),
                                 imagePath,
                                 StringDecoder.decode("")),
                                 name, Modifiers.fillMaxSize, null, ScaleModes.crop, 0.0F, null, groupComposer, 1573248, 4024);
                         groupComposer.endGroup(true);
-                        Rule columnModifier = Encoding.paddingSymmetric(new WeightModifier(1.0F, true), 14.0F, 10.0F);
+                        Rule columnModifier = ComposeFunctions.paddingSymmetric(new WeightModifier(1.0F, true), 14.0F, 10.0F);
                         ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, new DefaultAlignment()),
                                 ComposeUtils.start, groupComposer, 6);
                         int columnHash = Long.hashCode(groupComposer.currentKey);
@@ -360,7 +360,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     int force = flags & 1;
                     GroupComposer groupComposer = (GroupComposer) composer;
                     if (groupComposer.shouldExecute(force, changed)) {
-                        Rule rowModifier = Encoding.paddingHorizontal(Modifiers.fillMaxSize, 16.0F, 0.0F, 2);
+                        Rule rowModifier = ComposeFunctions.paddingSymmetric(Modifiers.fillMaxSize, 16.0F, 0.0F, 2);
                         VerticalAlignment vertical = ComposeUtils.horizontalCenter;
                         RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(CollectionHelpers.spaceBetween, vertical, groupComposer, 54);
                         int hashCode = Long.hashCode(groupComposer.currentKey);
@@ -411,7 +411,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         StyledText.draw(detailText, null, ColorValue2.withAlpha(white, 0.5F), detailSize, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, groupComposer, 3456, 0, 131058);
                         groupComposer.endGroup(true);
-                        VectorIcon.draw(IconVectors.arrow(), null, null, ColorValue2.withAlpha(white, 0.6F), groupComposer, 3120, 4);
+                        IconView.draw(IconVectors.arrow(), null, null, ColorValue2.withAlpha(white, 0.6F), groupComposer, 3120, 4);
                         groupComposer.endGroup(true);
                     } else {
                         groupComposer.skipCurrentGroup();
@@ -430,12 +430,12 @@ public final class ComposeRenderer implements TernaryFunction {
                     GroupComposer groupComposer = (GroupComposer) composer;
                     if (groupComposer.shouldExecute(force, changed)) {
                         int size = items.size();
-                        String text = ValueHelpers.formatCount(StringDecoder.decode(""),
+                        String text = ValueHelpers.concatStringInt(StringDecoder.decode(""),
                                 size);
                         TextStyle2 body = ((AppTypography) groupComposer.consume(TypeScales.LOCAL)).body;
                         long accent = AccentColors.accent;
                         TextWeight weight = TextWeight.medium;
-                        StyledText.draw(text, Encoding.paddingEdges(Color2.defaultColor, 0.0F, 6.0F, 0.0F, 0.0F, 13), accent, 0L, null, weight,
+                        StyledText.draw(text, ComposeFunctions.padding(Color2.defaultColor, 0.0F, 6.0F, 0.0F, 0.0F, 13), accent, 0L, null, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, body, groupComposer, 196656, 0, 65496);
                     } else {
                         groupComposer.skipCurrentGroup();
@@ -444,10 +444,10 @@ public final class ComposeRenderer implements TernaryFunction {
                 }
             case 8:
                 {
-                    ErrorSink sink = (ErrorSink) holder;
+                    b52 sink = (b52) holder;
                     Throwable error = (Throwable) first;
                     ResumeHandle continuation = (ResumeHandle) third;
-                    sink.onError(error);
+                    sink.a(error);
                     return unit;
                 }
             case 9:
@@ -504,12 +504,12 @@ public final class ComposeRenderer implements TernaryFunction {
                 }
             case 11:
                 {
-                    AbstractSettingsViewModel viewModel = (AbstractSettingsViewModel) holder;
+                    SettingsViewModel viewModel = (SettingsViewModel) holder;
                     String key = (String) first;
                     String value = (String) second;
                     String extra = (String) third;
                     key.getClass();
-                    viewModel.updateSetting(key, value, extra);
+                    viewModel.showContent(key, value, extra);
                     return unit;
                 }
             case 12:
@@ -541,7 +541,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     int force = flags & 1;
                     GroupComposer groupComposer = (GroupComposer) composer;
                     if (groupComposer.shouldExecute(force, changed)) {
-                        Rule rowModifier = Encoding.paddingHorizontal(Modifiers.height(Modifiers.fillWidth(modifier, 1.0F), 66.0F), 10.0F, 0.0F, 2);
+                        Rule rowModifier = ComposeFunctions.paddingSymmetric(Modifiers.height(Modifiers.fillWidth(modifier, 1.0F), 66.0F), 10.0F, 0.0F, 2);
                         VerticalAlignment vertical = ComposeUtils.horizontalCenter;
                         RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(new SpacedArrangement(10.0F, new DefaultAlignment()), vertical,
                                 groupComposer, 54);
@@ -605,12 +605,12 @@ public final class ComposeRenderer implements TernaryFunction {
                 }
             case 14:
                 {
-                    TaskOwner owner = (TaskOwner) holder;
+                    OwnedLock owner = (OwnedLock) holder;
                     Throwable cause = (Throwable) first;
                     UnitValue value = (UnitValue) second;
                     ResumeHandle continuation = (ResumeHandle) third;
-                    TaskOwner.ownerUpdater.set(owner, null);
-                    owner.release(null);
+                    OwnedLock.ownerUpdater.set(owner, null);
+                    owner.unlock(null);
                     return unit;
                 }
             case 15:
@@ -716,7 +716,7 @@ public final class ComposeRenderer implements TernaryFunction {
                             groupComposer.updateRememberedValue(remembered);
                         }
                         StateCell pressed = (StateCell) remembered;
-                        Rule padded = Encoding.paddingSymmetric(Modifiers.fillWidth(modifier, 1.0F), 16.0F, 14.0F);
+                        Rule padded = ComposeFunctions.paddingSymmetric(Modifiers.fillWidth(modifier, 1.0F), 16.0F, 14.0F);
                         Object handler = groupComposer.rememberedValue();
                         if (handler == empty) {
                             handler = new FlagLambda(pressed, 8);
@@ -745,7 +745,7 @@ public final class ComposeRenderer implements TernaryFunction {
                                 TextSizes.sp(16), null, TextWeight.regular, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 1597440, 0,
                                 262058);
                         Number count = status.count;
-                        TextComposable.drawText(count != null ? ValueHelpers.formatWith(count.intValue(), LabelResources.decode(""))
+                        TextComposable.drawText(count != null ? ValueHelpers.concatIntString(count.intValue(), LabelResources.decode(""))
                                 : status.premium ? StringDecoderC.decode("") : "", null,
                                 ColorValue2.withAlpha(((Boolean) pressed.getValue()).booleanValue() ? ColorValue2.Black : ColorValue2.White, 0.6F),
                                 TextSizes.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 24576, 0, 262122);

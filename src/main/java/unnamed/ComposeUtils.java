@@ -74,6 +74,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final ColorGroup OVERLAY_ALIGNMENT = center, CONTENT_ALIGNMENT = topStart, ALIGN_TOP_START = topStart,
             ALIGN_CENTER = center, ALIGN_BOTTOM_CENTER = bottomCenter;
     public static final ColorGroup defaultAlignment = topStart;
+    public static final ColorGroup ZERO = topStart;
     public static final Measurer COLUMN_ALIGNMENT = horizontalStart, ALIGN_START = horizontalStart, CENTERED_ALIGNMENT = horizontalCenter;
     public static final FractionalOffset ROW_ALIGNMENT = verticalCenter, ALIGN_CENTER_VERTICAL = verticalCenter;
     public static final ComposeUtils kindTwo = new ComposeUtils(2);

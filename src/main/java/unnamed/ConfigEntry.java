@@ -19,9 +19,9 @@ public final class ConfigEntry {
     public final String summary;
     public final EntryRecord record;
     public final ContentData content;
-    public final EntryLayout layout;
+    public final MediaRef layout;
 
-    public ConfigEntry(int seen0, long id, float weight, String title, String summary, EntryRecord record, ContentData content, EntryLayout layout) {
+    public ConfigEntry(int seen0, long id, float weight, String title, String summary, EntryRecord record, ContentData content, MediaRef layout) {
         // The first four fields are required
         if (15 != (seen0 & 0xf)) {
             SerialHelpers.missingFields(seen0, 15, ConfigEntrySerializer.INSTANCE.getType());
@@ -86,7 +86,7 @@ public final class ConfigEntry {
         int result3 = (result2 + (entryRecord == null ? 0 : entryRecord.hashCode())) * 31;
         ContentData contentData = this.content;
         int result4 = (result3 + (contentData == null ? 0 : contentData.hashCode())) * 31;
-        EntryLayout entryLayout = this.layout;
+        MediaRef entryLayout = this.layout;
         return result4 + (entryLayout != null ? entryLayout.hashCode() : 0);
     }
 

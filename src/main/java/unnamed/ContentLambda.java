@@ -42,7 +42,7 @@ public final class ContentLambda implements TernaryFunction, q52 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags, changed)) {
                     Modifier x = ButtonDefaultsHolder.clip(SharedUtils.withOnDoubleClick(MediaUiHelpers.withBackground(StateValues.FILL_MAX_SIZE, ColorUtils.longToHigh(4279571733L), ComposeFunctions.rectangleShape), new DoubleClickAction(valueHolder2, j, 0)), Dimensions.rounded(6.0f));
-                    IntCollections.renderImage(contextHolder, contentItem.image, x, null, ScaleModes.DEFAULT_MODE, 0.0f, null, composerImpl, 1572864, 4024);
+                    IntCollections.renderImage(contextHolder, contentItem.thumbnail, x, null, ScaleModes.DEFAULT_MODE, 0.0f, null, composerImpl, 1572864, 4024);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public final class ContentLambda3 implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap locals = composerImpl.currentLocals();
-                    MaterializedModifier materialized = GlUtil.materializeModifier(composerImpl, modifier);
+                    Rule materialized = GlUtil.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(NodeFactories.LAYOUT_NODE);
@@ -145,7 +145,7 @@ public final class ContentLambda3 implements Function2 {
                     long onTertiaryFixed = ColorTokens.onTertiaryFixed;
                     long onTertiaryFixedVariant = ColorTokens.onTertiaryFixedVariant;
                     // the primary color also serves as the surface tint
-                    ThemeHost.apply(new ColorPalette(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+                    ThemeHost.apply(new ColorPalette3(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                             secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
                             tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
                             surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError,

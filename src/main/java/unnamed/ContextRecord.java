@@ -5,13 +5,13 @@ import decoding.StringDecoderA;
 public final class ContextRecord {
    public final StatusLine source;
    public final TimeRecord dispatcher;
-   public final SpringDefaults parent;
-   public final RecordKey key;
+   public final Object parent;
+   public final Object key;
    public final Object payload;
    public final ChainableElement context;
    public final TimeRecord completion;
 
-   public ContextRecord(StatusLine source, TimeRecord dispatcher, SpringDefaults parent, RecordKey key, Object payload, ChainableElement context) {
+   public ContextRecord(StatusLine source, TimeRecord dispatcher, Object parent, Object key, Object payload, ChainableElement context) {
       super();
       this.source = source;
       this.dispatcher = dispatcher;

@@ -108,16 +108,16 @@ public final class ContinuationTask implements ValueMapper {
             MutableState selection = (MutableState) thirdValue;
             ContentItem content = (ContentItem) input;
             content.getClass();
-            Integer secondIndex = content.secondIndex;
-            Integer firstIndex = content.firstIndex;
-            String kind = content.kind;
+            Integer secondIndex = content.endYear;
+            Integer firstIndex = content.startYear;
+            String kind = content.source;
             if (!MediaUiHelpers.areEqual(kind, StringResources.decode(""))) {
                for (Object candidate : (Iterable) viewModel.getMediaState().store.entries.getValue()) {
                   MediaItem2 item = (MediaItem2) candidate;
-                  if (MediaUiHelpers.areEqual(item.id, content.id)
-                        || MediaUiHelpers.areEqual(item.title, content.title) && StringMatchers.matches(item.kind, kind)
+                  if (MediaUiHelpers.areEqual(item.title, content.copy)
+                        || MediaUiHelpers.areEqual(item.title, content.author) && StringMatchers.matches(item.albumName, kind)
                         && (!StringMatchers.matches(kind, "")
-                              || MediaUiHelpers.areEqual(item.firstIndex, firstIndex) && MediaUiHelpers.areEqual(item.secondIndex, secondIndex))) {
+                              || MediaUiHelpers.areEqual(item.year, firstIndex) && MediaUiHelpers.areEqual(item.bitrate, secondIndex))) {
                      match = candidate;
                      break;
                   }
@@ -125,9 +125,9 @@ public final class ContinuationTask implements ValueMapper {
 
                MediaItem2 found = (MediaItem2) match;
                if (found != null) {
-                  selection.setValue(new ItemValue(content.title, content.kind, found.progress, found.firstIndex, found.secondIndex, null, true));
+                  selection.setValue(new ItemValue(content.author, content.source, found.rating, found.year, found.bitrate, null, true));
                } else if (StringMatchers.matches(kind, "") && firstIndex != null && secondIndex != null) {
-                  selection.setValue(new ItemValue(content.title, content.kind, 0.0F, firstIndex, secondIndex, null, true));
+                  selection.setValue(new ItemValue(content.author, content.source, 0.0F, firstIndex, secondIndex, null, true));
                }
 
                callback.map(content);
@@ -145,8 +145,8 @@ public final class ContinuationTask implements ValueMapper {
             summary.getClass();
             String summaryName = summary.name;
             return (StringParts.strip(StringParts.strip(summaryName, ""), "").equals(name) || summaryName.equals(fullName))
-                  && StringMatchers.matches(summary.type, type)
-                  && summary.getProgress() > 0.0F && summary.getProgress() < 98.0F;
+                  && StringMatchers.matches(summary.kind, type)
+                  && summary.getPercentUsed() > 0.0F && summary.getPercentUsed() < 98.0F;
          }
          case 4: {
             ZoomConfig config = (ZoomConfig) firstValue;
@@ -398,11 +398,11 @@ public final class ContinuationTask implements ValueMapper {
          case 14: {
             DrawScope scope = (DrawScope) firstValue;
             DrawScope2 innerScope = scope.canvasScope;
-            ScopeState state = (ScopeState) secondValue;
+            DrawingNode state = (DrawingNode) secondValue;
             ValueMapper block = (ValueMapper) thirdValue;
             DrawUtils outer = (DrawUtils) input;
-            ScopeState previousState = scope.scopeState;
-            scope.scopeState = state;
+            DrawingNode previousState = scope.drawNode;
+            scope.drawNode = state;
             try {
                Density density = outer.getDrawContext().getDensity();
                LayoutDirection direction = outer.getDrawContext().getLayoutDirection();
@@ -434,7 +434,7 @@ public final class ContinuationTask implements ValueMapper {
                   restored.graphicsLayer = previousLayer;
                }
             } finally {
-               scope.scopeState = previousState;
+               scope.drawNode = previousState;
             }
 
             return unit;
@@ -520,13 +520,13 @@ public final class ContinuationTask implements ValueMapper {
             PlayerStateHandler handler = (PlayerStateHandler) secondValue;
             PackedDataHolder packed = (PackedDataHolder) thirdValue;
             Tag2 scope = (Tag2) input;
-            if (holder.handler == null) {
-               holder.handler = handler;
+            if (holder.callback == null) {
+               holder.callback = handler;
                PackedDataHolder.enqueueRequest(packed, handler);
                output = new DeferredAction3(7, handler, holder);
             } else {
                String message = StringDecoderA.decode("");
-               ThrowHelper.fail(StringDecoderS.decode(""), holder, message, handler, "");
+               ThrowHelper.throwIllegalArgumentQuad(StringDecoderS.decode(""), holder, message, handler, "");
             }
 
             return output;
@@ -572,7 +572,7 @@ public final class ContinuationTask implements ValueMapper {
             Insets2 padding = (Insets2) secondValue;
             OffsetCalculator alignment = (OffsetCalculator) thirdValue;
             DrawScope scope = (DrawScope) input;
-            long packed = ((PackedSize) sizeState.get()).packed;
+            long packed = ((PackedSize) sizeState.get()).packedValue;
             float width = Float.intBitsToFloat((int) (packed >> 32));
             if (width > 0.0F) {
                float gap = scope.toPx(4.0F);
@@ -619,9 +619,9 @@ public final class ContinuationTask implements ValueMapper {
             return unit;
          }
          case 23: {
-            ComposeBlock onCancel = (ComposeBlock) firstValue;
+            ValueSupplier5 onCancel = (ValueSupplier5) firstValue;
             ValueMapper onSelect = (ValueMapper) secondValue;
-            ComposeBlock onDone = (ComposeBlock) thirdValue;
+            ValueSupplier5 onDone = (ValueSupplier5) thirdValue;
             Integer selection = (Integer) input;
             if (selection.intValue() == -1) {
                onCancel.invoke();
@@ -678,9 +678,9 @@ public final class ContinuationTask implements ValueMapper {
             ItemStateHolder holder = (ItemStateHolder) firstValue;
             LazyStateHolder state = (LazyStateHolder) thirdValue;
             Tag2 scope = (Tag2) input;
-            KeyedStore registry = holder.registry;
+            KeyIndex registry = holder.liveKeys;
             if (!registry.containsKey(secondValue)) {
-               holder.pending.remove(secondValue);
+               holder.store.remove(secondValue);
                registry.set(secondValue, state);
                output = new QueryKeys(holder, secondValue, state, 3);
             } else {

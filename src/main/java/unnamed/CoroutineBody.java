@@ -250,21 +250,21 @@ public final class CoroutineBody extends at6 implements o52 {
                             stringExtra5 = stringExtra6;
                         }
                     }
-                    PlaybackProgressReporter tracker = activity.analyticsTracker;
+                    PlaybackProgressReporter tracker = activity.playbackTracker;
                     if (tracker != null) {
                         tracker.reset();
                     }
                     PlaybackProgressReporter newTracker = new PlaybackProgressReporter(activity, activity.sessionToken,
                             new PlaybackMetadata(displayTitle, referrer, episodeTitle, stringExtra2, stringExtra3, validDouble, extraOrEmpty, map, stringExtra5, stringExtra7));
-                    activity.analyticsTracker = newTracker;
+                    activity.playbackTracker = newTracker;
                     ScreenState controller = activity.playerController;
                     if (controller != null && !newTracker.started.getAndSet(true)) {
-                        zr6 jobScopeValue = newTracker.jobScope = tw3.j();
+                        newTracker.parentJob = MapUtils.newJob();
                         v71 dispatcher = ig1.a;
-                        newTracker.scope = o14.b(q01.M(jobScopeValue, h61.p));
-                        e13 previousJob = newTracker.syncJob;
+                        newTracker.scope = o14.b(ButtonDefaultsHolder.combine(newTracker.parentJob, h61.p));
+                        JobHandle previousJob = newTracker.syncJob;
                         if (previousJob != null) {
-                            previousJob.e(null);
+                            previousJob.cancel(null);
                         }
                         newTracker.syncJob = null;
                         newTracker.syncJob = cf7.M(newTracker.scope, null, new DerivedEffect(newTracker, controller, null, 14), 3);
@@ -280,7 +280,7 @@ public final class CoroutineBody extends at6 implements o52 {
                         if (controller3 != null) {
                             controller3.onSkip = new ActivityCallback(activity, 1);
                         }
-                        cf7.M(tw3.K(activity), null, new ActivityCoroutine(activity, null, 1), 3);
+                        cf7.M(MiscHelpers.lifecycleScope(activity), null, new ActivityCoroutine(activity, null, 1), 3);
                         ScreenState controller4 = activity.playerController;
                         if (controller4 != null) {
                             controller4.onSubtitleChanged = new EventDispatcher2(activity, 4);
@@ -317,7 +317,7 @@ public final class CoroutineBody extends at6 implements o52 {
                                         controller2.warning.setValue(null);
                                         controller2.loadState.setValue(LoadStatus.IDLE);
                                     }
-                                    cf7.M(tw3.K(activity), null, new SegmentLoadingCoroutine(intValue, intValue1, null, activity, contentType), 3);
+                                    cf7.M(MiscHelpers.lifecycleScope(activity), null, new SegmentLoadingCoroutine(intValue, intValue1, null, activity, contentType), 3);
                                 }
                             }
                         }
@@ -325,7 +325,7 @@ public final class CoroutineBody extends at6 implements o52 {
                     Integer integer = activity.episodeNumber;
                     if (integer != null) {
                         int intValue = integer;
-                        cf7.M(tw3.K(activity), null, new SuspendTask(activity, intValue, null, 1), 3);
+                        cf7.M(MiscHelpers.lifecycleScope(activity), null, new SuspendTask(activity, intValue, null, 1), 3);
                     }
                     return rh7.a;
                 }

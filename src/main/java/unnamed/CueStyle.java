@@ -3,7 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
+import androidx.media3.common.text.Cue;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 // A subtitle cue (text or bitmap with its layout), the style a WebVTT CSS rule gives to cues it selects,
@@ -109,5 +113,39 @@ public final class CueStyle {
         this.shearDegrees = shearDegrees;
         this.zIndex = zIndex;
         this.rank = zIndex;
+    }
+
+    // The media3 cues a SubtitleView draws, one for each of the given cues.
+    public static List<Cue> toCues(List<CueStyle> styles) {
+        ArrayList<Cue> cues = new ArrayList<>(styles.size());
+        for (CueStyle style : styles) {
+            cues.add(style.toCue());
+        }
+        return cues;
+    }
+
+    public Cue toCue() {
+        Cue.Builder builder = new Cue.Builder()
+                .setTextAlignment(textAlignment)
+                .setMultiRowAlignment(multiRowAlignment)
+                .setLine(line, lineType)
+                .setLineAnchor(lineAnchor)
+                .setPosition(position)
+                .setPositionAnchor(positionAnchor)
+                .setTextSize(textSize, textSizeType)
+                .setSize(size)
+                .setBitmapHeight(bitmapHeight)
+                .setVerticalType(verticalType)
+                .setShearDegrees(shearDegrees);
+        if (text != null) {
+            builder.setText(text);
+        }
+        if (bitmap != null) {
+            builder.setBitmap(bitmap);
+        }
+        if (windowColorSet) {
+            builder.setWindowColor(windowColor);
+        }
+        return builder.build();
     }
 }

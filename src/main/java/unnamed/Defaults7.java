@@ -12,6 +12,10 @@ public abstract class Defaults7 {
         DEFAULT_SCOPE = PackedFloats2.EMPTY;
     }
 
+    public static ColorPair a(int i, int defaultMask, long colorRes, rm0 composer) {
+        return of(i, defaultMask, colorRes, composer);
+    }
+
     public static ColorPair of(int i, int defaultMask, long colorRes, rm0 composer) {
         if ((defaultMask & 1) != 0) {
             uh6 provider = ColorResolver.defaultProvider;

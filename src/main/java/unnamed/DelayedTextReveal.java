@@ -8,12 +8,12 @@ public final class DelayedTextReveal extends AbstractTypedNode implements o52 {
     public final Context context;
     public final boolean hidden;
     public int suspendState;
-    public final LoadCallback onAction;
+    public final ImageLoader onAction;
     public final String text;
     public final String testTag;
     public final bc4 visibleState;
 
-    public DelayedTextReveal(boolean hidden, String text, bc4 visibleState, Context context, String testTag, LoadCallback onAction, ft0 completion) {
+    public DelayedTextReveal(boolean hidden, String text, bc4 visibleState, Context context, String testTag, ImageLoader onAction, ft0 completion) {
         super(2, completion);
         this.hidden = hidden;
         this.text = text;

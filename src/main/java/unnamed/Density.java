@@ -7,7 +7,7 @@ import app.resources.StringDecoder;
 /**
  * Conversions between density-independent values, pixels and font-scaled text units.
  */
-public interface Density {
+public interface Density extends PixelDensity {
     public float getDensity();
     public float getFontScale();
 

@@ -202,7 +202,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                 return new DerivedEffect((ValueMapper) this.L$0, (Callback) this.this$0, (MutableValueState) obj, completion, 13);
             case 14:
                 {
-                    DerivedEffect effect = new DerivedEffect((PlaybackProgressReporter) this.this$0, (KeyVariant) obj, completion, 14);
+                    DerivedEffect effect = new DerivedEffect((PlaybackProgressReporter) this.this$0, (ScreenState) obj, completion, 14);
                     effect.L$0 = value;
                     return effect;
                 }
@@ -868,7 +868,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                                     try {
                                         ResultUtils.throwOnFailure(result);
                                         PlaybackProgressReporter reporter = (PlaybackProgressReporter) this.this$0;
-                                        KeyVariant key = (KeyVariant) target;
+                                        ScreenState key = (ScreenState) target;
                                         this.L$0 = coroutineScope;
                                         this.label = 2;
                                         if (PlaybackProgressReporter.report(reporter, key, this) == suspended) {
@@ -904,7 +904,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                                             return unit;
                                         }
                                         PlaybackProgressReporter reporter = (PlaybackProgressReporter) this.this$0;
-                                        KeyVariant key = (KeyVariant) target;
+                                        ScreenState key = (ScreenState) target;
                                         this.L$0 = coroutineScope;
                                         this.label = 2;
                                         if (PlaybackProgressReporter.report(reporter, key, this) == suspended) {
@@ -957,16 +957,16 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                                             String message = StringDecoderA.decode("");
                                             throw new IllegalArgumentException(message);
                                         }
-                                        WebClient webClient = lb.client;
+                                        fm2 webClient = lb.client;
                                         String baseUrl = StringDecoderC.decode("");
-                                        RequestBuilder requestBuilder = new RequestBuilder();
-                                        UrlUtils.takeFrom(requestBuilder.url, baseUrl);
+                                        HttpRequest2 requestBuilder = new HttpRequest2();
+                                        UrlBuilders.takeFrom(requestBuilder.url, baseUrl);
                                         ParamWriter.appendPath(requestBuilder, trimmed);
                                         ParamWriter.parameter(requestBuilder, "", new Integer(1));
                                         ParamWriter.parameter(requestBuilder, StringResources.decode(""),
                                                 new Integer(1));
                                         requestBuilder.setMethod(RequestMethod.GET);
-                                        HttpCall call = new HttpCall(requestBuilder, webClient);
+                                        HttpStatement call = new HttpStatement(requestBuilder, webClient);
                                         this.L$0 = null;
                                         this.label = 1;
                                         response = call.execute(this);

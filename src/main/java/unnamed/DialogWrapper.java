@@ -82,7 +82,7 @@ public final class DialogWrapper extends LifecycleDialog {
         }
         setContentView(this.contentView);
         this.contentView.setTag(R.id.view_tree_lifecycle_owner, ComposeSetter.findLifecycleOwner(view));
-        this.contentView.setTag(R.id.view_tree_view_model_store_owner, UiHelpersKt.findStoreOwner(view));
+        this.contentView.setTag(R.id.view_tree_view_model_store_owner, UiHelpersKt.findViewModelStoreOwner(view));
         this.contentView.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateOwners.findSavedStateRegistryOwner(view));
         updateParameters(this.onDismissRequest, this.properties, layoutDirection);
         BackCallbackRegistrar dispatcher = getDispatcher();

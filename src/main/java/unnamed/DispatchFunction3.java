@@ -26,7 +26,7 @@ public final class DispatchFunction3 implements Callback {
             int id = this.id;
             String numberPrefix = StringDecoderS.decode("");
             String expectedType = StringDecoderW.decode("");
-            TypeSerializer serializer = null;
+            ValueSerializer serializer = null;
             String expectedSite = StringResources.decode("");
             boolean matched = false;
             VoidResult unit = VoidResult.INSTANCE;
@@ -49,19 +49,19 @@ public final class DispatchFunction3 implements Callback {
                 }
                 case 3: {
                     FloatPair itemId4 = (FloatPair) obj;
-                    float x = itemId4.x;
-                    float y = itemId4.y;
+                    float x = itemId4.horizontalOffset;
+                    float y = itemId4.verticalOffset;
                     long bits = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                     return new PackedOffset(bits);
                 }
                 case 4:
                     return obj == null ? true : matched;
                 case 5: {
-                    TypeRef type = (TypeRef) obj;
-                    TypeSerializer serializerOrNull = AppUtilsKt.serializerOrNull(type);
+                    ClassRef type = (ClassRef) obj;
+                    KSerializer serializerOrNull = AppUtilsKt.serializerOrNull(type);
                     if (serializerOrNull == null) {
                         if (MediaCatalogUtils.toJavaClass(type).isInterface()) {
-                            serializer = new InterfaceSerializer(type);
+                            serializer = new ClassBoundSerializer((df0) type);
                         }
                     } else {
                         serializer = serializerOrNull;
@@ -69,11 +69,11 @@ public final class DispatchFunction3 implements Callback {
                     return serializer;
                 }
                 case 6: {
-                    TypeRef type = (TypeRef) obj;
-                    TypeSerializer serializerOrNull2 = AppUtilsKt.serializerOrNull(type);
+                    ClassRef type = (ClassRef) obj;
+                    ValueSerializer serializerOrNull2 = AppUtilsKt.serializerOrNull(type);
                     if (serializerOrNull2 == null) {
                         if (MediaCatalogUtils.toJavaClass(type).isInterface()) {
-                            serializerOrNull2 = new InterfaceSerializer(type);
+                            serializerOrNull2 = new ClassBoundSerializer((df0) type);
                         } else {
                             serializerOrNull2 = null;
                         }
@@ -120,16 +120,16 @@ public final class DispatchFunction3 implements Callback {
                 }
                 case 16: {
                     ItemQueue itemId9 = (ItemQueue) obj;
-                    itemId9.maxRetries = 5;
+                    itemId9.retryLimit = 5;
                     return unit;
                 }
                 case 17: {
-                    LaneConfig itemId10 = (LaneConfig) obj;
+                    DurationRange itemId10 = (DurationRange) obj;
                     Long timeout = 30000L;
-                    itemId10.setStartTime(timeout);
-                    itemId10.setEndTime(15000L);
-                    LaneConfig.checkValue(timeout);
-                    itemId10.durationStep = timeout;
+                    itemId10.setStart(timeout);
+                    itemId10.setEnd(15000L);
+                    DurationRange.checkPositive(timeout);
+                    itemId10.step = timeout;
                     return unit;
                 }
                 case 18: {

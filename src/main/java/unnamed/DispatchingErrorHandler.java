@@ -22,7 +22,7 @@ public final class DispatchingErrorHandler implements ErrorCallback {
                 ((ValueMapper) this.target).map(error);
                 return;
             default:
-                ((ReleaseHandle) this.target).release();
+                ((ReleaseHandler) this.target).release();
                 return;
         }
     }
@@ -34,7 +34,7 @@ public final class DispatchingErrorHandler implements ErrorCallback {
             case 0:
                 return StringDecoderS.decode("") + ((ValueMapper) target).getClass().getSimpleName() + '@' + ButtonDefaultsHolder.addressOf(this) + ']';
             default:
-                return StringDecoderA.decode("") + ((ReleaseHandle) target) + ']';
+                return StringDecoderA.decode("") + ((ReleaseHandler) target) + ']';
         }
     }
 }

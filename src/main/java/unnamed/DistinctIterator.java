@@ -13,10 +13,10 @@ public final class DistinctIterator implements Iterator, Cursor2 {
    public int state;
    public Object next;
    public final Iterator source;
-   public final ContentHolderFactory keyExtractor;
+   public final ValueMapper keyExtractor;
    public final HashSet seen;
 
-   public DistinctIterator(Iterator source, ContentHolderFactory keyExtractor) {
+   public DistinctIterator(Iterator source, ValueMapper keyExtractor) {
       super();
       this.source = source;
       this.keyExtractor = keyExtractor;
@@ -29,7 +29,7 @@ public final class DistinctIterator implements Iterator, Cursor2 {
       while (true) {
          if (this.source.hasNext()) {
             Object element = this.source.next();
-            Object key = this.keyExtractor.create(element);
+            Object key = this.keyExtractor.map(element);
             if (!this.seen.add(key)) {
                continue;
             }

@@ -39,7 +39,7 @@ public final class DownloadRow implements TriFunction {
     public final long maxBytes;
     public final Long totalSize;
     public final boolean isSelected;
-    public final FocusRequest progressBar;
+    public final CacheEntry progressBar;
     public final ComposableAction statusAction;
     public final Long bytesTotal;
     public final LoadStatus status;
@@ -67,7 +67,7 @@ public final class DownloadRow implements TriFunction {
         final String subtitle,
         final boolean isSelected,
         final ComposableAction onToggle,
-        final FocusRequest progressBar,
+        final CacheEntry progressBar,
         final long maxBytes,
         final ComposableAction onRemove,
         final Callback onOpen
@@ -107,7 +107,7 @@ public final class DownloadRow implements TriFunction {
         if(composer.shouldExecute(changed & 1, needsRender)) {
             // Root box filling the whole area
             final FillModifier fillMaxSize = Modifiers.fillMaxSize;
-            final AlignmentPoint topStart = ComposeUtils.topStart;
+            final ColorGroup topStart = ComposeUtils.topStart;
             final BoxMeasure rootMeasure = BoxLayout.measurePolicy(topStart, false);
             final int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap rootLocals = composer.currentLocalMap();
@@ -136,7 +136,7 @@ public final class DownloadRow implements TriFunction {
             final Modifier2 headerModifier = ComposeFunctions.padding(boxScope.align(base, topStart), 24.0f);
             final SpacedBy headerSpacing = new SpacedBy(8.0f, new SpacingAlign());
             final VerticalAlign centerVertically = ComposeUtils.centerVertically;
-            final RowMeasure headerMeasure = Remember.rowMeasure(headerSpacing, centerVertically, composer, 54);
+            final ColumnPolicy headerMeasure = Remember.rowMeasure(headerSpacing, centerVertically, composer, 54);
             final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap headerLocals = composer.currentLocalMap();
             final Modifier2 headerMaterialized = CollectionHelpers.resolveModifierWrapper(composer, headerModifier);
@@ -362,7 +362,7 @@ public final class DownloadRow implements TriFunction {
             final Modifier2 titleModifier = Modifiers.widthIn(ComposeFunctions.padding(boxScope.align(base, ComposeUtils.topCenter), 24.0f), 0.0f, 350.0f, 1);
             final HorizontalAlign titleAlign = ComposeUtils.verticalBottom;
             final VerticalArrangement arrangeTop = CollectionHelpers.arrangeTop;
-            final ColumnMeasure titleMeasure = RememberUtils.rememberPair(arrangeTop, titleAlign, composer, 48);
+            final ColumnPolicy titleMeasure = ColumnLayouts.columnPolicy(arrangeTop, titleAlign, composer, 48);
             final int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap titleLocals = composer.currentLocalMap();
             final Modifier2 titleMaterialized = CollectionHelpers.resolveModifierWrapper(composer, titleModifier);
@@ -396,7 +396,7 @@ public final class DownloadRow implements TriFunction {
 
             // Controls column: buttons row, seek bar and time info
             final Modifier2 controlsModifier = ComposeFunctions.paddingXY(Modifiers.fillMaxWidth(boxScope.align(base, ComposeUtils.verticalTop), 1.0f), 80.0f, 32.0f);
-            final ColumnMeasure controlsMeasure = RememberUtils.rememberPair(arrangeTop, ComposeUtils.horizontalStart, composer, 0);
+            final ColumnPolicy controlsMeasure = ColumnLayouts.columnPolicy(arrangeTop, ComposeUtils.horizontalStart, composer, 0);
             final int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap controlsLocals = composer.currentLocalMap();
             final Modifier2 controlsMaterialized = CollectionHelpers.resolveModifierWrapper(composer, controlsModifier);
@@ -411,7 +411,7 @@ public final class DownloadRow implements TriFunction {
             BuilderHelper.setKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, controlsMaterialized);
             final Modifier2 buttonsModifier = Modifiers.fillMaxWidth(base, 1.0f);
-            final RowMeasure buttonsMeasure = Remember.rowMeasure(new SpacedBy(16.0f, new SpacingAlign()), centerVertically, composer, 54);
+            final ColumnPolicy buttonsMeasure = Remember.rowMeasure(new SpacedBy(16.0f, new SpacingAlign()), centerVertically, composer, 54);
             final int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap buttonsLocals = composer.currentLocalMap();
             final Modifier2 buttonsMaterialized = CollectionHelpers.resolveModifierWrapper(composer, buttonsModifier);
@@ -506,23 +506,23 @@ public final class DownloadRow implements TriFunction {
             if(primaryColor != 16L) {
                 firstColor = primaryColor;
             } else {
-                firstColor = defaults.first;
+                firstColor = defaults.enabledPrimary;
             }
-            final long secondColor = primaryColor != 16L ? primaryColor : defaults.second;
+            final long secondColor = primaryColor != 16L ? primaryColor : defaults.enabledSelected;
             final int secondaryCompare = secondaryColor < 16L ? -1 : secondaryColor == 16L ? 0 : 1;
             long thirdColor;
             if(secondaryCompare != 0) {
                 thirdColor = secondaryColor;
             } else {
-                thirdColor = defaults.third;
+                thirdColor = defaults.enabledSecondary;
             }
-            final long fourthColor = primaryColor != 16L ? primaryColor : defaults.fourth;
-            final long fifthColor = secondaryCompare != 0 ? secondaryColor : defaults.fifth;
-            final long sixthColor = secondaryCompare != 0 ? secondaryColor : defaults.sixth;
-            final long seventhColor = secondaryCompare != 0 ? secondaryColor : defaults.seventh;
-            final long eighthColor = secondaryCompare != 0 ? secondaryColor : defaults.eighth;
-            final long ninthColor = secondaryCompare != 0 ? secondaryColor : defaults.ninth;
-            final long tenthColor = secondaryCompare != 0 ? secondaryColor : defaults.tenth;
+            final long fourthColor = primaryColor != 16L ? primaryColor : defaults.enabledUnselected;
+            final long fifthColor = secondaryCompare != 0 ? secondaryColor : defaults.enabledTertiary;
+            final long sixthColor = secondaryCompare != 0 ? secondaryColor : defaults.disabledPrimary;
+            final long seventhColor = secondaryCompare != 0 ? secondaryColor : defaults.disabledSelected;
+            final long eighthColor = secondaryCompare != 0 ? secondaryColor : defaults.disabledSecondary;
+            final long ninthColor = secondaryCompare != 0 ? secondaryColor : defaults.disabledUnselected;
+            final long tenthColor = secondaryCompare != 0 ? secondaryColor : defaults.disabledTertiary;
             final TimingSet sliderColors = new TimingSet(firstColor, secondColor, thirdColor, fourthColor, fifthColor, sixthColor, seventhColor, eighthColor, ninthColor, tenthColor);
             Object resetValue = composer.rememberedValue();
             if(resetValue == empty) {
@@ -545,7 +545,7 @@ public final class DownloadRow implements TriFunction {
             composer.end(true);
             IntCollections.spacer(composer, Modifiers.height(base, 8.0f));
             final Modifier2 infoModifier = ComposeFunctions.paddingDefaults(Modifiers.fillMaxWidth(base, 1.0f), 56.0f, 0.0f, 0.0f, 0.0f, 14);
-            final RowMeasure infoMeasure = Remember.rowMeasure(CollectionHelpers.rowArrangement, ComposeUtils.bottomRowAlignment, composer, 6);
+            final ColumnPolicy infoMeasure = Remember.rowMeasure(CollectionHelpers.rowArrangement, ComposeUtils.bottomRowAlignment, composer, 6);
             final int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap infoLocals = composer.currentLocalMap();
             final Modifier2 infoMaterialized = CollectionHelpers.resolveModifierWrapper(composer, infoModifier);

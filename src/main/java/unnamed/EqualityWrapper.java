@@ -20,7 +20,7 @@ public final class EqualityWrapper implements GroupFunction {
         if (!(o instanceof EqualityWrapper)) return false;
 
         EqualityWrapper that = (EqualityWrapper) o;
-        return ObjectChecks.areEqual(delegate, that.delegate);
+        return MediaUiHelpers.areEqual(delegate, that.delegate);
     }
 
     @Override

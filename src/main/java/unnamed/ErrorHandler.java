@@ -6,6 +6,10 @@ import java.io.IOException;
 public interface ErrorHandler {
     void handle(IOException e);
 
+    default void onError(Throwable error) {
+        handle(error instanceof IOException ? (IOException) error : new IOException(error));
+    }
+
     static void report(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -6,7 +6,7 @@ public final class FindByKeyContinuation extends ContextedJob {
    public Object result;
    public int label;
 
-   public FindByKeyContinuation(PackedDataHolder source, ContextedJob c) {
+   public FindByKeyContinuation(PackedDataHolder source, Suspension c) {
       super(c);
       this.source = source;
    }

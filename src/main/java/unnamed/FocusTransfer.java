@@ -126,4 +126,126 @@ public final class FocusTransfer {
         }
         return null;
     }
+    // moves the focus one step in the direction of a D-pad key (19 up, 20 down, 21 left, 22 right) to the
+    // nearest focus target holding no other one; with nothing focused yet the first target takes the focus
+    public static boolean moveFocus(View2 view, int keyCode) {
+        Node2 current = KeyInputDispatch.findFocused(view.root);
+        if (current == null) {
+            Node2 first = firstTargetIn(view.root);
+            return first != null && requestFocus(first);
+        }
+        int[] from = boundsOf(current);
+        List<Node2> candidates = new ArrayList<>();
+        collectLeafTargets(view.root, candidates);
+        Node2 best = null;
+        long bestScore = Long.MAX_VALUE;
+        for (Node2 candidate : candidates) {
+            if (candidate == current) {
+                continue;
+            }
+            int[] to = boundsOf(candidate);
+            long major;
+            long minor;
+            switch (keyCode) {
+                case 19:
+                    major = from[1] - to[3];
+                    minor = (to[0] + to[2]) / 2 - (from[0] + from[2]) / 2;
+                    break;
+                case 20:
+                    major = to[1] - from[3];
+                    minor = (to[0] + to[2]) / 2 - (from[0] + from[2]) / 2;
+                    break;
+                case 21:
+                    major = from[0] - to[2];
+                    minor = (to[1] + to[3]) / 2 - (from[1] + from[3]) / 2;
+                    break;
+                case 22:
+                    major = to[0] - from[2];
+                    minor = (to[1] + to[3]) / 2 - (from[1] + from[3]) / 2;
+                    break;
+                default:
+                    return false;
+            }
+            if (major < 0) {
+                continue;
+            }
+            long score = 13 * major * major + minor * minor;
+            if (score < bestScore) {
+                bestScore = score;
+                best = candidate;
+            }
+        }
+        return best != null && requestFocus(best);
+    }
+
+    // left, top, right, bottom of the target's layout in the coordinates of the root layout
+    private static int[] boundsOf(Node2 target) {
+        ComposeEffectKeys layoutNode = NodeUtil.requireLayoutNode(target);
+        int left = 0;
+        int top = 0;
+        for (ComposeEffectKeys node = layoutNode; node != null; node = node.getParent()) {
+            long position = node.getPosition();
+            left += (int) (position >> 32);
+            top += (int) position;
+        }
+        return new int[] {left, top, left + layoutNode.getWidth(), top + layoutNode.getHeight()};
+    }
+
+    private static void collectLeafTargets(ComposeEffectKeys layoutNode, List<Node2> found) {
+        if (!layoutNode.isPlaced()) {
+            return;
+        }
+        for (ModifierNodeBase current = layoutNode.nodes.head; current != null; current = current.child) {
+            Node2 target = firstTargetIn(current);
+            if (target != null && !holdsTarget(layoutNode, current.child)) {
+                found.add(target);
+            }
+        }
+        List<ComposeEffectKeys> children = layoutNode.children();
+        for (int i = 0; i < children.size(); i++) {
+            collectLeafTargets(children.get(i), found);
+        }
+    }
+
+    // whether a focus target stands in the chain from node inwards or in the child layouts
+    private static boolean holdsTarget(ComposeEffectKeys layoutNode, ModifierNodeBase node) {
+        for (ModifierNodeBase current = node; current != null; current = current.child) {
+            if (firstTargetIn(current) != null) {
+                return true;
+            }
+        }
+        List<ComposeEffectKeys> children = layoutNode.children();
+        for (int i = 0; i < children.size(); i++) {
+            if (firstTargetIn(children.get(i)) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+    // moves the focus to the next (or previous) focus target holding no other one, in the order of the tree
+    public static boolean moveFocusInOrder(View2 view, boolean forward) {
+        List<Node2> targets = new ArrayList<>();
+        collectLeafTargets(view.root, targets);
+        if (targets.isEmpty()) {
+            return false;
+        }
+        int index = targets.indexOf(KeyInputDispatch.findFocused(view.root));
+        int next = index < 0 ? (forward ? 0 : targets.size() - 1) : index + (forward ? 1 : -1);
+        return next >= 0 && next < targets.size() && requestFocus(targets.get(next));
+    }
+
+    // the focused target and its focus ancestors turn inactive; the view gives up its own focus if asked
+    public static boolean clearFocus(View2 view, boolean clearViewFocus) {
+        Node2 current = KeyInputDispatch.findFocused(view.root);
+        if (current != null) {
+            current.setFocusState(BooleanHolder.INACTIVE);
+            for (Node2 ancestor : focusAncestors(current)) {
+                ancestor.setFocusState(BooleanHolder.INACTIVE);
+            }
+        }
+        if (clearViewFocus) {
+            view.clearFocus();
+        }
+        return current != null;
+    }
 }

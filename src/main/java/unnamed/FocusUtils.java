@@ -97,4 +97,23 @@ public abstract class FocusUtils {
         }
         return null;
     }
+    // the View focus direction of a focus direction: the inverse of focusDirectionToFocusEnum
+    public static final Integer toAndroidDirection(int direction) {
+        switch (direction) {
+            case 1:
+                return 2;
+            case 2:
+                return 1;
+            case 3:
+                return 17;
+            case 4:
+                return 66;
+            case 5:
+                return 33;
+            case 6:
+                return 130;
+            default:
+                return null;
+        }
+    }
 }

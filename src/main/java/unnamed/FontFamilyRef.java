@@ -1,7 +1,7 @@
 package unnamed;
 
 // A family of fonts that text asks for.
-public interface FontFamilyRef {
+public interface FontFamilyRef extends a12 {
     FontFamilyRef DEFAULT = new FontFamilyRef() {
         @Override
         public String toString() {

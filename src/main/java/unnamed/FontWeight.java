@@ -1,7 +1,7 @@
 package unnamed;
 
 // A font weight.
-public final class FontWeight extends FontWeightSpec implements ColorImpl, TextWeights {
+public final class FontWeight extends FontWeightSpec implements ColorImpl, TextWeights, Weights {
     public FontWeight(int value) {
         super(value);
     }

@@ -20,6 +20,18 @@ public class ForegroundValue {
         return brush == null ? UnspecifiedForeground.INSTANCE : new ForegroundValue(ColorValue2.Unspecified, brush, alpha);
     }
 
+    public final float a() {
+        return this.alpha;
+    }
+
+    public final long b() {
+        return this.color;
+    }
+
+    public final w30 c() {
+        return this.brush instanceof w30 ? (w30) this.brush : null;
+    }
+
     public final long getColor() {
         return this.color;
     }

@@ -3,12 +3,12 @@ package unnamed;
 public final class ForwardingCallback implements ValueMapper {
     public final int caseIndex;
     public final ValueMapper next;
-    public final MutableState loadingState;
-    public final MutableState errorState;
-    public final MutableState resultState;
+    public final bc4 loadingState;
+    public final bc4 errorState;
+    public final bc4 resultState;
     public final SharedState sharedState;
 
-    public ForwardingCallback(ValueMapper next, MutableState loadingState, MutableState errorState, MutableState resultState, SharedState sharedState, int caseIndex) {
+    public ForwardingCallback(ValueMapper next, bc4 loadingState, bc4 errorState, bc4 resultState, SharedState sharedState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.next = next;
         this.loadingState = loadingState;
@@ -22,9 +22,9 @@ public final class ForwardingCallback implements ValueMapper {
         int caseIndex = this.caseIndex;
         UnitValue unit = UnitValue.INSTANCE;
         SharedState sharedState = this.sharedState;
-        MutableState resultState = this.resultState;
-        MutableState errorState = this.errorState;
-        MutableState loadingState = this.loadingState;
+        bc4 resultState = this.resultState;
+        bc4 errorState = this.errorState;
+        bc4 loadingState = this.loadingState;
         ValueMapper next = this.next;
         switch (caseIndex) {
             case 0: {

@@ -20,7 +20,7 @@ public final class GestureCallback extends ModifierNodeBase implements Delegatab
         if (pass == GestureState2.Initial) {
             this.currentEvent = gestureEvent;
         }
-        if (this.pointerInputJob == null) {
+        if (this.pointerInputJob == null && (this.pointerHandler instanceof o52 || this.pointerHandler instanceof ValueMapper)) {
             StandaloneJob job = new StandaloneJob(Coroutines.newContext(getCoroutineScope(), null), true, true);
             this.pointerInputJob = job;
             Coroutines.startUndispatched(this.pointerHandler, this, job);

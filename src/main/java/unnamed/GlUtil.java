@@ -2836,4 +2836,8 @@ public abstract class GlUtil {
         }
         return speed;
     }
+
+    public static Rule materializeModifier(Object composer, UiModifier modifier) {
+        return ModifierResolver.resolveModifierWrapper(composer, modifier);
+    }
 }

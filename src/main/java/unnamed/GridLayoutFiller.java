@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.leanback.widget.GridLayoutManager;
-
 public final class GridLayoutFiller extends GridBase {
 
     public final PositionInfo positionInfo;
@@ -80,7 +78,7 @@ public final class GridLayoutFiller extends GridBase {
             return false;
         }
 
-        int cols = ((GridLayoutManager) layoutHelper.owner).w;
+        int cols = layoutHelper.getMinIndex();
         int position = findPreviousPosition();
         boolean filled = false;
 

@@ -45,8 +45,8 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                 ResultUtils.throwOnFailure(obj);
                 if (position > 0) {
                     BooleanHolder2 booleanHolder2 = (BooleanHolder2) this.target;
-                    if (!booleanHolder2.firstEmissionDone) {
-                        booleanHolder2.firstEmissionDone = true;
+                    if (!booleanHolder2.value) {
+                        booleanHolder2.value = true;
                         SuspendAction5 suspendAction5 = (SuspendAction5) this.collector;
                         continuation.label = 1;
                         Object result = suspendAction5.invoke(Edge.START, continuation);
@@ -75,11 +75,11 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                 int index = ((Number) pair.key).intValue();
                 boolean reset = ((Boolean) pair.value).booleanValue();
                 DefaultHomeHeroFragment defaultHomeHeroFragment = (DefaultHomeHeroFragment) this.target;
-                Subscription job = defaultHomeHeroFragment.artworkJob;
+                Subscription job = defaultHomeHeroFragment.countdownJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                defaultHomeHeroFragment.artworkJob = null;
+                defaultHomeHeroFragment.countdownJob = null;
                 View countdownText = defaultHomeHeroFragment.countdownText;
                 if (countdownText == null) {
                     MediaUiHelpers.throwUnsupportedFormat(StringDecoderC.decode(""));
@@ -98,9 +98,9 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                     DefaultHomeHeroFragment.scheduleVideoPreview(defaultHomeHeroFragment, (ContentItem) defaultHomeHeroFragment.getViewModel().getHomeState().heroState.flow.getValue());
                 } else {
                     defaultHomeHeroFragment.cancelPendingJobs();
-                    defaultHomeHeroFragment.currentItem = (ContentItem) defaultHomeHeroFragment.getViewModel().defaultHomeHeroState.featuredState.flow.getValue();
-                    DefaultHomeHeroFragment.animateHeroSwap(defaultHomeHeroFragment, (ContentItem) defaultHomeHeroFragment.getViewModel().defaultHomeHeroState.featuredState.flow.getValue());
-                    defaultHomeHeroFragment.artworkJob = UiUtils.launch((uw0) this.collector, null, new SuspendTask(defaultHomeHeroFragment, null), 3);
+                    defaultHomeHeroFragment.currentItem = (ContentItem) defaultHomeHeroFragment.getViewModel().featuredItem.flow.getValue();
+                    DefaultHomeHeroFragment.animateHeroSwap(defaultHomeHeroFragment, (ContentItem) defaultHomeHeroFragment.getViewModel().featuredItem.flow.getValue());
+                    defaultHomeHeroFragment.countdownJob = UiUtils.launch((uw0) this.collector, null, new SuspendTask(defaultHomeHeroFragment, null), 3);
                 }
                 return unit;
             case 1:
@@ -125,7 +125,7 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                 }
                 return unit;
             case 2:
-                Signal block = (Signal) obj;
+                Sink2 block = (Sink2) obj;
                 boolean z = block instanceof DisplayPolicy;
                 Object obj2 = this.target;
                 if (z) {
@@ -160,18 +160,18 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                         layers.add(block);
                     } else if (block instanceof DelegateWrapper) {
                         layers.remove(((DelegateWrapper) block).delegate);
-                    } else if (block instanceof Highlight) {
+                    } else if (block instanceof DragStart) {
                         layers.add(block);
-                    } else if (block instanceof HighlightRemoval) {
-                        layers.remove(((HighlightRemoval) block).key);
+                    } else if (block instanceof DragStop) {
+                        layers.remove(((DragStop) block).start);
                     } else {
                         if (!(block instanceof FocusRelease)) {
                             return unit;
                         }
                         layers.remove(((FocusRelease) block).context);
                     }
-                    Signal latest = (Signal) CollectionUtils.last(layers);
-                    if (!MediaUiHelpers.objectsEqual((Signal) host.current, latest)) {
+                    Sink2 latest = (Sink2) CollectionUtils.last(layers);
+                    if (!MediaUiHelpers.objectsEqual((Sink2) host.current, latest)) {
                         if (latest != null) {
                             ((AnimationSlot) host.slot).restart();
                             boolean isPlaceholder = latest instanceof Placeholder;
@@ -179,22 +179,22 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                                 alphaTarget = 0.08f;
                             } else if (latest instanceof EmptyMarker2) {
                                 alphaTarget = 0.1f;
-                            } else if (latest instanceof Highlight) {
+                            } else if (latest instanceof DragStart) {
                                 alphaTarget = 0.16f;
                             }
                             TimedSpec spec = AnimationDefaults.DEFAULT;
                             if (!isPlaceholder) {
                                 if (latest instanceof EmptyMarker2) {
                                     spec = new TimedSpec(45, 0, Easings.LinearEasing);
-                                } else if (latest instanceof Highlight) {
+                                } else if (latest instanceof DragStart) {
                                     spec = new TimedSpec(45, 0, Easings.LinearEasing);
                                 }
                             }
                             UiUtils.launch(coroutineScope, null, new AnimateSlot(host, alphaTarget, spec, null, 1), 3);
                         } else {
-                            Signal signal = (Signal) host.current;
+                            Sink2 signal = (Sink2) host.current;
                             TimedSpec fromEffect = AnimationDefaults.DEFAULT;
-                            if (!(signal instanceof Placeholder) && !(signal instanceof EmptyMarker2) && (signal instanceof Highlight)) {
+                            if (!(signal instanceof Placeholder) && !(signal instanceof EmptyMarker2) && (signal instanceof DragStart)) {
                                 fromEffect = new TimedSpec(150, 0, Easings.LinearEasing);
                             }
                             UiUtils.launch(coroutineScope, null, new ResetSlot(host, fromEffect, null, 2), 3);
@@ -227,13 +227,13 @@ public final class HeroUpdateCollector implements SuspendAction5 {
             case 5:
                 return startIfNeeded(((Number) obj).intValue(), dataSink);
             default:
-                Signal layerEvent = (Signal) obj;
+                Sink2 layerEvent = (Sink2) obj;
                 IntPairView intPairView = (IntPairView) this.target;
-                if (layerEvent instanceof Started) {
+                if (layerEvent instanceof PressStart) {
                     intPairView.overlayWidth++;
-                } else if (layerEvent instanceof Finished) {
+                } else if (layerEvent instanceof PressRelease) {
                     intPairView.overlayWidth--;
-                } else if (layerEvent instanceof Cancelled) {
+                } else if (layerEvent instanceof PressCancel) {
                     intPairView.overlayWidth--;
                 }
                 boolean z3 = intPairView.overlayWidth > 0;

@@ -68,9 +68,9 @@ public final class HomeCardAdapter extends Presenter {
         if (isContentItem) {
             ContentItem contentItem = (ContentItem) item;
             View posterCard = holder2.posterCard;
-            String poster = contentItem.poster;
+            String poster = contentItem.thumbnail;
             String imageUrl = contentItem.category;
-            String title = contentItem.title;
+            String title = contentItem.author;
             RemoteSource remoteSource = settingsViewModel.remoteSource;
             SettingsStore settingsStore = settingsViewModel.settings;
             holder2.boundItem = contentItem;

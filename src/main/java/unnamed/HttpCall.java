@@ -8,6 +8,14 @@ public class HttpCall extends Connector {
         super(client, request, forWebSocket);
     }
 
+    // Queues the call on the client's dispatcher; the listener gets its response or failure.
+    public final void f(CallListener callback) {
+        if (!this.executed.compareAndSet(false, true)) {
+            throw new IllegalStateException("Already Executed");
+        }
+        this.client.dispatcher.enqueueCall(new AsyncCall(this, callback));
+    }
+
     // Ends the call with the failure that stopped it before it ran.
     public final IOException fail(IOException e) {
         return noMoreExchanges(e);

@@ -92,7 +92,7 @@ public final class ImagePaletteLoader extends AbstractTypedNode implements Funct
                             ImageRequestBuilder builder = new ImageRequestBuilder(this.context3);
                             builder.url = this.url;
                             builder.cacheEnabled = Boolean.FALSE;
-                            LoadRequest request = builder.build();
+                            PictureRequest request = builder.build();
 
                             this.state = 1;
                             Object loaded = this.loader.load(request, this);
@@ -155,7 +155,7 @@ public final class ImagePaletteLoader extends AbstractTypedNode implements Funct
                             builder64.url = this.url;
                             builder64.cacheEnabled = Boolean.FALSE;
                             builder64.resize(128, 128);
-                            LoadRequest request = builder64.build();
+                            PictureRequest request = builder64.build();
 
                             this.state = 1;
                             Object loaded = this.loader.load(request, this);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class IntArgFunction implements b52 {
+public final class IntArgFunction implements b52, ValueMapper {
     public final int selector;
     public final int arg;
 

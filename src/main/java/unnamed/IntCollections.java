@@ -2,6 +2,7 @@ package unnamed;
 
 // Base of the kinds a serial descriptor reports (class, list, map, primitive, enum, polymorphic ...).
 public class IntCollections implements DescriptorKind, f65 {
+    public static VectorIcon cachedIcon;
     public final int id;
 
     public IntCollections(int id) {
@@ -116,5 +117,12 @@ public class IntCollections implements DescriptorKind, f65 {
 
     public static void addSpacer(Object composer, Object modifier) {
         spacer(composer, modifier);
+    }
+
+    // The image composable under the name some list rows give it: the model (a URL or a painter) drawn in the modifier's bounds.
+    public static void Text(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
     }
 }

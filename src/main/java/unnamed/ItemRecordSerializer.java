@@ -36,7 +36,7 @@ public final class ItemRecordSerializer implements KSerializer2 {
         String name = null;
         String label = null;
         EntryRecord entry = null;
-        Alignment alignment = null;
+        MediaRef alignment = null;
         List items = null;
 
         while (running) {
@@ -60,7 +60,7 @@ public final class ItemRecordSerializer implements KSerializer2 {
                     seen |= 8;
                 }
                 case 4 -> {
-                    alignment = (Alignment) composite.decodeObjectElement(desc, 4, ItemSerializer7.INSTANCE, alignment);
+                    alignment = (MediaRef) composite.decodeObjectElement(desc, 4, ItemSerializer7.INSTANCE, alignment);
                     seen |= 0x10;
                 }
                 case 5 -> {

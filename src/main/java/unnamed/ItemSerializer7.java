@@ -42,7 +42,7 @@ public final class ItemSerializer7 implements AnySerializer {
       }
 
       codec.reset(desc);
-      return new Alignment(mask, title, year, ids);
+      return new MediaRef(mask, title, year, ids);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class ItemSerializer7 implements AnySerializer {
 
    @Override
    public final void serialize(ValueWriter writer, Object value) {
-      Alignment item = (Alignment)value;
+      MediaRef item = (MediaRef)value;
       Descriptor desc = descriptor;
       ValueWriter3 out = writer.beginStructure(desc);
       String title = item.title;

@@ -40,8 +40,8 @@ public final class ItemsListContent implements ContentFunction {
                     flags |= ((l92) composer).d(index) ? 32 : 16;
                 }
                 if (((l92) composer).V(flags & 1, (flags & 145) != 144)) {
-                    ContentItem songItem = (ContentItem) this.items.get(index);
-                    String artPath = songItem.art;
+                    Scope songItem = (Scope) this.items.get(index);
+                    String artPath = songItem.imageUrl;
                     String title = (String) this.titleResolver.invoke(songItem.title);
                     String subtitle = (String) this.subtitleResolver.invoke(songItem.subtitle);
                     Float progress = songItem.getProgress();

@@ -238,6 +238,29 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         return true;
     }
 
+    public static final Object UNSET = new Object();
+
+    /* Ends the body once with a value or a HandledFailure: the final state when the job is done (failures as
+       HandledFailure), or UNSET while its children still run. */
+    public final Object emitResult(Object proposed) {
+        synchronized (this) {
+            if (this.bodyDone) {
+                throw new IllegalStateException("Job " + this + " is already complete or completing");
+            }
+        }
+        onData(proposed instanceof HandledFailure ? new ThrowableHolder(((HandledFailure) proposed).cause) : proposed);
+        synchronized (this) {
+            if (this.phase != COMPLETED) {
+                return UNSET;
+            }
+            return this.rootCause != null ? new HandledFailure(this.rootCause, false) : this.result;
+        }
+    }
+
+    public final Object fail(HandledFailure failure) {
+        return emitResult(failure);
+    }
+
     private void tryFinish() {
         List<Handler> notify;
         Throwable cause;

@@ -127,4 +127,8 @@ public final class JsonPutter {
             output.accept(new TimedCues(startTime, duration, cues));
         }
     }
+    // whether the key event is of the given Android key code
+    public static boolean hasKeyCode(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class KeepScreenOnFunction implements ValueMapper {
+public final class KeepScreenOnFunction implements DisposableBlock {
     public final int mode;
     public final View view;
 

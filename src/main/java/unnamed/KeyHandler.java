@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.leanback.widget.VerticalGridView;
 
-public final class KeyHandler implements View.OnKeyListener {
+public final class KeyHandler implements View.OnKeyListener, KeyDispatcher {
     public final int kind;
     public final Object target;
 
@@ -134,5 +134,41 @@ public final class KeyHandler implements View.OnKeyListener {
                         && UiHelpers.isSameFocusGroup(rootView, rootView.focusSearch(33))
                         && UiHelpers.canTakeFocus(rootView);
         }
+    }
+    // kind 5: the focus owner of the view in target; directions 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down
+    public final boolean moveFocus(int direction, boolean force) {
+        View2 view = (View2) this.target;
+        switch (direction) {
+            case 1:
+            case 2:
+                return FocusTransfer.moveFocusInOrder(view, direction == 1);
+            case 3:
+                return FocusTransfer.moveFocus(view, KeyEvent.KEYCODE_DPAD_LEFT);
+            case 4:
+                return FocusTransfer.moveFocus(view, KeyEvent.KEYCODE_DPAD_RIGHT);
+            case 5:
+                return FocusTransfer.moveFocus(view, KeyEvent.KEYCODE_DPAD_UP);
+            case 6:
+                return FocusTransfer.moveFocus(view, KeyEvent.KEYCODE_DPAD_DOWN);
+            default:
+                return false;
+        }
+    }
+
+    public final void setState(int direction, boolean force) {
+        moveFocus(direction, force);
+    }
+
+    public final Node2 activeNode() {
+        return KeyInputDispatch.findFocused(((View2) this.target).root);
+    }
+
+    public final Node2 getFocusedNode() {
+        return activeNode();
+    }
+
+    // clears the focus of the node tree as the focus leaves it in the given direction
+    public final boolean dispatch(int direction, boolean force, boolean clearViewFocus) {
+        return FocusTransfer.clearFocus((View2) this.target, clearViewFocus);
     }
 }

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Hands a key event of a view to the key nodes around its focused node: first looks top-down, then the
-// view's own children, then turns bottom-up; the first node answering true consumes the event.
+// view's own children, then turns bottom-up; the first node answering true consumes the event. A D-pad
+// press no node takes moves the focus.
 public final class KeyInputDispatch {
     private KeyInputDispatch() {
     }
@@ -25,6 +26,10 @@ public final class KeyInputDispatch {
             if (path.get(i).onKeyUp(event)) {
                 return true;
             }
+        }
+        int code = event.getKeyCode();
+        if (event.getAction() == KeyEvent.ACTION_DOWN && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT) {
+            return FocusTransfer.moveFocus(view, code);
         }
         return false;
     }

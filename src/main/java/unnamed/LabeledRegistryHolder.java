@@ -74,6 +74,10 @@ public final class LabeledRegistryHolder extends LazyListItems {
         addRun(count, new ItemEntry(key, contentType, content));
     }
 
+    public final void items(int count, ValueMapper key, ValueMapper contentType, ComposableLambda2 content) {
+        addRun(count, new ItemEntry(key, contentType, content));
+    }
+
     private void addRun(int count, ItemEntry entry) {
         this.registry.addRun(count, entry);
         items(count, entry.getKey(), entry.getAltKey(), (q52) entry.content);

@@ -7,7 +7,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListItemContent2 implements ComposableContent {
+public final class ListItemContent2 implements TernaryFunction {
     public final ConnectionSettings layoutState;
     public final boolean isReadOnly;
     public final Theme theme;
@@ -249,7 +249,7 @@ public final class ListItemContent2 implements ComposableContent {
             Rule v6 = GlUtil.resolveModifierWrapper(g, fillModifier);
             g.startDefaults();
             if (g.inserting) {
-                g.createNode(InteractiveColorPickerKt.applyWindowAdjustForMsgView);
+                g.createNode(ComposeEffectKeys.nodeFactory);
             } else {
                 g.useNode();
             }
@@ -292,7 +292,7 @@ public final class ListItemContent2 implements ComposableContent {
                 } while (entryId == null || StringChecks.isBlank(entryId) || !Checks.areEqual(entry.id, selectedId));
                 remembered = (ListEntry) candidate;
                 if (remembered == null) {
-                    remembered = (ListEntry) Lists.firstOrNull(options);
+                    remembered = (ListEntry) ListUtils.firstOrNull(options);
                 }
                 g.updateRemembered(remembered);
             }
@@ -315,67 +315,67 @@ public final class ListItemContent2 implements ComposableContent {
             String imageUrl = this.imageUrl;
             boolean showLabel = labelSetting && !isReadOnly && imageUrl != null && (Boolean) isSelected.getValue()
                     && !(Boolean) isDisabled.getValue();
-            ConnectionSettings3 labelEnter = AnimationSpecs.createSpecFromValue(Chains.tween(250, 0, null, 6), 2);
-            Splines2 labelExit = AnimationSpecs.createSpecFromValueAlt(Chains.tween(250, 0, null, 6), 2);
-            AlignmentValue centerStart = ComposeUtils.centerStart;
+            PaddingValues2 labelEnter = AnimationSpecs.createSpecFromValue(Chains.tween(250, 0, null, 6), 2);
+            MergeableStyle labelExit = AnimationSpecs.createSpecFromValueAlt(Chains.tween(250, 0, null, 6), 2);
+            ColorGroup centerStart = ComposeUtils.centerStart;
             Theme2 boxScope = Theme2.INSTANCE;
             Color2 modifier = Color2.EMPTY;
             UiHelpers.renderToggle(showLabel,
-                    Encoding.paddingEdges(boxScope.resolve(modifier, centerStart), 34.0F, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeFunctions.paddingEdges(boxScope.resolve(modifier, centerStart), 34.0F, 0.0F, 0.0F, 0.0F, 14),
                     labelEnter, labelExit, null,
                     ComposableLambdas.rememberLambda(1070357762, new TextLambda(15, imageUrl, layoutState), g), g, 200064, 16);
-            ObservableValue isVisible = this.isVisible;
+            MutableState isVisible = this.isVisible;
             ExpandState overlayState = ComposeFormSections.rememberAnimatedState(
                     (Boolean) isVisible.getValue() && !(Boolean) isDisabled.getValue(), 200L, g, 384, 2);
             boolean overlayExpanded = overlayState.isExpanded();
             EasingCurve easing = ColorSet.standard;
-            ConnectionSettings3 overlayFade = AnimationSpecs.createSpecFromValue(Chains.tween(220, 0, easing, 2), 2);
-            Splines1 overlaySlideSpec = Chains.tween(280, 0, easing, 2);
+            PaddingValues2 overlayFade = AnimationSpecs.createSpecFromValue(Chains.tween(220, 0, easing, 2), 2);
+            IntPairFactory overlaySlideSpec = Chains.tween(280, 0, easing, 2);
             Object overlayOffset = g.rememberedValue();
             if (overlayOffset == sentinel) {
                 overlayOffset = new IndexedFunction(29);
                 g.updateRemembered(overlayOffset);
             }
-            ConnectionSettings3 overlayEnter = overlayFade.plus(
+            PaddingValues2 overlayEnter = overlayFade.plus(
                     AnimationSpecs.createHolder(overlaySlideSpec, (Callback) overlayOffset));
-            Splines2 overlayFadeOut = AnimationSpecs.createSpecFromValueAlt(Chains.tween(180, 0, easing, 2), 2);
-            Splines1 overlayShrinkSpec = Chains.tween(200, 0, easing, 2);
+            MergeableStyle overlayFadeOut = AnimationSpecs.createSpecFromValueAlt(Chains.tween(180, 0, easing, 2), 2);
+            IntPairFactory overlayShrinkSpec = Chains.tween(200, 0, easing, 2);
             Object overlayTarget = g.rememberedValue();
             if (overlayTarget == sentinel) {
                 overlayTarget = new ContentHolderFactory(0);
                 g.updateRemembered(overlayTarget);
             }
-            Splines2 overlayExit = overlayFadeOut.plus(
+            MergeableStyle overlayExit = overlayFadeOut.plus(
                     AnimationSpecs.createExitHolder(overlayShrinkSpec, (Callback) overlayTarget));
             Callback onClick = this.onClick;
             UiHelpers.renderToggle(overlayExpanded,
-                    Encoding.paddingEdges(boxScope.resolve(modifier, ComposeUtils.bottomEnd), 0.0F, 0.0F, 28.0F, 100.0F, 3),
+                    ComposeFunctions.paddingEdges(boxScope.resolve(modifier, ComposeUtils.bottomEnd), 0.0F, 0.0F, 28.0F, 100.0F, 3),
                     overlayEnter, overlayExit, null,
                     ComposableLambdas.rememberLambda(412241323, new OverlayContent(overlayState, hoverSource, onClick, pressed,
                             focused, interactionSource, isVisible, isError, 5), g), g, 196608, 16);
             MutableState showBadge = this.showBadge;
             boolean showPanel = (Boolean) showBadge.getValue() && !(Boolean) isSelected.getValue()
                     && !(Boolean) isDisabled.getValue();
-            Splines1 panelScaleSpec = Chains.tween(180, 0, null, 6);
+            IntPairFactory panelScaleSpec = Chains.tween(180, 0, null, 6);
             Object panelScale = g.rememberedValue();
             if (panelScale == sentinel) {
                 panelScale = new ContentHolderFactory(1);
                 g.updateRemembered(panelScale);
             }
-            ConnectionSettings3 panelEnter = AnimationSpecs.createHolder(panelScaleSpec, (Callback) panelScale)
+            PaddingValues2 panelEnter = AnimationSpecs.createHolder(panelScaleSpec, (Callback) panelScale)
                     .plus(AnimationSpecs.createSpecFromValue(Chains.tween(150, 0, null, 6), 2));
-            Splines1 panelExitSpec = Chains.tween(150, 0, null, 6);
+            IntPairFactory panelExitSpec = Chains.tween(150, 0, null, 6);
             Object panelExitTarget = g.rememberedValue();
             if (panelExitTarget == sentinel) {
                 panelExitTarget = new ContentHolderFactory(2);
                 g.updateRemembered(panelExitTarget);
             }
-            Splines2 panelExit = AnimationSpecs.createExitHolder(panelExitSpec, (Callback) panelExitTarget)
+            MergeableStyle panelExit = AnimationSpecs.createExitHolder(panelExitSpec, (Callback) panelExitTarget)
                     .plus(AnimationSpecs.createSpecFromValueAlt(Chains.tween(120, 0, null, 6), 2));
-            AlignmentValue bottomCenter = ComposeUtils.bottomCenter;
+            ColorGroup bottomCenter = ComposeUtils.bottomCenter;
             Rule panelModifier = boxScope.resolve(modifier, bottomCenter);
             float panelVerticalPadding = verticalPadding;
-            UiHelpers.renderToggle(showPanel, Encoding.paddingSymmetric(panelModifier, 14.0F, panelVerticalPadding),
+            UiHelpers.renderToggle(showPanel, ComposeFunctions.paddingSymmetric(panelModifier, 14.0F, panelVerticalPadding),
                     panelEnter, panelExit, null,
                     ComposableLambdas.rememberLambda(1723419786,
                             new PanelContent(badge, textStyle, width, maxLines, height, elevation, onClick, onChange,
@@ -386,24 +386,24 @@ public final class ListItemContent2 implements ComposableContent {
             ExpandState listState = ComposeFormSections.rememberAnimatedState(
                     selected && !(Boolean) isDisabled.getValue() && (PanelMode) state.getValue() == none, 180L, g, 384, 2);
             boolean listExpanded = listState.isExpanded();
-            Splines1 listSlideSpec = Chains.tween(260, 0, easing, 2);
+            IntPairFactory listSlideSpec = Chains.tween(260, 0, easing, 2);
             Object listSlide = g.rememberedValue();
             if (listSlide == sentinel) {
                 listSlide = new ContentHolderFactory(3);
                 g.updateRemembered(listSlide);
             }
-            ConnectionSettings3 listEnter = AnimationSpecs.createHolder(listSlideSpec, (Callback) listSlide)
+            PaddingValues2 listEnter = AnimationSpecs.createHolder(listSlideSpec, (Callback) listSlide)
                     .plus(AnimationSpecs.createSpecFromValue(Chains.tween(200, 0, null, 6), 2));
-            Splines1 listExitSpec = Chains.tween(200, 0, easing, 2);
+            IntPairFactory listExitSpec = Chains.tween(200, 0, easing, 2);
             Object listExitTarget = g.rememberedValue();
             if (listExitTarget == sentinel) {
                 listExitTarget = new ContentHolderFactory(4);
                 g.updateRemembered(listExitTarget);
             }
-            Splines2 listExit = AnimationSpecs.createExitHolder(listExitSpec, (Callback) listExitTarget)
+            MergeableStyle listExit = AnimationSpecs.createExitHolder(listExitSpec, (Callback) listExitTarget)
                     .plus(AnimationSpecs.createSpecFromValueAlt(Chains.tween(160, 0, null, 6), 2));
             UiHelpers.renderToggle(listExpanded,
-                    Encoding.paddingSymmetric(boxScope.resolve(modifier, bottomCenter), 14.0F, panelVerticalPadding),
+                    ComposeFunctions.paddingSymmetric(boxScope.resolve(modifier, bottomCenter), 14.0F, panelVerticalPadding),
                     listEnter, listExit, null,
                     ComposableLambdas.rememberLambda(-1260369047,
                             new ComposableRowContent(title, subtitle, items, options, selectedId, listState, layoutState,
@@ -431,30 +431,30 @@ public final class ListItemContent2 implements ComposableContent {
                 g.endGroup(false);
             }
             boolean detailExpanded = detailState.isExpanded();
-            ConnectionSettings3 detailFade = AnimationSpecs.createSpecFromValue(Chains.tween(220, 0, easing, 2), 2);
-            Splines1 detailSlideSpec = Chains.tween(280, 0, easing, 2);
+            PaddingValues2 detailFade = AnimationSpecs.createSpecFromValue(Chains.tween(220, 0, easing, 2), 2);
+            IntPairFactory detailSlideSpec = Chains.tween(280, 0, easing, 2);
             Object detailOffset = g.rememberedValue();
             if (detailOffset == sentinel) {
                 detailOffset = new IndexedFunction(27);
                 g.updateRemembered(detailOffset);
             }
-            ConnectionSettings3 detailEnter = detailFade.plus(
+            PaddingValues2 detailEnter = detailFade.plus(
                     AnimationSpecs.createSlideHolder(detailSlideSpec, (Callback) detailOffset));
-            Splines2 detailFadeOut = AnimationSpecs.createSpecFromValueAlt(Chains.tween(200, 0, easing, 2), 2);
-            Splines1 detailSlideOutSpec = Chains.tween(240, 0, easing, 2);
+            MergeableStyle detailFadeOut = AnimationSpecs.createSpecFromValueAlt(Chains.tween(200, 0, easing, 2), 2);
+            IntPairFactory detailSlideOutSpec = Chains.tween(240, 0, easing, 2);
             Object detailExitOffset = g.rememberedValue();
             if (detailExitOffset == sentinel) {
                 detailExitOffset = new IndexedFunction(28);
                 g.updateRemembered(detailExitOffset);
             }
-            Splines2 detailExit = detailFadeOut.plus(
+            MergeableStyle detailExit = detailFadeOut.plus(
                     AnimationSpecs.createSlideExitHolder(detailSlideOutSpec, (Callback) detailExitOffset));
             Rule detailModifier = SizeModifiers.fillMaxHeight(
                     SizeModifiers.fillMaxWidth(boxScope.resolve(modifier, ComposeUtils.centerEnd), 1.0F), 0.35F);
             float endInset = layoutState.endInset;
             float verticalInset = layoutState.verticalInset;
             UiHelpers.renderToggle(detailExpanded,
-                    Encoding.padding(detailModifier, 0.0F, verticalInset, endInset, verticalInset),
+                    ComposeFunctions.padding(detailModifier, 0.0F, verticalInset, endInset, verticalInset),
                     detailEnter, detailExit, null,
                     ComposableLambdas.rememberLambda(50809416,
                             new DetailPanelContent(detailAlpha, state, layoutOptions, children, onSelect, index, content,
@@ -473,6 +473,6 @@ public final class ListItemContent2 implements ComposableContent {
         } else {
             g.skipToGroupEnd();
         }
-        return ConnectionSettings2.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

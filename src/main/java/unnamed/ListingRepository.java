@@ -161,15 +161,15 @@ public final class ListingRepository {
                 return record;
             }
         } else if (sx2.v(title, LabelResources.decode(""))) {
-            Alignment page = doc.alignment;
+            MediaRef page = doc.alignment;
             if (page != null) {
-                ChapterInfo chapter2 = page.chapter;
+                ItemDetail chapter2 = page.ids;
                 ContentData context = doc.range;
                 if (context != null) {
                     int end = context.end;
                     int start = context.start;
                     long id2 = doc.id;
-                    Object obj2 = chapter2.chapterNumber;
+                    Object obj2 = chapter2.number;
                     if (obj2 == null) {
                         obj2 = chapter2.code;
                     }
@@ -179,7 +179,7 @@ public final class ListingRepository {
                     sb2.append(start);
                     sb2.append("");
                     sb2.append(end);
-                    Record record2 = new Record(id2, sb2.toString(), page.title, page.rank, "", chapter2.chapterNumber != null ? String.valueOf(chapter2.chapterNumber.intValue()) : null, chapter2.code, doc.summary, doc.updatedAt, Integer.valueOf(start), Integer.valueOf(end), context.note, 114688);
+                    Record record2 = new Record(id2, sb2.toString(), page.title, page.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, doc.summary, doc.updatedAt, Integer.valueOf(start), Integer.valueOf(end), context.note, 114688);
                     return record2;
                 }
             }
@@ -205,10 +205,10 @@ public final class ListingRepository {
                 return sourceC;
             }
         } else if (sx2.v(workType, "")) {
-            Alignment page = rating.alignment;
+            MediaRef page = rating.alignment;
             if (page != null) {
-                ChapterInfo chapter2 = page.chapter;
-                Object obj2 = chapter2.chapterNumber;
+                ItemDetail chapter2 = page.ids;
+                Object obj2 = chapter2.number;
                 if (obj2 == null) {
                     obj2 = chapter2.code;
                 }
@@ -217,7 +217,7 @@ public final class ListingRepository {
                 String separator = StringDecoderW.decode("");
                 sb2.append(separator);
                 sb2.append(obj2);
-                SourceC sourceC2 = new SourceC(sb2.toString(), page.title, page.rank, "", chapter2.chapterNumber != null ? String.valueOf(chapter2.chapterNumber.intValue()) : null, chapter2.code, rating.label, rating.count, null, null, null, null, null);
+                SourceC sourceC2 = new SourceC(sb2.toString(), page.title, page.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, rating.label, rating.count, null, null, null, null, null);
                 return sourceC2;
             }
         }
@@ -244,15 +244,15 @@ public final class ListingRepository {
                 return mediaItem2;
             }
         } else if (sx2.v(workType, StringResources.decode(""))) {
-            Alignment pageRef2 = membership.alignment;
+            MediaRef pageRef2 = membership.layout;
             if (pageRef2 != null) {
-                ChapterInfo chapter2 = pageRef2.chapter;
+                ItemDetail chapter2 = pageRef2.ids;
                 ContentData context = membership.range;
                 if (context != null) {
                     int end = context.end;
                     int start = context.start;
                     long id2 = membership.id;
-                    Object obj2 = chapter2.chapterNumber;
+                    Object obj2 = chapter2.number;
                     if (obj2 == null) {
                         obj2 = chapter2.code;
                     }
@@ -262,7 +262,7 @@ public final class ListingRepository {
                     sb2.append(start);
                     sb2.append("");
                     sb2.append(end);
-                    MediaItem2 mediaItem22 = new MediaItem2(id2, sb2.toString(), pageRef2.title, pageRef2.rank, "", chapter2.chapterNumber != null ? String.valueOf(chapter2.chapterNumber.intValue()) : null, chapter2.code, membership.score, membership.updatedAt, Integer.valueOf(start), Integer.valueOf(end), context.note, 114688);
+                    MediaItem2 mediaItem22 = new MediaItem2(id2, sb2.toString(), pageRef2.title, pageRef2.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, membership.score, membership.updatedAt, Integer.valueOf(start), Integer.valueOf(end), context.note, 114688);
                     return mediaItem22;
                 }
             }
@@ -272,7 +272,7 @@ public final class ListingRepository {
 
     public static MediaItem2 mapLinkedItem(LinkedEntry pair) {
         LinkedDetail detail = pair.detail;
-        Alignment page = pair.alignment;
+        MediaRef page = pair.alignment;
         ContentData context = detail.range;
         if (context != null) {
             int end = context.end;
@@ -280,12 +280,12 @@ public final class ListingRepository {
             String updatedAt = detail.updatedAt;
             if (updatedAt != null) {
                 String baseId = resolveKey(page);
-                ChapterInfo chapter = page.chapter;
+                ItemDetail chapter = page.ids;
                 if (baseId != null) {
                     MediaItem2 mediaItem2 = new MediaItem2(0L,
                             ValueHelpers2.concat(start, StringDecoderW.decode(""), baseId, "", "").append(end).toString(),
-                            page.title, page.rank, "",
-                            chapter.chapterNumber != null ? String.valueOf(chapter.chapterNumber.intValue()) : null,
+                            page.title, page.year, "",
+                            chapter.number != null ? String.valueOf(chapter.number.intValue()) : null,
                             chapter.code, 0.0F, updatedAt, Integer.valueOf(start), Integer.valueOf(end), context.note, 114688);
                     return mediaItem2;
                 }
@@ -310,34 +310,34 @@ public final class ListingRepository {
                 return recordItem;
             }
         } else if (sx2.v(workType, "")) {
-            Alignment page = rec.alignment;
+            MediaRef page = rec.alignment;
             if (page != null) {
-                ChapterInfo chapter2 = page.chapter;
-                Object obj2 = chapter2.chapterNumber;
+                ItemDetail chapter2 = page.ids;
+                Object obj2 = chapter2.number;
                 if (obj2 == null) {
                     obj2 = chapter2.code;
                 }
                 StringBuilder sb2 = new StringBuilder(StringDecoderW.decode(""));
                 sb2.append(obj2);
-                RecordItem recordItem2 = new RecordItem(sb2.toString(), page.title, page.rank, "", chapter2.chapterNumber != null ? String.valueOf(chapter2.chapterNumber.intValue()) : null, chapter2.code, rec.label, rec.id, null, null, null, null, null);
+                RecordItem recordItem2 = new RecordItem(sb2.toString(), page.title, page.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, rec.label, rec.id, null, null, null, null, null);
                 return recordItem2;
             }
         }
         return null;
     }
 
-    public static String resolveKey(Alignment page) {
-        Integer chapterNumber = page.chapter.chapterNumber;
+    public static String resolveKey(MediaRef page) {
+        Integer chapterNumber = page.ids.number;
         if (chapterNumber != null) {
             String result = String.valueOf(chapterNumber.intValue());
             if (result != null) {
                 return result;
             }
         }
-        ChapterInfo chapter = page.chapter;
+        ItemDetail chapter = page.ids;
         String code = chapter.code;
         if (code == null) {
-            Integer pageNumber = chapter.pageNumber;
+            Integer pageNumber = chapter.trakt;
             if (pageNumber != null) {
                 return String.valueOf(pageNumber.intValue());
             }
@@ -627,22 +627,22 @@ public final class ListingRepository {
                             jh6 target = this.listingState;
                             ArrayList list = new ArrayList<>();
                             for (ListingEntry entry : (Iterable<ListingEntry>) entries) {
-                                Alignment alignment = entry.alignment;
-                                Integer chapterNumber = alignment.chapter.chapterNumber;
+                                MediaRef alignment = entry.alignment;
+                                Integer chapterNumber = alignment.ids.number;
                                 String number;
                                 if (chapterNumber != null) {
                                     number = String.valueOf(chapterNumber.intValue());
                                 } else {
                                     number = null;
                                 }
-                                String code = alignment.chapter.code;
+                                String code = alignment.ids.code;
                                 DisplayRecord display;
                                 if (number == null && (code == null || up6.y0(code))) {
                                     display = null;
                                 } else {
                                     String keyPart = number == null ? code : number;
                                     display = new DisplayRecord(StringDecoderI.decode("")
-                                            + keyPart, alignment.title, alignment.rank, "", number, code, entry.count, null, null, null, null, null);
+                                            + keyPart, alignment.title, alignment.year, "", number, code, entry.count, null, null, null, null, null);
                                 }
                                 if (display != null) {
                                     list.add(display);
@@ -809,13 +809,13 @@ public final class ListingRepository {
                                         if (sx2.v(workType, "")) {
                                             MediaItem2 mapped = mapQueueItem(config);
                                             if (mapped != null) {
-                                                pairsById.put(mapped.key, mapped);
+                                                pairsById.put(mapped.title, mapped);
                                             }
                                             continue;
                                         }
                                         if (sx2.v(workType,
                                                 StringDecoder.decodeString(""))) {
-                                            Alignment page = config.alignment;
+                                            MediaRef page = config.alignment;
                                             if (page == null) {
                                                 continue;
                                             }
@@ -835,7 +835,7 @@ public final class ListingRepository {
                                 while (iterator.hasNext()) {
                                     MediaItem2 mapped = mapQueueItem((ConfigEntry) iterator.next());
                                     if (mapped != null) {
-                                        pairsById.put(mapped.key, mapped);
+                                        pairsById.put(mapped.title, mapped);
                                     }
                                 }
                                 frame.semaphore = semaphore;
@@ -876,7 +876,7 @@ public final class ListingRepository {
                                     }
                                     MediaItem2 mapped = mapLinkedItem(pair);
                                     if (mapped != null) {
-                                        linkedById.put(mapped.key, mapped);
+                                        linkedById.put(mapped.title, mapped);
                                     }
                                 }
                             }
@@ -1815,20 +1815,20 @@ public final class ListingRepository {
                         Iterable page = (List) response;
                         ArrayList rendered = new ArrayList<>();
                         for (AlbumEntry entry : (Iterable<AlbumEntry>) page) {
-                            Alignment ap = entry.alignment;
-                            Integer chapterNumber = ap.chapter.chapterNumber;
+                            MediaRef ap = entry.alignment;
+                            Integer chapterNumber = ap.ids.number;
                             String number;
                             if (chapterNumber != null) {
                                 number = String.valueOf(chapterNumber.intValue());
                             } else {
                                 number = null;
                             }
-                            String code = ap.chapter.code;
+                            String code = ap.ids.code;
                             DisplayRecord display;
                             if (number == null && (code == null || up6.y0(code))) {
                                 display = null;
                             } else {
-                                display = new DisplayRecord(prefix + "" + (number == null ? code : number), ap.title, ap.rank, "", number, code, entry.count, null, null,
+                                display = new DisplayRecord(prefix + "" + (number == null ? code : number), ap.title, ap.year, "", number, code, entry.count, null, null,
                                         null, null, null);
                             }
                             if (display != null) {
@@ -2098,22 +2098,22 @@ public final class ListingRepository {
                             Iterable page = (List) response;
                             jh6 target = this.detailState;
                             ArrayList rendered = new ArrayList<>();
-                            for (Alignment ab : (Iterable<Alignment>) page) {
-                                Integer chapterNumber = ab.chapter.chapterNumber;
+                            for (MediaRef ab : (Iterable<MediaRef>) page) {
+                                Integer chapterNumber = ab.ids.number;
                                 String number;
                                 if (chapterNumber != null) {
                                     number = String.valueOf(chapterNumber.intValue());
                                 } else {
                                     number = null;
                                 }
-                                String code = ab.chapter.code;
+                                String code = ab.ids.code;
                                 DisplayRecord display;
                                 if (number == null && (code == null || up6.y0(code))) {
                                     display = null;
                                 } else {
                                     String keyPart = number == null ? code : number;
                                     display = new DisplayRecord(StringDecoder.decodeString("")
-                                            + keyPart, ab.title, ab.rank, "", number, code, 0, null, null, null, null, null);
+                                            + keyPart, ab.title, ab.year, "", number, code, 0, null, null, null, null, null);
                                 }
                                 if (display != null) {
                                     rendered.add(display);
@@ -2382,22 +2382,22 @@ public final class ListingRepository {
                             jh6 target = this.categoryState;
                             ArrayList rendered = new ArrayList<>();
                             for (TagEntry entryRef : (Iterable<TagEntry>) page) {
-                                Alignment ap = entryRef.alignment;
-                                Integer chapterNumber = ap.chapter.chapterNumber;
+                                MediaRef ap = entryRef.alignment;
+                                Integer chapterNumber = ap.ids.number;
                                 String number;
                                 if (chapterNumber != null) {
                                     number = String.valueOf(chapterNumber.intValue());
                                 } else {
                                     number = null;
                                 }
-                                String code = ap.chapter.code;
+                                String code = ap.ids.code;
                                 DisplayRecord display;
                                 if (number == null && (code == null || up6.y0(code))) {
                                     display = null;
                                 } else {
                                     String keyPart = number == null ? code : number;
                                     display = new DisplayRecord(StringDecoderI.decode("")
-                                            + keyPart, ap.title, ap.rank, "", number, code, entryRef.count, null, null, null, null, null);
+                                            + keyPart, ap.title, ap.year, "", number, code, entryRef.count, null, null, null, null, null);
                                 }
                                 if (display != null) {
                                     rendered.add(display);
@@ -2708,7 +2708,7 @@ public final class ListingRepository {
                 Iterable value = (Iterable) queue.getValue();
                 ArrayList remaining = new ArrayList<>();
                 for (Object item : value) {
-                    if (((MediaItem2) item).id != recordId) {
+                    if (((MediaItem2) item).durationMs != recordId) {
                         remaining.add(item);
                     }
                 }

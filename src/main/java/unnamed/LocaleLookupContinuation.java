@@ -1058,7 +1058,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                             String fifthText = (String) this.slot8;
                             Map attributes = (Map) this.slot9;
                             this.label = 1;
-                            sent = PlayerActivity.sendReport(player, firstText, secondText, firstNumber, secondNumber,
+                            sent = PlayerActivity.loadSourceList(player, firstText, secondText, firstNumber, secondNumber,
                                     thirdText, amount, fourthText, fifthText, attributes, this);
                             if (sent == suspended) {
                                 sent = suspended;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 // The locales text is shaped for, first preferred.
-public final class LocaleSet {
+public final class LocaleSet implements sh3 {
     public static final LocaleSet EMPTY = new LocaleSet(Collections.<Locale>emptyList());
 
     public final List<Locale> locales;

@@ -85,6 +85,13 @@ public final class MathUtils {
         return "Offset(" + fixed(x(offset)) + ", " + fixed(y(offset)) + ')';
     }
 
+    // The length of an offset from the origin.
+    public static float distance(long offset) {
+        float dx = x(offset);
+        float dy = y(offset);
+        return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+
     public static String formatPoint(long offset) {
         return format(offset);
     }

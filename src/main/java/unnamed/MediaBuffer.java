@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -120,7 +121,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
                 }
             case 25:
                 {
-                    VectorConverter converter = ColorUtils.NONE;
+                    VectorConverter converter = VectorConverters.floatConverter;
                     Float zero = 0.0F;
                     this.secondary = new PersistentState(converter, zero, (CacheKey16) converter.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
                     return;
@@ -196,7 +197,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
 
     @Override
     public Resolution fallback() {
-        return new AssSubtitleHolder(((Resolver2) primary).fallback(), (List) secondary);
+        return new FilteringPlaylistParser(((Resolver2) primary).fallback(), (List) secondary);
     }
 
     @Override
@@ -209,7 +210,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         if (subscription != null) {
             subscription.cancel(null);
         }
-        this.secondary = new PersistentState(ColorUtils.NONE, Float.valueOf(0.0f), null, 60);
+        this.secondary = new PersistentState(VectorConverters.floatConverter, Float.valueOf(0.0f), null, 60);
     }
 
     public void readHeaders(ArrayList arrayList) {
@@ -377,7 +378,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         }
         String action = StringDecoderC.decode("");
         if (componentName == null) {
-            int sdkLevel = DeviceInfo.sdkInt;
+            int sdkLevel = Build.VERSION.SDK_INT;
             Intent intent = new Intent(action);
             intent.setPackage(context.getPackageName());
             List<ResolveInfo> queryBroadcastReceivers = context.getPackageManager().queryBroadcastReceivers(intent, 0);
@@ -412,7 +413,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
             myLooper = Looper.getMainLooper();
         }
         Handler handler = new Handler(myLooper);
-        attach(new EmptyPlaceholder(), handler);
+        attach(new MediaSessionCallback() {}, handler);
         ((SessionImplBase) this.primary).mediaSession.setMediaButtonReceiver(pendingIntent);
         ParcelableSessionToken parcelableSessionToken = ((SessionImplBase) this.primary).sessionToken;
         ClientConnection clientConnection = new ClientConnection();
@@ -574,7 +575,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
             if (state.running) {
                 this.secondary = GlUtil.copyWithValue(state, floatValue - f);
             } else {
-                this.secondary = new PersistentState(ColorUtils.NONE, Float.valueOf(-f), null, 60);
+                this.secondary = new PersistentState(VectorConverters.floatConverter, Float.valueOf(-f), null, 60);
             }
             this.primary = UiUtils.launch(taskScope, null, new SuspendBlock(this, null, 7), 3);
         } finally {
@@ -671,7 +672,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         HashSet hashSet = (HashSet) this.primary;
         BundleList snapshot = BundleList.copyOf(hashSet);
         hashSet.clear();
-        ListCursor cursor = snapshot.listIterator(0);
+        ListIterator cursor = snapshot.listIterator(0);
         while (cursor.hasNext()) {
             PendingSession pendingSession = (PendingSession) cursor.next();
             pendingSession.getClass();
@@ -681,7 +682,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
 
     public void dispatch(FontResult fontResult) {
         MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) this.secondary;
-        TaggedWrapper taggedWrapper = (TaggedWrapper) this.primary;
+        androidx.core.provider.FontsContractCompat.FontRequestCallback taggedWrapper = (androidx.core.provider.FontsContractCompat.FontRequestCallback) this.primary;
         int status = fontResult.status;
         if (status == 0) {
             Typeface typeface = fontResult.typeface;
@@ -708,8 +709,8 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
     }
 
     @Override
-    public Resolution resolve(ResolveRequest resolveRequest, ResolveOptions resolveOptions) {
-        return new AssSubtitleHolder(((Resolver2) primary).resolve(resolveRequest, resolveOptions), (List) secondary);
+    public Resolution resolve(UriSetBundle resolveRequest, ResolveRequest resolveOptions) {
+        return new FilteringPlaylistParser(((Resolver2) primary).resolve(resolveRequest, resolveOptions), (List) secondary);
     }
 
     @Override
@@ -719,7 +720,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         ClientConnection clientConnection = (ClientConnection) this.secondary;
         Serializer serializer = (Serializer) this.primary;
         String text = responseBody2.string();
-        return ((TextFormat) clientConnection.delegate).decode(serializer, text);
+        return ((JsonMapper) clientConnection.delegate).decode(serializer, text);
     }
 
     @Override
@@ -767,13 +768,13 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
             DispatchHelper.failArgumentMessage(StringDecoderW.decode(""));
             throw null;
         }
-        serviceBuilder.setBaseUrl(TextTrim.trimEnd(baseUrl, '/') + "");
-        serviceBuilder.client = httpClient2;
+        serviceBuilder.parse(StringUtils.trimEnd(baseUrl, '/') + "");
+        serviceBuilder.owner = httpClient2;
         Pattern pattern = ContentTypeParams.PATTERN;
         ConverterFactory converterFactory = Lazies.converterFactory(format,
                 ContentTypeParams.parse(StringDecoderI.decode("")));
-        ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
-        Object service = serviceBuilder.build().create(ApiService.class);
+        ((ArrayList) serviceBuilder.buffer).add(converterFactory);
+        Object service = serviceBuilder.createConfig().create(ApiService.class);
         service.getClass();
         this.secondary = (ApiService) service;
     }

@@ -69,34 +69,34 @@ public final class MediaCardContent implements TriFunction {
                StateHolder stateValue = (StateHolder) state;
                String titleText = (String) title;
                int flags = (Integer) changed;
-               AlignmentValue center = LayoutStatics.CENTER;
+               ColorGroup center = LayoutConstants.CENTER;
                boolean changedAny = (flags & 0x11) != 16;
                int forced = flags & 1;
-               GroupWriter writer = (GroupWriter) composer;
+               UiComposer writer = (UiComposer) composer;
                if (writer.shouldRender(forced, changedAny)) {
                   FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
-                  AlignmentValue topStart = LayoutStatics.TOP_START;
-                  MeasureRule outerPolicy = BoxLayouts.policyFor(topStart, false);
+                  ColorGroup topStart = LayoutConstants.TOP_START;
+                  BoxPolicy outerPolicy = BoxLayouts.policyFor(topStart, false);
                   int outerHash = Long.hashCode(writer.compoundKey);
                   LocalsMap outerLocals = writer.currentLocals();
-                  UiModifier outerModifier = ModifierSupport.materialize(writer, fillMax);
+                  UiModifier outerModifier = ModifierMaterializer.materialize(writer, fillMax);
                   writer.startNode();
                   boolean inserting = writer.inserting;
-                  NodeFactory factory = NodeFactories.LAYOUT_NODE;
+                  NodeConstructor factory = NodeFactories.LAYOUT_NODE;
                   if (inserting) {
                      writer.createNode(factory);
                   } else {
                      writer.reuseNode();
                   }
-                  NodeSetter setPolicy = LayoutStatics.SET_MEASURE_POLICY;
+                  NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
                   NodeUpdater.set(writer, setPolicy, outerPolicy);
-                  NodeSetter setLocals = LayoutStatics.SET_LOCALS;
+                  NodeSetter setLocals = LayoutConstants.SET_LOCALS;
                   NodeUpdater.set(writer, setLocals, outerLocals);
                   Integer boxedHash = outerHash;
-                  NodeSetter setKeyHash = LayoutStatics.SET_KEY_HASH;
+                  NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                   NodeUpdater.set(writer, setKeyHash, boxedHash);
                   NodeUpdater.commit(writer);
-                  NodeSetter setModifier = LayoutStatics.SET_MODIFIER;
+                  NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                   NodeUpdater.set(writer, setModifier, outerModifier);
                   String url = this.posterUrl;
                   ContentSlot colors = this.slot;
@@ -117,10 +117,10 @@ public final class MediaCardContent implements TriFunction {
                      // Placeholder with a shortened title while there is no poster
                      writer.startGroup(-657505726);
                      UiModifier placeholder = Backgrounds.background(fillMax, colors.surfaceColor, shape);
-                     MeasureRule blockPolicy = BoxLayouts.policyFor(center, false);
+                     BoxPolicy blockPolicy = BoxLayouts.policyFor(center, false);
                      int blockHash = Long.hashCode(writer.compoundKey);
                      LocalsMap blockLocals = writer.currentLocals();
-                     UiModifier blockModifier = ModifierSupport.materialize(writer, placeholder);
+                     UiModifier blockModifier = ModifierMaterializer.materialize(writer, placeholder);
                      writer.startNode();
                      if (writer.inserting) {
                         writer.createNode(factory);
@@ -146,10 +146,10 @@ public final class MediaCardContent implements TriFunction {
                      writer.startGroup(-657009261);
                      UiModifier badgeModifier = UiHelpers.paddingSymmetric(Backgrounds.background(UiHelpers.paddingAll(aligner.align(base, topStart), 5.0F), ColorValue.withAlpha(ColorValue.DARK, 0.7F), Shapes.rounded(4.0F)), 5.0F,
                            2.0F);
-                     MeasureRule blockPolicy = BoxLayouts.policyFor(topStart, false);
+                     BoxPolicy blockPolicy = BoxLayouts.policyFor(topStart, false);
                      int blockHash = Long.hashCode(writer.compoundKey);
                      LocalsMap blockLocals = writer.currentLocals();
-                     UiModifier blockModifier = ModifierSupport.materialize(writer, badgeModifier);
+                     UiModifier blockModifier = ModifierMaterializer.materialize(writer, badgeModifier);
                      writer.startNode();
                      if (writer.inserting) {
                         writer.createNode(factory);
@@ -172,12 +172,12 @@ public final class MediaCardContent implements TriFunction {
                   }
                   if (this.showLabel && labelText != null && !overlaysHidden) {
                      writer.startGroup(-656315481);
-                     UiModifier badgeModifier = UiHelpers.paddingSymmetric(Backgrounds.background(UiHelpers.paddingAll(aligner.align(base, LayoutStatics.TOP_END), 5.0F), ColorValue.withAlpha(ColorValue.DARK, 0.7F), Shapes.rounded(4.0F)), 5.0F,
+                     UiModifier badgeModifier = UiHelpers.paddingSymmetric(Backgrounds.background(UiHelpers.paddingAll(aligner.align(base, LayoutConstants.TOP_END), 5.0F), ColorValue.withAlpha(ColorValue.DARK, 0.7F), Shapes.rounded(4.0F)), 5.0F,
                            2.0F);
-                     MeasureRule blockPolicy = BoxLayouts.policyFor(topStart, false);
+                     BoxPolicy blockPolicy = BoxLayouts.policyFor(topStart, false);
                      int blockHash = Long.hashCode(writer.compoundKey);
                      LocalsMap blockLocals = writer.currentLocals();
-                     UiModifier blockModifier = ModifierSupport.materialize(writer, badgeModifier);
+                     UiModifier blockModifier = ModifierMaterializer.materialize(writer, badgeModifier);
                      writer.startNode();
                      if (writer.inserting) {
                         writer.createNode(factory);
@@ -199,11 +199,11 @@ public final class MediaCardContent implements TriFunction {
                   }
                   if (this.showBadge) {
                      writer.startGroup(-655675858);
-                     UiModifier badgeModifier = Backgrounds.background(Clipping.clip(SizeModifiers.size(UiHelpers.paddingAll(aligner.align(base, LayoutStatics.BOTTOM_START), 6.0F), 18.0F), Shapes.CIRCLE), colors.accentColor, shape);
-                     MeasureRule blockPolicy = BoxLayouts.policyFor(center, false);
+                     UiModifier badgeModifier = Backgrounds.background(Clipping.clip(SizeModifiers.size(UiHelpers.paddingAll(aligner.align(base, LayoutConstants.BOTTOM_START), 6.0F), 18.0F), Shapes.CIRCLE), colors.accentColor, shape);
+                     BoxPolicy blockPolicy = BoxLayouts.policyFor(center, false);
                      int blockHash = Long.hashCode(writer.compoundKey);
                      LocalsMap blockLocals = writer.currentLocals();
-                     UiModifier blockModifier = ModifierSupport.materialize(writer, badgeModifier);
+                     UiModifier blockModifier = ModifierMaterializer.materialize(writer, badgeModifier);
                      writer.startNode();
                      if (writer.inserting) {
                         writer.createNode(factory);
@@ -227,11 +227,11 @@ public final class MediaCardContent implements TriFunction {
                   if (progressValue != null && progressValue > 0.0F) {
                      // Progress bar: a dimmed track with a filled part scaled to the percentage
                      writer.startGroup(-654893666);
-                     UiModifier trackModifier = Backgrounds.background(aligner.align(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 3.0F), LayoutStatics.BOTTOM_CENTER), ColorValue.withAlpha(ColorValue.DARK, 0.5F), shape);
-                     MeasureRule blockPolicy = BoxLayouts.policyFor(topStart, false);
+                     UiModifier trackModifier = Backgrounds.background(aligner.align(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 3.0F), LayoutConstants.BOTTOM_CENTER), ColorValue.withAlpha(ColorValue.DARK, 0.5F), shape);
+                     BoxPolicy blockPolicy = BoxLayouts.policyFor(topStart, false);
                      int blockHash = Long.hashCode(writer.compoundKey);
                      LocalsMap blockLocals = writer.currentLocals();
-                     UiModifier blockModifier = ModifierSupport.materialize(writer, trackModifier);
+                     UiModifier blockModifier = ModifierMaterializer.materialize(writer, trackModifier);
                      writer.startNode();
                      if (writer.inserting) {
                         writer.createNode(factory);
@@ -265,7 +265,7 @@ public final class MediaCardContent implements TriFunction {
                int flags = (Integer) changed;
                boolean changedAny = (flags & 0x11) != 16;
                int forced = flags & 1;
-               GroupWriter writer = (GroupWriter) composer;
+               UiComposer writer = (UiComposer) composer;
                if (writer.shouldRender(forced, changedAny)) {
                   String entryName = entry.name;
                   long colorValue = Colors.fromArgb(4293729316L);

@@ -67,10 +67,10 @@ public abstract class MediaCardKt {
                 Map<String, String> destination = new LinkedHashMap<>(capacity);
                 ratingsMap = destination;
                 for (MediaItem2 mediaItem : mediaList) {
-                    String key = mediaItem.key;
-                    float percent = mediaItem.percent;
-                    Integer season = mediaItem.season;
-                    Integer episode = mediaItem.episode;
+                    String key = mediaItem.title;
+                    float percent = mediaItem.rating;
+                    Integer season = mediaItem.year;
+                    Integer episode = mediaItem.bitrate;
                     int roundToInt = MapUtils.coerceIn(Logger2.roundToInt(percent), 0, 100);
                     String ratingText = season != null && episode != null
                             ? roundToInt + StringDecoderA.decode("") + season + "" + episode
@@ -151,7 +151,7 @@ public abstract class MediaCardKt {
                     $composer, 1794096, 8
             );
             ContentRecord content = (ContentRecord) recordState.getValue();
-            if (!(content != null && item != null && (MediaUiHelpers.objectsEqual(content.id, item.id) || MediaUiHelpers.objectsEqual(content.altId, item.altId)))) {
+            if (!(content != null && item != null && (MediaUiHelpers.objectsEqual(content.key, item.copy) || MediaUiHelpers.objectsEqual(content.label, item.summary)))) {
                 content = null;
             }
             Theme2 theme = Theme2.instance;
@@ -236,10 +236,10 @@ public abstract class MediaCardKt {
             Context context = (Context) $composer.consume(DefaultCodecs.firstCodec);
             String str2;
             if (item != null) {
-                String poster = item.posterPath;
+                String poster = item.banner;
                 str2 = RemoteSource.resolveUrl(viewModel.remoteSource, poster);
                 if (str2 == null) {
-                    String thumb = item.thumbnailPath;
+                    String thumb = item.thumbnail;
                     str2 = RemoteSource.resolveUrlCopy(viewModel.remoteSource, thumb);
                 }
             } else {
@@ -416,7 +416,7 @@ public abstract class MediaCardKt {
             ContentColor contentColor = TextDefaults.defaultContentColor;
             if (navVisible) {
                 $composer.startReplaceableGroup(-177031618);
-                String logo = contentItem.logoPath;
+                String logo = contentItem.tag;
                 String clearUrl = viewModel.remoteSource.resolveLocalUrl(logo);
                 boolean hasLogo = clearUrl != null && !StringUtils.isBlank(clearUrl);
                 if (hasLogo) {
@@ -436,7 +436,7 @@ public abstract class MediaCardKt {
                     ValueHelpers2.applyLayout(start, $composer, ComposeUtils.typeTwentySeven, $composer);
                     ComposeSetter.set($composer, ComposeUtils.typeTwentyFour, modifier2);
                     ContextHolder logoImage = Component.rememberImage(clearUrl, $composer, 0);
-                    String title = contentItem.title;
+                    String title = contentItem.author;
                     Alignment2 alignment = ComposeUtils.centerStart;
                     ImageViews.AsyncImage(logoImage, title, Modifiers.width(Modifiers.sizeIn(companion, 0.0f, 440.0f, 1), 82.0f), alignment, fitScale, 0.0f, null, $composer, 1769856, 3992);
                     String subtitle;
@@ -463,7 +463,7 @@ public abstract class MediaCardKt {
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-175937473);
-                    String title = contentItem.title;
+                    String title = contentItem.author;
                     long white = ColorValue2.White;
                     long sp3 = TextUnits.toSp(32);
                     long sp4 = TextUnits.toSp(36);
@@ -521,7 +521,7 @@ public abstract class MediaCardKt {
                 $composer.startReplaceableGroup(-174527965);
                 $composer.endGroup(false);
             }
-            String description = contentItem.description;
+            String description = contentItem.language;
             if (settings.getShowDescription() && description != null && !StringUtils.isBlank(description)) {
                 $composer.startReplaceableGroup(-174398819);
                 long white = ColorValue2.White;
@@ -730,7 +730,7 @@ public abstract class MediaCardKt {
             Double rating = item.rating;
             if (rating == null) {
                 if (record != null) {
-                    rating = record.rating;
+                    rating = record.weight;
                 } else {
                     rating = null;
                 }
@@ -743,7 +743,7 @@ public abstract class MediaCardKt {
             } else {
                 score = null;
             }
-            boolean isEpisode = StringMatchers.containsText(item.type, "");
+            boolean isEpisode = StringMatchers.containsText(item.source, "");
             String duration;
             if (isEpisode) {
                 if (record != null) {
@@ -771,7 +771,7 @@ public abstract class MediaCardKt {
                     duration = null;
                 }
             } else if (record != null) {
-                Integer runtime = record.runtime;
+                Integer runtime = record.priority;
                 if (runtime != null) {
                     if (runtime.intValue() <= 0) {
                         runtime = null;
@@ -797,7 +797,7 @@ public abstract class MediaCardKt {
             List genres;
             Genre first;
             String firstGenre;
-            if (record != null && (genres = record.genres) != null && (first = (Genre) CollectionUtils.first(genres)) != null) {
+            if (record != null && (genres = record.tags) != null && (first = (Genre) CollectionUtils.first(genres)) != null) {
                 firstGenre = first.name;
             } else if (record != null) {
                 List statuses = record.statuses;
@@ -814,7 +814,7 @@ public abstract class MediaCardKt {
             } else {
                 firstGenre = null;
             }
-            String year = item.releaseDate;
+            String year = item.region;
             if (year != null) {
                 String takeLast = StringUtils.takeLast(4, year);
                 boolean isNumericYear;
@@ -1060,12 +1060,12 @@ public abstract class MediaCardKt {
     }
 
     public static final String buildKey(ContentItem contentItem) {
-        String type = contentItem.type;
-        String altId = contentItem.altId;
-        String key = StringUtils.isBlank(altId) ? contentItem.id : altId;
-        Integer seasonNum = contentItem.season;
+        String type = contentItem.source;
+        String altId = contentItem.summary;
+        String key = StringUtils.isBlank(altId) ? contentItem.copy : altId;
+        Integer seasonNum = contentItem.startYear;
         int s = seasonNum != null ? seasonNum.intValue() : -1;
-        Integer episodeNum = contentItem.episode;
+        Integer episodeNum = contentItem.endYear;
         int e = episodeNum != null ? episodeNum.intValue() : -1;
         return type + "" + key + "" + s + "" + e;
     }

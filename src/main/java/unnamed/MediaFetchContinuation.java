@@ -149,7 +149,7 @@ public final class MediaFetchContinuation extends AbstractTypedNode implements F
                             res = remote.fetchItems(list, null, this);
                         } else if ((hashCode == 3529469 && lowerCase.equals("show"))
                                 || (hashCode == 3714 && lowerCase.equals(""))) {
-                            List list = GlUtil.singletonListOf(new Alignment(tags, null, query));
+                            List list = GlUtil.singletonListOf(new MediaRef(tags, null, query));
                             this.label = 2;
                             res = remote.fetchItems(null, list, this);
                         } else {
@@ -403,7 +403,7 @@ public final class MediaFetchContinuation extends AbstractTypedNode implements F
                             }
                             int height2 = height;
                             RemoteDataSource remote = repository.remote;
-                            Alignment alignment = new Alignment(tags, null, query);
+                            MediaRef alignment = new MediaRef(tags, null, query);
                             ContextualDetails trailerData = new ContextualDetails(width2, height2, 8, tags);
                             this.label = 2;
                             col = remote.fetchSection(null, trailerData, alignment, scale, this);

@@ -34,7 +34,7 @@ public final class MediaItemSerializer2 implements StructSerializer {
         long id = 0L;
         float weight = 0.0F;
         ContentData extraB = null;
-        Alignment extraC = null;
+        MediaRef extraC = null;
         String title = null;
         String summary = null;
         EntryRecord extraA = null;
@@ -70,7 +70,7 @@ public final class MediaItemSerializer2 implements StructSerializer {
                     modeField |= 0x20;
                     continue;
                 case 6:
-                    extraC = (Alignment) composite.decodeSerializableElement(descriptor, 6, ItemSerializer7.INSTANCE, extraC);
+                    extraC = (MediaRef) composite.decodeSerializableElement(descriptor, 6, ItemSerializer7.INSTANCE, extraC);
                     modeField |= 0x40;
                     continue;
                 default:
@@ -103,9 +103,9 @@ public final class MediaItemSerializer2 implements StructSerializer {
         StructDescriptor descriptor = MediaItemSerializer2.descriptor;
         StructEncoder composite = encoder.beginStructure(descriptor);
         long id = entry.id;
-        Alignment c = entry.extraC;
-        ContentData b = entry.extraB;
-        EntryRecord a = entry.extraA;
+        MediaRef c = entry.layout;
+        ContentData b = entry.content;
+        EntryRecord a = entry.record;
         composite.encodeLongElement(descriptor, 0, id);
         composite.encodeFloatElement(descriptor, 1, entry.weight);
         composite.encodeStringElement(descriptor, 2, entry.title);

@@ -23,6 +23,11 @@ public final class MediaMetadata2 {
     public static final String FIELD_YEAR = Integer.toString(31, 36);
     public static final String FIELD_TAGS = Integer.toString(34, 36);
     public static final String FIELD_EXTRAS = Integer.toString(1000, 36);
+    public static final String FIELD_CAPTION = Integer.toString(35, 36);
+    public static final String FIELD_HEADLINE = Integer.toString(36, 36);
+    public static final String FIELD_BYLINE = Integer.toString(37, 36);
+    public static final String FIELD_LABEL = Integer.toString(38, 36);
+    public static final String FIELD_NOTE = Integer.toString(39, 36);
 
     public final CharSequence title;
     public final CharSequence artist;
@@ -34,9 +39,21 @@ public final class MediaMetadata2 {
     public final Integer year;
     public final AbstractCollection tags;
     public final Bundle extras;
+    // further text lines a description may be built from when it has none of its own
+    public final CharSequence captionText;
+    public final CharSequence headlineText;
+    public final CharSequence bylineText;
+    public final CharSequence labelText;
+    public final CharSequence noteText;
 
     public MediaMetadata2(CharSequence title, CharSequence artist, CharSequence subtitle, CharSequence description,
             byte[] artworkData, Uri artworkUri, Integer rating, Integer year, AbstractCollection tags, Bundle extras) {
+        this(title, artist, subtitle, description, artworkData, artworkUri, rating, year, tags, extras, null, null, null, null, null);
+    }
+
+    public MediaMetadata2(CharSequence title, CharSequence artist, CharSequence subtitle, CharSequence description,
+            byte[] artworkData, Uri artworkUri, Integer rating, Integer year, AbstractCollection tags, Bundle extras,
+            CharSequence captionText, CharSequence headlineText, CharSequence bylineText, CharSequence labelText, CharSequence noteText) {
         this.title = title;
         this.artist = artist;
         this.subtitle = subtitle;
@@ -47,6 +64,11 @@ public final class MediaMetadata2 {
         this.year = year;
         this.tags = tags == null ? new ArrayList() : new ArrayList(tags);
         this.extras = extras;
+        this.captionText = captionText;
+        this.headlineText = headlineText;
+        this.bylineText = bylineText;
+        this.labelText = labelText;
+        this.noteText = noteText;
     }
 
     public Bundle toBundle(int interfaceVersion) {
@@ -85,7 +107,18 @@ public final class MediaMetadata2 {
         if (extras != null) {
             bundle.putBundle(FIELD_EXTRAS, extras);
         }
+        putText(bundle, FIELD_CAPTION, captionText);
+        putText(bundle, FIELD_HEADLINE, headlineText);
+        putText(bundle, FIELD_BYLINE, bylineText);
+        putText(bundle, FIELD_LABEL, labelText);
+        putText(bundle, FIELD_NOTE, noteText);
         return bundle;
+    }
+
+    private static void putText(Bundle bundle, String key, CharSequence text) {
+        if (text != null) {
+            bundle.putCharSequence(key, text);
+        }
     }
 
     public static MediaMetadata2 fromBundle(int interfaceVersion, Bundle bundle) {
@@ -100,7 +133,12 @@ public final class MediaMetadata2 {
                 bundle.containsKey(FIELD_RATING) ? Integer.valueOf(bundle.getInt(FIELD_RATING)) : null,
                 bundle.containsKey(FIELD_YEAR) ? Integer.valueOf(bundle.getInt(FIELD_YEAR)) : null,
                 tags,
-                bundle.getBundle(FIELD_EXTRAS));
+                bundle.getBundle(FIELD_EXTRAS),
+                bundle.getCharSequence(FIELD_CAPTION),
+                bundle.getCharSequence(FIELD_HEADLINE),
+                bundle.getCharSequence(FIELD_BYLINE),
+                bundle.getCharSequence(FIELD_LABEL),
+                bundle.getCharSequence(FIELD_NOTE));
     }
 
     @Override
@@ -116,11 +154,14 @@ public final class MediaMetadata2 {
                 && Objects.equals(subtitle, other.subtitle) && Objects.equals(description, other.description)
                 && Arrays.equals(artworkData, other.artworkData) && Objects.equals(artworkUri, other.artworkUri)
                 && Objects.equals(rating, other.rating) && Objects.equals(year, other.year)
-                && tags.equals(other.tags);
+                && tags.equals(other.tags) && Objects.equals(captionText, other.captionText)
+                && Objects.equals(headlineText, other.headlineText) && Objects.equals(bylineText, other.bylineText)
+                && Objects.equals(labelText, other.labelText) && Objects.equals(noteText, other.noteText);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(title, artist, subtitle, description, Arrays.hashCode(artworkData), artworkUri, rating, year, tags);
+        return Objects.hash(title, artist, subtitle, description, Arrays.hashCode(artworkData), artworkUri, rating, year, tags,
+                captionText, headlineText, bylineText, labelText, noteText);
     }
 }

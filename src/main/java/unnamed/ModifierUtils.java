@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class ModifierUtils {
     public static final AtomicInteger chainModifier = new AtomicInteger(0);
     public static final RectShape RectangleShape = RectShape.INSTANCE;
+    public static final LinearArrangement START_ARRANGEMENT = LinearArrangement.START;
 
     public static final Rule withCondition(Rule rule, boolean z, ValueMapper valueMapper) {
         return rule.then(new ConditionalRule(valueMapper, z));
@@ -16,5 +17,9 @@ public abstract class ModifierUtils {
 
     public static final Rule paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static final Rule materialize(Object composer, Object modifier) {
+        return CollectionHelpers.materialize(composer, modifier);
     }
 }

@@ -45,4 +45,14 @@ public final class NodeUtil {
     public static void pushChildren(NodeStack stack, ModifierNodeBase node) {
         addChildrenTo(stack, node);
     }
+
+    private static IconVector back;
+
+    // The back icon of the download row, built once; placeholder art (one filled square).
+    public static IconVector backIcon() {
+        if (back == null) {
+            back = (IconVector) NavigationIcons.build("Back", NavigationIcons.placeholder());
+        }
+        return back;
+    }
 }

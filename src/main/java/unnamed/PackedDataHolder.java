@@ -532,6 +532,10 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         Problems.badState(StringDecoderW.decode(""));
     }
 
+    public ExecutorService executorService() {
+        return getExecutor();
+    }
+
     public synchronized ExecutorService getExecutor() {
         if (this.owner == null) {
             TimeUnit unit = TimeUnit.SECONDS;
@@ -571,6 +575,13 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
             if (!deque.remove(call)) {
                 throw new AssertionError(LabelResources.get(""));
             }
+        }
+        drainQueue();
+    }
+
+    public void enqueueCall(AsyncCall call) {
+        synchronized (this) {
+            ((ArrayDeque) this.state).add(call);
         }
         drainQueue();
     }
@@ -1945,7 +1956,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         this.helper = Registries.DEFAULT;
     }
 
-    public PackedDataHolder(SessionStub helper, ControllerInfo owner, Request2 state, ControllerCallback buffer) {
+    public PackedDataHolder(SessionStub helper, ControllerInfo owner, Request2 state, Subscriber buffer) {
         this.kind = 9;
         this.helper = helper;
         this.owner = owner;

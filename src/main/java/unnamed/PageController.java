@@ -311,14 +311,14 @@ public final class PageController {
 
 
 
-    public static ContentItem mapSummaryEntry(Alignment ab, String key) {
-        Integer num = ab.ids.numericId;
+    public static ContentItem mapSummaryEntry(MediaRef ab, String key) {
+        Integer num = ab.ids.number;
         String na = num != null ? String.valueOf(num.intValue()) : null;
-        String str3 = na != null ? na : ab.ids.textId;
+        String str3 = na != null ? na : ab.ids.code;
 
         if (str3 != null) {
-            return new ContentItem(UtilityHelpers.join(key, "", str3), str3, ab.name, "", null, null,
-                    null, null, null, (ab.number != null ? String.valueOf(ab.number.intValue()) : null),
+            return new ContentItem(UtilityHelpers.join(key, "", str3), str3, ab.title, "", null, null,
+                    null, null, null, (ab.year != null ? String.valueOf(ab.year.intValue()) : null),
                     null, null, null, null, null, null, null,
                     null, null, null, null, 2096624);
         }
@@ -764,7 +764,7 @@ public final class PageController {
                             Iterable iterable = (Iterable) (ResultBox.exceptionOrNull(secondCards) == null ? secondCards : emptyItems);
                             ArrayList arrayList2 = new ArrayList<>();
                             for (ContentCard card : (Iterable<ContentCard>) iterable) {
-                                Alignment video_card = card.action;
+                                MediaRef video_card = card.action;
                                 ContentItem pC52;
                                 if (video_card != null) {
                                     pC52 = mapSummaryEntry(video_card, StringDecoderS.decode(""));
@@ -807,7 +807,7 @@ public final class PageController {
                     }
                     Iterable iterable = (Iterable) (ResultBox.exceptionOrNull(summaries) == null ? summaries : emptyItems);
                     ArrayList summaryItems = new ArrayList<>();
-                    for (Alignment alignment : (Iterable<Alignment>) iterable) {
+                    for (MediaRef alignment : (Iterable<MediaRef>) iterable) {
                         ContentItem item = mapSummaryEntry(alignment,
                                 StringDecoderW.decode(""));
                         if (item != null) {
@@ -852,7 +852,7 @@ public final class PageController {
                     pC6 = null;
                 }
             } else if (str3.equals("")) {
-                Alignment alignment = record.alignment;
+                MediaRef alignment = record.alignment;
                 if (alignment != null) {
                     pC6 = mapSummaryEntry(alignment, StringDecoderW.decode(""));
                 } else {

@@ -36,7 +36,7 @@ public final class PageEntrySerializer implements AnySerializer {
         FieldCodec dec = decoder.beginStructure(desc);
         int idx = 0;
         int version = 0;
-        Alignment metadata = null;
+        MediaRef metadata = null;
         boolean cont = true;
 
         while (cont) {
@@ -50,7 +50,7 @@ public final class PageEntrySerializer implements AnySerializer {
                     idx |= 1;
                     break;
                 case 1:
-                    metadata = (Alignment) dec.decodeObjectValue(
+                    metadata = (MediaRef) dec.decodeObjectValue(
                             desc,
                             1,
                             ItemSerializer7.INSTANCE,

@@ -4,9 +4,9 @@ package unnamed;
 public final class PageRecord {
     public final String type;
     public final EntryRecord record;
-    public final Alignment alignment;
+    public final MediaRef alignment;
 
-    public PageRecord(String type, EntryRecord record, Alignment alignment) {
+    public PageRecord(String type, EntryRecord record, MediaRef alignment) {
         this.type = type;
         this.record = record;
         this.alignment = alignment;

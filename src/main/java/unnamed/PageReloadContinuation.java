@@ -802,7 +802,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                             final ContentItem current = (ContentItem) selected.b();
                             String currentId;
                             if (current != null) {
-                                currentId = current.id;
+                                currentId = current.copy;
                             } else {
                                 currentId = null;
                             }

@@ -1048,4 +1048,8 @@ public final class PageRepository {
         } catch (Exception ignored) {
         }
     }
+
+    public static final String sanitize(String value) {
+        return value.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
 }

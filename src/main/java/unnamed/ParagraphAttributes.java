@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // The paragraph-level part of a text style; 0 stands for an unspecified alignment, direction, line break or hyphenation.
-public final class ParagraphAttributes {
+public class ParagraphAttributes {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;

@@ -677,9 +677,9 @@ public final class PhoneCodeRepository {
                         ResultUtils.throwOnFailure(result);
                         context = appCtx.getApplicationContext();
                         StreamCache cache = StreamCache.companion.getInstance(context);
-                        TripleValue tr = cache.lookup(item.id, null);
+                        TripleValue tr = cache.lookup(item.copy, null);
                         if (tr == null) {
-                            String url = item.url;
+                            String url = item.summary;
                             continuation.item = null;
                             continuation.context = null;
                             continuation.label = 1;
@@ -735,7 +735,7 @@ public final class PhoneCodeRepository {
                             mapped = !StringMatchers.equalsAny(item.source, "") ? "" : fallbackValue;
                         }
                         String first = (String) tr.first;
-                        String id = item.id;
+                        String id = item.copy;
                         continuation.item = item;
                         continuation.context = context;
                         continuation.label = 2;
@@ -775,7 +775,7 @@ public final class PhoneCodeRepository {
                 }
                 MediaMetadata4 meta = (MediaMetadata4) result;
                 if (meta == null) {
-                    String url = item.url;
+                    String url = item.summary;
                     continuation.item = null;
                     continuation.context = null;
                     continuation.label = 3;
@@ -806,7 +806,7 @@ public final class PhoneCodeRepository {
             if (numVal != null) {
                 return numVal;
             }
-            String url = item.url;
+            String url = item.summary;
             continuation.item = item;
             continuation.context = context;
             continuation.label = 5;
@@ -819,7 +819,7 @@ public final class PhoneCodeRepository {
         if (numVal != null) {
             return numVal;
         }
-        String id = item.id;
+        String id = item.copy;
         continuation.item = null;
         continuation.context = null;
         continuation.label = 6;
@@ -941,8 +941,8 @@ public final class PhoneCodeRepository {
         } else {
             ResultUtils.throwOnFailure(result);
             String[] parts = new String[3];
-            parts[0] = item.id;
-            String url = parts[1] = item.url;
+            parts[0] = item.copy;
+            String url = parts[1] = item.summary;
             parts[2] = item.source.toLowerCase(Locale.ROOT);
             key = CollectionUtils.joinToString(GlUtil.listOf(parts), "", null, null, null, 62);
             Number cached = cache.get(key);
@@ -952,7 +952,7 @@ public final class PhoneCodeRepository {
             }
             Integer code = parseCode(url);
             if (code == null) {
-                code = parseCode(item.id);
+                code = parseCode(item.copy);
             }
             if (code != null) {
                 cache.put(key, code);

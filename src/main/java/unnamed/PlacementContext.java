@@ -1,15 +1,14 @@
 package unnamed;
 
 // The scope in which measured children are placed; relative placing mirrors positions in right-to-left layouts.
-public abstract class PlacementContext {
-    public boolean motionFrameOfReference;
+public abstract class PlacementContext extends ku4 {
 
     public abstract int parentWidth();
 
     public abstract LayoutDirection layoutDirection();
 
     public static void applyScope(PlacementContext scope, Callback2 placeable) {
-        placeable.placedUnderMotionFrame = scope.motionFrameOfReference;
+        placeable.placedUnderMotionFrame = scope.n;
     }
 
     private static long offset(int x, int y) {

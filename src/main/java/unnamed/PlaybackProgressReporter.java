@@ -3,12 +3,17 @@ package unnamed;
 import decoding.StringResources;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import obscured.StringDecoderW;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -224,5 +229,36 @@ public final class PlaybackProgressReporter {
                 new PublishContinuation(reporter, task, null),
                 continuation);
         return (result == vw0.n) ? result : rh7.a;
+    }
+
+    // Reads the controller's position and duration on the main thread, then reports them when due.
+    public static final Object report(PlaybackProgressReporter reporter, final ScreenState controller, ContextedJob continuation) {
+        final long[] progress = new long[2];
+        Runnable read = new Runnable() {
+            @Override
+            public void run() {
+                progress[0] = controller.currentPosition();
+                progress[1] = controller.duration();
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            read.run();
+        } else {
+            FutureTask<Void> task = new FutureTask<Void>(read, null);
+            new Handler(Looper.getMainLooper()).post(task);
+            try {
+                task.get();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new CancellationException("Interrupted while reading the playback position");
+            } catch (ExecutionException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                throw new IllegalStateException(cause);
+            }
+        }
+        return reportIfDue(reporter, progress[0], progress[1], false, continuation);
     }
 }

@@ -15,12 +15,12 @@ import java.util.Objects;
 
 public final class PlayerActionTask implements ComposableAction {
     public final int mode;
-    public final ResultListener viewModel;
+    public final ScreenState viewModel;
 
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        ResultListener viewModel = this.viewModel;
+        ScreenState viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         long duration;
         switch (mode) {
@@ -32,9 +32,9 @@ public final class PlayerActionTask implements ComposableAction {
             case 1:
                 VideoPlayer player1 = viewModel.player;
                 if (player1 != null && player1.isPlaying()) {
-                    viewModel.pausePlayback();
+                    viewModel.pause();
                 } else {
-                    viewModel.resumePlayback();
+                    viewModel.play();
                 }
                 return unit;
             case 2:
@@ -60,19 +60,19 @@ public final class PlayerActionTask implements ComposableAction {
 
                 return unit;
             case 3:
-                duration = viewModel.getCurrentPosition() - 10000L;
+                duration = viewModel.currentPosition() - 10000L;
                 if (duration < 0) duration = 0;
                 viewModel.seekTo(duration);
                 return unit;
             case 4:
-                duration = viewModel.getCurrentPosition() + 10000L;
-                long total = viewModel.getDuration();
+                duration = viewModel.currentPosition() + 10000L;
+                long total = viewModel.duration();
                 if (duration > total) duration = total;
                 viewModel.seekTo(duration);
                 return unit;
             case 5:
-                duration = viewModel.getCurrentPosition() + 85000L;
-                total = viewModel.getDuration();
+                duration = viewModel.currentPosition() + 85000L;
+                total = viewModel.duration();
                 if (duration > total) duration = total;
                 viewModel.seekTo(duration);
                 return unit;
@@ -105,7 +105,7 @@ public final class PlayerActionTask implements ComposableAction {
                 viewModel.dialogVisible.setValue(Boolean.FALSE);
                 return unit;
             case 13: {
-                ResultListener target = this.viewModel;
+                ScreenState target = this.viewModel;
                 String vid = target.primaryId;
                 if (vid != null) {
                     String clip = target.secondaryId;
@@ -159,9 +159,9 @@ public final class PlayerActionTask implements ComposableAction {
             case 17:
                 VideoPlayer player = viewModel.player;
                 if (player != null && player.isPlaying()) {
-                    viewModel.pausePlayback();
+                    viewModel.pause();
                 } else {
-                    viewModel.resumePlayback();
+                    viewModel.play();
                 }
                 return unit;
             case 18:
@@ -174,14 +174,14 @@ public final class PlayerActionTask implements ComposableAction {
             case 20:
                 duration = 0;
                 if (viewModel.player != null) {
-                    duration = viewModel.player.getPosition();
+                    duration = viewModel.player.getCurrentPosition();
                 }
                 boolean shouldResume = false;
                 if (viewModel.player != null) {
                     shouldResume = viewModel.player.isPlaying();
                 }
-                String pendingUrl = viewModel.pendingUrl;
-                Map pendingHeaders = viewModel.pendingHeaders;
+                String pendingUrl = viewModel.sourceUrl;
+                Map pendingHeaders = viewModel.requestHeaders;
                 if (pendingHeaders == null) {
                     pendingHeaders = EmptyMap.INSTANCE;
                 }
@@ -207,14 +207,14 @@ public final class PlayerActionTask implements ComposableAction {
                 }
                 return unit;
             default:
-                String url = viewModel.pendingUrl;
+                String url = viewModel.sourceUrl;
                 if (url != null) {
-                    Map headers = viewModel.pendingHeaders;
-                    long position = viewModel.player != null ? viewModel.player.getPosition() : 0;
+                    Map headers = viewModel.requestHeaders;
+                    long position = viewModel.player != null ? viewModel.player.getCurrentPosition() : 0;
                     if (position < 0) position = 0;
                     boolean playing = viewModel.player == null || viewModel.player.isPlaying();
                     if (headers == null || headers.isEmpty()) {
-                        viewModel.loadUrl(url);
+                        viewModel.load(url);
                     } else {
                         viewModel.loadWithHeaders(url, headers);
                     }
@@ -226,7 +226,7 @@ public final class PlayerActionTask implements ComposableAction {
         }
     }
 
-    public PlayerActionTask(ResultListener viewModel, int mode) {
+    public PlayerActionTask(ScreenState viewModel, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }

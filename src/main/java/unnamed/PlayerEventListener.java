@@ -198,18 +198,18 @@ public final class PlayerEventListener implements PlayerListener {
 
     @Override
     public final void onSeekStarted() {
-        PlayerHolder h = player.holder;
+        ScreenState h = player;
         if (h != null) {
             PlayerActivity a = (PlayerActivity)h.activity;
-            CancellableTask hideJob = a.hideJob;
+            CancellableJob hideJob = a.uiJob;
             if (hideJob != null) {
                 hideJob.cancel(null);
             }
-            a.hideJob = null;
-            a.bufferingState.setValue(Boolean.FALSE);
-            if (!a.startedReported) {
-                a.startedReported = true;
-                UiUtils.launch(LifecycleHelpers.scopeOf(a), null, new ActivityStartTask(a, null, 5), 3);
+            a.uiJob = null;
+            a.loadingState.setValue(Boolean.FALSE);
+            if (!a.positionRestored) {
+                a.positionRestored = true;
+                UiUtils.launch(MiscHelpers.lifecycleScope(a), null, new ActivityJob(a, null, 5), 3);
             }
         }
 
@@ -220,11 +220,11 @@ public final class PlayerEventListener implements PlayerListener {
         metadata.getClass();
         BackingList avail = player.chapters;
         ArrayList tracks = new ArrayList();
-        Displayable[] entries = metadata.entries;
+        Locator[] entries = metadata.tracks;
         int length = entries.length;
 
         for(int i = 0; i < length; ++i) {
-            Displayable entry = entries[i];
+            Locator entry = entries[i];
             entry.getClass();
             if (entry instanceof cd0) {
                 cd0 frame = (cd0)entry;
@@ -244,26 +244,26 @@ public final class PlayerEventListener implements PlayerListener {
     public final void onSkipSilenceChanged(boolean playing) {
         ScreenState player = this.player;
         player.isPlayingState.setValue(playing);
-        PlayerHolder h = player.holder;
+        ScreenState h = player;
         if (playing) {
             if (h != null) {
                 PlayerActivity a = (PlayerActivity)h.activity;
-                int mode = PlayerActivity.DEFAULT_MODE;
-                a.setPlaybackActive(true);
-                CancellableTask hideJob = a.hideJob;
+                int mode = PlayerActivity.NO_FLAGS;
+                a.setKeepScreenOn(true);
+                CancellableJob hideJob = a.uiJob;
                 if (hideJob != null) {
                     hideJob.cancel(null);
                 }
-                a.hideJob = null;
-                a.bufferingState.setValue(Boolean.FALSE);
-                if (!a.startedReported) {
-                    a.startedReported = true;
-                    UiUtils.launch(LifecycleHelpers.scopeOf(a), null, new ActivityStartTask(a, null, 5), 3);
+                a.uiJob = null;
+                a.loadingState.setValue(Boolean.FALSE);
+                if (!a.positionRestored) {
+                    a.positionRestored = true;
+                    UiUtils.launch(MiscHelpers.lifecycleScope(a), null, new ActivityJob(a, null, 5), 3);
                 }
 
-                ScreenState state = a.screenState;
+                ScreenState state = a.playerController;
                 long position = state != null ? state.positionMs() : 0L;
-                ScreenState state2 = a.screenState;
+                ScreenState state2 = a.playerController;
                 long duration;
                 if (state2 != null) {
                     duration = state2.durationMs();
@@ -272,26 +272,26 @@ public final class PlayerEventListener implements PlayerListener {
                 }
 
                 if (duration > 0L) {
-                    float percent = PlayerActivity.progressOf(position, duration);
-                    SessionState session = a.session;
+                    float percent = PlayerActivity.percentComplete(position, duration);
+                    SessionState session = a.progressTask;
                     if (session != null) {
-                        session.onPlay(percent);
+                        session.updateProgress(percent);
                     }
 
-                    GestureTracker gesture = a.gestureTracker;
+                    GestureTracker gesture = a.analyticsTracker;
                     if (gesture != null) {
-                        gesture.resume(percent);
+                        gesture.start(percent);
                     }
 
-                    PlayerActivity.applyProgress(a, percent);
+                    PlayerActivity.reportProgress(a, percent);
                     return;
                 }
             }
         } else if (h != null) {
             PlayerActivity a = (PlayerActivity)h.activity;
-            int mode = PlayerActivity.DEFAULT_MODE;
-            a.setPlaybackActive(false);
-            ScreenState state = a.screenState;
+            int mode = PlayerActivity.NO_FLAGS;
+            a.setKeepScreenOn(false);
+            ScreenState state = a.playerController;
             long position;
             if (state != null) {
                 position = state.positionMs();
@@ -299,7 +299,7 @@ public final class PlayerEventListener implements PlayerListener {
                 position = 0L;
             }
 
-            ScreenState state2 = a.screenState;
+            ScreenState state2 = a.playerController;
             long duration;
             if (state2 != null) {
                 duration = state2.durationMs();
@@ -308,23 +308,23 @@ public final class PlayerEventListener implements PlayerListener {
             }
 
             if (duration > 0L) {
-                float percent = PlayerActivity.progressOf(position, duration);
-                SessionState session = a.session;
+                float percent = PlayerActivity.percentComplete(position, duration);
+                SessionState session = a.progressTask;
                 if (session != null) {
-                    session.onPause(percent);
+                    session.updateProgress(percent);
                 }
 
-                GestureTracker gesture = a.gestureTracker;
+                GestureTracker gesture = a.analyticsTracker;
                 if (gesture != null) {
                     gesture.pause(percent);
                 }
 
-                a.updateProgress(percent);
-                PlaybackTracker tracker = a.tracker;
+                a.reportPaused(percent);
+                ProgressEntry tracker = a.progressEntry;
                 if (tracker != null) {
                     tracker.update(position, duration);
-                    if (tracker.shouldSave()) {
-                        ((CacheManager)tracker.cache).save((RecordKey)tracker.key, tracker.positionMs, tracker.durationMs, false);
+                    if (tracker.isValid()) {
+                        ((CacheManager)tracker.manager).save((RecordKey)tracker.key, tracker.position, tracker.duration, false);
                     }
                 }
             }
@@ -352,12 +352,12 @@ public final class PlayerEventListener implements PlayerListener {
             if (state != 3) {
                 if (state == 4) {
                     player.markEnded(true);
-                    PlayerHolder h = player.holder;
+                    ScreenState h = player;
                     if (h != null) {
                         PlayerActivity a = (PlayerActivity)h.activity;
-                        int mode = PlayerActivity.DEFAULT_MODE;
-                        a.setPlaybackActive(false);
-                        ScreenState screen = a.screenState;
+                        int mode = PlayerActivity.NO_FLAGS;
+                        a.setKeepScreenOn(false);
+                        ScreenState screen = a.playerController;
                         long position;
                         if (screen != null) {
                             long current = screen.positionMs();
@@ -375,7 +375,7 @@ public final class PlayerEventListener implements PlayerListener {
                             position = a.lastPositionMs;
                         }
 
-                        ScreenState screen2 = a.screenState;
+                        ScreenState screen2 = a.playerController;
                         long duration;
                         if (screen2 != null) {
                             long total = screen2.durationMs();
@@ -393,7 +393,7 @@ public final class PlayerEventListener implements PlayerListener {
                             duration = a.lastDurationMs;
                         }
 
-                        SessionState session = a.session;
+                        SessionState session = a.progressTask;
                         if (session != null && ((RemoteDataSource)((DataManager)session.dataManager).config.remote).isEnabled()) {
                             PendingJob job = (PendingJob)session.pendingJob;
                             if (job != null && ((AtomicBoolean)session.flushed).compareAndSet(false, true)) {
@@ -402,44 +402,44 @@ public final class PlayerEventListener implements PlayerListener {
                             }
                         }
 
-                        GestureTracker gesture = a.gestureTracker;
+                        GestureTracker gesture = a.analyticsTracker;
                         if (gesture != null) {
                             gesture.finish(99.5F);
                         }
 
-                        a.setCompleted(true);
-                        PlaybackTracker tracker = a.tracker;
+                        a.reportStopped(true);
+                        ProgressEntry tracker = a.progressEntry;
                         if (tracker != null) {
                             tracker.update(position, duration);
-                            if (tracker.shouldSave()) {
-                                long total = tracker.durationMs;
+                            if (tracker.isValid()) {
+                                long total = tracker.duration;
                                 if (total > 0L) {
-                                    long saved = Math.max(tracker.positionMs, total * 995L / 1000L);
-                                    ((CacheManager)tracker.cache).save((RecordKey)tracker.key, saved, tracker.durationMs, true);
+                                    long saved = Math.max(tracker.position, total * 995L / 1000L);
+                                    ((CacheManager)tracker.manager).save((RecordKey)tracker.key, saved, tracker.duration, true);
                                 }
                             }
                         }
 
-                        PlaybackProgressReporter reporter = a.reporter;
+                        PlaybackProgressReporter reporter = a.playbackTracker;
                         if (reporter != null) {
-                            reporter.report(position, duration);
+                            reporter.maybeReport(position, duration);
                             return;
                         }
                     }
                 }
             } else {
-                PlayerHolder h = player.holder;
+                ScreenState h = player;
                 if (h != null) {
                     PlayerActivity a = (PlayerActivity)h.activity;
-                    Number skipPos = a.pendingSeekMs;
+                    Number skipPos = a.lastWatchedMs;
                     if (skipPos != null) {
                         long skipMillis = skipPos.longValue();
-                        ScreenState screen = a.screenState;
+                        ScreenState screen = a.playerController;
                         if (screen != null) {
                             screen.seekTo(skipMillis);
                         }
 
-                        a.pendingSeekMs = null;
+                        a.lastWatchedMs = null;
                     }
                 }
 
@@ -447,18 +447,18 @@ public final class PlayerEventListener implements PlayerListener {
                     BooleanHolder2 guard = this.onceGuard;
                     if (!guard.value) {
                         guard.value = true;
-                        PlayerHolder h1 = player.holder;
+                        ScreenState h1 = player;
                         if (h1 != null) {
                             PlayerActivity a = (PlayerActivity)h1.activity;
-                            CancellableTask hideJob = a.hideJob;
+                            CancellableJob hideJob = a.uiJob;
                             if (hideJob != null) {
                                 hideJob.cancel(null);
                             }
-                            a.hideJob = null;
-                            a.bufferingState.setValue(Boolean.FALSE);
-                            if (!a.startedReported) {
-                                a.startedReported = true;
-                                UiUtils.launch(LifecycleHelpers.scopeOf(a), null, new ActivityStartTask(a, null, 5), 3);
+                            a.uiJob = null;
+                            a.loadingState.setValue(Boolean.FALSE);
+                            if (!a.positionRestored) {
+                                a.positionRestored = true;
+                                UiUtils.launch(MiscHelpers.lifecycleScope(a), null, new ActivityJob(a, null, 5), 3);
                             }
                         }
                     }
@@ -540,18 +540,18 @@ public final class PlayerEventListener implements PlayerListener {
                     }
                 }
 
-                PlayerHolder h = player.holder;
+                ScreenState h = player;
                 if (h != null) {
                     error.getMessage();
                     PlayerActivity a = (PlayerActivity)h.activity;
-                    int mode = PlayerActivity.DEFAULT_MODE;
-                    a.setPlaybackActive(false);
-                    CancellableTask hideJob = a.hideJob;
+                    int mode = PlayerActivity.NO_FLAGS;
+                    a.setKeepScreenOn(false);
+                    CancellableJob hideJob = a.uiJob;
                     if (hideJob != null) {
                         hideJob.cancel(null);
                     }
-                    a.hideJob = null;
-                    a.bufferingState.setValue(Boolean.FALSE);
+                    a.uiJob = null;
+                    a.loadingState.setValue(Boolean.FALSE);
                 }
             }
         }
@@ -563,7 +563,7 @@ public final class PlayerEventListener implements PlayerListener {
         ah5 src = cueGroup.cues;
         src.getClass();
         ArrayList<CueStyle> cues = new ArrayList<>(CollectionUtils2.sizeOrDefault(src, 10));
-        int size = src.q;
+        int size = src.size();
 
         for(int i = 0; i < size; ++i) {
             CueStyle info = (CueStyle)src.get(i);
@@ -574,7 +574,7 @@ public final class PlayerEventListener implements PlayerListener {
             }
 
             if (info.line == -1.0F) {
-                cue.line = Float.MIN_VALUE;
+                cue.line = -Float.MAX_VALUE;
                 cue.lineType = Integer.MIN_VALUE;
             }
 
@@ -585,7 +585,7 @@ public final class PlayerEventListener implements PlayerListener {
         if (view != null) {
             SubtitleView subtitle = view.getSubtitleView();
             if (subtitle != null) {
-                subtitle.setCues(cues);
+                subtitle.setCues(CueStyle.toCues(cues));
             }
         }
     }

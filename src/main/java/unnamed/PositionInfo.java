@@ -14,6 +14,7 @@ public final class PositionInfo
     public final CacheKey14 oldMediaPeriodId;
     public final long oldPositionMs;
     public final long contentPositionMs;
+    public int row;
 
     public PositionInfo(long updateTimeMs, Timeline timeline, int windowIndex,
                         CacheKey14 mediaPeriodId, long positionMs,
@@ -31,6 +32,13 @@ public final class PositionInfo
         this.oldMediaPeriodId = oldMediaPeriodId;
         this.oldPositionMs = oldPositionMs;
         this.contentPositionMs = contentPositionMs;
+    }
+
+    // A grid item's location: the row it lies in.
+    public PositionInfo(int row)
+    {
+        this(0L, null, 0, null, 0L, null, 0, null, 0L, 0L);
+        this.row = row;
     }
 
     public boolean equals(Object obj)

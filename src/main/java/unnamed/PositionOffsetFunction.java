@@ -1,20 +1,60 @@
 package unnamed;
 
-public final class PositionOffsetFunction extends y63 implements b52 {
+public final class PositionOffsetFunction extends y63 implements b52, ValueMapper {
 
     public final int mode;
     public final jp1 context;
     public final long position;
+    public final PaddingValues2 enter;
+    public final MergeableStyle exit;
+    public final boolean layerSpec;
 
     public PositionOffsetFunction(jp1 context, long position, int mode) {
         super(1);
         this.mode = mode;
         this.context = context;
         this.position = position;
+        this.enter = null;
+        this.exit = null;
+        this.layerSpec = false;
+    }
+
+    // The spec of a layer animation of an enter/exit node in a transition segment: mode 0 its alpha, 1 its scale.
+    public PositionOffsetFunction(PaddingValues2 enter, MergeableStyle exit, int mode) {
+        super(1);
+        this.mode = mode;
+        this.context = null;
+        this.position = 0L;
+        this.enter = enter;
+        this.exit = exit;
+        this.layerSpec = true;
+    }
+
+    private FiniteSpec layerSpecOf(EnumPairMatcher segment) {
+        ConfigOptions options;
+        if (segment.matches(TransitionState.BEFORE, TransitionState.VISIBLE)) {
+            options = this.enter.options;
+        } else if (segment.matches(TransitionState.VISIBLE, TransitionState.AFTER)) {
+            options = this.exit.values;
+        } else {
+            options = null;
+        }
+        FiniteSpec spec = null;
+        if (options != null) {
+            if (this.mode == 0) {
+                spec = options.source != null ? options.source.brush : null;
+            } else {
+                spec = options.filter != null ? options.filter.spec : null;
+            }
+        }
+        return spec != null ? spec : Chains.spring$default(0.0f, 400.0f, null, 5);
     }
 
     @Override
     public final Object a(Object input) {
+        if (this.layerSpec) {
+            return layerSpecOf((EnumPairMatcher) input);
+        }
         final int mode = this.mode;
         final long position = this.position;
         Object result = null;

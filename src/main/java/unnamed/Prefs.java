@@ -7,4 +7,8 @@ public abstract class Prefs extends ValueHelpers {
     public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
         putBooleanPref(preferences, key, value);
     }
+
+    public static void putString(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

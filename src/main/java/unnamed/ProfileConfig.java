@@ -8,9 +8,9 @@ import app.resources.StringDecoder;
 public final class ProfileConfig {
     public static final SerializerAccess Companion = new SerializerAccess();
     public final int version;
-    public final Alignment metadata;
+    public final MediaRef metadata;
 
-    public ProfileConfig(int seen, int version, Alignment metadata) {
+    public ProfileConfig(int seen, int version, MediaRef metadata) {
         if (2 != (seen & 2)) {
             hd2.X(seen, 2, PageEntrySerializer.INSTANCE.e());
             throw null;

@@ -106,31 +106,31 @@ public final class PropertyReader implements Callback {
                 return instance;
             }
             case 13: {
-                ((RecordEntry) o).getClass();
+                ((Record) o).getClass();
                 return instance;
             }
             case 14: {
-                final RecordEntry entry = (RecordEntry) o;
+                final Record entry = (Record) o;
                 entry.getClass();
                 return entry.title;
             }
             case 15: {
-                final RecordEntry entry = (RecordEntry) o;
+                final Record entry = (Record) o;
                 entry.getClass();
                 return entry.thumbnail;
             }
             case 16: {
-                final RecordEntry entry = (RecordEntry) o;
+                final Record entry = (Record) o;
                 entry.getClass();
                 return entry.category;
             }
             case 17: {
-                final RecordEntry entry = (RecordEntry) o;
+                final Record entry = (Record) o;
                 entry.getClass();
                 return entry.score;
             }
             case 18: {
-                final RecordEntry entry = (RecordEntry) o;
+                final Record entry = (Record) o;
                 entry.getClass();
                 final Integer rank = entry.rank;
                 return rank != null ? String.valueOf(rank.intValue()) : missing;

@@ -26,6 +26,15 @@ public final class Protocol extends AlpnProtocol implements WireProtocol {
         return VALUES.clone();
     }
 
+    public final int ordinal() {
+        for (int i = 0; i < VALUES.length; i++) {
+            if (VALUES[i] == this) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public static Protocol get(String protocol) throws IOException {
         for (Protocol value : VALUES) {
             if (value.protocol.equals(protocol)) {

@@ -5,5 +5,9 @@ public enum RefreshScope {
     SHORT,
     MEDIUM,
     LONG,
-    ALL
+    ALL;
+
+    public static final RefreshScope PRIMARY = SHORT;
+    public static final RefreshScope SECONDARY = MEDIUM;
+    public static final RefreshScope TERTIARY = LONG;
 }

@@ -6,10 +6,12 @@ public final class RegularImmutableList extends ah5 {
 
     // the length under the name other callers read
     public final transient int size;
+    public final transient int count;
 
     public RegularImmutableList(Object[] array, int size) {
         super(size, array);
         this.size = size;
+        this.count = size;
     }
 
     @Override

@@ -101,9 +101,9 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
             case 6:
                 return new RemoteSuspendLambda((SourceResolver) this.firstArg, (SourceInfo) secondArg, (List) thirdArg, (String) fourth, completion, 6);
             case 7:
-                return new RemoteSuspendLambda((String) secondArg, (MagicResponse) thirdArg, (String) fourth, completion, 7);
+                return new RemoteSuspendLambda((String) secondArg, (RemoteSource) thirdArg, (String) fourth, completion, 7);
             case 8:
-                return new RemoteSuspendLambda((MagicResponse) secondArg, (String) thirdArg, (String) fourth, completion, 8);
+                return new RemoteSuspendLambda((RemoteSource) secondArg, (String) thirdArg, (String) fourth, completion, 8);
             case 9:
                 {
                     RemoteSuspendLambda lambda = new RemoteSuspendLambda((PyScriptRenderer) secondArg, (FlowCallback) thirdArg, (Callback) fourth, completion, 9);
@@ -205,10 +205,10 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                             ResultChecks.throwOnFailure(result);
                             ScopeHandle scope = (ScopeHandle) this.firstArg;
                             DispatcherRef defaultDispatcher = DispatcherPool.DEFAULT;
-                            ContextElement mainContext = MainDispatcherHolder.INSTANCE.immediate;
+                            HandlerDispatcher mainContext = MainDispatcherHolder.INSTANCE.immediate;
                             HostTask task = new HostTask((Host) this.secondArg, (HostState) this.thirdArg, scope, (SuspendFunction2) fourth, null);
                             this.label = 1;
-                            if (CoroutineCalls.withContext(mainContext, task, this) == suspended) {
+                            if (Coroutines.withContext(mainContext, task, this) == suspended) {
                                 unit = suspended;
                             }
                         }
@@ -304,7 +304,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                     // Cancel and wait for the run this one replaces
                                     TaggedValue2 previous = (TaggedValue2) current.getAndSet(run);
                                     if (previous != null) {
-                                        JobHandle previousJob = previous.job;
+                                        JobHandle2 previousJob = previous.key;
                                         this.firstArg = run;
                                         this.label = 1;
                                         previousJob.cancel(null);
@@ -340,7 +340,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                 case 4:
                     {
                         int state = this.label;
-                        Callback sink;
+                        ResultSink sink;
                         Object loaded;
                         if (state != 0) {
                             if (state != 1) {
@@ -359,7 +359,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                             this.label = 1;
                             CacheManager repository = manager.repository;
                             DispatcherRef defaultDispatcher = DispatcherPool.DEFAULT;
-                            loaded = CoroutineCalls.withContext(IoDispatcher.INSTANCE, new RepositoryTask(repository, key, null, 3), this);
+                            loaded = Coroutines.withContext(IoDispatcher.INSTANCE, new RepositoryTask(repository, key, null, 3), this);
                             if (loaded == suspended) {
                                 return suspended;
                             }
@@ -401,7 +401,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                 String catalogName = StringHelpers.isBlank(slug) ? info.name : slug;
                                 this.label = 1;
                                 DispatcherRef defaultDispatcher = DispatcherPool.DEFAULT;
-                                entries = CoroutineCalls.withContext(IoDispatcher.INSTANCE, new RemoteSuspendLambda(service, catalogName, path, query, null, 2), this);
+                                entries = Coroutines.withContext(IoDispatcher.INSTANCE, new RemoteSuspendLambda(service, catalogName, path, query, null, 2), this);
                                 if (entries == suspended) {
                                     return suspended;
                                 }
@@ -455,7 +455,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                     }
                 case 7:
                     {
-                        MagicResponse magic = (MagicResponse) this.thirdArg;
+                        RemoteSource magic = (RemoteSource) this.thirdArg;
                         String empty = "";
                         int state = this.label;
                         done: {
@@ -480,14 +480,14 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                     ResultChecks.throwOnFailure(result);
                                     try {
                                         String prefix = !Equality.areEqual((String) this.secondArg, "") ? "" : empty;
-                                        language = magic.language();
+                                        language = magic.getLanguage();
                                         String headerValue = !language.equals("all") && !language.equals("") ? language.concat(languageSuffix) : fallbackLanguage;
                                         String url = "" + prefix + "" + (String) fourth
                                                 + LabelResources.decode("");
                                         Map headers = Collections.singletonMap(headerName, headerValue);
                                         this.firstArg = language;
                                         this.label = 1;
-                                        response = MagicResponse.request(magic, url, headers, this, 4);
+                                        response = RemoteSource.fetchJson(magic, url, headers, this, 4);
                                         if (response == suspended) {
                                             return suspended;
                                         }
@@ -556,20 +556,20 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                     {
                         String query = (String) fourth;
                         String id = (String) this.thirdArg;
-                        MagicResponse magic = (MagicResponse) this.secondArg;
+                        RemoteSource magic = (RemoteSource) this.secondArg;
                         int state = this.label;
                         Object outcomeValue;
                         done: {
                             Exception error;
                             failed: {
-                                DetailsRecord details;
+                                ContentItem details;
                                 Object titles;
                                 loaded: {
                                     Object response;
                                     if (state != 0) {
                                         if (state != 1) {
                                             if (state == 2) {
-                                                details = (DetailsRecord) this.firstArg;
+                                                details = (ContentItem) this.firstArg;
                                                 try {
                                                     ResultChecks.throwOnFailure(result);
                                                     titles = result;
@@ -592,7 +592,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                     } else {
                                         ResultChecks.throwOnFailure(result);
                                         try {
-                                            String language = magic.language();
+                                            String language = magic.getLanguage();
                                             String headerValue = !language.equals("all") && !language.equals("") ? language.concat(languageSuffix) : fallbackLanguage;
                                             String url = "" + id + "" + query;
                                             KeyValue[] pairs = new KeyValue[2];
@@ -602,7 +602,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                             pairs[1] = new KeyValue(headerName, headerValue);
                                             Map headers = MapUtils.mapOf(pairs);
                                             this.label = 1;
-                                            response = MagicResponse.request(magic, url, headers, this, 4);
+                                            response = RemoteSource.fetchJson(magic, url, headers, this, 4);
                                             if (response == suspended) {
                                                 return suspended;
                                             }
@@ -615,7 +615,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                         details = magic.parseDetails((JSONObject) response, id);
                                         this.firstArg = details;
                                         this.label = 2;
-                                        titles = MagicResponse.fetchTitles(magic, query, id, this);
+                                        titles = RemoteSource.fetchImages(magic, query, id, this);
                                         if (titles == suspended) {
                                             return suspended;
                                         }
@@ -626,7 +626,7 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                 }
                                 try {
                                     String title = (String) CollectionUtils.firstOrNull((List) titles);
-                                    outcomeValue = DetailsRecord.copy(details, null, null, null, null, title == null ? details.title : title, null, null, null, null,
+                                    outcomeValue = ContentItem.copy(details, null, null, null, null, title == null ? details.banner : title, null, null, null, null,
                                             null, 2097119);
                                     break done;
                                 } catch (Exception caught) {
@@ -777,9 +777,9 @@ public final class RemoteSuspendLambda extends BaseSuspendLambda implements Susp
                                 try {
                                     this.label = 1;
                                     SessionTask task = new SessionTask(session, null);
-                                    CallContext context = this.callContext;
-                                    JobContext jobContext = ContextUtils.jobOf(context);
-                                    Object taskResult = CoroutineCalls.withContext(session.dispatcher, new ContextTask(session, task, jobContext, null, 16), this);
+                                    ChainableElement context = getCoroutineScope();
+                                    JobHandle2 jobContext = JobUtils.jobOf(context);
+                                    Object taskResult = Coroutines.withContext(session.dispatcher, new ContextTask(session, task, jobContext, null, 16), this);
                                     if (taskResult != suspended) {
                                         taskResult = unit;
                                     }

@@ -6,6 +6,8 @@ import android.os.Looper;
 // A media session's own side: its player and thread, its callback, its legacy mode and whether it has been released.
 public class Request2 {
     public final ThreadCheckedPlayer player;
+    // the player under the name callers hand to per-controller item handlers
+    public final ThreadCheckedPlayer token;
     public final Looper looper;
     public final CryptoFactory e;
     public final boolean x;
@@ -15,6 +17,7 @@ public class Request2 {
 
     public Request2(ThreadCheckedPlayer player, CryptoFactory callback, boolean legacyMode, Bundle defaultExtras) {
         this.player = player;
+        this.token = player;
         this.looper = player.A0();
         this.e = callback;
         this.x = legacyMode;

@@ -48,10 +48,10 @@ public final class ResponseBuilder2 extends AbstractScanTask implements ValueMap
             connection.getClass();
             int responseCode1 = connection.getResponseCode();
             String message = connection.getResponseMessage();
-            lo2 statusLine = message != null ? new lo2(responseCode1, message) : (lo2)lo2.A.get(responseCode1);
+            StatusLine statusLine = message != null ? new StatusLine(responseCode1, message) : (StatusLine)StatusLine.BY_CODE.get(responseCode1);
             if (statusLine == null) {
                String emptyMessage = StringDecoder.decode("");
-               statusLine = new lo2(responseCode1, emptyMessage);
+               statusLine = new StatusLine(responseCode1, emptyMessage);
             }
 
             ChainableElement responseContext = (ChainableElement)slot0;

@@ -41,7 +41,7 @@ public final class ResponseFetcher extends pm2 {
         element.getClass();
         x03 job = (x03) element;
         zr6 wrapped = new zr6(job);
-        r40 key = r40.R;
+        FlowQuery key = ContextKeys.EXCEPTION_HANDLER;
         this.scope = q01.M(wrapped, new zw0(key, 0));
         this.scopeView = super.d().H(this.scope);
         kw0 context = super.d();
@@ -50,7 +50,7 @@ public final class ResponseFetcher extends pm2 {
     }
 
     @Override
-    public final Object b(rn2 requestData, gt0 continuation) {
+    public final Object b(Receiver requestData, gt0 continuation) {
         ResponseFetcher fetcher = this;
         yk4 state;
         l1: {
@@ -67,7 +67,7 @@ public final class ResponseFetcher extends pm2 {
         Object result = state.s;
         int label = state.u;
         vw0 suspended = vw0.n;
-        rn2 data;
+        Receiver data;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -100,22 +100,22 @@ public final class ResponseFetcher extends pm2 {
             result = current;
         }
         kw0 context = (kw0) result;
-        xh0 builder = new xh0(9);
-        builder.H(data.a.h);
-        of2 headers = data.c;
-        fo4 body = data.d;
+        HeaderTable builder = new HeaderTable(9);
+        builder.url(String.valueOf(data.url));
+        Object headers = data.headers;
+        fo4 body = fo4.of(data.body);
         tj7.a(headers, body, new HeaderFunction(2, builder));
-        gn2 method = data.b;
-        vi5 requestBody;
-        if (tw3.f0(method.a)) {
+        HttpMethod method = (HttpMethod) data.method;
+        Callback4 requestBody;
+        if (tw3.f0(method.name)) {
             context.getClass();
             if (body instanceof do4) {
                 byte[] bytes = ((do4) body).e();
-                Pattern unusedPattern = p44.d;
+                Pattern unusedPattern = ContentTypeParams.PATTERN;
                 String contentType = String.valueOf(body.b());
-                p44 mediaType = null;
+                ContentTypeParams mediaType = null;
                 try {
-                    mediaType = zd2.q(contentType);
+                    mediaType = ContentTypeParams.parse(contentType);
                 } catch (IllegalArgumentException e) {
                     // an unparsable content type leaves the media type unset
                 }
@@ -137,11 +137,11 @@ public final class ResponseFetcher extends pm2 {
         } else {
             requestBody = null;
         }
-        builder.A(method.a, requestBody);
-        ta5 request = builder.o();
+        builder.method(method.name, requestBody);
+        PageRequest request = builder.build();
         Map handlers = fetcher.handlers;
         no2 unused = oo2.d;
-        vk4 httpClient = (vk4) handlers.get(data.a());
+        HttpClient httpClient = (HttpClient) handlers.get(data.a());
         if (httpClient == null) {
             Logger3.failState(StringDecoder.decodeString(""));
             return null;
@@ -174,9 +174,9 @@ public final class ResponseFetcher extends pm2 {
         return this.supportedTypes;
     }
 
-    public final Object deliver(vk4 httpClient, ta5 request, kw0 callContext, rn2 requestData, gt0 continuation) {
+    public final Object deliver(HttpClient httpClient, PageRequest request, kw0 callContext, Receiver requestData, gt0 continuation) {
         ResponseFetcher fetcher = this;
-        rn2 data = requestData;
+        Receiver data = requestData;
         zk4 state;
         l1: {
             if (continuation instanceof zk4) {
@@ -191,8 +191,8 @@ public final class ResponseFetcher extends pm2 {
         }
         Object result = state.u;
         int label = state.w;
-        xn2 responseData = null;
-        e92 requestTime;
+        ContextRecord responseData = null;
+        TimeRecord requestTime;
         kw0 context;
         if (label != 0) {
             if (label != 1) {
@@ -206,7 +206,7 @@ public final class ResponseFetcher extends pm2 {
             f92.N(result);
         } else {
             f92.N(result);
-            requestTime = g01.a(null);
+            requestTime = TimeRecords.create(null);
             state.q = this;
             context = callContext;
             state.r = callContext;
@@ -217,7 +217,7 @@ public final class ResponseFetcher extends pm2 {
             cancellable.r();
             httpClient.getClass();
             request.getClass();
-            td5 call = new td5(httpClient, request, false);
+            HttpCall call = new HttpCall(httpClient, request, false);
             call.f(new tk4(requestData, cancellable));
             cancellable.t(new SwitchFunction(13, call));
             result = cancellable.q();
@@ -226,23 +226,23 @@ public final class ResponseFetcher extends pm2 {
                 return suspended;
             }
         }
-        uj5 response = (uj5) result;
-        vj5 body = response.t;
+        HttpResponse2 response = (HttpResponse2) result;
+        ResponseBody2 body = response.body;
         iw0 element = context.I(wg0.M);
         element.getClass();
         ((x03) element).K(new SwitchFunction(12, body));
-        n40 source;
-        a70 channel;
-        if (body != null && (source = body.e()) != null) {
+        BufferedSource source;
+        RetryPolicy channel;
+        if (body != null && (source = body.source()) != null) {
             PrefetchWorker writer = new PrefetchWorker(source, context, data, null, 5);
             channel = cm4.Y(hb2.n, context, false, writer).o;
         } else {
-            a70.a.getClass();
-            channel = (a70) z60.b.getValue();
+            RetryPolicy.DEFAULT.getClass();
+            channel = (RetryPolicy) PolicyHolder.lazyPolicy.getValue();
         }
         fetcher.getClass();
-        lo2 status = new lo2(response.q, response.p);
-        xa5 protocol = response.o;
+        StatusLine status = new StatusLine(response.code, response.message);
+        Protocol protocol = response.protocol;
         protocol.getClass();
         int ordinal = protocol.ordinal();
         kn2 version;
@@ -266,9 +266,9 @@ public final class ResponseFetcher extends pm2 {
         } else {
             version = kn2.f;
         }
-        kf2 headers = response.s;
+        Headers headers = response.headers;
         cl4 wrappedHeaders = new cl4(headers);
-        responseData = new xn2(status, requestTime, wrappedHeaders, version, channel, context);
+        responseData = new ContextRecord(status, requestTime, wrappedHeaders, version, channel, context);
         return responseData;
     }
 }

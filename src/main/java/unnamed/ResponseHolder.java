@@ -6,7 +6,7 @@ import androidx.collection.MutableScatterSet;
  * A hash set (androidx.collection's MutableScatterSet) whose tables its callers also read directly:
  * metadata (also called controlBytes) and elements (also called keys) always are the set's current tables.
  */
-public final class ResponseHolder {
+public class ResponseHolder {
     private final MutableScatterSet set;
     public long[] metadata;
     public long[] controlBytes;
@@ -68,6 +68,48 @@ public final class ResponseHolder {
     public final void clear() {
         set.clear();
         sync();
+    }
+
+    public final boolean removeAll(java.util.Collection elements) {
+        boolean removed = set.removeAll((Iterable) elements);
+        sync();
+        return removed;
+    }
+
+    // Keeps only the elements that the given collection holds.
+    public final boolean retainAll(java.util.Collection elements) {
+        boolean removed = false;
+        java.util.Iterator it = set.asMutableSet().iterator();
+        while (it.hasNext()) {
+            if (!elements.contains(it.next())) {
+                it.remove();
+                removed = true;
+            }
+        }
+        sync();
+        return removed;
+    }
+
+    // Walks the elements; remove() drops the element last returned.
+    public final java.util.Iterator iterator() {
+        final java.util.Iterator it = set.asMutableSet().iterator();
+        return new java.util.Iterator() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return it.next();
+            }
+
+            @Override
+            public void remove() {
+                it.remove();
+                sync();
+            }
+        };
     }
 
     public final boolean contains(Object element) {

@@ -148,9 +148,9 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 return resumableTask;
             }
             case 9:
-                return new ResumableTask((MediaDetails) this.receiver, (String) param1, (BadgeData) param2, continuation, 9);
+                return new ResumableTask((ProfileRepository) this.receiver, (String) param1, (BadgeData) param2, continuation, 9);
             case 10:
-                return new ResumableTask((MediaDetails) this.receiver, (String) param1, (String) param2, continuation, 10);
+                return new ResumableTask((ProfileRepository) this.receiver, (String) param1, (String) param2, continuation, 10);
             case 11:
                 return new ResumableTask((ContentRecord) this.receiver, (Callback) param1, (MutableState) param2, continuation, 11);
             case 12:
@@ -347,7 +347,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 RetryPolicy retryPolicy = (RetryPolicy) this.receiver;
                 Codec codec = ChannelDefaults.defaultDispatcher;
                 retryPolicy.getClass();
-                InputSource inputSource = new InputSource(null, retryPolicy);
+                CancellableInputStream inputSource = new CancellableInputStream(null, retryPolicy);
                 TypeInfo typeToken = ComposeHelpers.serializerFor((TypeInfo) param1);
                 JsonDecoder jsonDecoder = (JsonDecoder) param2;
                 Deserializer deserializer = (Deserializer) JsonFactory.resolve(jsonDecoder.module, typeToken);
@@ -391,8 +391,8 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             case 9: {
                 BadgeData badgeData = (BadgeData) param2;
                 ResultKt.throwOnFailure(result);
-                MediaDetails details = (MediaDetails) this.receiver;
-                ValueFlow editState = details.editState;
+                ProfileRepository details = (ProfileRepository) this.receiver;
+                ValueFlow editState = details.progressState;
                 ResultReader check = (ResultReader) details.validator.check((String) param1);
                 if (!check.valid) {
                     details.messages.post(check.message);
@@ -410,23 +410,23 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                         }
                     }
                     editState.setValue(null);
-                    details.pending = null;
+                    details.pendingUrl = null;
                 }
                 return unit;
             }
             case 10: {
                 ResultKt.throwOnFailure(result);
-                MediaDetails details = (MediaDetails) this.receiver;
+                ProfileRepository details = (ProfileRepository) this.receiver;
                 ValueFlow accountsState = details.accountsState;
                 ArrayList accounts = CollectionUtils.toArrayList((Collection) accountsState.getValue());
-                int index = MediaDetails.findIndex(details, accounts, (String) param1);
+                int index = ProfileRepository.indexOfEntry(details, accounts, (String) param1);
                 if (index >= 0) {
                     FilterRule rule = (FilterRule) accounts.get(index);
                     String newName = (String) param2;
                     accounts.set(index, FilterRule.copy(rule, StringUtils.isBlank(newName) ? null : newName, 0, 393215));
                     accountsState.getClass();
                     accountsState.updateState(null, accounts);
-                    MediaDetails.persist(details, accounts);
+                    ProfileRepository.saveAll(details, accounts);
                 }
                 return unit;
             }

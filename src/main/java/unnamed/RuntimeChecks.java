@@ -9,6 +9,14 @@ public final class RuntimeChecks {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return objectsEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof ThrowableHolder ? ((ThrowableHolder) result).throwable : null;
     }

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class SafeTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
 
@@ -20,8 +22,8 @@ public final class SafeTransformationMethod implements TransformationMethod {
         if (target != null) {
             source = target.getTransformation(source, view);
         }
-        if (source != null && TextTransformer.instance().state() == 1) {
-            TextTransformer transformer = TextTransformer.instance();
+        if (source != null && EmojiCompat.get().getLoadState() == 1) {
+            EmojiCompat transformer = EmojiCompat.get();
             return transformer.process(source, 0, source.length(), 0);
         }
         return source;

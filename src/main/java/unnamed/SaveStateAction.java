@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaveStateAction implements ValueMapper {
+public final class SaveStateAction implements ValueMapper, b52 {
     public final int kind;
     public final StateStore store;
     public final long id;
@@ -9,6 +9,11 @@ public final class SaveStateAction implements ValueMapper {
         this.kind = kind;
         this.store = store;
         this.id = id;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ScaleSelector extends IndexedValue2 implements ValueMapper {
                             KeyVariant.fail();
                             return f;
                         }
-                        SizedBrush sizedBrush = this.secondaryStyle.values.sizedBrush;
+                        SizedBrush sizedBrush = this.secondaryStyle.values.source;
                         if (sizedBrush != null) {
                             f = Float.valueOf(sizedBrush.width);
                         } else {
@@ -37,7 +37,7 @@ public final class ScaleSelector extends IndexedValue2 implements ValueMapper {
                         f = Float.valueOf(1.0f);
                     }
                 } else {
-                    SizedBrush sizedBrush2 = this.primaryStyle.values.sizedBrush;
+                    SizedBrush sizedBrush2 = this.primaryStyle.options.source;
                     if (sizedBrush2 != null) {
                         f = Float.valueOf(sizedBrush2.width);
                     } else {
@@ -55,7 +55,7 @@ public final class ScaleSelector extends IndexedValue2 implements ValueMapper {
                             KeyVariant.fail();
                             return f2;
                         }
-                        ValueFilter valueFilter = this.secondaryStyle.values.valueFilter;
+                        ValueFilter valueFilter = this.secondaryStyle.values.filter;
                         if (valueFilter != null) {
                             f2 = Float.valueOf(valueFilter.value);
                         } else {
@@ -65,7 +65,7 @@ public final class ScaleSelector extends IndexedValue2 implements ValueMapper {
                         f2 = Float.valueOf(1.0f);
                     }
                 } else {
-                    ValueFilter valueFilter2 = this.primaryStyle.values.valueFilter;
+                    ValueFilter valueFilter2 = this.primaryStyle.options.filter;
                     if (valueFilter2 != null) {
                         f2 = Float.valueOf(valueFilter2.value);
                     } else {

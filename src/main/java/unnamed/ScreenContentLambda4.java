@@ -140,12 +140,12 @@ public final class ScreenContentLambda4 implements p52 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!sx2.v(((ti2) candidate).a, routeId));
-            ti2 route = (ti2) candidate;
+            } while (!sx2.v(((Catalog) candidate).id, routeId));
+            Catalog route = (Catalog) candidate;
             tp4 titleAndItems;
             resolved: {
                 if (route != null) {
-                    titleAndItems = new tp4(route.b, route.c);
+                    titleAndItems = new tp4(route.title, route.items);
                 } else {
                     // Fallback title and items for the built-in routes
                     switch (routeId.hashCode()) {
@@ -582,7 +582,7 @@ public final class ScreenContentLambda4 implements p52 {
             bd2.I(composer, setLocalMap, headerLocalMap);
             zs0.s(headerKeyHash, composer, setKeyHash, composer);
             bd2.I(composer, setModifier, headerNodeModifier);
-            j07 headerStyle = j07.a(((zf7) composer.j(bg7.a)).g, 0L, 0L, b22.w, null, null, 0L, null, 0L, null, null,
+            TextStyle2 headerStyle = TextStyle2.copy(((AppTypography) composer.j(bg7.a)).g, 0L, 0L, b22.w, null, null, 0L, null, 0L, null, null,
                     16777211);
             long white = vh0.e;
             oz6.b(StringDecoderW.decodeString(""), null, white, 0L, null, null, null, 0L, null,
@@ -1387,9 +1387,9 @@ public final class ScreenContentLambda4 implements p52 {
                         bd2.I(composer, r40.L, columnModifier);
                         String label = scope.getDisplayTitle();
                         uh6 typography = bg7.a;
-                        j07 baseStyle = ((zf7) composer.j(typography)).g;
+                        TextStyle2 baseStyle = ((AppTypography) composer.j(typography)).g;
                         b22 titleWeight = b22.v;
-                        j07 titleStyle = j07.a(baseStyle, 0L, hd2.H(18), titleWeight, null, null, 0L, null, 0L, null,
+                        TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, hd2.H(18), titleWeight, null, null, 0L, null, 0L, null,
                                 null, 16777209);
                         long white = vh0.e;
                         oz6.b(label, zq4.D0(modifierBase, 0.0F, 0.0F, 0.0F, 4.0F, 7), white, 0L, null, null, null, 0L,
@@ -1400,7 +1400,7 @@ public final class ScreenContentLambda4 implements p52 {
                             composer.q(false);
                         } else {
                             composer.e0(892110512);
-                            j07 subtitleStyle = j07.a(((zf7) composer.j(typography)).k, 0L, hd2.H(14), null, null,
+                            TextStyle2 subtitleStyle = TextStyle2.copy(((AppTypography) composer.j(typography)).k, 0L, hd2.H(14), null, null,
                                     null, 0L, null, 0L, null, null, 16777213);
                             oz6.b(subtitle, null, vh0.c(white, 0.7F), 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                                     0, null, subtitleStyle, composer, 384, 3120, 55290);

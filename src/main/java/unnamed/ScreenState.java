@@ -57,7 +57,7 @@ public class ScreenState extends PlayerController {
     public final ColorState errorMessage = StateFactory.createState(null);
     public final ColorState warning = StateFactory.createState(null);
     public final ColorState loadState = StateFactory.createState(null);
-    public final ColorState introLoadStatus = StateFactory.createState(null);
+    public final ColorState introLoadStatus = loadState;
     public final ColorState inputLocked = StateFactory.createState(Boolean.FALSE);
     public final ColorState keyPressed = StateFactory.createState(Boolean.FALSE);
     public final ColorState videoSizeState = StateFactory.createState(null);
@@ -88,6 +88,12 @@ public class ScreenState extends PlayerController {
     public final ColorState callbackState = StateFactory.createState(null);
     public final ColorState queueState = StateFactory.createState(null);
     public final ColorState playingState = isPlayingState;
+    public final ColorState sheetState = StateFactory.createState(PanelType.MAIN);
+    public final ColorState dialogVisible = StateFactory.createState(Boolean.FALSE);
+    public final ColorState subtitlesVisible = StateFactory.createState(Boolean.TRUE);
+    public final ColorState controlsEnabled = StateFactory.createState(Boolean.TRUE);
+    public final ColorState startState = StateFactory.createState(null);
+    public final ColorState endState = StateFactory.createState(null);
     public final SeekSettings seekConfig;
     public final HashSet seenSources = new HashSet();
     public final HashSet failedSources = new HashSet();
@@ -96,7 +102,7 @@ public class ScreenState extends PlayerController {
     public final ArrayList subtitleOptions = new ArrayList();
     public final ArrayList qualityOptions = new ArrayList();
     public final ArrayList subtitleTracks = new ArrayList();
-    public final BackingList chapters = entries;
+    public final BackingList chapters = new BackingList();
     public EventDispatcher2 progressListener;
     public EventDispatcher2 errorListener;
     public EventDispatcher2 completionListener;
@@ -119,6 +125,7 @@ public class ScreenState extends PlayerController {
     public Integer cachedSeason;
     public Integer cachedEpisode;
     public SubtitleData currentTracks = SubtitleData.EMPTY;
+    public co1 trackConfig = co1.n;
     public PlayerView playerView;
     public ContentHostView composeView;
     public ViewGroup overlayContainer;
@@ -130,6 +137,14 @@ public class ScreenState extends PlayerController {
     public VideoPlayer videoPlayer;
     public ExoPlayer exoPlayer;
     public SubtitleRenderer2 subtitleRenderer;
+    public boolean subtitleListener;
+    public HostFrameLayout subtitleFrame;
+    public SleepTimer sleepTimer;
+    public String primaryId;
+    public String secondaryId;
+    public Integer widthValue;
+    public Integer heightValue;
+    public boolean readyToPlay;
     public ContextHolder2 scope;
     public boolean minimized;
     public boolean resumePending;
@@ -529,5 +544,49 @@ public class ScreenState extends PlayerController {
         }
         exoPlayer = null;
         videoPlayer = null;
+    }
+
+    public final void openUri(Uri uri) {
+        loadWithHeaders(uri.toString(), null);
+    }
+
+    public final void openWithHeaders(Uri uri, Map headers) {
+        loadWithHeaders(uri.toString(), headers);
+    }
+
+    public final void setControlsEnabled(boolean enabled) {
+        controlsEnabled.setValue(enabled);
+    }
+
+    public final void setPlaybackActive(boolean active) {
+        ExoPlayer media = exoPlayer;
+        if (media != null) {
+            media.setPlayWhenReady(active);
+        }
+        activity.setKeepScreenOn(active);
+    }
+
+    public final void prepareSubtitleView() {
+        HostFrameLayout frame = subtitleFrame;
+        if (frame != null && frame.getParent() instanceof ViewGroup) {
+            ((ViewGroup) frame.getParent()).removeView(frame);
+        }
+        subtitleFrame = null;
+    }
+
+    public final void bindPlayer() {
+        ExoPlayer old = exoPlayer;
+        cancelTasks();
+        VideoPlayer rebuilt = new VideoPlayer(context);
+        if (old instanceof VideoPlayer) {
+            for (PlayerListener listener : ((VideoPlayer) old).listeners) {
+                rebuilt.addListener(listener);
+            }
+        }
+        if (old != null) {
+            old.release();
+        }
+        codecFallbackUsed = true;
+        attachPlayer(rebuilt);
     }
 }

@@ -11,9 +11,9 @@ public final class SearchConfig {
    public static final SearchConfigCompanion Companion = new SearchConfigCompanion();
    public final String name;
    public final ContentData address;
-   public final Alignment extra;
+   public final MediaRef extra;
 
-   public SearchConfig(int mask, String name, ContentData address, Alignment extra) {
+   public SearchConfig(int mask, String name, ContentData address, MediaRef extra) {
       if ((mask & 1) == 0) {
          this.name = null;
       } else {

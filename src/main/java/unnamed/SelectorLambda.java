@@ -25,7 +25,7 @@ public final class SelectorLambda extends IndexedValue2 implements ValueMapper {
             EnumPairMatcher segment = (EnumPairMatcher)value;
             MotionSpec spec;
             if(segment.matches(before, visible)) {
-               FadeSpec fade = leftSide.data.fade;
+               SizedBrush fade = leftSide.options.source;
                if(fade != null) {
                   spec = fade.brush;
                   if(spec != null) {
@@ -34,7 +34,7 @@ public final class SelectorLambda extends IndexedValue2 implements ValueMapper {
                }
                spec = AnimationSpecs.FLOAT_SPRING;
             } else if(segment.matches(visible, after)) {
-               FadeSpec fade = rightSide.data.fade;
+               SizedBrush fade = rightSide.values.source;
                if(fade != null) {
                   spec = fade.brush;
                   if(spec != null) {
@@ -51,7 +51,7 @@ public final class SelectorLambda extends IndexedValue2 implements ValueMapper {
             EnumPairMatcher segment = (EnumPairMatcher)value;
             MotionSpec spec;
             if(segment.matches(before, visible)) {
-               ScaleSpec scale = leftSide.data.scale;
+               ValueFilter scale = leftSide.options.filter;
                if(scale != null) {
                   spec = scale.spec;
                   if(spec != null) {
@@ -60,7 +60,7 @@ public final class SelectorLambda extends IndexedValue2 implements ValueMapper {
                }
                spec = AnimationSpecs.FLOAT_SPRING;
             } else if(segment.matches(visible, after)) {
-               ScaleSpec scale = rightSide.data.scale;
+               ValueFilter scale = rightSide.values.filter;
                if(scale != null) {
                   spec = scale.spec;
                   if(spec != null) {

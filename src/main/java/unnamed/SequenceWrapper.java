@@ -35,7 +35,7 @@ public final class SequenceWrapper implements ElementSource {
         case 1: {
             LazySequence list = (LazySequence) source;
             SequenceIterator iterator = new SequenceIterator(list);
-            ContentHolderFactory predicate = (ContentHolderFactory) mapper;
+            ValueMapper predicate = (ValueMapper) mapper;
             return new DistinctIterator(iterator, predicate);
         }
         case 2:

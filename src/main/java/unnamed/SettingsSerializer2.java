@@ -14,7 +14,7 @@ public final class SettingsSerializer2 implements KSerializer2 {
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         String str = null;
         Border address = null;
-        Alignment extra = null;
+        MediaRef extra = null;
         int i = 0;
         boolean z = true;
         while (z) {
@@ -30,7 +30,7 @@ public final class SettingsSerializer2 implements KSerializer2 {
                         ErrorReporter2.throwIndexError(iDecodeElementIndex);
                         return null;
                     }
-                    extra = (Alignment) composite.decodeObjectElement(descriptor2, 2, ItemSerializer7.INSTANCE, extra);
+                    extra = (MediaRef) composite.decodeObjectElement(descriptor2, 2, ItemSerializer7.INSTANCE, extra);
                     i |= 4;
                 }
             } else {
@@ -51,7 +51,7 @@ public final class SettingsSerializer2 implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         SearchConfig searchConfig = (SearchConfig) obj;
         searchConfig.getClass();
-        Alignment weightSum = searchConfig.extra;
+        MediaRef weightSum = searchConfig.extra;
         Border border = searchConfig.address;
         String borderStyle = searchConfig.name;
         Descriptor descriptor2 = descriptor;

@@ -365,6 +365,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Slot detailsLoading = new Slot(Boolean.FALSE);
     public final Slot playerVisible = new Slot(Boolean.FALSE);
     public final Slot splashVisible = new Slot(Boolean.TRUE);
+    public final Slot loadedFlow = new Slot(Boolean.FALSE);
     public final Slot pendingLink = new Slot(null);
     public final Slot pendingTitle = new Slot(null);
     public final Slot pendingUrl = new Slot(null);
@@ -834,7 +835,6 @@ public final class SettingsViewModel extends HomeViewModel2 {
         loader.stop();
         setLoading(false);
         setRefreshing(false);
-        splashVisible.setValue(Boolean.FALSE);
     }
 
     @Override

@@ -1109,7 +1109,7 @@ public abstract class SharedUtils {
             TextStyle2 monthStyle = TextStyle2.copy(monthBaseStyle, 0L, 0L, ComposableIcons.bold(), null, null, 0L,
                     null, 0L, null, null, 16777211);
             long monthColor = ThemeColors.onBackground();
-            TextComposable.text(monthText, Encoding.focusRequester(base, focusHandle), monthColor, 0L, null, null,
+            TextComposable.text(monthText, ModifierExtras.attach(base, focusHandle), monthColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, monthStyle, composer, 384, 0, 131064);
             composer.endNode();
             Object rememberedNextFocus = composer.rememberedValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // How far text is shifted up from the baseline, as a fraction of its ascent.
-public final class ShiftValue {
+public final class ShiftValue implements hx {
     public final float multiplier;
 
     public ShiftValue(float multiplier) {

@@ -6,9 +6,9 @@ import cipher.StringDecoderI;
 
 public final class SizedBrush {
     public final float width;
-    public final StrokeBrush brush;
+    public final FiniteSpec brush;
 
-    public SizedBrush(final float width, final StrokeBrush brush) {
+    public SizedBrush(final float width, final FiniteSpec brush) {
         this.width = width;
         this.brush = brush;
     }

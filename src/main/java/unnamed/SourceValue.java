@@ -1,13 +1,10 @@
 package unnamed;
 
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Set;
 
 // Keeps the view models of one owner by key and clears them when the owner goes away for good.
-public class SourceValue {
-    public final LinkedHashMap map = new LinkedHashMap();
-
+public class SourceValue extends ObjectStore {
     public final void put(String key, ViewModelBase viewModel) {
         ViewModelBase previous = (ViewModelBase) this.map.put(key, viewModel);
         if (previous != null && previous != viewModel) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // The character-level part of a text style; in merges, each attribute the other style specifies wins.
-public final class SpanAttributes {
+public class SpanAttributes {
     public final ForegroundValue foreground;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -36,21 +36,10 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiSt
         setValue(value);
     }
 
+    // The decompiled setters call this with a null expectation for a plain set, as updateState takes it.
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        List<Waiter> wake;
-        synchronized (this) {
-            if (!RuntimeChecks.objectsEqual(this.value, expect)) {
-                return false;
-            }
-            if (RuntimeChecks.objectsEqual(this.value, update)) {
-                return true;
-            }
-            this.value = update;
-            wake = takeWaiters();
-        }
-        wakeAll(wake);
-        return true;
+        return updateState(expect, update);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A composition local under another of its names; see CompositionLocal. */
-public class StaticValueProvider extends LocalKey {
+public class StaticValueProvider extends uh6 {
     public StaticValueProvider(Object defaultFactory) {
         super(defaultFactory);
     }

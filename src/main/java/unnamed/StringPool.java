@@ -22,7 +22,7 @@ public abstract class StringPool
         return (n < 0 || n >= StringPool.pool.count) ? null : (String) StringPool.pool.get(n);
     }
     
-    public static final IndexedList pool;
+    public static final RegularImmutableList pool;
     
     static {
         final String[] array = new String[180];
@@ -224,7 +224,7 @@ public abstract class StringPool
         array4[11] = StringResources.decode("");
         // the 180 entries follow the 12 leading ones
         System.arraycopy(array, 0, array4, 12, 180);
-        ArrayChecks.checkElements(192, array4);
+        Arrays2.checkElementsNotNull(192, array4);
         pool = BundleList.asList(192, array4);
     }
 }

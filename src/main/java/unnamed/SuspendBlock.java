@@ -190,9 +190,9 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
             case 3:
                 return new SuspendBlock((SeriesHolder) target, continuation, 3);
             case 4:
-                return new SuspendBlock((FunctionNode) target, continuation, 4);
+                return new SuspendBlock((FocusNode) target, continuation, 4);
             case 5:
-                return new SuspendBlock((WeakChangeHandler) target, continuation, 5);
+                return new SuspendBlock((AsyncFontLoader) target, continuation, 5);
             case 6:
                 return new SuspendBlock((PagerController) target, label, continuation);
             case 7:
@@ -261,7 +261,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             MappingBlock mapping = new MappingBlock(holder, null, 7);
                             int bufferSize = ChannelDefaults.bufferSize;
                             TransformBlock transform = new TransformBlock((Object) mapping, (ContinuationHandle) null, 3);
-                            OverflowPolicy overflow = OverflowPolicy.SUSPEND;
+                            Mode overflow = Mode.SUSPEND;
                             EmptyTaskContext emptyContext = EmptyTaskContext.INSTANCE;
                             CollectableFlow flow = new LatestChannelFlow(transform, source, emptyContext, -2, overflow);
                             StateCollector collector = new StateCollector(holder);
@@ -315,7 +315,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                                     MutableListBuilder builder = ListBuilders.create();
                                     String header = LabelResources.decode("");
                                     String subtitle = StringDecoder.decode("");
-                                    builder.add(new ContentItem(4, null, header, subtitle));
+                                    builder.add(new ListOption(4, null, header, subtitle));
                                     for (EncodedRecord record : (Iterable<EncodedRecord>) records) {
                                         RecordMetadata metadata = record.metadata;
                                         String name;
@@ -333,7 +333,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                                         String title = record.title;
                                         int id = record.id;
                                         Integer boxedId = new Integer(id);
-                                        builder.add(new ContentItem(8, boxedId, name, title));
+                                        builder.add(new ListOption(8, boxedId, name, title));
                                     }
                                     outcome = ListBuilders.build(builder);
                                     break collected;
@@ -405,7 +405,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            FunctionNode functionNode = (FunctionNode) target;
+                            FocusNode functionNode = (FocusNode) target;
                             this.label = 1;
                             if (MediaUiHelpers.findNearestDescendantNode(functionNode, null, this) == marker) {
                                 result = marker;
@@ -425,7 +425,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            WeakChangeHandler weakChangeHandler = (WeakChangeHandler) target;
+                            AsyncFontLoader weakChangeHandler = (AsyncFontLoader) target;
                             this.label = 1;
                             if (weakChangeHandler.run(this) == marker) {
                                 result = marker;
@@ -465,11 +465,11 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            SpringAnimation springAnimation = (SpringAnimation) ((MediaBuffer) target).animation;
+                            PersistentState springAnimation = (PersistentState) ((MediaBuffer) target).secondary;
                             Float targetValue = new Float(0.0F);
-                            SpringSpecValue spec = MetaValueConverter.springSpec(0.0F, 400.0F, new Float(0.5F), 1);
+                            Smoother spec = new Smoother(0.0F, 400.0F, new Float(0.5F), 1);
                             this.label = 1;
-                            if (EffectKt.snapToWithDefaults(springAnimation, targetValue, spec, true, null, this, 8) == marker) {
+                            if (SuspendCallHelper.snapToWithDefaults(springAnimation, targetValue, spec, true, null, this, 8) == marker) {
                                 result = marker;
                             }
                         }
@@ -530,8 +530,8 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             if (node.magnifier != null) {
                                 FrameLambda frame = new FrameLambda(10);
                                 this.label = 2;
-                                TaskContext context = this.context;
-                                if (FrameClocks.clockOf(context).withFrame(new FrameCallbackAdapter(frame, 1), this) == marker) {
+                                TaskContext context = this.u();
+                                if (UiComponents.frameClock(context).withFrame(new FrameCallbackAdapter(frame, 1), this) == marker) {
                                     break;
                                 }
                                 MagnifierHandle magnifier = node.magnifier;
@@ -563,12 +563,12 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             synced = resumeValue;
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            if (!sessionRepository.authRepository.session.isAuthenticated()) {
-                                sessionRepository.publishError(StringDecoderS.decode(""));
+                            if (!sessionRepository.authRepository.storage.hasBothTokens()) {
+                                sessionRepository.publishState(StringDecoderS.decode(""));
                                 return result;
                             }
                             SyncRepository remoteSource = sessionRepository.remoteSource;
-                            String accountId = sessionRepository.sessionHolder.account.getId();
+                            String accountId = sessionRepository.sessionHolder.viewModel.getUserId();
                             this.label = 1;
                             synced = remoteSource.syncSession(accountId, this);
                             if (synced == marker) {
@@ -576,7 +576,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                         }
                         boolean booleanValue = (Boolean) synced;
-                        SessionScope scope = sessionRepository.scope;
+                        CoroutineScopeWrapper scope = sessionRepository.config;
                         DispatcherValue defaultDispatcher = DispatcherHolder.DEFAULT;
                         CoroutineLaunch.launch(scope, MainDispatcherHolder.dispatcher, new StatusUpdate(sessionRepository, booleanValue, null), 2);
                         return result;
@@ -804,8 +804,8 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             } else {
                                 ResultChecks.throwOnFailure(resumeValue);
                                 try {
-                                    ContextElement element = responseFetcher.context.get(JobKeys.JOB);
-                                    JobHandle job = (JobHandle) element;
+                                    ChainableElement element = responseFetcher.d().get(ContextKeys.JOB);
+                                    JobHandle2 job = (JobHandle2) element;
                                     this.label = 1;
                                     if (job.join(this) == marker) {
                                         return marker;
@@ -817,14 +817,14 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                             // Release every client even when waiting for the job failed
                             for (Map.Entry entry : (Set<Map.Entry>) handlers.entrySet()) {
-                                FetchClient client = (FetchClient) entry.getValue();
+                                HttpClient client = (HttpClient) entry.getValue();
                                 client.connectionPool.evictAll();
                                 ((ThreadPoolExecutor) client.dispatcher.executorService()).shutdown();
                             }
                             throw error;
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) handlers.entrySet()) {
-                            FetchClient client = (FetchClient) entry.getValue();
+                            HttpClient client = (HttpClient) entry.getValue();
                             client.connectionPool.evictAll();
                             ((ThreadPoolExecutor) client.dispatcher.executorService()).shutdown();
                         }
@@ -842,14 +842,14 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             ResultChecks.throwOnFailure(resumeValue);
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            StateUpdaterHandle updater = StateUpdater.instance;
+                            SnapshotToken updater = Snapshots.current;
                             parcelableFloatValue.setFloat(1.0F);
                             this.label = 1;
                             if (SuspendUtils.delay(16L, this) == marker) {
                                 return marker;
                             }
                         }
-                        StateUpdaterHandle updater = StateUpdater.instance;
+                        SnapshotToken updater = Snapshots.current;
                         parcelableFloatValue.setFloat(0.0F);
                         return result;
                     }

@@ -7,6 +7,7 @@ implements ValueMapper {
     public static final SwitchLambda SECOND_KIND = new SwitchLambda(1, 1);
     public static final SwitchLambda THIRD_KIND = new SwitchLambda(1, 2);
     public final int kind;
+    public Object captured;
 
     public SwitchLambda(Marker3 marker) {
         super(1);
@@ -44,6 +45,9 @@ implements ValueMapper {
                 long res = (long)(int)(((LongValue2)object).value >> 32) << 32 | 0xffffffffL & 0;
                 return new LongValue2(res);
             }
+            case 7: {
+                return ((eo4) this.captured).d();
+            }
             default: {
                 long res = (long)(int)(((LongValue2)object).value >> 32) << 32 | 0xffffffffL & 0;
                 return new LongValue2(res);
@@ -54,5 +58,11 @@ implements ValueMapper {
     public SwitchLambda(int arity, int kind) {
         super(arity);
         this.kind = kind;
+    }
+
+    public SwitchLambda(int kind, Object captured) {
+        super(0);
+        this.kind = kind;
+        this.captured = captured;
     }
 }

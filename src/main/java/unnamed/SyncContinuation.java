@@ -494,7 +494,7 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                         }
                     }
                 }
-                MutableStateFlow loadingFlow = settingsViewModel.loadingFlow;
+                MutableStateFlow loadingFlow = settingsViewModel.splashVisible;
                 Boolean bool = Boolean.FALSE;
                 loadingFlow.getClass();
                 loadingFlow.compareAndSet(null, bool);

@@ -697,8 +697,8 @@ public final class SyncJob extends at6 implements o52 {
                                                                 ContentItem details = (ContentItem) lookupResult;
                                                                 if (details != null) {
                                                                     currentItem = ContentItem.copy(currentItem, null, null, null, details.thumbnail,
-                                                                            details.banner, null, details.description, null, details.score,
-                                                                            details.year, 2093775);
+                                                                            details.banner, null, details.language, null, details.rating,
+                                                                            details.tags, 2093775);
                                                                 }
                                                                 visible = savedVisible;
                                                                 enriched = savedEnriched;
@@ -741,7 +741,7 @@ public final class SyncJob extends at6 implements o52 {
                                                 while (iterator.hasNext()) {
                                                     Object element = iterator.next();
                                                     ContentItem entry = (ContentItem) element;
-                                                    String identity = entry.id;
+                                                    String identity = entry.copy;
                                                     if (up6.y0(identity)) {
                                                         identity = entry.source + "" + entry.summary;
                                                     }

@@ -217,7 +217,7 @@ public final class TaggedWrapper
       String format = record.format;
       String link = record.url;
       DisplayOptions rating = record.rating;
-      RatingConfig config;
+      DisplayConfig config;
       Map values;
       if (rating != null && (config = rating.config) != null) {
           values = config.values;
@@ -465,13 +465,13 @@ public final class TaggedWrapper
   @Override
   public CacheKey16 combineFirst(long time, CacheKey16 initial, CacheKey16 targetValue, CacheKey16 velocity)
   {
-    return ((PackedDataHolder) target).evaluateFloat(time, initial, targetValue, velocity);
+    return (CacheKey16) ((PackedDataHolder) target).evaluateFloat(time, initial, targetValue, velocity);
   }
   
   @Override
   public CacheKey16 combineSecond(CacheKey16 initial, CacheKey16 targetValue, CacheKey16 velocity)
   {
-    return ((PackedDataHolder) target).evaluateInverse(initial, targetValue, velocity);
+    return (CacheKey16) ((PackedDataHolder) target).evaluateInverse(initial, targetValue, velocity);
   }
   
   @Override
@@ -849,7 +849,7 @@ public final class TaggedWrapper
       String text = PackedVector2.format(position);
       Preconditions2.checkState(StringDecoderW.decode("").concat(text));
     }
-    return UtilityHelpers2.packFloatPair(((FloatRange) tracker.primaryChannel).transform(PackedVector2.getX(position)), ((FloatRange) tracker.secondaryChannel).transform(PackedVector2.getY(position)));
+    return UtilityHelpers2.packFloatPair(((SampleChannel) tracker.primaryChannel).transform(PackedVector2.getX(position)), ((SampleChannel) tracker.secondaryChannel).transform(PackedVector2.getY(position)));
   }
   
   public Object searchInternal(String title, String category, Integer season, Integer episode, List aliases, List extra, ContextedJob continuation)
@@ -1136,7 +1136,7 @@ public final class TaggedWrapper
   @Override
   public CacheKey16 combineAll(long time, CacheKey16 initial, CacheKey16 targetValue, CacheKey16 velocity)
   {
-    return ((PackedDataHolder) target).evaluateVec2(time, initial, targetValue, velocity);
+    return (CacheKey16) ((PackedDataHolder) target).evaluateVec2Result(time, initial, targetValue, velocity);
   }
   
   @Override
@@ -1239,7 +1239,7 @@ public final class TaggedWrapper
       {
         XmlPullParser parser = ((XmlPullParserFactory) target).newPullParser();
         parser.setInput(stream, null);
-        return (ManifestDocument) new ParsedTrackElement(uri.toString()).parse(parser);
+        return (GroupedTrackSet) new ParsedTrackElement(uri.toString()).parse(parser);
       }
       catch (XmlPullParserException e)
       {
@@ -1345,7 +1345,7 @@ public final class TaggedWrapper
   {
     this.kind = 22;
     int[] defaults = SpringDefaults.VALUES;
-    Object provider = threshold == null && dampingRatio == 1.0F && stiffness == 1500.0F ? DefaultSpecProvider.INSTANCE
+    Object provider = threshold == null && dampingRatio == 1.0F && stiffness == 1500.0F ? DefaultRangeProvider.INSTANCE
         : threshold != null ? new TaggedWrapper(threshold, dampingRatio, stiffness) : new TaggedWrapper(dampingRatio, stiffness);
     this.target = new PackedDataHolder(21, provider);
   }

@@ -44,7 +44,7 @@ public final class TextMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final MeasuredLayout measure(MeasureReceiver receiver, List list, long constraints) {
+    public final ChunkSourceHost measure(Keyed receiver, List list, long constraints) {
         EditorState editorState = this.state;
         StateSnapshot snapshot = ComposeHelpers.currentOwnerOrNull();
         ValueMapper observer;
@@ -67,7 +67,7 @@ public final class TextMeasurePolicy implements IntrinsicMeasurePolicy {
             previousResult = null;
         }
         TextLayoutDelegate delegate = editorState.delegate;
-        ReadingDirection layoutDirection = receiver.getLayoutDirection();
+        LayoutDirection layoutDirection = receiver.getLayoutDirection();
         int overflow = delegate.overflow;
         boolean softWrap = delegate.softWrap;
         int lineLimit = delegate.maxLines;
@@ -95,7 +95,7 @@ public final class TextMeasurePolicy implements IntrinsicMeasurePolicy {
                         boolean reusedSoftWrap = input.softWrap;
                         int reusedOverflow = input.overflowMode;
                         Density reusedDensity = input.textDirection;
-                        ReadingDirection reusedDirection = input.textAlign;
+                        LayoutDirection reusedDirection = input.textAlign;
                         FontResolver reusedResolver = input.lineBreak;
                         TextLayoutInputs newInput = new TextLayoutInputs(reusedText, currentStyle, spanStyles, reusedMaxLines, reusedSoftWrap, reusedOverflow, reusedDensity, reusedDirection, reusedResolver, constraints);
                         int width = Clock.ceilToInt(paragraph.width);

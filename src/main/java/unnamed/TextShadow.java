@@ -1,7 +1,7 @@
 package unnamed;
 
 // A shadow drawn under text: its blur radius, color and offset (two floats packed in a long).
-public final class TextShadow {
+public final class TextShadow implements b36 {
     public static final TextShadow NONE = new TextShadow(0.0f, 0xFF000000L << 32, 0L);
 
     public final float blurRadius;

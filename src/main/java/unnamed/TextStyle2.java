@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // A text style: the character-level span part, the paragraph part and Android-specific options.
-public final class TextStyle2 implements TypographyStyle {
+public class TextStyle2 implements TypographyStyle {
     public static final TextStyle2 DEFAULT = new TextStyle2(0L, 0L, null, null, 0L, null, 0, 0L, null, null, 0xFFFFFF);
 
     public final SpanAttributes spanStyle;
@@ -41,6 +41,10 @@ public final class TextStyle2 implements TypographyStyle {
 
     private static ParagraphAttributes paragraph(int textAlign, long lineHeight, PlatformAttributes platformStyle, LineHeightStyleValue lineHeightStyle) {
         return new ParagraphAttributes(textAlign, 0, lineHeight, null, platformStyle != null ? platformStyle.paragraph : null, lineHeightStyle, 0, 0, null);
+    }
+
+    public static TextStyle2 copy$default(TextStyle2 style, long color, long fontSize, b22 fontWeight, FontStyleValue fontStyle, FontFamilyRef fontFamily, long letterSpacing, TextShadow shadow, long lineHeight, PlatformAttributes platformStyle, LineHeightStyleValue lineHeightStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, shadow, lineHeight, platformStyle, lineHeightStyle, mask);
     }
 
     // Each set bit of the mask keeps the style's own attribute: 0 color, 1 size, 2 weight, 3 font style, 5 family,
@@ -104,7 +108,7 @@ public final class TextStyle2 implements TypographyStyle {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -116,7 +120,7 @@ public final class TextStyle2 implements TypographyStyle {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return (this.spanStyle.hashCode() * 31 + this.paragraphStyle.hashCode()) * 31 + Objects.hashCode(this.platformStyle);
     }
 }

@@ -30,7 +30,7 @@ public final class ThresholdKeys {
     }
 
     private static CompositionLocal notProvided(final String name) {
-        return new CompositionLocal(new z42() {
+        return new LocalKey(new z42() {
             @Override
             public Object b() {
                 fail("CompositionLocal " + name + " not present");

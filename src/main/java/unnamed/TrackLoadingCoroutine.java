@@ -75,7 +75,7 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
                 } else {
                     ItemDetails itemDetails = (ItemDetails) value;
                     if (itemDetails != null) {
-                        item = MediaItem2.copyWith(item, itemDetails.header, itemDetails.summary, itemDetails.image, itemDetails.extra, (List) repository.mapper.map(itemDetails.rawEntries, item.key));
+                        item = MediaItem2.copyWith(item, itemDetails.header, itemDetails.summary, itemDetails.image, itemDetails.extra, (List) repository.mapper.map(itemDetails.rawEntries, item.title));
                     }
                 }
             } catch (Exception e) {
@@ -87,14 +87,14 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
         }
         while (iterator.hasNext()) {
             item = (MediaItem2) iterator.next();
-            String details = item.details;
-            String secondaryId = item.secondaryId;
-            String primaryId = item.primaryId;
-            if (details == null || item.metadata == null) {
+            String details = item.thumbnailUrl;
+            String secondaryId = item.composer;
+            String primaryId = item.genre;
+            if (details == null || item.description == null) {
                 try {
                     if (primaryId != null && !StringsKt.isBlank(primaryId)) {
                         RemoteSource remote = repository.repository;
-                        String key = item.key;
+                        String key = item.title;
                         this.currentItem = repository;
                         this.currentLoader = destination;
                         this.resultElements = iterator;
@@ -136,7 +136,7 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
                             }
                             ItemDetails itemDetails = (ItemDetails) value;
                             if (itemDetails != null) {
-                                item = MediaItem2.copyWith(item, itemDetails.header, itemDetails.summary, itemDetails.image, itemDetails.extra, (List) repository.mapper.map(itemDetails.rawEntries, item.key));
+                                item = MediaItem2.copyWith(item, itemDetails.header, itemDetails.summary, itemDetails.image, itemDetails.extra, (List) repository.mapper.map(itemDetails.rawEntries, item.title));
                             }
                         } catch (Exception e) {
                         }

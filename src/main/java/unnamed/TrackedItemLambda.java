@@ -44,7 +44,7 @@ public final class TrackedItemLambda implements ContentFunction {
 						ConfigBundle2 config = (ConfigBundle2) configState.getValue();
 						String title;
 						if (MediaUiHelpers.objectsEqual((String) sourceState.getValue(), "TRAKT")) {
-							title = (String) traktTitles.get(item.id);
+							title = (String) traktTitles.get(item.copy);
 							if (title == null) {
 								title = "";
 							}

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A horizontal scale and skew applied to glyphs.
-public final class TransformValue {
+public final class TransformValue implements ez6 {
     public static final TransformValue NONE = new TransformValue(1.0f, 0.0f);
 
     public final float scaleX;

@@ -14,6 +14,7 @@ public final class TypographyLocals {
     });
 
     public static final CompositionLocalKey LOCAL = localTypography;
+    public static final CompositionLocalKey LOCAL_TYPOGRAPHY = localTypography;
 
     private TypographyLocals() {
     }

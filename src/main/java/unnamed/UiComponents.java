@@ -12,4 +12,10 @@ public final class UiComponents {
         }
         return clock;
     }
+
+    public static void MenuItem(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
 }

@@ -83,9 +83,9 @@ public abstract class UiHelpersKt {
                 || (secondType != 1 && secondType != 2 && (secondType != 4 || secondMode == 2) ? 0 : 1) != 0;
     }
 
-    public static final boolean shouldSkipLayout(Composable parent) {
+    public static final boolean shouldSkipLayout(ComposeEffectKeys parent) {
         if (parent.lookaheadRoot != null) {
-            Composable child = parent.parentNode();
+            ComposeEffectKeys child = parent.parent();
             if ((child != null ? child.lookaheadRoot : null) == null || parent.measureState.isPending) {
                 return true;
             }
@@ -130,7 +130,7 @@ public abstract class UiHelpersKt {
             Modifier materialized = ModifierUtils.materialize(composerImpl, companion);
             composerImpl.i0();
             if (composerImpl.S) {
-                composerImpl.k(Composable.CONSTRUCTOR);
+                composerImpl.k(ComposeEffectKeys.constructor);
             } else {
                 composerImpl.r0();
             }
@@ -265,7 +265,7 @@ public abstract class UiHelpersKt {
             int shifted3 = dirtyMasked >> 3;
             int stateBits = shifted3 & 0xe;
             int layoutKey = stateBits | dirty1 >> 6 & 0x70;
-            StateRef mapperRef = StateUtils.rememberUpdated(textMapper, composerImpl);
+            ColorState mapperRef = StateUtils.rememberUpdated(textMapper, composerImpl);
             int layoutChanged = (layoutKey & 0xe ^ 6) > 4 && composerImpl.f(state) || (layoutKey & 6) == 4 ? 1 : 0;
             Object objQ = composerImpl.Q();
             EmptyMarker4 emptyMarker4 = Defaults15.DEFAULT_SENTINEL;
@@ -378,7 +378,7 @@ public abstract class UiHelpersKt {
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.i0();
             if (composerImpl.S) {
-                composerImpl.k(Composable.CONSTRUCTOR);
+                composerImpl.k(ComposeEffectKeys.constructor);
             } else {
                 composerImpl.r0();
             }
@@ -419,7 +419,7 @@ public abstract class UiHelpersKt {
         } else {
             codeValue = null;
         }
-        return !(codeValue != null && codeValue.value == 1);
+        return !(codeValue != null && codeValue.code == 1);
     }
 
     public static final void heapOffer(IntStack intStack, int value) {
@@ -482,7 +482,7 @@ public abstract class UiHelpersKt {
         return false;
     }
 
-    public static WidgetCluster findDependents(LayoutWidget widget, int orientation, ArrayList list, WidgetCluster group) {
+    public static SolverRow findDependents(Widget widget, int orientation, ArrayList list, SolverRow group) {
         int groupId;
         if (orientation == 0) {
             groupId = widget.horizontalGroupId;
@@ -492,7 +492,7 @@ public abstract class UiHelpersKt {
         int horizontal = 0;
         if (groupId != -1 && (group == null || groupId != group.id)) {
             for (int index = 0; index < list.size(); index++) {
-                WidgetCluster candidate = (WidgetCluster) list.get(index);
+                SolverRow candidate = (SolverRow) list.get(index);
                 if (candidate.id == groupId) {
                     if (group != null) {
                         group.moveTo(orientation, candidate);
@@ -516,7 +516,7 @@ public abstract class UiHelpersKt {
                         helperGroupId = -1;
                         break;
                     }
-                    LayoutWidget child = helper.widgets[index];
+                    Widget child = helper.widgets[index];
                     if (orientation == 0) {
                         helperGroupId = child.horizontalGroupId;
                         if (helperGroupId != -1) {
@@ -533,7 +533,7 @@ public abstract class UiHelpersKt {
                 }
                 if (helperGroupId != -1) {
                     for (int position = 0; position < list.size(); position++) {
-                        WidgetCluster candidate = (WidgetCluster) list.get(position);
+                        SolverRow candidate = (SolverRow) list.get(position);
                         if (candidate.id == helperGroupId) {
                             group = candidate;
                             break;
@@ -542,11 +542,11 @@ public abstract class UiHelpersKt {
                 }
             }
             if (group == null) {
-                group = new WidgetCluster();
+                group = new SolverRow();
                 group.widgets = new ArrayList<>();
                 group.results = null;
                 group.moveToId = -1;
-                group.id = WidgetCluster.nextId++;
+                group.id = SolverRow.nextId++;
                 group.orientation = orientation;
             }
             list.add(group);
@@ -556,22 +556,22 @@ public abstract class UiHelpersKt {
             return group;
         }
         widgets.add(widget);
-        if (widget instanceof GuideLine) {
-            GuideLine guideLine = (GuideLine) widget;
-            guideLine.anchor.collectDependents(guideLine.orientation == 0 ? 1 : horizontal, group, list);
+        if (widget instanceof FlexibleAligner) {
+            FlexibleAligner guideLine = (FlexibleAligner) widget;
+            guideLine.anchor.addToGroups(guideLine.orientation == 0 ? 1 : horizontal, group, list);
         }
         int id = group.id;
         if (orientation == 0) {
             widget.horizontalGroupId = id;
-            widget.left.collectDependents(orientation, group, list);
-            widget.right.collectDependents(orientation, group, list);
+            widget.left.addToGroups(orientation, group, list);
+            widget.right.addToGroups(orientation, group, list);
         } else {
             widget.verticalGroupId = id;
-            widget.top.collectDependents(orientation, group, list);
-            widget.baseline.collectDependents(orientation, group, list);
-            widget.bottom.collectDependents(orientation, group, list);
+            widget.top.addToGroups(orientation, group, list);
+            widget.baseline.addToGroups(orientation, group, list);
+            widget.bottom.addToGroups(orientation, group, list);
         }
-        widget.center.collectDependents(orientation, group, list);
+        widget.center.addToGroups(orientation, group, list);
         return group;
     }
 
@@ -583,14 +583,14 @@ public abstract class UiHelpersKt {
                 DispatchHelper.failStateMessage(StringDecoderA.decode(""));
                 return 0;
             }
-            SchedulerCallback boundaryDispatcher = instanceIfAvailable.impl.dispatcher;
+            BoundaryIterator.Dispatcher boundaryDispatcher = instanceIfAvailable.impl.dispatcher;
             boundaryDispatcher.getClass();
             int spanEnd;
             l1: {
                 if (i >= 0 && i < str.length()) {
                     if ((Object) str instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) str;
-                        BoundarySpan[] spans = spanned.getSpans(i, i + 1, BoundarySpan.class);
+                        androidx.emoji2.text.EmojiSpan[] spans = spanned.getSpans(i, i + 1, androidx.emoji2.text.EmojiSpan.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break l1;
@@ -641,12 +641,12 @@ public abstract class UiHelpersKt {
         return (minutes <= 0 || seconds <= 0) ? minutes > 0 ? ValueHelpers.concatIntString(minutes, "") : ValueHelpers.concatIntString(seconds, "") : minutes + "" + seconds + "";
     }
 
-    public static final ModelStoreOwner findViewModelStoreOwner(View view) {
+    public static final ValueStoreOwner findViewModelStoreOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            ModelStoreOwner owner;
-            if (tag instanceof ModelStoreOwner) {
-                owner = (ModelStoreOwner) tag;
+            ValueStoreOwner owner;
+            if (tag instanceof ValueStoreOwner) {
+                owner = (ValueStoreOwner) tag;
             } else {
                 owner = null;
             }
@@ -958,7 +958,7 @@ public abstract class UiHelpersKt {
         ForegroundValue foreground = span.foreground;
         ForegroundValue resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.FOREGROUND : foreground;
         long fontSize = span.fontSize;
-        UnitKind[] unitKinds = UnitKinds.VALUES;
+        TextUnitValue[] unitKinds = TextUnits.VALUES;
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? SpanDefaults.FONT_SIZE : fontSize;
         FontWeight fontWeight = span.fontWeight;
         FontWeight resolvedWeight = fontWeight == null ? FontWeight.s : fontWeight;
@@ -989,7 +989,7 @@ public abstract class UiHelpersKt {
         LocaleSet localeList = span.localeList;
         if (localeList == null) {
             LocaleSet emptyLocales = LocaleSet.EMPTY;
-            localeList = LocaleProviders.INSTANCE.currentLocales();
+            localeList = LocaleSet.current();
         }
         long background = span.background;
         long resolvedBackground = background == 16L ? SpanDefaults.BACKGROUND : background;
@@ -999,7 +999,7 @@ public abstract class UiHelpersKt {
         TextShadow resolvedShadow = shadow == null ? TextShadow.NONE : shadow;
         PlatformSpanAttributes platformSpan = span.platformSpan;
         DrawStyleValue drawStyle = span.drawStyle;
-        DrawStyleValue resolvedDrawStyle = drawStyle == null ? DrawStyles.FILL : drawStyle;
+        DrawStyleValue resolvedDrawStyle = drawStyle == null ? DrawStyleValue.FILL : drawStyle;
         SpanAttributes resolvedSpan = new SpanAttributes(resolvedForeground, resolvedFontSize, resolvedWeight, resolvedStyle, resolvedSynthesis, resolvedFamily, resolvedSettings, resolvedSpacing, resolvedShift, resolvedTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpan, resolvedDrawStyle);
         ParagraphAttributes paragraph = textStyle2.paragraphStyle;
         int paragraphMarker = ParagraphDefaults.MARKER;

@@ -11,6 +11,8 @@ public final class ValueConverter2 implements ValueMapper {
     public static final ValueConverter2 ENTRY_DB_KEY = new ValueConverter2(3);
     public static final ValueConverter2 DB_STRING_VALUE = new ValueConverter2(4);
     public static final ValueConverter2 STRING_TO_DB = new ValueConverter2(5);
+    public static final ValueConverter2 DD_TO_ZERO_VECTOR = new ValueConverter2(6);
+    public static final ValueConverter2 FP_DEFAULT = new ValueConverter2(7);
     public final int kind;
 
     public ValueConverter2(int kind) {
@@ -37,6 +39,10 @@ public final class ValueConverter2 implements ValueMapper {
                 return ((StringKey) value).value;
             case 5:
                 return new StringKey((String) value);
+            case 6:
+                return new SpringSpec(1.0f, 1500.0f, null);
+            case 7:
+                return new SpringSpec(1.0f, 400.0f, null);
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }

@@ -370,7 +370,7 @@ public abstract class ValueHelpers {
     }
 
     // Closes three open groups, innermost first; each flag says whether that group is a node group.
-    public static void setThreeFlags(l92 composer, boolean first, boolean second, boolean third) {
+    public static void setThreeFlags(UiComposer composer, boolean first, boolean second, boolean third) {
         composer.q(first);
         composer.q(second);
         composer.q(third);

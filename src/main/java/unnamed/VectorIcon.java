@@ -1,5 +1,5 @@
 package unnamed;
 
 // A built vector icon as some screens name it; VectorImage is the icon.
-public interface VectorIcon {
+public interface VectorIcon extends IconVector {
 }

@@ -5,14 +5,17 @@ import android.os.Looper;
 import android.view.Surface;
 
 import androidx.media3.common.Effect;
+import androidx.media3.common.Format;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.SimpleExoPlayer;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -191,5 +194,40 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
         Integer year = metadata.recordingYear != null ? metadata.recordingYear : metadata.releaseYear;
         return new MediaMetadata2(metadata.title, metadata.artist, metadata.subtitle, metadata.description,
                 metadata.artworkData, metadata.artworkUri, metadata.folderType, year, null, metadata.extras);
+    }
+
+    // The current track groups, each track's format copied into the app's own format type.
+    public SubtitleData currentTracks() {
+        ArrayList groups = new ArrayList();
+        for (Tracks.Group group : getCurrentTracks().getGroups()) {
+            int length = group.length;
+            Dialogue[] formats = new Dialogue[length];
+            int[] support = new int[length];
+            boolean[] selected = new boolean[length];
+            for (int i = 0; i < length; i++) {
+                Format format = group.getTrackFormat(i);
+                TrackFormat copy = new TrackFormat();
+                copy.id = format.id;
+                copy.label = format.label;
+                copy.language = format.language;
+                copy.selectionFlags = format.selectionFlags;
+                copy.roleFlags = format.roleFlags;
+                copy.averageBitrate = format.averageBitrate;
+                copy.peakBitrate = format.peakBitrate;
+                copy.codecs = format.codecs;
+                copy.containerMimeType = format.containerMimeType;
+                copy.sampleMimeType = format.sampleMimeType;
+                copy.width = format.width;
+                copy.height = format.height;
+                copy.frameRate = format.frameRate;
+                copy.channelCount = format.channelCount;
+                copy.sampleRate = format.sampleRate;
+                formats[i] = new Dialogue(copy);
+                support[i] = group.getTrackSupport(i);
+                selected[i] = group.isTrackSelected(i);
+            }
+            groups.add(new SubtitleTrackInfo(group.getType(), formats, group.isAdaptiveSupported(), support, selected));
+        }
+        return new SubtitleData(groups);
     }
 }

@@ -39,6 +39,7 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
     private ServiceHolder snapshotObserver;
 
     public LocalManager modifierLocalManager;
+    private KeyDispatcher focusOwner;
 
     public View2(Context context) {
         super(context);
@@ -103,6 +104,14 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
             this.snapshotObserver = new ServiceHolder(new ViewProviderAdapter(this, 1));
         }
         return this.snapshotObserver;
+    }
+
+    // the focus owner of this view's node tree
+    public final KeyDispatcher getFocusOwner() {
+        if (this.focusOwner == null) {
+            this.focusOwner = new KeyHandler(5, this);
+        }
+        return this.focusOwner;
     }
 
     // the view group's own dispatch of a key that no focused node handled

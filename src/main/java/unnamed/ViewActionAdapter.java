@@ -64,9 +64,9 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
                 }
             case 3:
                 {
-                    ItemAction action = (ItemAction) obj;
+                    ItemData action = (ItemData) obj;
                     action.getClass();
-                    ((SavedItemsViewModel) receiver).handleItemAction(action);
+                    ((SavedItemsViewModel) receiver).onFilterSelected(action);
                     return unit;
                 }
             case 4:
@@ -75,39 +75,39 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
                     text.getClass();
                     SavedItemsViewModel viewModel = (SavedItemsViewModel) receiver;
                     viewModel.getClass();
-                    MutableFlow stateFlow = viewModel.state;
+                    UiStateFlow stateFlow = viewModel.state;
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            SavedItemsState.copy((SavedItemsState) value, null, null, text, null, null, null, null, null, null, null, null, false,
+                            ThemeConfig.copy((ThemeConfig) value, null, null, text, null, null, null, null, null, null, null, null, false,
                             false, false, false, false, null, 65531))) {}
                     return unit;
                 }
             case 5:
                 {
-                    ItemAction action = (ItemAction) obj;
+                    ItemData action = (ItemData) obj;
                     action.getClass();
-                    ((SavedItemsViewModel) receiver).handleItemAction(action);
+                    ((SavedItemsViewModel) receiver).onFilterSelected(action);
                     return unit;
                 }
             case 6:
                 {
-                    ListCommand command = (ListCommand) obj;
+                    ItemUpdateEvent command = (ItemUpdateEvent) obj;
                     command.getClass();
-                    ((SavedItemsViewModel) receiver).handleListCommand(command);
+                    ((SavedItemsViewModel) receiver).onItemUpdated(command);
                     return unit;
                 }
             case 7:
                 {
-                    GroupCommand command = (GroupCommand) obj;
+                    ItemDeleteEvent command = (ItemDeleteEvent) obj;
                     command.getClass();
-                    ((SavedItemsViewModel) receiver).handleGroupCommand(command);
+                    ((SavedItemsViewModel) receiver).onItemDeleted(command);
                     return unit;
                 }
             case 8:
                 {
-                    EntryCommand command = (EntryCommand) obj;
+                    ContentDescriptor command = (ContentDescriptor) obj;
                     command.getClass();
-                    ((SavedItemsViewModel) receiver).handleEntryCommand(command);
+                    ((SavedItemsViewModel) receiver).onItemClicked(command);
                     return unit;
                 }
             case 9:
@@ -116,13 +116,13 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
                     text.getClass();
                     SavedItemsViewModel viewModel = (SavedItemsViewModel) receiver;
                     viewModel.getClass();
-                    PrefsHelper.putString(viewModel.preferences, prefKey, text);
-                    MutableFlow stateFlow = viewModel.state;
+                    PrefsHelper.putString(viewModel.prefs, prefKey, text);
+                    UiStateFlow stateFlow = viewModel.state;
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            SavedItemsState.copy((SavedItemsState) value, null, text, null, null, new SectionState(null, null, 15), null, null, null, null,
+                            ThemeConfig.copy((ThemeConfig) value, null, text, null, null, new FourLists(null, null, 15), null, null, null, null,
                             null, null, false, false, false, false, false, null, 65517))) {}
-                    viewModel.refresh();
+                    viewModel.loadFirstSelectedItem();
                     return unit;
                 }
             case 10:
@@ -131,15 +131,15 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
                     text.getClass();
                     SavedItemsViewModel viewModel = (SavedItemsViewModel) receiver;
                     viewModel.getClass();
-                    MutableFlow stateFlow = viewModel.state;
-                    Iterable items = ((SavedItemsState) stateFlow.getValue()).items;
+                    UiStateFlow stateFlow = viewModel.state;
+                    Iterable items = ((ThemeConfig) stateFlow.getValue()).items;
                     ArrayList<Object> remaining = new ArrayList<>();
                     for (Object item : items) {
                         if (!((SavedItem) item).id.equals(text)) {
                             remaining.add(item);
                         }
                     }
-                    viewModel.setItems(remaining);
+                    viewModel.saveItems(remaining);
                     SavedItem first = (SavedItem) ListUtils.firstOrNull(remaining);
                     String nextId;
                     if (first != null) {
@@ -147,59 +147,59 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
                     } else {
                         nextId = null;
                     }
-                    PrefsHelper.putString(viewModel.preferences, prefKey, nextId);
+                    PrefsHelper.putString(viewModel.prefs, prefKey, nextId);
                     Object current;
-                    SavedItemsState state;
-                    SectionState firstSection;
-                    SectionState secondSection;
-                    ItemAction pending;
+                    ThemeConfig state;
+                    FourLists firstSection;
+                    FourLists secondSection;
+                    ContentDescriptor pending;
                     do {
                         current = stateFlow.getValue();
-                        state = (SavedItemsState) current;
-                        firstSection = new SectionState(null, null, 15);
-                        secondSection = new SectionState(null, null, 15);
-                        pending = state.pendingAction;
+                        state = (ThemeConfig) current;
+                        firstSection = new FourLists(null, null, 15);
+                        secondSection = new FourLists(null, null, 15);
+                        pending = state.topBar;
                     } while (!stateFlow.compareAndSet(current,
-                            SavedItemsState.copy(state, remaining, nextId, null, firstSection, secondSection, null,
-                            RuntimeChecks.areEqual(pending != null ? pending.itemId : null, text) ? null : pending,
-                            RuntimeChecks.areEqual(pending != null ? pending.itemId : null, text) ? null : state.pendingTarget,
+                            ThemeConfig.copy(state, remaining, nextId, null, firstSection, secondSection, null,
+                            RuntimeChecks.areEqual(pending != null ? pending.tag : null, text) ? null : pending,
+                            RuntimeChecks.areEqual(pending != null ? pending.tag : null, text) ? null : state.bottomBar,
                             null, null, null, false, false, false, false, false, null, 130852)));
-                    viewModel.refresh();
+                    viewModel.loadFirstSelectedItem();
                     return unit;
                 }
             case 11:
                 {
-                    ItemAction action = (ItemAction) obj;
+                    ItemData action = (ItemData) obj;
                     action.getClass();
-                    ((SavedItemsViewModel) receiver).handleItemAction(action);
+                    ((SavedItemsViewModel) receiver).onFilterSelected(action);
                     return unit;
                 }
             case 12:
                 {
-                    ItemAction action = (ItemAction) obj;
+                    ItemData action = (ItemData) obj;
                     action.getClass();
-                    ((SavedItemsViewModel) receiver).handleItemAction(action);
+                    ((SavedItemsViewModel) receiver).onFilterSelected(action);
                     return unit;
                 }
             case 13:
                 {
-                    ListCommand command = (ListCommand) obj;
+                    ItemUpdateEvent command = (ItemUpdateEvent) obj;
                     command.getClass();
-                    ((SavedItemsViewModel) receiver).handleListCommand(command);
+                    ((SavedItemsViewModel) receiver).onItemUpdated(command);
                     return unit;
                 }
             case 14:
                 {
-                    GroupCommand command = (GroupCommand) obj;
+                    ItemDeleteEvent command = (ItemDeleteEvent) obj;
                     command.getClass();
-                    ((SavedItemsViewModel) receiver).handleGroupCommand(command);
+                    ((SavedItemsViewModel) receiver).onItemDeleted(command);
                     return unit;
                 }
             case 15:
                 {
-                    EntryCommand command = (EntryCommand) obj;
+                    ContentDescriptor command = (ContentDescriptor) obj;
                     command.getClass();
-                    ((SavedItemsViewModel) receiver).handleEntryCommand(command);
+                    ((SavedItemsViewModel) receiver).onItemClicked(command);
                     return unit;
                 }
             case 16:
@@ -251,7 +251,7 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
                 }
             case 21:
                 {
-                    TimeoutSettings timeouts = (TimeoutSettings) obj;
+                    QueueHolder timeouts = (QueueHolder) obj;
                     ((HttpClientFactory) receiver).settings.getClass();
                     NetworkClient base = (NetworkClient) HttpClientFactory.sharedClient.getValue();
                     base.getClass();
@@ -283,7 +283,7 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
                     builder.connectTimeoutMillis = base.connectTimeoutMillis;
                     builder.readTimeoutMillis = base.readTimeoutMillis;
                     builder.writeTimeoutMillis = base.writeTimeoutMillis;
-                    builder.dispatcher = new RequestDispatcher(5);
+                    builder.dispatcher = new PackedDataHolder(5);
                     builder.followRedirects = false;
                     builder.followSslRedirects = false;
                     builder.retryOnConnectionFailure = true;
@@ -296,7 +296,7 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
                             TimeoutSpec spec = TimeoutSpecs.DEFAULT;
                             builder.connectTimeout(longValue == Long.MAX_VALUE ? 0L : longValue, unit2);
                         }
-                        Number readTimeout = timeouts.readTimeoutMillis;
+                        Number readTimeout = timeouts.socketTimeoutMillis;
                         if (readTimeout != null) {
                             long longValue = readTimeout.longValue();
                             TimeoutSpec spec = TimeoutSpecs.DEFAULT;
@@ -317,19 +317,19 @@ public final class ViewActionAdapter extends AdaptedFunctionReference implements
             case 23:
                 {
                     int position = ((Number) obj).intValue();
-                    PagedGridFragment fragment = (PagedGridFragment) receiver;
-                    PagedAdapter adapter = fragment.adapter;
+                    ExpandedGridFragment fragment = (ExpandedGridFragment) receiver;
+                    PosterListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         RuntimeChecks.throwUninitialized(StringDecoderS.decode(""));
                         throw null;
                     }
-                    int size = adapter.differ.currentList.size();
+                    int size = adapter.differ.readOnlyList.size();
                     if (size != 0) {
                         int threshold = size - 14;
                         // Request more once the position is within the last 14 items.
-                        if (position >= (threshold >= 0 ? threshold : result) && fragment.requestedSize != size) {
-                            fragment.requestedSize = size;
-                            ValueSupplier5 loadMore = PagedGridFragment.onLoadMore;
+                        if (position >= (threshold >= 0 ? threshold : result) && fragment.selectedIndex != size) {
+                            fragment.selectedIndex = size;
+                            ValueSupplier5 loadMore = ExpandedGridFragment.sharedAccess;
                             if (loadMore != null) {
                                 loadMore.invoke();
                             }

@@ -19,7 +19,7 @@ public final class VolumeKeyHandler implements ValueMapper {
 
     @Override
     public final Object apply(Object p0) {
-        KeyEvent keyEvent = ((KeyEventWrapper) p0).nativeKeyEvent;
+        KeyEvent keyEvent = ((KeyEventWrapper) p0).event;
         int type = KeyEventTypes.typeOf(keyEvent);
         boolean z = false;
         if (type == 2) {

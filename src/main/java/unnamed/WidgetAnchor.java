@@ -47,7 +47,7 @@ public final class WidgetAnchor {
             Iterator it = hashSet.iterator();
             while (it.hasNext()) {
                 Widget widget = ((WidgetAnchor) it.next()).owner;
-                UiHelpersKt.getOrCreateWidgetGroup(widget, i, arrayList, solverRow);
+                UiHelpersKt.findDependents(widget, i, arrayList, solverRow);
             }
         }
     }

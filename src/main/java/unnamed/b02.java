@@ -6,7 +6,7 @@ public class b02 extends CacheEntry {
         super();
     }
 
-    // Requests focus for the requester; fails while no attached node is bound to it.
+    // Requests focus for the requester's nodes; fails while no attached node is bound to it.
     public static void a(b02 requester) {
         boolean bound = false;
         for (Object item : requester.items) {
@@ -15,5 +15,6 @@ public class b02 extends CacheEntry {
         if (!bound) {
             throw new IllegalStateException();
         }
+        FocusTransfer.requestFocus(requester);
     }
 }

@@ -16,6 +16,7 @@ public abstract class b22 implements Comparable<b22> {
     public static final FontWeight NORMAL = W400;
     public static final FontWeight normal = W400;
     public static final FontWeight REGULAR = W400;
+    public static final FontWeight regular = W400;
     public static final FontWeight DEFAULT = W400;
     public static final FontWeight MEDIUM = W500;
     public static final FontWeight Medium = W500;

@@ -22,4 +22,9 @@ public final class cd2 {
     public static int t(KeyEvent event) {
         return KeyEvents.eventType(event);
     }
+
+    // asks the node's layout to measure again
+    public static void invalidate(ModifierNodeBase node) {
+        LayoutNodes.invalidateMeasurement(node);
+    }
 }

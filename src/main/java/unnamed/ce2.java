@@ -10,6 +10,14 @@ public final class ce2 {
         return KeyCodes.toKey(keyCode);
     }
 
+    // A lazy column: only the items in view are composed.
+    public static void b(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Object composer,
+            int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                overscroll, (ValueMapper) content, (ComposeContext) composer, changed, defaults);
+    }
+
     public static String M(String template, Object... args) {
         String text = String.valueOf(template);
         if (args == null) {

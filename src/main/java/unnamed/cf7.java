@@ -11,6 +11,11 @@ public final class cf7 {
         return UiUtils.launch(scope, context, block, defaults);
     }
 
+    /** Launches the block in the scope plus the context with the given start mode; hands back its job. */
+    public static final JobBase L(uw0 scope, ChainableElement context, Object start, o52 block) {
+        return UiUtils.launch(scope, context, block, 0);
+    }
+
     /** Starts the block in the scope and hands back the deferred job holding its result. */
     public static final JobBase w(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return Coroutines.async(scope, (defaults & 1) != 0 ? EmptyFlowHolder.INSTANCE : context, block);

@@ -16,7 +16,7 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class j07 {
+public final class j07 extends TextStyle2 {
    public final te6 a;
    public final cq4 b;
    public final rv4 c;
@@ -62,6 +62,7 @@ public final class j07 {
    }
 
    public j07(te6 spanStyle, cq4 paragraphStyle, rv4 textIndent) {
+      super(spanStyle, paragraphStyle, textIndent);
       this.a = spanStyle;
       this.b = paragraphStyle;
       this.c = textIndent;

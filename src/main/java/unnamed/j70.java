@@ -3,11 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 // Byte string backed by its own array.
-public class j70 extends l70 {
-    protected final byte[] bytes;
-
+public class j70 extends ArrayBytes {
     public j70(byte[] bytes) {
-        this.bytes = bytes;
+        super(bytes);
     }
 
     @Override

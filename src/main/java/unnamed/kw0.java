@@ -5,4 +5,8 @@ public interface kw0 extends ChainableElement, TaskContext {
     default iw0 I(FlowQuery key) {
         return wrapWith(key);
     }
+
+    default kw0 H(ChainableElement other) {
+        return (kw0) chain(other);
+    }
 }

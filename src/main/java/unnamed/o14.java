@@ -36,11 +36,20 @@ public class o14 {
         return isActive(scope);
     }
 
+    public static AndroidPaint createPaint() {
+        return PaintFactory.createPaint();
+    }
+
     // The font variation setting of the weight axis; weights run from 1 to 1000.
     public static z12 ofWeight(int weight) {
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + weight);
         }
         return new z12("wght", (float) weight);
+    }
+
+    // Fails an operation a read-only or transparent snapshot does not support.
+    public static void I() {
+        throw new IllegalStateException();
     }
 }

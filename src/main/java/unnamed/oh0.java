@@ -173,4 +173,9 @@ public final class oh0 {
         }
         return out.toString();
     }
+
+    /** A lazy view of the elements, walked again on each iteration. */
+    public static Iterable a1(Iterable iterable) {
+        return iterable::iterator;
+    }
 }

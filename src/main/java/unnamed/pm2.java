@@ -8,6 +8,31 @@ public abstract class pm2 extends CoroutineCloseable {
         super(name);
     }
 
+    public abstract Object b(Receiver requestData, gt0 continuation);
+
+    /* Runs the request under a call context: the engine's context plus the request's job, found by the engine through t63. */
+    @Override
+    public Object execute(Receiver requestData, ContextedJob continuation) {
+        kw0 callContext = d();
+        if (requestData.context instanceof ChainableElement) {
+            callContext = callContext.H((ChainableElement) requestData.context);
+        }
+        return b(requestData, new CallScope(continuation, callContext));
+    }
+
+    /* Hands the engine's result on to the caller; its context is the caller's plus the call context element. */
+    static final class CallScope extends ContextedJob {
+        CallScope(ContextedJob completion, kw0 callContext) {
+            super(completion, completion.getCoroutineScope().plus(new t63(callContext)));
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultUtils.throwOnFailure(result);
+            return result;
+        }
+    }
+
     public kw0 d() {
         return (kw0) getContext();
     }

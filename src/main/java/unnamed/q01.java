@@ -8,4 +8,8 @@ public final class q01 {
     public static Rule h(UiModifier modifier, ChunkFactory shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    public static kw0 M(ChainableElement context, ChainableElement other) {
+        return (kw0) context.chain(other);
+    }
 }

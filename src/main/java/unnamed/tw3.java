@@ -91,4 +91,9 @@ public final class tw3 {
         }
         return new qw2(start, end - 1, 1);
     }
+
+    // Whether a request of this method may carry a body.
+    public static boolean f0(String method) {
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
 }

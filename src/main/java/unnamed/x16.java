@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -19,6 +20,10 @@ public final class x16 {
                 defaults.e, builder.explicitNulls, defaults.g, builder.coerceInputValues, defaults.i, defaults.j,
                 defaults.k, defaults.l);
         return new g23(config, j13.d.b);
+    }
+
+    public static Object i(vn2 response, Charset charset, ContextedJob continuation) {
+        return AwaitUtils.readBodyWithCharset((AbstractRecord) response, charset, continuation);
     }
 
     public static Set C(Object[] elements) {

@@ -1,10 +1,14 @@
 package unnamed;
 
-// Padding modifiers and the rectangle shape under their short name.
+// Padding and focus-requester modifiers and the rectangle shape under their short name.
 public final class zq4 {
     public static final RectShape m = RectShape.INSTANCE;
 
     private zq4() {
+    }
+
+    public static Rule o0(UiModifier modifier, CacheEntry requester) {
+        return modifier.then(new FocusRequesterElement(requester));
     }
 
     public static Rule z0(UiModifier modifier, float all) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* The window information a composition reads: whether its window has input focus. */
+public interface CapabilityProvider {
+    boolean isEnabled();
+}

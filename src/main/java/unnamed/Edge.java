@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Which side a two-sided signal stands on: the start or the end. */
+public enum Edge {
+    START,
+    END
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Which sheet of the player overlay is shown.
+public enum PanelType {
+    MAIN,
+    SETTINGS,
+    SPEED,
+    SUBTITLES
+}

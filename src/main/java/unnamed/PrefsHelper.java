@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Shared-preference writes under the name the saved-items actions call. */
+public abstract class PrefsHelper extends Prefs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name callers give the three-argument function (TernaryFunction).
+public interface TriFunction extends TernaryFunction {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Window information that tells whether the window has input focus.
+public interface WindowFocusInfo extends WindowInfoSource {
+    boolean isWindowFocused();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/* Coroutine helpers under their short name: Y starts a writer coroutine that fills a new byte channel the caller reads. */
+public final class cm4 {
+    private cm4() {
+    }
+
+    /* A launched writer: its job and the channel it writes, closed when the job ends (with the failure, if any). */
+    public static final class WriterJob {
+        public final JobBase job;
+        public final Codec2 o;
+
+        WriterJob(JobBase job, Codec2 channel) {
+            this.job = job;
+            this.o = channel;
+        }
+    }
+
+    public static WriterJob Y(uw0 scope, ChainableElement context, boolean autoFlush, final o52 block) {
+        final Codec2 channel = new Codec2(autoFlush);
+        o52 body = new o52() {
+            @Override
+            public Object j(Object coroutine, Object continuation) {
+                final uw0 coroutineScope = (uw0) coroutine;
+                TaskScope taskScope = new TaskScope() {
+                    @Override
+                    public ChainableElement getItems() {
+                        return coroutineScope.d();
+                    }
+                };
+                return block.invoke(new SourceWrapper2(taskScope, channel), continuation);
+            }
+        };
+        JobBase job = UiUtils.launch(scope, context, body, 0);
+        job.invokeOnCompletion(false, true, new ValueMapper() {
+            @Override
+            public Object map(Object cause) {
+                channel.closeWith((Throwable) cause);
+                return Unit.INSTANCE;
+            }
+        });
+        return new WriterJob(job, channel);
+    }
+}

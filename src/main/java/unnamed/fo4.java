@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+
+/* Body of an outgoing HTTP request as the engine sends it: its length and content type when known, and headers of its own. */
+public abstract class fo4 {
+    public Long a() {
+        return null;
+    }
+
+    public Object b() {
+        return null;
+    }
+
+    public Map c() {
+        return Collections.emptyMap();
+    }
+
+    /* The body a request builder holds, as outgoing content: bytes and text are sent as they are, nothing or "" as no content. */
+    public static fo4 of(Object body) {
+        if (body instanceof fo4) {
+            return (fo4) body;
+        }
+        if (body == null) {
+            return qn1.INSTANCE;
+        }
+        if (body instanceof byte[]) {
+            return new do4((byte[]) body, null);
+        }
+        if (body instanceof CharSequence) {
+            String text = body.toString();
+            if (text.isEmpty()) {
+                return qn1.INSTANCE;
+            }
+            return new do4(text.getBytes(StandardCharsets.UTF_8), null);
+        }
+        throw new tf0(body);
+    }
+}

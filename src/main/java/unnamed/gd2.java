@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Image component helpers under their short name: y remembers an image component built by its block.
+public final class gd2 {
+    private gd2() {
+    }
+
+    public static hr2 y(b52 block, Object composer) {
+        l92 composerImpl = (l92) composer;
+        Object remembered = composerImpl.Q();
+        if (remembered == qm0.a) {
+            hr2 component = new hr2(new ArrayList());
+            block.a(component);
+            composerImpl.o0(component);
+            remembered = component;
+        }
+        return (hr2) remembered;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/* State of ResponseFetcher.deliver across its suspension: the fetcher, call context, request data, request time, result and label. */
+public final class zk4 extends ContextedJob {
+    public ResponseFetcher q;
+    public kw0 r;
+    public Receiver s;
+    public TimeRecord t;
+    public Object u;
+    public int w;
+    public final ResponseFetcher fetcher;
+
+    public zk4(ResponseFetcher fetcher, gt0 continuation) {
+        super(continuation);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.u = result;
+        this.w |= Integer.MIN_VALUE;
+        return this.fetcher.deliver(null, null, null, null, this);
+    }
+}
