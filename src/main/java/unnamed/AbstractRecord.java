@@ -7,6 +7,10 @@ public abstract class AbstractRecord implements Record, uw0, ApiResponse, vn2, W
 
    public abstract RetryPolicy getConfig();
 
+   public final RetryPolicy retryPolicy() {
+      return getConfig();
+   }
+
    public abstract TimeRecord getPrimary();
 
    public abstract TimeRecord getSecondary();

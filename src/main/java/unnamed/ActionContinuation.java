@@ -44,7 +44,7 @@ public final class ActionContinuation extends SuspendStep implements TwoArgActio
       Object scope = this.scope;
       switch(label) {
       case 0:
-         LoadRequest request = (LoadRequest)scope;
+         ReportRequestInfo request = (ReportRequestInfo)scope;
          SevenArgFunction function = (SevenArgFunction)list;
          String key = (String)source;
          StateHolder requestState = this.state;
@@ -71,7 +71,7 @@ public final class ActionContinuation extends SuspendStep implements TwoArgActio
       case 0:
          ResultChecks.checkResult(result);
          if (flag) {
-            LoadRequest request = (LoadRequest)scope;
+            ReportRequestInfo request = (ReportRequestInfo)scope;
             if (request != null) {
                ((SevenArgFunction)list).invoke7((String)source, request.url, request.path, request.query, request.token, (String)null, (String)state.getValue());
             }

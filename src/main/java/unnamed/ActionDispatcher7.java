@@ -12,13 +12,18 @@ import texts.TextDecoder;
 
 import app.resources.StringDecoder;
 
-public final class ActionDispatcher7 implements ValueSupplier5 {
+public final class ActionDispatcher7 implements ValueSupplier5, z42 {
     public final int kind;
     public final HomeViewModel2 viewModel;
 
     public ActionDispatcher7(HomeViewModel2 homeViewModel2, int i) {
         this.kind = i;
         this.viewModel = homeViewModel2;
+    }
+
+    @Override
+    public final Object b() {
+        return getValue2();
     }
 
     @Override // unnamed.ValueSupplier5

@@ -100,15 +100,15 @@ public final class AnimatedPositionNode extends BaseModifierNode
          MergeableStyle secondary = config.secondary;
          ScopedBinding offsetBinding = config.offsetBinding;
          PropertyDelegate primaryValue = primaryBinding != null
-               ? primaryBinding.resolve(new PositionOffsetFunction(primary, secondary, 0), spec.isEnabled() ? Float.valueOf(spec.primaryValue) : null, null, new ScaleSelector(primary, secondary, spec, 0))
+               ? primaryBinding.resolve(new PositionOffsetFunction(primary, secondary, 0), spec.isEnabled() ? Float.valueOf(spec.currentAlpha) : null, null, new ScaleSelector(primary, secondary, spec, 0))
                : null;
          PropertyDelegate secondaryValue;
          if (secondaryBinding != null) {
             PositionOffsetFunction selector = new PositionOffsetFunction(primary, secondary, 1);
-            Float initial = spec.isEnabled() ? Float.valueOf(spec.secondaryValue) : null;
+            Float initial = spec.isEnabled() ? Float.valueOf(spec.currentScale) : null;
             ScalarVector holder;
             if (spec.isEnabled()) {
-               VectorSource source = spec.vectorSource;
+               VectorSource source = spec.tracker;
                float floatValue;
                if (source != null) {
                   float read = source.readFloat();
@@ -168,7 +168,7 @@ public final class AnimatedPositionNode extends BaseModifierNode
             ValueConverter2 converter = ValueConverter2.DD_TO_ZERO_VECTOR;
             ColorValue initialOffset;
             if (spec.isEnabled()) {
-               initialOffset = new ColorValue(spec.offsetValue);
+               initialOffset = new ColorValue(spec.timeoutMillis);
             } else {
                initialOffset = null;
             }

@@ -107,14 +107,14 @@ public abstract class AppUtilsKt {
                 elementSerializer = (KSerializer) elements.get(1);
                 keySerializer.getClass();
                 elementSerializer.getClass();
-                adapter = new PairSerializer(keySerializer, elementSerializer, 0);
+                adapter = new KeyValueSerializer(keySerializer, elementSerializer, 0);
             }
             else if (classRef.equals(ClassRefs.classRef(HeaderPair.class))) {
                 KSerializer firstSerializer = (KSerializer) elements.get(0);
                 elementSerializer = (KSerializer) elements.get(1);
                 firstSerializer.getClass();
                 elementSerializer.getClass();
-                adapter = new PairSerializer(firstSerializer, elementSerializer, 1);
+                adapter = new KeyValueSerializer(firstSerializer, elementSerializer, 1);
             }
             else if (classRef.equals(ClassRefs.classRef(TripleValue.class))) {
                 KSerializer firstSerializer = (KSerializer) elements.get(0);
@@ -1041,7 +1041,7 @@ public abstract class AppUtilsKt {
             boolean labelsChanged = (i4 & 896) == 256;
             Object rememberedLabels = nl.rememberedValue();
             if (labelsChanged || rememberedLabels == empty) {
-                LabelRow labelRow = LabelRow.INSTANCE;
+                PhoneCodeRepository labelRow = PhoneCodeRepository.instance;
                 Iterator iterator = list.iterator();
                 Object first;
                 String normalized;
@@ -1051,7 +1051,7 @@ public abstract class AppUtilsKt {
                         break;
                     }
                     first = iterator.next();
-                    normalized = LabelRow.normalize((String) first);
+                    normalized = PhoneCodeRepository.formatLabel((String) first);
                 } while (!StringUtils.containsText(normalized, StringDecoderA.decode(""), false)
                         && !StringUtils.containsText(normalized, "", false)
                         && !StringParsing.matchesPrefix(normalized, "", false)
@@ -1067,7 +1067,7 @@ public abstract class AppUtilsKt {
                         break;
                     }
                     second = iterator1.next();
-                    normalized2 = LabelRow.normalize((String) second);
+                    normalized2 = PhoneCodeRepository.formatLabel((String) second);
                 } while (!StringUtils.containsText(normalized2, "", false)
                         && !StringUtils.containsText(normalized2, LabelResources.decode(""), false)
                         && !StringUtils.containsText(normalized2, "", false)
@@ -1145,7 +1145,7 @@ public abstract class AppUtilsKt {
 
             if (!labels.isEmpty()) {
                 nl.startReplaceableGroup(1152430604);
-                LabelRow.INSTANCE.render(LabelRow.toLabels(2, labels), null, 11.0F, 4.0F, false, nl, 200064, 18);
+                PhoneCodeRepository.instance.renderChipList(PhoneCodeRepository.buildItems(2, labels), null, 11.0F, 4.0F, false, nl, 200064, 18);
                 nl.end(false);
             }
             else {

@@ -5,9 +5,48 @@ import okio.ByteString;
 import okio.Options;
 
 // Name options for JsonPathReader.selectName(): the names and their JSON-quoted bytes, for matching without decoding.
-public final class AssSubtitleHolder {
+public final class AssSubtitleHolder implements ItemMatcher {
     public final String[] strings;
     public final Options doubleQuoteSuffix;
+
+    // The pair form: a slot reuse policy keeps its item content cache in primary and its count per content type in secondary.
+    public Object primary;
+    public Object secondary;
+
+    public AssSubtitleHolder() {
+        this.strings = null;
+        this.doubleQuoteSuffix = null;
+    }
+
+    // As a slot reuse policy: keeps at most seven reusable slots of each content type.
+    @Override
+    public final void prune(TargetHolder slots) {
+        ListMap countPerType = (ListMap) this.secondary;
+        countPerType.clear();
+        ListHolderInner backing = slots.getBacking();
+        Object[] elements = backing.elements;
+        long[] links = backing.links;
+        int slot = backing.head;
+        while (slot != ListHolderInner.NONE) {
+            int next = (int) ((links[slot] >> 31) & 0x7fffffffL);
+            Object slotId = elements[slot];
+            Object type = ((ComposableCache) this.primary).getCached(slotId);
+            int index = countPerType.indexOf(type);
+            int count = index >= 0 ? countPerType.values[index] : 0;
+            if (count == 7) {
+                slots.remove(slotId);
+            } else {
+                countPerType.set(count + 1, type);
+            }
+            slot = next;
+        }
+    }
+
+    @Override
+    public final boolean areEquivalent(Object slotId, Object reusableSlotId) {
+        ComposableCache cache = (ComposableCache) this.primary;
+        return java.util.Objects.equals(cache.getCached(slotId), cache.getCached(reusableSlotId));
+    }
 
     public AssSubtitleHolder(String[] strings, Options doubleQuoteSuffix) {
         this.strings = strings;

@@ -214,16 +214,16 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             switch (l) {
                 case 0: {
                     Outcomes.throwOnFailure(result);
-                    ClientResponse response = (ClientResponse) this.secondary;
+                    AbstractRecord response = (AbstractRecord) this.secondary;
                     if (((LoggingSettings) this.tertiary).level == 5) return a1;
-                    AttributeStore attributes = response.getCall().getAttributes();
-                    AttributeKey skipKey = LoggingKeys.SKIP_KEY;
-                    if (attributes.asMap().containsKey(skipKey)) return a1;
-                    logger = (RequestResponseLogger) response.getCall().getAttributes().get(LoggingKeys.LOGGER_KEY);
+                    ConcurrentCache attributes = response.getSource().getAttributes();
+                    NonEmptyString skipKey = LoggingKeys.skipKey;
+                    if (attributes.getMap().containsKey(skipKey)) return a1;
+                    logger = (RequestResponseLogger) response.getSource().getAttributes().get(LoggingKeys.loggerKey);
                     builder = new StringBuilder();
                     try {
                         ResponseContext context = Outcomes.contextOf(response);
-                        RetryPolicy content = response.getContent();
+                        RetryPolicy content = response.retryPolicy();
                         this.secondary = logger;
                         this.primary = builder;
                         this.label = 1;
@@ -380,7 +380,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             case 22: return ((AsyncTask) this.create((Resumable) completion, (TaskScope) arg)).invokeSuspend(a1);
             case 23: return ((AsyncTask) this.create((Resumable) completion, (TaskScope) arg)).invokeSuspend(a1);
             case 24: return ((AsyncTask) this.create((Resumable) completion, (ValueCollector) arg)).invokeSuspend(a1);
-            case 25: return ((AsyncTask) this.create((Resumable) completion, (ClientResponse) arg)).invokeSuspend(a1);
+            case 25: return ((AsyncTask) this.create((Resumable) completion, (AbstractRecord) arg)).invokeSuspend(a1);
             case 26: return ((AsyncTask) this.create((Resumable) completion, (TaskScope) arg)).invokeSuspend(a1);
             case 27: return ((AsyncTask) this.create((Resumable) completion, (TaskScope) arg)).invokeSuspend(a1);
             case 28: return ((AsyncTask) this.create((Resumable) completion, (TaskScope) arg)).invokeSuspend(a1);
@@ -430,7 +430,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             }
             case 13: return new AsyncTask((LazyState) this.primary, (ContinuationState3) this.secondary, (TwoArgFunction) this.tertiary, completion, 13);
             case 14: {
-                AsyncTask g = new AsyncTask(this.secondary, (ClientResponse) this.tertiary, completion, 14);
+                AsyncTask g = new AsyncTask(this.secondary, (AbstractRecord) this.tertiary, completion, 14);
                 g.primary = value;
                 return g;
             }
@@ -489,12 +489,12 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             try {
                 done: {
                     try {
-                        RemoteDetails remoteData;
+                        ContentItem remoteData;
                         lookup: {
                             if (l == 1) {
                                 Outcomes.throwOnFailure(result);
                                 Object fetched = ((Outcome) result).value;
-                                remoteData = (RemoteDetails) (fetched instanceof Failure ? null : fetched);
+                                remoteData = (ContentItem) (fetched instanceof Failure ? null : fetched);
                             } else {
                                 indicator = usage.owner.progressIndicator();
                                 indicator.setBusy(true);
@@ -520,8 +520,8 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                 for (int i = 0; i < contentId.length(); i++) {
                                     if (!Character.isDigit(contentId.charAt(i))) {
                                         // non-numeric ids are only matched against the selected entry
-                                        remoteData = (RemoteDetails) searchViewModel.selected.current();
-                                        if (remoteData != null && (Objects2.areEqual(remoteData.id, contentId) || Objects2.areEqual(remoteData.contentId, contentId))) {
+                                        remoteData = (ContentItem) searchViewModel.selected.current();
+                                        if (remoteData != null && (Objects2.areEqual(remoteData.copy, contentId) || Objects2.areEqual(remoteData.summary, contentId))) {
                                             break lookup;
                                         }
                                         remoteData = null;
@@ -534,7 +534,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                 Object fetched = remote.fetchDetails(contentId, title, this);
                                 SuspendState cs = SuspendState.SUSPENDED;
                                 if (fetched == cs) return cs;
-                                remoteData = (RemoteDetails) (fetched instanceof Failure ? null : fetched);
+                                remoteData = (ContentItem) (fetched instanceof Failure ? null : fetched);
                             }
                         }
 
@@ -555,17 +555,17 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             positionMs = cap < 0L ? 0L : cap;
                         }
 
-                        String image = RemoteSource.imageUrl(remote, remoteData != null ? remoteData.imagePath : null);
-                        String backdrop = RemoteSource.absoluteUrl(remote, remoteData != null ? remoteData.backdropPath : null);
-                        String thumbnail = remote.thumbnailUrl(remoteData != null ? remoteData.thumbPath : null);
+                        String image = RemoteSource.imageUrl(remote, remoteData != null ? remoteData.thumbnail : null);
+                        String backdrop = RemoteSource.absoluteUrl(remote, remoteData != null ? remoteData.banner : null);
+                        String thumbnail = RemoteSource.thumbnailUrl(remote, remoteData != null ? remoteData.tag : null);
 
                         String poster;
-                        if (remoteData == null || (poster = remoteData.poster) == null) {
+                        if (remoteData == null || (poster = remoteData.author) == null) {
                             poster = item.note;
                             if (StringUtils.isBlank(poster)) poster = StringDecoderW.decode("");
                         }
                         String contentKey;
-                        if (remoteData == null || (contentKey = remoteData.contentId) == null) {
+                        if (remoteData == null || (contentKey = remoteData.summary) == null) {
                             contentKey = item.label;
                         }
 
@@ -578,10 +578,10 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             String seasonText = season != null ? String.valueOf(season.intValue()) : null;
                             Integer episode = item.limit;
                             String episodeText = episode != null ? String.valueOf(episode.intValue()) : null;
-                            String overview = remoteData != null ? remoteData.overview : null;
+                            String overview = remoteData != null ? remoteData.language : null;
                             String releaseDate;
                             Integer year;
-                            if (remoteData != null && (releaseDate = remoteData.releaseDate) != null) {
+                            if (remoteData != null && (releaseDate = remoteData.region) != null) {
                                 year = IntParser.toIntOrNull(StringUtils.take(4, releaseDate));
                             } else {
                                 year = null;
@@ -1186,8 +1186,8 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
                         LazyState lazyState = (LazyState) this.primary;
-                        LockState lockState = lazyState.lock;
-                        LockOwner owner = lazyState.owner;
+                        JobSlot lockState = lazyState.channel;
+                        LazyStateAdapter owner = lazyState.adapter;
                         ContinuationState3 event = (ContinuationState3) this.secondary;
                         TwoArgFunction block = (TwoArgFunction) this.tertiary;
                         AsyncTask g = new AsyncTask(lazyState, block, null, 12);
@@ -1200,7 +1200,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
-                    ClientResponse response = (ClientResponse) this.tertiary;
+                    AbstractRecord response = (AbstractRecord) this.tertiary;
                     SuspendState cs = SuspendState.SUSPENDED;
                     WriterScope writer = null;
                     if (this.label == 0) {
@@ -1309,7 +1309,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     }
 
                     if (fetched instanceof Failure) fetched = null;
-                    RemoteDetails details = (RemoteDetails) fetched;
+                    ContentItem details = (ContentItem) fetched;
                     TrailerInfo trailer = details != null ? details.trailer : null;
 
                     if (Objects2.areEqual(activity.episodeNumberText, playId)) {

@@ -447,7 +447,7 @@ public abstract class AuthComposablesKt {
                 loader = new ProfileLoader(completionAction, dataManager, uiState, null, 1);
                 state.updateRememberedValue(loader);
             }
-            ColorUtils.rememberChangeHandler(state, (SuspendBlock) loader, current);
+            ColorUtils.rememberChangeHandler(state, (o52) loader, current);
             Rule boxModifier = ComposeFunctions.padding(BackgroundModifiers.withBackground(Modifiers.fillMax, AuthComposablesKt.colorBlack, ComposeFunctions.cornerShape), 48.0F);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeUtils.center, false);
             int keyHash = Long.hashCode(state.groupKey);
@@ -497,7 +497,7 @@ public abstract class AuthComposablesKt {
                     clearTask = new ClearSessionTask(dataManager, pendingFlag, null, 2);
                     state.updateRememberedValue(clearTask);
                 }
-                ColorUtils.rememberChangeHandler(state, (SuspendBlock) clearTask, title);
+                ColorUtils.rememberChangeHandler(state, (o52) clearTask, title);
                 View view = (View) state.consume(AndroidLocals.LocalView);
                 boolean viewChanged = state.changedInstance(view);
                 Object keepScreenOn = state.rememberedValue();

@@ -401,7 +401,7 @@ public abstract class AwaitUtils {
         return result;
     }
 
-    public static final void NavigationItemContent(ContentLambdaRef onSearchStateChange, ViewController viewModel, Lookup searchState, boolean isTabletLandscape, ValueMapper onSearchSelected, ValueMapper onSearchQueryChange, boolean isUsingRail, ValueSupplier5 onSearchFocusRequest, ValueSupplier5 onActionProgressChange, Composer composer, int i) {
+    public static final void NavigationItemContent(ContentLambdaRef onSearchStateChange, SettingsPanelModel viewModel, Lookup searchState, boolean isTabletLandscape, ValueMapper onSearchSelected, ValueMapper onSearchQueryChange, boolean isUsingRail, ValueSupplier5 onSearchFocusRequest, ValueSupplier5 onActionProgressChange, Composer composer, int i) {
         ComposeKey modifierKey = ComposeUtils.SET_MODIFIER;
         ComposeKey hashKey = ComposeUtils.SET_COMPOSITE_KEY_HASH;
         ComposeKey localsKey = ComposeUtils.SET_COMPOSITION_LOCALS;
@@ -630,7 +630,7 @@ public abstract class AwaitUtils {
                 int viewModelChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
                 Object rememberedRef = composerImpl.rememberedValue();
                 if (viewModelChanged != 0 || rememberedRef == empty) {
-                    ScopeReference reference = new ScopeReference(1, viewModel, ViewController.class,
+                    ScopeReference reference = new ScopeReference(1, viewModel, SettingsPanelModel.class,
                             StringDecoderS.decodeString(""),
                             StringDecoderC.decodeString(""),
                             0, 0, 17);
@@ -674,7 +674,7 @@ public abstract class AwaitUtils {
                 int viewModelChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
                 Object rememberedRef = composerImpl.rememberedValue();
                 if (viewModelChanged != 0 || rememberedRef == empty) {
-                    ScopeReference reference = new ScopeReference(1, viewModel, ViewController.class,
+                    ScopeReference reference = new ScopeReference(1, viewModel, SettingsPanelModel.class,
                             LabelResources.decodeString(""),
                             StringDecoderI.decodeString(""),
                             0, 0, 16);
@@ -1365,6 +1365,12 @@ public abstract class AwaitUtils {
         linkedHashSet.addAll((Collection) set);
         ListUtils.addAllInPlace(linkedHashSet, elements);
         return linkedHashSet;
+    }
+
+    // completes the job of a response's context once its body has been read, releasing the call
+    public static boolean complete(uw0 scope) {
+        FlowResult job = scope.d().wrapWith(ContextKeys.JOB);
+        return job instanceof JobBase && ((JobBase) job).complete();
     }
 
     // Rethrows any throwable without declaring it.

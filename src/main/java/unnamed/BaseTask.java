@@ -98,4 +98,30 @@ public class BaseTask {
     public static AnimatedFloat of(float initial) {
         return new AnimatedFloat(initial, false);
     }
+
+    // the readable local file behind a file or content uri; content is copied into the cache dir first
+    public static java.io.File fileFromUri(android.content.Context context, android.net.Uri uri) {
+        if (android.content.ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            String path = uri.getPath();
+            if (path == null) return null;
+            java.io.File file = new java.io.File(path);
+            return (file.exists() && file.canRead()) ? file : null;
+        }
+        try {
+            java.io.File target = java.io.File.createTempFile(Integer.toHexString(uri.hashCode()), null, context.getCacheDir());
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+                 java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+                if (in == null) {
+                    target.delete();
+                    return null;
+                }
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+            }
+            return target;
+        } catch (java.io.IOException | SecurityException e) {
+            return null;
+        }
+    }
 }

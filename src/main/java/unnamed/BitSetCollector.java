@@ -2,7 +2,7 @@ package unnamed;
 
 import decoding.StringDecoderW;
 
-public final class BitSetCollector extends SuspendBlock implements TwoArgFunction {
+public final class BitSetCollector extends at6 implements TwoArgFunction {
    public Object collector;
    public int wordCount;
    public int wordIndex;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BlockContinuation extends ContextedJob {
-    public final SuspendBlock block;
+    public final o52 block;
     public Object result;
     public int resultState;
 
-    public BlockContinuation(SuspendBlock block, ContextedJob contextedJob) {
+    public BlockContinuation(o52 block, ContextedJob contextedJob) {
         super(contextedJob);
         this.block = block;
     }

@@ -25,12 +25,12 @@ public final class CacheKey7 {
             Object request = this.request;
             boolean same;
             if (request != obj) {
-                if (!(request instanceof LoadRequest) || !(obj instanceof LoadRequest)) {
+                if (!(request instanceof ImageLoadRequest) || !(obj instanceof ImageLoadRequest)) {
                     same = MediaUiHelpers.objectsEqual(request, obj);
                 } else {
                     // load requests are compared field by field
-                    LoadRequest left = (LoadRequest) request;
-                    LoadRequest right = (LoadRequest) obj;
+                    ImageLoadRequest left = (ImageLoadRequest) request;
+                    ImageLoadRequest right = (ImageLoadRequest) obj;
                     same = MediaUiHelpers.objectsEqual(left.context, right.context)
                             && left.data.equals(right.data)
                             && MediaUiHelpers.objectsEqual(left.target, right.target)
@@ -63,12 +63,12 @@ public final class CacheKey7 {
         this.identityStrategy.getClass();
         Object request = this.request;
         int hash = 0;
-        if (!(request instanceof LoadRequest)) {
+        if (!(request instanceof ImageLoadRequest)) {
             if (request != null) {
                 hash = request.hashCode();
             }
         } else {
-            LoadRequest loadRequest = (LoadRequest) request;
+            ImageLoadRequest loadRequest = (ImageLoadRequest) request;
             int h1 = loadRequest.context.hashCode() * 31;
             int h2 = (loadRequest.data.hashCode() + h1) * 961;
             RequestTarget target = loadRequest.target;

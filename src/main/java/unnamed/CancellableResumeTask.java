@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import literals.StringDecoderS;
 
-public final class CancellableResumeTask extends DispatchableTask implements Resumable, DataSink {
+public final class CancellableResumeTask extends DispatchableTask implements Resumable, DataSink, Continuation {
 
     public static final AtomicReferenceFieldUpdater REUSABLE_CONTINUATION = AtomicReferenceFieldUpdater.newUpdater(CancellableResumeTask.class, Object.class,
             StringDecoderS.decode(""));

@@ -91,14 +91,14 @@ public final class CaseFunction implements ValueMapper {
             StreamState stream = (StreamState) first;
             PlaybackHolder holder = (PlaybackHolder) second;
             AnnotatedTextState textState = (AnnotatedTextState) third;
-            LoadRequest request = (LoadRequest) fourth;
+            LoadParams request = (LoadParams) fourth;
             Tag2 tag = (Tag2) argument;
             if (stream.isActive()) {
                MediaBuffer buffer = stream.buffer;
                ViewModelAction action = stream.action;
                ViewModelAction fallbackAction = stream.fallbackAction;
                ValueHolder5 valueHolder = new ValueHolder5();
-               LoadParams params = new LoadParams(buffer, action, valueHolder);
+               LoadOptions params = new LoadOptions(buffer, action, valueHolder);
                PlaybackListener2 listener = holder.listener;
                listener.onLoad(textState, request, params, fallbackAction);
                ListenerHolder listenerHolder = new ListenerHolder(holder, listener);

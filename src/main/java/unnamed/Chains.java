@@ -418,8 +418,8 @@ public abstract class Chains {
             return new Cancellable(1, continuation);
         }
         CancellableResumeTask task = (CancellableResumeTask) continuation;
-        SeparatorJoiner marker = BaseTask.REUSABLE_MARK;
-        AtomicReferenceFieldUpdater updater = CancellableResumeTask.STATE_UPDATER;
+        Object marker = BaseTask.CLAIMED_MARKER;
+        AtomicReferenceFieldUpdater updater = CancellableResumeTask.REUSABLE_CONTINUATION;
         Cancellable result;
         Cancellable claimed;
         claim: while (true) {
@@ -1636,14 +1636,14 @@ public abstract class Chains {
                 effect = new HomeEffect(visible, quickPlayValue, streams, model, pickerOpen, clock, loaded, null);
                 impl.updateRememberedValue(effect);
             }
-            Effects.launchedEffectAll(effectKeys, (SuspendBlock) effect, impl);
+            Effects.launchedEffectAll(effectKeys, (o52) effect, impl);
             boolean clickHandlerChanged = impl.changed(rowClick);
             Object rememberedCollector = impl.rememberedValue();
             if (clickHandlerChanged || rememberedCollector == empty) {
                 rememberedCollector = new DefaultHomeRowsCollector(rowClick, null, 8);
                 impl.updateRememberedValue(rememberedCollector);
             }
-            Effects.launchedEffect(impl, (SuspendBlock) rememberedCollector, rowClick);
+            Effects.launchedEffect(impl, (o52) rememberedCollector, rowClick);
             boolean backChanged = impl.changed(loaded) | impl.changed(rowClick);
             Object rememberedBack = impl.rememberedValue();
             if (backChanged || rememberedBack == empty) {
@@ -1847,14 +1847,14 @@ public abstract class Chains {
                     rememberedOpen = new ModelEntryAction(model, 11);
                     impl.updateRememberedValue(rememberedOpen);
                 }
-                SuspendBlock onOpen = (SuspendBlock) rememberedOpen;
+                o52 onOpen = (o52) rememberedOpen;
                 int removeChanged = modelBits != 4 && ((flags & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1;
                 Object rememberedRemove = impl.rememberedValue();
                 if (removeChanged != 0 || rememberedRemove == empty) {
                     rememberedRemove = new ModelEntryAction(model, 10);
                     impl.updateRememberedValue(rememberedRemove);
                 }
-                SuspendBlock onRemove = (SuspendBlock) rememberedRemove;
+                o52 onRemove = (o52) rememberedRemove;
                 int firstActionChanged = modelBits != 4 && ((flags & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1;
                 Object rememberedFirstAction = impl.rememberedValue();
                 if (firstActionChanged != 0 || rememberedFirstAction == empty) {
@@ -1978,7 +1978,7 @@ public abstract class Chains {
         return writer.prepareWrite(minimum);
     }
 
-    public static final void mediaRow(HomeViewModel2 model, MediaRow row, Callback onClick, SuspendBlock onFocus,
+    public static final void mediaRow(HomeViewModel2 model, MediaRow row, Callback onClick, o52 onFocus,
             Callback onLongClick, CacheEntry focusRequester, ContinuationOwner listState, CacheEntry rowRequester,
             Map requesters, Action onBack, Callback onItemFocus, boolean focused, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -2133,7 +2133,7 @@ public abstract class Chains {
                 impl.updateRememberedValue(prefetch);
                 rememberedPrefetch = prefetch;
             }
-            Effects.launchedEffectPair(rowId, listState, (SuspendBlock) rememberedPrefetch, impl);
+            Effects.launchedEffectPair(rowId, listState, (o52) rememberedPrefetch, impl);
             Rule empty1 = Color2.EMPTY;
             Rule sized = Defaults.height(empty1, rowHeight);
             ColumnPolicy column = RememberUtils.rememberPair(new Spacing(6.0F, new SpacingAlignment()),
@@ -2851,7 +2851,7 @@ public abstract class Chains {
                         null);
                 impl.updateRememberedValue(indexer);
             }
-            Effects.launchedEffect(impl, (SuspendBlock) indexer, rows);
+            Effects.launchedEffect(impl, (o52) indexer, rows);
             MediaRow firstRow = (MediaRow) CollectionUtils.firstOrNull(rows);
             String firstRowId = firstRow != null ? firstRow.id : null;
             int firstChanged = rowsBits != 32 ? 0 : one;
@@ -2860,14 +2860,14 @@ public abstract class Chains {
                 rememberedFirst = new FirstRowEffect(rows, requester, null, 3);
                 impl.updateRememberedValue(rememberedFirst);
             }
-            Effects.launchedEffect(impl, (SuspendBlock) rememberedFirst, firstRowId);
+            Effects.launchedEffect(impl, (o52) rememberedFirst, firstRowId);
             String pendingValue = (String) pendingKey.getValue();
             Object rememberedPendingEffect = impl.rememberedValue();
             if (rememberedPendingEffect == empty) {
                 rememberedPendingEffect = new PendingFocusEffect(listStates, pendingKey, null, 2);
                 impl.updateRememberedValue(rememberedPendingEffect);
             }
-            Effects.launchedEffect(impl, (SuspendBlock) rememberedPendingEffect, pendingValue);
+            Effects.launchedEffect(impl, (o52) rememberedPendingEffect, pendingValue);
             ComposeHelpers.provide(overscrollLocal.provides(scrollPadding),
                     BuilderHelper.lambda(-2003154381,
                     new RowsContent(modifier, start, top, bottom, listState, rows, model, onRowClick, scrollJob,

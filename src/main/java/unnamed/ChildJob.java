@@ -1,13 +1,16 @@
 package unnamed;
 
 // An active job that is a child of the given parent job: cancelling the parent cancels it.
-public class ChildJob extends JobBase {
+public class ChildJob extends z03 {
     public ChildJob(JobHandle2 parent) {
-        super();
-        initParentJob(parent);
+        super(parent);
     }
 
     public ChildJob(JobHandle parent) {
         this(parent instanceof JobHandle2 ? (JobHandle2) parent : null);
+    }
+
+    public final CompletionHandle attachHandle(ValueMapper handler) {
+        return invokeOnCompletion(false, true, handler);
     }
 }

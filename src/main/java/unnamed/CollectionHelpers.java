@@ -3,6 +3,9 @@ package unnamed;
 // Static helpers named CollectionHelpers by their callers.
 public final class CollectionHelpers {
     public static final LinearArrangement top = LinearArrangement.TOP;
+    public static final LinearArrangement arrangeTop = LinearArrangement.TOP;
+    public static final LinearArrangement rowArrangement = LinearArrangement.START;
+    public static final LinearArrangement rowStart = LinearArrangement.START;
     public static final LinearArrangement spaceBetween = LinearArrangement.SPACE_BETWEEN;
 
     private CollectionHelpers() {

@@ -234,6 +234,10 @@ public class CollectionUtils {
         return uniqueOf(items);
     }
 
+    public static List dropFirst(Iterable items) {
+        return uniqueOf(items);
+    }
+
     public static List sortedWithComparator(Iterable items, java.util.Comparator comparator) {
         java.util.ArrayList sorted = new java.util.ArrayList(toCollection(items));
         java.util.Collections.sort(sorted, comparator);

@@ -83,6 +83,10 @@ public final class ColorUtils {
         Effects.launchedEffectPair(key1, key2, block, composer);
     }
 
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Object composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
+    }
+
     public static void block(Object composer, Object block, Object key) {
         rememberChangeHandler(composer, block, key);
     }

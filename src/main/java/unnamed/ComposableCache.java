@@ -6,9 +6,9 @@ public final class ComposableCache {
 
     public final KeyIndex cache;
 
-    public final LazyHolder holderSource;
+    public final ValueSupplier5 holderSource;
 
-    public ComposableCache(StateStore scope, LazyHolder holderSource) {
+    public ComposableCache(StateStore scope, ValueSupplier5 holderSource) {
         this.owner = scope;
         this.holderSource = holderSource;
         long[] emptySlots = SeedTable.EMPTY;

@@ -288,7 +288,7 @@ public final class ComposableContentRenderer2 implements ContentFunction
             EmptyMarker4 emptymarker = qm0.a;
             // A new collector is made from impl when the kind changed or Q returned the marker
             // qm0.a; otherwise the object Q returned is cast and reused as the resolver.
-            ContentIdResolver resolver = (ContentIdResolver)(kindChanged || remembered == emptymarker ? BuilderHelper.createCollector(impl) : remembered);
+            CacheEntry resolver = (CacheEntry)(kindChanged || remembered == emptymarker ? BuilderHelper.createCollector(impl) : remembered);
             // rippleState must hold a Boolean; the getClass call rejects null before the effect is
             // built.
             Boolean boolean1 = (Boolean)rippleState.getValue();
@@ -307,7 +307,7 @@ public final class ComposableContentRenderer2 implements ContentFunction
             }
             // Runs before the switch for every kind, so each page renders after the change
             // handlers for this kind, resolver and Boolean have been set up.
-            ChangeHandlers.rememberChangeHandlerPair(boolean1, kind, (o52)effect, impl);
+            ColorArgb.rememberChangeHandlerPair(boolean1, kind, (o52)effect, impl);
             // Each kind renders its own page inside a replaceable group
             switch(kind.ordinal())
             {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * so that it recomposes alone, and invalidates the scopes that called it when its block is replaced.
  * Its last two arguments are always the composer and the changed flags.
  */
-public final class ComposableLambda2 implements o52, Function2, TernaryFunction, ContentFunction, p52, q52, gl0, Pointer, ComposableBlock {
+public final class ComposableLambda2 implements o52, Function2, TwoArgFunction, TernaryFunction, ContentFunction, p52, q52, gl0, Pointer, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;

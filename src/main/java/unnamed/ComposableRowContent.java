@@ -133,7 +133,7 @@ public final class ComposableRowContent implements Composable {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 ItemRecord candidate = (ItemRecord) it.next();
-                                if (StateUpdater.containsIgnoreCase(candidate.title, obj7) || StateUpdater.containsIgnoreCase(obj7, candidate.title)) {
+                                if (StringUtils.contains(candidate.title, obj7, true) || StringUtils.contains(obj7, candidate.title, true)) {
                                     progressItem = candidate;
                                     break;
                                 }
@@ -149,17 +149,17 @@ public final class ComposableRowContent implements Composable {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker4 sentinel = RememberDefaults.DEFAULT_SENTINEL;
             if (changed || rememberedValue == sentinel) {
-                LabelData label = null;
+                BookMetadata label = null;
                 Iterator it = labels.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Objects2.objectsEqual(((LabelData) next).author, selectedAuthor)) {
-                        label = (LabelData) next;
+                    if (Objects2.objectsEqual(((BookMetadata) next).author, selectedAuthor)) {
+                        label = (BookMetadata) next;
                         break;
                     }
                 }
                 if (label == null) {
-                    label = (LabelData) CollectionUtils.firstOrNull(labels);
+                    label = (BookMetadata) CollectionUtils.firstOrNull(labels);
                 }
                 if (label == null) {
                     rememberedValue = EmptyList.INSTANCE;
@@ -178,17 +178,17 @@ public final class ComposableRowContent implements Composable {
                 if (obj6 == null) {
                     obj6 = "";
                 }
-                if (!StringUtils.isBlank(obj6) && !StateUpdater.containsIgnoreCase(candidateText, obj6)) {
+                if (!StringUtils.isBlank(obj6) && !StringUtils.contains(candidateText, obj6, true)) {
                     candidateText = HashCombiner.concatThree(candidateText, " - ", obj6);
                 }
-                if (!StringUtils.isBlank(candidateText) && !StateUpdater.containsIgnoreCase(obj4, candidateText)) {
+                if (!StringUtils.isBlank(candidateText) && !StringUtils.contains(obj4, candidateText, true)) {
                     obj5 = candidateText;
                 }
             }
             // Fall back to the cleaned source name when no usable item text was found
             if (obj5 == null && sourceName != null) {
                 String cleaned = StateUpdater.cleanTitle(StringUtils.trim(sourceName).toString());
-                if (cleaned != null && !StringUtils.isBlank(cleaned) && !StateUpdater.containsIgnoreCase(obj4, cleaned)) {
+                if (cleaned != null && !StringUtils.isBlank(cleaned) && !StringUtils.contains(obj4, cleaned, true)) {
                     obj5 = cleaned;
                 }
             }
@@ -242,8 +242,8 @@ public final class ComposableRowContent implements Composable {
             if (connectionSettings.showSubtitle && obj5 != null) {
                 composer.startReplaceableGroup(976095806);
                 float f1 = StateUpdater.floatValue(1, 3, 248, composer, isSelected);
-                long color = ColorMath.withAlpha(StateUpdater.Grey, 0.9f);
-                long background = StateUpdater.Background;
+                long color = ColorMath.withAlpha(ColorValue2.Gray, 0.9f);
+                long background = TextUnits.UNSPECIFIED;
                 TextComposable.drawText(obj5, StateUpdater.withOffset(SizeModifiers.fillWidth(modifier, 1.0f), f1, 4), color, background, null, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 24960, 24960, 241640);
                 composer.endGroup(false);
             } else {
@@ -295,10 +295,10 @@ public final class ComposableRowContent implements Composable {
             boolean changedMetadata = composer.changed(labels) | composer.changed(selectedAuthor);
             Object rememberedMetadata = composer.rememberedValue();
             if (changedMetadata || rememberedMetadata == sentinel) {
-                LabelData labelData = null;
+                BookMetadata labelData = null;
                 for (Object next2 : labels) {
-                    if (Objects2.objectsEqual(((LabelData) next2).author, selectedAuthor)) {
-                        labelData = (LabelData) next2;
+                    if (Objects2.objectsEqual(((BookMetadata) next2).author, selectedAuthor)) {
+                        labelData = (BookMetadata) next2;
                         break;
                     }
                 }
@@ -329,7 +329,7 @@ public final class ComposableRowContent implements Composable {
             Updater.set(composer, setLocalMap, iterate4);
             BuilderHelper.applyLayout(hashCode4, composer, setCompositeKeyHash, composer);
             Updater.set(composer, setModifier, divide4);
-            long j = progressState.getValue();
+            long j = progressState.getLongValue();
             ComposableAction onClick = this.onClick;
             boolean changedClick = composer.changed(onClick);
             Object rememberedValue5 = composer.rememberedValue();

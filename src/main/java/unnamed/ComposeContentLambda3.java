@@ -794,9 +794,9 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             case 4: {
                 SettingsTask task = (SettingsTask) obj8;
                 Rule modifier = (Rule) obj7;
-                ItemAdapter adapter = (ItemAdapter) obj6;
+                BinaryFunction adapter = (BinaryFunction) obj6;
                 StateCell state = (StateCell) obj5;
-                SettingsStore store = (SettingsStore) obj;
+                StateStore store = (StateStore) obj;
                 UiComposer composer = (UiComposer) obj2;
                 ((Integer) obj3).intValue();
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -811,7 +811,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                 if (rememberedValue2 == emptyMarker4) {
                     AssSubtitleHolder holder = new AssSubtitleHolder();
                     holder.primary = cache;
-                    ComposeKeyHolder composeKeyHolder = Defaults8.NONE;
+                    int composeKeyHolder = Defaults8.NONE;
                     holder.secondary = new ComposeKeyHolder();
                     rememberedValue2 = new WriteSnapshot(holder);
                     composerImpl.updateRememberedValue(rememberedValue2);
@@ -1100,11 +1100,11 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             case 13:
                 return rememberRefreshState(obj, obj2, obj3);
             default: {
-                Modifier2 brush = (Modifier2) obj8;
+                PaintSource brush = (PaintSource) obj8;
                 FocusState focusState = (FocusState) obj7;
                 AnnotatedTextState host = (AnnotatedTextState) obj6;
                 long selection = host.selection;
-                FocusSupplier focusSupplier = (FocusSupplier) obj5;
+                ShapeRegistry focusSupplier = (ShapeRegistry) obj5;
                 Rule modifier = (Rule) obj;
                 UiComposer composer = (UiComposer) obj2;
                 ((Integer) obj3).intValue();

@@ -5,6 +5,7 @@ public final class ComposeFunctions {
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final RectShape cornerShape = RECTANGLE;
     public static final RectShape shape = RECTANGLE;
+    public static final RectShape defaultShape = RECTANGLE;
 
     private ComposeFunctions() {
     }
@@ -163,5 +164,17 @@ public final class ComposeFunctions {
     // The settings a descriptor's element names are read under: the format's configuration for a structure, none otherwise.
     public static ConfigHolder validate(JsonMapper json, Descriptor descriptor) {
         return MediaUiHelpers.objectsEqual(descriptor.getKind(), FieldKind.STRUCT) ? json.configuration : null;
+    }
+
+    // The modifier with the focus requester attached, so the requester can move focus to it.
+    public static Rule withFocus(UiModifier modifier, CacheEntry requester) {
+        return modifier.then(new FocusRequesterElement(requester));
+    }
+
+    // An image loaded from the model the lambda hands back (see ImageComposables.asyncImage).
+    public static void remoteImage(ValueSupplier5 model, Object modifier, Object request, Object component, Object options,
+            Object onState, Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
+        ImageComposables.asyncImage(model, modifier, request, component, options, onState, loading, failure, composer,
+                changed, changed1, defaults);
     }
 }

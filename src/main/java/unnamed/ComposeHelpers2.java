@@ -12,6 +12,7 @@ public final class ComposeHelpers2 {
     public static final Measurer end = new Measurer(1.0f);
     public static final FractionalOffset top = new FractionalOffset(-1.0f);
     public static final FractionalOffset centerVertically = new FractionalOffset(0.0f);
+    public static final LinearArrangement DefaultSpacing = LinearArrangement.START;
     public static final Setter setModifier = ComposeUtils.typeTwentyFour;
     public static final Setter setLocalMap = ComposeUtils.typeTwentyFive;
     public static final Setter setMeasurePolicy = ComposeUtils.typeTwentySix;
@@ -70,6 +71,10 @@ public final class ComposeHelpers2 {
     }
 
     public static ComposeEffectKeys getLayoutNode(ModifierNodeBase node) {
+        return requireLayoutNode(node);
+    }
+
+    public static ComposeEffectKeys layoutOf(ModifierNodeBase node) {
         return requireLayoutNode(node);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /* The restart block of AwaitUtils.NavigationItemContent: composes it again with the same arguments (kind 0 after the empty-state return, 1 at the end). */
 public final class ComposeLambdaBlock implements TwoArgFunction {
     public final ContentLambdaRef onSearchStateChange;
-    public final ViewController viewModel;
+    public final SettingsPanelModel viewModel;
     public final Lookup searchState;
     public final boolean isTabletLandscape;
     public final ValueMapper onSearchSelected;
@@ -14,7 +14,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
     public final int changed;
     public final int kind;
 
-    public ComposeLambdaBlock(ContentLambdaRef onSearchStateChange, ViewController viewModel, Lookup searchState, boolean isTabletLandscape, ValueMapper onSearchSelected, ValueMapper onSearchQueryChange, boolean isUsingRail, ValueSupplier5 onSearchFocusRequest, ValueSupplier5 onActionProgressChange, int changed, int kind) {
+    public ComposeLambdaBlock(ContentLambdaRef onSearchStateChange, SettingsPanelModel viewModel, Lookup searchState, boolean isTabletLandscape, ValueMapper onSearchSelected, ValueMapper onSearchQueryChange, boolean isUsingRail, ValueSupplier5 onSearchFocusRequest, ValueSupplier5 onActionProgressChange, int changed, int kind) {
         this.onSearchStateChange = onSearchStateChange;
         this.viewModel = viewModel;
         this.searchState = searchState;

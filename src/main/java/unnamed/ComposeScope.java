@@ -80,4 +80,12 @@ public class ComposeScope extends ColorState implements dr4 {
     public final void setValue(int value) {
         setIntValue(value);
     }
+
+    // A horizontally scrolling lazy list (see LazyLists.lazyRow).
+    public static void list(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, ComposeContext composer,
+            int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
+                content, composer, changed, defaults);
+    }
 }

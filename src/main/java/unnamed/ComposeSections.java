@@ -704,7 +704,7 @@ public abstract class ComposeSections {
                 authRef = authState;
                 impl.updateRememberedValue(effectValue);
             }
-            ComposeFunctions.launchedEffect(impl, (SuspendBlock) effectValue, value);
+            ComposeFunctions.launchedEffect(impl, (o52) effectValue, value);
             FillModifier fillMaxSize = Modifiers.fillMaxSize;
             OutlineShape rectangle = ModifierUtils.RectangleShape;
             Modifier screenModifier = ModifierUtils.paddingSymmetric(

@@ -47,6 +47,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final ColorGroup centerEnd = new ColorGroup(1.0f, 0.0f);
     public static final ColorGroup bottomStart = new ColorGroup(-1.0f, 1.0f);
     public static final ColorGroup bottomCenter = new ColorGroup(0.0f, 1.0f);
+    public static final ColorGroup trackAlignment = centerStart, fillAlignment = centerStart;
     public static final ColorGroup bottomEnd = new ColorGroup(1.0f, 1.0f);
     public static final Measurer horizontalStart = new Measurer(-1.0f);
     public static final Measurer horizontalCenter = new Measurer(0.0f);
@@ -54,10 +55,12 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final FractionalOffset verticalTop = new FractionalOffset(-1.0f);
     public static final FractionalOffset verticalCenter = new FractionalOffset(0.0f);
     public static final FractionalOffset verticalBottom = new FractionalOffset(1.0f);
+    public static final FractionalOffset bottomRowAlignment = verticalBottom;
     public static final Measurer start = horizontalStart;
     public static final Measurer columnStart = horizontalStart;
     public static final Measurer centerHorizontally = horizontalCenter;
     public static final FractionalOffset top = verticalTop;
+    public static final FractionalOffset verticalStart = verticalTop;
     public static final FractionalOffset centerVertically = verticalCenter;
     public static final ColorGroup boxAlignment = center;
     public static final FractionalOffset itemAlignment = verticalCenter;

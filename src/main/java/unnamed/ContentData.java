@@ -28,6 +28,10 @@ public final class ContentData {
         }
     }
 
+    public ContentData(int start, int end, int mask, Object marker) {
+        this(3 | (~mask & 12), start, end, null, null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

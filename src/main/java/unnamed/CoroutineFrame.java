@@ -4,7 +4,7 @@ import textcodec.StringDecoderC;
 
 import encoding.StringDecoderW;
 
-public final class CoroutineFrame extends SuspendBlock implements TernaryFunction {
+public final class CoroutineFrame extends at6 implements TernaryFunction {
     public int label;
     public Token input;
     public final ValueResolver owner;

@@ -7,11 +7,11 @@ public final class DeadlineTask implements ValueSupplier5 {
     public final bc4 tertiary;
     public final long deadlineMillis;
     public final ValueMapper callback;
-    public final er4 guard;
+    public final LongCell guard;
 
     public DeadlineTask(ValueMapper callback, long deadlineMillis, int timeoutSeconds,
                         bc4 primary, bc4 secondary, bc4 tertiary,
-                        er4 guard) {
+                        LongCell guard) {
         this.callback = callback;
         this.deadlineMillis = deadlineMillis;
         this.timeoutSeconds = timeoutSeconds;
@@ -26,7 +26,7 @@ public final class DeadlineTask implements ValueSupplier5 {
         bc4 primary = this.primary;
         bc4 secondary = this.secondary;
         bc4 tertiary = this.tertiary;
-        er4 guard = this.guard;
+        LongCell guard = this.guard;
 
         long timeoutMs = (long) timeoutSeconds * 1000L;
         long remaining = deadlineMillis - timeoutMs;

@@ -399,8 +399,8 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                                         int durationMillis = (int) (float) Math.ceil(floatValue
                                                 / (Math.abs(ComposeHelpers2.layoutOf(node).density.toPx(speed)) / 1000.0F));
                                         EasingCurve easing = Easings.DEFAULT;
-                                        TweenConfig tween = new TweenConfig(durationMillis, 1200, easing);
-                                        spec = new LoopingSpec(tween, RepeatKind.DEFAULT, (-1200 + offset) * -1);
+                                        IntPairFactory tween = new IntPairFactory(durationMillis, 1200, easing);
+                                        spec = new LoopingSpec(tween, LoopMode.RESTART, (-1200 + offset) * -1);
                                         Float start = new Float(0.0F);
                                         this.this$0 = distance;
                                         this.L$0 = spec;
@@ -1190,7 +1190,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                             ValueState source = (ValueState) this.this$0;
                             FlowSource flow = SnapshotFlows.snapshotFlow(new StateReader(source, 1));
-                            ScrollCollector collector = new ScrollCollector(4, (AnimatableValue) target, coroutineScope);
+                            HeroUpdateCollector collector = new HeroUpdateCollector(4, (AnimatableValue) target, coroutineScope);
                             this.label = 1;
                             if (flow.collect(collector, this) == suspended) {
                                 unit = suspended;

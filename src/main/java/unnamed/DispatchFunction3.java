@@ -32,8 +32,8 @@ public final class DispatchFunction3 implements Callback {
             VoidResult unit = VoidResult.INSTANCE;
             switch (id) {
                 case 0: {
-                    FrameClock enter = PlayerUIUtil.enterTransition(Chains.tween(300, 0, null, 6), 2);
-                    ExitEffect exit = PlayerUIUtil.exitTransition(Chains.tween(180, 0, null, 6), 2);
+                    PaddingValues2 enter = AnimationSpecs.createSpecFromValue(Chains.tween(300, 0, null, 6), 2);
+                    MergeableStyle exit = AnimationSpecs.createSpecFromValueAlt(Chains.tween(180, 0, null, 6), 2);
                     return new TransitionPair(enter, exit);
                 }
                 case 1: {
@@ -45,7 +45,7 @@ public final class DispatchFunction3 implements Callback {
                     long packed = itemId3.packed;
                     return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
                             ? new FloatPair(Float.intBitsToFloat((int) (packed >> 32)),
-                            Float.intBitsToFloat((int) (itemId3.packed & 0xffffffffL))) : Positions.UNSPECIFIED;
+                            Float.intBitsToFloat((int) (itemId3.packed & 0xffffffffL))) : FloatPair.UNSPECIFIED;
                 }
                 case 3: {
                     FloatPair itemId4 = (FloatPair) obj;
@@ -170,17 +170,17 @@ public final class DispatchFunction3 implements Callback {
                     return unit;
                 case 26: {
                     JSONObject object = (JSONObject) obj;
-                    return StringMatcher.matches(object.optString("site", ""), expectedSite) && StringMatcher.matches(object.optString("type", ""), expectedType)
+                    return StringMatchers.matches(object.optString("site", ""), expectedSite) && StringMatchers.matches(object.optString("type", ""), expectedType)
                             && object.optBoolean(StringDecoderA.decode(""),
                             false) ? true : matched;
                 }
                 case 27: {
                     JSONObject object = (JSONObject) obj;
-                    return StringMatcher.matches(object.optString("site", ""), expectedSite) && StringMatcher.matches(object.optString("type", ""), expectedType)
+                    return StringMatchers.matches(object.optString("site", ""), expectedSite) && StringMatchers.matches(object.optString("type", ""), expectedType)
                             ? true : matched;
                 }
                 case 28:
-                    return StringMatcher.matches(((JSONObject) obj).optString("site", ""), expectedSite);
+                    return StringMatchers.matches(((JSONObject) obj).optString("site", ""), expectedSite);
                 default: {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();

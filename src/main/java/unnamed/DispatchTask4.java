@@ -126,7 +126,7 @@ public final class DispatchTask4 implements ValueSupplier5
             case 22: {
                 final PlaybackSession2 playbackSession2 = (PlaybackSession2)target;
                 final StateConfig stateConfig = playbackSession2.stateConfig;
-                playbackSession2.position = ((stateConfig != null) ? ((Number)stateConfig.state.getValue()).longValue() : 0L);
+                playbackSession2.time = ((stateConfig != null) ? ((Number)stateConfig.state.getValue()).longValue() : 0L);
                 return rh7.a;
             }
             case 21: {
@@ -147,15 +147,15 @@ public final class DispatchTask4 implements ValueSupplier5
                 return rh7.a;
             }
             case 19: {
-                final DispatcherOwner owner = (HasLayoutNode)target;
-                owner.dispatcher().post(new LifecycleDispatcher(0, owner));
+                final HasLayoutNode owner = (HasLayoutNode)target;
+                owner.getLifecycle().addObserver(new LifecycleDispatcher(0, owner));
                 return rh7.a;
             }
             case 18: {
                 return EventType.from((ValueSource2)target);
             }
             case 17: {
-                final MultiTypeHolder holder = ((LazyStateHolder)target).holder;
+                final MultiTypeHolder holder = ((LazyStateHolder)target).lazyState;
                 if (holder == null) {
                     return null;
                 }
@@ -172,7 +172,7 @@ public final class DispatchTask4 implements ValueSupplier5
             }
             case 16: {
                 final DeferredRequest deferredRequest = (DeferredRequest)target;
-                final Processor processor = deferredRequest.processor;
+                final Processor processor = deferredRequest.source;
                 final Object payload = deferredRequest.payload;
                 if (payload == null) {
                     DispatchHelper.failArgumentMessage(LabelResources.decode(""));
@@ -208,7 +208,7 @@ public final class DispatchTask4 implements ValueSupplier5
                 return new ClassBinding(hd2.i(StringResources.decode(""), FixedPriorityLevel.primary, new Descriptor[0], new TaggedFunction2(29, componentHolder)), componentHolder.component);
             }
             case 11: {
-                return new FloatHolder2(bc2.W(24.0f, 16.0f, ((FloatStateWrapper)target).fraction()));
+                return new FloatHolder2(bc2.W(24.0f, 16.0f, ((FloatStateWrapper)target).currentValue()));
             }
             case 10: {
                 return new BackCallbackWrapper((BackCallbackRegistrar)target);
@@ -286,18 +286,18 @@ public final class DispatchTask4 implements ValueSupplier5
                 final ContentRepository contentRepository = (ContentRepository)target;
                 Object result;
                 try {
-                    final InputStream open = contentRepository.context.getAssets().open(StringResources.decode(""));
+                    final InputStream open = contentRepository.application.getAssets().open(StringResources.decode(""));
                     try {
                         final InputStreamReader in = new InputStreamReader(open);
                         try {
-                            final List items = y13.f(contentRepository.json.parse(cd2.A(in))).content;
+                            final List items = y13.f(contentRepository.lazyScope.parse(cd2.A(in))).content;
                             final SettingsBuilder2 map = new SettingsBuilder2(items.size());
-                            for (final SerialBase item : (List<SerialBase>)items) {
+                            for (final x13 item : (List<x13>)items) {
                                 final p23 fields = y13.g(item);
-                                final SerialBase keyElement = (SerialBase)fields.get(KeyDecoder.decode(""));
+                                final x13 keyElement = (x13)fields.get(KeyDecoder.decode(""));
                                 String key;
                                 if (keyElement == null || (key = y13.d(y13.h(keyElement))) == null) {
-                                    final SerialBase fallbackKey = (SerialBase)fields.get("");
+                                    final x13 fallbackKey = (x13)fields.get("");
                                     if (fallbackKey != null) {
                                         key = y13.d(y13.h(fallbackKey));
                                     }
@@ -305,10 +305,10 @@ public final class DispatchTask4 implements ValueSupplier5
                                         key = null;
                                     }
                                 }
-                                final SerialBase valueElement = (SerialBase)fields.get(LabelResources.decode(""));
+                                final x13 valueElement = (x13)fields.get(LabelResources.decode(""));
                                 String value;
                                 if (valueElement == null || (value = y13.d(y13.h(valueElement))) == null) {
-                                    final SerialBase fallbackValue = (SerialBase)fields.get(KeyDecoder.decode(""));
+                                    final x13 fallbackValue = (x13)fields.get(KeyDecoder.decode(""));
                                     if (fallbackValue != null) {
                                         value = y13.d(y13.h(fallbackValue));
                                     }
@@ -316,9 +316,9 @@ public final class DispatchTask4 implements ValueSupplier5
                                         value = null;
                                     }
                                     if (value == null) {
-                                        final SerialBase ids = (SerialBase)fields.get("ids");
+                                        final x13 ids = (x13)fields.get("ids");
                                         if (ids != null) {
-                                            final SerialBase idElement = (SerialBase)y13.g(ids).get("");
+                                            final x13 idElement = (x13)y13.g(ids).get("");
                                             if (idElement != null) {
                                                 value = y13.d(y13.h(idElement));
                                             }
@@ -356,7 +356,7 @@ public final class DispatchTask4 implements ValueSupplier5
             }
             case 4: {
                 final ObjectMapDrainer objectMapDrainer = (ObjectMapDrainer)((TaskHolder)target).host.drainer;
-                if (!objectMapDrainer.closed) {
+                if (!objectMapDrainer.isClosed) {
                     if (objectMapDrainer.drained) {
                         ErrorReporter.report(MessageDecoder.decode(""));
                     }

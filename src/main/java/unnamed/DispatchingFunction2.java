@@ -39,7 +39,7 @@ public final class DispatchingFunction2 implements ValueMapper {
                 target.map(new ContentItem(id, title == null ? id : title, managedChannels.subtitle(), managedChannels.imageUrl, managedChannels.logoUrl, managedChannels.streamUrl, null, managedChannels.category, managedChannels.description, null, managedChannels.groupName, null, managedChannels.number, managedChannels.country, managedChannels.language, null, null, null, null, null, null, 2067008));
                 return UnitValue.INSTANCE;
             case 3:
-                CanvasDrawer drawer = (CanvasDrawer) obj;
+                e83 drawer = (e83) obj;
                 target.map(drawer);
                 drawer.drawContent();
                 return UnitValue.INSTANCE;
@@ -106,7 +106,7 @@ public final class DispatchingFunction2 implements ValueMapper {
             case 14:
                 Tag2 focusProperties2 = (Tag2) obj;
                 focusProperties2.getClass();
-                ExpandedGridFragment.pendingMapper = target;
+                ExpandedGridFragment.sharedFlags = target;
                 return new FocusMapper(target, 1);
             case 15:
                 SnapshotOwner owner = (SnapshotOwner) obj;
@@ -118,7 +118,7 @@ public final class DispatchingFunction2 implements ValueMapper {
             case 16:
                 ContentItem card3 = (ContentItem) obj;
                 card3.getClass();
-                HeroDataSupplier supplier = DefaultHomeHeroFragment.heroSupplier;
+                HeroDataSupplier supplier = DefaultHomeHeroFragment.heroDataSupplier;
                 if (supplier != null) {
                     supplier.stop();
                 }

@@ -114,7 +114,7 @@ public final class DownloadRow implements TriFunction {
             final Modifier2 rootModifier = CollectionHelpers.resolveModifierWrapper(composer, fillMaxSize);
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor nodeConstructor = NodeFactory.nodeConstructor;
+            final NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
             if(inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -306,7 +306,7 @@ public final class DownloadRow implements TriFunction {
                 final boolean sizeChanged = composer.changed(onSizeClick) | composer.changedLong(bytesDone);
                 Object sizeAction = composer.rememberedValue();
                 if(sizeChanged || sizeAction == empty) {
-                    sizeAction = new ValueMapper(onSizeClick, bytesDone, 1);
+                    sizeAction = new PositionClickAction(onSizeClick, bytesDone, 1);
                     composer.updateRememberedValue(sizeAction);
                 }
                 PlayerUiComponents.ProgressBar(0, 24, composer, ((ComposableAction)sizeAction), null, totalLabel, totalSize != null, false);
@@ -317,7 +317,7 @@ public final class DownloadRow implements TriFunction {
                 final boolean totalChanged = composer.changed(onTotalClick) | composer.changedLong(bytesDone);
                 Object totalAction = composer.rememberedValue();
                 if(totalChanged || totalAction == empty) {
-                    totalAction = new ValueMapper(onTotalClick, bytesDone, 2);
+                    totalAction = new PositionClickAction(onTotalClick, bytesDone, 2);
                     composer.updateRememberedValue(totalAction);
                 }
                 PlayerUiComponents.ProgressBar(0, 24, composer, ((ComposableAction)totalAction), null, bytesLabel, bytesTotal != null, false);
@@ -377,7 +377,7 @@ public final class DownloadRow implements TriFunction {
             BuilderHelper.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, titleMaterialized);
             final String titleText = TextTrim.trimText(TextTrim.removeText(TextTrim.removeText(this.title, ""), "")).toString();
-            final LocalKey typographyKey = ThemeLocals.typography;
+            final CompositionLocalKey typographyKey = ThemeLocals.typography;
             final TextStyle2 headlineStyle = ((AppTypography) composer.current(typographyKey)).headline;
             final int zeroColor = ColorItem.Zero;
             final long white = ColorItem.White;
@@ -465,7 +465,7 @@ public final class DownloadRow implements TriFunction {
                 syncBlock = new ProgressAnimationContinuation(fraction, (MutableState) dragging, (MutableState) position, null);
                 composer.updateRememberedValue(syncBlock);
             }
-            ColorArgb.rememberChangeHandlerPair(doneKey, maxKey, ((SuspendBlock)syncBlock), composer);
+            ColorArgb.rememberChangeHandlerPair(doneKey, maxKey, ((o52)syncBlock), composer);
             final WeightModifier seekWeight = new WeightModifier(1.0f, true);
             final BoxMeasure seekMeasure = BoxLayout.measurePolicy(topStart, false);
             final int seekKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -483,7 +483,7 @@ public final class DownloadRow implements TriFunction {
             NodeUpdater.set(composer, setModifier, seekMaterialized);
             final Modifier2 trackModifier = Clipping.clip(boxScope.align(Modifiers.height(Modifiers.fillMaxWidth(base, 1.0f), 4.0f), ComposeUtils.trackAlignment), Dimensions.rounded(2.0f));
             final long trackColor = ColorItem.withAlpha(white, 0.3f);
-            final Shape2 defaultShape = ComposeFunctions.defaultShape;
+            final OutlineShape defaultShape = ComposeFunctions.defaultShape;
             BoxLayout.box(Backgrounds.background(trackModifier, trackColor, defaultShape), composer, 0);
             BoxLayout.box(Backgrounds.background(Clipping.clip(boxScope.align(Modifiers.height(Modifiers.fillMaxWidth(base, ((Number) position.getValue()).floatValue()), 4.0f), ComposeUtils.fillAlignment), Dimensions.rounded(2.0f)),
                     ((ContentSlot) composer.current(ColorLocals.colors)).primary, defaultShape), composer, 0);
@@ -533,7 +533,7 @@ public final class DownloadRow implements TriFunction {
             final boolean seekChanged = composer.changedLong(maxBytes) | composer.changed(onOpen);
             Object seekHandler = composer.rememberedValue();
             if(seekChanged || seekHandler == empty) {
-                seekHandler = new SeekKeyHandler(maxBytes, onOpen, position, dragging);
+                seekHandler = new SeekCommitAction(maxBytes, onOpen, position, dragging);
                 composer.updateRememberedValue(seekHandler);
             }
             SliderView.slider(sliderValue, onValueChange, sliderModifier, false, null, ((ComposableAction)seekHandler), sliderColors, null, composer, 48);

@@ -55,4 +55,25 @@ public final class Encoding {
         ImageComposables.asyncImage(model, modifier, request, component, options, onState, loading, failure, composer,
                 changed, changed1, defaults);
     }
+
+    // Reads count bytes of the segment into dst at offset.
+    public static void copyBytes(ByteSegment segment, byte[] dst, int offset, int count) {
+        segment.readBytes(dst, offset, count);
+    }
+
+    // Reads the source to its end and decodes all its bytes with the decoder.
+    public static String decodeFromBuffer(java.nio.charset.CharsetDecoder decoder, java.nio.channels.ReadableByteChannel source) {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            java.nio.ByteBuffer chunk = java.nio.ByteBuffer.allocate(8192);
+            while (source.read(chunk) != -1) {
+                chunk.flip();
+                out.write(chunk.array(), 0, chunk.limit());
+                chunk.clear();
+            }
+            return decoder.decode(java.nio.ByteBuffer.wrap(out.toByteArray())).toString();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

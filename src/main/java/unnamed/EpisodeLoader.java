@@ -4,7 +4,7 @@ import stringresources.StringResources;
 
 import java.util.List;
 
-public final class EpisodeLoader extends SuspendBlock implements TwoArgFunction {
+public final class EpisodeLoader extends at6 implements TwoArgFunction {
     public int label;
     public final String mediaType;
     public final RemoteSource source;

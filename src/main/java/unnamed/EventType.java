@@ -95,4 +95,17 @@ public class EventType {
                 return android.graphics.Shader.TileMode.CLAMP;
         }
     }
+
+    // The saved-state handles holder kept in the owner's view model store, made and stored on first use.
+    public static OrderedMapHolder from(ValueSource2 owner) {
+        SourceValue store = owner.getSource();
+        String key = OrderedMapHolder.class.getName();
+        ViewModelBase existing = store.get(key);
+        if (existing instanceof OrderedMapHolder) {
+            return (OrderedMapHolder) existing;
+        }
+        OrderedMapHolder holder = new OrderedMapHolder();
+        store.put(key, holder);
+        return holder;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import decoderc.StringDecoderC;
 
 public final class FloatPair extends TypedValue2 {
+    public static final FloatPair UNSPECIFIED = new FloatPair(Float.NaN, Float.NaN);
+
     public final float verticalOffset;
     public final float horizontalOffset;
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ForwardingCallback implements ValueMapper {
+public final class ForwardingCallback implements Callback {
     public final int caseIndex;
     public final ValueMapper next;
     public final bc4 loadingState;
     public final bc4 errorState;
     public final bc4 resultState;
-    public final SharedState sharedState;
+    public final LongCell sharedState;
 
-    public ForwardingCallback(ValueMapper next, bc4 loadingState, bc4 errorState, bc4 resultState, SharedState sharedState, int caseIndex) {
+    public ForwardingCallback(ValueMapper next, bc4 loadingState, bc4 errorState, bc4 resultState, LongCell sharedState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.next = next;
         this.loadingState = loadingState;
@@ -21,7 +21,7 @@ public final class ForwardingCallback implements ValueMapper {
     public final Object invoke(Object value) {
         int caseIndex = this.caseIndex;
         UnitValue unit = UnitValue.INSTANCE;
-        SharedState sharedState = this.sharedState;
+        LongCell sharedState = this.sharedState;
         bc4 resultState = this.resultState;
         bc4 errorState = this.errorState;
         bc4 loadingState = this.loadingState;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A long snapshot state holding a frame time; getTime reads it, setTime writes it.
-public interface FrameTimeState extends LongCell {
+public interface FrameTimeState extends TimestampState {
     Object getValue();
 
     default long getTime() {

@@ -1518,7 +1518,7 @@ public abstract class GlUtil {
         }
     }
 
-    public static final void collectFlowWithHandler(SuspendBlock block, ResultCallback callback) {
+    public static final void collectFlowWithHandler(ft0 block, ResultCallback callback) {
         try {
             BaseTask.resumeCancellable(ContinuationHelpers.intercepted(block), UnitValue.INSTANCE);
         } catch (Throwable e) {

@@ -11,6 +11,10 @@ public final class HeroDataSupplier implements ValueSupplier5 {
         this.fragment = defaultHomeHeroFragment;
     }
 
+    public final void stop() {
+        this.fragment.cancelPendingJobs();
+    }
+
     @Override
     public final Object getValue2() {
         int n = this.nullCheck;

@@ -80,6 +80,16 @@ public abstract class ImageUtils {
         }
     }
 
+    public static final Painter rememberPainter(int id, Object composer, int changed) {
+        return (Painter) ImageComposables.painter(id, composer, changed);
+    }
+
+    public static final void Image(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
+
     static {
         Bitmap.Config[] configArr = new Bitmap.Config[2];
         configArr[0] = Bitmap.Config.ARGB_8888;

@@ -156,6 +156,11 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         return invokeOnCompletion(false, true, handler);
     }
 
+    @Override
+    public final DisposableHandle invoke(boolean onCancelling, boolean invokeImmediately, ValueMapper handler) {
+        return invokeOnCompletion(onCancelling, invokeImmediately, handler);
+    }
+
     public final boolean cancelWith(Throwable cause) {
         List<Handler> notify = new ArrayList<>();
         List<JobHandle2> kids;

@@ -15,4 +15,8 @@ public interface JobHandle {
     default CompletionHandle onCompletion(ValueMapper handler) {
         throw new UnsupportedOperationException("Not a job: " + this);
     }
+
+    default DisposableHandle invoke(boolean onCancelling, boolean invokeImmediately, ValueMapper handler) {
+        throw new UnsupportedOperationException("Not a job: " + this);
+    }
 }

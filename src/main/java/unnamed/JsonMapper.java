@@ -53,7 +53,7 @@ public abstract class JsonMapper {
         return decodeFromString(deserializer, text);
     }
 
-    public final BlobValue parse(String text) {
+    public final x13 parse(String text) {
         return JsonTrees.toElement(JsonTextParser.parse(text, this.configuration.isLenient));
     }
 

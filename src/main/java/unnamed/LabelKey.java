@@ -7,12 +7,12 @@ import textres.StringResources;
 import textcipher.StringDecoderI;
 
 public final class LabelKey {
-    public final Modifier2 key;
+    public final rr2 key;
     public final String name;
     public final EventType style;
     public final boolean enabled;
 
-    public LabelKey(Modifier2 key, String name, EventType style, boolean enabled) {
+    public LabelKey(rr2 key, String name, EventType style, boolean enabled) {
         this.key = key;
         this.name = name;
         this.style = style;
@@ -40,7 +40,7 @@ public final class LabelKey {
 
     @Override
     public final String toString() {
-        Modifier2 key = this.key;
+        rr2 key = this.key;
         String str = this.name;
         EventType textStyle = this.style;
         boolean z = this.enabled;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // The receiver of a lazy list's content lambda: the runs of items it declares, in order.
-public class LazyListItems {
+public class LazyListItems implements KeyedList {
     public final ArrayList<Run> runs = new ArrayList<>();
     public int size;
 
@@ -66,6 +66,7 @@ public class LazyListItems {
         throw new IndexOutOfBoundsException("index " + index + ", size " + size);
     }
 
+    @Override
     public final Object keyAt(int index) {
         Run run = runAt(index);
         Object key = run.key != null ? run.key.map(index - run.start) : null;
@@ -77,6 +78,27 @@ public class LazyListItems {
         return run.contentType != null ? run.contentType.map(index - run.start) : null;
     }
 
+    @Override
+    public final int getSize() {
+        return size;
+    }
+
+    @Override
+    public final Object valueAt(int index) {
+        return contentTypeAt(index);
+    }
+
+    @Override
+    public final int indexOf(Object key) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(keyAt(i), key)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
     public final void composeItem(int index, Object composer) {
         Run run = runAt(index);
         run.content.g(ItemScope.INSTANCE, Integer.valueOf(index - run.start), composer, Integer.valueOf(0));

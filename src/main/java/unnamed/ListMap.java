@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // A map from objects to ints kept in parallel arrays; values[indexOf(key)] is the value of key.
-public final class ListMap {
+public class ListMap {
     public Object[] keys = new Object[8];
     public int[] values = new int[8];
     public int size;

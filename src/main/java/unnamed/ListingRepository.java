@@ -187,7 +187,7 @@ public final class ListingRepository {
         return null;
     }
 
-    public static SourceC mapRatingResult(PageRecord rating, String term) {
+    public static RecordItem mapRatingResult(PageRecord rating, String term) {
         String workType = rating.type;
         if (sx2.v(workType, "")) {
             EntryRecord pageRef = rating.record;
@@ -201,7 +201,7 @@ public final class ListingRepository {
                 sb.append(term);
                 sb.append(StringDecoderI.decode(""));
                 sb.append(obj);
-                SourceC sourceC = new SourceC(sb.toString(), pageRef.title, pageRef.rank, "", chapter.chapterNumber != null ? String.valueOf(chapter.chapterNumber.intValue()) : null, chapter.code, rating.label, rating.count, null, null, null, null, null);
+                RecordItem sourceC = new RecordItem(sb.toString(), pageRef.title, pageRef.rank, "", chapter.chapterNumber != null ? String.valueOf(chapter.chapterNumber.intValue()) : null, chapter.code, rating.label, rating.count, null, null, null, null, null);
                 return sourceC;
             }
         } else if (sx2.v(workType, "")) {
@@ -217,7 +217,7 @@ public final class ListingRepository {
                 String separator = StringDecoderW.decode("");
                 sb2.append(separator);
                 sb2.append(obj2);
-                SourceC sourceC2 = new SourceC(sb2.toString(), page.title, page.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, rating.label, rating.count, null, null, null, null, null);
+                RecordItem sourceC2 = new RecordItem(sb2.toString(), page.title, page.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, rating.label, rating.count, null, null, null, null, null);
                 return sourceC2;
             }
         }
@@ -1136,7 +1136,7 @@ public final class ListingRepository {
                                                         Iterable results = (List) queryResult;
                                                         sources = new ArrayList<>();
                                                         for (PageRecord record : (Iterable<PageRecord>) results) {
-                                                            SourceC source = mapRatingResult(record, expression);
+                                                            RecordItem source = mapRatingResult(record, expression);
                                                             if (source != null) {
                                                                 sources.add(source);
                                                             }
@@ -2632,7 +2632,7 @@ public final class ListingRepository {
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     for (Object item : sorted) {
-                        if (seen.add(((RecordItem) item).key)) {
+                        if (seen.add(((RecordItem) item).name)) {
                             unique.add(item);
                         }
                     }

@@ -85,6 +85,10 @@ public class Logger2 {
         return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
     }
 
+    public static long roundToLong(double value) {
+        return Rounding.roundToLong(value);
+    }
+
     public static int toPx(float value) {
         return roundToInt(value);
     }

@@ -122,4 +122,9 @@ public final class LooperDispatcher {
     }
     this.listeners.clear();
   }
+
+  // release, under the name the analytics collector's callers use
+  public final void start() {
+    release();
+  }
 }

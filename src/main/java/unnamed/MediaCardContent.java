@@ -34,7 +34,7 @@ public final class MediaCardContent implements TriFunction {
       this.title = title;
    }
 
-   public MediaCardContent(String posterUrl, MediaEntry entry, ContentSlot slot, UnaryFunction primaryAction, UnaryFunction secondaryAction, UnaryFunction wrappedAction, boolean showRating, boolean hideOverlays, boolean showLabel, boolean showBadge, Map map) {
+   public MediaCardContent(String posterUrl, QueryRecord entry, ContentSlot slot, UnaryFunction primaryAction, UnaryFunction secondaryAction, UnaryFunction wrappedAction, boolean showRating, boolean hideOverlays, boolean showLabel, boolean showBadge, Map map) {
       this.variant = 1;
       this.posterUrl = posterUrl;
       this.label = entry;
@@ -132,7 +132,7 @@ public final class MediaCardContent implements TriFunction {
                      KeyHashUpdater.update(blockHash, writer, setKeyHash, writer);
                      NodeUpdater.set(writer, setModifier, blockModifier);
                      String shortTitle = Strings.take(12, titleText);
-                     TextLook titleStyle = ((TypeScale) writer.consume(TypeScaleLocal.CURRENT)).textStyle;
+                     TextStyle2 titleStyle = ((AppTypography) writer.consume(Typographies.LocalTypography)).textStyle;
                      TextComposables.text(shortTitle, null, ColorValue.withAlpha(ColorValue.LIGHT, 0.5F), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                            null, titleStyle, writer, 384, 0, 65530);
                      writer.end(true);
@@ -214,7 +214,7 @@ public final class MediaCardContent implements TriFunction {
                      NodeUpdater.set(writer, setLocals, blockLocals);
                      KeyHashUpdater.update(blockHash, writer, setKeyHash, writer);
                      NodeUpdater.set(writer, setModifier, blockModifier);
-                     TextLook badgeStyle = TextLook.copy(((TypeScale) writer.consume(TypeScaleLocal.CURRENT)).textStyle, 0L, TextUnits.sp(9), null, null, null, 0L, null, 0L, null,
+                     TextStyle2 badgeStyle = TextStyle2.copy(((AppTypography) writer.consume(Typographies.LocalTypography)).textStyle, 0L, TextUnits.sp(9), null, null, null, 0L, null, 0L, null,
                            null, 16777213);
                      TextComposables.text("", null, ColorValue.LIGHT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, writer,
                            390, 0, 65530);
@@ -257,7 +257,7 @@ public final class MediaCardContent implements TriFunction {
             }
          default:
             {
-               MediaEntry entry = (MediaEntry) label;
+               QueryRecord entry = (QueryRecord) label;
                UnaryFunction primaryAction = (UnaryFunction) title;
                UnaryFunction secondaryAction = (UnaryFunction) rating;
                UnaryFunction wrappedAction = (UnaryFunction) progress;
@@ -270,7 +270,7 @@ public final class MediaCardContent implements TriFunction {
                   String entryName = entry.name;
                   long colorValue = Colors.fromArgb(4293729316L);
                   ColorValue color = new ColorValue(colorValue);
-                  List entries = entry.entries;
+                  List entries = entry.items;
                   boolean actionChanged = writer.changed(wrappedAction);
                   Object cachedWrapped = writer.nextSlot();
                   if (actionChanged || cachedWrapped == empty) {

@@ -95,7 +95,7 @@ public abstract class MediaCardKt {
                 rememberedValue = new SegmentLoadingCoroutine(layoutMode, viewModel, composeScope, null);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ColorUtils.rememberChangeHandler($composer, (SuspendBlock) rememberedValue, layoutKey);
+            ColorUtils.rememberChangeHandler($composer, (o52) rememberedValue, layoutKey);
             String segmentKey = item != null ? buildKey(item) : null;
             boolean rescope2 = $composer.changed(item) | (viewModelBits == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel)));
             Object rememberedValue2 = $composer.rememberedValue();
@@ -103,7 +103,7 @@ public abstract class MediaCardKt {
                 rememberedValue2 = new SuspendTaskLambda(item, viewModel, null, 9);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            ColorUtils.rememberChangeHandler($composer, (SuspendBlock) rememberedValue2, segmentKey);
+            ColorUtils.rememberChangeHandler($composer, (o52) rememberedValue2, segmentKey);
             long bgColor = ColorUtils.intToLongHigh(MediaUiHelpers.getOrDefaultSetting(settings.getColorScheme(), viewModel.getFallbackColor()));
             FillModifier fillModifier = Modifiers.fillMax;
             Rule modifier2 = MediaUiHelpers.withBackground(
@@ -391,7 +391,7 @@ public abstract class MediaCardKt {
                 rememberedValue = new SuspendTask2(viewModel, context, contentItem, keyGroupState, null, 7);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ColorUtils.rememberChangeHandlerPair(segmentKey, toolbarVisible, (SuspendBlock) rememberedValue, $composer);
+            ColorUtils.rememberChangeHandlerPair(segmentKey, toolbarVisible, (o52) rememberedValue, $composer);
             VerticalArrangement arrangement = GlUtil.arrangementTop;
             LocalMap localMap = RememberUtils.rememberPair(arrangement, ComposeUtils.verticalTop, $composer, 0);
             int currentCompoundKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -624,7 +624,7 @@ public abstract class MediaCardKt {
                 rememberedValue = new MultiStepSuspendTask(rating, list2, visibility, null, 3);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ColorUtils.rememberChangeHandlerPair(list2, ratingKey, (SuspendBlock) rememberedValue, $composer);
+            ColorUtils.rememberChangeHandlerPair(list2, ratingKey, (o52) rememberedValue, $composer);
             Iterable iterable = rating == 1 ? GlUtil.singletonListOf(list2.get(visibility.getValue())) : list2;
             RowMeasurePolicy rowPolicy = RowLayoutHelper.rememberRowPolicy(new PaddingValues3(4.0f, new Density2()), alignment, $composer, 54);
             int start = Long.hashCode($composer.compositeKeyHash);
@@ -1001,7 +1001,7 @@ public abstract class MediaCardKt {
                 rememberedValue = new DateTimeRenderer(visible, clockState, null, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ColorUtils.rememberChangeHandler($composer, (SuspendBlock) rememberedValue, isVisible);
+            ColorUtils.rememberChangeHandler($composer, (o52) rememberedValue, isVisible);
             ColumnAlignment endAlignment = ComposeUtils.endHorizontal;
             LocalMap localMap = RememberUtils.rememberPair(GlUtil.arrangementTop, endAlignment, $composer, 48);
             int start = Long.hashCode($composer.compositeKeyHash);

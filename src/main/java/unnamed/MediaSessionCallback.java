@@ -98,7 +98,7 @@ public abstract class MediaSessionCallback {
       } else {
          ResultHelper.throwIfFailure(result);
          this.pendingTap = true;
-         SuspendBlock block = new SuspendBlock(this, action, null, 18);
+         SuspendTask3 block = new SuspendTask3(this, action, null, 18);
          frame.label = 1;
          ScopedContinuation scoped = new ScopedContinuation(frame.getContext(), frame, 1);
          Object outcome = CoroutineRunner.start(scoped, true, scoped, block);

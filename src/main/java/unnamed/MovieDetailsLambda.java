@@ -19,7 +19,7 @@ public final class MovieDetailsLambda implements TernaryFunction {
     public final Object captured;
     public final Object payload;
 
-    public MovieDetailsLambda(Modifier2 captured, String payload, long color) {
+    public MovieDetailsLambda(IconImage captured, String payload, long color) {
         this.caseIndex = 0;
         this.captured = captured;
         this.payload = payload;
@@ -35,7 +35,7 @@ public final class MovieDetailsLambda implements TernaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) this.captured;
+                IconImage modifier2 = (IconImage) this.captured;
                 String label = (String) this.payload;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;

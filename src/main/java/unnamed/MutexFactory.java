@@ -146,6 +146,49 @@ public final class MutexFactory {
 
     // the class a reflected type stands for: a class itself, the raw class of a parameterized type,
     // the array class of a generic array, the first upper bound of a wildcard
+    // The serializer of a Java reflection type: arrays, parameterized collections and classes; null when one is missing
+    // and failOnMissing is false.
+    public static KSerializer findSerializer(TypeRegistry registry, java.lang.reflect.Type type, boolean failOnMissing) {
+        if (type instanceof java.lang.reflect.GenericArrayType) {
+            java.lang.reflect.Type component = ((java.lang.reflect.GenericArrayType) type).getGenericComponentType();
+            if (component instanceof java.lang.reflect.WildcardType) {
+                component = ((java.lang.reflect.WildcardType) component).getUpperBounds()[0];
+            }
+            KSerializer element = argumentSerializer(registry, component, failOnMissing);
+            return element == null ? null : new ListArraySerializer(ClassRefs.classRef(toRawClass(component)), element);
+        }
+        if (type instanceof Class) {
+            Class javaClass = (Class) type;
+            if (javaClass.isArray() && !javaClass.getComponentType().isPrimitive()) {
+                Class component = javaClass.getComponentType();
+                KSerializer element = argumentSerializer(registry, component, failOnMissing);
+                return element == null ? null : new ListArraySerializer(ClassRefs.classRef(component), element);
+            }
+            return AppUtilsKt.serializerOrNull(ClassRefs.classRef(javaClass));
+        }
+        if (type instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.ParameterizedType parameterized = (java.lang.reflect.ParameterizedType) type;
+            Class rawClass = toRawClass(parameterized.getRawType());
+            java.util.ArrayList arguments = new java.util.ArrayList();
+            for (java.lang.reflect.Type argument : parameterized.getActualTypeArguments()) {
+                KSerializer serializer = argumentSerializer(registry, argument, failOnMissing);
+                if (serializer == null) {
+                    return null;
+                }
+                arguments.add(serializer);
+            }
+            return AppUtilsKt.buildSerializer(ClassRefs.classRef(rawClass), arguments, null);
+        }
+        if (type instanceof java.lang.reflect.WildcardType) {
+            return findSerializer(registry, ((java.lang.reflect.WildcardType) type).getUpperBounds()[0], failOnMissing);
+        }
+        return null;
+    }
+
+    private static KSerializer argumentSerializer(TypeRegistry registry, java.lang.reflect.Type type, boolean failOnMissing) {
+        return failOnMissing ? AppUtilsKt.serializerForTypeOrThrow(registry, type) : findSerializer(registry, type, false);
+    }
+
     public static Class toRawClass(java.lang.reflect.Type type) {
         if (type instanceof Class) {
             return (Class) type;

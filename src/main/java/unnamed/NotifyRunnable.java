@@ -16,7 +16,7 @@ public final class NotifyRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ViewController viewController = this.receiver.taskRunner;
-        EventContext context = viewController.createEventContext(((BundleList) viewController.queue.items).isEmpty() ? null : (CacheKey14) AppUtilsKt.lastOrNull((BundleList) viewController.queue.items));
+        PositionInfo context = viewController.createEventContext(((BundleList) viewController.queue.items).isEmpty() ? null : (CacheKey14) AppUtilsKt.lastOrNull((BundleList) viewController.queue.items));
         viewController.dispatch(context, 1006, new BinderTask(context, this.$looperId, this.$iterationBound, this.$type));
     }
 }

@@ -5,6 +5,7 @@ public final class ObjectMapDrainer implements Releasable {
     public boolean isClosed;
     public boolean isEnabled = true;
     public boolean isPooling;
+    public boolean drained;
 
     public final void drain() {
         KeyIndex entries = this.entries;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class OrderedMapHolder extends BaseHolder {
+public final class OrderedMapHolder extends ViewModel {
     public final LinkedHashMap map;
 
     public OrderedMapHolder() {

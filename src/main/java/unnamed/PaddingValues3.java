@@ -1,7 +1,7 @@
 package unnamed;
 
 // Places children one after another with a fixed dp gap; when they leave room, the alignment (size, direction) -> offset moves the group.
-public class PaddingValues3 implements LayoutStrategy {
+public class PaddingValues3 implements LayoutStrategy, OnSpec {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;
@@ -45,6 +45,16 @@ public class PaddingValues3 implements LayoutStrategy {
                 outPositions[i] += groupPosition;
             }
         }
+    }
+
+    @Override
+    public float getSpacing() {
+        return this.space;
+    }
+
+    @Override
+    public void arrangeVertically(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override

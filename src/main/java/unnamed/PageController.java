@@ -295,16 +295,16 @@ public final class PageController {
 
 
 
-    public static ContentItem mapV47Entry(SourceC v) {
+    public static ContentItem mapV47Entry(RecordItem v) {
         Object companion = ContentItem.Companion;
-        String str = v.id;
-        String str2 = v.displayId;
+        String str = v.name;
+        String str2 = v.summary;
         if (str2 == null) {
             str2 = str;
         }
-        return new ContentItem(str, str2, v.title, v.category, v.image, v.banner,
-                null, null, v.description, (v.number != null ? String.valueOf(v.number.intValue()) : null),
-                0.0 + (v.rating != null ? v.rating : 0.0), null, null, null, null,
+        return new ContentItem(str, str2, v.url, v.label, v.subtitle, v.description,
+                null, null, v.source, (v.number != null ? String.valueOf(v.number.intValue()) : null),
+                0.0 + (v.score != null ? v.score : 0.0), null, null, null, null,
                 null, null, null, null, null, null, 2095296);
     }
 
@@ -329,11 +329,11 @@ public final class PageController {
 
     public static ContentItem mapSc7Entry(RecordItem sc) {
         Object companion = ContentItem.Companion;
-        String str = sc.id;
-        String str2 = sc.displayId;
-        return new ContentItem(str, str2 != null ? str2 : str, sc.title, sc.category, sc.image, sc.banner, null,
-                null, sc.description, (sc.number != null ? String.valueOf(sc.number.intValue()) : null),
-                0.0 + (sc.rating != null ? sc.rating : 0.0), null, null, null,
+        String str = sc.name;
+        String str2 = sc.summary;
+        return new ContentItem(str, str2 != null ? str2 : str, sc.url, sc.label, sc.subtitle, sc.description, null,
+                null, sc.source, (sc.number != null ? String.valueOf(sc.number.intValue()) : null),
+                0.0 + (sc.score != null ? sc.score : 0.0), null, null, null,
                 null, null, null, null, null, null,
                 null, 2095296);
     }
@@ -359,11 +359,11 @@ public final class PageController {
     public static ContentItem mapNb7Entry(DisplayRecord nb) {
 
         Object companion = ContentItem.Companion;
-        String str = nb.id;
-        String str2 = nb.displayId;
-        return new ContentItem(str, str2 != null ? str2 : str, nb.title, nb.category, nb.image,
-                nb.banner, null, null, nb.description,
-                (nb.number != null ? String.valueOf(nb.number.intValue()) : null),
+        String str = nb.title;
+        String str2 = nb.subtitle;
+        return new ContentItem(str, str2 != null ? str2 : str, nb.url, nb.summary, nb.caption,
+                nb.description, null, null, nb.author,
+                (nb.count != null ? String.valueOf(nb.count.intValue()) : null),
                 0.0 + (nb.rating != null ? nb.rating : 0.0), null, null,
                 null, null, null, null, null, null,
                 null, null, 2095296);

@@ -207,7 +207,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed0;
+                    final nd5 source = controller.repository.feeds.artistPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 0);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -224,7 +224,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed1;
+                    final nd5 source = controller.repository.feeds.categoryPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 1);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -241,7 +241,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed2;
+                    final nd5 source = controller.repository.feeds.playlistPairs;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 2);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -258,7 +258,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed3;
+                    final nd5 source = controller.repository.feeds.detailPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 3);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -275,7 +275,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed4;
+                    final nd5 source = controller.repository.feeds.feedPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 4);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -292,7 +292,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed5;
+                    final nd5 source = controller.repository.feeds.listingPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 5);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -309,7 +309,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed6;
+                    final nd5 source = controller.repository.feeds.genrePages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 6);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -326,7 +326,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed7;
+                    final nd5 source = controller.repository.feeds.bookmarkPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 7);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -343,7 +343,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed8;
+                    final nd5 source = controller.repository.feeds.noticePages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 8);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -360,7 +360,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed9;
+                    final nd5 source = controller.repository.feeds.ratingPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 9);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -377,7 +377,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed10;
+                    final nd5 source = controller.repository.feeds.chartPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 11);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -394,7 +394,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed11;
+                    final nd5 source = controller.repository.feeds.queuePairs;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 10);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -411,7 +411,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed12;
+                    final nd5 source = controller.repository.feeds.playbackPairs;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 12);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -428,7 +428,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed13;
+                    final nd5 source = controller.repository.feeds.searchPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 13);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -445,7 +445,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed14;
+                    final nd5 source = controller.repository.feeds.tagPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 14);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -462,7 +462,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed15;
+                    final nd5 source = controller.repository.feeds.historyPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 15);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -479,7 +479,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed16;
+                    final nd5 source = controller.repository.feeds.collectionPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 16);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -496,7 +496,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed17;
+                    final nd5 source = controller.repository.feeds.archivePages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 17);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -513,7 +513,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final FeedSource source = controller.repository.feeds.feed18;
+                    final nd5 source = controller.repository.feeds.progressPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 18);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -537,20 +537,20 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     }
                 }
                 final PageController page = this.controller;
-                final ul selected = page.selectedItem;
-                if (sx2.v(page.modeSource.b(), "") || (Boolean) page.refreshFlag.b()) {
+                final z42 selected = page.sectionCHelper;
+                if (sx2.v(page.sectionAHelper.b(), "") || (Boolean) page.sectionELHelper.b()) {
                     selectFirst = 1;
                 }
-                final Iterable existing = (Iterable) page.existingSections.b();
+                final Iterable existing = (Iterable) page.sectionBHelper.b();
                 final int capacity = tw3.S(ph0.S0(existing, 10));
                 final int initialCapacity = capacity >= 16 ? capacity : fallbackCapacity;
                 final LinkedHashMap sectionsByKey = new LinkedHashMap<>(initialCapacity);
                 for (final Object section : existing) {
-                    sectionsByKey.put(((ContentSection) section).key, section);
+                    sectionsByKey.put(((SessionOptions2) section).title, section);
                 }
                 final uf3 builder = vr.G();
 
-                final Iterable numbered = (Iterable) page.numberedRecords.getValue();
+                final Iterable numbered = (Iterable) page.stateQ.getValue();
                 final int numberedCapacity = ph0.S0(numbered, 10);
                 final ArrayList numberedItems = new ArrayList<>(numberedCapacity);
                 for (final NumberedRecord record : (Iterable<NumberedRecord>) numbered) {
@@ -586,17 +586,17 @@ public final class PageReloadContinuation extends at6 implements o52 {
                         StringDecoderS.decode(""),
                         numberedItems);
 
-                final Iterable compact = (Iterable) page.compactRecords.getValue();
+                final Iterable compact = (Iterable) page.stateS.getValue();
                 final int compactCapacity = ph0.S0(compact, 10);
                 final ArrayList compactItems = new ArrayList<>(compactCapacity);
-                for (final CompactRecord record : (Iterable<CompactRecord>) compact) {
-                    compactItems.add(PageController.fromCompact(record));
+                for (final RecordItem record : (Iterable<RecordItem>) compact) {
+                    compactItems.add(PageController.mapSc7Entry(record));
                 }
                 PageController.addSection(sectionsByKey, builder, page,
                         StringDecoderA.decode(""),
                         LabelResources.decode(""), compactItems);
 
-                final Iterable detailed = (Iterable) page.detailedRecords.getValue();
+                final Iterable detailed = (Iterable) page.stateU.getValue();
                 final int detailedCapacity = ph0.S0(detailed, 10);
                 final ArrayList detailedItems = new ArrayList<>(detailedCapacity);
                 for (final DetailedRecord record : (Iterable<DetailedRecord>) detailed) {
@@ -795,7 +795,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                 final uf3 sections = vr.n(builder);
                 page.sectionsState.j(sections);
                 if (selectFirst != 0) {
-                    page.onSectionsBuilt.a(sections);
+                    page.sectionB.a(sections);
                     // Keep the current selection unless it is missing or blank.
                     pickFirst: {
                         if (selected.b() != null) {
@@ -810,18 +810,18 @@ public final class PageReloadContinuation extends at6 implements o52 {
                                 break pickFirst;
                             }
                         }
-                        final ContentSection first = (ContentSection) oh0.j1(sections);
+                        final SessionOptions2 first = (SessionOptions2) oh0.j1(sections);
                         if (first != null) {
                             final List items = first.items;
                             if (items != null) {
                                 final ContentItem firstItem = (ContentItem) oh0.j1(items);
                                 if (firstItem != null) {
-                                    page.onItemSelected.a(firstItem);
+                                    page.sectionD.a(firstItem);
                                 }
                             }
                         }
                     }
-                    page.onReady.b();
+                    page.sectionDHelper.b();
                 }
                 result = rh7.a;
                 return result;

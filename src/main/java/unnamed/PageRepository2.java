@@ -70,7 +70,7 @@ public final class PageRepository2 {
         this.jsonDecoder = JsonCodecs.build(new ClosureFunction(7));
         this.itemCache = new ConcurrentHashMap();
 
-        int entryFlag = Entry.flag;
+        int entryFlag = Entry.SLOT_COUNT;
         this.pagePool = new PagePool(4);
 
         EmptyList cachePlaceholder = EmptyList.INSTANCE;
@@ -87,7 +87,7 @@ public final class PageRepository2 {
 
         FetchLambda auxProvider = new FetchLambda(this, null, 8);
         Flow3 auxFlow = new Flow3(1, auxProvider);
-        CodecAdapter immediatePolicy = s46.a;
+        s46 immediatePolicy = s46.a;
         this.settingsFlow = EventType.toStateFlow(auxFlow, scope, immediatePolicy, wifiTriple);
         this.itemsState = BuiltinSerializers.stateOf(cachePlaceholder);
         ValueWrapper2 itemsFlowTyped = new ValueWrapper2(this.itemsState);
@@ -102,7 +102,7 @@ public final class PageRepository2 {
                 modeAuxWith,
                 scope,
                 immediatePolicy,
-                new PairKey((Event3) this.modeState.getValue(), wifiTriple)
+                new KeyValue((Event3) this.modeState.getValue(), wifiTriple)
         );
 
         ItemSorter itemSorterFn = new ItemSorter(5, null);
@@ -312,7 +312,7 @@ public final class PageRepository2 {
             if (episodeKey == null) {
                 episodeKey = scope.artist;
                 if (episodeKey == null) {
-                    return StringUtils.substringAfter(scope.key, "");
+                    return StringUtils.substringAfter(scope.id, "");
                 }
             }
         }
@@ -589,10 +589,10 @@ public final class PageRepository2 {
         for (Object element : combinedItems) {
             Scope combinedScope = (Scope) element;
             String discriminator;
-            if (MediaUiHelpers.objectsEqual(combinedScope.segment, "")) {
+            if (MediaUiHelpers.objectsEqual(combinedScope.key, "")) {
                 discriminator = keyOf(combinedScope);
             } else {
-                discriminator = combinedScope.key;
+                discriminator = combinedScope.id;
             }
 
             if (dedupTokens.add(discriminator)) {

@@ -32,6 +32,11 @@ public class PageRequest {
         this.tags = Collections.emptyMap();
     }
 
+    // As a sync configuration: makes the data source's session ready before a request is sent.
+    public final Object prepare(ft0 continuation) {
+        return ((RemoteDataSource) this.source).fetchAndStore(null, continuation);
+    }
+
     public PageRequest(Context context, int kind) {
         this();
         this.context = context;

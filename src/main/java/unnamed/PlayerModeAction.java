@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PlayerModeAction implements ValueSupplier5 {
     public final int mode;
-    public final MutableState enabled;
-    public final er4 timestamp;
-    public final MutableState modeState;
-    public final MutableState secondFlag;
-    public final MutableState firstFlag;
+    public final bc4 enabled;
+    public final LongCell timestamp;
+    public final bc4 modeState;
+    public final bc4 secondFlag;
+    public final bc4 firstFlag;
 
-    public PlayerModeAction(er4 timeState, MutableState state, MutableState state2, MutableState state3, MutableState state5) {
+    public PlayerModeAction(LongCell timeState, bc4 state, bc4 state2, bc4 state3, bc4 state5) {
         this.mode = 7;
         this.timestamp = timeState;
         this.firstFlag = state;
@@ -17,7 +17,7 @@ public final class PlayerModeAction implements ValueSupplier5 {
         this.enabled = state5;
     }
 
-    public PlayerModeAction(MutableState state, MutableState state2, MutableState state3, er4 timeState, MutableState state5, int mode) {
+    public PlayerModeAction(bc4 state, bc4 state2, bc4 state3, LongCell timeState, bc4 state5, int mode) {
         this.mode = mode;
         this.enabled = state5;
         this.timestamp = timeState;
@@ -29,11 +29,11 @@ public final class PlayerModeAction implements ValueSupplier5 {
     @Override
     public final Object getValue2() {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.firstFlag;
-        MutableState state2 = this.secondFlag;
-        MutableState state3 = this.modeState;
-        er4 timeState = this.timestamp;
-        MutableState state5 = this.enabled;
+        bc4 state = this.firstFlag;
+        bc4 state2 = this.secondFlag;
+        bc4 state3 = this.modeState;
+        LongCell timeState = this.timestamp;
+        bc4 state5 = this.enabled;
         switch (this.mode) {
             case 0:
                 ComposeFormSections.dismissAndRecordTime(state, state2, state3, timeState);

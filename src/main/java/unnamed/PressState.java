@@ -10,7 +10,9 @@ public final class PressState {
     public float baseScale = 1.0f;
     public long timeoutMillis = TimeValues.initial;
     public long elapsed = 0;
-    public GestureTracker tracker;
+    public float currentAlpha = 1.0f;
+    public float currentScale = 1.0f;
+    public SampleTracker tracker;
 
     public PressState() {
         Boolean bool = Boolean.FALSE;
@@ -24,6 +26,10 @@ public final class PressState {
 
     public final boolean isPressed() {
         return ((Boolean) this.pressedState.getValue()).booleanValue();
+    }
+
+    public final boolean isEnabled() {
+        return isPressed();
     }
 
     public final void setPressed(boolean pressed) {

@@ -20,7 +20,7 @@ import strings.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class RefBuffer implements SegmentCopy<RefBuffer> {
+public final class RefBuffer implements SegmentCopy<RefBuffer>, ByteSegment {
     public static final AtomicReferenceFieldUpdater<RefBuffer, Object> nextRefUpdater =
             AtomicReferenceFieldUpdater.newUpdater(RefBuffer.class, Object.class, StringDecoder.decodeString(""));
     public static final AtomicIntegerFieldUpdater<RefBuffer> refCountUpdater =
@@ -279,5 +279,17 @@ public final class RefBuffer implements SegmentCopy<RefBuffer> {
         src.advanceReadIndex(size);
         dst.advanceWriteIndex(size);
         return size;
+    }
+
+    @Override
+    public final void readBytes(byte[] dst, int offset, int count) {
+        if (count > this.writeIndex - this.readIndex) {
+            CertificateChainCleaner.checkReadable(count, this.writeIndex - this.readIndex);
+            throw null;
+        }
+        java.nio.ByteBuffer from = this.buffer.duplicate();
+        from.position(this.readIndex);
+        from.get(dst, offset, count);
+        advanceReadIndex(count);
     }
 }

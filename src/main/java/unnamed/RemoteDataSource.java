@@ -7,7 +7,8 @@ import android.content.SharedPreferences;
  * The tracking service's client: keeps the account's OAuth session (access token, refresh token, expiry,
  * user name) in its own preferences and tells whether a usable session is at hand.
  */
-public final class RemoteDataSource {
+// Its network calls come from TrackingServiceCalls (stubs/), the stand-in for the outside tracking service.
+public final class RemoteDataSource extends TrackingServiceCalls {
     public static final String PREFS_NAME = "trakt_session";
     public static final String KEY_ACCESS_TOKEN = "access_token";
     public static final String KEY_REFRESH_TOKEN = "refresh_token";

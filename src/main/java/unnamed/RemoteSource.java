@@ -35,6 +35,7 @@ public final class RemoteSource {
     public final Codec baseUrl;
     public final Codec fallbackBaseUrl;
     public final SharedPreferences prefs;
+    public final ListingRepository feeds;
 
     public RemoteSource(Context context) {
         context.getClass();
@@ -44,6 +45,9 @@ public final class RemoteSource {
         SharedPreferences prefs2 = context.getSharedPreferences(StringDecoderC.decode(""), 0);
         prefs2.getClass();
         this.prefs = prefs2;
+        PageRequest syncConfig = new PageRequest(context, 0);
+        syncConfig.source = new RemoteDataSource(context);
+        this.feeds = new ListingRepository(context, syncConfig);
     }
 
     public static Object fetchMapped$default(RemoteSource remoteSource, String str, Map map, Continuation continuation, int i) {

@@ -17,7 +17,7 @@ public final class ResponseRequest extends AbstractRecord {
 	public final ContinuationHandler2 getSource() {
 		switch (this.classId) {
 			default: {
-				return (RequestHandler)this.request;
+				return (ResponseBodyHolder)this.request;
 			}
 			case 0: {
 				return this.request;
@@ -122,7 +122,7 @@ public final class ResponseRequest extends AbstractRecord {
 		this.responseTransform = contextRecord.responseTransform;
 	}
 	
-	public ResponseRequest(final RequestHandler request, final byte[] array, final AbstractRecord abstractRecord) {
+	public ResponseRequest(final ResponseBodyHolder request, final byte[] array, final AbstractRecord abstractRecord) {
 		super();
 		this.classId = 1;
 		this.request = request;

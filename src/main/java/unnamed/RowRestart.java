@@ -7,7 +7,7 @@ public final class RowRestart implements o52 {
     public final HomeViewModel2 model;
     public final MediaRow row;
     public final Callback onClick;
-    public final SuspendBlock onFocus;
+    public final o52 onFocus;
     public final Callback onLongClick;
     public final CacheEntry focusRequester;
     public final ContinuationOwner listState;
@@ -18,7 +18,7 @@ public final class RowRestart implements o52 {
     public final boolean focused;
     public final int changed;
 
-    public RowRestart(HomeViewModel2 model, MediaRow row, Callback onClick, SuspendBlock onFocus, Callback onLongClick,
+    public RowRestart(HomeViewModel2 model, MediaRow row, Callback onClick, o52 onFocus, Callback onLongClick,
             CacheEntry focusRequester, ContinuationOwner listState, CacheEntry rowRequester, Map requesters,
             Action onBack, Callback onItemFocus, boolean focused, int changed) {
         this.model = model;

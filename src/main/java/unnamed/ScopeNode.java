@@ -10,4 +10,8 @@ public final class ScopeNode {
         this.kind = kind;
         this.restartable = restartable;
     }
+
+    public final Object currentValue() {
+        return this.target;
+    }
 }

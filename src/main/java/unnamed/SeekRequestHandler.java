@@ -12,14 +12,14 @@ public final class SeekRequestHandler {
         this.service = service;
         BlockingDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         CoroutineDispatcher dispatcher = CoroutineDispatcher.p;
-        NonPropagatingFailure job = MapUtils.newJob();
+        NonPropagatingFailure job = MapUtils.newSupervisorJob();
         dispatcher.getClass();
         o14.b(ButtonDefaultsHolder.combineContext(dispatcher, job));
         this.cacheTtlMillis = 8000L;
         this.toleranceFactor = 1.5F;
     }
 
-    public final Object report(String cacheKey, SeekTarget request, float seekRatio, ContinuationRef continuation) {
+    public final Object applyRequest(String cacheKey, SeekConfig request, float seekRatio, ft0 continuation) {
         String key = cacheKey;
         SeekContinuation state;
         resumed: {
@@ -40,7 +40,7 @@ public final class SeekRequestHandler {
         Unit unit = Unit.a;
         PageRequest service = this.service;
         CoroutineSingletons suspended = CoroutineSingletons.n;
-        SeekTarget target;
+        SeekConfig target;
         Object response;
         float clampedRatio;
         sent: {
@@ -65,7 +65,7 @@ public final class SeekRequestHandler {
                 ((ResultBox)result).getClass();
             } else {
                 ResultUtils.throwOnFailure(result);
-                if (!((RemoteDataSource)service.dataSource).isTokenValid()) {
+                if (!((RemoteDataSource)service.source).isTokenValid()) {
                     return unit;
                 }
 
@@ -97,7 +97,7 @@ public final class SeekRequestHandler {
             String fallback = "";
             if (isStart) {
                 if (target instanceof TrackSeekTarget) {
-                    RemoteDataSource dataSource = (RemoteDataSource)service.dataSource;
+                    RemoteDataSource dataSource = (RemoteDataSource)service.source;
                     TrackSeekTarget seekRequest = (TrackSeekTarget)target;
                     String id = seekRequest.id;
                     EntryRecord entry = new EntryRecord(id != null ? id : fallback, seekRequest.primary, seekRequest.secondary);
@@ -115,10 +115,10 @@ public final class SeekRequestHandler {
                         KeyVariant.fail();
                         return null;
                     }
-                    RemoteDataSource dataSource = (RemoteDataSource)service.dataSource;
+                    RemoteDataSource dataSource = (RemoteDataSource)service.source;
                     StreamSeekTarget seekRequest = (StreamSeekTarget)target;
                     String id = seekRequest.id;
-                    Alignment alignment = new Alignment(id != null ? id : fallback, seekRequest.primary, seekRequest.secondary);
+                    MediaRef alignment = new MediaRef(id != null ? id : fallback, seekRequest.primary, seekRequest.secondary);
                     ContentData content = new ContentData(seekRequest.contentFirst, seekRequest.contentSecond, 12, null);
                     state.cacheKey = key;
                     state.request = target;
@@ -131,7 +131,7 @@ public final class SeekRequestHandler {
                     }
                 }
             } else if (target instanceof TrackSeekTarget) {
-                RemoteDataSource dataSource = (RemoteDataSource)service.dataSource;
+                RemoteDataSource dataSource = (RemoteDataSource)service.source;
                 TrackSeekTarget seekRetryRequest = (TrackSeekTarget)target;
                 String id = seekRetryRequest.id;
                 EntryRecord entry = new EntryRecord(id != null ? id : fallback, seekRetryRequest.primary, seekRetryRequest.secondary);
@@ -149,10 +149,10 @@ public final class SeekRequestHandler {
                     KeyVariant.fail();
                     return null;
                 }
-                RemoteDataSource dataSource = (RemoteDataSource)service.dataSource;
+                RemoteDataSource dataSource = (RemoteDataSource)service.source;
                 StreamSeekTarget seekRetryRequest = (StreamSeekTarget)target;
                 String id = seekRetryRequest.id;
-                Alignment alignment = new Alignment(id != null ? id : fallback, seekRetryRequest.primary, seekRetryRequest.secondary);
+                MediaRef alignment = new MediaRef(id != null ? id : fallback, seekRetryRequest.primary, seekRetryRequest.secondary);
                 ContentData content = new ContentData(seekRetryRequest.contentFirst, seekRetryRequest.contentSecond, 12, null);
                 state.cacheKey = key;
                 state.request = target;

@@ -128,7 +128,7 @@ public final class SegmentLoadingCoroutine extends at6 implements o52 {
                         int stepCount = this.step;
                         this.segmentIndex = 1;
                         int count;
-                        if (StringMatcher.matches(segmentId, "", false) && stepCount > 0 && (count = this.repeatCount) > 0) {
+                        if (StringMatchers.matches(segmentId, "", false) && stepCount > 0 && (count = this.repeatCount) > 0) {
                             DispatcherRef dispatcher = DispatcherRegistry.shared;
                             result = ComposeUtils.runWithContextSuspending(DispatcherIo.instance, new TileRequestCoroutine(segmentId, stepCount, count, null, 1), this);
                         } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 // A value computed once on first use (a lazy); while the value is a serializer it also serves as that serializer,
 // so lazily built child-serializer tables can hold it under any of their names.
-public final class SerialLazy implements AnySerializer, w83 {
+public final class SerialLazy implements AnySerializer, w83, LazyRef {
     private static final Object UNSET = new Object();
 
     private ValueSupplier5 initializer;

@@ -20,6 +20,23 @@ import app.resources.StringDecoder;
 
 public final class SerializerRegistry {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
+    // The serializers of the built-in value types, by class.
+    public static final java.util.Map registry = builtins();
+
+    private static java.util.Map builtins() {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(ClassRefs.classRef(String.class), StringSerializer.INSTANCE);
+        map.put(ClassRefs.classRef(Character.class), CharacterCodec.INSTANCE);
+        map.put(ClassRefs.classRef(Double.class), DoubleAdapter.INSTANCE);
+        map.put(ClassRefs.classRef(Float.class), FloatValueSerializer.INSTANCE);
+        map.put(ClassRefs.classRef(Long.class), LongValueSerializer.INSTANCE);
+        map.put(ClassRefs.classRef(Integer.class), Int32Type.INSTANCE);
+        map.put(ClassRefs.classRef(Short.class), ShortSerializer.INSTANCE);
+        map.put(ClassRefs.classRef(Byte.class), ByteType.INSTANCE);
+        map.put(ClassRefs.classRef(Boolean.class), BoolFieldType.INSTANCE);
+        return map;
+    }
+
 
     public final TypeSerializer serializer() {
         ClassRef baseClass = ClassRefFactory.forClass(ConfigTypeMarker.class);

@@ -569,7 +569,7 @@ public abstract class SettingsScreenKt {
                 loadingState = statsLoadingState;
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
-            ColorUtils.rememberChangeHandler(composerImpl, (SuspendBlock) rememberedValue8, token);
+            ColorUtils.rememberChangeHandler(composerImpl, (o52) rememberedValue8, token);
             FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
             OutlineShape rectangleShape = Encoding.rectangleShape;
             UiModifier screenModifier = Encoding.paddingSymmetric(MediaUiHelpers.withBackground(fillMaxSize, black, rectangleShape), 80.0F, 8.0F);

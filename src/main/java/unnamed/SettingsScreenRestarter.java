@@ -97,7 +97,7 @@ public final class SettingsScreenRestarter implements o52 {
     public final String preferredLanguage;
     public final Callback onDefaultLanguageSelect;
     public final Callback onDefaultQualitySelect;
-    public final SuspendBlock onDefaultSubtitleSelect;
+    public final o52 onDefaultSubtitleSelect;
     public final TernaryFunction onDefaultSizeSelect;
     public final Callback onDefaultOptionSelect;
     public final ComposableAction onInfoClick;
@@ -146,7 +146,7 @@ public final class SettingsScreenRestarter implements o52 {
             ComposableAction onLayoutClick, ComposableAction forwardedAction4, ComposableAction forwardedAction5, ComposableAction onTraktClick,
             ComposableAction onSimklClick, ComposableAction onMdblistClick, ComposableAction onServiceClick, ComposableAction onSectionClick,
             List languages, String preferredLanguage, Callback onDefaultLanguageSelect, Callback onDefaultQualitySelect,
-            SuspendBlock onDefaultSubtitleSelect, TernaryFunction onDefaultSizeSelect, Callback onDefaultOptionSelect, ComposableAction onInfoClick,
+            o52 onDefaultSubtitleSelect, TernaryFunction onDefaultSizeSelect, Callback onDefaultOptionSelect, ComposableAction onInfoClick,
             String apiKey, boolean apiKeyValid, Callback onApiKeySave, Callback onApiKeyClear,
             boolean forwardedFlag11, boolean forwardedFlag12, boolean forwardedFlag13, Callback forwardedCallback17,
             Callback forwardedCallback18, Callback forwardedCallback19, String customUrl, Callback onCustomUrlSave,

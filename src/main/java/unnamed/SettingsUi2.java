@@ -128,7 +128,7 @@ public abstract class SettingsUi2 {
                 remembered2 = new CallbackHolder(firstCollector, null, 2);
                 impl.updateRememberedValue(remembered2);
             }
-            ColorUtils.rememberChangeHandler(impl, (SuspendBlock) remembered2, UnitValue.INSTANCE);
+            ColorUtils.rememberChangeHandler(impl, (o52) remembered2, UnitValue.INSTANCE);
             Scaffolds.showDialog(onDismiss, new ListSpec(3), UiUtils.rememberStateHolder(-415139778, new EditorContent(text, onTextChange, firstCollector, onConfirm, secondCollector, onAlternate), impl), impl, 438, 0);
         } else {
             impl.skipToGroupEnd();
@@ -154,7 +154,7 @@ public abstract class SettingsUi2 {
                 remembered2 = new CallbackHolder(firstCollector, null, 3);
                 impl.updateRememberedValue(remembered2);
             }
-            ColorUtils.rememberChangeHandler(impl, (SuspendBlock) remembered2, UnitValue.INSTANCE);
+            ColorUtils.rememberChangeHandler(impl, (o52) remembered2, UnitValue.INSTANCE);
             Scaffolds.showDialog(onDismiss, new ListSpec(3), UiUtils.rememberStateHolder(811125993, new ComposableLambda5(text, onTextChange, firstCollector, onConfirm, secondCollector), impl), impl, 438, 0);
         } else {
             impl.skipToGroupEnd();
@@ -200,7 +200,7 @@ public abstract class SettingsUi2 {
                 remembered1 = new PrefetchContinuation(listState, intValue, null, 10);
                 impl.updateRememberedValue(remembered1);
             }
-            ColorUtils.rememberChangeHandler(impl, (SuspendBlock) remembered1, boxedIndex);
+            ColorUtils.rememberChangeHandler(impl, (o52) remembered1, boxedIndex);
             Scaffolds.showDialog(onDismiss, new ListSpec(3), UiUtils.rememberStateHolder(1952698292, new EditorContent(title, listState, options, selected, onSelect, onDismiss), impl), impl, 438, 0);
         } else {
             impl.skipToGroupEnd();
@@ -411,7 +411,7 @@ public abstract class SettingsUi2 {
             Callback forwardedCallback10, Callback forwardedCallback11, Callback forwardedCallback12, Callback forwardedCallback13, Callback onGeneralSwitch1Change, Callback onGeneralSwitch2Change, Callback onGeneralSwitch3Change, Callback onGeneralSwitch4Change, Callback forwardedCallback14, Callback onPlayerFlag1Change, Callback onPlayerFlag2Change, Callback onPlayerFlag3Change,
             Callback onPlayerFlag4Change, Callback onPlayerFlag5Change, Callback onSubtitleFlag1Change, Callback onCountryChange, Callback onAudioLanguageChange, Callback onSecondaryLanguageChange, Callback onSubtitleLanguageChange, Callback onUiLanguageChange, boolean forwardedFlag9, Callback forwardedCallback15, boolean forwardedFlag10,
             Callback forwardedCallback16, Callback onSubtitleFlag2Change, ComposableAction onPersonalizeClick, ComposableAction onProfileClick, LayoutConfig layoutConfig, int deviceCount, boolean resetSection, ComposableLambda embeddedContent, ComposableAction onLayoutClick, ComposableAction forwardedAction4, ComposableAction forwardedAction5, ComposableAction onTraktClick,
-            ComposableAction onSimklClick, ComposableAction onMdblistClick, ComposableAction onServiceClick, ComposableAction onSectionClick, List languages, String preferredLanguage, Callback onDefaultLanguageSelect, Callback onDefaultQualitySelect, SuspendBlock onDefaultSubtitleSelect, TernaryFunction onDefaultSizeSelect, Callback onDefaultOptionSelect, ComposableAction onInfoClick,
+            ComposableAction onSimklClick, ComposableAction onMdblistClick, ComposableAction onServiceClick, ComposableAction onSectionClick, List languages, String preferredLanguage, Callback onDefaultLanguageSelect, Callback onDefaultQualitySelect, o52 onDefaultSubtitleSelect, TernaryFunction onDefaultSizeSelect, Callback onDefaultOptionSelect, ComposableAction onInfoClick,
             String apiKey, boolean apiKeyValid, Callback onApiKeySave, Callback onApiKeyClear, boolean forwardedFlag11, boolean forwardedFlag12, boolean forwardedFlag13, Callback forwardedCallback17, Callback forwardedCallback18, Callback forwardedCallback19,
             String customUrl, Callback onCustomUrlSave, String subtitleUrl, ComposableAction onSubtitleUrlSet, ComposableAction onSubtitleUrlClear, String barPosition, Callback onBarPositionChange, boolean generalSwitch5, Callback onGeneralSwitch5Change, Rule modifier, ComposeContext composer,
             int changed) {
@@ -469,7 +469,7 @@ public abstract class SettingsUi2 {
         ComposeContextImpl impl2;
         List languagesOut;
         Callback qualitySelectOut;
-        SuspendBlock subtitleSelectOut;
+        o52 subtitleSelectOut;
         TernaryFunction sizeSelectOut;
         Callback optionSelectOut;
         Rule modifierOut;
@@ -487,7 +487,7 @@ public abstract class SettingsUi2 {
             String currentPreferredLanguage;
             Callback currentLanguageSelect;
             Callback currentQualitySelect;
-            SuspendBlock currentSubtitleSelect;
+            o52 currentSubtitleSelect;
             TernaryFunction currentSizeSelect;
             Callback currentOptionSelect;
             Rule currentModifier;
@@ -529,7 +529,7 @@ public abstract class SettingsUi2 {
                 } else {
                     defaultQualitySelect = defaultQualitySelect0;
                 }
-                SuspendBlock defaultSubtitleSelect0 = (SuspendBlock) remembered2;
+                o52 defaultSubtitleSelect0 = (o52) remembered2;
                 Object remembered3 = impl.rememberedValue();
                 if (remembered3 == empty) {
                     remembered3 = new ComposeKeyHolder(17);
@@ -537,7 +537,7 @@ public abstract class SettingsUi2 {
                 }
                 TernaryFunction defaultSizeSelect = (TernaryFunction) remembered3;
                 Object remembered4 = impl.rememberedValue();
-                SuspendBlock defaultSubtitleSelect;
+                o52 defaultSubtitleSelect;
                 if (remembered4 == empty) {
                     defaultSubtitleSelect = defaultSubtitleSelect0;
                     remembered4 = new SwitchStub(9);
@@ -753,7 +753,7 @@ public abstract class SettingsUi2 {
                 remembered17 = new SettingsSyncEffect(resetSection, sectionState, null, 1);
                 impl.updateRememberedValue(remembered17);
             }
-            ColorUtils.rememberChangeHandler(impl, (SuspendBlock) remembered17, resetKey);
+            ColorUtils.rememberChangeHandler(impl, (o52) remembered17, resetKey);
             Object remembered18 = impl.rememberedValue();
             if (remembered18 == empty) {
                 remembered18 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1327,7 +1327,7 @@ public abstract class SettingsUi2 {
                 remembered29 = new ScrollSyncEffect(rowList, selectedListState, sectionStateFinal, savedKey0Holder, savedKey1Holder, savedKey3Holder, savedKey4Holder, savedKey5Final, focusHandle, null);
                 impl.updateRememberedValue(remembered29);
             }
-            ColorUtils.launchedEffect2(effectSection, dismissIndex, (SuspendBlock) remembered29, impl);
+            ColorUtils.launchedEffect2(effectSection, dismissIndex, (o52) remembered29, impl);
             Object remembered30 = impl.rememberedValue();
             if (remembered30 == empty) {
                 remembered30 = new KeyHandler();

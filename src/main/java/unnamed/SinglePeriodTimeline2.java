@@ -23,7 +23,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
           MediaItem mediaItem =
                   new MediaItem(uri, null, drmConfig, null, list, null, list1, -9223372036854775807L);
       }
-      Object mediaItem2 = LoadRequest.DEFAULT;
+      Object mediaItem2 = Converter.DEFAULT;
       new ClipSettings(builder);
       // Live configuration.
       new TimingSettings(builder1);
@@ -40,17 +40,17 @@ public final class SinglePeriodTimeline2 extends Timeline {
   public final boolean isDynamic;
   public final boolean isPlaceholder;
   public final Object manifest;
-  public final LoadRequest mediaItem;
+  public final Converter mediaItem;
   public final TimingSettings liveConfiguration;
 
   /**
    * @param durationUs The duration of the period, in microseconds.
    * @param isSeekable Whether the period is seekable.
    * @param isLive Whether the live configuration of {@code mediaItem} is used.
-   * @param mediaItem The associated {@link LoadRequest}.
+   * @param mediaItem The associated {@link Converter}.
    */
   public SinglePeriodTimeline2(
-      long durationUs, boolean isSeekable, boolean isLive, LoadRequest mediaItem) {
+      long durationUs, boolean isSeekable, boolean isLive, Converter mediaItem) {
     this(
         durationUs,
         /* windowDurationUs= */ durationUs,
@@ -73,7 +73,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
    * @param isDynamic Whether the window is dynamic.
    * @param isLive Whether the live configuration of {@code mediaItem} is used.
    * @param manifest The manifest. May be {@code null}.
-   * @param mediaItem The associated {@link LoadRequest}.
+   * @param mediaItem The associated {@link Converter}.
    */
   public SinglePeriodTimeline2(
       long periodDurationUs,
@@ -84,7 +84,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
       boolean isDynamic,
       boolean isLive,
       Object manifest,
-      LoadRequest mediaItem) {
+      Converter mediaItem) {
     this(
         /* presentationStartTimeMs= */ -9223372036854775807L,
         /* windowStartTimeMs= */ -9223372036854775807L,
@@ -111,7 +111,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
       boolean isDynamic,
       boolean isPlaceholder,
       Object manifest,
-      LoadRequest mediaItem,
+      Converter mediaItem,
       TimingSettings liveConfiguration) {
     this.presentationStartTimeMs = presentationStartTimeMs;
     this.windowStartTimeMs = windowStartTimeMs;

@@ -48,10 +48,11 @@ public final class StartStopAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
+        Object unit;
         switch (mode) {
             case 0:
                 Object obj = CoroutineSingletons.n;
-                Object unit = Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 float volume = this.volume;
                 SeekConfig config = this.config;
                 SessionState owner = this.owner;

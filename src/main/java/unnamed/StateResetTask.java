@@ -2,12 +2,12 @@ package unnamed;
 
 public final class StateResetTask implements ValueSupplier5 {
     public final int mode;
-    public final ObservableValue first;
-    public final ObservableValue second;
-    public final ObservableValue third;
+    public final bc4 first;
+    public final bc4 second;
+    public final bc4 third;
     public final TimestampState timer;
 
-    public StateResetTask(ObservableValue first, ObservableValue second, ObservableValue third, TimestampState timer, int mode) {
+    public StateResetTask(bc4 first, bc4 second, bc4 third, TimestampState timer, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -18,10 +18,10 @@ public final class StateResetTask implements ValueSupplier5 {
     @Override
     public final Object getValue2() {
         int mode = this.mode;
-        final ObservableValue first = this.first;
+        final bc4 first = this.first;
         UnitValue unit = UnitValue.INSTANCE;
-        final ObservableValue second = this.second;
-        final ObservableValue third = this.third;
+        final bc4 second = this.second;
+        final bc4 third = this.third;
         final TimestampState timer = this.timer;
         switch (mode) {
             case 0:

@@ -23,7 +23,7 @@ import literaltext.StringDecoderS;
  * decoding validation details (1), clearing a stale flag after a delay (2), sending a profile update (3)
  * and emitting a pending session event (4).
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2, TwoArgCallable {
     public final int mode;
     public final Object source;
     public Object payload;

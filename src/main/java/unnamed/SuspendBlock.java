@@ -665,7 +665,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                                     if (sessionOptions2 != null) {
                                         List items = sessionOptions2.items;
                                         if (items != null) {
-                                            MediaEntry first = (MediaEntry) CollectionUtils.firstOrNull(items);
+                                            ContentItem first = (ContentItem) CollectionUtils.firstOrNull(items);
                                             if (first != null) {
                                                 selectedItem.compareAndSet(null, first);
                                             }

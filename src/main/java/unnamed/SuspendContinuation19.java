@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation19 extends ContextedJob {
    public RemoteDataSource dataSource;
    public AbstractRecord session;
-   public TokenResponse token;
+   public TokenInfo token;
    public Object result;
    public int label;
    public final RemoteDataSource owner;

@@ -92,7 +92,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
             case 0:
                 return new SuspendTaskContinuation((PrefsStore) this.owner, (String) key, (p23) source, (p23) target, completion, 0);
             case 1: {
-                SuspendTaskContinuation continuation = new SuspendTaskContinuation((StreamApi) source, (SeriesInfo) target, (String) key, completion);
+                SuspendTaskContinuation continuation = new SuspendTaskContinuation((FeedClient) source, (ItemData) target, (String) key, completion);
                 continuation.owner = value;
                 return continuation;
             }
@@ -106,7 +106,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
             case 4:
                 return new SuspendTaskContinuation((b02) this.owner, (be6) key, (Context) source, (View) target, completion, 4);
             case 5: {
-                SuspendTaskContinuation continuation = new SuspendTaskContinuation((ContentDescriptor) key, (SavedItem) source, (StreamApi) target, completion, 5);
+                SuspendTaskContinuation continuation = new SuspendTaskContinuation((ContentDescriptor) key, (SavedItem) source, (FeedClient) target, completion, 5);
                 continuation.owner = value;
                 return continuation;
             }
@@ -134,8 +134,8 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                 String profileId = profileRef.profile.getId();
                 String expectedId = (String) key;
                 if (sx2.v(profileId, expectedId) && profileRef.profile.isActive()) {
-                    p23 current = PrefsStore.currentValues(store);
-                    LinkedHashMap files = (LinkedHashMap) store.files;
+                    p23 current = PrefsStore.loadSettings(store);
+                    LinkedHashMap files = (LinkedHashMap) store.prefsMap;
                     LinkedHashMap editors = new LinkedHashMap<>(tw3.S(files.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) files.entrySet()) {
                         editors.put(entry.getKey(), ((SharedPreferences) entry.getValue()).edit());
@@ -193,27 +193,27 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                         }
                     }
                     p23 syncedValues = new p23(synced);
-                    ((SharedPreferences) store.statePrefs).edit().putString("", expectedId)
+                    ((SharedPreferences) store.prefs).edit().putString("", expectedId)
                             .putString(StringCipher.decode(""),
                             syncedValues.toString()).commit();
                     for (SharedPreferences.Editor editor : (Collection<SharedPreferences.Editor>) editors.values()) {
                         editor.apply();
                     }
-                    if (!sx2.v(PrefsStore.currentValues(store).n, current)) {
-                        ((n46) store.updates).q(unit);
+                    if (!sx2.v(PrefsStore.loadSettings(store).n, current)) {
+                        ((n46) store.flowChannel).q(unit);
                     }
-                    Map latest = PrefsStore.currentValues(store).n;
+                    Map latest = PrefsStore.loadSettings(store).n;
                     if (!latest.isEmpty()) {
                         for (Map.Entry entry : (Set<Map.Entry>) latest.entrySet()) {
                             String name = (String) entry.getKey();
                             x13 value = (x13) entry.getValue();
-                            dw3 keys = PrefKeys.KEYS;
+                            SettingsBuilder2 keys = PrefKeys.KEYS;
                             x13 pending = (x13) incoming.get(name);
                             if (pending == null) {
                                 pending = m23.INSTANCE;
                             }
                             if (!sx2.v(PrefKeys.toPrimitive(pending, name), value)) {
-                                store.reload();
+                                store.checkAndNotify();
                                 break;
                             }
                         }
@@ -227,12 +227,12 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
             case 1: {
                 uw0 scope = (uw0) this.owner;
                 f92.N(result);
-                StreamApi api = (StreamApi) source;
-                SeriesInfo info = (SeriesInfo) target;
+                FeedClient api = (FeedClient) source;
+                ItemData info = (ItemData) target;
                 String query = (String) key;
                 Object outcome;
                 try {
-                    String id = info.id;
+                    String id = info.name;
                     // An all-digit id is used as is; otherwise the number is taken from the pattern's first group.
                     String number = id;
                     for (int index = 0; index < id.length(); index++) {
@@ -258,18 +258,18 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                             + number
                             + StringCipher.decode("")
                             + query;
-                    List items = StreamApi.parseItems(api,
-                            new JSONObject(StreamApi.fetchBody(api, path))
+                    List items = FeedClient.parseChildDescriptors(api,
+                            new JSONObject(FeedClient.fetchBody(api, path))
                             .optJSONArray(WordCodec.decode("")), info);
                     Integer count = null;
                     if (items.size() > 0) {
                         count = Integer.valueOf(items.size());
                     }
                     if (count == null) {
-                        count = info.episodeCount;
+                        count = info.version;
                     }
-                    outcome = new SeriesInfo(info.id, info.title, info.overview, info.poster, count,
-                            info.backdrop, info.year, info.genre, info.rating, items);
+                    outcome = new ItemData(info.name, info.label, info.code, info.description, count,
+                            info.sourceUrl, info.language, info.type, info.key, items);
                 } catch (Throwable e) {
                     outcome = new ThrowableHolder(e);
                 }
@@ -325,20 +325,20 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                 f92.N(result);
                 ContentDescriptor descriptor = (ContentDescriptor) key;
                 SavedItem config = (SavedItem) source;
-                StreamApi api = (StreamApi) target;
+                FeedClient api = (FeedClient) target;
                 Object outcome;
                 try {
-                    String direct = descriptor.streamUrl;
+                    String direct = descriptor.caption;
                     if (direct != null && up6.y0(direct)) {
                         direct = null;
                     }
                     if (direct != null) {
-                        outcome = new CacheKey10(direct, descriptor.fallbackKey, null, null);
+                        outcome = new CacheKey10(direct, descriptor.footer, null, null);
                     } else {
-                        String baseUrl = config.baseUrl;
-                        String encodedId = Uri.encode(descriptor.id);
+                        String baseUrl = config.url;
+                        String encodedId = Uri.encode(descriptor.title);
                         String path = baseUrl + SymbolCodec.decode("") + encodedId;
-                        JSONObject object = new JSONObject(StreamApi.fetchBodyFallback(api, path));
+                        JSONObject object = new JSONObject(FeedClient.fetchBodyFallback(api, path));
                         String url = object.getString("url");
                         String fallbackKey = object.optString(CharCodec.decode(""));
                         if (up6.y0(fallbackKey)) {
@@ -457,7 +457,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
         this.target = target;
     }
 
-    public SuspendTaskContinuation(StreamApi api, SeriesInfo info, String query, ft0 completion) {
+    public SuspendTaskContinuation(FeedClient api, ItemData info, String query, ft0 completion) {
         super(2, completion);
         this.label = 1;
         this.source = api;

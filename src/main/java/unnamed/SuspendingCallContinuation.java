@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SuspendingCallContinuation extends ContextedJob {
-    public final SuspendBlock block;
+    public final o52 block;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(SuspendBlock block, ContextedJob completion) {
+    public SuspendingCallContinuation(o52 block, ContextedJob completion) {
         super(completion);
         this.block = block;
     }

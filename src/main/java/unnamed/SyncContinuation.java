@@ -514,8 +514,8 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                     ResultUtils.throwOnFailure(obj);
                     AnimationDriver animationDriver = (AnimationDriver) this.target;
                     long time = this.timestamp;
-                    TargetValue targetValue = new TargetValue(time);
-                    SmoothingSpec smoothingSpec = SmoothingDefaults.DEFAULT;
+                    MathUtils targetValue = new MathUtils(time);
+                    SpringSpec smoothingSpec = SmoothingDefaults.DEFAULT;
                     this.state = 1;
                     if (AnimationDriver.animate(animationDriver, targetValue, smoothingSpec, this) == coroutineSingletons4) {
                         return coroutineSingletons4;

@@ -111,4 +111,12 @@ public final class UiHelpers {
         }
         return painted;
     }
+
+    public static Rule paddingAll(UiModifier modifier, float all) {
+        return ComposeFunctions.paddingAll(modifier, all);
+    }
+
+    public static Rule paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return ComposeFunctions.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

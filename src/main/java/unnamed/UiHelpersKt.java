@@ -663,7 +663,7 @@ public abstract class UiHelpersKt {
         return null;
     }
 
-    public static SuspendTask createTask(SuspendBlock block) {
+    public static SuspendTask createTask(o52 block) {
         SuspendTask task = new SuspendTask();
         task.continuation = ContinuationFactory.create(task, task, block);
         return task;

@@ -196,4 +196,14 @@ public class UiUtils {
     public static Float getDimensionSize(vr dimension, Shape scale) {
         return (float) SystemBarsHelper.toPx(dimension, scale);
     }
+
+    // A composable content block that draws nothing (skips when its inputs did not change).
+    public static final ComposableLambda2 EMPTY_CONTENT = new ComposableLambda2(-1, false, (TernaryFunction) (scope, composer, changed) -> {
+        UiComposer c = (UiComposer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueWrapper2 implements ValueSource, SuspendAction4, Supplier {
+public final class ValueWrapper2 implements ValueSource, SuspendAction4, Supplier, StateFlow {
     public final MutableStateFlow source;
 
     public ValueWrapper2(MutableStateFlow src) {
@@ -21,5 +21,10 @@ public final class ValueWrapper2 implements ValueSource, SuspendAction4, Supplie
     @Override
     public final Object getValue() {
         return this.source.getValue();
+    }
+
+    @Override
+    public final Object collect(Object collector, ft0 continuation) {
+        return this.source.collect(collector, continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class ViewStateAction implements Function2 {
       LayoutSlotState handler = this.state;
       switch(ordinal) {
       case 0: {
-         SlotReusePolicy policy = handler.reusePolicy;
+         ItemMatcher policy = handler.reusePolicy;
          ComposeEffectKeys host = (ComposeEffectKeys)first;
          LayoutSlotState session = (LayoutSlotState)second;
          Owner chart = host.subcomposeOwner;

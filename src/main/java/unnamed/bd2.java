@@ -12,4 +12,12 @@ public final class bd2 {
     public static void E(Object composer) {
         ComposeSetter.commit(composer);
     }
+
+    // The first match of the matcher at or after from in input, or null when there is none.
+    public static fx3 h(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new fx3(matcher.toMatchResult());
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import java.io.IOException;
+import java.io.Reader;
+
 // Node helpers: y/observe run a block with its state reads observed for the node; r and t give a key event's key and type.
 public final class cd2 {
     private cd2() {
@@ -26,5 +29,16 @@ public final class cd2 {
     // asks the node's layout to measure again
     public static void invalidate(ModifierNodeBase node) {
         LayoutNodes.invalidateMeasurement(node);
+    }
+
+    // reads everything left in the reader as one string
+    public static String A(Reader reader) throws IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        int count;
+        while ((count = reader.read(buffer)) >= 0) {
+            text.append(buffer, 0, count);
+        }
+        return text.toString();
     }
 }

@@ -41,4 +41,14 @@ public final class cm4 {
         });
         return new WriterJob(job, channel);
     }
+
+    private static VectorImage menuIcon;
+
+    /* A menu option icon, built once (placeholder art: the glyph is not available). */
+    public static VectorImage x() {
+        if (menuIcon == null) {
+            menuIcon = (VectorImage) NavigationIcons.build("cm4.x", NavigationIcons.placeholder());
+        }
+        return menuIcon;
+    }
 }

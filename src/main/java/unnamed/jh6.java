@@ -12,4 +12,9 @@ public interface jh6 extends MutableStateFlow, StateFlowCell, hh6 {
     default boolean k(Object expect, Object update) {
         return updateState(expect, update);
     }
+
+    /** Collects the flow, as some callers name it. */
+    default Object a(Object collector, ft0 continuation) {
+        return collect(collector, continuation);
+    }
 }

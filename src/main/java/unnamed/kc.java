@@ -98,4 +98,9 @@ public final class kc {
             return number.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
     }
+
+    // A Bundle holding the given key/value pairs.
+    public static android.os.Bundle s(KeyValue... pairs) {
+        return Bundles.of(pairs);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A registration that can be undone, as some callers name it; see CompletionHandle.
+public interface DisposableHandle {
+    void dispose();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Static helpers under their short name: m is a menu option icon, built once (placeholder art: the glyph is not available).
+public final class ja6 {
+    private static VectorImage icon;
+
+    private ja6() {
+    }
+
+    public static VectorImage m() {
+        if (icon == null) {
+            icon = (VectorImage) NavigationIcons.build("ja6.m", NavigationIcons.placeholder());
+        }
+        return icon;
+    }
+}

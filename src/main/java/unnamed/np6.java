@@ -1,0 +1,17 @@
+package unnamed;
+
+// Strict text-to-boolean conversion: exactly "true" or "false", anything else null.
+public final class np6 {
+    private np6() {
+    }
+
+    public static Boolean b(String text) {
+        if ("true".equals(text)) {
+            return Boolean.TRUE;
+        }
+        if ("false".equals(text)) {
+            return Boolean.FALSE;
+        }
+        return null;
+    }
+}

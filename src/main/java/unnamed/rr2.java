@@ -1,0 +1,5 @@
+package unnamed;
+
+// A built vector icon under its short name; VectorImage is the icon.
+public interface rr2 {
+}
