@@ -2,7 +2,7 @@ package unnamed;
 
 import texts.StringDecoderI;
 
-public abstract class AbstractRecord implements Record, uw0, ApiResponse, vn2, WebResponse {
+public abstract class AbstractRecord implements ResponseMessage, uw0, ApiResponse, vn2, WebResponse {
    public abstract ContinuationHandler2 getSource();
 
    public abstract RetryPolicy getConfig();
@@ -21,7 +21,7 @@ public abstract class AbstractRecord implements Record, uw0, ApiResponse, vn2, W
       return this.getRange();
    }
 
-   public abstract RecordState getState();
+   public abstract kn2 getState();
 
    public final String toString() {
       return (new StringBuilder(StringDecoderI.decode(""))).append(this.getSource().getConfig().getTarget()).append("").append(this.getRange()).append(']').toString();

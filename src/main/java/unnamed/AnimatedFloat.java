@@ -43,6 +43,33 @@ public class AnimatedFloat implements StateValue, ObservableValue, Controllable,
         return remember(targetValue, spec, composer, true);
     }
 
+    // Animate-as-state for any value its converter turns into a vector (a colour, an offset): a remembered animatable that runs to each new target.
+    public static ValueHolder2 animate(Object targetValue, TypeConverter converter, Object spec, Object visibilityThreshold, String label, Object composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == Defaults15.DEFAULT_SENTINEL) {
+            remembered = new AnimatableValue(targetValue, converter);
+            c.updateRememberedValue(remembered);
+        }
+        AnimatableValue animatable = (AnimatableValue) remembered;
+        if (!targetValue.equals(animatable.getTargetValue())) {
+            animatable.animateTo(targetValue, (Transformer) spec, new RunCompletion());
+        }
+        return animatable;
+    }
+
+    // Completion of an animation started from composition; an interrupted run simply gives way to the newer one.
+    private static final class RunCompletion implements DataSink<Object> {
+        @Override
+        public ChainableElement getCoroutineScope() {
+            return EmptyContext.INSTANCE;
+        }
+
+        @Override
+        public void onData(Object value) {
+        }
+    }
+
     private static AnimatedFloat remember(float targetValue, Object spec, Object composer, boolean dp) {
         Composer c = (Composer) composer;
         Object remembered = c.rememberedValue();

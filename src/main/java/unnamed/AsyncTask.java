@@ -270,7 +270,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     this.secondary = cause;
                     this.primary = null;
                     this.label = 7;
-                    if (pending.close(this) != cs) throw cause;
+                    if (pending.flushResponse(this) != cs) throw cause;
                     return cs;
                 }
                 case 7: {
@@ -339,10 +339,10 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
         try {
             if (!(result instanceof Failure)) {
                 String text = (String) result;
-                if (Objects2.areEqual(repository.currentKey, key)) state.update(text);
+                if (Objects2.areEqual(repository.currentKey, key)) state.setValue(text);
             }
             if (Outcome.exceptionOrNull(result) != null) {
-                if (Objects2.areEqual(repository.currentKey, key)) state.update(null);
+                if (Objects2.areEqual(repository.currentKey, key)) state.setValue(null);
             }
         } catch (Exception e) {
             return UnitValue.INSTANCE;
@@ -400,7 +400,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             }
             case 3: return new AsyncTask((Handler2) this.primary, (ChildCoordinates) this.secondary, (RectSupplier) this.tertiary, completion, 3);
             case 4: {
-                AsyncTask g = new AsyncTask((ValueCollector) this.secondary, (ChannelSpec) this.tertiary, completion, 4);
+                AsyncTask g = new AsyncTask((ValueCollector) this.secondary, (ChannelFlowBase) this.tertiary, completion, 4);
                 g.primary = value;
                 return g;
             }
@@ -440,7 +440,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             case 18: return new AsyncTask((PlayerActivity) this.secondary, (TrackRequest) this.tertiary, completion, 18);
             case 19: return new AsyncTask((TaskContext) this.primary, (ValueFlow) this.secondary, (ContentInvoker3) this.tertiary, completion, 19);
             case 20: return new AsyncTask((ActionRunner) this.primary, (ActionTarget) this.secondary, (CompletionCallback) this.tertiary, completion, 20);
-            case 21: return new AsyncTask((MessageChannel) this.tertiary, completion, 21);
+            case 21: return new AsyncTask((ChannelImpl) this.tertiary, completion, 21);
             case 22: return new AsyncTask((Long) this.primary, (RequestSpec) this.secondary, (CancelableJob) this.tertiary, completion, 22);
             case 23: return new AsyncTask((String) this.tertiary, (AssSubtitleHolder) this.secondary, completion);
             case 24: {
@@ -893,14 +893,14 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         Outcomes.throwOnFailure(result);
                         TaskScope scope = (TaskScope) this.primary;
                         ValueCollector collector = (ValueCollector) this.secondary;
-                        ChannelSpec spec = (ChannelSpec) this.tertiary;
-                        TaskContext context = spec.context;
+                        ChannelFlowBase spec = (ChannelFlowBase) this.tertiary;
+                        ChainableElement context = spec.context;
                         int capacity = spec.capacity;
                         int adjusted = capacity == -3 ? -2 : capacity;
-                        OverflowPolicy overflow = spec.overflow;
+                        Mode overflow = spec.onBufferOverflow;
                         StartMode mode = StartMode.DEFAULT;
                         ProduceBlock block = new ProduceBlock(spec, null, 12);
-                        MessageChannel channel = BaseTask.newChannel(adjusted, 4, overflow);
+                        ChannelImpl channel = BaseTask.newChannel(adjusted, 4, overflow);
                         TaskContext combined = ScopeContexts.combine(scope, context);
                         ProducerTask producer = new ProducerTask(combined, channel, true, true);
                         producer.start(mode, producer, block);
@@ -1145,7 +1145,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     }
 
                     try {
-                        ComposeUtils.runLaunch(scope, null, new RefreshTask(searchViewModel, null, 1), 3);
+                        UiUtils.launch(scope, null, new RefreshTask(searchViewModel, null, 1), 3);
                     } catch (Exception ignored) {
                         return UnitValue.INSTANCE;
                     }
@@ -1395,34 +1395,34 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 }
                 case 21: {
                     SuspendState cs = SuspendState.SUSPENDED;
-                    MessageSource source;
-                    MessageIterator iterator = null;
+                    ChannelImpl source;
+                    ChannelReceiver iterator = null;
                     Object hasNext;
                     if (this.label != 0) {
                         if (this.label != 1) {
                             Logger3.error(StringResources.decode(""));
                             return null;
                         }
-                        iterator = (MessageIterator) this.secondary;
-                        source = (MessageSource) this.primary;
+                        iterator = (ChannelReceiver) this.secondary;
+                        source = (ChannelImpl) this.primary;
                     } else {
                         Outcomes.throwOnFailure(result);
-                        source = (MessageChannel) this.tertiary;
+                        source = (ChannelImpl) this.tertiary;
                     }
                     try {
                         if (this.label == 1) {
                             Outcomes.throwOnFailure(result);
                             hasNext = result;
                         } else {
-                            iterator = new MessageIterator((MessageChannel) this.tertiary);
+                            iterator = new ChannelReceiver((ChannelImpl) this.tertiary);
                             this.primary = source;
                             this.secondary = iterator;
                             this.label = 1;
-                            hasNext = iterator.hasNext(this);
+                            hasNext = iterator.receive(this);
                             if (hasNext == cs) return cs;
                         }
                         while ((Boolean) hasNext) {
-                            UnitValue next = (UnitValue) iterator.next();
+                            UnitValue next = (UnitValue) iterator.tryReceive();
                             SnapshotFlags.pending.set(false);
                             boolean changed;
                             synchronized (SnapshotManager.LOCK) {
@@ -1435,7 +1435,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             this.primary = source;
                             this.secondary = iterator;
                             this.label = 1;
-                            hasNext = iterator.hasNext(this);
+                            hasNext = iterator.receive(this);
                             if (hasNext == cs) return cs;
                         }
                     } catch (Throwable failure) {

@@ -4,15 +4,15 @@ import java.util.ListIterator;
 
 public final class BackStack {
 
-    public final nd4 entries;
+    public final ElementListWrapper stack;
 
-    public BackStack(nd4 entries) {
+    public BackStack(ElementListWrapper entries) {
         entries.getClass();
-        this.entries = entries;
+        this.stack = entries;
     }
 
     public static void navigate(BackStack stack, ConfigTypeMarker destination) {
-        nd4 entries = stack.entries;
+        ElementListWrapper entries = stack.stack;
         destination.getClass();
         NavigationOptions options = new NavigationOptions(0);
         ConfigTypeMarker popUpTo = (ConfigTypeMarker) options.popUpTo;
@@ -21,12 +21,20 @@ public final class BackStack {
         }
         // Skip adding when single-top is requested and the destination is already on top
         if (!options.singleTop || !sx2.v(oh0.p1(entries), destination)) {
-            entries.e(destination);
+            entries.addElement(destination);
         }
     }
 
+    public static void push(BackStack stack, ConfigTypeMarker destination) {
+        navigate(stack, destination);
+    }
+
+    public final void popUntil(ConfigTypeMarker destination) {
+        popUpTo(destination);
+    }
+
     public final ConfigTypeMarker getPrevious() {
-        nd4 entries = this.entries;
+        ElementListWrapper entries = this.stack;
         Object previous = oh0.k1(vr.a0(entries) - 1, entries);
         if (previous instanceof ConfigTypeMarker) {
             return (ConfigTypeMarker) previous;
@@ -35,8 +43,8 @@ public final class BackStack {
     }
 
     public final boolean pop() {
-        nd4 entries = this.entries;
-        if (entries.n.size() <= 1) {
+        ElementListWrapper entries = this.stack;
+        if (entries.delegate.size() <= 1) {
             return false;
         }
         th0.Z0(entries);
@@ -45,19 +53,19 @@ public final class BackStack {
 
     public final void popUpTo(ConfigTypeMarker destination) {
         destination.getClass();
-        nd4 entries = this.entries;
-        lc6 list = entries.n;
-        lc6 items = entries.n;
+        ElementListWrapper entries = this.stack;
+        BackingList list = entries.delegate;
+        BackingList items = entries.delegate;
         ListIterator iterator = entries.listIterator(list.size());
         int index;
         while (true) {
-            ag2 source = (ag2) iterator;
+            SourceIterator source = (SourceIterator) iterator;
             if (!source.hasPrevious()) {
                 index = -1;
                 break;
             }
             if (sx2.v((ConfigTypeMarker) source.previous(), destination)) {
-                index = source.o + 1;
+                index = source.cursor + 1;
                 break;
             }
         }

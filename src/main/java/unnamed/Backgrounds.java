@@ -6,6 +6,6 @@ public final class Backgrounds {
     }
 
     public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
-        return MediaUiHelpers.withBackground(modifier, color, shape);
+        return UiHelpers.background(modifier, color, shape);
     }
 }

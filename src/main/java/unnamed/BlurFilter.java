@@ -46,7 +46,7 @@ public final class BlurFilter
 
     @Override
     public final String toString() {
-        String string = MutexFactory.nameOf(this.tileMode);
+        String string = MutexFactory.formatMode(this.tileMode);
         String string2 = StringResources.decode("");
         String string3 = StringCipher.decode("");
         String string4 = "";

@@ -194,7 +194,7 @@ public final class CallbackDispatcher implements ValueMapper {
                 return log.getValue2();
             }
             case 17: {
-                ((ListenerHolder) t).listener.accept(input);
+                ((ListenerHolder) t).listener.onError((BoundsRect) input);
                 return Unit.INSTANCE;
             }
             case 18: {

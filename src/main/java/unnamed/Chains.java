@@ -2695,6 +2695,14 @@ public abstract class Chains {
         return (ScrollState) SaveableUtils.rememberSaveableWith(noKeys, ScrollState.SPRING_SPEC, factory, impl, 0);
     }
 
+    public static final ScrollState rememberFocusState(Composer composer) {
+        return rememberScrollerState(composer);
+    }
+
+    public static Rule withFocus(Rule modifier, ScrollState state, boolean vertical) {
+        return scrollable(modifier, state, vertical);
+    }
+
     public static final void homeRows(HomeViewModel2 model, List rows, Callback onRowClick, HostActivity activity,
             Rule modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;

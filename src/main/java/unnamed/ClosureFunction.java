@@ -37,9 +37,9 @@ public final class ClosureFunction implements ValueMapper {
                 contentItem.getClass();
                 return UtilityHelpers.joinText(contentItem.source, "", contentItem.summary);
             case 4:
-                Snapshot snapshot = (Snapshot) obj;
+                Object snapshot = obj;
                 ComposeEffectKeys composeEffectKeys = snapshot instanceof ComposeEffectKeys ? (ComposeEffectKeys) snapshot : null;
-                if (composeEffectKeys != null && composeEffectKeys.flagged) {
+                if (composeEffectKeys != null && composeEffectKeys.deactivated) {
                     Preconditions2.checkState(new StringBuilder(StringDecoderW.decode("")).append(snapshot).toString());
                 }
                 return unit;
@@ -47,7 +47,7 @@ public final class ClosureFunction implements ValueMapper {
                 return Boolean.valueOf(!(((Flow2) obj) instanceof BaseFlowSource));
             case 6:
                 ComposeApplier composeApplier = (ComposeApplier) obj;
-                Marker4 marker4 = LocalViewKeys.VIEW;
+                CompositionLocal marker4 = AndroidLocals.VIEW;
                 composeApplier.getClass();
                 View view = ((ViewWrapper) Component.resolve(composeApplier, marker4)).view;
                 Object owner = null;
@@ -70,7 +70,7 @@ public final class ClosureFunction implements ValueMapper {
             case 8:
                 Scope scope = (Scope) obj;
                 scope.getClass();
-                return Boolean.valueOf(MediaUiHelpers.objectsEqual(scope.label, ""));
+                return Boolean.valueOf(MediaUiHelpers.objectsEqual(scope.key, ""));
             case 9:
                 FlowResult flowResult = (FlowResult) obj;
                 return flowResult instanceof TaskDispatcher ? (TaskDispatcher) flowResult : null;

@@ -4,6 +4,7 @@ package unnamed;
 public final class CollectionHelpers {
     public static final LinearArrangement top = LinearArrangement.TOP;
     public static final LinearArrangement arrangeTop = LinearArrangement.TOP;
+    public static final LinearArrangement byteSink = LinearArrangement.TOP;
     public static final LinearArrangement rowArrangement = LinearArrangement.START;
     public static final LinearArrangement rowStart = LinearArrangement.START;
     public static final LinearArrangement spaceBetween = LinearArrangement.SPACE_BETWEEN;

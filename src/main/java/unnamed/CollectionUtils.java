@@ -361,4 +361,13 @@ public class CollectionUtils {
         }
         return changed;
     }
+
+    // Map.getValue: the value under key; an absent key is an error.
+    public static Object getValue(Object key, java.util.Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
 }

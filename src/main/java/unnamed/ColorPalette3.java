@@ -1,7 +1,7 @@
 package unnamed;
 
 // Material colour scheme: 48 observable colours in scheme order.
-public final class ColorPalette3 extends ComponentCache {
+public final class ColorPalette3 extends ComponentCache implements ContentSlot2 {
     public final ColorState color1;
     public final ColorState color2;
     public final ColorState color3;

@@ -44,6 +44,16 @@ public class ColorValue2 {
         this.a = value;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue2 && ((ColorValue2) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
     public static ColorValue2 box(long value) {
         return new ColorValue2(value);
     }

@@ -15,6 +15,10 @@ public final class CommonUtils {
         return (int) (value ^ (value >>> 32));
     }
 
+    public static Object delay(long timeMillis, ft0 continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
     public static Rule resolveModifierWrapper(Object composer, Object modifier) {
         return CollectionHelpers.resolveModifierWrapper(composer, modifier);
     }

@@ -87,4 +87,9 @@ public class Component {
     public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
+
+    // The current value of a composition local in the given locals map.
+    public static Object resolve(ComposeApplier locals, Object local) {
+        return locals.read(local);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentNode extends JsonConfig {
+public final class ComponentNode extends JsonConfig implements CacheState {
     public ComponentNode(ClientConfig clientConfig, BindingRegistry bindingRegistry) {
         super(clientConfig, bindingRegistry);
     }

@@ -177,4 +177,9 @@ public final class ComposeFunctions {
         ImageComposables.asyncImage(model, modifier, request, component, options, onState, loading, failure, composer,
                 changed, changed1, defaults);
     }
+
+    // An Android view hosted in the composition; see AndroidViews.
+    public static void androidView(ValueMapper factory, UiModifier modifier, ValueMapper update, UiComposer composer, int changed, int defaults) {
+        AndroidViews.embed(factory, modifier, update, composer, changed, defaults);
+    }
 }

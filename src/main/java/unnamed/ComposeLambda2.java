@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.resources.StringDecoder;
 
 public final class ComposeLambda2 implements o52 {
+    public static VectorImage voiceIcon;
     public final int kind;
     public final Object captured;
 
@@ -48,7 +49,7 @@ public final class ComposeLambda2 implements o52 {
     public final Object j(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-                ContentLambda content = (ContentLambda) captured;
+                ContentPart content = (ContentPart) captured;
                 rm0 $composer = (rm0) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 boolean skipping = ($changed & 3) != 2;
@@ -446,7 +447,7 @@ public final class ComposeLambda2 implements o52 {
                         composer.q(false);
                     }
                     // The icon is built once and cached
-                    VectorImage $this$up2_iv$iv = UtilityHelpers2.defaultAdapter;
+                    VectorImage $this$up2_iv$iv = ComposeLambda2.voiceIcon;
                     if ($this$up2_iv$iv == null) {
                         String name = StringDecoderA.decode("");
                         AnimationBuilder builder = new AnimationBuilder(name, 24.0f, 24.0f, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -476,7 +477,7 @@ public final class ComposeLambda2 implements o52 {
                         pathBuilder.close();
                         AnimationBuilder.addKeyframe(builder, pathBuilder.nodes, 0, color);
                         VectorImage packVar = builder.build();
-                        UtilityHelpers2.defaultAdapter = packVar;
+                        ComposeLambda2.voiceIcon = packVar;
                         $this$up2_iv$iv = packVar;
                     }
                     IconView.render($this$up2_iv$iv, $status1 == VoiceStatus.ACTIVE ? StringDecoderC.decode("") : StringDecoderA.decode(""), Modifiers.size($this$offset_u2dVpY3zN4Var, 18.0f), $status1 == VoiceStatus.ACTIVE ? ColorUtils.longToHigh(4293212469L) : ColorUtils.longToHigh(4294308602L), composer, 384, 0);

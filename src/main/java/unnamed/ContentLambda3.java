@@ -71,12 +71,12 @@ public final class ContentLambda3 implements Function2 {
                         AndroidViews.embed((ValueMapper) factory, modifier, null, composerImpl, 48, 4);
                         composerImpl.end(false);
                     }
-                    if ((Boolean) screenState.statusVisible.getValue()) {
+                    if ((Boolean) screenState.loadingState.getValue()) {
                         composerImpl.startGroup(-702034649);
-                        String message = screenState.statusMessage;
+                        String message = screenState.displayTitle;
                         MediaUiHelpers.statusOverlay(Strings.isBlank(message)
                                 ? LabelResources.decode("")
-                                : message, screenState.statusDetail, screenState.statusCode, screenState.statusExtra, composerImpl, 0);
+                                : message, screenState.episodeTitle, screenState.subtitleUrl, screenState.coverUrl, composerImpl, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startGroup(-701711753);

@@ -21,7 +21,7 @@ import app.resources.StringDecoder;
 public abstract class ContentRecord2 {
 	public ContentValues values;
 
-	public static final String[] strings = (String[]) Chains.combine(new String[]{"",
+	public static final String[] strings = (String[]) Chains.concatArrays(new String[]{"",
         StringDecoderI.decode(""),
         "",
         StringDecoder.decodeString(""),

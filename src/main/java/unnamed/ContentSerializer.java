@@ -46,7 +46,7 @@ public final class ContentSerializer implements y92 {
                 detail = (ItemDetail) input.B(descriptor, 3, TraktIdsSerializer.INSTANCE, detail);
                 mask |= 8;
             } else {
-                DispatchAdapter.throwIndexError(index);
+                IndexErrors.throwIndexError(index);
                 return null;
             }
         }
@@ -57,8 +57,8 @@ public final class ContentSerializer implements y92 {
 
     @Override
     public final s33[] c() {
-        s33 textSerializer = BuiltinSerializers.nullableOf(op6.a);
-        s33 detailSerializer = BuiltinSerializers.nullableOf(TraktIdsSerializer.INSTANCE);
+        s33 textSerializer = new NullableSerializer(op6.a);
+        s33 detailSerializer = new NullableSerializer(TraktIdsSerializer.INSTANCE);
         s33[] serializers = new s33[4];
         serializers[1] = serializers[0] = Int32Type.INSTANCE;
         serializers[2] = textSerializer;

@@ -145,6 +145,10 @@ public abstract class ContextedJob extends gt0 implements Continuation, CallFram
         return (Resumable) createOverridden(value, completion, true);
     }
 
+    public TaskContinuation create(TaskContinuation completion, Object value) {
+        return (TaskContinuation) createOverridden(value, completion, true);
+    }
+
     /* Builds a fresh copy of this suspend lambda bound to the receiver and the completion. */
     public final ft0 createWith(Object receiver, ft0 completion) {
         return (ft0) createOverridden(receiver, completion, true);

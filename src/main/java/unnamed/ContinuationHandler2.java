@@ -13,7 +13,7 @@ import texts.StringDecoderS;
 import app.resources.StringDecoder;
 
 public class ContinuationHandler2 implements CoroutineScope, ClientCall {
-    public static final AttributeKey ATTRIBUTE_KEY = new AttributeKey(StringDecoderI.decode(""));
+    public static final NonEmptyString ATTRIBUTE_KEY = new NonEmptyString(StringDecoderI.decode(""));
     // Field name is looked up reflectively; it must match the "received" field below.
     public static final AtomicIntegerFieldUpdater RECEIVED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ContinuationHandler2.class,
             StringDecoderW.decode(""));
@@ -176,6 +176,10 @@ public class ContinuationHandler2 implements CoroutineScope, ClientCall {
     @Override // kotlinx.coroutines.CoroutineScope
     public final ChainableElement getCoroutineContext() {
         return requireInvocation().getCoroutineContext();
+    }
+
+    public final ResourceDescriptor getConfig() {
+        return requireScope();
     }
 
     public final AbstractRecord requireInvocation() {

@@ -17,6 +17,7 @@ public class DataManager extends ListService {
     public final SeekRequestHandler sessionStore;
     public final Source store;
     public final Source pages;
+    public final MultiTypeHolder syncer;
 
     public DataManager(Context context) {
         super(new RemoteDataSource(context));
@@ -31,6 +32,9 @@ public class DataManager extends ListService {
         this.sessionStore = new SeekRequestHandler(configuration);
         this.store = new Source(new PageRepository(context));
         this.pages = this.store;
+        Repository syncRepository = new Repository();
+        syncRepository.pages = this.store.source;
+        this.syncer = new MultiTypeHolder(syncRepository);
     }
 
     // The listing-service account the user signs in with.

@@ -1071,7 +1071,7 @@ public final class DataRepository {
      * Calls {@link #fetchDefaults}, passing null instead of the page and file numbers when the
      * matching mask bits are set.
      */
-    public static Object callWithDefaults(DataRepository repo, String property, Integer sortFilter, String uniqueId, double errorOffset, Integer page, Integer file, Integer comments, CallerContinuation continuation, int marker) {
+    public static Object callWithDefaults(DataRepository repo, String property, Integer sortFilter, String uniqueId, double errorOffset, Integer page, Integer file, Integer comments, gt0 continuation, int marker) {
         Integer defaultAddInfo = null;
         Integer defaultObsolete = null;
         if ((marker & 16) != 0) {

@@ -2,4 +2,5 @@ package unnamed;
 
 public interface Defaults10 {
     ComposeKeys DEFAULT = ComposeKeys.kindEight;
+    ComposeKeys INSTANCE = DEFAULT;
 }

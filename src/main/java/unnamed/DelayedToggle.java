@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DelayedToggle {
+public final class DelayedToggle implements LockToggle {
     public final int mode;
     public final Object helper;
     public boolean enabled;
@@ -69,6 +69,15 @@ public final class DelayedToggle {
             }
             break;
         }
+        }
+    }
+
+    @Override
+    public void applyLock(boolean requested, boolean active) {
+        if (mode == 0) {
+            MultiTypeHolder.updateWakeLock((MultiTypeHolder) this.helper, requested, active);
+        } else {
+            ((MultiTypeHolder) this.helper).updateWifiLock(requested, active);
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A screen the app navigates to; the back stack holds these.
-public interface Destination {
+public interface Destination extends ConfigTypeMarker {
 }

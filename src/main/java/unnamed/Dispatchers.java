@@ -10,6 +10,7 @@ public final class Dispatchers extends AbstractMap implements Serializable {
     public static final Dispatchers INSTANCE = new Dispatchers();
     public static final Dispatchers EMPTY = INSTANCE;
     public static final Dispatchers n = INSTANCE;
+    public static final Dispatchers defaultHeaders = INSTANCE;
 
     private Dispatchers() {
     }

@@ -92,7 +92,7 @@ public final class DisplayOptions {
 
     @Override
     public final String toString() {
-        return StringJoins.finish(new StringBuilder(StringDecoderI.decode(""))
+        return StringTemplates.finish(new StringBuilder(StringDecoderI.decode(""))
                 .append(this.enabled)
                 .append(StringDecoderI.decode(""))
                 .append(this.items)

@@ -59,7 +59,7 @@ public final class EdgeInsets2 {
                 || FloatHolder2.compare(0.0f, 0.0f) < 0
                 || FloatHolder2.compare(0.0f, 0.0f) < 0
                 || FloatHolder2.compare(0.0f, 0.0f) < 0) {
-            vu2.a(StringDecoder.decodeString(""));
+            Check.throwIllegalArgument(StringDecoder.decodeString(""));
         }
         INSTANCE = instance;
     }

@@ -31,7 +31,7 @@ public abstract class ElementType implements AnyDescriptor {
         if (idx != null) {
             return idx.intValue();
         } else {
-            DispatchHelper.failArgumentMessage(name+StringDecoderA.decode(""));
+            ErrorHelpers.failArgumentMessage(name+StringDecoderA.decode(""));
             return 0;
         }
     }
@@ -86,7 +86,7 @@ public abstract class ElementType implements AnyDescriptor {
         if (index >= 0) {
             return EmptyList.INSTANCE;
         } else {
-            throw new IllegalArgumentException(UtilityHelpers.buildWithInt(StringDecoderW.decode(""), "", index).append(this.elementName()).append(StringDecoder.decodeString("")).toString().toString());
+            throw new IllegalArgumentException(StringBuilders.create(StringDecoderW.decode(""), "", index).append(this.elementName()).append(StringDecoder.decodeString("")).toString().toString());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class ElementType implements AnyDescriptor {
         if (index >= 0) {
             return this.element;
         } else {
-            StringBuilder message = UtilityHelpers.buildWithInt(StringDecoderW.decode(""), "", index).append(this.elementName()).append(LabelResources.decode(""));
+            StringBuilder message = StringBuilders.create(StringDecoderW.decode(""), "", index).append(this.elementName()).append(LabelResources.decode(""));
             throw new IllegalArgumentException(message.toString().toString());
         }
     }
@@ -105,7 +105,7 @@ public abstract class ElementType implements AnyDescriptor {
         if (index >= 0) {
             return false;
         } else {
-            StringBuilder message = UtilityHelpers.buildWithInt(StringDecoderC.decode(""), "", index).append(this.elementName()).append(StringDecoderW.decode(""));
+            StringBuilder message = StringBuilders.create(StringDecoderC.decode(""), "", index).append(this.elementName()).append(StringDecoderW.decode(""));
             throw new IllegalArgumentException(message.toString());
         }
 }

@@ -362,6 +362,10 @@ public interface Encoder {
     }
 
     default void n(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
+        encodeObjectElement(descriptor, index, serializer, value);
+    }
+
+    default void encodeObjectElement(Descriptor descriptor, int index, ValueSerializer serializer, Object value) {
         encodeSerializableElement(descriptor, index, serializer, value);
     }
 

@@ -76,4 +76,9 @@ public final class Encoding {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    // An Android view hosted in the composition; see AndroidViews.
+    public static void androidView(ValueMapper factory, UiModifier modifier, ValueMapper update, UiComposer composer, int changed, int defaults) {
+        AndroidViews.embed(factory, modifier, update, composer, changed, defaults);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /* An error state: the shared instance without detail, or one carrying the message to show or the exception behind it. */
-public class ErrorState {
+public class ErrorState implements Destination {
     public static final ErrorState INSTANCE = new ErrorState();
 
     public final String message;

@@ -2,7 +2,7 @@ package unnamed;
 
 // The suspended state of KeyedFetchCache.fetchCached: its spilled locals and where to resume.
 public final class FetchContinuation5 extends ContextedJob {
-    public CacheKey key;
+    public CacheKey5 key;
     public Object result;
     public int label;
     public final KeyedFetchCache owner;

@@ -42,6 +42,7 @@ public class Fragment2 implements Event2 {
     public boolean added;
     public boolean removing;
     public boolean hidden;
+    public boolean retained;
     public boolean inLayout;
     public boolean superCalled;
     public boolean called;

@@ -13,6 +13,7 @@ import java.io.PrintWriter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 
 // Keeps the fragments of one host (activity or parent fragment), runs their transactions and moves them through their states.
@@ -24,7 +25,7 @@ public class FragmentRegistry extends FragmentManager2 implements FragmentHostSt
     public final ArrayList attachListeners = new ArrayList();
     public final ArrayDeque launchedRequests = new ArrayDeque();
     // the fragment lifecycle callbacks registered with this manager and the dispatcher that notifies them
-    public final AssSubtitleHolder lifecycleDispatcher = new AssSubtitleHolder(this, new java.util.concurrent.CopyOnWriteArrayList());
+    public final FragmentLifecycleDispatcher lifecycleDispatcher = new FragmentLifecycleDispatcher(this, new java.util.concurrent.CopyOnWriteArrayList());
     public final Runnable execPending = new Runnable() {
         @Override
         public void run() {
@@ -531,6 +532,11 @@ public class FragmentRegistry extends FragmentManager2 implements FragmentHostSt
     // State kept for the registry across configuration changes.
     public static final class NonConfig {
         public boolean saved;
+        public final HashMap retained = new HashMap();
+
+        public final void remove(Fragment2 fragment) {
+            this.retained.remove(fragment.who);
+        }
     }
 
     // Inflates FragmentContainerView tags and adds the fragment they name.

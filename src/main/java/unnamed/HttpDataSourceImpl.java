@@ -117,7 +117,7 @@ public final class HttpDataSourceImpl extends BaseDataSource {
             long position;
             try {
                 Thread thread = Thread.currentThread();
-                TrafficStats.setThreadStatsTag((int) (Build.VERSION.SDK_INT < 36 ? thread.getId() : thread.threadId()));
+                TrafficStats.setThreadStatsTag((int) (thread.getId()));
                 connection = makeConnection(dataSpec);
                 length = dataSpec.length;
                 position = dataSpec.position;

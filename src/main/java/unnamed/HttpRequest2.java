@@ -1,7 +1,7 @@
 package unnamed;
 
 /* An HTTP request being built: url, method, headers, body with its type, the job it runs under and its attributes. */
-public class HttpRequest2 {
+public class HttpRequest2 implements RequestParamSink {
     public final UrlBuilder url = new UrlBuilder();
     public final UrlBuilder target = url;
     public HttpMethod method = HttpMethod.GET;
@@ -69,5 +69,15 @@ public class HttpRequest2 {
         }
         attributes.getMap().putAll(other.attributes.getMap());
         return this;
+    }
+
+    @Override
+    public final void appendHeader(String name, String value) {
+        headers.append(name, value);
+    }
+
+    @Override
+    public final void appendQueryParameter(String name, String value) {
+        url.addQueryParameter(name, value);
     }
 }

@@ -43,7 +43,7 @@ public final class IdListSerializer implements Serializer {
                 i |= 1;
             } else {
                 if (elementCount != 1) {
-                    DispatchAdapter.throwIndexError(elementCount);
+                    IndexErrors.throwIndexError(elementCount);
                     return null;
                 }
                 j = composite.decodeLongElement(desc, 1);

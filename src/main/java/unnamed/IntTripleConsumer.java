@@ -14,6 +14,6 @@ public final class IntTripleConsumer implements Acceptor {
     @Override
     public final void accept(Object obj) {
         int i = this.zCoord;
-        ((ThreadCheckedPlayer) obj).setCoordinates(this.xCoord, this.yCoord, i);
+        ((ThreadCheckedPlayer) obj).s0(this.xCoord, this.yCoord, i);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import text.StringDecoderA;
+
 /*
  * The ids of a show or movie on the tracking service: trakt, imdb, tmdb, tvdb and slug. Files read the
  * same id under different names; each name is a field of its own holding the one value.
@@ -81,8 +83,8 @@ public final class ItemDetail {
 
     @Override
     public String toString() {
-        return "TraktIds(trakt=" + trakt + ", imdb=" + text + ", tmdb=" + firstNumber + ", tvdb=" + secondNumber
-                + ", slug=" + slug + ")";
+        return StringDecoderA.decode("") + trakt + StringDecoderA.decode("") + text + StringDecoderA.decode("")
+                + firstNumber + StringDecoderA.decode("") + secondNumber + StringDecoderA.decode("") + slug + ')';
     }
 
     public static final class Companion {

@@ -22,7 +22,7 @@ public final class ItemSerializer7 implements AnySerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     DispatchAdapter.throwIndexError(index);
+                     IndexErrors.throwIndexError(index);
                      return null;
                   }
 
@@ -47,7 +47,7 @@ public final class ItemSerializer7 implements AnySerializer {
 
    @Override
    public final TypeSerializer[] childSerializers() {
-      TypeSerializer yearSerializer = BuiltinSerializers.nullable(Int32Type.INSTANCE);
+      TypeSerializer yearSerializer = new NullableSerializer(Int32Type.INSTANCE);
       return new TypeSerializer[]{TextSerializer.INSTANCE, yearSerializer, TraktIdsSerializer.INSTANCE};
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // The transform of a combine over four list flows: gathers their latest lists into one FourLists2.
-public final class ItemSorter extends AbstractTypedNode {
+public final class ItemSorter extends AbstractTypedNode implements r52 {
     public Object first;
     public Object second;
     public Object third;
@@ -20,6 +20,11 @@ public final class ItemSorter extends AbstractTypedNode {
         lambda.third = third;
         lambda.fourth = fourth;
         return lambda.p(rh7.a);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object completion) {
+        return sort(first, second, third, fourth, (DataSink) completion);
     }
 
     @Override

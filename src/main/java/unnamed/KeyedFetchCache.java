@@ -27,7 +27,7 @@ public final class KeyedFetchCache {
             }
             Object result = continuation.result;
             int label = continuation.label;
-            CacheKey cacheKey;
+            CacheKey5 cacheKey;
             if (label != 0) {
                 if (label != 1) {
                     DispatchHelper.failStateMessage(StringDecoderA.decode(""));
@@ -46,7 +46,7 @@ public final class KeyedFetchCache {
             } else {
                 ResultUtils.throwOnFailure(result);
                 // Timestamps are bucketed to 5 s so nearby requests share one key.
-                cacheKey = new CacheKey(source, timestampMs / 5000L * 5000L);
+                cacheKey = new CacheKey5(source, timestampMs / 5000L * 5000L);
                 FetchResult cached = (FetchResult) fallbackCache.get(cacheKey);
                 if (cached != null) {
                     return cached;

@@ -15,13 +15,13 @@ public final class ListApplier implements ValueMapper {
     public final Object apply(Object obj) {
         switch (mode) {
             case 0: {
-                Dispatcher dispatcher = (Dispatcher) obj;
+                PlacementContext dispatcher = (PlacementContext) obj;
                 ArrayList items = this.items;
                 int last = items.size() - 1;
                 if (last >= 0) {
                     int i = 0;
                     while (true) {
-                        Dispatcher.dispatch(dispatcher, (Callback2) items.get(i), 0, 0);
+                        PlacementContext.place(dispatcher, (Callback2) items.get(i), 0, 0);
                         if (i == last) {
                             break;
                         }

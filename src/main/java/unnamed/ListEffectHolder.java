@@ -4,7 +4,6 @@ import java.util.List;
 
 public final class ListEffectHolder extends Effect2
 {
-    @Override
     public final TypedKeyframeAnimation createEffect() {
         return new TypedKeyframeAnimation(1,(List) payload);
     }

@@ -74,12 +74,12 @@ public final class MapSerializer extends AbstractCodec {
          boolean flag = map.containsKey(key);
          KSerializer valueSerializer = valueCodec;
          if (flag && !(valueSerializer.getType().getKind() instanceof PrimitiveElementKind)) {
-            map.put(key, compositeDecoder.decodeObjectValue(getType(), j, valueSerializer, MapUtils.getValue(key, map)));
+            map.put(key, compositeDecoder.decodeObjectValue(getType(), j, valueSerializer, CollectionUtils.getValue(key, map)));
          } else {
             map.put(key, compositeDecoder.decodeObjectValue(getType(), j, valueSerializer, null));
          }
       } else {
-         DispatchHelper.failWith(ValueHelpers.buildMessage(i, j, LabelResources.decode(""), StringDecoderW.decode("")));
+         Failures.failWith(ValueHelpers.buildMessage(i, j, LabelResources.decode(""), StringDecoderW.decode("")));
       }
    }
 

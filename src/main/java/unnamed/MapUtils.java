@@ -55,11 +55,7 @@ public class MapUtils {
     }
 
     public static Object getValue(Object key, Map map) {
-        Object value = map.get(key);
-        if (value == null && !map.containsKey(key)) {
-            throw new NoSuchElementException("Key " + key + " is missing in the map.");
-        }
-        return value;
+        return CollectionUtils.getValue(key, map);
     }
 
     public static Object get(Object key, Map map) {

@@ -127,4 +127,35 @@ public class MediaUiHelpers {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    // Plain text in the given style; bits 4 to 7 of defaults take the default overflow, wrapping, line count and fewest lines.
+    public static void TextFieldWithHint(String text, Object modifier, TextStyle2 style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            overflow = TextComposable.OVERFLOW_CLIP;
+        }
+        if ((defaults & 32) != 0) {
+            softWrap = true;
+        }
+        if ((defaults & 64) != 0) {
+            maxLines = Integer.MAX_VALUE;
+        }
+        if ((defaults & 128) != 0) {
+            minLines = 1;
+        }
+        TextComposable.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed & 0x7E, 0, 0);
+    }
+
+    // The player's loading overlay: its title, then each of the lines under it that is set.
+    public static void statusOverlay(String title, String detail, String subtitle, String extra, Object composer, int changed) {
+        StringBuilder text = new StringBuilder(title);
+        for (String line : new String[] {detail, subtitle, extra}) {
+            if (line != null && !line.trim().isEmpty()) {
+                text.append('\n').append(line);
+            }
+        }
+        TextComposable.Text(text.toString(), null, ColorValue2.WHITE, TextUnits.sp(18), null, null, null, 0L, null, 0L,
+                TextComposable.OVERFLOW_ELLIPSIS, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
 }

@@ -23,4 +23,14 @@ public final class ModifierEffects {
                 0x3F0000003F000000L, RectShape.INSTANCE, true, px > 0.0F ? new BlurFilter(px, px, 0) : null,
                 ColorValue2.Black, ColorValue2.Black, 0, 3, null, null));
     }
+
+    // Draws the content at the given opacity in a clipped graphics layer; full opacity adds nothing.
+    public static Rule alpha(UiModifier modifier, float alpha) {
+        if (alpha == 1.0F) {
+            return (Rule) modifier;
+        }
+        return modifier.then(new PaintParams(1.0F, 1.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F,
+                0x3F0000003F000000L, RectShape.INSTANCE, true, null, ColorValue2.Black, ColorValue2.Black, 0, 3, null,
+                null));
+    }
 }

@@ -211,6 +211,11 @@ public final class MutexFactory {
         return new Job(null);
     }
 
+    // A new job without a parent, for the context of a response saved in memory.
+    public static MutexHandle create() {
+        return new MutexHandle();
+    }
+
     // Registers a completion handler on a job (not on its cancelling phase).
     public static CompletionHandle attachChild(JobHandle2 job, boolean invokeImmediately, ValueMapper handler) {
         return job.invokeOnCompletion(false, invokeImmediately, handler);

@@ -29,4 +29,9 @@ public final class Objects2 {
     public static final int pickColor(int custom, int fallback) {
         return custom != 0 ? custom : fallback;
     }
+
+    /* Combines the sources within a child scope of the caller: see CombineCollector. */
+    public static final Object collectWithinScope(ft0 continuation, SuspendAction5 collector, Object arrayFactory, TernaryFunction transform, SuspendAction4[] sources) {
+        return Coroutines.coroutineScope(new CombineCollector(sources, arrayFactory, transform, collector), continuation);
+    }
 }

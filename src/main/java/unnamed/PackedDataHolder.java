@@ -58,6 +58,7 @@ import app.log.LogShim;
 
 public final class PackedDataHolder implements AnimationVectorSpec, StreamProcessor, ResultCallback {
     public static volatile PackedDataHolder instance;
+    public static final Factory factory = new Factory();
     public static final LruPool cache = new LruPool(24);
     public static final MonitorLock lock = new MonitorLock();
     public int kind;
@@ -547,20 +548,20 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         return (ThreadPoolExecutor) this.owner;
     }
 
-    public Page findByTag(String key) {
-        PageState pageState = (PageState) ((HashMap) state).get(key);
+    public Fragment2 findByTag(String key) {
+        FragmentStateTracker pageState = (FragmentStateTracker) ((HashMap) state).get(key);
         if (pageState != null) {
-            return pageState.page;
+            return pageState.fragment;
         }
         return null;
     }
 
-    public Page findRecursive(String key) {
-        for (PageState pageState : (Collection<PageState>) ((HashMap) state).values()) {
+    public Fragment2 findRecursive(String key) {
+        for (FragmentStateTracker pageState : (Collection<FragmentStateTracker>) ((HashMap) state).values()) {
             if (pageState != null) {
-                Page page = pageState.page;
-                if (!key.equals(page.key)) {
-                    page = page.host.store.findRecursive(key);
+                Fragment2 page = pageState.fragment;
+                if (!key.equals(page.who)) {
+                    page = page.childManager.store.findByWho(key);
                 }
                 if (page != null) {
                     return page;
@@ -593,7 +594,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
 
     public ArrayList getAllValues() {
         ArrayList values = new ArrayList<>();
-        for (PageState pageState : (Collection<PageState>) ((HashMap) state).values()) {
+        for (FragmentStateTracker pageState : (Collection<FragmentStateTracker>) ((HashMap) state).values()) {
             if (pageState != null) {
                 values.add(pageState);
             }
@@ -603,9 +604,9 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
 
     public ArrayList getValuesOrNull() {
         ArrayList values = new ArrayList<>();
-        for (PageState pageState : (Collection<PageState>) ((HashMap) state).values()) {
+        for (FragmentStateTracker pageState : (Collection<FragmentStateTracker>) ((HashMap) state).values()) {
             if (pageState != null) {
-                values.add(pageState.page);
+                values.add(pageState.fragment);
                 continue;
             }
             values.add(null);
@@ -879,14 +880,14 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         return model;
     }
 
-    public void register(PageState tracker) {
-        Page page = tracker.page;
-        String registeredTag = page.key;
+    public void register(FragmentStateTracker tracker) {
+        Fragment2 page = tracker.fragment;
+        String registeredTag = page.who;
         HashMap registry = (HashMap) this.state;
         if (registry.get(registeredTag) != null) {
             return;
         }
-        registry.put(page.key, tracker);
+        registry.put(page.who, tracker);
         if (LogConfig.isLoggable(2)) {
             String message = new StringBuilder(StringDecoder.decode(""))
                     .append(page).toString();
@@ -894,13 +895,13 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         }
     }
 
-    public void unregister(PageState tracker) {
+    public void unregister(FragmentStateTracker tracker) {
         HashMap registry = (HashMap) this.state;
-        Page page = tracker.page;
+        Fragment2 page = tracker.fragment;
         if (page.retained) {
-            ((RetainedPages) helper).remove(page);
+            ((FragmentRegistry.NonConfig) helper).remove(page);
         }
-        if (registry.get(page.key) == tracker && (PageState) registry.put(page.key, null) != null && LogConfig.isLoggable(2)) {
+        if (registry.get(page.who) == tracker && (FragmentStateTracker) registry.put(page.who, null) != null && LogConfig.isLoggable(2)) {
             String message = new StringBuilder(LabelResources.get(""))
                     .append(page).toString();
             LogShim.verbose(StringDecoderC.decode(""), message);
@@ -1087,7 +1088,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         return cached;
     }
 
-    public void addTracked(Page tracker) {
+    public void addTracked(Fragment2 tracker) {
         if (!((ArrayList) owner).contains(tracker)) {
             synchronized ((ArrayList) owner) {
                 ((ArrayList) owner).add(tracker);
@@ -1289,7 +1290,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                 PrefixType raw = PrefixType.RAW;
                 byte[] none = null;
                 Integer outputPrefixId = prefixType == raw ? null : keyId;
-                KeyId identifier = Registry.INSTANCE.parse(KeyInfo.create(keyData.keyParams().typeUrl(), keyData.keyParams().value(),
+                StateFactory identifier = KeysetRegistry.b.a(PageRequest.e(keyData.keyParams().typeUrl(), keyData.keyParams().value(),
                         keyData.keyParams().materialType(), keyData.prefixType(), outputPrefixId));
                 int ordinal = keyData.prefixType().ordinal();
                 byte[] outputPrefix;
@@ -1953,7 +1954,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         this.kind = 16;
         this.state = new ConcurrentHashMap<>();
         this.owner = owner;
-        this.helper = Registries.DEFAULT;
+        this.helper = ValueMode.b;
     }
 
     public PackedDataHolder(SessionStub helper, ControllerInfo owner, Request2 state, Subscriber buffer) {
@@ -1980,10 +1981,10 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         this.state = new KeyedMap();
         int size = items.size();
         int highestRank = Integer.MIN_VALUE;
-        RankedItem max = null;
+        PaletteSwatch max = null;
         for (int i = 0; i < size; i++) {
-            RankedItem item = (RankedItem) items.get(i);
-            int rank = item.rank;
+            PaletteSwatch item = (PaletteSwatch) items.get(i);
+            int rank = item.population;
             if (rank > highestRank) {
                 max = item;
                 highestRank = rank;
@@ -2056,5 +2057,22 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /* Hands out the one settings holder of the app, made on first use. */
+    public static final class Factory {
+        public final PackedDataHolder create(Context context) {
+            PackedDataHolder current = instance;
+            if (current == null) {
+                synchronized (this) {
+                    current = instance;
+                    if (current == null) {
+                        current = new PackedDataHolder(context, 8);
+                        instance = current;
+                    }
+                }
+            }
+            return current;
+        }
     }
 }

@@ -94,6 +94,11 @@ public class PathCommands implements PathSink {
         return this;
     }
 
+    @Override
+    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
     public final PathCommands arcTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         return curveTo(x1, y1, x2, y2, x3, y3);
     }

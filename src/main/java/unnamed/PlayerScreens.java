@@ -1031,7 +1031,7 @@ public abstract class PlayerScreens {
             NodeUpdates.set(ui, UiDefaults.SET_MODIFIER, materialized);
             if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                 ui.startReplaceGroup(-436038624);
-                Widgets.asyncImage(imageUrl, null, ComposeRuntime.alpha(ModifierEffects.blur(fill, 34.0F), 0.34F), null,
+                Widgets.asyncImage(imageUrl, null, ModifierEffects.alpha(ModifierEffects.blur(fill, 34.0F), 0.34F), null,
                         ScaleModes.CROP, 0.0F, null, ui, dirty & 0xe | 0x1801b0, 4024);
                 ui.end(false);
             } else {

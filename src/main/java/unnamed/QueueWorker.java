@@ -17,7 +17,7 @@ public final class QueueWorker extends Thread {
                     reentrantLock.lock();
                     TimeoutNode next;
                     try {
-                        next = EmptyMarker4.awaitTimeout();
+                        next = TimeoutNode.awaitTimeout();
                         if (next == TimeoutNode.head) {
                             TimeoutNode.head = null;
                             return;

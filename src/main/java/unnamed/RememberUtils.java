@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class RememberUtils {
 
-    public static final StylePair defaultPair = new StylePair(CollectionHelpers.byteSink, ComposeUtils.verticalTop);
+    public static final ColumnPolicy defaultPair = ColumnPolicy.column(CollectionHelpers.byteSink, ComposeUtils.verticalTop);
 
-    public static final StylePair rememberPair(BackgroundValue background, ShapeValue shape, UiComposer composer, int modifier) {
+    public static final ColumnPolicy rememberPair(Object background, Object shape, UiComposer composer, int modifier) {
         if (background.equals(CollectionHelpers.byteSink) && shape.equals(ComposeUtils.verticalTop)) {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             composerImpl.startGroup(-1446604504);
@@ -18,10 +18,10 @@ public abstract class RememberUtils {
                 | (((modifier & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(shape)) && (modifier & 0x30) != 32 ? 0 : 1);
         Object remembered = composerImpl.rememberedValue();
         if (invalid != 0 || remembered == Defaults15.DEFAULT_SENTINEL) {
-            remembered = new StylePair(background, shape);
+            remembered = ColumnPolicy.column((LayoutStrategy) background, (OffsetCalculator) shape);
             composerImpl.updateRememberedValue(remembered);
         }
-        StylePair pair = (StylePair) remembered;
+        ColumnPolicy pair = (ColumnPolicy) remembered;
         composerImpl.endGroup(false);
         return pair;
     }

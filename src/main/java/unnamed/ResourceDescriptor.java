@@ -10,4 +10,20 @@ public interface ResourceDescriptor extends BaseMessage, ScopeProvider {
     ServerEndpoint getMetrics();
 
     ConcurrentCache getAttributes();
+
+    default ServerEndpoint getTarget() {
+        return getMetrics();
+    }
+
+    default ServerEndpoint getUrl() {
+        return getMetrics();
+    }
+
+    default ServerEndpoint getAddress() {
+        return getMetrics();
+    }
+
+    default CallMethod getMode() {
+        return getConfig();
+    }
 }

@@ -38,7 +38,7 @@ public final class ResponseRequest extends AbstractRecord {
 	}
 	
 	@Override
-	public final RecordState getState() {
+	public final kn2 getState() {
 		switch (this.classId) {
 			default: {
 				return this.errorMapper;
@@ -74,7 +74,7 @@ public final class ResponseRequest extends AbstractRecord {
 	}
 	
 	@Override
-	public final SpringDefaults getResponseTransform() {
+	public final Object getResponseTransform() {
 		switch (this.classId) {
 			default: {
 				return this.responseTransform;
@@ -102,11 +102,11 @@ public final class ResponseRequest extends AbstractRecord {
 		this.classId = 0;
 		this.request = request;
 		this.cachePolicy = contextRecord.context;
-		this.transport = contextRecord.transport;
-		this.errorMapper = contextRecord.state;
-		this.retryPolicy = contextRecord.primary;
-		this.timeoutPolicy = contextRecord.secondary;
-		final Object configured = contextRecord.dispatcher;
+		this.transport = contextRecord.source;
+		this.errorMapper = (kn2)contextRecord.key;
+		this.retryPolicy = contextRecord.dispatcher;
+		this.timeoutPolicy = contextRecord.completion;
+		final Object configured = contextRecord.payload;
 		RetryPolicy policy;
 		if (configured instanceof RetryPolicy) {
 			policy = (RetryPolicy)configured;
@@ -119,7 +119,7 @@ public final class ResponseRequest extends AbstractRecord {
 			policy = (RetryPolicy)RetryPolicyDefaults.lazyDefault.getValue();
 		}
 		this.dispatcher = policy;
-		this.responseTransform = contextRecord.responseTransform;
+		this.responseTransform = contextRecord.parent;
 	}
 	
 	public ResponseRequest(final ResponseBodyHolder request, final byte[] array, final AbstractRecord abstractRecord) {
@@ -139,9 +139,9 @@ public final class ResponseRequest extends AbstractRecord {
 	public final ContinuationHandler2 request;
 	public final ChainableElement cachePolicy;
 	public final StatusLine transport;
-	public final RecordState errorMapper;
+	public final kn2 errorMapper;
 	public final TimeRecord retryPolicy;
 	public final TimeRecord timeoutPolicy;
 	public final RetryPolicy dispatcher;
-	public final SpringDefaults responseTransform;
+	public final Object responseTransform;
 }

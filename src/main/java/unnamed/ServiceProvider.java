@@ -89,8 +89,8 @@ public final class ServiceProvider implements ValueSupplier5, Action {
             case 21:
                 return StateFactory.createState(Boolean.FALSE);
             case 22:
-                // Only touches SharedDefaults.value; the result is null.
-                SharedValue sharedValue = SharedDefaults.value;
+                // Only touches SharedDefaults.cache; the result is null.
+                CacheStore sharedValue = SharedDefaults.cache;
                 return null;
             case 23:
                 return StateFactory.createState(null);

@@ -106,4 +106,9 @@ public final class SharedUiHelpers {
         int bitrate = AC3_BITRATE_BY_HALF_FRMSIZECOD[halfFrmsizecod];
         return fscod == 2 ? bitrate * 6 : bitrate * 4;
     }
+
+    // The lazy-list key of a media item.
+    public static String mediaKey(MediaItem2 item) {
+        return item.title;
+    }
 }

@@ -1956,6 +1956,19 @@ public abstract class SharedUtils {
         return taskBuilder;
     }
 
+    // The loader's future with its value passed through the wrapping loader's transform (kind 8: its Processor).
+    public static Future2 newTaskBuilder(Future2 future, Clock3 transform) {
+        return TransformedFuture.of(future, new ValueMapper() {
+            @Override
+            public Object apply(Object value) {
+                if (transform.kind == 8) {
+                    return ((Processor) transform.provider).process(value);
+                }
+                throw new UnsupportedOperationException("Clock3(" + transform.kind + ") transforms no values");
+            }
+        });
+    }
+
     public static final void SyncContent(SyncState state, ComposableLambda2 content, ComposeContext composeContext,
             int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;

@@ -262,7 +262,7 @@ public final class SortedIntMap implements GroupData, Iterable, Cursor2 {
         } else {
             final var message = StringDecoderC.decode("");
 
-            DispatchHelper.failStateMessage(message);
+            Failures.failStateMessage(message);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceFilterSuspend extends AbstractTypedNode implements TernaryFunction {
+public final class SourceFilterSuspend extends AbstractTypedNode implements Function3 {
     public final int mode;
     public Object state;
 

@@ -13,7 +13,7 @@ public final class StateInLambda extends AbstractTypedNode implements o52 {
     }
 
     public static ValueWrapper2 stateIn(Object upstream, uw0 scope, Object started, Object initial) {
-        StateFlowImpl state = BuiltinSerializers.stateOf(initial);
+        StateFlowImpl state = new StateFlowImpl(initial);
         UiUtils.launch(scope, null, new StateInLambda(upstream, state, null), 3);
         return new ValueWrapper2(state);
     }

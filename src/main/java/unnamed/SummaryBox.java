@@ -2,9 +2,9 @@ package unnamed;
 
 // One row of a summary-box page from the list service: the summary it holds.
 public final class SummaryBox {
-    public final Alignment summary;
+    public final MediaRef summary;
 
-    public SummaryBox(Alignment summary) {
+    public SummaryBox(MediaRef summary) {
         this.summary = summary;
     }
 }

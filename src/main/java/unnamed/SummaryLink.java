@@ -2,9 +2,9 @@ package unnamed;
 
 // One row of a summary-link page from the list service: the summary it points at.
 public final class SummaryLink {
-    public final Alignment summary;
+    public final MediaRef summary;
 
-    public SummaryLink(Alignment summary) {
+    public SummaryLink(MediaRef summary) {
         this.summary = summary;
     }
 }

@@ -135,7 +135,6 @@ public class TextComposable {
     private static Layout.Alignment alignmentOf(int textAlign) {
         switch (textAlign) {
             case 3:
-            case 5:
                 return Layout.Alignment.ALIGN_CENTER;
             case 2:
             case 6:

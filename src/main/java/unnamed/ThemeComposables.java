@@ -2,16 +2,16 @@ package unnamed;
 
 public abstract class ThemeComposables {
 
-    public static final ButtonColors DefaultStyle;
+    public static final OrientationSpec DefaultStyle;
 
     static {
         Marker4 marker = Markers.DEFAULT;
         long foreground = ColorValue2.Foreground;
-        DefaultStyle = new ButtonColors(ColorValue2.White, foreground, foreground, ColorValue2.withAlpha(foreground, 0.38F), ColorValue2.withAlpha(foreground, 0.38F));
+        DefaultStyle = new OrientationSpec(ColorValue2.White, foreground, foreground, ColorValue2.withAlpha(foreground, 0.38F), ColorValue2.withAlpha(foreground, 0.38F));
     }
 
     // Scrollable column with a shadow, rounded corners and the style's container color as background.
-    public static final void Indicator(ButtonColors transition, Rule lambdaWrapper2, ComposableLambda2 paddingValues3, Composer composerImpl, int m) {
+    public static final void Indicator(OrientationSpec transition, Rule lambdaWrapper2, ComposableLambda2 paddingValues3, Composer composerImpl, int m) {
         int ordinal;
         ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
         composerImpl2.startRestartGroup(-527864079);
@@ -25,7 +25,7 @@ public abstract class ThemeComposables {
             i3 |= ordinal;
         }
         if (composerImpl2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            ValueHelpers scaffoldingOptions3 = ThemeDefaults.alignment;
+            FractionalOffset scaffoldingOptions3 = ThemeDefaults.alignment;
 
             final Rule mergedRules3 = Chains.withFocus(Encoding.paddingSymmetric(o14.clipToBounds(MediaUiHelpers.withBackground(ComposeSetter.shadow(lambdaWrapper2, 3.0F, CornerShapes.rounded(4.0F), 28), transition.containerColor, Encoding.defaultShape)), 0.0F, ThemeDefaults.verticalPadding, 1), Chains.rememberFocusState(composerImpl2), true);
             aj0 measurePolicy = RememberUtils.rememberPair(vr.byteSink, ComposeUtils.verticalTop, composerImpl2, 0);
@@ -57,7 +57,7 @@ public abstract class ThemeComposables {
     }
 
     // Bit 0 of n selects the default modifier, bit 1 the default style.
-    public static final void IndicatorWithDefaults(Rule lambdaWrapper2, ButtonColors i, ValueMapper mediaSourceResolver, Composer composerImpl, int m, int n) {
+    public static final void IndicatorWithDefaults(Rule lambdaWrapper2, OrientationSpec i, ValueMapper mediaSourceResolver, Composer composerImpl, int m, int n) {
         ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
         composerImpl2.startRestartGroup(-625529233);
         int i2 = (n & 1) != 0 ? m | 6 : m | (composerImpl2.changed(lambdaWrapper2) ? 4 : 2);
@@ -79,7 +79,7 @@ public abstract class ThemeComposables {
             composerImpl2.skipToGroupEnd();
         }
         final Rule codec = lambdaWrapper2;
-        final ButtonColors j = i;
+        final OrientationSpec j = i;
         ScopeUpdate endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new IndicatorUpdate(codec, j, mediaSourceResolver, m, n);
@@ -87,7 +87,7 @@ public abstract class ThemeComposables {
     }
 
     // Clickable row with an optional leading icon and a label.
-    public static final void LabeledButton(String text, boolean v, ButtonColors defaultChatColors, Rule transform4, TernaryFunction resolveOverlayDimension2, ValueSupplier5 castToChat, Composer composerImpl, int m) {
+    public static final void LabeledButton(String text, boolean v, OrientationSpec defaultChatColors, Rule transform4, TernaryFunction resolveOverlayDimension2, ValueSupplier5 castToChat, Composer composerImpl, int m) {
         final TernaryFunction transform3 = resolveOverlayDimension2;
 
         ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
@@ -110,7 +110,7 @@ public abstract class ThemeComposables {
         }
         int i1 = i2;
         if (composerImpl2.shouldExecute(i1 & 1, (i1 & 74899) != 74898)) {
-            ValueHelpers scaffoldingOptions3 = ThemeDefaults.alignment;
+            FractionalOffset scaffoldingOptions3 = ThemeDefaults.alignment;
             PaddingValues3 paddingValues3 = new PaddingValues3(ThemeDefaults.horizontalPadding, new Density2());
             final int i7 = ((i1 & 112) == 32 ? 1 : 0) | ((i1 & 458752) == 131072 ? 1 : 0);
             Object rememberedValue = composerImpl2.rememberedValue();
@@ -174,7 +174,7 @@ public abstract class ThemeComposables {
 
             final TextStyle2 textStyle2 = new TextStyle2(j2, j, fontWeight, null, r, null, i6, lattice, null, null, 16613240);
 
-            MediaUiHelpers.TextFieldWithHint(text, new ContentPadding(1.0F, true), textStyle2, null, 0, false, 1, 0, composerImpl2, (i1 & 14) | 1572864, 952);
+            MediaUiHelpers.TextFieldWithHint(text, new WeightModifier(1.0F, true), textStyle2, null, 0, false, 1, 0, composerImpl2, (i1 & 14) | 1572864, 952);
             composerImpl2.end(true);
         } else {
             composerImpl2.skipToGroupEnd();

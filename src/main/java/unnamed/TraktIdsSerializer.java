@@ -52,7 +52,7 @@ public final class TraktIdsSerializer implements AnySerializer {
                 slug = (String) beginStructure.decodeObjectElement(desc, 4, op6.a, slug);
                 i |= 16;
             } else {
-                DispatchAdapter.throwIndexError(elementCount);
+                IndexErrors.throwIndexError(elementCount);
                 return null;
             }
         }
@@ -62,7 +62,7 @@ public final class TraktIdsSerializer implements AnySerializer {
 
     @Override
     public s33[] childSerializers() {
-        return new s33[]{BuiltinSerializers.nullable(Int32Type.INSTANCE), BuiltinSerializers.nullable(op6.a), BuiltinSerializers.nullable(Int32Type.INSTANCE), BuiltinSerializers.nullable(Int32Type.INSTANCE), BuiltinSerializers.nullable(op6.a)};
+        return new s33[]{new NullableSerializer(Int32Type.INSTANCE), new NullableSerializer(op6.a), new NullableSerializer(Int32Type.INSTANCE), new NullableSerializer(Int32Type.INSTANCE), new NullableSerializer(op6.a)};
     }
 
     @Override

@@ -487,4 +487,8 @@ public abstract class UtilityHelpers {
     public static String encode(String input, int pos, int limit, String encodeSet, int mask) {
         return LruPool.encode(input, pos, limit, encodeSet, mask);
     }
+
+    public static String joinText(String first, String separator, String second) {
+        return new StringBuilder().append(first).append(separator).append(second).toString();
+    }
 }

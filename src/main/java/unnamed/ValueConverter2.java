@@ -13,6 +13,7 @@ public final class ValueConverter2 implements ValueMapper {
     public static final ValueConverter2 STRING_TO_DB = new ValueConverter2(5);
     public static final ValueConverter2 DD_TO_ZERO_VECTOR = new ValueConverter2(6);
     public static final ValueConverter2 FP_DEFAULT = new ValueConverter2(7);
+    public static final ValueConverter2 COLOR_FROM_PACKED = new ValueConverter2(8);
     public final int kind;
 
     public ValueConverter2(int kind) {
@@ -43,6 +44,8 @@ public final class ValueConverter2 implements ValueMapper {
                 return new SpringSpec(1.0f, 1500.0f, null);
             case 7:
                 return new SpringSpec(1.0f, 400.0f, null);
+            case 8:
+                return ColorInput.fromPacked(((ColorValue2) value).value);
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }

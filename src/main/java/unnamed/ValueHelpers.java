@@ -375,4 +375,9 @@ public abstract class ValueHelpers {
         composer.q(second);
         composer.q(third);
     }
+
+    // The value divided by the given divisor (a slide offset as a share of the full size).
+    public static Integer scaled(int divisor, Integer value) {
+        return Integer.valueOf(value.intValue() / divisor);
+    }
 }

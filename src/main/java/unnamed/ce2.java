@@ -47,4 +47,18 @@ public final class ce2 {
         }
         return builder.toString();
     }
+
+    // Adds a header to a request being built; a null value adds nothing.
+    public static void G(RequestParamSink request, String name, Object value) {
+        if (value != null) {
+            request.appendHeader(name, value.toString());
+        }
+    }
+
+    // Adds a query parameter to a request being built; a null value adds nothing.
+    public static void N(RequestParamSink request, String name, Object value) {
+        if (value != null) {
+            request.appendQueryParameter(name, value.toString());
+        }
+    }
 }

@@ -112,21 +112,21 @@ public final class r32 implements Parcelable {
         dest.writeInt(B ? 1:0);
     }
 
-    public r32(final v22 f) {
+    public r32(final Fragment2 f) {
         this.n = f.getClass().getName();
-        this.o = f.r;
-        this.p = f.A;
-        this.q = f.C;
-        this.r = f.K;
-        this.s = f.L;
-        this.t = f.M;
-        this.u = f.P;
-        this.v = f.y;
-        this.w = f.O;
-        this.x = f.N;
-        this.y = f.a0.ordinal();
-        this.z = f.u;
-        this.A = f.v;
-        this.B = f.V;
+        this.o = f.who;
+        this.p = f.inLayout;
+        this.q = f.inLayout;
+        this.r = f.containerId;
+        this.s = f.containerId;
+        this.t = f.tag;
+        this.u = f.retained;
+        this.v = f.removing;
+        this.w = false;
+        this.x = f.hidden;
+        this.y = f.maxState.ordinal();
+        this.z = null;
+        this.A = 0;
+        this.B = true;
     }
 }

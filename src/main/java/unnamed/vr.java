@@ -5,6 +5,8 @@ import java.util.List;
 
 // Static helpers, as the obfuscated callers name them: n0 makes a one-element list.
 public class vr {
+    public static final LinearArrangement byteSink = LinearArrangement.TOP;
+
     protected vr() {
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A change notice whose listener only needs its presence.
+public interface ChangeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks a list type whose contents callers may change.
+public interface MutableListMarker {
+}
