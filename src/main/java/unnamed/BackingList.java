@@ -5,6 +5,8 @@ import java.util.Collection;
 
 /* A growable list whose structural changes are counted, so views and iterators over it notice concurrent changes. */
 public class BackingList extends ArrayList {
+    public SerialModule module;
+
     public BackingList() {
         super();
     }
@@ -19,5 +21,10 @@ public class BackingList extends ArrayList {
 
     public int getModCount() {
         return this.modCount;
+    }
+
+    public void encode(SerialModule record) {
+        record.next = this.module;
+        this.module = record;
     }
 }

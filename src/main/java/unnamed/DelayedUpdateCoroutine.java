@@ -78,7 +78,7 @@ public final class DelayedUpdateCoroutine extends AbstractTypedNode implements B
                         ResultUtils.checkResult(result);
                         final long delay = MapUtils.clamp(delayBase, 120, 500);
                         this.label = 1;
-                        if (DelayUtils.delay(delay, this) == suspended) {
+                        if (DelayKt.delay(delay, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -105,7 +105,7 @@ public final class DelayedUpdateCoroutine extends AbstractTypedNode implements B
                         ResultUtils.checkResult(result);
                         final long delay = MapUtils.clamp(delayBase, 120, 500);
                         this.label = 1;
-                        if (DelayUtils.delay(delay, this) == suspended) {
+                        if (DelayKt.delay(delay, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -132,7 +132,7 @@ public final class DelayedUpdateCoroutine extends AbstractTypedNode implements B
                         ResultUtils.checkResult(result);
                         final long delay = MapUtils.clamp(delayBase, 120, 500);
                         this.label = 1;
-                        if (DelayUtils.delay(delay, this) == suspended) {
+                        if (DelayKt.delay(delay, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -159,7 +159,7 @@ public final class DelayedUpdateCoroutine extends AbstractTypedNode implements B
                         ResultUtils.checkResult(result);
                         final long delay = MapUtils.clamp(delayBase, 120, 500);
                         this.label = 1;
-                        if (DelayUtils.delay(delay, this) == suspended) {
+                        if (DelayKt.delay(delay, this) == suspended) {
                             return suspended;
                         }
                         break;

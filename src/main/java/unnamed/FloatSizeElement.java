@@ -12,8 +12,8 @@ final class FloatSizeElement extends BaseStateHolder {
     @Override
     public final ModifierNodeBase getState() {
         SizeRangeModifier modifierNodeBase = new SizeRangeModifier();
-        modifierNodeBase.minSize = this.minSize;
-        modifierNodeBase.maxSize = this.maxSize;
+        modifierNodeBase.minWidth = this.minSize;
+        modifierNodeBase.maxWidth = this.maxSize;
         return modifierNodeBase;
     }
 
@@ -33,8 +33,8 @@ final class FloatSizeElement extends BaseStateHolder {
     @Override
     public final void setState(ModifierNodeBase modifierNodeBase) {
         SizeRangeModifier sizeRangeModifier = (SizeRangeModifier) modifierNodeBase;
-        sizeRangeModifier.minSize = this.minSize;
-        sizeRangeModifier.maxSize = this.maxSize;
+        sizeRangeModifier.minWidth = this.minSize;
+        sizeRangeModifier.maxWidth = this.maxSize;
     }
 
     @Override

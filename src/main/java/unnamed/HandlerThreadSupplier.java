@@ -22,9 +22,9 @@ public final class HandlerThreadSupplier implements as6 {
         int i11 = this.id;
         switch (i) {
             case 0:
-                return new HandlerThread(SyncCodecWrapper.getTrackName(i11, StringDecoderA.decode("")));
+                return new HandlerThread(SyncCodecWrapper.buildTrackLabel(i11, StringDecoderA.decode("")));
             default:
-                return new HandlerThread(SyncCodecWrapper.getTrackName(i11, LabelResources.decode("")));
+                return new HandlerThread(SyncCodecWrapper.buildTrackLabel(i11, LabelResources.decode("")));
         }
     }
 }

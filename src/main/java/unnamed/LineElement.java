@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LineElement extends SectionBase {
 
-    public LineHandle startHandle;
-    public LineHandle endHandle;
-    public LineHandle controlStart;
-    public LineHandle controlEnd;
+    public LengthValue startHandle;
+    public LengthValue endHandle;
+    public LengthValue controlStart;
+    public LengthValue controlEnd;
 
     // 元素类型名称
     @Override

@@ -61,7 +61,7 @@ public final class ListLoadCoroutine extends AbstractTypedNode implements o52 {
                 int i2 = this.label;
                 if (i2 == 0) {
                     ResultUtils.throwOnFailure(obj);
-                    RemoteSource client = repository.apiClient;
+                    RemoteSource client = repository.catalogApi;
                     this.label = 1;
                     obj = client.fetchCity(1, this);
                     if (obj == suspended) {
@@ -83,7 +83,7 @@ public final class ListLoadCoroutine extends AbstractTypedNode implements o52 {
                 int i3 = this.label;
                 if (i3 == 0) {
                     ResultUtils.throwOnFailure(obj);
-                    RemoteSource client = repository.apiClient;
+                    RemoteSource client = repository.catalogApi;
                     this.label = 1;
                     obj = client.fetchBookmarks(1, this);
                     if (obj == suspended) {
@@ -105,7 +105,7 @@ public final class ListLoadCoroutine extends AbstractTypedNode implements o52 {
                 int i4 = this.label;
                 if (i4 == 0) {
                     ResultUtils.throwOnFailure(obj);
-                    RemoteSource client = repository.apiClient;
+                    RemoteSource client = repository.catalogApi;
                     this.label = 1;
                     obj = client.fetchDrafts(1, this);
                     if (obj == suspended) {
@@ -127,7 +127,7 @@ public final class ListLoadCoroutine extends AbstractTypedNode implements o52 {
                 int i5 = this.label;
                 if (i5 == 0) {
                     ResultUtils.throwOnFailure(obj);
-                    RemoteSource client = repository.apiClient;
+                    RemoteSource client = repository.catalogApi;
                     this.label = 1;
                     obj = client.fetchCategory(1, this);
                     if (obj == suspended) {
@@ -149,7 +149,7 @@ public final class ListLoadCoroutine extends AbstractTypedNode implements o52 {
                 int i6 = this.label;
                 if (i6 == 0) {
                     ResultUtils.throwOnFailure(obj);
-                    RemoteSource client = repository.apiClient;
+                    RemoteSource client = repository.catalogApi;
                     this.label = 1;
                     obj = client.fetchRegion(1, this);
                     if (obj == suspended) {

@@ -162,10 +162,10 @@ public final class ManifestBody {
         result = hash * 31;
         hash = result + (this.footer == null ? 0 : this.footer.hashCode());
         result = hash * 31;
-        result = Transform.mix(result, 31, this.items);
-        result = Transform.mix(result, 31, this.tags);
-        result = Transform.mix(result, 31, this.badges);
-        result = Transform.mix(result, 31, this.extras);
+        result = HashUtil.combine(result, 31, this.items);
+        result = HashUtil.combine(result, 31, this.tags);
+        result = HashUtil.combine(result, 31, this.badges);
+        result = HashUtil.combine(result, 31, this.extras);
         OptionalFlags optionalFlags = this.style;
         if (optionalFlags != null) {
             result2 = optionalFlags.hashCode();

@@ -3,10 +3,10 @@ package unnamed;
 import textcodec.StringDecoderS;
 
 public final class MediaSection extends SectionBase {
-    public SectionPart titleSection;
-    public SectionPart bodySection;
-    public SectionPart subtitleSection;
-    public SectionPart footerSection;
+    public LengthValue titleSection;
+    public LengthValue bodySection;
+    public LengthValue subtitleSection;
+    public LengthValue footerSection;
 
     @Override
     public final String getTitle() {

@@ -3,9 +3,9 @@ package unnamed;
 import stringdecoderi.StringDecoderI;
 
 public final class NamedElement extends SectionBase {
-    public SvgValue first;
-    public SvgValue second;
-    public SvgValue third;
+    public LengthValue first;
+    public LengthValue second;
+    public LengthValue third;
 
     @Override
     public final String tagName() {

@@ -65,7 +65,7 @@ public final class SpringBlender implements Blender {
         return longest;
     }
 
-    private double displacement(double x0, double v0, double t) {
+    double displacement(double x0, double v0, double t) {
         double omega = Math.sqrt(this.stiffness);
         double zeta = this.dampingRatio;
         if (zeta > 1.0d) {
@@ -84,7 +84,7 @@ public final class SpringBlender implements Blender {
         return Math.exp(-zeta * omega * t) * (x0 * Math.cos(dampedOmega * t) + b * Math.sin(dampedOmega * t));
     }
 
-    private double velocity(double x0, double v0, double t) {
+    double velocity(double x0, double v0, double t) {
         double omega = Math.sqrt(this.stiffness);
         double zeta = this.dampingRatio;
         if (zeta > 1.0d) {

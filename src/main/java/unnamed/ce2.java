@@ -61,4 +61,9 @@ public final class ce2 {
             request.appendQueryParameter(name, value.toString());
         }
     }
+
+    // The hash code of a long value.
+    public static int hash(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
 }
