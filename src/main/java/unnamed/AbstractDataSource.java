@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractDataSource {
-    public ExecutionContext getCache() {
+    public MediaType getCache() {
         return null;
     }
 

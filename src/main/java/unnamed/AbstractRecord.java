@@ -23,6 +23,32 @@ public abstract class AbstractRecord implements ResponseMessage, uw0, ApiRespons
 
    public abstract kn2 getState();
 
+   public final HeaderMap headers() {
+      return HeaderMap.from(this.getResponseTransform());
+   }
+
+   // The status line, as the response log describes the response.
+   public final StatusLine describe() {
+      return this.getRange();
+   }
+
+   public final HeaderMap getEntries() {
+      return this.headers();
+   }
+
+   // The body's media type from the Content-Type header; null when there is none or it does not parse.
+   public final ContentTypeParams contentType() {
+      String value = this.headers().get("Content-Type");
+      if (value == null) {
+         return null;
+      }
+      try {
+         return IntCollections.parse(value);
+      } catch (IllegalArgumentException e) {
+         return null;
+      }
+   }
+
    public final String toString() {
       return (new StringBuilder(StringDecoderI.decode(""))).append(this.getSource().getConfig().getTarget()).append("").append(this.getRange()).append(']').toString();
    }

@@ -3,10 +3,10 @@ package unnamed;
 public final class ActionBinding implements Acceptor {
     public final PackedTable conn;
     public final DataSpec3 spec;
-    public final ActionTarget tree;
+    public final LoadEventData tree;
     public final int index;
 
-    public ActionBinding(PackedTable packedTable, DataSpec3 datasourceSpecBuildable, ActionTarget treeMap, int n) {
+    public ActionBinding(PackedTable packedTable, DataSpec3 datasourceSpecBuildable, LoadEventData treeMap, int n) {
         this.conn = packedTable;
         this.spec = datasourceSpecBuildable;
         this.tree = treeMap;
@@ -15,9 +15,9 @@ public final class ActionBinding implements Acceptor {
 
     @Override
     public final void accept(Object convert) {
-        ActionHandler paris = (ActionHandler) convert;
+        MediaEventListener paris = (MediaEventListener) convert;
         PackedTable packedTable = this.conn;
         CacheKey14 queue = (CacheKey14) packedTable.payload;
-        paris.handle(packedTable.count, queue, this.spec, tree, index);
+        paris.onLoadProgress(packedTable.count, queue, this.spec, tree, index);
     }
 }

@@ -55,15 +55,15 @@ public class ActionDispatcher6 implements ValueMapper {
                 settingsViewModel.getClass();
                 PlacesRepository places = settingsViewModel.getPlacesRepository();
                 places.getClass();
-                places.textState.setValue(str2);
-                TaggedState taggedState = places.taggedState;
+                places.cityState.setValue(str2);
+                TaggedState taggedState = places.prefs;
                 taggedState.getClass();
 
-                SharedPreferences sharedPreferences = (SharedPreferences) taggedState.preferences;
+                SharedPreferences sharedPreferences = (SharedPreferences) taggedState.secondary;
                 sharedPreferences.edit().putString(taggedState.prefixKey(StringResources.decode("")),
                         StringUtils.trim(str2).toString()).apply();
                 taggedState.refresh();
-                places.cachedResults.clear();
+                places.cache.clear();
                 if (!StringUtils.isBlank(str2)) {
                     UiUtils.launch(places.scope, CoroutineDispatcher.BACKGROUND, new CoroutineBody(places, null, 6), 2);
                 }
@@ -73,11 +73,11 @@ public class ActionDispatcher6 implements ValueMapper {
                 boolean booleanValue = valueOf.booleanValue();
                 PlacesRepository places2 = settingsViewModel.getPlacesRepository();
                 places2.getClass();
-                places2.primaryToggle.setValue(valueOf);
-                TaggedState taggedState2 = places2.taggedState;
+                places2.notificationsEnabled.setValue(valueOf);
+                TaggedState taggedState2 = places2.prefs;
                 taggedState2.getClass();
 
-                SharedPreferences sharedPreferences2 = (SharedPreferences) taggedState2.preferences;
+                SharedPreferences sharedPreferences2 = (SharedPreferences) taggedState2.secondary;
                 sharedPreferences2.edit().putBoolean(taggedState2.prefixKey(StringDecoderC.decode("")),
                         booleanValue).apply();
                 taggedState2.refresh();
@@ -87,11 +87,11 @@ public class ActionDispatcher6 implements ValueMapper {
                 boolean booleanValue2 = valueOf2.booleanValue();
                 PlacesRepository places3 = settingsViewModel.getPlacesRepository();
                 places3.getClass();
-                places3.secondaryToggle.setValue(valueOf2);
-                TaggedState taggedState3 = places3.taggedState;
+                places3.unitsMetric.setValue(valueOf2);
+                TaggedState taggedState3 = places3.prefs;
                 taggedState3.getClass();
 
-                SharedPreferences sharedPreferences3 = (SharedPreferences) taggedState3.preferences;
+                SharedPreferences sharedPreferences3 = (SharedPreferences) taggedState3.secondary;
                 sharedPreferences3.edit().putBoolean(taggedState3.prefixKey(StringDecoderS.decode("")),
                         booleanValue2).apply();
                 taggedState3.refresh();
@@ -101,11 +101,11 @@ public class ActionDispatcher6 implements ValueMapper {
                 boolean booleanValue3 = valueOf3.booleanValue();
                 PlacesRepository places4 = settingsViewModel.getPlacesRepository();
                 places4.getClass();
-                places4.tertiaryToggle.setValue(valueOf3);
-                TaggedState taggedState4 = places4.taggedState;
+                places4.darkMode.setValue(valueOf3);
+                TaggedState taggedState4 = places4.prefs;
                 taggedState4.getClass();
 
-                SharedPreferences sharedPreferences4 = (SharedPreferences) taggedState4.preferences;
+                SharedPreferences sharedPreferences4 = (SharedPreferences) taggedState4.secondary;
                 sharedPreferences4.edit().putBoolean(taggedState4.prefixKey(StringDecoderI.decode("")),
                         booleanValue3).apply();
                 taggedState4.refresh();
@@ -122,9 +122,9 @@ public class ActionDispatcher6 implements ValueMapper {
                 str3.getClass();
                 settingsViewModel.getClass();
                 settingsViewModel.textValue.setValue(str3);
-                PrefsStore2 prefsStore = settingsViewModel.prefsStore;
+                PrefsStore prefsStore = settingsViewModel.prefsStore;
                 prefsStore.getClass();
-                ValueHelpers2.putStringPreference(prefsStore.prefs, StringDecoder.decodeString(""),
+                ValueHelpers2.putStringPreference((SharedPreferences) prefsStore.prefs, StringDecoder.decodeString(""),
                         str3);
                 return unit;
             case 7:
@@ -133,7 +133,7 @@ public class ActionDispatcher6 implements ValueMapper {
                 settingsViewModel.getClass();
                 PlayerSettings playerSettings = settingsViewModel.playerSettings;
                 playerSettings.getClass();
-                playerSettings.selectionState.setValue(str4);
+                playerSettings.alignState.setValue(str4);
                 ValueHelpers2.putStringPreference(playerSettings.prefs, StringDecoder.decodeString(""), str4);
                 return unit;
             case 8:
@@ -142,21 +142,21 @@ public class ActionDispatcher6 implements ValueMapper {
                 settingsViewModel.getClass();
                 ResultsRepository results = settingsViewModel.getResultsRepository();
                 results.getClass();
-                MutableStateFlow namesFlow = results.namesFlow;
+                MutableStateFlow namesFlow = results.hiddenIds;
                 Set value = (Set) namesFlow.getValue();
                 Set<String> linkedHashSet = new LinkedHashSet<>(MapUtils.mapCapacity(value.size() + 1));
                 linkedHashSet.addAll((Collection) value);
                 linkedHashSet.add(str5);
                 namesFlow.updateState((Object) null, linkedHashSet);
-                results.saveNames(linkedHashSet);
-                results.publish((List) results.resultsFlow.getValue());
+                results.saveIds(linkedHashSet);
+                results.publish((List) results.catalogs.getValue());
                 return unit;
             case 9:
                 Boolean valueOf5 = (Boolean) obj;
                 boolean booleanValue5 = valueOf5.booleanValue();
                 PlayerSettings playerSettings2 = settingsViewModel.playerSettings;
                 playerSettings2.getClass();
-                playerSettings2.enabledState.setValue(valueOf5);
+                playerSettings2.loopState.setValue(valueOf5);
                 ValueHelpers.savePrefBoolean(playerSettings2.prefs, StringDecoderA.decode(""), booleanValue5);
                 return unit;
             case 10:
@@ -165,11 +165,11 @@ public class ActionDispatcher6 implements ValueMapper {
                 settingsViewModel.getClass();
                 ResultsRepository results2 = settingsViewModel.getResultsRepository();
                 results2.getClass();
-                MutableStateFlow namesFlow2 = results2.namesFlow;
+                MutableStateFlow namesFlow2 = results2.hiddenIds;
                 Set<String> dropUntilElement = UtilityHelpers2.dropUntilElement((Set) namesFlow2.getValue(), str6);
                 namesFlow2.updateState((Object) null, dropUntilElement);
-                results2.saveNames(dropUntilElement);
-                results2.publish((List) results2.resultsFlow.getValue());
+                results2.saveIds(dropUntilElement);
+                results2.publish((List) results2.catalogs.getValue());
                 return unit;
             case 11:
                 String str7 = (String) obj;
@@ -186,7 +186,7 @@ public class ActionDispatcher6 implements ValueMapper {
                 Iterable entries = (Iterable) ((MutableStateFlow) packedDataHolder.state).getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object next : entries) {
-                    if (!MediaUiHelpers.objectsEqual(((Item) next).id, str8)) {
+                    if (!MediaUiHelpers.objectsEqual(((ListPickerManager) next).id, str8)) {
                         arrayList.add(next);
                     }
                 }
@@ -202,8 +202,8 @@ public class ActionDispatcher6 implements ValueMapper {
                 fontKey.getClass();
                 int weight = fontKey.weight;
                 String family = fontKey.family;
-                FontController fonts = settingsViewModel.getFontController();
-                UiUtils.launch(fonts.scope, null, new FontUpdateTask(fonts, weight, family, null), 3);
+                ViewStateHolder fonts = settingsViewModel.getViewStateHolder();
+                UiUtils.launch(fonts.repository, null, new ChunkLoader(fonts, weight, family, null), 3);
                 return unit;
             case 15:
                 String str10 = (String) obj;
@@ -295,7 +295,7 @@ public class ActionDispatcher6 implements ValueMapper {
                 UsageSummary summary = (UsageSummary) obj;
                 summary.getClass();
                 settingsViewModel.getClass();
-                settingsViewModel.getSearchViewModel().handleSummary(summary);
+                settingsViewModel.getSearchViewModel().updateItemAsync(summary);
                 return unit;
             case 21:
                 UsageSummary summary2 = (UsageSummary) obj;
@@ -340,7 +340,7 @@ public class ActionDispatcher6 implements ValueMapper {
                 String str16 = (String) obj;
                 str16.getClass();
                 settingsViewModel.getClass();
-                ((PageLoader2) settingsViewModel.pageLoader.getValue()).load(str16);
+                ((PageLoader2) settingsViewModel.pageLoader.getValue()).requestLoad(str16);
                 return unit;
             case 28:
                 Scope scope3 = (Scope) obj;
@@ -351,7 +351,7 @@ public class ActionDispatcher6 implements ValueMapper {
                 UsageSummary summary3 = (UsageSummary) obj;
                 summary3.getClass();
                 settingsViewModel.getClass();
-                settingsViewModel.getSearchViewModel().handleSummary(summary3);
+                settingsViewModel.getSearchViewModel().updateItemAsync(summary3);
                 return unit;
         }
     }

@@ -6,12 +6,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ActionLambda extends z52 implements o52 {
+public class ActionLambda extends z52 implements o52, HomeItemPairCallback {
     public final int caseId;
 
     public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
         super(i, obj, cls, str, str2, i2, i3);
         this.caseId = i4;
+    }
+
+    // As an item-and-row callback: the bound function called with the item and its row label.
+    @Override
+    public final void dispatch(ContentItem item, String rowLabel) {
+        j(item, rowLabel);
     }
 
     @Override

@@ -24,4 +24,14 @@ public final class ActionRunner implements ValueSupplier5 {
                 return UnitValue.INSTANCE;
         }
     }
+
+    // Runs the given target (an ActionTarget or a function of no argument) for a suspending caller.
+    public final Object run(Object target, ft0 continuation) {
+        if (target instanceof ActionTarget) {
+            ((ActionTarget) target).perform();
+        } else if (target != null) {
+            FunctionCalls.call0(target);
+        }
+        return UnitValue.INSTANCE;
+    }
 }

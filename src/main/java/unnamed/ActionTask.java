@@ -17,6 +17,9 @@ public final class ActionTask implements ComposableAction {
     @Override
     public final Object getValue2() {
         switch (this.kind) {
+            case 5:
+                ((ValueSupplier5) this.first).invoke();
+                return UnitValue.INSTANCE;
             case 8:
             case 21:
                 ((ValueMapper) this.first).invoke(this.second);

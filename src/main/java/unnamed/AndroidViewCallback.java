@@ -13,6 +13,10 @@ public final class AndroidViewCallback implements ValueMapper {
       this.viewHolder = viewHolder;
    }
 
+   public final Object update(Object value) {
+      return invoke(value);
+   }
+
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;

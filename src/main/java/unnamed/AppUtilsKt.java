@@ -444,6 +444,10 @@ public abstract class AppUtilsKt {
         return TextUnitParts.valueBits(textUnit) * bodyFontSize;
     }
 
+    public static final Object saveCall(ContinuationHandler2 call, ContextedJob completion) {
+        return readResponseBody(call, completion);
+    }
+
     public static final Object readResponseBody(final ContinuationHandler2 continuationHandler, ContextedJob completion) {
 
         ReadResponseContinuation state;

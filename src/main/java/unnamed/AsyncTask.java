@@ -215,14 +215,14 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 case 0: {
                     Outcomes.throwOnFailure(result);
                     AbstractRecord response = (AbstractRecord) this.secondary;
-                    if (((LoggingSettings) this.tertiary).level == 5) return a1;
+                    if (((LogFormatter) this.tertiary).level == 5) return a1;
                     ConcurrentCache attributes = response.getSource().getAttributes();
                     NonEmptyString skipKey = LoggingKeys.skipKey;
                     if (attributes.getMap().containsKey(skipKey)) return a1;
                     logger = (RequestResponseLogger) response.getSource().getAttributes().get(LoggingKeys.loggerKey);
                     builder = new StringBuilder();
                     try {
-                        ResponseContext context = Outcomes.contextOf(response);
+                        ContentTypeParams context = response.contentType();
                         RetryPolicy content = response.retryPolicy();
                         this.secondary = logger;
                         this.primary = builder;
@@ -405,7 +405,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 return g;
             }
             case 5: {
-                AsyncTask g = new AsyncTask((SuspendAction) this.secondary, this.tertiary, completion, 5);
+                AsyncTask g = new AsyncTask((ChannelImpl) this.secondary, this.tertiary, completion, 5);
                 g.primary = value;
                 return g;
             }
@@ -435,13 +435,13 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 return g;
             }
             case 15: return new AsyncTask((ArrayList) this.primary, (PagerController) this.secondary, (MutableValueSource) this.tertiary, completion, 15);
-            case 16: return new AsyncTask((Edge) this.primary, (Trigger) this.secondary, (Trigger) this.tertiary, completion, 16);
+            case 16: return new AsyncTask((Edge) this.primary, (CacheEntry) this.secondary, (CacheEntry) this.tertiary, completion, 16);
             case 17: return new AsyncTask((PlayerActivity) this.primary, (String) this.tertiary, (String) this.secondary, completion, 17);
             case 18: return new AsyncTask((PlayerActivity) this.secondary, (TrackRequest) this.tertiary, completion, 18);
             case 19: return new AsyncTask((TaskContext) this.primary, (ValueFlow) this.secondary, (ContentInvoker3) this.tertiary, completion, 19);
             case 20: return new AsyncTask((ActionRunner) this.primary, (ActionTarget) this.secondary, (CompletionCallback) this.tertiary, completion, 20);
             case 21: return new AsyncTask((ChannelImpl) this.tertiary, completion, 21);
-            case 22: return new AsyncTask((Long) this.primary, (RequestSpec) this.secondary, (CancelableJob) this.tertiary, completion, 22);
+            case 22: return new AsyncTask((Long) this.primary, (RequestSpec) this.secondary, (JobHandle2) this.tertiary, completion, 22);
             case 23: return new AsyncTask((String) this.tertiary, (AssSubtitleHolder) this.secondary, completion);
             case 24: {
                 AsyncTask g = new AsyncTask((SuspendSupplier) this.tertiary, completion, 24);
@@ -449,7 +449,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 return g;
             }
             case 25: {
-                AsyncTask g = new AsyncTask((LoggingSettings) this.tertiary, completion, 25);
+                AsyncTask g = new AsyncTask((LogFormatter) this.tertiary, completion, 25);
                 g.secondary = value;
                 return g;
             }
@@ -791,7 +791,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
                         ContentInvoker3 scope = (ContentInvoker3) this.primary;
-                        SourceFlow first = Flows.snapshotOf(new SourceReader(1, source));
+                        FlowSource first = SnapshotFlows.snapshotFlow(new StateReader(source, 1));
                         MutableValueSource target = (MutableValueSource) this.tertiary;
                         SourceCollector collector = new SourceCollector(scope, source, target, 0);
                         this.label = 1;
@@ -894,18 +894,8 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         TaskScope scope = (TaskScope) this.primary;
                         ValueCollector collector = (ValueCollector) this.secondary;
                         ChannelFlowBase spec = (ChannelFlowBase) this.tertiary;
-                        ChainableElement context = spec.context;
-                        int capacity = spec.capacity;
-                        int adjusted = capacity == -3 ? -2 : capacity;
-                        Mode overflow = spec.onBufferOverflow;
-                        StartMode mode = StartMode.DEFAULT;
-                        ProduceBlock block = new ProduceBlock(spec, null, 12);
-                        ChannelImpl channel = BaseTask.newChannel(adjusted, 4, overflow);
-                        TaskContext combined = ScopeContexts.combine(scope, context);
-                        ProducerTask producer = new ProducerTask(combined, channel, true, true);
-                        producer.start(mode, producer, block);
                         this.label = 1;
-                        Object forwarded = BitmapTransforms.forwardAll(collector, producer, true, this);
+                        Object forwarded = new CollectBlock(collector, spec, null, 4).j(scope, this);
                         if ((forwarded != cs ? a1 : forwarded) == cs) return cs;
                     }
                     return a1;
@@ -928,11 +918,11 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     } else {
                         Outcomes.throwOnFailure(result);
                         TaskScope scope = (TaskScope) this.primary;
-                        SuspendAction action = (SuspendAction) this.secondary;
+                        ChannelImpl action = (ChannelImpl) this.secondary;
                         Object payload = this.tertiary;
                         try {
                             this.label = 1;
-                            if (action.perform(this, payload) == cs) return cs;
+                            if (action.send(payload, this) == cs) return cs;
                             outcome = value;
                         } catch (Throwable th) {
                             outcome = new ThrowableHolder(th);
@@ -1123,7 +1113,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         } catch (Exception ignored) {}
 
                         try {
-                            SettingsStore.INSTANCE.touch(searchViewModel.application);
+                            SyncRepository.lockPool.requestSync(searchViewModel.application);
                             DispatcherDefault defaultDispatcher = DispatcherMain.DEFAULT;
                             MainDispatcher main = DispatcherHolder.MAIN;
                             SaveProgressTask task = new SaveProgressTask(searchViewModel, item, null, 2);
@@ -1279,7 +1269,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         Logger3.error(StringDecoderC.decode(""));
                         return null;
                     }
-                    Trigger.fire((Trigger) ((Edge) this.primary == Edge.START ? this.secondary : this.tertiary));
+                    FocusTransfer.requestFocus((CacheEntry) ((Edge) this.primary == Edge.START ? this.secondary : this.tertiary));
                     return UnitValue.INSTANCE;
                 }
                 case 17: {
@@ -1425,12 +1415,11 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             UnitValue next = (UnitValue) iterator.tryReceive();
                             SnapshotFlags.pending.set(false);
                             boolean changed;
-                            synchronized (SnapshotManager.LOCK) {
-                                ChangeSet modified = SnapshotManager.global.modified;
-                                changed = modified != null && modified.isNotEmpty();
+                            synchronized (SnapshotRegistry.LOCK) {
+                                changed = SnapshotRegistry.hasModified();
                             }
                             if (changed) {
-                                SnapshotManager.advanceGlobal();
+                                SnapshotRegistry.advance(null);
                             }
                             this.primary = source;
                             this.secondary = iterator;
@@ -1468,20 +1457,20 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     StringBuilder target = new StringBuilder(256);
                     CoroutineUtils.appendUrl(url, target);
                     String origin = target.toString();
-                    EngineCapability capability = Capabilities.TIMEOUT;
+                    NonEmptyString capability = QueueHolder.KEY;
                     Map capabilities = (Map) request.attributes.getOrNull(EngineKeys.CAPABILITIES);
-                    TimeoutConfig config = (TimeoutConfig) (capabilities != null ? capabilities.get(capability) : null);
+                    QueueHolder config = (QueueHolder) (capabilities != null ? capabilities.get(capability) : null);
                     Object timeout = null;
-                    if (config != null) timeout = config.requestTimeout;
+                    if (config != null) timeout = config.limit;
                     StringBuilder builder = Joiner.builderOf(StringDecoderS.decode(""), origin, StringDecoderW.decode(""));
                     if (timeout == null) timeout = StringDecoderI.decode("");
                     String text = builder.append(timeout).append("").toString();
                     Throwable timeoutError = new TimeoutError(text);
-                    EventLogger logger = StringStoreKt.LOGGER;
+                    TraceLogger logger = StringStoreKt.LOGGER;
                     String prefix = StringResources.decode("");
                     logger.trace(new StringBuilder(prefix).append(url).toString());
 
-                    CancelableJob job = (CancelableJob) this.tertiary;
+                    JobHandle2 job = (JobHandle2) this.tertiary;
                     String message = timeoutError.getMessage();
                     job.cancel(BitmapTransforms.cancellationOf(message, timeoutError));
                     return UnitValue.INSTANCE;

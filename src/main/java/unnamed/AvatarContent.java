@@ -5,11 +5,11 @@ import java.util.List;
 import app.resources.StringDecoder;
 
 public final class AvatarContent implements ContentFunction {
-    public final Callback contentInfo;
+    public final ContentModel contentInfo;
     public final long colorSeed;
     public final String label;
 
-    public AvatarContent(Callback contentInfo, long colorSeed, String label) {
+    public AvatarContent(ContentModel contentInfo, long colorSeed, String label) {
         this.contentInfo = contentInfo;
         this.colorSeed = colorSeed;
         this.label = label;
@@ -30,7 +30,7 @@ public final class AvatarContent implements ContentFunction {
         int bitNum = i & 1;
         if (creating.V(bitNum, changed2)) {
             int color_index = 8;
-            Callback callback = this.contentInfo;
+            ContentModel callback = this.contentInfo;
             int data = callback != null ? callback.id : 0;
             List<ColorValue2> colors = CollectionHelpers.listOfVarargs(new ColorValue2[] {
                     new ColorValue2(ColorUtils.longToHigh(4281103830L)),

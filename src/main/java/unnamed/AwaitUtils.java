@@ -48,7 +48,7 @@ public abstract class AwaitUtils {
     public static Modifier2 cachedIcon;
 
     public static final DirectionalHandler rememberDirectionalHandler(boolean isReversed, ValueSupplier5 onChildFocusChanged, Composer composer, int i) {
-        Marker4 ownerKey = CompositionLocals.ownerKey;
+        CompositionLocal2 ownerKey = OverscrollLocals.LOCAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         OverscrollPolicy policy = (OverscrollPolicy) composerImpl.consume(ownerKey);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ThresholdKeys.layoutDirectionKey);
@@ -300,10 +300,10 @@ public abstract class AwaitUtils {
             Rule cardModifier = ModifierExtras.attach(Modifiers.height(Modifiers.fillMaxWidth(emptyRule, 1.0F), 64.0F), entry);
             Object rememberedPlaced = composerImpl.rememberedValue();
             if (rememberedPlaced == empty) {
-                rememberedPlaced = new NodeRecord(expandedState, 24);
+                rememberedPlaced = new ComposeStateLambda((MutableValue) expandedState, 24);
                 composerImpl.updateRememberedValue(rememberedPlaced);
             }
-            Rule placedModifier = PlacementModifiers.onPlaced(cardModifier, (ValueMapper) rememberedPlaced);
+            Rule placedModifier = FocusRules.onFocusChanged(cardModifier, (ValueMapper) rememberedPlaced);
             int itemFocusBits = dirty & 0x70;
             int containerFocusBits = dirty & 0x380;
             boolean keysChanged = itemFocusBits == 32 | containerFocusBits == 256 | composerImpl.changed(lineState);
@@ -312,15 +312,15 @@ public abstract class AwaitUtils {
                 rememberedKeys = new StepKeyHandler(isItemFocused, isContainerFocused, lineState);
                 composerImpl.updateRememberedValue(rememberedKeys);
             }
-            Rule keyModifier = BaseTask.attach(placedModifier, (ValueMapper) rememberedKeys);
+            Rule keyModifier = KeyRules.onKeyEvent(placedModifier, (ValueMapper) rememberedKeys);
             AdLogger shape = Dimensions.of(12.0F);
             Quintuple shapes = new Quintuple(shape, shape, shape, shape, shape);
             long black = ColorValue2.Black;
             long white = ColorValue2.White;
-            QuintupleKey colors = ComposeUtils.createSurfaceColors(black, white, white, black, 0L, black, ColorUtils.intToLongHigh(1442840575), composerImpl, 114822582, 48);
-            BorderSpec border = ComposeUtils.createButtonColors(new CacheKeyPart(Component.stroke(ColorValue2.withAlpha(white, 0.12F), 1.0F), 0.0F, Dimensions.of(12.0F), 2),
+            SurfaceColors colors = ComposeUtils.createSurfaceColors(black, white, white, black, 0L, black, ColorUtils.intToLongHigh(1442840575), composerImpl, 114822582, 48);
+            QuintupleKey border = ComposeUtils.createButtonColors(new CacheKeyPart(Component.stroke(ColorValue2.withAlpha(white, 0.12F), 1.0F), 0.0F, Dimensions.of(12.0F), 2),
                     new CacheKeyPart(Component.stroke(white, 2.0F), 0.0F, Dimensions.of(12.0F), 2), null, composerImpl, 28);
-            ScaleSpec scale = ComposeUtils.createSizeSpec$default(1.015F, 0.0F, 29);
+            FloatQuintuple scale = ComposeUtils.createSizeSpec(1.015F, 0.0F, 29);
             boolean clickChanged = containerFocusBits == 256 | itemFocusBits == 32 | (dirty & 0x70000) == 131072 | composerImpl.changed(lineState);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
@@ -328,7 +328,7 @@ public abstract class AwaitUtils {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             ComposeHelpers.composeAnimatedBox((ValueSupplier5) rememberedClick, keyModifier, null, cardEnabled, shapes, colors, scale, border, null,
-                    RuntimeHelpers.rememberComposableLambda(2005921263, new ConditionalInvoker2(isContainerFocused, expandedState, lineState, 1), composerImpl),
+                    ComposeRuntime.composableLambda(2005921263, new ConditionalInvoker2(isContainerFocused, expandedState, lineState, 1), composerImpl),
                     composerImpl, 0, 48, 1556);
             if (codecStats != null && !StringUtils.isBlank(codecStats)) {
                 composerImpl.startReplaceGroup(1727068414);
@@ -349,6 +349,14 @@ public abstract class AwaitUtils {
         if (pe1 != null) {
             pe1.updateBlock = new CompositionLambda(maxLines, isItemFocused, isContainerFocused, codecStats, usedModifier, onCardStateChanged, i);
         }
+    }
+
+    public static ComponentNode createConfig(ValueMapper block) {
+        return buildRequest(block);
+    }
+
+    public static ComponentNode buildConfig(ValueMapper block) {
+        return buildRequest(block);
     }
 
     public static ComponentNode buildRequest(ValueMapper block) {
@@ -395,13 +403,13 @@ public abstract class AwaitUtils {
         if (module != DefaultConfigHolder.DEFAULT_CONFIG) {
             SparseBooleanWriter validator = new SparseBooleanWriter(0);
             validator.target = built.useArrayPolymorphism;
-            validator.enabled = built.classDiscriminatorMode != ConfigKeys.NONE ? true : notRequired;
+            validator.enabled = built.classDiscriminatorMode != SessionOptions.NONE ? true : notRequired;
             module.dumpTo(validator);
         }
         return result;
     }
 
-    public static final void NavigationItemContent(ContentLambdaRef onSearchStateChange, SettingsPanelModel viewModel, Lookup searchState, boolean isTabletLandscape, ValueMapper onSearchSelected, ValueMapper onSearchQueryChange, boolean isUsingRail, ValueSupplier5 onSearchFocusRequest, ValueSupplier5 onActionProgressChange, Composer composer, int i) {
+    public static final void NavigationItemContent(ContentLambdaRef onSearchStateChange, SettingsPanelModel viewModel, ConfigTypeMarker searchState, boolean isTabletLandscape, ValueMapper onSearchSelected, ValueMapper onSearchQueryChange, boolean isUsingRail, ValueSupplier5 onSearchFocusRequest, ValueSupplier5 onActionProgressChange, Composer composer, int i) {
         ComposeKey modifierKey = ComposeUtils.SET_MODIFIER;
         ComposeKey hashKey = ComposeUtils.SET_COMPOSITE_KEY_HASH;
         ComposeKey localsKey = ComposeUtils.SET_COMPOSITION_LOCALS;
@@ -455,7 +463,7 @@ public abstract class AwaitUtils {
                 return;
             }
             boolean tabMode;
-            if ((NavigationMode) RuntimeHelpers.collectAsState(viewModel.getNavigation().mode, composerImpl).getValue() == NavigationMode.TAB) {
+            if ((NavigationMode) ComposeRuntime.collectAsState(viewModel.getNavigation().mode, composerImpl).getValue() == NavigationMode.TAB) {
                 tabMode = true;
             } else {
                 tabMode = false;
@@ -468,8 +476,8 @@ public abstract class AwaitUtils {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((Callback) candidate).key, viewModel.getSelectedKey()));
-            Callback callback = (Callback) candidate;
+            } while (!Intrinsics.areEqual(((ContentModel) candidate).key, viewModel.getSelectedKey()));
+            ContentModel callback = (ContentModel) candidate;
             ItemType type;
             if (callback != null) {
                 type = callback.type;
@@ -603,10 +611,10 @@ public abstract class AwaitUtils {
             }
             ValueMapper onResultEvent = (ValueMapper) rememberedResult;
             EmptyRule emptyRule = EmptyRule.INSTANCE;
-            NodeFactory nodeFactory = ComposeEffectKeys.NODE_FACTORY;
+            NodeConstructor nodeFactory = ComposeEffectKeys.NODE_FACTORY;
             if (showPanel) {
                 composerImpl.startReplaceGroup(214624919);
-                Rule panelModifier = Modifiers.fillMaxHeight(boxScope.align(emptyRule, ComposeUtils.overlayAlignment), 1.0F);
+                Rule panelModifier = Modifiers.fillMaxHeight(boxScope.align(emptyRule, ComposeUtils.centerEnd), 1.0F);
                 IntrinsicMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                 ComposeApplier locals = composerImpl.getCurrentCompositionLocalMap();
@@ -643,7 +651,7 @@ public abstract class AwaitUtils {
                 composerImpl.end(false);
             } else if (showResults) {
                 composerImpl.startReplaceGroup(215449178);
-                Rule resultsModifier = Modifiers.fillMaxWidth(boxScope.align(emptyRule, ComposeUtils.contentAlignment), 1.0F);
+                Rule resultsModifier = Modifiers.fillMaxWidth(boxScope.align(emptyRule, ComposeUtils.topCenter), 1.0F);
                 IntrinsicMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
                 ComposeApplier locals = composerImpl.getCurrentCompositionLocalMap();
@@ -798,7 +806,6 @@ public abstract class AwaitUtils {
     public static final long packFloatsToLong(float x, float y) {
         long high = Float.floatToRawIntBits(x);
         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
-        int scale = MathConstants.SCALE;
         return packed;
     }
 
@@ -808,7 +815,7 @@ public abstract class AwaitUtils {
     }
 
     // Waits for Main-pass events until one flagged event has all its changes passing the check, then returns its first change.
-    public static final Object firstMatchingItem(FlowQuery query, ContinuationBase2 continuation) {
+    public static final Object firstMatchingItem(CoroutineFrame2 query, ContinuationBase2 continuation) {
         SuspendLoop frame;
         resolve: {
             if (continuation instanceof SuspendLoop) {
@@ -835,14 +842,14 @@ public abstract class AwaitUtils {
             ResultUtils.throwOnFailure(result);
             frame.query = query;
             frame.label = 1;
-            result = query.awaitEvent(DispatchQueue.Main, frame);
+            result = query.awaitPointerEvent(GestureState2.Main, frame);
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
         }
         do {
-            FlowResult event = (FlowResult) result;
+            GestureEvent event = (GestureEvent) result;
             int type = event.type;
             List changes = event.changes;
             if ((type & 0x42) != 0) {
@@ -852,7 +859,7 @@ public abstract class AwaitUtils {
                     if (index >= size) {
                         return changes.get(0);
                     }
-                    if (!PointerChecks.isReleased((TouchTarget) changes.get(index))) {
+                    if (!((TouchTarget) changes.get(index)).changedToUp()) {
                         break;
                     }
                     index++;
@@ -860,20 +867,20 @@ public abstract class AwaitUtils {
             }
             frame.query = query;
             frame.label = 1;
-            result = query.awaitEvent(DispatchQueue.Main, frame);
+            result = query.awaitPointerEvent(GestureState2.Main, frame);
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         } while (result != suspended);
         return suspended;
     }
 
-    public static int countRunPenalty(ModuleMatrix matrix, boolean z) {
-        int width = matrix.width;
-        int height = matrix.height;
+    public static int countRunPenalty(AttributeHolder matrix, boolean z) {
+        int width = matrix.size;
+        int height = matrix.depth;
         int outer = z ? height : width;
         if (!z) {
             width = height;
         }
-        byte[][] cells = (byte[][]) matrix.cells;
+        byte[][] cells = (byte[][]) matrix.payload;
         int penalty = 0;
         for (int i = 0; i < outer; i++) {
             byte previous = -1;
@@ -930,19 +937,19 @@ public abstract class AwaitUtils {
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
-            ContentInfo contentType = ResultUtils.contentType(abstractRecord);
+            ContentTypeParams contentType = abstractRecord.contentType();
             if (contentType != null) {
-                responseCharset = Encoding.toCharset(contentType);
+                responseCharset = contentType.resolveCharset(null);
             }
             decoder = (responseCharset != null ? responseCharset : charset).newDecoder();
             ContinuationHandler2 source = abstractRecord.getSource();
-            Classification packetType = ClassLookup.kotlinClass(Packet.class);
+            df0 packetType = ClassLookup.kotlinClass(Packet.class);
             Type javaType = EventType.typeOf(packetType, false);
             ClassHandle packetClass = ClassLookup.kotlinClassOf(Packet.class);
             TypeInfo typeInfo = new TypeInfo(packetClass, javaType, packetType);
             decoderContinuation.decoder = decoder;
             decoderContinuation.label = 1;
-            result = source.receive(typeInfo, decoderContinuation);
+            result = source.awaitResult(typeInfo, decoderContinuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
@@ -974,7 +981,7 @@ public abstract class AwaitUtils {
     }
 
     public static final void disposeAllCompositions(View view) {
-        SequenceIterator views = SequenceBuilders.sequence(new ViewTreeSequence(view, null, 4));
+        Iterator views = new ViewTreeSequence(view);
         while (views.hasNext()) {
             ArrayList listeners = getPoolingContainerListener((View) views.next()).listeners;
             for (int index = CollectionHelpers.lastIndex(listeners); -1 < index; index--) {
@@ -984,7 +991,7 @@ public abstract class AwaitUtils {
     }
 
     public static final Descriptor resolveTypeRef(Descriptor descriptor, TypeRegistry module) {
-        if (Intrinsics.areEqual(descriptor.getKind(), SerializerRef.CONTEXTUAL)) {
+        if (Intrinsics.areEqual(descriptor.getKind(), SpecialKind.RESERVED)) {
             ClassHandle kclass = BaseTask.getClassRef(descriptor);
             Descriptor contextual = null;
             if (kclass != null) {
@@ -1013,7 +1020,7 @@ public abstract class AwaitUtils {
     }
 
     public static final void cancelRequestJob(AbstractRecord abstractRecord) {
-        ContextElement job = abstractRecord.getContext().get(ImageWindowHelper.EIGHTEEN);
+        ChainableElement job = abstractRecord.getCoroutineContext().get(ImageWindowHelper.EIGHTEEN);
         ((CancellableJob) job).cancel();
     }
 
@@ -1169,10 +1176,10 @@ public abstract class AwaitUtils {
         }
     }
 
-    public static final ClassSelector createFlowController(JsonMapper jsonMapper, ContentTypeParams routeFlow) {
+    public static final ConverterFactoryAdapter createFlowController(JsonMapper jsonMapper, ContentTypeParams routeFlow) {
         ClientConnection connection = new ClientConnection();
         connection.delegate = jsonMapper;
-        return new ClassSelector(routeFlow, connection);
+        return new ConverterFactoryAdapter(routeFlow, connection);
     }
 
     public static long opusPacketDuration(byte b, byte b2) {

@@ -124,4 +124,49 @@ public class BaseTask {
             return null;
         }
     }
+
+    // downloads a remote file into the cache dir and hands it back; null when it cannot be fetched
+    public static Object downloadFile(android.content.Context context, DownloadOptions options, String url, ft0 continuation) {
+        DownloadOptions settings = options != null ? options : new DownloadOptions();
+        java.net.HttpURLConnection connection = null;
+        java.io.File target = null;
+        try {
+            connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(settings.connectTimeoutMs);
+            connection.setReadTimeout(settings.readTimeoutMs);
+            connection.setInstanceFollowRedirects(true);
+            for (Object entry : settings.headers.entrySet()) {
+                java.util.Map.Entry header = (java.util.Map.Entry) entry;
+                connection.setRequestProperty(String.valueOf(header.getKey()), String.valueOf(header.getValue()));
+            }
+            int code = connection.getResponseCode();
+            if (code < 200 || code >= 300) return null;
+            target = java.io.File.createTempFile(Integer.toHexString(url.hashCode()), null, context.getCacheDir());
+            try (java.io.InputStream in = connection.getInputStream();
+                 java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+            }
+            return target;
+        } catch (java.io.IOException | RuntimeException e) {
+            if (target != null) target.delete();
+            return null;
+        } finally {
+            if (connection != null) connection.disconnect();
+        }
+    }
+
+    // The class a contextual descriptor was captured for, looking through nullable wrappers; null when none was captured.
+    public static ClassHandle getClassRef(Descriptor descriptor) {
+        if (descriptor instanceof NullableDescriptor) {
+            return getClassRef(((NullableDescriptor) descriptor).original);
+        }
+        return null;
+    }
+
+    // An animatable float starting at the value (Animatable(value)).
+    public static AnimatableValue createState(float initialValue) {
+        return new AnimatableValue(initialValue);
+    }
 }

@@ -51,6 +51,11 @@ public final class BindingRegistry implements SignalListener, TypeRegistry {
         return new BindingRegistry((HashMap)this.bindings, (HashMap)this.nestedMethods, (HashMap)this.fieldValues, (HashMap)this.methodNames, (HashMap)this.fieldFallbacks, this.none);
     }
 
+    @Override
+    public void dumpTo(final SignalListener collector) {
+        replayTo(collector);
+    }
+
     public void replayTo(final SignalListener signalListener) {
         for (final Map.Entry entry : (Set<Map.Entry>)this.bindings.entrySet()) {
             final df0 key = (df0)entry.getKey();
@@ -99,6 +104,11 @@ public final class BindingRegistry implements SignalListener, TypeRegistry {
     @Override
     public void onClose(final df0 key, final s33 serializer) {
         putBinding(this, key, new ConstantSupplier(serializer));
+    }
+
+    @Override
+    public KSerializer getContextual(final ClassHandle kClass, final List typeArgumentsSerializers) {
+        return kClass instanceof df0 ? resolve((df0) kClass, typeArgumentsSerializers) : null;
     }
 
     public s33 resolve(final df0 classReference, final List list) {

@@ -23,4 +23,9 @@ public final class BitmapTransforms {
     public static StateFlowImpl stateOf(Object value) {
         return new StateFlowImpl(value);
     }
+
+    // A mutable snapshot state starting at the given value.
+    public static MutableValueHolder holderOf(Object value) {
+        return StateFactory.create(value);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class BorderModifierNode extends ModifierNodeBase implements DrawingNode {
     public CacheKeyPart keyPart;
     public ChunkFactory factory;
-    public BitmapLoader loader;
+    public ShapeOutlineCache loader;
     public FloatAnimationState animationState;
 
     public final void draw(e83 drawScope) {
@@ -12,7 +12,7 @@ public final class BorderModifierNode extends ModifierNodeBase implements Drawin
         FloatValueKey width = this.keyPart.value;
         ChunkFactory brush = MediaUiHelpers.objectsEqual(this.keyPart.brush, Dimens.pool) ? this.factory : this.keyPart.brush;
         if (this.loader == null) {
-            this.loader = new BitmapLoader(brush, canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
+            this.loader = new ShapeOutlineCache(brush, canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
         }
         if (this.animationState == null) {
             FloatAnimationState state = new FloatAnimationState();
@@ -22,7 +22,7 @@ public final class BorderModifierNode extends ModifierNodeBase implements Drawin
         float strokeWidthPx = -drawScope.toPx(this.keyPart.strokeWidth);
         canvasScope.drawContext.transform.shiftPosition(strokeWidthPx, strokeWidthPx, strokeWidthPx, strokeWidthPx);
         try {
-            BitmapLoader cacheParams = this.loader;
+            ShapeOutlineCache cacheParams = this.loader;
             MediaCatalogUtils outline = cacheParams.createOutline(brush, canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
             FloatAnimationState borderWidth = this.animationState;
             float strokeWidth = drawScope.toPx(width.value);

@@ -52,6 +52,10 @@ public final class BoundsRect {
         return offsetBy(offset);
     }
 
+    public final BoundsRect boundsAt(long offset) {
+        return offsetBy(offset);
+    }
+
     public final BoundsRect intersect(BoundsRect other) {
         return new BoundsRect(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
     }

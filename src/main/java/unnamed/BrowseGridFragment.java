@@ -26,11 +26,11 @@ import labels.LabelResources;
 
 public class BrowseGridFragment extends BaseBrowseFragment {
     public Transition mEntranceTransition;
-    public ItemAdapter mGridPresenter;
-    public DockGridPresenter mGridPresenterFactory;
+    public RowsAdapter mGridPresenter;
+    public VerticalGridPresenter mGridPresenterFactory;
     public GridViewHolder mGridViewHolder;
-    public SceneEntry mSceneWithTitle;
-    public SceneEntry mSceneWithoutTitle;
+    public Scene mSceneWithTitle;
+    public Scene mSceneWithoutTitle;
     public Scene mSceneAfterEntranceTransition;
 
     public final MachineState mTitleState = new MachineState("", true, false);
@@ -54,7 +54,7 @@ public class BrowseGridFragment extends BaseBrowseFragment {
     public int mSelectedPosition;
     public ItemSelectionRelay enterTransition;
     public final HostState mViewsCreatedGuard;
-    public final GridViewListener mChildLaidOutListener;
+    public final SelectionChangeListener mChildLaidOutListener;
     public final GridViewListener mOnChildLaidOutListener;
 
     public BrowseGridFragment() {
@@ -65,7 +65,7 @@ public class BrowseGridFragment extends BaseBrowseFragment {
         mTransitionHelper = helper;
         mSelectedPosition = -1;
         mViewsCreatedGuard = new HostState(this, 2);
-        mChildLaidOutListener = new GridViewListener(this);
+        mChildLaidOutListener = new SelectionChangeListener(this);
         mOnChildLaidOutListener = new GridViewListener(this);
     }
 
@@ -174,7 +174,7 @@ public class BrowseGridFragment extends BaseBrowseFragment {
         mSceneAfterEntranceTransition = scene;
         GridViewHolder holder = mGridViewHolder;
         if (holder != null) {
-            mGridPresenterFactory.bindViewHolder(holder, mGridPresenter);
+            mGridPresenterFactory.onBindViewHolder(holder, mGridPresenter);
             if (mSelectedPosition != -1) {
                 mGridViewHolder.gridView.setSelectedPosition(mSelectedPosition);
             }
@@ -190,8 +190,7 @@ public class BrowseGridFragment extends BaseBrowseFragment {
         super.onDestroyView();
         RecyclerView recyclerView = mGridViewHolder.gridView;
         recyclerView.setLayoutFrozen(false);
-        recyclerView.setAdapterInternal(null, true);
-        recyclerView.processDataSetCompletelyChanged(true);
+        recyclerView.setAdapter(null);
         recyclerView.requestLayout();
         mGridViewHolder = null;
         mSceneAfterEntranceTransition = null;

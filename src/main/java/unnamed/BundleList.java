@@ -239,4 +239,9 @@ public abstract class BundleList<E> extends ImmutableList implements RandomAcces
     public Iterator unmodifiableIterator() {
         return listIterator();
     }
+
+    @Override
+    public IndexedListIterator listIterator(int index) {
+        return new IndexedListIterator(this, index);
+    }
 }

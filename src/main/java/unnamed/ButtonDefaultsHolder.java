@@ -103,4 +103,16 @@ public final class ButtonDefaultsHolder {
         }
         return italic ? 2 : 0;
     }
+
+    // A shared flow fused with a buffer: kept as it is when no buffer is asked for, else collected through one.
+    public static SuspendAction4 fuse(SuspendAction4 flow, ChainableElement context, int capacity, Mode onBufferOverflow) {
+        if ((capacity == 0 || capacity == -3) && onBufferOverflow == Mode.SUSPEND) {
+            return flow;
+        }
+        return new BufferedFlowOperator(flow, context, capacity, onBufferOverflow);
+    }
+
+    public static SuspendAction4 wrapTransform(SuspendAction4 flow, ChainableElement context, int capacity, Mode onBufferOverflow) {
+        return fuse(flow, context, capacity, onBufferOverflow);
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ByteArrayBody extends BinaryPayload {
-   public final ContentKind contentType;
+   public final MediaType contentType;
    public final long contentLength;
    public final Object data;
 
-   public ByteArrayBody(ContentKind contentType, Object data) {
+   public ByteArrayBody(MediaType contentType, Object data) {
       this.data = data;
       if (contentType == null) {
-         ContentKind defaultKind = MimeTypes.INSTANCE;
+         MediaType defaultKind = MimeTypes.INSTANCE;
          contentType = MimeTypes.BINARY_TYPE;
       }
 
@@ -22,7 +22,7 @@ public final class ByteArrayBody extends BinaryPayload {
    }
 
    @Override
-   public final ContentKind getCache() {
+   public final MediaType getCache() {
       return this.contentType;
    }
 

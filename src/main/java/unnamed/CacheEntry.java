@@ -9,6 +9,9 @@ import java.util.List;
 public class CacheEntry implements FocusHandle
 {
     public static final Companion Companion = new Companion();
+    // The requester that stands for the default focus order (bound to no node).
+    public static final CacheEntry DEFAULT = new CacheEntry();
+    public static final CacheEntry EMPTY = DEFAULT;
 
     public final List items;
     public final int index;
@@ -60,6 +63,10 @@ public class CacheEntry implements FocusHandle
     }
 
     // Drops what an entry holds: its value expires and its items are cleared.
+    public static void closeEntry(CacheEntry entry) {
+        removeEntry(entry);
+    }
+
     public static void removeEntry(CacheEntry entry) {
         entry.value = null;
         entry.expiresAt = 0L;

@@ -14,7 +14,7 @@ import app.resources.StringDecoder;
 
 public final class CacheWriteContinuation extends AbstractTypedNode implements TernaryFunction {
    public int label;
-   public InterceptorContext store;
+   public ResponseChannel store;
    public Object body;
    public final int variant;
 
@@ -27,7 +27,7 @@ public final class CacheWriteContinuation extends AbstractTypedNode implements T
    public final Object invoke(Object context, Object body, Object completion) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      InterceptorContext store = (InterceptorContext)context;
+      ResponseChannel store = (ResponseChannel)context;
       DataSink sink = (DataSink)completion;
       switch (variant) {
          case 0: {
@@ -63,7 +63,7 @@ public final class CacheWriteContinuation extends AbstractTypedNode implements T
                }
             } else {
                ResultUtils.throwOnFailure(result);
-               InterceptorContext store = this.store;
+               ResponseChannel store = this.store;
                Object body = this.body;
                TernaryFunction listener = (TernaryFunction) ((HttpRequest2) store.context).attributes.get(ProgressAttributes.uploadListener);
                // only wrap the body when a progress listener is registered
@@ -93,7 +93,7 @@ public final class CacheWriteContinuation extends AbstractTypedNode implements T
                }
             } else {
                ResultUtils.throwOnFailure(result);
-               InterceptorContext store = this.store;
+               ResponseChannel store = this.store;
                Object body = this.body;
                Object request = store.context;
                Effect2 headers = ((HttpRequest2)request).headers;
@@ -103,7 +103,7 @@ public final class CacheWriteContinuation extends AbstractTypedNode implements T
                   ((HttpRequest2) request).headers.append(headerName, "");
                }
 
-               BodyContentType contentType = ResultUtils.contentType((MessageBuilder) request);
+               MediaType contentType = ResultUtils.contentType((MessageBuilder) request);
                // convert the raw body into a typed content source
                AbstractDataSource source;
                if (body instanceof String) {

@@ -200,6 +200,19 @@ public class Cancellable implements Continuation<Object>, CallFrame {
         release();
     }
 
+    // Makes a reusable continuation active again for its next suspension; false when it is still in use.
+    public synchronized boolean resetStateReusable() {
+        if (this._state == ACTIVE && this._decision == SUSPENDED) {
+            return false;
+        }
+        this._state = ACTIVE;
+        this._decision = UNDECIDED;
+        this.cancelled = false;
+        this.dispatched = false;
+        this.cancelHandlers.clear();
+        return true;
+    }
+
     private static void callHandler(Object handler, Throwable cause) {
         if (handler instanceof ValueMapper) {
             ((ValueMapper) handler).map(cause);

@@ -41,6 +41,8 @@ public final class CardRowAdapter extends CardPresenter {
     public final HomeViewModel2 homeViewModel;
     public final ItemCallback itemCallback;
     public final ItemPairCallback clickHandler;
+    // the same item-and-row callback, under the name the focus listener reads
+    public final Object imageLoader;
 
     public CardRowAdapter(HomeViewModel2 homeViewModel, HomeItemCallback itemCallback,
             HomeItemPairCallback itemPairCallback) {
@@ -49,6 +51,7 @@ public final class CardRowAdapter extends CardPresenter {
         this.homeViewModel = homeViewModel;
         this.itemCallback = itemCallback;
         this.clickHandler = itemPairCallback;
+        this.imageLoader = itemPairCallback;
     }
 
     public static String getRowLabel(View view) {
@@ -988,6 +991,7 @@ public final class CardRowAdapter extends CardPresenter {
         this.homeViewModel = homeViewModel;
         this.itemCallback = itemCallback;
         this.clickHandler = itemPairCallback;
+        this.imageLoader = itemPairCallback;
     }
 
     public CardRowAdapter(HomeViewModel2 homeViewModel, HomeItemCallback itemCallback,
@@ -997,5 +1001,6 @@ public final class CardRowAdapter extends CardPresenter {
         this.homeViewModel = homeViewModel;
         this.itemCallback = itemCallback;
         this.clickHandler = itemPairCallback;
+        this.imageLoader = itemPairCallback;
     }
 }

@@ -51,4 +51,13 @@ public abstract class CertificateChainCleaner {
         }
         ((JobHandle2) job).cancel(cause);
     }
+
+    // Cancels the job of a coroutine scope as the text input session names it (the scope must have one).
+    public static void cancel(uw0 scope, java.util.concurrent.CancellationException cause) {
+        FlowResult job = scope.d().wrapWith(ContextKeys.JOB);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        ((JobHandle2) job).cancel(cause);
+    }
 }

@@ -445,13 +445,9 @@ public abstract class Chains {
             }
         }
         if (claimed != null) {
-            AtomicReferenceFieldUpdater stateUpdater = Cancellable.STATE;
-            Object state = stateUpdater.get(claimed);
-            if (state instanceof CompletedState && ((CompletedState) state).handler != null) {
+            if (!claimed.resetStateReusable()) {
                 claimed.detachChild();
             } else {
-                Cancellable.DECISION.set(claimed, 536870911);
-                stateUpdater.set(claimed, Sentinel.ACTIVE);
                 result = claimed;
             }
             if (result != null) {
@@ -513,10 +509,10 @@ public abstract class Chains {
         return (mask & 0x8000) != 0 ? count + 2 : count;
     }
 
-    public static ContextedJob newContextedJob(TaskSource source, Priority priority, long delay, int defaults) {
+    public static ScheduledTask newContextedJob(TaskSource source, Priority priority, long delay, int defaults) {
         Priority actualPriority = (defaults & 2) != 0 ? Priority.NORMAL : priority;
         long actualDelay = (defaults & 4) != 0 ? 0L : delay;
-        return new ContextedJob(source, actualPriority, actualDelay);
+        return new ScheduledTask(source, actualPriority, actualDelay);
     }
 
     public static boolean matchesEitherKey(String key) {
@@ -3069,6 +3065,10 @@ public abstract class Chains {
     }
 
     public static IntPairFactory timed(int duration, int delay, CacheValue easing, int defaults) {
+        return tween(duration, delay, easing, defaults);
+    }
+
+    public static IntPairFactory durationSpec(int duration, int delay, CacheValue easing, int defaults) {
         return tween(duration, delay, easing, defaults);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClonableDelegate extends ClonableBase implements DelegateHolder {
+public final class ClonableDelegate extends ClonableBase implements ContextSource {
     @Override
     public final Context2 getDelegate() {
         return this.context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClonableNode extends ClonableBase implements Job {
+public final class ClonableNode extends ClonableBase implements ContextSource {
     public ClonableNode(Context2 coroutineContext) {
         super(coroutineContext);
     }

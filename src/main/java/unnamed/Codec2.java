@@ -156,6 +156,16 @@ public class Codec2 implements RetryPolicy, ReadChannel, ContentChannel {
         return new WriteBytesOp(continuation, source, offset, length).step();
     }
 
+    // Writes the first length bytes of source, suspending while the channel is full.
+    public final Object write(byte[] source, int length, ft0 continuation) {
+        return decodeChunk(source, 0, length, continuation);
+    }
+
+    // Ends the channel with the failure the copy met (or normally when there was none).
+    public final void reportError(Throwable cause) {
+        closeWith(cause);
+    }
+
     public final Object submit(Packet packet, ft0 continuation) {
         return new WritePacketOp(continuation, packet).step();
     }

@@ -137,4 +137,17 @@ public final class CollectionHelpers {
         composer.end(false);
         return result;
     }
+
+    // The upper bound of the type argument at index of a parameterized type (a wildcard gives its upper bound).
+    public static java.lang.reflect.Type getTypeArgument(int index, java.lang.reflect.ParameterizedType type) {
+        java.lang.reflect.Type[] types = type.getActualTypeArguments();
+        if (index < 0 || index >= types.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + types.length + ") for " + type);
+        }
+        java.lang.reflect.Type paramType = types[index];
+        if (paramType instanceof java.lang.reflect.WildcardType) {
+            return ((java.lang.reflect.WildcardType) paramType).getUpperBounds()[0];
+        }
+        return paramType;
+    }
 }

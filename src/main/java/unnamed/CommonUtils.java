@@ -27,4 +27,18 @@ public final class CommonUtils {
     public static android.os.Bundle unparcelBundle(android.os.Bundle extras) {
         return BundleUtils.copyExtras(extras);
     }
+
+    // The color with its alpha channel replaced (alpha 0..255).
+    public static int applyAlpha(int color, int alpha) {
+        return (color & 0x00FFFFFF) | ((alpha & 0xFF) << 24);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    // An index counted past Integer.MAX_VALUE.
+    public static void throwArithmeticFailure() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CompletableFuture;
 public final class CompletableFutureAdapterFactory extends ReturnAdapterFactory {
     @Override
     public final ReturnAdapter createAdapter(Type type, Annotation[] annotations) {
-        if (CollectionHelpers.getRawClass(type) != CompletableFuture.class) {
+        if (GlUtil.getRawClass(type) != CompletableFuture.class) {
             return null;
         }
         if (!(type instanceof ParameterizedType)) {
@@ -21,7 +21,7 @@ public final class CompletableFutureAdapterFactory extends ReturnAdapterFactory 
         }
         Type typeArgument = CollectionHelpers.getTypeArgument(0, (ParameterizedType) type);
         // Mode 0 adapts the body type directly, mode 1 the type wrapped in a response.
-        if (CollectionHelpers.getRawClass(typeArgument) != ResponseWrapper.class) {
+        if (GlUtil.getRawClass(typeArgument) != ResponseWrapper.class) {
             return new TypeCallAdapter(0, typeArgument);
         }
         if (!(typeArgument instanceof ParameterizedType)) {

@@ -92,4 +92,18 @@ public class Component {
     public static Object resolve(ComposeApplier locals, Object local) {
         return locals.read(local);
     }
+
+    // Writes the flag into the state (the selection's enabled and disabled flags).
+    public static void enableState(bc4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void disableState(bc4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    // Whether the boolean state holds true.
+    public static boolean isTrue(ValueState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

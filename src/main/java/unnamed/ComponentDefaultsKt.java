@@ -1,11 +1,27 @@
 package unnamed;
 
-public final class ComponentDefaultsKt {
+public final class ComponentDefaultsKt implements ButtonSpec {
+   public static final ButtonSpec DEFAULTS = new ComponentDefaultsKt();
    public static final Spacing defaultShape = Dimensions.defaultSpacing;
    public static final Insets2 defaultPadding = new Insets2(16.0F, 10.0F, 16.0F, 10.0F);
 
    static {
       Encoding.createInsets(12.0F, 10.0F, 16.0F, 10.0F);
+   }
+
+   // Button shapes per state: the pressed, disabled and focused disabled states take the idle shape.
+   public static CornerShapeSpec shape(OutlineShape shape, OutlineShape focusedShape, int defaultsMask) {
+      return (CornerShapeSpec) ButtonStyles.shapes(shape, focusedShape, defaultsMask);
+   }
+
+   // Button colours per state from the container and content colours, idle and focused.
+   public static SurfaceColors colors(long container, long content, long focusedContainer, long focusedContent, Object composer, int defaultsMask) {
+      return UiDefaults.buttonColors(container, content, focusedContainer, focusedContent, 0L, 0L, 0L, composer, 0, defaultsMask);
+   }
+
+   // Button scales per state: the button grows a tenth while focused.
+   public static FloatQuintuple elevation(int defaultsMask) {
+      return (FloatQuintuple) ButtonStyles.scale(defaultsMask);
    }
 
    public static QuintetCacheKey border(CacheKeyPart primary, CacheKeyPart secondary, Composer composer, int defaultsMask) {

@@ -7,8 +7,8 @@ public final class ComposableContent implements BiValueMapper {
     public final ValueMapper mapper;
     public final String secondaryText;
     public final boolean enabled;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+    public final ValueSupplier5 primaryAction;
+    public final ValueSupplier5 secondaryAction;
     public final int changedFlags;
 
     public ComposableContent(String str, ValueMapper valueMapper, String str2, boolean z, Action action, Action action2, int i) {
@@ -22,7 +22,7 @@ public final class ComposableContent implements BiValueMapper {
         this.changedFlags = i;
     }
 
-    public ComposableContent(String str, ValueMapper valueMapper, boolean z, String str2, Action action, Action action2, int i) {
+    public ComposableContent(String str, ValueMapper valueMapper, boolean z, String str2, ValueSupplier5 action, ValueSupplier5 action2, int i) {
         this.variant = 0;
         this.text = str;
         this.mapper = valueMapper;
@@ -39,16 +39,16 @@ public final class ComposableContent implements BiValueMapper {
         switch (this.variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SettingSections.SettingRow(yb2.Z(i | 1), composer, this.primaryAction, this.secondaryAction, this.mapper, this.text, this.secondaryText, this.enabled);
+                    SettingsUi.drawDialogContent(yb2.Z(i | 1), composer, this.primaryAction, this.secondaryAction, this.mapper, this.text, this.secondaryText, this.enabled);
                     return rh7.a;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeSections.OptionRow(yb2.Z(i | 1), composer, this.primaryAction, this.secondaryAction, this.mapper, this.text, this.secondaryText, this.enabled);
+                    ComposeSections.LoginForm(yb2.Z(i | 1), composer, (Action) this.primaryAction, (Action) this.secondaryAction, (ValueCallback) this.mapper, this.text, this.secondaryText, this.enabled);
                     return rh7.a;
                 }
         }

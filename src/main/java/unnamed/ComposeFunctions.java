@@ -182,4 +182,12 @@ public final class ComposeFunctions {
     public static void androidView(ValueMapper factory, UiModifier modifier, ValueMapper update, UiComposer composer, int changed, int defaults) {
         AndroidViews.embed(factory, modifier, update, composer, changed, defaults);
     }
+
+    // A TV button styled per focus state; Buttons draws it (defaults bit 1 keeps the modifier empty, bit 3 the button enabled).
+    public static void button(ValueSupplier5 onClick, UiModifier modifier, boolean enabled, ButtonScale scale,
+            ButtonShape shape, ButtonColors colors, ButtonBorder border, Object content, Object composer, int changed,
+            int defaults) {
+        Buttons.button(onClick, modifier, null, enabled, (RoundedShape) shape, colors, scale, border, null, content,
+                composer, changed, 0, defaults);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 // Helpers of the composed screens: the key hash node setter, local providers, line count checks, HTTP status checks.
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -96,5 +98,28 @@ public final class ComposeHelpers {
         return modifier.then(new PaintParams(scaleX, scaleY, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F,
                 0x3F0000003F000000L, RectShape.INSTANCE, false, null, ColorValue2.Black, ColorValue2.Black, 0, 3, null,
                 null));
+    }
+
+    // The side form of the destination bar, shown in a panel beside the results: the same destinations, without a profile; going back returns to the empty destination.
+    public static void composeSelectionPanel(ConfigTypeMarker currentState, ValueMapper onAction, boolean tabMode, boolean autoPlay,
+            boolean backgroundPlay, boolean pip, boolean hardwareAccel, List history, ValueMapper onSettingChange, boolean landscape,
+            Rule modifier, Composer composer, int changed) {
+        PreviewUtils.SearchResults(currentState, onAction, null, null, new ActionDispatcher8(onAction, 11), tabMode, autoPlay,
+                backgroundPlay, pip, hardwareAccel, history, onSettingChange, true, landscape, 0, false,
+                modifier != null ? modifier : Modifiers.fillMaxHeight(EmptyRule.INSTANCE, 1.0F), composer, changed & 0xe);
+    }
+
+    public static Object copyStreamWithLimit(RetryPolicy source, java.io.OutputStream output, long limit, ft0 continuation) {
+        return StatusCheck.copyStreamWithLimit(source, output, limit, continuation);
+    }
+
+    // A card that is not clickable in the surface colours (container and content), clipped to the shape, with an optional border.
+    public static void composeGradientBackground(Object modifier, OutlineShape shape, fs6 colors, Object border, Object content,
+            Object composer, int changed) {
+        long container = colors != null ? colors.a : ColorValue.TRANSPARENT;
+        long contentColor = colors != null ? colors.b : ColorValue.WHITE;
+        Buttons.card(modifier instanceof UiModifier ? (UiModifier) modifier : null, shape,
+                new SurfaceColors(container, contentColor, container, contentColor, container, contentColor, container, contentColor),
+                border, content, composer, changed);
     }
 }

@@ -281,7 +281,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     TextStyle2 titleStyle = ((AppTypography) impl3.consume(Defaults.defaultInstance)).titleStyle;
                     MarkerRegistry.drawText(StringResources.decode(""), null, ThemeColors.titleColor, 0L, null, TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl3, 196614, 0, 65498);
                     CornerShape shape = Dimensions.roundedCorners(12.0f);
-                    SurfaceGradientConfig gradient = Defaults7.DEFAULT_CONFIG;
+                    CacheKeyPart gradient = Defaults7.DEFAULT_CONFIG;
                     long containerColor = ThemeColors.containerColor;
                     ComposeHelpers.composeGradientBackground(null, shape, Defaults7.of(384, 2, containerColor, impl3), null, UiUtils.rememberStateHolder(-1366985226, new ComposeContentLambda(valueSupplier5, title, valueMapper, 8), impl3), impl3, 51);
                     Rule fillMaxWidth = Modifiers.fillWidth(Color2.EMPTY, 1.0f);
@@ -336,7 +336,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     String currentValue = (String) mutableState2.getValue();
                     Object rememberedValue13 = impl4.rememberedValue();
                     if (rememberedValue13 == emptyMarker4) {
-                        rememberedValue13 = new StateUpdater(mutableState2, 25);
+                        rememberedValue13 = new ComposeStateLambda((MutableValue) mutableState2, 25);
                         impl4.updateRememberedValue(rememberedValue13);
                     }
                     ValueMapper onValueChange2 = (ValueMapper) rememberedValue13;
@@ -429,7 +429,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     EmptyMarker4 emptyMarker42 = Defaults15.DEFAULT_SENTINEL;
                     if (editingKey != null) {
                         impl6.startReplaceGroup(-478763907);
-                        Modifier2 fillMaxWidth3 = IconSource.actionIcon();
+                        Modifier2 fillMaxWidth3 = IconSet.actionIcon();
                         Object rememberedValue16 = impl6.rememberedValue();
                         if (rememberedValue16 == emptyMarker42) {
                             rememberedValue16 = new StateAction(mutableState5, 29);
@@ -770,11 +770,11 @@ public final class ComposeLambda3 implements TernaryFunction {
                             impl6.updateRememberedValue(rememberedValue39);
                         }
                         SharedUiHelpers.renderLoadingItem(rowModifier2, StringDecoderI.decode(""), artistValue, (ValueSupplier5) rememberedValue39, null, impl6, 3120, 16);
-                        Modifier2 flagsIcon = StateFactory.flagsIcon();
+                        Modifier2 flagsIcon = IconSet.flagsIcon();
                         boolean hasExplicit = record.explicit;
                         boolean hasEnabled = record.enabled;
                         boolean hasVisible = record.visible;
-                        HeroCarouselController flags2 = CollectionHelpers.createList();
+                        ArrayListBuilder flags2 = CollectionHelpers.createList();
                         if (hasExplicit) {
                             flags2.add("");
                         }
@@ -784,7 +784,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                         if (hasVisible) {
                             flags2.add(StringDecoder.decodeString(""));
                         }
-                        HeroCarouselController flagList = CollectionHelpers.toImmutableList(flags2);
+                        ArrayListBuilder flagList = CollectionHelpers.toImmutableList(flags2);
                         // falls back to a single placeholder entry when no flag is set
                         String flagsText = CollectionUtils.joinToString(flagList.isEmpty() ? CollectionHelpers.singletonListOf("") : flagList, "", null, null, null, 62);
                         Object rememberedValue40 = impl6.rememberedValue();

@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeLambdaBlock implements TwoArgFunction {
     public final ContentLambdaRef onSearchStateChange;
     public final SettingsPanelModel viewModel;
-    public final Lookup searchState;
+    public final ConfigTypeMarker searchState;
     public final boolean isTabletLandscape;
     public final ValueMapper onSearchSelected;
     public final ValueMapper onSearchQueryChange;
@@ -14,7 +14,7 @@ public final class ComposeLambdaBlock implements TwoArgFunction {
     public final int changed;
     public final int kind;
 
-    public ComposeLambdaBlock(ContentLambdaRef onSearchStateChange, SettingsPanelModel viewModel, Lookup searchState, boolean isTabletLandscape, ValueMapper onSearchSelected, ValueMapper onSearchQueryChange, boolean isUsingRail, ValueSupplier5 onSearchFocusRequest, ValueSupplier5 onActionProgressChange, int changed, int kind) {
+    public ComposeLambdaBlock(ContentLambdaRef onSearchStateChange, SettingsPanelModel viewModel, ConfigTypeMarker searchState, boolean isTabletLandscape, ValueMapper onSearchSelected, ValueMapper onSearchQueryChange, boolean isUsingRail, ValueSupplier5 onSearchFocusRequest, ValueSupplier5 onActionProgressChange, int changed, int kind) {
         this.onSearchStateChange = onSearchStateChange;
         this.viewModel = viewModel;
         this.searchState = searchState;

@@ -496,30 +496,30 @@ public abstract class ComposeSections {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             enabled = enabledDefault != 0 ? true : enabled;
             buttonModifier = modifierDefault != 0 ? BaseModifier.INSTANCE : buttonModifier;
-            PaddingValues defaultPadding = TvButtonDefaults.DefaultContentPadding;
-            ButtonShape shape = TvButtonDefaults.shape(RoundedCornerShapes.of(6.0F), RoundedCornerShapes.of(6.0F), 28);
+            ContentPadding defaultPadding = ButtonStyles.DefaultContentPadding;
+            ButtonShape shape = ButtonStyles.shape(RoundedCornerShapes.of(6.0F), RoundedCornerShapes.of(6.0F), 28);
             long primary = ComposeSections.Primary;
             long containerColor = highlighted ? primary : ColorValue.Transparent;
             long black = ComposeSections.Black;
             long contentColor = highlighted ? black : LightGray;
             long focusedContainerColor = !highlighted ? ColorValue.withAlpha(ColorValue.White, 0.1F) : primary;
             long white = ComposeSections.White;
-            ButtonColors colors = TvButtonDefaults.colors(containerColor, contentColor, focusedContainerColor,
+            ButtonColors colors = ButtonStyles.colors(containerColor, contentColor, focusedContainerColor,
                     !highlighted ? white : black, impl, 240);
             ButtonBorder border;
             if (!highlighted) {
                 impl.startReplaceGroup(-1792923426);
-                border = TvButtonDefaults.border(
-                        new ButtonBorderSpec(Strokes.solid(DarkGray, 1.0F), 0.0F, RoundedCornerShapes.of(6.0F), 2),
-                        new ButtonBorderSpec(Strokes.solid(white, 1.0F), 0.0F, RoundedCornerShapes.of(6.0F), 2),
+                border = ButtonStyles.border(
+                        new BorderSpec(Strokes.solid(DarkGray, 1.0F), 0.0F, RoundedCornerShapes.of(6.0F), 2),
+                        new BorderSpec(Strokes.solid(white, 1.0F), 0.0F, RoundedCornerShapes.of(6.0F), 2),
                         impl, 28);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-473463389);
-                border = TvButtonDefaults.border(null, null, impl, 31);
+                border = ButtonStyles.border(null, null, impl, 31);
                 impl.endGroup(false);
             }
-            ButtonScale scale = TvButtonDefaults.scale(29);
+            ButtonScale scale = ButtonStyles.scale(29);
             ComposeFunctions.button(onClick, Modifiers.height(buttonModifier, 44.0F), enabled, scale, shape, colors,
                     border, ComposableLambdas.remember(1845688427, new ToggleLabelLambda(highlighted, label, 3), impl),
                     impl, dirty >> 3 & 0xe | dirty << 3 & 0x1c00, 3364);
@@ -844,7 +844,7 @@ public abstract class ComposeSections {
                         message, busy);
                 impl.endGroup(false);
             }
-            GroupHelpers.endNodes(impl, true, true, true);
+            GroupClosers.endNodes(impl, true, true, true);
         } else {
             impl.skipToGroupEnd();
         }

@@ -290,6 +290,34 @@ public abstract class ComposeSetter {
         return owner::getLifecycle;
     }
 
+    // The lifecycle owner tagged on the view or its nearest ancestor (of either kind), or null.
+    public static Object findLifecycleOwner(android.view.View view) {
+        android.view.View current = view;
+        while (current != null) {
+            Object tag = current.getTag(com.elrivia.realstream.R.id.view_tree_lifecycle_owner);
+            if (tag != null) {
+                return tag;
+            }
+            android.view.ViewParent parent = current.getParent();
+            current = parent instanceof android.view.View ? (android.view.View) parent : null;
+        }
+        return null;
+    }
+
+    // The project's lifecycle owner (an Event2) tagged on the view or its nearest ancestor, or null.
+    public static Event2 findEventOwner(android.view.View view) {
+        android.view.View current = view;
+        while (current != null) {
+            Object tag = current.getTag(com.elrivia.realstream.R.id.view_tree_lifecycle_owner);
+            if (tag instanceof Event2) {
+                return (Event2) tag;
+            }
+            android.view.ViewParent parent = current.getParent();
+            current = parent instanceof android.view.View ? (android.view.View) parent : null;
+        }
+        return null;
+    }
+
     // A live view of the list with each element passed through the function (read-only, like Guava's Lists.transform).
     public static java.util.List map(java.util.List list, Transformer3 function) {
         return new java.util.AbstractList() {

@@ -17,6 +17,7 @@ public final class ComposeStateLambda implements ValueMapper {
             case 10:
             case 12:
             case 13:
+            case 24:
                 // Focus changes: keep whether the item holds the focus.
                 this.state.setValue(value instanceof BooleanHolder ? ((BooleanHolder) value).isFocused() : value);
                 break;

@@ -37,6 +37,10 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         return Coroutines.withContext(context, block, continuation);
     }
 
+    public static Object runWithContext(ChainableElement context, o52 block, ft0 continuation) {
+        return withContext(context, block, continuation);
+    }
+
     public static final ComposeUtils identity = new ComposeUtils(0);
     public static final FlowQuery INTERCEPTOR_KEY = ContextKeys.INTERCEPTOR;
     public static final ColorGroup topStart = new ColorGroup(-1.0f, -1.0f);
@@ -696,5 +700,14 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
 
     public static ComposableLambda2 composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    // PackageManager.PERMISSION_GRANTED (0) when the context holds the permission.
+    public static int getPermissionStatus(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    public static FailureHandlerJob launch(uw0 scope, ChainableElement context, o52 block, int defaults) {
+        return UiUtils.launch(scope, context, block, defaults);
     }
 }

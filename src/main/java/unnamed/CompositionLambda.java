@@ -10,7 +10,7 @@ public final class CompositionLambda implements BinaryFunction {
     public final boolean secondFlag;
     public final int changed;
 
-    public CompositionLambda(final Integer num, final boolean z, final boolean z2, final String str, final Modifier2 modifier2, final Callback callback, final int i) {
+    public CompositionLambda(final Integer num, final boolean z, final boolean z2, final String str, final Modifier2 modifier2, final ValueMapper callback, final int i) {
         this.label = 0;
         this.first = num;
         this.firstFlag = z;
@@ -43,8 +43,8 @@ public final class CompositionLambda implements BinaryFunction {
 
                 final Integer num = (Integer) this.first;
                 final String str = (String) this.second;
-                final Callback callback = (Callback) this.third;
-                final UiComposer composer = (UiComposer) obj;
+                final ValueMapper callback = (ValueMapper) this.third;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 i2 = SuspendCallHelper.spreadBits(this.changed | i2);
                 AwaitUtils.ExpandableCardContent(num, this.firstFlag, this.secondFlag, str, (Rule) this.modifier, callback, composer, i2);

@@ -36,6 +36,10 @@ public class CompositionLocal {
         return new ProvidedLocal(this, value, true);
     }
 
+    public final ProvidedLocal create(Object value) {
+        return provides(value);
+    }
+
     public final ProvidedLocal providesDefault(Object value) {
         return new ProvidedLocal(this, value, false);
     }

@@ -38,6 +38,10 @@ public final class ConcurrentCache {
       return this.getOrThrow(key);
    }
 
+   public final Map asMap() {
+      return this.getMap();
+   }
+
    public final Map getMap() {
       return this.map;
    }
@@ -52,6 +56,10 @@ public final class ConcurrentCache {
 
    public final Object get(NonEmptyString key) {
       return get2(key);
+   }
+
+   public final Object getOrNull(NonEmptyString key) {
+      return this.getMap().get(key);
    }
 
    public final void put(NonEmptyString key, Object value) {

@@ -21,6 +21,8 @@ public final class ConfigBuilder2 {
    public String encodedText;
    public List segments;
    public Encoder encodedValues;
+   // the same encoded parameters, under the name the parameter copying reads
+   public Effect2 pathEncoder;
    public SparseBooleanWriter values;
 
    static {
@@ -69,6 +71,7 @@ public final class ConfigBuilder2 {
       }
 
       this.encodedValues = validator;
+      this.pathEncoder = validator;
       this.values = new SparseBooleanWriter(validator);
    }
 

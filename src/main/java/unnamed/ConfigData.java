@@ -1,12 +1,18 @@
 package unnamed;
 
-// Three texts and two numbers, all required.
+// A device-code sign-in: the device code, the code the user enters, where to enter it, and how long and how often to poll (seconds); all required.
 public final class ConfigData {
     public final String firstString;
     public final String secondString;
     public final String thirdString;
     public final int firstInt;
     public final int secondInt;
+    // the same values under the names the device-code sign-in reads them by
+    public final String code;
+    public final String userCode;
+    public final String verificationUrl;
+    public final int timeoutSeconds;
+    public final int intervalSeconds;
 
     public ConfigData(int mask, String firstString, String secondString, String thirdString, int firstInt, int secondInt) {
         if (31 != (mask & 31)) {
@@ -18,6 +24,11 @@ public final class ConfigData {
         this.thirdString = thirdString;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
+        this.code = firstString;
+        this.userCode = secondString;
+        this.verificationUrl = thirdString;
+        this.timeoutSeconds = firstInt;
+        this.intervalSeconds = secondInt;
     }
 
     public ConfigData(String firstString, String secondString, String thirdString, int firstInt, int secondInt) {
@@ -26,6 +37,11 @@ public final class ConfigData {
         this.thirdString = thirdString;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
+        this.code = firstString;
+        this.userCode = secondString;
+        this.verificationUrl = thirdString;
+        this.timeoutSeconds = firstInt;
+        this.intervalSeconds = secondInt;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ConfigEntry {
     public ConfigEntry(int seen0, long id, float weight, String title, String summary, EntryRecord record, ContentData content, MediaRef layout) {
         // The first four fields are required
         if (15 != (seen0 & 0xf)) {
-            SerialHelpers.missingFields(seen0, 15, ConfigEntrySerializer.INSTANCE.getType());
+            SerialHelpers.missingFields(seen0, 15, MediaItemSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

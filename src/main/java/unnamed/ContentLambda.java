@@ -21,8 +21,23 @@ public final class ContentLambda implements TernaryFunction, q52 {
         this.mapper = null;
     }
 
+    // The label of a settings button, dark and heavier on the highlighted one; ToggleLabelContent draws it.
+    public ContentLambda(boolean highlighted, String label, int kind) {
+        this.kind = -1;
+        this.target = new ToggleLabelContent(label, highlighted, kind);
+        this.label = label;
+        this.tint = 0L;
+        this.state = null;
+        this.items = null;
+        this.entry = null;
+        this.mapper = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == -1) {
+            return ((ToggleLabelContent) this.target).invoke(obj, obj2, obj3);
+        }
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ValueHolder2 valueHolder2 = this.state;

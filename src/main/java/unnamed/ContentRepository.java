@@ -133,17 +133,17 @@ public final class ContentRepository {
                         if (remote != null) {
                             String sourceId = remote.sourceId;
                             if (StringHelpers.isBlank(sourceId)) {
-                                sourceId = item.sourceId;
+                                sourceId = item.summary;
                             }
-                            String artwork = item.artwork;
+                            String artwork = item.thumbnail;
                             if (artwork == null) {
                                 artwork = remote.artwork;
                             }
-                            String backdrop = item.backdrop;
+                            String backdrop = item.banner;
                             if (backdrop == null) {
                                 backdrop = remote.backdrop;
                             }
-                            String summary = item.summary;
+                            String summary = item.language;
                             if (summary == null) {
                                 summary = remote.summary;
                             }
@@ -153,7 +153,7 @@ public final class ContentRepository {
                             }
                             List tags = item.tags;
                             if (tags.isEmpty()) {
-                                tags = (List) contentRepository.resolver.invoke(remote.tagIds, item.category);
+                                tags = (List) contentRepository.resolver.invoke(remote.tagIds, item.source);
                             }
                             item = ContentItem.copy(item, null, sourceId, null, artwork, backdrop, null, summary, null, rating, tags, 2093773);
                         }
@@ -169,18 +169,18 @@ public final class ContentRepository {
                         }
                         ContentItem fetchedItem = (ContentItem) fetched;
                         if (fetchedItem != null) {
-                            String artwork = item.artwork;
+                            String artwork = item.thumbnail;
                             List tags = item.tags;
                             if (artwork == null) {
-                                artwork = fetchedItem.artwork;
+                                artwork = fetchedItem.thumbnail;
                             }
-                            String backdrop = item.backdrop;
+                            String backdrop = item.banner;
                             if (backdrop == null) {
-                                backdrop = fetchedItem.backdrop;
+                                backdrop = fetchedItem.banner;
                             }
-                            String summary = item.summary;
+                            String summary = item.language;
                             if (summary == null) {
-                                summary = fetchedItem.summary;
+                                summary = fetchedItem.language;
                             }
                             Double rating = item.rating;
                             if (rating == null) {
@@ -201,12 +201,12 @@ public final class ContentRepository {
                         return (List) results;
                     }
                     item = (ContentItem) iterator.next();
-                    String artwork = item.artwork;
+                    String artwork = item.thumbnail;
                     boolean artworkMissing = artwork == null || StringHelpers.isBlank(artwork);
-                    String summary = item.summary;
+                    String summary = item.language;
                     boolean summaryMissing = summary == null || StringHelpers.isBlank(summary);
                     if (artworkMissing || summaryMissing) {
-                        String sourceId = item.sourceId;
+                        String sourceId = item.summary;
                         if (sourceId != null) {
                             try {
                                 if (!StringHelpers.isBlank(sourceId)) {
@@ -219,7 +219,7 @@ public final class ContentRepository {
                                     }
                                     Object suspended = SuspendState.SUSPENDED;
                                     if (numeric) {
-                                        String category = item.category;
+                                        String category = item.source;
                                         frame.collected = results;
                                         frame.iterator = iterator;
                                         frame.item = item;
@@ -277,7 +277,7 @@ public final class ContentRepository {
         Object result = frame.result;
         Collection results;
         Iterator iterator;
-        ContentRecord record = null;
+        Scope record = null;
         Object details = null;
         Object fetched = null;
         // 0: merge remote details, 1: merge fetched item, 2: take next record, 3: keep record unchanged
@@ -326,7 +326,7 @@ public final class ContentRepository {
                         }
                         RemoteDetails remote = (RemoteDetails) details;
                         if (remote != null) {
-                            String sourceId = record.sourceId;
+                            String sourceId = record.name;
                             if (sourceId == null) {
                                 // only a numeric remote id is taken over
                                 sourceId = remote.sourceId;
@@ -337,15 +337,15 @@ public final class ContentRepository {
                                     }
                                 }
                             }
-                            String artwork = record.artwork;
+                            String artwork = record.url;
                             if (artwork == null) {
                                 artwork = remote.artwork;
                             }
-                            String backdrop = record.backdrop;
+                            String backdrop = record.imageUrl;
                             if (backdrop == null) {
                                 backdrop = remote.backdrop;
                             }
-                            String summary = record.summary;
+                            String summary = record.banner;
                             if (summary == null) {
                                 summary = remote.summary;
                             }
@@ -353,7 +353,7 @@ public final class ContentRepository {
                             if (rating == null) {
                                 rating = remote.rating;
                             }
-                            record = ContentRecord.copy(record, sourceId, null, null, artwork, backdrop, null, summary, rating, 4192573);
+                            record = Scope.copy(record, sourceId, null, null, artwork, backdrop, null, summary, rating, 4192573);
                         }
                     } catch (Exception e) {
                         // the record is kept unchanged
@@ -367,27 +367,27 @@ public final class ContentRepository {
                         }
                         ContentItem fetchedItem = (ContentItem) fetched;
                         if (fetchedItem != null) {
-                            String artwork = record.artwork;
+                            String artwork = record.url;
                             String title = record.title;
                             if (artwork == null) {
-                                artwork = fetchedItem.artwork;
+                                artwork = fetchedItem.thumbnail;
                             }
-                            String backdrop = record.backdrop;
+                            String backdrop = record.imageUrl;
                             if (backdrop == null) {
-                                backdrop = fetchedItem.backdrop;
+                                backdrop = fetchedItem.banner;
                             }
-                            String summary = record.summary;
+                            String summary = record.banner;
                             if (summary == null) {
-                                summary = fetchedItem.summary;
+                                summary = fetchedItem.language;
                             }
                             Double rating = record.rating;
                             if (rating == null) {
                                 rating = fetchedItem.rating;
                             }
                             if (StringHelpers.isBlank(title)) {
-                                title = fetchedItem.title;
+                                title = fetchedItem.author;
                             }
-                            record = ContentRecord.copy(record, null, null, title, artwork, backdrop, null, summary, rating, 4192543);
+                            record = Scope.copy(record, null, null, title, artwork, backdrop, null, summary, rating, 4192543);
                         }
                     } catch (Exception e) {
                         // the record is kept unchanged
@@ -398,11 +398,11 @@ public final class ContentRepository {
                     if (!iterator.hasNext()) {
                         return (List) results;
                     }
-                    record = (ContentRecord) iterator.next();
-                    String artwork = record.artwork;
+                    record = (Scope) iterator.next();
+                    String artwork = record.url;
                     boolean artworkMissing = artwork == null || StringHelpers.isBlank(artwork);
                     // the source id is only used when it is numeric
-                    String sourceId = record.sourceId;
+                    String sourceId = record.name;
                     if (sourceId != null && !StringHelpers.isBlank(sourceId)) {
                         for (int index = 0; index < sourceId.length(); index++) {
                             if (!Character.isDigit(sourceId.charAt(index))) {
@@ -413,7 +413,7 @@ public final class ContentRepository {
                     } else {
                         sourceId = null;
                     }
-                    String externalRef = record.externalRef;
+                    String externalRef = record.subtitle;
                     if (externalRef == null || !TextMatching.startsWith(externalRef, "", false)) {
                         externalRef = null;
                     }
@@ -421,7 +421,7 @@ public final class ContentRepository {
                         Object suspended = SuspendState.SUSPENDED;
                         if (sourceId != null) {
                             try {
-                                String category = record.category;
+                                String category = record.key;
                                 frame.collected = results;
                                 frame.iterator = iterator;
                                 frame.item = record;

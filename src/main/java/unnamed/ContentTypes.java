@@ -7,6 +7,7 @@ import app.resources.StringDecoder;
 public abstract class ContentTypes {
 
     public static final MediaType TEXT_PLAIN;
+    public static final MediaType DEFAULT_TYPE = MimeTypes.DEFAULT_TYPE;
 
     static {
         new MediaType("text", "*", vn1.n);

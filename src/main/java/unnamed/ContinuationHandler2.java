@@ -110,7 +110,7 @@ public class ContinuationHandler2 implements CoroutineScope, ClientCall {
                             }
                         }
                         try {
-                            AwaitOutcome outcome = new AwaitOutcome(typeInfo, result);
+                            TypedResult outcome = new TypedResult(typeInfo, result);
                             SharedSlots pipeline = handler.owner.secondStage;
                             cont.handler = handler;
                             cont.type = typeInfo;
@@ -126,7 +126,7 @@ public class ContinuationHandler2 implements CoroutineScope, ClientCall {
                         }
                     }
                     try {
-                        Object value = ((AwaitOutcome) result).value;
+                        Object value = ((TypedResult) result).payload;
                         if (!MediaUiHelpers.objectsEqual(value, EmptyValues.NULL_VALUE)) {
                             body = value;
                         }
@@ -180,6 +180,10 @@ public class ContinuationHandler2 implements CoroutineScope, ClientCall {
 
     public final ResourceDescriptor getConfig() {
         return requireScope();
+    }
+
+    public final CallScope getScope() {
+        return (CallScope) requireScope();
     }
 
     public final AbstractRecord requireInvocation() {

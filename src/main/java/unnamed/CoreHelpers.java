@@ -12,4 +12,9 @@ public final class CoreHelpers {
     public static void throwMissingFieldError(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    // Rethrows the failure a suspended call was resumed with.
+    public static void throwOnFailure(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
 }

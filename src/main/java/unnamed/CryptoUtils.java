@@ -27,7 +27,7 @@ import decoders.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class CryptoUtils {
-    public static final ComponentNode lazyJson = UtilityHelpers2.create(new ConfigBlock(17));
+    public static final ComponentNode lazyJson = JsonCodecs.build(new CodecConfig(17));
     public static final SecureRandom secureRandom = new SecureRandom();
     public static final Base64.Encoder base64Encoder = Base64.getUrlEncoder().withoutPadding();
     public static final Base64.Decoder base64Decoder = Base64.getUrlDecoder();

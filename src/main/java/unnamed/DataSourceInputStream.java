@@ -37,7 +37,7 @@ public final class DataSourceInputStream extends InputStream {
   }
 
   @Override
-  public int read(byte[] buffer, int offset, int length) throws UnsupportedEncodingException, CodedIOException, ErrorBase {
+  public int read(byte[] buffer, int offset, int length) throws UnsupportedEncodingException, CodedIOException, ErrorBase, DecodeException {
     Preconditions.checkState(!closed);
     open();
     int bytesRead = dataSource.read(buffer, offset, length);
@@ -45,12 +45,12 @@ public final class DataSourceInputStream extends InputStream {
   }
 
   @Override
-  public int read(byte[] buffer) throws UnsupportedEncodingException, CodedIOException, ErrorBase {
+  public int read(byte[] buffer) throws UnsupportedEncodingException, CodedIOException, ErrorBase, DecodeException {
     return read(buffer, 0, buffer.length);
   }
 
   @Override
-  public int read() throws UnsupportedEncodingException, CodedIOException, ErrorBase {
+  public int read() throws UnsupportedEncodingException, CodedIOException, ErrorBase, DecodeException {
     return (read(singleByteBuffer, 0, singleByteBuffer.length) == -1) ? -1 : singleByteBuffer[0] & 0xFF;
   }
 }

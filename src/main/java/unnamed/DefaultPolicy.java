@@ -32,7 +32,7 @@ import literals.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper, MutationPolicy, ScaleStrategy, LayoutStrategy, VerticalArrangement, TaskScheduler, FlowQuery, IndexedLongSource, UriReader {
+public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper, MutationPolicy, ScaleStrategy, LayoutStrategy, VerticalArrangement, TaskScheduler, FlowQuery, IndexedLongSource, UriReader, WindowMetricsProvider {
 
     public final int variant;
     public static final DefaultPolicy VARIANT_0 = new DefaultPolicy(0);
@@ -49,6 +49,8 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
     public static final DefaultPolicy STRUCTURAL = VARIANT_1;
     public static final DefaultPolicy DEFAULT = VARIANT_1;
     public static final DefaultPolicy INSTANCE = VARIANT_1;
+    // never equivalent: every write is a change
+    public static final DefaultPolicy NEVER_EQUAL = new DefaultPolicy(8);
 
     public DefaultPolicy(int i) {
         this.variant = i;
@@ -194,6 +196,16 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
         }
     }
 
+    // The metrics of the window of a context that is not a visual one, at the density of its display.
+    @Override
+    public WindowMetricsResult computeWindowMetrics(Context context, ScaleProvider scaleProvider) {
+        try {
+            return computeMetrics(context, measured -> measured.getResources().getDisplayMetrics().density);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public WindowMetricsInfo computeMetrics(Context context, DensityReader densityReader) throws ClassNotFoundException,
             IllegalAccessException, InstantiationException, NoSuchFieldException, NoSuchMethodException,
@@ -245,6 +257,8 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
         switch (this.variant) {
             case 0:
                 return obj == obj2;
+            case 8:
+                return false;
             default:
                 return Equality.areEqual(obj, obj2);
         }
@@ -345,7 +359,20 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
     }
 
     // a top to bottom gradient through the (stop, color) pairs
-    public static LinearGradientBrush verticalGradient(ValuePair[] stops) {
+    public static LinearGradientBrush verticalGradient(KeyValue[] stops) {
         return createVerticalFromPairs(stops);
+    }
+
+    // a left to right gradient through the (stop, color) pairs
+    public static LinearGradientBrush horizontalGradient(KeyValue[] stops) {
+        return createFromPairs(stops);
+    }
+
+    // As a state machine condition (16: entrance transitions are not supported, before API 21): whether to go on.
+    public boolean canProceed() {
+        if (variant == 16) {
+            return android.os.Build.VERSION.SDK_INT < 21;
+        }
+        return true;
     }
 }

@@ -149,7 +149,7 @@ public final class DelayedAction extends AbstractTypedNode implements o52 {
                         ResultUtils.checkResult(result);
                         ActionDispatcher2 action = new ActionDispatcher2(10);
                         this.step = 1;
-                        if (cd2.s(this.context).await(action, this) == suspended) {
+                        if (cd2.s(getCoroutineScope()).await(action, this) == suspended) {
                             return suspended;
                         }
                     }

@@ -3,10 +3,12 @@ package unnamed;
 public final class DelegatingContext implements ChainableElement, kw0 {
     public final ChainableElement delegate;
     public final Throwable cause;
+    public final Throwable error;
 
     public DelegatingContext(ChainableElement delegate, Throwable cause) {
         this.delegate = delegate;
         this.cause = cause;
+        this.error = cause;
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                 CoroutineScope coroutineScope19 = (CoroutineScope) value;
                 return ((DerivedEffect) create((Continuation) completion, coroutineScope19)).invokeSuspend(unit);
             case 22:
-                SuspendAction2Holder v = (SuspendAction2Holder) value;
+                ValueCollector v = (ValueCollector) value;
                 return ((DerivedEffect) create((Continuation) completion, v)).invokeSuspend(unit);
             case 23:
                 CoroutineScope coroutineScope20 = (CoroutineScope) value;
@@ -250,7 +250,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                 }
             case 22:
                 {
-                    DerivedEffect effect = new DerivedEffect((ChainableElement) this.this$0, (UpstreamFlow) obj, completion, 22);
+                    DerivedEffect effect = new DerivedEffect((ChainableElement) this.this$0, (FlowSource) obj, completion, 22);
                     effect.L$0 = value;
                     return effect;
                 }
@@ -459,8 +459,8 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             // Publishes position and duration every 500 ms until suspended.
                             do {
                                 MutableValueState position = (MutableValueState) this.this$0;
-                                PlayerHolder holder = (PlayerHolder) player;
-                                long current = holder.currentPositionMs();
+                                ExoPlayer holder = player;
+                                long current = holder.getCurrentPosition();
                                 long knownDuration = 0L;
                                 long max = Math.max(0L, current);
                                 int index = PlayerScreens.index;
@@ -774,7 +774,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             }
                         }
                         try {
-                            CacheEntry.request((CacheEntry) this.this$0);
+                            FocusTransfer.requestFocus((CacheEntry) this.this$0);
                         } catch (Exception e) {
                             // A failed request is ignored.
                         }
@@ -803,7 +803,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                         }
                         CacheEntry entry = (CacheEntry) target;
                         try {
-                            CacheEntry.request(entry);
+                            FocusTransfer.requestFocus(entry);
                         } catch (Throwable e) {
                             // A failed request is ignored.
                         }
@@ -1200,7 +1200,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                     }
                 case 22:
                     {
-                        UpstreamFlow upstream = (UpstreamFlow) target;
+                        FlowSource upstream = (FlowSource) target;
                         ChainableElement chainableElement = (ChainableElement) this.this$0;
                         int step = this.label;
                         if (step != 0) {
@@ -1212,7 +1212,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             }
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            SuspendAction2Holder suspendAction2Holder = (SuspendAction2Holder) this.L$0;
+                            ValueCollector suspendAction2Holder = (ValueCollector) this.L$0;
                             // Collects in place when no extra context is given, else switches context first.
                             if (Objects2.areEqual(chainableElement, EmptyFlowHolder.INSTANCE)) {
                                 ForwardingCollector collector = new ForwardingCollector(suspendAction2Holder, 2);
@@ -1221,7 +1221,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                                     return unit;
                                 }
                             } else {
-                                ForwardingBlock block = new ForwardingBlock(upstream, suspendAction2Holder, null, 1);
+                                CollectTask block = new CollectTask(upstream, suspendAction2Holder, null, 1);
                                 this.label = 2;
                                 if (CoroutineBuilders.withContext(chainableElement, block, this) != suspended) {
                                     return unit;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A state computed from other states: the calculation runs again on the first read after one of the
  * states it read changed, and a change of those states invalidates the scopes that read this one.
  */
-public final class DerivedState extends ColorState {
+public final class DerivedState extends ColorState implements ComputedState {
     private final Object calculation;
     private final ArrayList<Object> dependencies = new ArrayList<>();
     private boolean valid;

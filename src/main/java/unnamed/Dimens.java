@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class Dimens {
    public static final PathShape shape;
+   public static final PathShape pool;
    public static final AdLogger radius28;
    public static final AdLogger radius4;
    public static final AdLogger radius16;
@@ -10,6 +11,7 @@ public abstract class Dimens {
 
    static {
       shape = new PathShape(new SwitchedComposeLambda(18));
+      pool = shape;
       radius28 = Dimensions.create(28.0F);
       radius4 = Dimensions.create(4.0F);
       radius16 = Dimensions.create(16.0F);

@@ -42,7 +42,7 @@ public final class DispatchTask9 implements SuspendAction5 {
         Object o = null;
         Object fourth = this.fourth;
         Object first = this.first;
-        UnitCheck unit = UnitCheck.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -51,16 +51,16 @@ public final class DispatchTask9 implements SuspendAction5 {
                     l1: {
                         if (completion instanceof StepContinuation3) {
                             continuation = (StepContinuation3) completion;
-                            int label = continuation.label;
+                            int label = continuation.labelBits;
                             if ((label & 0x80000000) != 0) {
-                                continuation.label = label - Integer.MIN_VALUE;
+                                continuation.labelBits = label - Integer.MIN_VALUE;
                                 break l1;
                             }
                         }
                         continuation = new StepContinuation3(this, completion);
                     }
-                    Object result = continuation.result;
-                    int label = continuation.label;
+                    Object result = continuation.state;
+                    int label = continuation.labelBits;
                     if (label != 0) {
                         if (label != 1) {
                             ErrorHelpers.fail(StringResources.decode(""));
@@ -77,9 +77,9 @@ public final class DispatchTask9 implements SuspendAction5 {
                             job.cancel(new JobCancellation(StringDecoderW.decode("")));
                             continuation.delegate = this;
                             continuation.value = input;
-                            continuation.label = 1;
+                            continuation.labelBits = 1;
                             Object joined = job.join(continuation);
-                            CoroutineState suspended = CoroutineState.SUSPENDED;
+                            Object suspended = CoroutineState.SUSPENDED;
                             if (joined == suspended) {
                                 return suspended;
                             }
@@ -104,7 +104,7 @@ public final class DispatchTask9 implements SuspendAction5 {
                 }
             case 2:
                 {
-                    Interaction interaction = (Interaction) input;
+                    Sink2 interaction = (Sink2) input;
                     Counter focusCount = (Counter) third;
                     Counter hoverCount = (Counter) second;
                     Counter pressCount = (Counter) first;
@@ -114,13 +114,13 @@ public final class DispatchTask9 implements SuspendAction5 {
                         pressCount.value--;
                     } else if (interaction instanceof PressCancel) {
                         pressCount.value--;
-                    } else if (interaction instanceof HoverEnter) {
+                    } else if (interaction instanceof Placeholder) {
                         hoverCount.value++;
-                    } else if (interaction instanceof HoverExit) {
+                    } else if (interaction instanceof GestureEventData) {
                         hoverCount.value--;
-                    } else if (interaction instanceof FocusGained) {
+                    } else if (interaction instanceof EmptyMarker2) {
                         focusCount.value++;
-                    } else if (interaction instanceof FocusLost) {
+                    } else if (interaction instanceof DelegateWrapper) {
                         focusCount.value--;
                     }
                     boolean pressed;
@@ -156,7 +156,7 @@ public final class DispatchTask9 implements SuspendAction5 {
                         i = i1;
                     }
                     if (i != 0) {
-                        UiUtils.invalidate(node);
+                        UiUtils.invalidateIfAttached(node);
                     }
                     return unit;
                 }
@@ -171,8 +171,8 @@ public final class DispatchTask9 implements SuspendAction5 {
                     int intValue4 = (Integer) list.get(4);
                     boolean booleanValue = (Boolean) list.get(5);
                     int color = CommonUtils.applyAlpha(intValue3, intValue4);
-                    HomeRowsFragment fragment = (HomeRowsFragment) first;
-                    float density = fragment.requireResources().getDisplayMetrics().density;
+                    DefaultHomeFragment fragment = (DefaultHomeFragment) first;
+                    float density = fragment.getResources().getDisplayMetrics().density;
                     View view1 = (View) second;
                     ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
                     ViewGroup.MarginLayoutParams params;
@@ -183,7 +183,7 @@ public final class DispatchTask9 implements SuspendAction5 {
                     }
                     if (params != null) {
                         LinkedHashMap cache = DimenRegistry.cache;
-                        Resources resources = fragment.requireResources();
+                        Resources resources = fragment.getResources();
                         params.topMargin = resources.getDimensionPixelSize(R.dimen.default_home_rows_container_top_margin)
                                 + (int) (intValue * resources.getDisplayMetrics().density);
                         params.setMarginStart((int) (intValue1 * density));
@@ -194,17 +194,17 @@ public final class DispatchTask9 implements SuspendAction5 {
                             view2.setVisibility(booleanValue ? View.GONE : View.VISIBLE);
                         }
                         if (booleanValue) {
-                            ValueAnimator colorAnimator = fragment.colorAnimator;
+                            ValueAnimator colorAnimator = fragment.animator;
                             if (colorAnimator != null) {
                                 colorAnimator.cancel();
                             }
-                            fragment.lastColor = null;
+                            fragment.pendingPosition = null;
                             view.setBackgroundColor(0);
                             view1.setForegroundTintList(ColorStateList.valueOf(0));
                         } else {
-                            Integer lastColor = fragment.lastColor;
+                            Integer lastColor = fragment.pendingPosition;
                             if (lastColor != null && lastColor.intValue() != color) {
-                                ValueAnimator colorAnimator = fragment.colorAnimator;
+                                ValueAnimator colorAnimator = fragment.animator;
                                 if (colorAnimator != null) {
                                     colorAnimator.cancel();
                                 }
@@ -213,10 +213,10 @@ public final class DispatchTask9 implements SuspendAction5 {
                                 animator.setDuration(360L);
                                 animator.addUpdateListener(new ColorAnimatorListener(0, view, view1));
                                 animator.start();
-                                fragment.colorAnimator = animator;
-                                fragment.lastColor = color;
+                                fragment.animator = animator;
+                                fragment.pendingPosition = color;
                             } else {
-                                fragment.lastColor = color;
+                                fragment.pendingPosition = color;
                                 view.setBackgroundColor(color);
                                 view1.setForegroundTintList(ColorStateList.valueOf(color));
                             }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 // A painter drawing an Android drawable; redraws when the drawable invalidates itself and follows its intrinsic size.
-public final class DrawableHolder extends Payload2 {
+public final class DrawableHolder extends DrawableHost {
     public final Drawable drawable;
     // counts the drawable's invalidations; reading it in onDraw redraws on each one
     public final ColorState state;

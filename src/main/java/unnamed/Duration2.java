@@ -64,4 +64,24 @@ public final class Duration2 {
     private static long ofMillis(long millis) {
         return (millis << 1) + 1L;
     }
+
+    // The duration in the given unit, rounded toward zero; infinite durations give Long.MAX_VALUE or MIN_VALUE.
+    public static long toLong(long duration, TimeUnitKind unit) {
+        if (duration == INFINITE) {
+            return Long.MAX_VALUE;
+        }
+        if (duration == NEG_INFINITE) {
+            return Long.MIN_VALUE;
+        }
+        java.util.concurrent.TimeUnit storage = (duration & 1L) == 1L
+                ? java.util.concurrent.TimeUnit.MILLISECONDS : java.util.concurrent.TimeUnit.NANOSECONDS;
+        return unit.timeUnit.convert(duration >> 1, storage);
+    }
+
+    // The packed duration of the given days, hours, minutes, seconds and milliseconds.
+    public static long ofParts(int days, int hours, int minutes, int seconds, int millis) {
+        long total = java.util.concurrent.TimeUnit.DAYS.toMillis(days) + java.util.concurrent.TimeUnit.HOURS.toMillis(hours)
+                + java.util.concurrent.TimeUnit.MINUTES.toMillis(minutes) + java.util.concurrent.TimeUnit.SECONDS.toMillis(seconds) + millis;
+        return ofMillisNormalized(total);
+    }
 }

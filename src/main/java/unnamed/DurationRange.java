@@ -33,6 +33,14 @@ public final class DurationRange {
 		this.start = value;
 	}
 
+	public final void setStart(long value) {
+		setStart(Long.valueOf(value));
+	}
+
+	public final void setEnd(long value) {
+		setEnd(Long.valueOf(value));
+	}
+
 	public final boolean equals(Object obj) {
 		if (this == obj) {
 			return true;

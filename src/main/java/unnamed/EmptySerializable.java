@@ -34,6 +34,6 @@ public final class EmptySerializable implements ConfigTypeMarker {
     static {
         ServiceProvider provider = new ServiceProvider(2);
 
-        serializerLazy = ResultKt.lazyOf(ObjectSerializer.PUBLICATION, provider);
+        serializerLazy = ResultKt.lazyOf(LazyMode.PUBLICATION, provider);
     }
 }

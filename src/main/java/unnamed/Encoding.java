@@ -81,4 +81,30 @@ public final class Encoding {
     public static void androidView(ValueMapper factory, UiModifier modifier, ValueMapper update, UiComposer composer, int changed, int defaults) {
         AndroidViews.embed(factory, modifier, update, composer, changed, defaults);
     }
+
+    // Reads the source to its end and decodes all its bytes with the decoder.
+    public static String decodeAll(java.nio.charset.CharsetDecoder decoder, ByteSource source) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        try {
+            int count;
+            while ((count = source.read(chunk, 0, chunk.length)) != -1) {
+                out.write(chunk, 0, count);
+            }
+            return decoder.decode(java.nio.ByteBuffer.wrap(out.toByteArray())).toString();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // A codec name in lower case independent of the device locale, as the vendor checks compare it.
+    public static String normalize(String name) {
+        return toLowerCase(name);
+    }
+
+    public static Insets2 createInsets(float start, float top, float end, float bottom) {
+        return new Insets2(start, top, end, bottom);
+    }
 }

@@ -14,6 +14,7 @@ public final class EntryIterator2 implements Iterator {
     public int position;
     public Object nextElement;
     public final Map links;
+    public ValueMapper generator;
 
     public EntryIterator2(Iterator iterator) {
         this.kind = 0;
@@ -35,6 +36,18 @@ public final class EntryIterator2 implements Iterator {
         this.links = null;
     }
 
+    // The elements of a generated sequence: the wrapper's source, then the mapper applied to the last one until it gives null.
+    public EntryIterator2(SequenceWrapper generator) {
+        this.kind = 3;
+        this.iterator = null;
+        this.from = 0;
+        this.to = 0;
+        this.links = null;
+        this.generator = (ValueMapper) generator.mapper;
+        this.nextElement = generator.source;
+        this.position = -2;
+    }
+
     public EntryIterator2(Object first, Map links) {
         this.kind = 2;
         this.iterator = null;
@@ -42,6 +55,16 @@ public final class EntryIterator2 implements Iterator {
         this.to = 0;
         this.nextElement = first;
         this.links = links;
+    }
+
+    // position: -2 before the first element, -1 when the next must be computed, 1 when ready, 0 when done.
+    private void generateNext() {
+        if (this.position == -2) {
+            this.position = this.nextElement == null ? 0 : 1;
+        } else if (this.position == -1) {
+            this.nextElement = this.generator.invoke(this.nextElement);
+            this.position = this.nextElement == null ? 0 : 1;
+        }
     }
 
     private void skipToStart() {
@@ -59,6 +82,9 @@ public final class EntryIterator2 implements Iterator {
             case 1:
                 skipToStart();
                 return this.position < this.to && this.iterator.hasNext();
+            case 3:
+                generateNext();
+                return this.position == 1;
             default:
                 return this.position < this.links.size();
         }
@@ -76,6 +102,14 @@ public final class EntryIterator2 implements Iterator {
                 }
                 this.position++;
                 return this.iterator.next();
+            case 3: {
+                generateNext();
+                if (this.position != 1) {
+                    throw new NoSuchElementException();
+                }
+                this.position = -1;
+                return this.nextElement;
+            }
             default: {
                 if (!hasNext()) {
                     throw new NoSuchElementException();

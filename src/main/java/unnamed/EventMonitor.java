@@ -34,6 +34,10 @@ public final class EventMonitor {
         raise(definition, definition);
     }
 
+    public final void dispatch(Object definition) {
+        raise(definition);
+    }
+
     public final void raise(Object definition, Object value) {
         List list = (List) handlers.get(definition);
         if (list == null) {

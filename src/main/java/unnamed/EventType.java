@@ -108,4 +108,33 @@ public class EventType {
         store.put(key, holder);
         return holder;
     }
+
+    // The Java type of a class's Kotlin type without type arguments: the class itself.
+    public static java.lang.reflect.Type typeOf(af0 kotlinType, boolean nullable) {
+        return kotlinType.a();
+    }
+
+    public static java.lang.reflect.Type toJavaType(af0 kotlinType, boolean nullable) {
+        return kotlinType.a();
+    }
+
+    public static java.lang.reflect.Type javaType(af0 kotlinType, boolean nullable) {
+        return kotlinType.a();
+    }
+
+    public static void updateFlag(bc4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    // The cause a cancellation wraps, looked through nested cancellations; the throwable itself when there is none.
+    public static Throwable unwrap(Throwable error) {
+        Throwable exception = error;
+        while (exception instanceof java.util.concurrent.CancellationException) {
+            if (exception == exception.getCause()) {
+                return error;
+            }
+            exception = exception.getCause();
+        }
+        return exception != null ? exception : error;
+    }
 }

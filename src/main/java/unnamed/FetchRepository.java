@@ -13,7 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class FetchRepository {
-    public final AppScope repository;
+    public final CoroutineScopeWrapper repository;
     public final RemoteSource dispatcher;
     public final MutableValueHolder items;
     public final ReadOnlyValueHolder itemsFlow;
@@ -23,7 +23,7 @@ public final class FetchRepository {
     public final ReadOnlyValueHolder selectedFlow;
     public String query;
 
-    public FetchRepository(AppScope scope, RemoteSource dispatcher) {
+    public FetchRepository(CoroutineScopeWrapper scope, RemoteSource dispatcher) {
         this.repository = scope;
         this.dispatcher = dispatcher;
         this.items = BitmapTransforms.holderOf(EmptyItems.INSTANCE);
@@ -81,9 +81,9 @@ public final class FetchRepository {
 
         Matcher matcher = compile.matcher(str);
 
-        RegexMatch matchFirst = RegexHelpers.matchFirst(matcher, 0, str);
+        RegexMatch matchFirst = ComposeSetter.find(matcher, 0, str);
         if (matchFirst != null) {
-            return (String) CollectionHelpers.getItem(1, matchFirst.groups());
+            return (String) CollectionUtils.getOrNull(1, matchFirst.groups());
         }
 
         // Without a pattern match the input is accepted only when it consists of digits

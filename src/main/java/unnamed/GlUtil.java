@@ -60,6 +60,8 @@ import app.resources.StringDecoder;
 
 public abstract class GlUtil {
     public static final Object cacheOne = new Object();
+    // the event raised on a client's monitor when a response's job ends with a failure
+    public static final Object cacheFive = new Object();
     public static final LinearArrangement topArrangement = LinearArrangement.TOP, COLUMN_TOP = LinearArrangement.TOP,
             centerArrangement = LinearArrangement.CENTER, spaceBetween = LinearArrangement.SPACE_BETWEEN,
             startArrangement = LinearArrangement.START, ROW_START = LinearArrangement.START,

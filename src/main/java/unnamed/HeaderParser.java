@@ -4,7 +4,7 @@ import labelresources.LabelResources;
 
 import java.nio.ByteBuffer;
 
-public final class HeaderParser implements HeaderSource, Gate {
+public final class HeaderParser implements Gate {
   public static final HeaderParser DISABLED = new HeaderParser(0, false);
   public static final HeaderParser ENABLED = new HeaderParser(0, true);
   public final int kind;
@@ -62,7 +62,7 @@ public final class HeaderParser implements HeaderSource, Gate {
   }
 
   @Override
-  public boolean accepts(Candidate candidate) {
+  public boolean accepts(Candidate2 candidate) {
     return this.value;
   }
 
@@ -85,5 +85,36 @@ public final class HeaderParser implements HeaderSource, Gate {
   public HeaderParser(int kind, boolean z) {
     this.kind = kind;
     this.value = z;
+  }
+
+  // The values of a comma-separated header, each with its ";name=value" parameters; null or blank gives none.
+  public static java.util.List parse(String header) {
+    java.util.List values = new java.util.ArrayList();
+    if (header == null) {
+      return values;
+    }
+    for (String item : header.split(",")) {
+      String[] parts = item.split(";");
+      String value = parts[0].trim();
+      if (value.isEmpty()) {
+        continue;
+      }
+      java.util.List params = new java.util.ArrayList();
+      for (int i = 1; i < parts.length; i++) {
+        String part = parts[i].trim();
+        if (part.isEmpty()) {
+          continue;
+        }
+        int eq = part.indexOf('=');
+        String name = eq < 0 ? part : part.substring(0, eq).trim();
+        String paramValue = eq < 0 ? "" : part.substring(eq + 1).trim();
+        if (paramValue.length() >= 2 && paramValue.startsWith("\"") && paramValue.endsWith("\"")) {
+          paramValue = paramValue.substring(1, paramValue.length() - 1);
+        }
+        params.add(new ColorStopItem(name, paramValue));
+      }
+      values.add(new ColorStop(value, params));
+    }
+    return values;
   }
 }

@@ -9,4 +9,13 @@ public final class HeroCarouselController extends ArrayListBuilder {
     public HeroCarouselController(int capacity) {
         super(capacity);
     }
+
+    // The count of structural changes, which the iterators and range views check.
+    public static int modCountOf(HeroCarouselController list) {
+        return list.modCount;
+    }
+
+    public final Object removeElementAt(int index) {
+        return remove(index);
+    }
 }

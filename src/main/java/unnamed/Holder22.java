@@ -15,12 +15,14 @@ public class Holder22 {
     public final HashMap h = new HashMap();
     public final Request2 i;
     public final Request2 session;
+    public final Request2 runner;
     public final Handler l;
     public final long s;
 
     public Holder22(Request2 session, long connectionTimeoutMs) {
         this.i = session;
         this.session = session;
+        this.runner = session;
         this.s = connectionTimeoutMs;
         this.f = new ControllerManager(session.looper);
         this.l = new Handler(session.looper) {

@@ -4,7 +4,7 @@ import cipher.StringDecoderW;
 
 import codec.StringDecoderS;
 
-public final class HttpMethod {
+public final class HttpMethod implements CallMethod {
    public static final HttpMethod GET = new HttpMethod("GET");
    public static final HttpMethod POST = new HttpMethod("POST");
    public static final HttpMethod CUSTOM;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* An HTTP request being built: url, method, headers, body with its type, the job it runs under and its attributes. */
-public class HttpRequest2 implements RequestParamSink {
+public class HttpRequest2 extends MessageBuilder implements RequestParamSink {
     public final UrlBuilder url = new UrlBuilder();
     public final UrlBuilder target = url;
     public HttpMethod method = HttpMethod.GET;
@@ -79,5 +79,17 @@ public class HttpRequest2 implements RequestParamSink {
     @Override
     public final void appendQueryParameter(String name, String value) {
         url.addQueryParameter(name, value);
+    }
+
+    // The media type the Content-Type header names, or null when it is not set.
+    @Override
+    public final MediaType contentType() {
+        return MediaType.parse(headers.get("Content-Type"));
+    }
+
+    @Override
+    public final void setContentType(MediaType type) {
+        ((java.util.Map) headers.values).remove("Content-Type");
+        headers.append("Content-Type", type.toString());
     }
 }

@@ -62,6 +62,10 @@ public final class HttpResponse2 implements Closeable, BodyStrippable<HttpRespon
         DispatchHelper.failStateMessage(StringDecoderS.decode(""));
     }
 
+    public final boolean d() {
+        return isSuccessful();
+    }
+
     public final boolean isSuccessful() {
         final int code = this.code;
         return 200 <= code && code < 300;

@@ -5,6 +5,11 @@ public final class IconSet {
     public static final ComposableLambda2 close = new ComposableLambda2(-1361262451, false, new SwitchedComposeLambda(14));
 
     public static VectorImage cachedAddIcon;
+    public static VectorImage cachedCommentIcon;
+    public static VectorImage cachedFlagsIcon;
+    public static VectorImage cachedActionIcon;
+    public static VectorImage cachedTuneIcon;
+    public static VectorImage cachedLanguageIcon;
 
     private IconSet() {
     }
@@ -19,5 +24,47 @@ public final class IconSet {
         PathCommands pathBuilder = NavigationIcons.placeholder();
         AnimationBuilder.addPath(builder, pathBuilder.nodes, 0, painter);
         return cachedAddIcon = builder.build();
+    }
+
+    public static VectorImage commentIcon() {
+        if (cachedCommentIcon == null) {
+            cachedCommentIcon = placeholderIcon("Comment");
+        }
+        return cachedCommentIcon;
+    }
+
+    public static VectorImage flagsIcon() {
+        if (cachedFlagsIcon == null) {
+            cachedFlagsIcon = placeholderIcon("Flags");
+        }
+        return cachedFlagsIcon;
+    }
+
+    public static VectorImage actionIcon() {
+        if (cachedActionIcon == null) {
+            cachedActionIcon = placeholderIcon("Action");
+        }
+        return cachedActionIcon;
+    }
+
+    public static VectorImage tuneIcon() {
+        if (cachedTuneIcon == null) {
+            cachedTuneIcon = placeholderIcon("Tune");
+        }
+        return cachedTuneIcon;
+    }
+
+    public static VectorImage languageIcon() {
+        if (cachedLanguageIcon == null) {
+            cachedLanguageIcon = placeholderIcon("Language");
+        }
+        return cachedLanguageIcon;
+    }
+
+    // A 24dp icon whose glyph is not available, drawn with the placeholder art.
+    static VectorImage placeholderIcon(String name) {
+        AnimationBuilder builder = new AnimationBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        AnimationBuilder.addPath(builder, NavigationIcons.placeholder().nodes, 0, new ColorPainter(ColorValue2.black));
+        return builder.build();
     }
 }

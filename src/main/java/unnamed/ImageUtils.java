@@ -65,6 +65,10 @@ public abstract class ImageUtils {
         return MediaUiHelpers.objectsEqual(uri.getScheme(), "file") && MediaUiHelpers.objectsEqual((String) CollectionHelpers.last(uri.getPathSegments()), StringDecoderI.decode(""));
     }
 
+    public static final double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Shape scale) {
+        return ColorUtils.computeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
+    }
+
     public static final int resolveDimension(vr dimension, Shape scale) {
         if (dimension instanceof PixelSize) {
             return ((PixelSize) dimension).px;

@@ -69,6 +69,11 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
     public static final ImageWindowHelper TWENTY_SIX = new ImageWindowHelper(25);
     public static final ImageWindowHelper TWENTY_SEVEN = new ImageWindowHelper(27);
     public static final ImageWindowHelper TWENTY_EIGHT = new ImageWindowHelper(28);
+    // the allocator behind the pooled 4 KiB byte buffers; the pool allocates plain heap buffers itself
+    public static final ImageWindowHelper C = new ImageWindowHelper(26);
+    // the snapshot mutation policies, as the saveable state files name them
+    public static final DefaultPolicy NEVER_EQUAL = DefaultPolicy.NEVER_EQUAL;
+    public static final DefaultPolicy STRUCTURAL = DefaultPolicy.STRUCTURAL;
 
     public final int kind;
 

@@ -16,7 +16,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
    public ReadOnlyList asList() {
       if (this.isEmpty()) {
-         return ArrayReadOnlyList.EMPTY;
+         return ReadOnlyList.EMPTY;
       }
 
       Object[] elements = this.toArray(EMPTY_ARRAY);

@@ -11,7 +11,7 @@ import java.util.ListIterator;
 
 import stringtable.StringDecoderS;
 
-public abstract class ImmutableList extends ReadOnlyCollection implements List, f1 {
+public abstract class ImmutableList extends FrozenCollection implements List, f1 {
    public ImmutableList() {
    }
 

@@ -42,7 +42,7 @@ public final class IndexedFactory implements ValueSupplier5 {
                 ParamType[] paramTypes = ParamType.values();
                 String sDecode = StringDecoderS.decode("");
                 String sDecode2 = StringDecoderS.decode("");
-                return UiUtils.createEnumDescriptor(LabelResources.decode(""), paramTypes, new String[]{"", StringDecoderW.decode(""), "", sDecode, sDecode2}, new Annotation[][]{null, null, null, null, null});
+                return Builder.withNames(LabelResources.decode(""), paramTypes, new String[]{"", StringDecoderW.decode(""), "", sDecode, sDecode2}, new Annotation[][]{null, null, null, null, null});
             case 8:
                 return StateFactory.create(Mode2.Home);
             case 9:
@@ -103,7 +103,7 @@ public final class IndexedFactory implements ValueSupplier5 {
             case 26:
                 return new ItemStateHolder(new LinkedHashMap());
             case 27:
-                Sentinel sentinel2 = DefaultPolicies.defaultPolicy;
+                PolicyWrapper sentinel2 = DefaultPolicies.defaultPolicy;
                 return null;
             case 28:
                 return new HashSet();

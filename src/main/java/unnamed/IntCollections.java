@@ -103,6 +103,14 @@ public class IntCollections implements DescriptorKind, f65 {
         return ContentTypeParams.parse(value);
     }
 
+    public static ContentTypeParams parseContentType(String value) {
+        return ContentTypeParams.parse(value);
+    }
+
+    public static ContentTypeParams toContentType(String value) {
+        return ContentTypeParams.parse(value);
+    }
+
     public static ContentTypeParams parseMediaType(String value) {
         return ContentTypeParams.parse(value);
     }
@@ -124,5 +132,26 @@ public class IntCollections implements DescriptorKind, f65 {
             float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
+    }
+
+    // An image of the model (an address, a request or a vector) laid out in the modifier, under the names the screens give it.
+    public static void image(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    public static void avatarImage(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    public static void renderText(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    public static void renderImage(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

@@ -75,6 +75,11 @@ public final class IntStack {
         return 0;
     }
 
+    // the last element, left in place (pop reads the same element)
+    public final int peek() {
+        return pop();
+    }
+
     public final void set(int index, int value) {
         if (index >= 0 && index < size) {
             int[] iArr = elements;

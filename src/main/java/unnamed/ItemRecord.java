@@ -19,6 +19,9 @@ public final class ItemRecord {
     public final String unit;
     public final Double ratio;
     public final String tag;
+    // the season and episode numbers under the names the sort keys read them by
+    public final int key;
+    public final int value;
 
     public ItemRecord(
             int id,
@@ -38,6 +41,8 @@ public final class ItemRecord {
         this.unit = unit;
         this.ratio = ratio;
         this.tag = tag;
+        this.key = id;
+        this.value = size;
     }
 
     public ItemRecord(

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /* An iterator over an indexed source: kind 0 a list, 4 an int array, 5 a long array, otherwise an object array. */
-public class IteratorBase implements Iterator {
+public class IteratorBase extends Iterator2 {
     public final int kind;
     public final Object source;
     public int index;

@@ -61,7 +61,7 @@ public final class LabeledWeight {
     @Override
     public final int hashCode() {
         final Integer index = this.index;
-        final int hash = LockFreeQueue.hashString((index == null ? 0 : index.hashCode()) * 31, this.label, 31);
+        final int hash = CommonHelpers.hashString((index == null ? 0 : index.hashCode()) * 31, this.label, 31);
         return Float.hashCode(this.weight) + hash;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import strcipher.StringDecoderA;
 
-public final class LazyValue implements ValueProvider {
+public final class LazyValue implements ValueProvider, DeferredValue {
     public Object value;
     public final Object lock;
     public volatile ValueProvider delegate;

@@ -589,15 +589,15 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         switch (variant) {
             case 0:
                 {
-                    LocaleLookupContinuation continuation = new LocaleLookupContinuation((CloudSync) slot8,
-                            (String) slot5, (SettingsPayload) slot9, completion);
+                    LocaleLookupContinuation continuation = new LocaleLookupContinuation((NetworkDataSource) slot8,
+                            (String) slot5, (SerialBase) slot9, completion);
                     continuation.slot6 = value;
                     return continuation;
                 }
             case 1:
                 {
-                    LocaleLookupContinuation continuation = new LocaleLookupContinuation((CloudSync) slot0,
-                            (String) slot4, (String) slot6, (SettingsPayload) slot7, completion);
+                    LocaleLookupContinuation continuation = new LocaleLookupContinuation((NetworkDataSource) slot0,
+                            (String) slot4, (String) slot6, (SerialBase) slot7, completion);
                     continuation.slot3 = value;
                     return continuation;
                 }
@@ -626,27 +626,27 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
             Object outcome = rh7.a;
             String resumeError = LabelResources.decode("");
             Object suspended = vw0.n;
-            Payload payloadValue = null;
+            SerialBase payloadValue = null;
             Object fallback = null;
             switch (variant) {
                 case 0:
                     {
-                        CloudSync sync = (CloudSync) this.slot8;
-                        Credentials credentials = sync.credentials;
+                        NetworkDataSource sync = (NetworkDataSource) this.slot8;
+                        SecureStore credentials = sync.storage;
                         uw0 scope = (uw0) slot6;
                         int state = this.label;
                         done: {
                             Throwable error;
                             failed: {
-                                Payload settings;
+                                SerialBase settings;
                                 byte[] key;
                                 String userId;
                                 String collection;
-                                Payload stored;
+                                SerialBase stored;
                                 verify: {
                                     Object queryResult;
                                     requery: {
-                                        RemoteRecord record;
+                                        PlaybackInfo record;
                                         String token;
                                         saved: {
                                             Object inserted;
@@ -671,10 +671,10 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                             return Boolean.FALSE;
                                                         }
                                                         collection = (String) this.slot5;
-                                                        settings = (SettingsPayload) this.slot9;
+                                                        settings = (SerialBase) this.slot9;
                                                         try {
-                                                            token = CloudSync.authToken(sync);
-                                                            RemoteStore remote = sync.remote;
+                                                            token = NetworkDataSource.getServerUrl(sync);
+                                                            RequestFacade remote = sync.api;
                                                             String filter = new StringBuilder(prefix).append(userId)
                                                                     .append("").toString();
                                                             slot6 = null;
@@ -685,7 +685,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                             slot7 = settings;
                                                             this.slot2 = token;
                                                             this.label = 1;
-                                                            listed = remote.api.listRecords(
+                                                            listed = remote.client.searchRecords(
                                                                     Endpoints.collectionPath(collection), filter,
                                                                     token, this);
                                                             if (listed == suspended) {
@@ -700,9 +700,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                             if (state != 2) {
                                                                 if (state != 3) {
                                                                     if (state == 4) {
-                                                                        RemoteRecord unusedRecord = (RemoteRecord) (Object) (String) this.slot2;
-                                                                        uw0 unusedScope = (uw0) (Payload) slot7;
-                                                                        settings = (Payload) slot4;
+                                                                        PlaybackInfo unusedRecord = (PlaybackInfo) (Object) (String) this.slot2;
+                                                                        uw0 unusedScope = (uw0) (SerialBase) slot7;
+                                                                        settings = (SerialBase) slot4;
                                                                         collection = (String) this.slot3;
                                                                         key = (byte[]) this.slot0;
                                                                         userId = (String) this.slot1;
@@ -719,9 +719,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                                     return null;
                                                                 }
                                                                 token = (String) this.slot2;
-                                                                settings = (Payload) slot7;
+                                                                settings = (SerialBase) slot7;
                                                                 collection = (String) slot4;
-                                                                sync = (CloudSync) this.slot3;
+                                                                sync = (NetworkDataSource) this.slot3;
                                                                 key = (byte[]) this.slot0;
                                                                 userId = (String) this.slot1;
                                                                 try {
@@ -734,9 +734,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                                 }
                                                             }
                                                             token = (String) this.slot2;
-                                                            settings = (Payload) slot7;
+                                                            settings = (SerialBase) slot7;
                                                             collection = (String) slot4;
-                                                            sync = (CloudSync) this.slot3;
+                                                            sync = (NetworkDataSource) this.slot3;
                                                             key = (byte[]) this.slot0;
                                                             userId = (String) this.slot1;
                                                             try {
@@ -749,9 +749,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                             }
                                                         }
                                                         token = (String) this.slot2;
-                                                        settings = (Payload) slot7;
+                                                        settings = (SerialBase) slot7;
                                                         collection = (String) slot4;
-                                                        sync = (CloudSync) this.slot3;
+                                                        sync = (NetworkDataSource) this.slot3;
                                                         key = (byte[]) this.slot0;
                                                         userId = (String) this.slot1;
                                                         try {
@@ -763,12 +763,12 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                         }
                                                     }
                                                     try {
-                                                        RemoteRecord existing = (RemoteRecord) oh0.j1(((RecordList) listed).records);
+                                                        PlaybackInfo existing = (PlaybackInfo) oh0.j1(((TagList) listed).items);
                                                         RecordBody body = new RecordBody(userId,
-                                                                PayloadCipher.encrypt(settings, key, userId, collection),
+                                                                CryptoUtils.encrypt(settings, key, userId, collection),
                                                                 null, null);
                                                         if (existing == null) {
-                                                            RemoteStore remote = sync.remote;
+                                                            RequestFacade remote = sync.api;
                                                             slot6 = null;
                                                             this.slot1 = userId;
                                                             this.slot0 = key;
@@ -777,7 +777,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                             slot7 = settings;
                                                             this.slot2 = token;
                                                             this.label = 2;
-                                                            inserted = remote.api.createRecord(
+                                                            inserted = remote.client.createRecord(
                                                                     Endpoints.collectionPath(collection), body, token,
                                                                     this);
                                                             if (inserted == suspended) {
@@ -785,8 +785,8 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                             }
                                                             break insertedBlock;
                                                         }
-                                                        RemoteStore remote = sync.remote;
-                                                        String recordId = existing.id;
+                                                        RequestFacade remote = sync.api;
+                                                        String recordId = existing.url;
                                                         slot6 = null;
                                                         this.slot1 = userId;
                                                         this.slot0 = key;
@@ -795,7 +795,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                         slot7 = settings;
                                                         this.slot2 = token;
                                                         this.label = 3;
-                                                        replaced = remote.api.updateRecord(
+                                                        replaced = remote.client.updateRecord(
                                                                 Endpoints.documentPath(collection, recordId), body,
                                                                 token, this);
                                                         if (replaced == suspended) {
@@ -807,7 +807,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                     }
                                                 }
                                                 try {
-                                                    record = (RemoteRecord) replaced;
+                                                    record = (PlaybackInfo) replaced;
                                                     break saved;
                                                 } catch (Throwable caught) {
                                                     error = caught;
@@ -815,18 +815,18 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                 }
                                             }
                                             try {
-                                                record = (RemoteRecord) inserted;
+                                                record = (PlaybackInfo) inserted;
                                             } catch (Throwable caught) {
                                                 error = caught;
                                                 break failed;
                                             }
                                         }
                                         try {
-                                            stored = record.payload;
+                                            stored = record.primary;
                                             if (stored != null) {
                                                 break verify;
                                             }
-                                            RemoteStore remote = sync.remote;
+                                            RequestFacade remote = sync.api;
                                             String filter = new StringBuilder(prefix).append(userId).append("")
                                                     .toString();
                                             slot6 = null;
@@ -837,7 +837,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             slot7 = null;
                                             this.slot2 = null;
                                             this.label = 4;
-                                            queryResult = remote.listRecords(collection, filter, token, this);
+                                            queryResult = remote.fetch(collection, filter, token, this);
                                             if (queryResult == suspended) {
                                                 return suspended;
                                             }
@@ -847,9 +847,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         }
                                     }
                                     try {
-                                        RemoteRecord latest = (RemoteRecord) oh0.j1(((RecordList) queryResult).records);
+                                        PlaybackInfo latest = (PlaybackInfo) oh0.j1(((TagList) queryResult).items);
                                         if (latest != null) {
-                                            payloadValue = latest.payload;
+                                            payloadValue = latest.primary;
                                             fallback = payloadValue;
                                         }
                                         if (fallback == null) {
@@ -862,7 +862,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                     }
                                 }
                                 try {
-                                    if (!sx2.v(PayloadCipher.decrypt(stored, key, userId, collection), settings)) {
+                                    if (!sx2.v(CryptoUtils.decrypt(stored, key, userId, collection), settings)) {
                                         throw new IllegalStateException(StringDecoderS.decode(""));
                                     }
                                     break done;
@@ -877,7 +877,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                     }
                 case 1:
                     {
-                        CloudSync sync = (CloudSync) this.slot0;
+                        NetworkDataSource sync = (NetworkDataSource) this.slot0;
                         uw0 scope = (uw0) this.slot3;
                         int state = this.label;
                         Object saved;
@@ -888,7 +888,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                 createdBlock: {
                                     Object updated;
                                     updatedBlock: {
-                                        SettingsPayload settings;
+                                        SerialBase settings;
                                         String name;
                                         String userId;
                                         String value;
@@ -897,9 +897,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             if (state != 1) {
                                                 if (state != 2) {
                                                     if (state == 3) {
-                                                        SharedEntry unusedEntry = (SharedEntry) (Object) (String) this.slot5;
-                                                        RemoteRecord unusedRecord = (RemoteRecord) (Object) (String) this.slot2;
-                                                        uw0 unusedScope = (uw0) (Object) (CloudSync) this.slot8;
+                                                        TextConfig unusedEntry = (TextConfig) (Object) (String) this.slot5;
+                                                        PlaybackInfo unusedRecord = (PlaybackInfo) (Object) (String) this.slot2;
+                                                        uw0 unusedScope = (uw0) (Object) (NetworkDataSource) this.slot8;
                                                         try {
                                                             f92.N(result);
                                                             updated = result;
@@ -912,9 +912,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                     Errors.illegalState(resumeError);
                                                     return null;
                                                 }
-                                                SharedEntry unusedEntry = (SharedEntry) (Object) (String) this.slot5;
-                                                RemoteRecord unusedRecord = (RemoteRecord) (Object) (String) this.slot2;
-                                                uw0 unusedScope = (uw0) (Object) (CloudSync) this.slot8;
+                                                TextConfig unusedEntry = (TextConfig) (Object) (String) this.slot5;
+                                                PlaybackInfo unusedRecord = (PlaybackInfo) (Object) (String) this.slot2;
+                                                uw0 unusedScope = (uw0) (Object) (NetworkDataSource) this.slot8;
                                                 try {
                                                     f92.N(result);
                                                     created = result;
@@ -924,10 +924,10 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                     break failed;
                                                 }
                                             }
-                                            settings = (SettingsPayload) this.slot9;
+                                            settings = (SerialBase) this.slot9;
                                             value = (String) this.slot5;
                                             name = (String) this.slot2;
-                                            sync = (CloudSync) this.slot8;
+                                            sync = (NetworkDataSource) this.slot8;
                                             userId = (String) this.slot1;
                                             try {
                                                 f92.N(result);
@@ -938,20 +938,20 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             }
                                         } else {
                                             f92.N(result);
-                                            userId = sync.credentials.getUserId();
+                                            userId = sync.storage.getUserId();
                                             if (userId == null) {
                                                 return Boolean.FALSE;
                                             }
                                             name = (String) slot4;
                                             value = (String) slot6;
-                                            settings = (SettingsPayload) slot7;
+                                            settings = (SerialBase) slot7;
                                             try {
-                                                RemoteStore remote = sync.remote;
+                                                RequestFacade remote = sync.api;
                                                 String path = LabelResources.decode("");
                                                 String filter = new StringBuilder(prefix).append(userId)
                                                         .append(StringDecoderS.decode(""))
                                                         .append(name).append("").toString();
-                                                String token = CloudSync.authToken(sync);
+                                                String token = NetworkDataSource.getServerUrl(sync);
                                                 this.slot3 = null;
                                                 this.slot1 = userId;
                                                 this.slot8 = sync;
@@ -959,7 +959,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                 this.slot5 = value;
                                                 this.slot9 = settings;
                                                 this.label = 1;
-                                                listed = remote.api.listRecords(Endpoints.collectionPath(path), filter,
+                                                listed = remote.client.searchRecords(Endpoints.collectionPath(path), filter,
                                                         token, this);
                                                 if (listed == suspended) {
                                                     return suspended;
@@ -970,11 +970,11 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             }
                                         }
                                         try {
-                                            RemoteRecord existing = (RemoteRecord) oh0.j1(((RecordList) listed).records);
-                                            SharedEntry entry = new SharedEntry(userId, name, value, settings);
+                                            PlaybackInfo existing = (PlaybackInfo) oh0.j1(((TagList) listed).items);
+                                            TextConfig entry = new TextConfig(userId, name, value, settings);
                                             if (existing == null) {
-                                                RemoteStore remote = sync.remote;
-                                                String token = CloudSync.authToken(sync);
+                                                RequestFacade remote = sync.api;
+                                                String token = NetworkDataSource.getServerUrl(sync);
                                                 this.slot3 = null;
                                                 this.slot1 = null;
                                                 this.slot8 = null;
@@ -982,16 +982,16 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                 this.slot5 = null;
                                                 this.slot9 = null;
                                                 this.label = 2;
-                                                created = remote.api.createEntry((String) Endpoints.entriesPath.getValue(),
+                                                created = remote.client.createEntry((String) Endpoints.entriesPath.getValue(),
                                                         entry, token, this);
                                                 if (created == suspended) {
                                                     return suspended;
                                                 }
                                                 break createdBlock;
                                             }
-                                            RemoteStore remote = sync.remote;
-                                            String recordId = existing.id;
-                                            String token = CloudSync.authToken(sync);
+                                            RequestFacade remote = sync.api;
+                                            String recordId = existing.url;
+                                            String token = NetworkDataSource.getServerUrl(sync);
                                             this.slot3 = null;
                                             this.slot1 = null;
                                             this.slot8 = null;
@@ -999,7 +999,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             this.slot5 = null;
                                             this.slot9 = null;
                                             this.label = 3;
-                                            RemoteApi api = remote.api;
+                                            ApiService api = remote.client;
                                             lt6 base = Endpoints.basePath;
                                             recordId.getClass();
                                             updated = api.updateEntry(
@@ -1014,7 +1014,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         }
                                     }
                                     try {
-                                        saved = (RemoteRecord) updated;
+                                        saved = (PlaybackInfo) updated;
                                         break done;
                                     } catch (Throwable caught) {
                                         error = caught;
@@ -1022,7 +1022,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                     }
                                 }
                                 try {
-                                    saved = (RemoteRecord) created;
+                                    saved = (PlaybackInfo) created;
                                     break done;
                                 } catch (Throwable caught) {
                                     error = caught;
@@ -1296,7 +1296,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         slot2 = groupId;
     }
 
-    public LocaleLookupContinuation(CloudSync sync, String collection, SettingsPayload settings, ft0 completion) {
+    public LocaleLookupContinuation(NetworkDataSource sync, String collection, SerialBase settings, ft0 completion) {
         super(2, completion);
         variant = 0;
         slot8 = sync;
@@ -1304,7 +1304,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         slot9 = settings;
     }
 
-    public LocaleLookupContinuation(CloudSync sync, String name, String value, SettingsPayload settings,
+    public LocaleLookupContinuation(NetworkDataSource sync, String name, String value, SerialBase settings,
             ft0 completion) {
         super(2, completion);
         variant = 1;

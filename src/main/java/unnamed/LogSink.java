@@ -50,6 +50,10 @@ public interface LogSink {
         recordError(message);
     }
 
+    default void log(String message) {
+        trace(message);
+    }
+
     default void write(String message) {
         recordMessage(message);
     }

@@ -242,4 +242,61 @@ public class Logger2 {
     public static java.util.List immutable(java.util.List list) {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
+
+    // A fresh, empty set of ranges that keeps their insertion order.
+    public static java.util.Set<int[]> createRangeSet() {
+        return new java.util.LinkedHashSet<>();
+    }
+
+    // Closes the resource after a block ended with failure (or normally, when failure is null); a failure
+    // while closing is added to the block's failure as suppressed.
+    public static void closeWith(Closeable resource, Throwable failure) {
+        if (resource == null) {
+            return;
+        }
+        if (failure == null) {
+            try {
+                resource.close();
+            } catch (java.io.IOException e) {
+                throw Logger2.<RuntimeException>rethrow(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            failure.addSuppressed(closeFailure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static void logSuppressed(Closeable resource, Throwable failure) {
+        closeWith(resource, failure);
+    }
+
+    public static int toInt(Double value) {
+        return roundToInt(value.doubleValue());
+    }
+
+    // The media file type the response headers name (their content type), or -1.
+    public static int inferTypeFromHeaders(java.util.Map headers) {
+        return androidx.media3.common.FileTypes.inferFileTypeFromResponseHeaders(headers);
+    }
+
+    public static int typeFromHeaders(java.util.Map headers) {
+        return inferTypeFromHeaders(headers);
+    }
+
+    // The media file type the uri's file extension names, or -1.
+    public static int inferTypeFromUri(android.net.Uri uri) {
+        return androidx.media3.common.FileTypes.inferFileTypeFromUri(uri);
+    }
+
+    public static int typeFromUri(android.net.Uri uri) {
+        return inferTypeFromUri(uri);
+    }
 }

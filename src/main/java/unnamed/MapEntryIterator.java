@@ -16,7 +16,7 @@ public final class MapEntryIterator implements Iterator, l33 {
         this.mode = mode;
         this.map = map;
         this.iterator = iterator;
-        this.expectedModification = map.currentState().modification;
+        this.expectedModification = map.currentState().version;
         advance();
     }
 
@@ -64,12 +64,12 @@ public final class MapEntryIterator implements Iterator, l33 {
 
     @Override // java.util.Iterator
     public final void remove() {
-        if (this.map.currentState().modification == this.expectedModification) {
+        if (this.map.currentState().version == this.expectedModification) {
             Map.Entry entry = this.current;
             if (entry != null) {
                 this.map.remove(entry.getKey());
                 this.current = null;
-                this.expectedModification = this.map.currentState().modification;
+                this.expectedModification = this.map.currentState().version;
                 return;
             }
             Errors.throwNoSuchElement();

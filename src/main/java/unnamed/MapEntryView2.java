@@ -21,7 +21,7 @@ public final class MapEntryView2 implements Map.Entry, MutableEntryMarker {
     public final Object setValue(Object newValue) {
         MapEntryIterator iterator = this.source;
         nc6 map = iterator.map;
-        if (map.currentState().modification == iterator.expectedModification) {
+        if (map.currentState().version == iterator.expectedModification) {
             Object previous = this.value;
             map.put(this.key, newValue);
             this.value = newValue;

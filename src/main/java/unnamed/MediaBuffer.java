@@ -65,6 +65,17 @@ import app.resources.StringDecoder;
 public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, ItemsProvider, Listener3, EventFilter, TextMatcher, Resolver2, Applicable {
     public static volatile MediaBuffer instance;
     public static final CodecAdapter cache = new CodecAdapter(15);
+
+    // The process-wide settings store, as OptInManager asks for it.
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static MediaBuffer getInstance(Context context) {
+            return cache.getSettingsStore(context);
+        }
+    }
+
     // Selects which role this instance plays; primary and secondary hold that role's state.
     public final int kind;
     public Object primary;

@@ -228,7 +228,7 @@ public final class MediaCardAdapter extends ItemPresenter {
                 bannerHolder.animateFocus(view.isFocused());
                 if (!bannerHolder.collectorStarted) {
                     bannerHolder.collectorStarted = true;
-                    Event2 owner = ComposeSetter.findOwner(view);
+                    Event2 owner = ComposeSetter.findEventOwner(view);
                     if (owner != null) {
                         UiUtils.launch(MapUtils.lifecycleScope(owner), null, new CoroutineTask(adapter, bannerHolder, null, 18), 3);
                     }

@@ -102,4 +102,24 @@ public final class MediaType {
         }
         return out.toString();
     }
+
+    /** The media type a Content-Type header names ("type/subtype; name=value ..."), or null when there is none. */
+    public static MediaType parse(String header) {
+        if (header == null || header.trim().isEmpty()) {
+            return null;
+        }
+        String[] parts = header.split(";");
+        String full = parts[0].trim();
+        int slash = full.indexOf('/');
+        String type = slash < 0 ? full : full.substring(0, slash).trim();
+        String subtype = slash < 0 ? "*" : full.substring(slash + 1).trim();
+        java.util.List parameters = new java.util.ArrayList();
+        for (int i = 1; i < parts.length; i++) {
+            String parameter = parts[i].trim();
+            if (!parameter.isEmpty()) {
+                parameters.add(parameter);
+            }
+        }
+        return new MediaType(type, subtype, parameters);
+    }
 }

@@ -13,8 +13,20 @@ import org.xmlpull.v1.XmlPullParserException;
 
 /* Static helpers named MediaUiHelpers by their callers: equality checks, lateinit guards and small shared helpers. */
 public class MediaUiHelpers {
+    // The check icon once built.
+    public static Modifier2 checkIconCache;
+
+    // The value, or the fallback when there is none.
+    public static Integer coalesce(Integer value, int fallback) {
+        return value != null ? value : Integer.valueOf(fallback);
+    }
+
     public static boolean objectsEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return objectsEqual(first, second);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -157,5 +169,10 @@ public class MediaUiHelpers {
         }
         TextComposable.Text(text.toString(), null, ColorValue2.WHITE, TextUnits.sp(18), null, null, null, 0L, null, 0L,
                 TextComposable.OVERFLOW_ELLIPSIS, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
+
+    // One step of a hash: the accumulated hash plus the value's, times the multiplier.
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
     }
 }

@@ -154,13 +154,13 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                         typeInfo = typedResult.typeInfo;
                         Object payload = typedResult.payload;
                         Object context = responseChannel.context;
-                        SourceData source = ResultUtils.sourceDataOf(((ContinuationHandler2) context).requireInvocation());
+                        MediaType source = ResultUtils.sourceDataOf(((ContinuationHandler2) context).requireInvocation());
                         if (source == null) {
                             LogHolder.logger.log(StringDecoderA.decode(""));
                             return unit;
                         }
                         ContinuationHandler2 call = (ContinuationHandler2) context;
-                        JsonPutter putter = call.getScope().getPutter();
+                        HeaderMap putter = call.getScope().getPutter();
                         Charset defaultCharset = Charsets.DEFAULT_CHARSET;
                         Iterator iterator = CollectionUtils.sortedWith(HeaderParser.parse(putter.get(StringDecoderW.decode(""))),
                                 new MultiComparator2(11)).iterator();
@@ -409,7 +409,7 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                             responseChannel = (ResponseChannel) this.first;
                             Object input = this.second;
                             try {
-                                ((HttpRequest2) responseChannel.context).attributes.put(AppConstants.sharedTag,
+                                ((HttpRequest2) responseChannel.context).attributes.getOrCompute(AppConstants.sharedTag,
                                         new MergedLambda(5, pipelineRunner));
                                 this.first = responseChannel;
                                 this.baseState = 1;
@@ -543,7 +543,7 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                         call = this.second;
                         if (!(call instanceof ContinuationHandler2)) {
                             StringBuilder sb = new StringBuilder(StringDecoderC.decode("")).append(call);
-                            ClassDescriptor callClass = Reflection.classOf(call.getClass());
+                            df0 callClass = Reflection.classOf(call.getClass());
                             String text = sb.append('(').append(callClass).append("").toString();
                             throw new IllegalStateException(text);
                         }
@@ -606,8 +606,8 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                                 if (logFormatter.level == 5) {
                                     return unit;
                                 }
-                                AttributeMap attributes = ((ContinuationHandler2) responseChannel.context).getAttributes();
-                                AttributeKey skipKey = LoggingKeys.skipKey;
+                                ConcurrentCache attributes = ((ContinuationHandler2) responseChannel.context).getAttributes();
+                                NonEmptyString skipKey = LoggingKeys.skipKey;
                                 if (attributes.asMap().containsKey(skipKey)) {
                                     return unit;
                                 }

@@ -9,4 +9,14 @@ public class MessageBuilder {
     public static String withFloat(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // The media type a message being built declares in its Content-Type header; plain text builders declare none.
+    public MediaType contentType() {
+        return null;
+    }
+
+    // Declares the media type of the message being built; only builders of HTTP messages carry one.
+    public void setContentType(MediaType type) {
+        throw new UnsupportedOperationException(getClass().getName() + " has no content type");
+    }
 }

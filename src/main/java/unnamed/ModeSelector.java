@@ -33,10 +33,10 @@ public final class ModeSelector implements ValueMapper {
                             new KeyValue2(1.0f, new ColorValue2(ColorValue2.Transparent))};
                 }
                 KeyValue2[] stops = Arrays.copyOf(gradientColors, gradientColors.length);
-                float width = Float.intBitsToFloat((int) (provider.params.getSize() >> 32)) * (enabled ? 0.76f : 0.82f);
-                float height = Float.intBitsToFloat((int) (provider.params.getSize() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (provider.source.getMeasuredSize() >> 32)) * (enabled ? 0.76f : 0.82f);
+                float height = Float.intBitsToFloat((int) (provider.source.getMeasuredSize() & 0xffffffffL));
                 // The end offset packs width and height as two float bit patterns in one long.
-                GradientBrush brush = DefaultPolicy.linearGradient(stops, 0L,
+                LinearGradientBrush brush = DefaultPolicy.buildFromPairs(stops, 0L,
                         (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL);
                 GradientPosition position = new GradientPosition(1, brush);

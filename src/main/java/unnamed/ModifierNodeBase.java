@@ -14,7 +14,7 @@ import labelres.LabelResources;
 
 import decoders.StringDecoderS;
 
-public abstract class ModifierNodeBase implements ModifierNode, DrawInvalidatable {
+public abstract class ModifierNodeBase implements ModifierNode, DrawInvalidatable, AttachableNode {
     public DispatchTask5 disposable;
     public ContextHolder2 scope;
     public ModifierNodeBase child;

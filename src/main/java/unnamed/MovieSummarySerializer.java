@@ -20,7 +20,7 @@ public final class MovieSummarySerializer implements AnySerializer {
         o06 descriptor = MovieSummarySerializer.descriptor;
         xm0 compositeDecoder = decoder.c(descriptor);
         Integer code = null;
-        EntryName details = null;
+        ExternalIds details = null;
         String name = null;
         int decoding = 1;
         int seenMask = 0;
@@ -36,7 +36,7 @@ public final class MovieSummarySerializer implements AnySerializer {
                     seenMask |= 2;
                 }
                 else if(index == 2) {
-                    details = (EntryName)compositeDecoder.B(descriptor, 2, ExternalIdsSerializer.INSTANCE, details);
+                    details = (ExternalIds)compositeDecoder.B(descriptor, 2, ExternalIdsSerializer.INSTANCE, details);
                     seenMask |= 4;
                 }
                 else {
@@ -60,7 +60,7 @@ public final class MovieSummarySerializer implements AnySerializer {
     @Override
     public final void d(do1 encoder, Object value) {
         ErrorDetails details = (ErrorDetails)value;
-        EntryName entryName = details.details;
+        ExternalIds entryName = details.details;
         Integer code = details.code;
         String name = details.name;
         o06 descriptor = MovieSummarySerializer.descriptor;

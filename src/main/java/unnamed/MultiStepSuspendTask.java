@@ -356,7 +356,7 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
                         .append(record.getSource().getConfig().getUrl()).toString());
                     return unit;
                   }
-                  statusCode = record.getRange().value;
+                  statusCode = record.getRange().code;
                   ContinuationHandler2 handler = record.getSource();
                   if (statusCode < 300) {
                     return unit;

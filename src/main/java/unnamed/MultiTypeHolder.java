@@ -119,6 +119,18 @@ case 4:
         kind = 7;
         this.primary = source;
         this.secondary = new TaggedHolder(11, source);
+        this.registry = source;
+    }
+
+    // As a saved-state registry controller: the registry's state, restored from and saved into the owner's bundle.
+    public Object registry;
+
+    public final void performRestore(Bundle bundle) {
+        restoreState(bundle);
+    }
+
+    public final void performSave(Bundle bundle) {
+        saveState(bundle);
     }
 
     public void attach() {

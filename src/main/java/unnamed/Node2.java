@@ -44,6 +44,13 @@ public class Node2 extends ModifierNodeBase {
         dispatchFocusCallbacks();
     }
 
+    // Reads the focus properties again: a node holding focus that may no longer take it gives it up.
+    public final void update() {
+        if (!getFocusProperties().canFocus && this.committedState != BooleanHolder.INACTIVE) {
+            setFocusState(BooleanHolder.INACTIVE);
+        }
+    }
+
     public final void dispatchFocusCallbacks() {
         BooleanHolder previous = this.reportedState;
         if (previous == null) {

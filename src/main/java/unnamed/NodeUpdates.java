@@ -25,4 +25,9 @@ public final class NodeUpdates {
     public static void prepare(Object composer) {
         ComposeSetter.commit(composer);
     }
+
+    // A node's shape changed: what it drew for the old shape goes, so it draws again with the new outline.
+    public static void invalidateShape(Object node) {
+        UiUtils.invalidateIfAttached(node);
+    }
 }

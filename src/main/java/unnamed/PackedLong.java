@@ -5,7 +5,15 @@ import encoding.StringDecoderW;
 import strings.StringDecoderS;
 
 public final class PackedLong {
-    public final long value = ColorValue2.Unspecified;
+    public final long value;
+
+    public PackedLong() {
+        this(ColorValue2.Unspecified);
+    }
+
+    public PackedLong(long value) {
+        this.value = value;
+    }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {

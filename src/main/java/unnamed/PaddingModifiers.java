@@ -2,6 +2,8 @@ package unnamed;
 
 // Padding modifier factories in dp under another name; the bodies live in Paddings and Modifiers.
 public final class PaddingModifiers {
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+
     private PaddingModifiers() {
     }
 

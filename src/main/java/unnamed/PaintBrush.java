@@ -1,5 +1,5 @@
 package unnamed;
 
 // A brush as some modifiers and nodes name it.
-public interface PaintBrush {
+public interface PaintBrush extends FillBrush {
 }

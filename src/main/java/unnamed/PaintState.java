@@ -16,8 +16,8 @@ public final class PaintState {
     public final bp5 properties;
     public boolean fillEnabled;
     public boolean strokeEnabled;
-    public sb4 outerBox;
-    public sb4 innerBox;
+    public FloatRect outerBox;
+    public FloatRect innerBox;
     public boolean standalone;
 
     public PaintState(PaintState source) {
@@ -25,13 +25,13 @@ public final class PaintState {
         this.strokeEnabled = source.strokeEnabled;
         this.fillPaint = new Paint(source.fillPaint);
         this.strokePaint = new Paint(source.strokePaint);
-        sb4 sourceOuterBox = source.outerBox;
+        FloatRect sourceOuterBox = source.outerBox;
         if(sourceOuterBox != null) {
-            this.outerBox = new sb4(sourceOuterBox);
+            this.outerBox = new FloatRect(sourceOuterBox);
         }
-        sb4 sourceInnerBox = source.innerBox;
+        FloatRect sourceInnerBox = source.innerBox;
         if(sourceInnerBox != null) {
-            this.innerBox = new sb4(sourceInnerBox);
+            this.innerBox = new FloatRect(sourceInnerBox);
         }
         this.standalone = source.standalone;
         bp5 copiedProperties;

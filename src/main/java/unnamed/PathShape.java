@@ -11,7 +11,7 @@ public final class PathShape implements ChunkFactory {
 
     @Override
     public final SuspendCallHelper create(long size, LayoutDirection layoutDirection, Density density) {
-        PathHolder pathHolder = Paths.create();
+        ShapePath pathHolder = PathFactory.create();
         Path path = pathHolder.path;
         path.close();
         path.close();

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class PersistentMap implements SerialList, Map, MutableMapMarker {
+public final class PersistentMap implements SerialList, Map, MutableMapMarker, nc6 {
     public final StateMapView entrySetView;
     public final StateMapView keySetView;
     public final StateMapView valuesView;
@@ -26,7 +26,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
     }
 
     @Override
-    public final th6 getRecord() {
+    public final SerialModule getModule() {
         return state;
     }
 
@@ -87,7 +87,7 @@ public final class PersistentMap implements SerialList, Map, MutableMapMarker {
     }
 
     @Override
-    public final void setRecord(th6 newSnapshot) {
+    public final void encode(SerialModule newSnapshot) {
         newSnapshot.getClass();
         state = (StateSnapshot) newSnapshot;
     }

@@ -76,16 +76,16 @@ public final class PipelineRunner {
         found: {
             if (continuation instanceof FlowCollectContinuation3) {
                 frame = (FlowCollectContinuation3) continuation;
-                int flags = frame.stateFlags;
+                int flags = frame.label;
                 if ((flags & 0x80000000) != 0) {
-                    frame.stateFlags = flags - Integer.MIN_VALUE;
+                    frame.label = flags - Integer.MIN_VALUE;
                     break found;
                 }
             }
             frame = new FlowCollectContinuation3(runner, continuation);
         }
-        Object result = frame.lastValue;
-        int stateFlags = frame.stateFlags;
+        Object result = frame.result;
+        int stateFlags = frame.label;
         Iterator iterator;
         if (stateFlags != 0) {
             if (stateFlags != 1) {
@@ -93,19 +93,19 @@ public final class PipelineRunner {
                 return null;
             }
             iterator = frame.iterator;
-            record = frame.sourceFlow;
+            record = frame.current;
             ResultUtils.N(result);
         } else {
             ResultUtils.N(result);
             AppConstants.sharedScope.c(new StringBuilder(StringDecoderI.decode(""))
-                    .append(record.getConfig().getDescriptor().getMetrics()).toString());
+                    .append(record.getSource().getConfig().getMetrics()).toString());
             iterator = runner.steps.iterator();
         }
         while (iterator.hasNext()) {
-            TaggedFunction2 step = (TaggedFunction2) iterator.next();
-            frame.sourceFlow = record;
+            o52 step = (o52) iterator.next();
+            frame.current = record;
             frame.iterator = iterator;
-            frame.stateFlags = 1;
+            frame.label = 1;
             Object stepResult = step.j(record, frame);
             CoroutineSingletons suspended = CoroutineSingletons.n;
             if (stepResult == suspended) {

@@ -133,7 +133,7 @@ public abstract class PreviewUtils {
         }
     }
 
-    public static final void SearchResults(ConfigTypeMarker currentState, ValueMapper onAction, Callback state, String searchPlaceholder, ValueSupplier5 callback, boolean firstFilter, boolean secondFilter, boolean thirdFilter, boolean fourthFilter, boolean fifthFilter, List callback2, ValueMapper onDismiss, boolean visible, boolean trimFlag, int i, boolean rowFlag, Rule modifier, Composer composer, int i2) {
+    public static final void SearchResults(ConfigTypeMarker currentState, ValueMapper onAction, ContentModel state, String searchPlaceholder, ValueSupplier5 callback, boolean firstFilter, boolean secondFilter, boolean thirdFilter, boolean fourthFilter, boolean fifthFilter, List callback2, ValueMapper onDismiss, boolean visible, boolean trimFlag, int i, boolean rowFlag, Rule modifier, Composer composer, int i2) {
         currentState.getClass();
         onAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -14,10 +14,10 @@ public final class ProgressKey {
 
     public final long timestamp;
 
-    public final PlaybackMode mode;
+    public final ProgressMode mode;
     public final TaggedWrapper extra;
 
-    public ProgressKey(int seasonNumber, long timestamp, PlaybackMode mode, TaggedWrapper extra) {
+    public ProgressKey(int seasonNumber, long timestamp, ProgressMode mode, TaggedWrapper extra) {
         this.seasonNumber = seasonNumber;
         this.timestamp = timestamp;
         this.mode = mode;

@@ -27,23 +27,23 @@ public final class PropertyReader implements Callback {
                 return instance;
             }
             case 2: {
-                final Decoder decoder = (Decoder) o;
+                final DrawUtils decoder = (DrawUtils) o;
                 decoder.getClass();
                 final ColorItem[] overlayColors = new ColorItem[2];
                 final ColorItem[] sideColors = new ColorItem[2];
                 final ColorItem[] bottomColors = new ColorItem[2];
-                final long dark = ColorConversions.longToHigh(4279900698L);
+                final long dark = ColorUtils.longToHigh(4279900698L);
                 final long transparent = ColorItem.Transparent;
                 bottomColors[0] = new ColorItem(transparent);
                 bottomColors[1] = new ColorItem(dark);
                 final List list = CollectionHelpers.listOfVarargs(bottomColors);
-                final DrawUtils drawUtils = decoder.drawUtils;
+                final DrawUtils drawUtils = decoder;
                 DrawUtils.drawBrush(decoder,
-                        LayoutNode2.verticalGradient(list, Float.intBitsToFloat((int) (drawUtils.size() & 0xFFFFFFFFL)) * 0.3f,
+                        DefaultPolicy.createVerticalGradient(list, Float.intBitsToFloat((int) (drawUtils.size() & 0xFFFFFFFFL)) * 0.3f,
                         Float.intBitsToFloat((int) (drawUtils.size() & 0xFFFFFFFFL)), 8), 0L, 0L, 0.0f, null, 126);
                 sideColors[0] = new ColorItem(dark);
                 sideColors[1] = new ColorItem(transparent);
-                DrawUtils.drawBrush(decoder, LayoutNode2.horizontalGradient(CollectionHelpers.listOfVarargs(sideColors), 0.0f,
+                DrawUtils.drawBrush(decoder, DefaultPolicy.createGradient(CollectionHelpers.listOfVarargs(sideColors), 0.0f,
                         Float.intBitsToFloat((int) (drawUtils.size() >> 32)) * 0.4f, 8), 0L, 0L, 0.0f, null, 126);
                 overlayColors[0] = new ColorItem(dark);
                 overlayColors[1] = new ColorItem(transparent);
@@ -53,7 +53,7 @@ public final class PropertyReader implements Callback {
                 final long startXBits = Float.floatToRawIntBits(startX);
                 // offsets are packed as (x << 32) | y
                 DrawUtils.drawBrush(decoder,
-                        LayoutNode2.linearGradient(Float.floatToRawIntBits(startY) & 0xFFFFFFFFL | startXBits << 32,
+                        DefaultPolicy.createPacked(Float.floatToRawIntBits(startY) & 0xFFFFFFFFL | startXBits << 32,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawUtils.size() >> 32))) << 32
                         | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL, list2), 0L, 0L, 0.0f, null, 126);
                 DrawUtils.drawColor(decoder, ColorItem.withAlpha(dark, 0.3f), 0L, 0.0f, null, 0, 126);

@@ -13,4 +13,6 @@ public abstract class ProtocolNames {
         list.getClass();
         protocols = list;
     }
+
+    public static final List names = protocols;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A value provided for a composition local, as CompositionLocal.provides makes it. */
-public final class ProvidedLocal {
+public final class ProvidedLocal implements ItemBinding {
     public final CompositionLocal local;
     public final Object value;
     public final boolean canOverride;

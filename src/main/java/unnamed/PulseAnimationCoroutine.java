@@ -82,11 +82,11 @@ public final class PulseAnimationCoroutine extends AbstractTypedNode implements 
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     HeroPresenter heroPresenter = this.presenter;
-                    FloatAnimator animator = heroPresenter.edgeFadeAnim;
+                    AnimatableValue animator = heroPresenter.edgeFadeAnim;
                     Float f = new Float(1.0f);
-                    MotionSpec anim = Chains.durationSpec(heroPresenter.animDuration / 2, 0, null, 6);
+                    MotionSpec anim = Chains.durationSpec(heroPresenter.index / 2, 0, null, 6);
                     this.label = 1;
-                    if (FloatAnimator.animateTo(animator, f, anim, this) == suspended) {
+                    if (AnimatableValue.animateTo(animator, f, anim, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -104,11 +104,11 @@ public final class PulseAnimationCoroutine extends AbstractTypedNode implements 
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     HeroPresenter heroPresenter2 = this.presenter;
-                    FloatAnimator animator2 = heroPresenter2.highlightAnim;
+                    AnimatableValue animator2 = heroPresenter2.highlightAnim;
                     Float f2 = new Float(1.0f);
-                    MotionSpec anim2 = Chains.durationSpec(heroPresenter2.animDuration * 3 / 4, 0, null, 6);
+                    MotionSpec anim2 = Chains.durationSpec(heroPresenter2.index * 3 / 4, 0, null, 6);
                     this.label = 1;
-                    if (FloatAnimator.animateTo(animator2, f2, anim2, this) == suspended2) {
+                    if (AnimatableValue.animateTo(animator2, f2, anim2, this) == suspended2) {
                         return suspended2;
                     }
                 }
@@ -126,11 +126,11 @@ public final class PulseAnimationCoroutine extends AbstractTypedNode implements 
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     HeroPresenter heroPresenter3 = this.presenter;
-                    FloatAnimator animator3 = heroPresenter3.centerGlyphAnim;
+                    AnimatableValue animator3 = heroPresenter3.centerGlyphAnim;
                     Float f3 = new Float(1.0f);
-                    MotionSpec anim3 = Chains.durationSpec(heroPresenter3.animDuration, 0, null, 6);
+                    MotionSpec anim3 = Chains.durationSpec(heroPresenter3.index, 0, null, 6);
                     this.label = 1;
-                    if (FloatAnimator.animateTo(animator3, f3, anim3, this) == suspended3) {
+                    if (AnimatableValue.animateTo(animator3, f3, anim3, this) == suspended3) {
                         return suspended3;
                     }
                 }
@@ -162,21 +162,21 @@ public final class PulseAnimationCoroutine extends AbstractTypedNode implements 
                             ResultChecks.throwOnFailure(obj);
                         } else {
                             ResultChecks.throwOnFailure(obj);
-                            FloatAnimator edgeFadeAnim = heroPresenter5.edgeFadeAnim;
+                            AnimatableValue edgeFadeAnim = heroPresenter5.edgeFadeAnim;
                             Float f4 = new Float(0.0f);
                             this.label = 1;
                             if (edgeFadeAnim.snapTo(this, f4) == suspended4) {
                                 return suspended4;
                             }
                         }
-                        FloatAnimator highlightAnim = heroPresenter5.highlightAnim;
+                        AnimatableValue highlightAnim = heroPresenter5.highlightAnim;
                         Float f5 = new Float(0.8f);
                         this.label = 2;
                         if (highlightAnim.snapTo(this, f5) == suspended4) {
                             return suspended4;
                         }
                     }
-                    FloatAnimator centerGlyphAnim = heroPresenter5.centerGlyphAnim;
+                    AnimatableValue centerGlyphAnim = heroPresenter5.centerGlyphAnim;
                     Float f6 = new Float(0.0f);
                     this.label = 3;
                     if (centerGlyphAnim.snapTo(this, f6) == suspended4) {

@@ -10,7 +10,7 @@ import text.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class QuintetCacheKey implements ButtonBorderSet, ButtonBorders
+public final class QuintetCacheKey implements ButtonBorderSet, ButtonBorders, ButtonBorder
 {
     public final CacheKeyPart first;
     public final CacheKeyPart second;

@@ -121,4 +121,9 @@ public final class ReadOnlyList implements Collection, Cursor2 {
     public final Object[] toArray(Object[] objArr) {
         return ColorUtils.toTypedArray(this, objArr);
     }
+
+    // A read-only list of the first length elements of the array, copied.
+    public static ReadOnlyList fromArray(int length, Object[] elements) {
+        return length == 0 ? EMPTY : new ReadOnlyList(java.util.Arrays.asList(java.util.Arrays.copyOf(elements, length)));
+    }
 }

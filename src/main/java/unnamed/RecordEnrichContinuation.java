@@ -6,7 +6,7 @@ import java.util.Iterator;
 // The suspended state of ContentRepository.access$enrichRecords: its spilled locals and where to resume.
 public final class RecordEnrichContinuation extends Continuation2 {
     public Collection collected;
-    public ContentRecord item;
+    public Scope item;
     public Iterator iterator;
     public Collection results;
     public Object result;

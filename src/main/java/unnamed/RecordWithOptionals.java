@@ -13,7 +13,7 @@ import textstrings.StringDecoderS;
 @SerialType
 public final class RecordWithOptionals {
    public static final RecordWithOptionalsCompanion Companion = new RecordWithOptionalsCompanion();
-   public final RecordSource source;
+   public final ExternalIds source;
    public final int width;
    public final int height;
    public final String label;
@@ -21,7 +21,7 @@ public final class RecordWithOptionals {
    public final Integer priority;
    public final String tag;
 
-   public RecordWithOptionals(int seenMask, RecordSource source, int width, int height, String label, String hint, Integer priority, String tag) {
+   public RecordWithOptionals(int seenMask, ExternalIds source, int width, int height, String label, String hint, Integer priority, String tag) {
       // the first three properties must be present
       if (7 != (seenMask & 7)) {
          SerializationErrors.throwMissingFields(seenMask, 7, RecordWithOptionalsSerializer.INSTANCE.getDescriptor());

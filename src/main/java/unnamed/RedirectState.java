@@ -6,7 +6,7 @@ public final class RedirectState extends ContextedJob implements SuspendCallback
     public int label;
     public SerializerDispatcher plugin;
     public Sender sender;
-    public RequestBuilder originRequest;
+    public HttpRequest2 originRequest;
     public fm2 client;
     public ValueRef callRef;
     public ValueRef requestRef;

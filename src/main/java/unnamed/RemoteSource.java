@@ -557,6 +557,67 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
+    // Suspending: looks the external reference up at the remote source; the details of its first match, or null.
+    public final Object findDetails(String str, ContextedJob continuation) {
+        FindDetailsFrame frame;
+        l1: {
+            if (continuation instanceof FindDetailsFrame) {
+                frame = (FindDetailsFrame) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break l1;
+                }
+            }
+            frame = new FindDetailsFrame(this, continuation);
+        }
+        Object result = frame.result;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState(StringDecoderW.decode(""));
+                return null;
+            }
+            Results.throwOnFailure(result);
+        } else {
+            Results.throwOnFailure(result);
+            IoDispatcher io = IoDispatcher.INSTANCE;
+            RequestTask task = new RequestTask(StringDecoderS.decode(""), str, this, null, 8);
+            frame.label = 1;
+            result = UiUtils.runWithContextSuspending(io, task, frame);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return ((Outcome) result).value;
+    }
+
+    // The first match of a lookup by external reference, from the first of the result lists that has one.
+    public static RemoteDetails parseFoundDetails(JSONObject json) throws JSONException {
+        String[] listKeys = {StringDecoderS.decode(""), StringDecoderW.decode("")};
+        for (String listKey : listKeys) {
+            JSONArray matches = json.optJSONArray(listKey);
+            if (matches == null || matches.length() == 0) {
+                continue;
+            }
+            JSONObject match = matches.getJSONObject(0);
+            ArrayList tagIds = new ArrayList();
+            JSONArray tags = match.optJSONArray(LabelResources.decode(""));
+            if (tags != null) {
+                for (int i = 0; i < tags.length(); i++) {
+                    tagIds.add(Integer.valueOf(tags.getInt(i)));
+                }
+            }
+            double rating = match.optDouble(StringResources.decode(""), Double.NaN);
+            return new RemoteDetails(String.valueOf(match.optLong(StringDecoderA.decode(""))),
+                    match.optString(StringDecoderC.decode(""), null), match.optString(StringDecoderS.decode(""), null),
+                    match.optString(StringDecoderI.decode(""), null), Double.isNaN(rating) ? null : Double.valueOf(rating),
+                    tagIds);
+        }
+        return null;
+    }
+
     public final Object fetchAllLanguages(ContextedJob continuation) {
         DelegatingContinuation6 frame;
         l1: {

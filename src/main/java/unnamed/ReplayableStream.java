@@ -6,7 +6,7 @@ public final class ReplayableStream extends StreamBase {
     public final TernaryFunction headers;
     public final RetryPolicy upstream;
 
-    public ReplayableStream(final AbstractDataSource delegate, final ScopeContext scope, final TernaryFunction headers) {
+    public ReplayableStream(final AbstractDataSource delegate, final ChainableElement scope, final TernaryFunction headers) {
         delegate.getClass();
         scope.getClass();
         this.delegate = delegate;
@@ -37,7 +37,7 @@ public final class ReplayableStream extends StreamBase {
     }
 
     @Override
-    public final CacheEntry getCache() {
+    public final MediaType getCache() {
         return this.delegate.getCache();
     }
 

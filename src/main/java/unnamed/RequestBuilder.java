@@ -57,6 +57,30 @@ public final class RequestBuilder {
         }
     }
 
+    // Replaces the {name} segment of the relative URL with the value, percent-encoded unless it already is.
+    public final void addPathParam(final String name, final String value, final boolean alreadyEncoded) {
+        if (this.encoding == null) {
+            throw new AssertionError();
+        }
+        this.encoding = this.encoding.replace("{" + name + "}", alreadyEncoded ? value : encodePathSegment(value));
+    }
+
+    public static String encodePathSegment(final String value) {
+        final byte[] bytes = value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        final StringBuilder out = new StringBuilder(bytes.length);
+        for (final byte b : bytes) {
+            final int c = b & 0xFF;
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')
+                    || "-._~!$&'()*+,;=:@".indexOf(c) >= 0) {
+                out.append((char) c);
+            } else {
+                out.append('%').append(Character.toUpperCase(Character.forDigit(c >> 4, 16)))
+                        .append(Character.toUpperCase(Character.forDigit(c & 0xF, 16)));
+            }
+        }
+        return out.toString();
+    }
+
     public final void addPair(final String name, final String value, final boolean alreadyEncoded) {
         final String encodeSet = StringDecoderC.decode("");
         if (alreadyEncoded) {

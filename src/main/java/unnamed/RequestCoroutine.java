@@ -35,7 +35,7 @@ public final class RequestCoroutine extends AbstractTypedNode implements BinaryF
 
     @Override
     public final Object invoke(Object v, Object completion) {
-        return ((RequestCoroutine) create((DataSink) completion, (LaunchScope) v)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RequestCoroutine) create((DataSink) completion, v)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
@@ -91,10 +91,10 @@ public final class RequestCoroutine extends AbstractTypedNode implements BinaryF
                 }
                 try {
                     String path = this.useFallback ? StringResources.decode("") : LabelResources.decode("");
-                    NetworkClient client = api.client;
+                    fm2 client = api.client;
                     String url = baseUrl.concat(path);
                     HttpRequest2 httpRequest = new HttpRequest2();
-                    UrlParser.parseInto(httpRequest.url, url);
+                    UrlParsing.takeFrom(httpRequest.url, url);
                     DataRepository.sendStoredValue(api, httpRequest);
                     ResultUtils.contentType(httpRequest, ContentTypes.DEFAULT_TYPE);
                     JsonMapper jsonMapper = api.json;
@@ -102,7 +102,7 @@ public final class RequestCoroutine extends AbstractTypedNode implements BinaryF
                     httpRequest.body = jsonMapper.toJsonString((EncodeStrategy) ListPair.Companion.serializer(), request);
                     ClassRef classRef = TypeReflection.typeOf(String.class);
                     Type type = EventType.javaType(classRef, false);
-                    KClassHandle classHandle = TypeReflection.classOf(String.class);
+                    KClass classHandle = TypeReflection.classOf(String.class);
                     httpRequest.setBodyType(new TypeInfo(classHandle, type, classRef));
                     httpRequest.setMethod(RequestMethods.POST);
                     HttpStatement httpCall = new HttpStatement(httpRequest, client);
@@ -130,7 +130,7 @@ public final class RequestCoroutine extends AbstractTypedNode implements BinaryF
                 ContinuationHandler2 source = response.getSource();
                 ClassRef classRef = TypeReflection.typeOf(String.class);
                 Type type = EventType.javaType(classRef, false);
-                KClassHandle classHandle = TypeReflection.classOf(String.class);
+                KClass classHandle = TypeReflection.classOf(String.class);
                 TypeInfo typeInfo = new TypeInfo(classHandle, type, classRef);
                 this.response = response;
                 this.hasItemsA = hasItemsA;

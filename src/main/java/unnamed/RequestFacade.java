@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RequestFacade {
-    public static final ComponentNode DEFAULT_CACHE = UtilityHelpers2.lazyOf(new FactoryLambda(16));
+    public static final ComponentNode DEFAULT_CACHE = JsonCodecs.build(new CodecConfig(16));
 
     public final ApiService client;
 

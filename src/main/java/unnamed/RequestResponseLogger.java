@@ -10,7 +10,7 @@ import decoding.StringDecoderW;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class RequestResponseLogger {
+public final class RequestResponseLogger implements CallLogger {
     public static final AtomicIntegerFieldUpdater requestLoggedUpdater = AtomicIntegerFieldUpdater.newUpdater(RequestResponseLogger.class, StringDecoderW.decode(""));
     public static final AtomicIntegerFieldUpdater responseLoggedUpdater = AtomicIntegerFieldUpdater.newUpdater(RequestResponseLogger.class, StringDecoderW.decode(""));
     public final ClientConnection transport;
@@ -138,7 +138,17 @@ public final class RequestResponseLogger {
         return Unit.INSTANCE;
     }
 
-    public final Object writeRequest(String text, Continuation2 continuation) {
+    @Override
+    public final Object logFailure(String text, ContextedJob continuation) {
+        return writeRequest(text, continuation);
+    }
+
+    @Override
+    public final Object finish(ContextedJob continuation) {
+        return flushResponse(continuation);
+    }
+
+    public final Object writeRequest(String text, ContextedJob continuation) {
         RequestResponseLogger logger;
         ResumableContinuation4 frame;
         resolveFrame: {

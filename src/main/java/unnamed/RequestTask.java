@@ -80,6 +80,9 @@ public class RequestTask extends AbstractTypedNode implements o52 {
                 case 7:
                     result = RemoteSource.parseLabel(api, json, extra);
                     break;
+                case 8:
+                    result = RemoteSource.parseFoundDetails(json);
+                    break;
                 default: {
                     JSONArray items = json.optJSONArray(StringDecoderW.decode(""));
                     result = items == null ? new java.util.ArrayList() : RemoteSource.parseItems(api, items, extra);

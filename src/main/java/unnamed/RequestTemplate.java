@@ -55,6 +55,9 @@ public final class RequestTemplate {
             if (annotation instanceof GetRequest) {
                 httpMethod = "GET";
                 relativeUrl = ((GetRequest) annotation).value();
+            } else if (annotation instanceof d92) {
+                httpMethod = "GET";
+                relativeUrl = ((d92) annotation).value();
             } else if (annotation instanceof DeleteRequest) {
                 httpMethod = "DELETE";
                 relativeUrl = ((DeleteRequest) annotation).value();
@@ -89,12 +92,18 @@ public final class RequestTemplate {
             hd2 writer = null;
             for (Annotation annotation : parameterAnnotations[p]) {
                 hd2 annotationWriter;
-                if (annotation instanceof UrlParam) {
+                if (annotation instanceof UrlParam || annotation instanceof xi7) {
                     if (relativeUrl != null) {
                         throw parameterError(method, p, "@UrlParam cannot be used with a relative URL in the method annotation.");
                     }
                     gotUrl = true;
                     annotationWriter = new UrlWriter();
+                } else if (annotation instanceof sr4) {
+                    if (relativeUrl == null) {
+                        throw parameterError(method, p, "A path parameter needs a relative URL in the method annotation.");
+                    }
+                    sr4 path = (sr4) annotation;
+                    annotationWriter = new PathWriter(path.value(), path.encoded());
                 } else if (annotation instanceof HeaderParam) {
                     annotationWriter = new KeyedValueWriter(((HeaderParam) annotation).value(), false, 1);
                 } else if (annotation instanceof QueryParam) {
@@ -158,6 +167,25 @@ public final class RequestTemplate {
             writers[p].write(builder, args[p]);
         }
         return builder.get().register(Method.class, method).build();
+    }
+
+    // Writes a path argument into its {name} segment of the relative URL.
+    public static final class PathWriter extends hd2 {
+        public final String name;
+        public final boolean encoded;
+
+        public PathWriter(String name, boolean encoded) {
+            this.name = name;
+            this.encoded = encoded;
+        }
+
+        @Override
+        public final void write(RequestBuilder builder, Object value) {
+            if (value == null) {
+                throw new IllegalArgumentException("Path parameter \"" + name + "\" value must not be null.");
+            }
+            builder.addPathParam(name, value.toString(), encoded);
+        }
     }
 
     // Writes the @UrlParam argument as the request's URL, resolved against the base URL.

@@ -19,6 +19,10 @@ public interface ResourceDescriptor extends BaseMessage, ScopeProvider {
         return getMetrics();
     }
 
+    default ServerEndpoint url() {
+        return getMetrics();
+    }
+
     default ServerEndpoint getAddress() {
         return getMetrics();
     }

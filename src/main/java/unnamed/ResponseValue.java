@@ -2,12 +2,13 @@ package unnamed;
 
 // The result of a service call: the raw response (without its body), the converted body when the
 // status is 2xx, otherwise the unread error body.
-public class ResponseValue {
+public class ResponseValue extends tj5 {
     public final HttpResponse2 rawResponse;
     public final Object body;
     public final ResponseBody2 errorBody;
 
     public ResponseValue(HttpResponse2 rawResponse, Object body, ResponseBody2 errorBody) {
+        super(rawResponse, body, errorBody);
         this.rawResponse = rawResponse;
         this.body = body;
         this.errorBody = errorBody;

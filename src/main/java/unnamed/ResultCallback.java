@@ -2,7 +2,12 @@ package unnamed;
 
 // A union of callbacks under one name: a request step (apply), an activity result (dispatch), and a future's
 // outcome (onResult, also named dispatchCommand, and onError). Each implementer answers the part its users call.
-public interface ResultCallback {
+public interface ResultCallback extends Sender {
+    @Override
+    default Object apply(HttpRequest2 request, ContextedJob continuation) {
+        throw new UnsupportedOperationException();
+    }
+
     public default Object apply(RequestSpec request, ContextedJob continuation) {
         throw new UnsupportedOperationException();
     }

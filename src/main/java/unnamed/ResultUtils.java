@@ -189,4 +189,14 @@ public class ResultUtils {
         FunctionCalls.call2(innerTextField, composer, Integer.valueOf(0));
         composer.endGroup(false);
     }
+
+    // The media type a message being built declares, or null.
+    public static MediaType contentType(MessageBuilder message) {
+        return message.contentType();
+    }
+
+    // Sets the media type a message being built declares.
+    public static void contentType(MessageBuilder message, MediaType type) {
+        message.setContentType(type);
+    }
 }

@@ -822,7 +822,7 @@ public final class ResultsRepository {
     return vn1.n;
   }
 
-  public final void saveIds(LinkedHashSet ids) {
+  public final void saveIds(Set ids) {
     SharedPreferences.Editor editor = preferences.edit();
     String joined = oh0.n1(oh0.x1(ids), "", null, null, null, 62);
     editor.putString(StringDecoderS.decode(""),

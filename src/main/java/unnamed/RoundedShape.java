@@ -1,7 +1,7 @@
 package unnamed;
 
 // The shapes of a clickable surface in each of its states: idle, focused, pressed, disabled and focused while disabled.
-public class RoundedShape implements OutlineShape {
+public class RoundedShape implements OutlineShape, ButtonShape, CornerShapeSpec {
     public final OutlineShape shape;
     public final OutlineShape focusedShape;
     public final OutlineShape pressedShape;

@@ -4,7 +4,7 @@ public final class ScopedNode extends ClonableBase implements NodeProvider {
 
     @Override
     public final ParentNode2 getNode() {
-        return this.node;
+        return (ParentNode2) this.node;
     }
 
     @Override

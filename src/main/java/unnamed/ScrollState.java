@@ -4,25 +4,25 @@ public final class ScrollState implements ScrollableController {
     public static final TaggedHolder SPRING_SPEC = new TaggedHolder(12, new SaveLambda(27), new RestoreLambda(23), false);
     public float currentValue;
     public final EventChannel mutatorMutex;
-    public final ComposeScope maxValue$delegate;
+    public final ComposeScope maxValue;
     public final ColorState isDragging;
     public final ComposeScope targetState;
     public final ComposeScope velocityState;
-    public final ComposeScope value$delegate;
+    public final ComposeScope value;
     public final LazyState scrollEngine;
     public final ComputedState canScrollBackward$delegate;
     public final ComputedState canScrollForward$delegate;
 
     public ScrollState(int initial) {
-        this.value$delegate = new ComposeScope(initial);
+        this.value = new ComposeScope(initial);
         this.targetState = new ComposeScope(0);
         this.velocityState = new ComposeScope(0);
         this.isDragging = StateFactory.mutableStateOf(Boolean.FALSE);
         this.mutatorMutex = new EventChannel();
-        this.maxValue$delegate = new ComposeScope(Integer.MAX_VALUE);
+        this.maxValue = new ComposeScope(Integer.MAX_VALUE);
         this.scrollEngine = new LazyState(new CallbackDispatcher(11, this));
-        this.canScrollBackward$delegate = StateFactory.derivedStateOf(new SizeComparisonCheck(this, 0));
-        this.canScrollForward$delegate = StateFactory.derivedStateOf(new SizeComparisonCheck(this, 1));
+        this.canScrollBackward$delegate = StateFactory.derivedStateOf(new SizeComparisonCheck(this, 1));
+        this.canScrollForward$delegate = StateFactory.derivedStateOf(new SizeComparisonCheck(this, 0));
     }
 
     @Override

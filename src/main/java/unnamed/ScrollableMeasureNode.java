@@ -49,7 +49,7 @@ PlaybackListener {
         }
         ScrollState scrollState = this.state;
         IntCell maxValue = scrollState.maxValue;
-        IntCell valueState = scrollState.valueState;
+        IntCell valueState = scrollState.value;
         maxValue.set(range);
         SnapshotOwner owner = ComposeHelpers.currentOwnerOrNull();
         ValueMapper observer;

@@ -6,7 +6,7 @@ import java.util.List;
 public final class SearchResultsRestarter implements TwoArgFunction {
     public final ConfigTypeMarker currentState;
     public final ValueMapper onAction;
-    public final Callback state;
+    public final ContentModel state;
     public final String searchPlaceholder;
     public final ValueSupplier5 callback;
     public final boolean firstFilter;
@@ -23,7 +23,7 @@ public final class SearchResultsRestarter implements TwoArgFunction {
     public final Rule modifier;
     public final int changed;
 
-    public SearchResultsRestarter(ConfigTypeMarker currentState, ValueMapper onAction, Callback state, String searchPlaceholder, ValueSupplier5 callback, boolean firstFilter, boolean secondFilter, boolean thirdFilter, boolean fourthFilter, boolean fifthFilter, List items, ValueMapper onDismiss, boolean visible, boolean trimFlag, int index, boolean rowFlag, Rule modifier, int changed) {
+    public SearchResultsRestarter(ConfigTypeMarker currentState, ValueMapper onAction, ContentModel state, String searchPlaceholder, ValueSupplier5 callback, boolean firstFilter, boolean secondFilter, boolean thirdFilter, boolean fourthFilter, boolean fifthFilter, List items, ValueMapper onDismiss, boolean visible, boolean trimFlag, int index, boolean rowFlag, Rule modifier, int changed) {
         this.currentState = currentState;
         this.onAction = onAction;
         this.state = state;

@@ -698,7 +698,7 @@ public final class SearchViewModel {
    }
 
    public final void updateItemAsync(UsageSummary target) {
-      ItemTask task = new ItemTask(this, target, null, 11);
+      AsyncTask task = new AsyncTask(this, target, null, 11);
       cf7.M(this.scope, null, task, 3);
    }
 

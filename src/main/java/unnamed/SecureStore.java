@@ -430,6 +430,10 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
         return this.loadKeyBytes();
     }
 
+    public byte[] getKey() {
+        return this.loadKeyBytes();
+    }
+
     public void rotateAt(float first, float second, long pivot) {
         ChildDrawScope scope = ((SchedulerCallback) this.delegate).getTransform();
         int xBits = (int) (pivot >> 32);

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a serializer.
-public interface Serializer extends KSerializer, s33 {
+public interface Serializer extends KSerializer, s33, SerializerHandle {
 }

@@ -28,7 +28,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
         this.id = id;
     }
 
-    public static final Object followRedirects(Sender sender, RequestBuilder request, ClientCall call,
+    public static final Object followRedirects(Sender sender, HttpRequest2 request, ClientCall call,
             fm2 client, SuspendCallback continuation) {
         SerializerDispatcher plugin = SharedSlotsHolder.PLUGIN;
         RedirectState state;
@@ -48,7 +48,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
         Integer explicitPort = null;
         String originAuthority;
         ValueRef callRef;
-        RequestBuilder originRequest;
+        HttpRequest2 originRequest;
         ValueRef requestRef;
         UrlProtocol originProtocol;
         fm2 currentClient;
@@ -83,16 +83,16 @@ public final class SerializerDispatcher implements KeyedSerializer {
             requestRef = new ValueRef();
             originRequest = request;
             requestRef.value = request;
-            originProtocol = call.request().url().protocol;
-            ParsedUrl url = call.request().url();
+            originProtocol = call.request().url().registry;
+            ServerEndpoint url = call.request().url();
             url.getClass();
-            UrlProtocol protocol = url.protocol;
+            UrlProtocol protocol = url.registry;
             int port = url.port;
-            String host = url.host;
+            String host = url.name;
             StringBuilder authority = new StringBuilder();
             StringBuilder userInfo = new StringBuilder();
-            String user = (String) url.user.getValue();
-            String password = (String) url.password.getValue();
+            String user = (String) url.thirdLazy.getValue();
+            String password = (String) url.fourthLazy.getValue();
             if (user != null) {
                 userInfo.append(user);
                 if (password != null) {
@@ -131,17 +131,17 @@ public final class SerializerDispatcher implements KeyedSerializer {
                     StringDecoderS.decode(""));
             UrlBuilder originUrl = originRequest.url;
             logger.trace(message.append(originUrl).toString());
-            RequestBuilder nextRequest = new RequestBuilder();
-            nextRequest.takeFrom((RequestBuilder) requestRef.value);
+            HttpRequest2 nextRequest = new HttpRequest2();
+            nextRequest.takeFrom((HttpRequest2) requestRef.value);
             UrlBuilder nextUrl = nextRequest.url;
-            nextUrl.parameters.clear();
+            nextUrl.query = null;
             if (location != null) {
                 UrlParsing.takeFrom(nextUrl, location);
             }
             originProtocol.getClass();
             String protocolName = originProtocol.name;
             if (protocolName.equals("") || protocolName.equals("")) {
-                UrlProtocol nextProtocol = nextUrl.protocol;
+                UrlProtocol nextProtocol = UrlText.protocolOf(nextUrl);
                 nextProtocol.getClass();
                 String nextProtocolName = nextProtocol.name;
                 if (!nextProtocolName.equals("") && !nextProtocolName.equals("")) {
@@ -153,7 +153,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
                 }
             }
             if (!MediaUiHelpers.isSame(originAuthority, UrlText.authorityOf(nextUrl))) {
-                HeaderBuilder nextHeaders = nextRequest.headers;
+                Effect2 nextHeaders = nextRequest.headers;
                 nextHeaders.getClass();
                 ((Map) nextHeaders.values)
                         .remove(StringResources.decode(""));
@@ -241,7 +241,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
                         }
                         slots.add(index + 1, new ChangeBuffer(phase, new ViewHolderWrapper(anchor)));
                     }
-                    pipeline.emit(phase, new PhaseHandler(3, null, 0));
+                    pipeline.emit(phase, new CacheWriteContinuation(3, null, 0));
                     client.fallbackStage.emit(PipelinePhases.RECEIVE_FINAL, new SideEffect(3, null, 0));
                     return;
                 }
@@ -251,7 +251,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
                     supplier.getClass();
                     client.getClass();
                     client.firstStage.emit(PipelinePhases.REQUEST_SETUP, new SideEffect(supplier, null, 1));
-                    client.secondStage.emit(PipelinePhases.RESPONSE_CONTENT, new ScopedAction(supplier, null, 1));
+                    client.secondStage.emit(PipelinePhases.RESPONSE_CONTENT, new MergedSuspendLambda(supplier, null, 1));
                     return;
                 }
             case 2:
@@ -267,7 +267,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
                     PipelineRunner pipelineRunner = (PipelineRunner) obj;
                     pipelineRunner.getClass();
                     client.getClass();
-                    client.firstStage.emit(PipelinePhases.REQUEST_STATE, new ScopedAction(pipelineRunner, null, 6));
+                    client.firstStage.emit(PipelinePhases.REQUEST_STATE, new MergedSuspendLambda(pipelineRunner, null, 6));
                     SeparatorJoiner phase = new SeparatorJoiner(11,
                             StringDecoderW.decode(""));
                     SharedSlots pipeline = client.secondStage;
@@ -281,10 +281,10 @@ public final class SerializerDispatcher implements KeyedSerializer {
                         }
                         pipeline.slots.add(index, new ChangeBuffer(phase, new PlatformSessionHolder()));
                     }
-                    pipeline.emit(phase, new ScopedAction(pipelineRunner, null, 7));
+                    pipeline.emit(phase, new MergedSuspendLambda(pipelineRunner, null, 7));
                     SerializerDispatcher plugin = PoolHolder.PLUGIN;
                     PoolHolder pool = (PoolHolder) PluginLookup.require(client);
-                    ScopedAction action = new ScopedAction(pipelineRunner, null, 8);
+                    MergedSuspendLambda action = new MergedSuspendLambda(pipelineRunner, null, 8);
                     pool.actions.add(action);
                     return;
                 }
@@ -325,15 +325,15 @@ public final class SerializerDispatcher implements KeyedSerializer {
                 }
             default:
                 {
-                    QueueHolder queueHolder = (QueueHolder) obj;
+                    LogFormatter queueHolder = (LogFormatter) obj;
                     queueHolder.getClass();
                     client.getClass();
                     client.thirdStage.emit(PipelinePhases.SEND_STATE, new SideEffect(queueHolder, null, 5));
                     SharedSlots receiveStage = client.fallbackStage;
                     receiveStage.emit(PipelinePhases.RECEIVE_STATE, new ClientHandler(queueHolder, null));
-                    client.secondStage.emit(PipelinePhases.RESPONSE_STATE, new ScopedAction(queueHolder, null, 10));
-                    if (TimeoutChecks.isEnabled(queueHolder.limit)) {
-                        CrashSignal crashSignal = new CrashSignal(queueHolder, null, 25);
+                    client.secondStage.emit(PipelinePhases.RESPONSE_STATE, new MergedSuspendLambda(queueHolder, null, 10));
+                    if (TimeoutChecks.isEnabled(queueHolder.level)) {
+                        AsyncTask crashSignal = new AsyncTask(queueHolder, null, 25);
                         CollectorWrapper wrapper = new CollectorWrapper(crashSignal);
                         receiveStage.emit(PipelinePhases.RECEIVE_FINAL, new CollectorStep(wrapper, client, null));
                     }
@@ -383,7 +383,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
                 {
                     ItemQueue queue = new ItemQueue();
                     mapper.apply(queue);
-                    return new QueueHolder(new ClientConnection(2), queue.mode, queue.start, queue.end);
+                    return new LogFormatter(new ClientConnection(2), queue.retryLimit, queue.items, queue.pending);
                 }
         }
     }
@@ -408,7 +408,7 @@ public final class SerializerDispatcher implements KeyedSerializer {
             case 7:
                 return PoolHolder.KEY;
             default:
-                return QueueHolder.KEY;
+                return LogFormatter.KEY;
         }
     }
 }

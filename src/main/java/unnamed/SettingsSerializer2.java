@@ -13,7 +13,7 @@ public final class SettingsSerializer2 implements KSerializer2 {
         Descriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         String str = null;
-        Border address = null;
+        ContentData address = null;
         MediaRef extra = null;
         int i = 0;
         boolean z = true;
@@ -23,7 +23,7 @@ public final class SettingsSerializer2 implements KSerializer2 {
                 z = false;
             } else if (iDecodeElementIndex != 0) {
                 if (iDecodeElementIndex == 1) {
-                    address = (Border) composite.decodeObjectElement(descriptor2, 1, ContentSerializer.INSTANCE, address);
+                    address = (ContentData) composite.decodeObjectElement(descriptor2, 1, ContentSerializer.INSTANCE, address);
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
@@ -52,7 +52,7 @@ public final class SettingsSerializer2 implements KSerializer2 {
         SearchConfig searchConfig = (SearchConfig) obj;
         searchConfig.getClass();
         MediaRef weightSum = searchConfig.extra;
-        Border border = searchConfig.address;
+        ContentData border = searchConfig.address;
         String borderStyle = searchConfig.name;
         Descriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);

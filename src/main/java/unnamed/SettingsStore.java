@@ -618,6 +618,18 @@ public final class SettingsStore extends HomeSettings {
         return ((Number) heroState("hero_layout_mode", 0).getValue()).intValue();
     }
 
+    public final int layoutMode() {
+        return getLayoutMode();
+    }
+
+    public final int sortMode() {
+        return getSortOrder();
+    }
+
+    public final int cardSize() {
+        return getRowHeight();
+    }
+
     public final int getMarginStart() {
         return ((Number) heroState("hero_content_margin_start", 0).getValue()).intValue();
     }

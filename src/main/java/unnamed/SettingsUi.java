@@ -50,7 +50,7 @@ public abstract class SettingsUi {
             UiNodeDefaults.companion.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -153,7 +153,7 @@ public abstract class SettingsUi {
             UiNodeDefaults.companion.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -479,7 +479,7 @@ public abstract class SettingsUi {
             UiNodeDefaults.companion.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

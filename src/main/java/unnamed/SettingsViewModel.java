@@ -232,6 +232,11 @@ public final class SettingsViewModel extends HomeViewModel2 {
         public final Slot rules = new Slot(Collections.emptyList());
     }
 
+    /** The screens' UI state as one flow; the card adapters read their colours from it. */
+    public static final class UiStateSection {
+        public final ValueWrapper2 stateHolder = new ValueWrapper2(new StateFlowImpl(null));
+    }
+
     public static final class SettingsSection {
         public final FilterRules filters = new FilterRules();
         public final ValueWrapper2 updates = new ValueWrapper2(new StateFlowImpl(null));
@@ -306,6 +311,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final HeroSettings heroSettings;
     public final ColorState overlayAllowed = StateFactory.create(Boolean.TRUE);
     public final HeroRatings heroRatings = new HeroRatings();
+    public final UiStateSection viewState = new UiStateSection();
     public final PlayerStateSection playerState = new PlayerStateSection();
     public final NavigationSection navigationSection = new NavigationSection();
     public final RowsSection rowsStateSection = new RowsSection();

@@ -35,7 +35,7 @@ public final class ShaderProgram {
         // Create a GL program and attach the shaders.
         program = GLES20.glCreateProgram();
 
-        GlTools.checkGlError();
+        GlUtil.checkGlError();
 
         compileShader(program, vertexShaderGlsl, GLES20.GL_VERTEX_SHADER);
         compileShader(program, fragmentShaderGlsl, GLES20.GL_FRAGMENT_SHADER);
@@ -45,7 +45,7 @@ public final class ShaderProgram {
 
         int[] linkStatus = new int[] {GLES20.GL_FALSE};
         GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
-        GlTools.requireEglSupport(
+        GlUtil.requireEglSupport(
                 StringDecoderW.decode("") + GLES20.glGetProgramInfoLog(program),
                 linkStatus[0] == GLES20.GL_TRUE);
 
@@ -142,7 +142,7 @@ public final class ShaderProgram {
             ((HashMap) this.uniforms).put(gls_nname, uniform);
         }
 
-        GlTools.checkGlError();
+        GlUtil.checkGlError();
     }
 
     public static void compileShader(int program, String shaderGlsl, int type) {
@@ -153,10 +153,10 @@ public final class ShaderProgram {
         int[] result = new int[]{GLES20.GL_FALSE};
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, result, 0);
         String log = GLES20.glGetShaderInfoLog(shader);
-        GlTools.requireEglSupport(log + StringDecoderC.decode("") + shaderGlsl, result[0] == GLES20.GL_TRUE);
+        GlUtil.requireEglSupport(log + StringDecoderC.decode("") + shaderGlsl, result[0] == GLES20.GL_TRUE);
         GLES20.glAttachShader(program, shader);
         GLES20.glDeleteShader(shader);
-        GlTools.checkGlError();
+        GlUtil.checkGlError();
     }
 
     public boolean isCompatible(int i, int j) {
@@ -176,7 +176,7 @@ public final class ShaderProgram {
             GLES20.glVertexAttribPointer(
                     attrib.capacity, attrib.count, GLES20.GL_FLOAT, false, 0, vertices);
             GLES20.glEnableVertexAttribArray(attrib.capacity);
-            GlTools.checkGlError();
+            GlUtil.checkGlError();
         }
         for (TextureState uniform : ((TextureState[]) uniformArray)) {
             boolean nearestFilter = this.nearestFilter;
@@ -187,43 +187,43 @@ public final class ShaderProgram {
             switch (uniformType) {
                 case GLES20.GL_FLOAT:
                     GLES20.glUniform1fv(uniformLoc, 1, floatVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_FLOAT_VEC2:
                     GLES20.glUniform2fv(uniformLoc, 1, floatVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_FLOAT_VEC3:
                     GLES20.glUniform3fv(uniformLoc, 1, floatVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_FLOAT_VEC4:
                     GLES20.glUniform4fv(uniformLoc, 1, floatVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_FLOAT_MAT3:
                     GLES20.glUniformMatrix3fv(uniformLoc, 1, false, floatVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_FLOAT_MAT4:
                     GLES20.glUniformMatrix4fv(uniformLoc, 1, false, floatVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_INT:
                     GLES20.glUniform1iv(uniformLoc, 1, intVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_INT_VEC2:
                     GLES20.glUniform2iv(uniformLoc, 1, intVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_INT_VEC3:
                     GLES20.glUniform3iv(uniformLoc, 1, intVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_INT_VEC4:
                     GLES20.glUniform4iv(uniformLoc, 1, intVal, 0);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 case GLES20.GL_SAMPLER_2D:
                     // fall through
@@ -237,7 +237,7 @@ public final class ShaderProgram {
                         return;
                     }
                     GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + uniform.wrapT);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
 
                     int textureTarget;
 
@@ -262,23 +262,23 @@ public final class ShaderProgram {
                                     Texts.concat(StringDecoderS.decode(""), uniformType));
                             return;
                     }
-                    GlTools.setTextureParams(
+                    GlUtil.setTextureParams(
                             textureTarget,
                             uniform.wrapS,
                             texFilterParam);
                     if (uniformType == GLES20.GL_SAMPLER_2D) {
                         if (uniform.magFilter == GLES20.GL_LINEAR_MIPMAP_LINEAR) {
                             GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
-                            GlTools.checkGlError();
+                            GlUtil.checkGlError();
                         }
                         GLES20.glTexParameteri(
                                 GLES20.GL_TEXTURE_2D,
                                 GLES20.GL_TEXTURE_MIN_FILTER,
                                 uniform.magFilter);
-                        GlTools.checkGlError();
+                        GlUtil.checkGlError();
                     }
                     GLES20.glUniform1i(uniformLoc, uniform.wrapT);
-                    GlTools.checkGlError();
+                    GlUtil.checkGlError();
                     break;
                 default:
                     DispatchHelper.failStateMessage(
@@ -295,13 +295,13 @@ public final class ShaderProgram {
             return;
         }
         GLES20.glDeleteProgram(program);
-        GlTools.checkGlError();
+        GlUtil.checkGlError();
     }
 
     public int enableAttribute(String name) {
         int loc = GLES20.glGetAttribLocation(program, name);
         GLES20.glEnableVertexAttribArray(loc);
-        GlTools.checkGlError();
+        GlUtil.checkGlError();
         return loc;
     }
 
@@ -309,7 +309,7 @@ public final class ShaderProgram {
         VertexData attrib =
                 (VertexData) ((HashMap) this.attribMap).get(StringDecoderS.decode(""));
         attrib.getClass();
-        attrib.vertices = GlTools.toFloatBuffer(data);
+        attrib.vertices = GlUtil.toFloatBuffer(data);
         attrib.count = 4;
     }
 

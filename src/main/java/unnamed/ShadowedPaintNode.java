@@ -8,7 +8,7 @@ public final class ShadowedPaintNode extends ModifierNodeBase implements DrawMod
     public float shadowRadius;
     public long shadowColor;
     public AndroidPaint shadowPaintHolder;
-    public BitmapLoader shadowPainter;
+    public ShapeOutlineCache shadowPainter;
 
     public final void updateShadowPaint() {
         int fillColor = AndroidColorKt.toArgb(ColorValue2.copyWithAlpha(this.shadowColor, 0.0f));
@@ -29,9 +29,9 @@ public final class ShadowedPaintNode extends ModifierNodeBase implements DrawMod
             updateShadowPaint();
         }
         if (this.shadowPainter == null) {
-            this.shadowPainter = new BitmapLoader(this.shape, drawScope2.getSize(), drawScope.getLayoutDirection(), drawScope);
+            this.shadowPainter = new ShapeOutlineCache(this.shape, drawScope2.getSize(), drawScope.getLayoutDirection(), drawScope);
         }
-        BitmapLoader bitmapLoader = this.shadowPainter;
+        ShapeOutlineCache bitmapLoader = this.shadowPainter;
         MediaCatalogUtils outline = bitmapLoader.createOutline(this.shape, drawScope2.getSize(), drawScope.getLayoutDirection(), drawScope);
         if (outline instanceof RectOutline) {
             BoundsRect boundsRect = ((RectOutline) outline).rect;

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class SharedFlowCollector extends TransformingFlow {
-    public final FlowTransform transform;
+    public final TernaryFunction transform;
 
-    public SharedFlowCollector(FlowTransform transform, SuspendAction4 suspendAction4, ChainableElement chainableElement, int i, Mode mode) {
+    public SharedFlowCollector(TernaryFunction transform, SuspendAction4 suspendAction4, ChainableElement chainableElement, int i, Mode mode) {
         super(suspendAction4, chainableElement, i, mode);
         this.transform = transform;
     }
 
     @Override
     public final ChannelFlowBase create(ChainableElement chainableElement, int i, Mode mode) {
-        return new SharedFlowCollector(this.transform, this.pendingTransformer, chainableElement, i, mode);
+        return new SharedFlowCollector(this.transform, this.transformer, chainableElement, i, mode);
     }
 
     @Override
-    public final Object emitValue(SuspendAction5 suspendAction5, DataSink dataSink) {
+    public final Object emitValue(SuspendAction5 suspendAction5, ft0 dataSink) {
         Object coroutineScope = o14.m(new StateCollectCoroutine(this, suspendAction5, null), dataSink);
         return coroutineScope == vw0.n ? coroutineScope : rh7.a;
     }

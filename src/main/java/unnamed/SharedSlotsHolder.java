@@ -4,6 +4,7 @@ package unnamed;
 public final class SharedSlotsHolder {
     public static final NonEmptyString KEY = new NonEmptyString("HttpRedirect");
     public static final SerializerDispatcher PLUGIN = new SerializerDispatcher(5);
+    public static final TaggedAction EVENT = new TaggedAction(15);
 
     public boolean checkHttpMethod = true;
     public boolean allowHttpsDowngrade;

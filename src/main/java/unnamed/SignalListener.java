@@ -17,4 +17,10 @@ public interface SignalListener {
 
     default void onAccept(df0 baseClass, ValueMapper defaultDeserializerProvider) {
     }
+
+    default void sync() {
+    }
+
+    default void scheduleCallback(FrameInfo frameInfo, long time) {
+    }
 }

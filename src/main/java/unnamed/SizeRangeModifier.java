@@ -60,7 +60,7 @@ public final class SizeRangeModifier extends ModifierNodeBase implements Measuri
          height = PackedCellId.getMiddleIndex(constraints);
       }
 
-      Callback2 placeable = measurable.measure(ConstraintsPacking.pack(width, widthLimit, height, PackedCellId.getLowIndex(constraints)));
+      Callback2 placeable = measurable.measure(ConstraintsFactory.create(width, widthLimit, height, PackedCellId.getLowIndex(constraints)));
       int placeableWidth = placeable.width;
       int placeableHeight = placeable.height;
       ActionDispatcher4 placement = new ActionDispatcher4(placeable, 17);

@@ -7,7 +7,7 @@ import captions.StringDecoderW;
 
 public final class SizeTypeAdapter implements AnySerializer {
     public static final SizeTypeAdapter INSTANCE = new SizeTypeAdapter();
-    public static final Descriptor type;
+    public static final AnyDescriptor type;
 
     static {
         TypeDescriptor[] elementDescriptors = new TypeDescriptor[0];
@@ -29,7 +29,7 @@ public final class SizeTypeAdapter implements AnySerializer {
             ResultUtils.reportMissing(key);
             throw null;
         }
-        DispatchHelper.raise(EventType.decodeFailure(type.name, decoder));
+        DispatchHelper.raise(EventType.decodeFailure(type.getSerialName(), decoder));
         return null;
     }
 
@@ -45,7 +45,7 @@ public final class SizeTypeAdapter implements AnySerializer {
             bundle.putSize(key, size);
             return;
         }
-        DispatchHelper.raise(EventType.encodeFailure(type.name, encoder));
+        DispatchHelper.raise(EventType.encodeFailure(type.getSerialName(), encoder));
     }
 
     @Override

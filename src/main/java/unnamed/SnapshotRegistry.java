@@ -73,6 +73,11 @@ public final class SnapshotRegistry {
         }
     }
 
+    // Whether states changed since the last advance; callers hold the lock.
+    public static boolean hasModified() {
+        return !modified.isEmpty();
+    }
+
     // Sends the states changed since the last advance to the apply observers; block, when given, runs first.
     public static void advance(Object block) {
         if (block != null) {

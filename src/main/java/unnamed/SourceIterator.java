@@ -78,7 +78,7 @@ public final class SourceIterator implements ListIterator, Cursor2 {
     @Override
     public final boolean hasNext() {
         if(this.kind ==2){
-            return this.cursor < ((HeroCarouselController)this.source).length;
+            return this.cursor < ((HeroCarouselController)this.source).size();
         }
         if(this.kind ==1){
             return this.cursor < ((SubList)this.source).length;
@@ -116,10 +116,10 @@ public final class SourceIterator implements ListIterator, Cursor2 {
             checkListModCount();
             int index = this.cursor;
             HeroCarouselController builder = (HeroCarouselController) this.source;
-            if(index < builder.length) {
+            if(index < builder.size()) {
                 this.cursor = index + 1;
                 this.lastReturned = index;
-                nx = builder.backing[index];
+                nx = builder.get(index);
             }else{
                 Errors.failNoSuchElement();
                 nx = null;
@@ -133,7 +133,7 @@ public final class SourceIterator implements ListIterator, Cursor2 {
             if(index < subList.length) {
                 this.cursor = index + 1;
                 this.lastReturned = index;
-                nx = subList.backing[subList.offset+index];
+                nx = subList.get(index);
             }else{
                 Errors.failNoSuchElement();
                 nx = null;
@@ -142,7 +142,7 @@ public final class SourceIterator implements ListIterator, Cursor2 {
         }
         if(this.kind ==0){
             Object mod =((BackingStore)this.source).nodes.nodeAt(this.cursor++);
-            return (ChainNode)mod;
+            return (ModifierNode)mod;
         }
         if(this.kind ==3){
             checkBackingModCount();
@@ -182,7 +182,7 @@ public final class SourceIterator implements ListIterator, Cursor2 {
             if(index > 0) {
                 this.cursor = --index;
                 this.lastReturned = index;
-                nx = ((HeroCarouselController) this.source).backing[index];
+                nx = ((HeroCarouselController) this.source).get(index);
             }else{
                 Errors.failNoSuchElement();
                 nx = null;
@@ -196,7 +196,7 @@ public final class SourceIterator implements ListIterator, Cursor2 {
                 this.cursor = --index;
                 this.lastReturned = index;
                 SubList subList = (SubList)this.source;
-                nx = subList.backing[subList.offset+index];
+                nx = subList.get(index);
             }else{
                 Errors.failNoSuchElement();
                 nx = null;
@@ -205,7 +205,7 @@ public final class SourceIterator implements ListIterator, Cursor2 {
         }
         if(this.kind ==0){
             Object mod =((BackingStore)this.source).nodes.nodeAt(--this.cursor);
-            return (ChainNode)mod;
+            return (ModifierNode)mod;
         }
         if(this.kind ==3){
             checkBackingModCount();
@@ -336,6 +336,6 @@ public final class SourceIterator implements ListIterator, Cursor2 {
     }
 
     public SourceIterator(BackingStore source, int inputA, int inputB) {
-        this(source, (inputB & 1) != 0 ? 0 : inputA, 0, source.nodes.count);
+        this(source, (inputB & 1) != 0 ? 0 : inputA, 0, source.items.size());
     }
 }

@@ -48,7 +48,7 @@ public final class SpannedString
             for (int i = 0; i < count; i++) {
                 SpanEntry entry = (SpanEntry) spans.get(i);
                 Object span = entry.span;
-                if (span instanceof LeadingSpan) {
+                if (span instanceof SpanAttributes) {
                     if (leading == null) {
                         leading = new ArrayList();
                     }

@@ -4,10 +4,18 @@ public class StateAction
 implements ValueSupplier5 {
     public final int kind;
     public final BackStack machine;
+    public final bc4 state;
 
     public StateAction(BackStack backStack, int n) {
         this.kind = n;
         this.machine = backStack;
+        this.state = null;
+    }
+
+    public StateAction(bc4 state, int n) {
+        this.kind = n;
+        this.machine = null;
+        this.state = state;
     }
 
     @Override
@@ -76,6 +84,14 @@ implements ValueSupplier5 {
                 this.machine.pop();
                 return unit;
             }
+            case 16:
+                // Closes the dialog the state shows.
+                this.state.setValue(Boolean.FALSE);
+                return unit;
+            case 29:
+                // Leaves the field being edited.
+                this.state.setValue(null);
+                return unit;
             default:
                 BackStack.push(this.machine, TunableValues.INSTANCE);
                 return unit;

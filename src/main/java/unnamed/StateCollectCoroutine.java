@@ -60,7 +60,7 @@ public final class StateCollectCoroutine extends AbstractTypedNode implements o5
                 int i = this.label;
                 if (i == 0) {
                     ResultUtils.throwOnFailure(result);
-                    TernaryFunction ternaryFunction = this.source.scope;
+                    TernaryFunction ternaryFunction = this.source.transform;
                     Object value = this.input;
                     SuspendAction5 suspendAction5 = this.context9;
                     this.label = 1;

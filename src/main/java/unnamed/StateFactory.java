@@ -178,4 +178,25 @@ public class StateFactory {
         float height = Float.intBitsToFloat((int) size);
         return new BoundsRect(left, top, left + width, top + height);
     }
+
+    // The node's bounds in the window: its four corners (size packed as two ints) mapped to the window; empty when not attached.
+    public static BoundsRect computeBounds(RecordHolder coordinates, boolean clipBounds) {
+        if (!coordinates.isAttached()) {
+            return new BoundsRect(0.0f, 0.0f, 0.0f, 0.0f);
+        }
+        long size = coordinates.getSize();
+        float width = (float) (int) (size >> 32);
+        float height = (float) (int) size;
+        float[] xs = new float[4];
+        float[] ys = new float[4];
+        float[][] corners = {{0.0f, 0.0f}, {width, 0.0f}, {0.0f, height}, {width, height}};
+        for (int i = 0; i < 4; i++) {
+            long local = ((long) Float.floatToRawIntBits(corners[i][0]) << 32) | (Float.floatToRawIntBits(corners[i][1]) & 4294967295L);
+            long window = coordinates.localToWindow(local);
+            xs[i] = Float.intBitsToFloat((int) (window >> 32));
+            ys[i] = Float.intBitsToFloat((int) window);
+        }
+        return new BoundsRect(Math.min(Math.min(xs[0], xs[1]), Math.min(xs[2], xs[3])), Math.min(Math.min(ys[0], ys[1]), Math.min(ys[2], ys[3])),
+                Math.max(Math.max(xs[0], xs[1]), Math.max(xs[2], xs[3])), Math.max(Math.max(ys[0], ys[1]), Math.max(ys[2], ys[3])));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Writes what a field reports into its state: whether a focus change left it focused, or the text typed. */
-public final class StateLambda implements Callback, ValueCallback {
+public class StateLambda implements Callback, ValueCallback {
     public final StateHolder state;
     public final int index;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /* The suspend frame of AwaitUtils.firstMatchingItem: the query it waits on, its label and the result it resumes with. */
 public final class SuspendLoop extends ContextedJob {
-    public FlowQuery query;
+    public CoroutineFrame2 query;
     public int label;
     public Object result;
 

@@ -107,7 +107,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
                 MetadataKey configKey = new MetadataKey((KeyedMetadata) lastCachedConfig.state.getValue());
 
                 nc6 map = (nc6) currentTransmissionHandler;
-                List canvasCaches = CollectionUtils.toList(map.p);
+                List canvasCaches = CollectionUtils.toList(map.keySet());
                 for (Object grant : canvasCaches) {
                     MetadataKey canvasKey = (MetadataKey) grant;
                     if (!EqualityUtils.areEqual(canvasKey, configKey)) {

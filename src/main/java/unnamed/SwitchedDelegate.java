@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchedDelegate extends ClonableBase implements SourceHolder {
+public final class SwitchedDelegate extends ClonableBase implements ContextSource {
    public final int kind;
 
    public SwitchedDelegate(Context2 source, int kind) {

@@ -12,7 +12,7 @@ import java.util.List;
 import stringcodec.StringDecoderS;
 
 // The tag selects which of the merged function bodies runs.
-public final class TaggedFunction2 implements b52 {
+public final class TaggedFunction2 implements b52, ValueMapper {
     public final int tag;
     public final Object payload;
 

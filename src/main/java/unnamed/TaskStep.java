@@ -59,7 +59,7 @@ public final class TaskStep implements ComposableAction {
          StateHolder selection = (StateHolder)owner;
          List items = (List)input;
          TwoArgAction handler = (TwoArgAction)extra;
-         ValueSource layoutState = (StateHolder)output;
+         StateHolder layoutState = (StateHolder)output;
 
          for(Number index : (Set<Number>)selection.getValue()) {
             ItemKey item = (ItemKey)CollectionUtils.getOrNull(index.intValue(), items);
@@ -75,7 +75,7 @@ public final class TaskStep implements ComposableAction {
       case 2: {
          Choice choice = (Choice)owner;
          StateHolder selected = (StateHolder)host;
-         ValueSource source = (StateHolder)input;
+         StateHolder source = (StateHolder)input;
          StateHolder target = (StateHolder)extra;
          StateHolder changed = (StateHolder)output;
          if ((String)selected.getValue() == null) {
@@ -89,12 +89,12 @@ public final class TaskStep implements ComposableAction {
       case 3: {
          SourceKey key = (SourceKey)owner;
          StateHolder selected = (StateHolder)host;
-         ValueSource source = (StateHolder)input;
+         StateHolder source = (StateHolder)input;
          StateHolder target = (StateHolder)extra;
          StateHolder changed = (StateHolder)output;
          if ((String)selected.getValue() == null) {
             target.setValue((List)source.getValue());
-            selected.setValue(key.name);
+            selected.setValue(key.ref);
             changed.setValue(Boolean.TRUE);
          }
 
@@ -104,7 +104,7 @@ public final class TaskStep implements ComposableAction {
          ValueMapper mapper = (ValueMapper)owner;
          TimedEntry entry = (TimedEntry)host;
          StateHolder visible = (StateHolder)input;
-         ValueSource source = (StateHolder)extra;
+         StateHolder source = (StateHolder)extra;
          StateHolder target = (StateHolder)output;
          if (entry.time() > 0L) {
             mapper.accept(entry.time());
@@ -118,15 +118,15 @@ public final class TaskStep implements ComposableAction {
          SpeechListener listener = (SpeechListener)owner;
          Context context = (Context)host;
          MessageSink sink = (MessageSink)input;
-         ValueSource query = (StateHolder)extra;
+         StateHolder query = (StateHolder)extra;
          StateHolder pendingQuery = (StateHolder)output;
-         ObservedState state = listener.state;
-         ObservedState sameState = listener.state;
-         RecognizerState current = (RecognizerState)state.getValue();
+         ColorState state = listener.state;
+         ColorState sameState = listener.state;
+         RecognitionState current = (RecognitionState)state.getValue();
          SpeechRecognizer recognizer = listener.recognizer;
-         RecognizerState idle = RecognizerState.IDLE;
-         RecognizerState stopping = RecognizerState.STOPPING;
-         if (current != idle && (RecognizerState)sameState.getValue() != RecognizerState.LISTENING && (RecognizerState)sameState.getValue() != stopping) {
+         RecognitionState speaking = RecognitionState.SPEAKING;
+         RecognitionState stopping = RecognitionState.PROCESSING;
+         if (current != speaking && (RecognitionState)sameState.getValue() != RecognitionState.LISTENING && (RecognitionState)sameState.getValue() != stopping) {
             if (recognizer != null) {
                String requested = LabelResources.decode("");
                if (ComposeUtils.getPermissionStatus(context, requested) == 0) {
@@ -162,7 +162,7 @@ public final class TaskStep implements ComposableAction {
       case 6: {
          Repository repository = (Repository)owner;
          TaskScope scope = (TaskScope)host;
-         ValueSource nameInput = (StateHolder)input;
+         StateHolder nameInput = (StateHolder)input;
          StateHolder message = (StateHolder)extra;
          StateHolder busy = (StateHolder)output;
          if (StringUtils.isBlank((String)nameInput.getValue())) {
@@ -206,7 +206,7 @@ public final class TaskStep implements ComposableAction {
       default: {
          ContextMenuEntry entry = (ContextMenuEntry)owner;
          StateHolder editing = (StateHolder)host;
-         ValueSource source = (StateHolder)input;
+         StateHolder source = (StateHolder)input;
          StateHolder draft = (StateHolder)extra;
          StateHolder changed = (StateHolder)output;
          List defaults = FeaturesKt.emptyIntList;

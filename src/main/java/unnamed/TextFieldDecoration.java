@@ -1,7 +1,7 @@
 package unnamed;
 
 // The decoration of the search field of the sections: the field's text, with the focus state it was given.
-public final class TextFieldDecoration implements TernaryFunction {
+public class TextFieldDecoration implements TernaryFunction {
     public final String value;
     public final MutableState focused;
     public final int kind;

@@ -395,7 +395,7 @@ public final class ThumbnailTask implements ValueSupplier5, AdapterCallback {
                     return new ScrollOffsetAnimator((BooleanMode) this.target, 0.0f);
                 case 16: {
                     Object[] values = new Object[6];
-                    LazyValue viewModel = ((DefaultHomeFragment) this.target).viewModel;
+                    HeaderTable viewModel = ((DefaultHomeFragment) this.target).viewModel;
                     values[0] = ((SettingsViewModel) viewModel.getValue()).settings.layoutMode();
                     values[1] = ((SettingsViewModel) viewModel.getValue()).settings.sortMode();
                     values[2] = ((SettingsViewModel) viewModel.getValue()).settings.cardSize();
@@ -405,7 +405,7 @@ public final class ThumbnailTask implements ValueSupplier5, AdapterCallback {
                     return ArrayUtils.toList(values);
                 }
                 case 17: {
-                    LazyValue viewModel = ((SettingsFragment) this.target).viewModel;
+                    HeaderTable viewModel = ((SettingsFragment) this.target).viewModel;
                     return MediaUiHelpers.coalesce(((SettingsViewModel) viewModel.getValue()).settings.accentColor(),
                             ((SettingsViewModel) viewModel.getValue()).defaultColor());
                 }
@@ -417,9 +417,9 @@ public final class ThumbnailTask implements ValueSupplier5, AdapterCallback {
                 case 20:
                     return new DrawableCallbackDispatcher((DrawableHost) this.target, 0);
                 case 21:
-                    return ((HeroPresenter) this.target).content;
+                    return ((HeroPresenter) this.target).owner;
                 case 22:
-                    return ((ColorFilterAnimator) this.target).owner3;
+                    return ((ColorFilterAnimator) this.target).owner;
                 case 23:
                     ((Node2) this.target).update();
                     return unit;

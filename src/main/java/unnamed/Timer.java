@@ -69,4 +69,81 @@ public final class Timer {
         size = 0;
         Arrays.fill(values, null);
     }
+
+    public Object text;
+    public Object gap;
+    public int gapStart;
+    public int gapEnd;
+
+    // An editable text: the text, with a gap buffer standing for its edited region gapStart..gapEnd.
+    public Timer(int role, byte flags) {
+        this.textureId = 0;
+        this.mode = 0;
+        this.positions = null;
+        this.uvs = null;
+        this.text = "";
+        this.gapStart = -1;
+        this.gapEnd = -1;
+    }
+
+    public int length() {
+        GapBuffer buffer = (GapBuffer) gap;
+        String whole = (String) text;
+        if (buffer == null) {
+            return whole.length();
+        }
+        return whole.length() - (gapEnd - gapStart) + buffer.length();
+    }
+
+    public int getVersion() {
+        return length();
+    }
+
+    public void replace(int start, String str, int end) {
+        if (start > end) {
+            throw new IllegalArgumentException(start + " > " + end);
+        }
+        GapBuffer buffer = (GapBuffer) gap;
+        String whole = (String) text;
+        if (buffer == null) {
+            char[] chars = new char[Math.max(255, str.length() + 128)];
+            int left = Math.min(start, 64);
+            int right = Math.min(whole.length() - end, 64);
+            whole.getChars(start - left, start, chars, 0);
+            whole.getChars(end, end + right, chars, chars.length - right);
+            str.getChars(0, str.length(), chars, left);
+            gap = new GapBuffer(chars, left + str.length(), chars.length - right);
+            gapStart = start - left;
+            gapEnd = end + right;
+            return;
+        }
+        int bufferStart = start - gapStart;
+        int bufferEnd = end - gapStart;
+        if (bufferStart < 0 || bufferEnd > buffer.length()) {
+            text = toString();
+            gap = null;
+            gapStart = -1;
+            gapEnd = -1;
+            replace(start, str, end);
+            return;
+        }
+        buffer.replace(bufferStart, bufferEnd, str);
+    }
+
+    @Override
+    public String toString() {
+        if (text == null) {
+            return super.toString();
+        }
+        GapBuffer buffer = (GapBuffer) gap;
+        String whole = (String) text;
+        if (buffer == null) {
+            return whole;
+        }
+        StringBuilder builder = new StringBuilder();
+        builder.append(whole, 0, gapStart);
+        buffer.appendTo(builder);
+        builder.append(whole, gapEnd, whole.length());
+        return builder.toString();
+    }
 }

@@ -14,6 +14,10 @@ public final class TraceLogger {
         return Log.isLoggable(tag(), Log.VERBOSE);
     }
 
+    public void log(String message) {
+        trace(message);
+    }
+
     public void trace(String message) {
         if (isTraceEnabled()) {
             Log.v(tag(), message);

@@ -9,4 +9,13 @@ public interface TypeRegistry {
             return "EmptySerializersModule";
         }
     };
+
+    // Hands every registration of the module to the collector; the empty module has none.
+    default void dumpTo(SignalListener collector) {
+    }
+
+    // The contextual serializer registered for the class with the given type argument serializers; the empty module has none.
+    default KSerializer getContextual(ClassHandle kClass, java.util.List typeArgumentsSerializers) {
+        return null;
+    }
 }

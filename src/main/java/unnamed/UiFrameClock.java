@@ -65,4 +65,8 @@ public final class UiFrameClock implements FlowResult {
     public Object withFrame(ValueMapper onFrame, ft0 continuation) {
         return withFrameNanos(onFrame, continuation);
     }
+
+    public Object await(ValueMapper onFrame, ft0 continuation) {
+        return withFrameNanos(onFrame, continuation);
+    }
 }

@@ -66,6 +66,10 @@ public final class UiHelpers {
         ComposeRuntime.provide(values, content, composer, changed);
     }
 
+    public static void renderList(Object[] values, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(values, content, composer, changed);
+    }
+
     // A dimension resource in dp, read through the composition's context.
     public static float dimension(int id, ComposerImpl composer) {
         android.content.Context context = (android.content.Context) composer.consume(ThresholdKeys.LOCAL_CONTEXT);

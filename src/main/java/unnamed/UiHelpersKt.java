@@ -663,10 +663,8 @@ public abstract class UiHelpersKt {
         return null;
     }
 
-    public static SuspendTask createTask(o52 block) {
-        SuspendTask task = new SuspendTask();
-        task.continuation = ContinuationFactory.create(task, task, block);
-        return task;
+    public static java.util.Iterator createTask(o52 block) {
+        return createHolder(block);
     }
 
     public static final Object appendFormattedBlock(StringBuilder sb, GroupRecord groupRecord, ByteSource byteSource, ContextedJob contextedJob) {
@@ -1060,5 +1058,71 @@ public abstract class UiHelpersKt {
             Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         ImageViews.AsyncImage(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
+    }
+
+    // Reads a body channel to its end and appends its text, decoded in the content type's charset (UTF-8 when it names none), to the builder.
+    public static Object readText(StringBuilder builder, ContentTypeParams contentType, RetryPolicy content, ft0 continuation) {
+        return new ReadTextFrame(builder, contentType, content, continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    static final class ReadTextFrame extends ContextedJob {
+        final StringBuilder builder;
+        final Charset charset;
+        final RetryPolicy content;
+        final java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        final byte[] buffer = new byte[8192];
+        int label;
+
+        ReadTextFrame(StringBuilder builder, ContentTypeParams contentType, RetryPolicy content, ft0 completion) {
+            super(completion);
+            this.builder = builder;
+            Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
+            this.charset = contentType != null ? contentType.resolveCharset(utf8) : utf8;
+            this.content = content;
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            boolean resumed = this.label == 1;
+            Object read = null;
+            if (resumed) {
+                Outcomes.throwOnFailure(result);
+                read = result;
+            }
+            while (true) {
+                if (!resumed) {
+                    this.label = 1;
+                    read = this.content.read(this.buffer, 0, this.buffer.length, this);
+                    if (read == SuspendState.SUSPENDED) return read;
+                }
+                resumed = false;
+                int count = ((Number) read).intValue();
+                if (count < 0) break;
+                this.bytes.write(this.buffer, 0, count);
+            }
+            this.label = 2;
+            this.builder.append(new String(this.bytes.toByteArray(), this.charset));
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    // the decoded parameters of an encoded builder: names and values decoded, in the builder's order
+    public static ValueMap buildValues(HeadersBuilder encoded) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object name : encoded.names()) {
+            String decodedName = ComponentCodec.decode(0, 0, 15, (String) name);
+            java.util.List values = (java.util.List) map.get(decodedName);
+            if (values == null) {
+                values = new java.util.ArrayList();
+                map.put(decodedName, values);
+            }
+            java.util.List encodedValues = encoded.getValues((String) name);
+            if (encodedValues != null) {
+                for (Object value : encodedValues) {
+                    values.add(ComponentCodec.decode(0, 0, 11, (String) value));
+                }
+            }
+        }
+        return new ValueMap(map);
     }
 }

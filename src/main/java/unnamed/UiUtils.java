@@ -187,6 +187,10 @@ public class UiUtils {
         }
     }
 
+    public static boolean objectsEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     // a list of the items, in order
     public static java.util.List o0(Object[] items) {
         return new java.util.ArrayList(java.util.Arrays.asList(items));

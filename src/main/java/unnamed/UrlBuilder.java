@@ -80,6 +80,16 @@ public final class UrlBuilder {
         return new ParsedUrl(schemeValue, username, password, hostValue, effectivePort, destination, encoded, decodedFragment, url);
     }
 
+    // Fills in what a relative request URL leaves out before it is sent: the scheme and host of the local origin.
+    public final void prepare() {
+        if (this.scheme == null) {
+            this.scheme = "http";
+        }
+        if (this.host == null || this.host.isEmpty()) {
+            this.host = "localhost";
+        }
+    }
+
     public final int defaultPort() {
         int explicitPort = port;
         if (explicitPort != -1) {

@@ -53,4 +53,27 @@ public class UtilityHelpers2 {
         float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /* The set without the first element equal to the given one (Kotlin's Set - element). */
+    public static java.util.Set dropUntilElement(java.util.Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        boolean removed = false;
+        for (Object item : set) {
+            if (!removed && java.util.Objects.equals(item, element)) {
+                removed = true;
+            } else {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /* The elements of the set that are not in the other (Kotlin's Set - Iterable). */
+    public static java.util.Set subtractSet(java.util.Set set, Iterable other) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        for (Object element : other) {
+            result.remove(element);
+        }
+        return result;
+    }
 }

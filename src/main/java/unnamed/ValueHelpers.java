@@ -238,6 +238,10 @@ public abstract class ValueHelpers {
       return appendListAndBuild(builder, list, suffix);
    }
 
+   public static String appendAndGetString(StringBuilder builder, List list, String suffix) {
+      return appendListAndBuild(builder, list, suffix);
+   }
+
    public static String concatIntsAndStrings(int first, int second, String prefix, String separator) {
       return concatIntPair(first, second, prefix, separator);
    }
@@ -302,6 +306,10 @@ public abstract class ValueHelpers {
     }
 
     public static String finishBuilder(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String finishString(StringBuilder builder, String value, String suffix) {
         return finish(builder, value, suffix);
     }
 
@@ -379,5 +387,10 @@ public abstract class ValueHelpers {
     // The value divided by the given divisor (a slide offset as a share of the full size).
     public static Integer scaled(int divisor, Integer value) {
         return Integer.valueOf(value.intValue() / divisor);
+    }
+
+    // The linear step from the start towards the end: (end - start) * fraction + base.
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
     }
 }

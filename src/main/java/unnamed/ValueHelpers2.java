@@ -332,4 +332,14 @@ public abstract class ValueHelpers2 {
         target.setValue(new ColorValue2(value));
         return source.getValue();
     }
+
+    // Log levels as their position plus one (1 all, 2 headers, 3 body, 4 info, 5 none): whether the level logs the summary lines.
+    public static boolean includesDetails(int level) {
+        return level >= 1 && level <= 4;
+    }
+
+    // Whether the level logs the headers.
+    public static boolean includesEntries(int level) {
+        return level == 1 || level == 2;
+    }
 }

@@ -166,4 +166,7 @@ public abstract class ValueSpecs {
     TypeCode type15 = new TypeCode(8, (byte)0);
     UNFLAGGED_TYPE8 = new NamedValue3("", false, type15);
   }
+
+  // the eleventh key, whether the node has input focus
+  public static final NamedValue3 zeroValueHSpec = PLAIN_9;
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-public abstract class ValueStateFactory {
+public abstract class ValueStateFactory extends CompositionLocal {
     public final LazyHolder store;
 
     public ValueStateFactory(ValueSupplier5 defaultValue) {
+        super(defaultValue);
         this.store = new LazyHolder(defaultValue);
     }
 

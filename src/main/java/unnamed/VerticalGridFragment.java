@@ -70,8 +70,8 @@ public final class VerticalGridFragment extends BrowseGridFragment {
       presenter.numColumns = 8;
       presenter.hasBorder = false;
       presenter.showBadge = false;
-      this.presenterFactory = presenter;
-      presenter.itemsAdapterHelper = this.childLayoutListener;
+      this.mGridPresenterFactory = presenter;
+      presenter.itemsAdapterHelper = this.mChildLaidOutListener;
       ItemListener listener = this.exitTransition;
       if (listener != null) {
          presenter.scrollController = listener;
@@ -79,17 +79,17 @@ public final class VerticalGridFragment extends BrowseGridFragment {
 
       RowsAdapter newAdapter = new RowsAdapter(new MediaCardAdapter(new BinderLambda(21, this), new ThumbnailTask(19, this)));
       this.rowsAdapter = newAdapter;
-      this.adapter = newAdapter;
-      if (this.gridPresenterState != null) {
-         this.presenterFactory.onBindViewHolder(this.gridPresenterState, newAdapter);
-         int position = this.selectedPosition;
+      this.mGridPresenter = newAdapter;
+      if (this.mGridViewHolder != null) {
+         this.mGridPresenterFactory.onBindViewHolder(this.mGridViewHolder, newAdapter);
+         int position = this.mSelectedPosition;
          if (position != -1) {
-            this.gridPresenterState.gridView.setSelectedPosition(position);
+            this.mGridViewHolder.gridView.setSelectedPosition(position);
          }
       }
 
       ItemListener exitListener = this.exitTransition = new ItemListener(this);
-      VerticalGridPresenter current = this.presenterFactory;
+      VerticalGridPresenter current = this.mGridPresenterFactory;
       if (current != null) {
          current.scrollController = exitListener;
       }
@@ -122,7 +122,7 @@ public final class VerticalGridFragment extends BrowseGridFragment {
 
          this.itemWidth = width;
          this.itemHeight = (int)((float)width * 3.0F / 2.0F);
-         VerticalGridPresenter presenter = this.presenterFactory;
+         VerticalGridPresenter presenter = this.mGridPresenterFactory;
          if (presenter != null && presenter.numColumns != 8) {
             presenter.numColumns = 8;
          }

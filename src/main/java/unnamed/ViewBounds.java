@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ViewBounds {
     public int left;
     public int top;
@@ -29,8 +31,8 @@ public final class ViewBounds {
         this.top = top;
     }
 
-    public void setFromView(ItemHolder holder) {
-        View view = holder.view;
+    public void setFromView(RecyclerView.ViewHolder holder) {
+        View view = holder.itemView;
         left = view.getLeft();
         top = view.getTop();
         view.getRight();

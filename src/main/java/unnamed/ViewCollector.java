@@ -10,12 +10,14 @@ public final class ViewCollector implements TaskScope, BoundsListener {
     public final View view;
     public final ViewHost scope;
     public final TaskScope parentScope;
+    public final TaskScope next;
     public final AtomicReference pendingJob;
 
     public ViewCollector(View view, ViewHost scope, TaskScope parentScope) {
         this.view = view;
         this.scope = scope;
         this.parentScope = parentScope;
+        this.next = parentScope;
         this.pendingJob = new AtomicReference<>(null);
     }
 

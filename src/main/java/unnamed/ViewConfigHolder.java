@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.resources.StringDecoder;
 
-public final class ViewConfigHolder implements ResourceDescriptor {
+public final class ViewConfigHolder implements CallScope {
     public final HttpMethod config;
     public final HeaderMap headers;
     public final ConcurrentCache attributes;
@@ -26,6 +26,11 @@ public final class ViewConfigHolder implements ResourceDescriptor {
 
     @Override
     public final SpringDefaults getHeaders() {
+        return this.headers;
+    }
+
+    @Override
+    public final HeaderMap getPutter() {
         return this.headers;
     }
 

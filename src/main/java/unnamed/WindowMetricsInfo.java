@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 /* A window's bounds and the density they were measured at. */
-public final class WindowMetricsInfo {
+public class WindowMetricsInfo implements WindowMetricsResult {
     public final WindowBounds bounds;
     public final float density;
 
@@ -18,6 +18,11 @@ public final class WindowMetricsInfo {
 
     public Rect getBounds() {
         return this.bounds.toRect();
+    }
+
+    @Override
+    public Rect bounds() {
+        return getBounds();
     }
 
     @Override

@@ -41,4 +41,9 @@ public final class cd2 {
         }
         return text.toString();
     }
+
+    // the frame clock of the coroutine context
+    public static UiFrameClock s(ChainableElement context) {
+        return UiComponents.frameClock(context);
+    }
 }

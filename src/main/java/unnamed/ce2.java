@@ -66,4 +66,9 @@ public final class ce2 {
     public static int hash(long value) {
         return (int) (value ^ (value >>> 32));
     }
+
+    // The message for a value the saveable state registry cannot store.
+    public static String describe(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry; only values a Bundle can hold are supported, give rememberSaveable a Saver for it";
+    }
 }

@@ -33,6 +33,33 @@ public final class dv {
         }
     }
 
+    // The collection's elements in an array, read through its iterator (so a collection may use this for its own toArray).
+    public static Object[] A0(java.util.Collection collection) {
+        Object[] result = new Object[collection.size()];
+        java.util.Iterator iterator = collection.iterator();
+        int count = 0;
+        while (iterator.hasNext()) {
+            if (count >= result.length) {
+                result = java.util.Arrays.copyOf(result, result.length * 2 + 1);
+            }
+            result[count++] = iterator.next();
+        }
+        return count == result.length ? result : java.util.Arrays.copyOf(result, count);
+    }
+
+    // The collection's elements in the given array when they fit (null after the last), else in a new one of its type.
+    public static Object[] B0(java.util.Collection collection, Object[] array) {
+        Object[] items = A0(collection);
+        if (array.length < items.length) {
+            return java.util.Arrays.copyOf(items, items.length, array.getClass());
+        }
+        System.arraycopy(items, 0, array, 0, items.length);
+        if (array.length > items.length) {
+            array[items.length] = null;
+        }
+        return array;
+    }
+
     private dv() {
     }
 
@@ -53,5 +80,14 @@ public final class dv {
     public static void p(Object composer, Object block, Object key) {
         Composer c = (Composer) composer;
         LaunchedEffectImpl.remember(c, c.changed(key), block);
+    }
+
+    // The packed color of an ARGB value (Color(0xAARRGGBB)).
+    public static long j(long argb) {
+        return ColorUtils.longToHigh(argb);
+    }
+
+    public static long longToHigh(long argb) {
+        return ColorUtils.longToHigh(argb);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something that holds a container.
+public interface ContainerHost {
+    Object container();
+}

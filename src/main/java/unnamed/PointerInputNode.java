@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+// The node of Modifier.pointerInput: runs its handler over this node's pointer events, started again after a key or handler change.
+public final class PointerInputNode extends ContainerNode implements o52 {
+    public Object key1;
+    public Object key2;
+    public PointerInputEventHandler pointerInputHandler;
+    public GestureCallback gestureCallback;
+
+    public PointerInputNode(Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.pointerInputHandler = pointerInputHandler;
+    }
+
+    public void onGestureEvent(GestureEvent gestureEvent, GestureState2 pass, long boundsSize) {
+        if (this.gestureCallback == null) {
+            GestureCallback callback = new GestureCallback(this);
+            attachChild(callback);
+            this.gestureCallback = callback;
+        }
+        this.gestureCallback.onGestureEvent(gestureEvent, pass, boundsSize);
+    }
+
+    // The running handler stops; the next pointer event starts the new one.
+    public final void resetPointerInputHandler() {
+        GestureCallback callback = this.gestureCallback;
+        if (callback != null) {
+            callback.resetPointerInput();
+        }
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return this.pointerInputHandler.invoke((PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// How urgently a scheduled task runs.
+public enum Priority {
+    NORMAL
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What happened to a node whose change is reported to content capture; DEFAULT is a node leaving the screen.
+public enum ProgressMode {
+    DEFAULT
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/* The restore half of a state saver: saved form -> state; the kind picks its body (23: a scroll state at the saved position). */
+public final class RestoreLambda implements ValueMapper {
+    public final int kind;
+    public final Object captured;
+
+    public RestoreLambda(int kind) {
+        this(kind, null);
+    }
+
+    public RestoreLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object saved) {
+        switch (this.kind) {
+            case 23:
+                return new ScrollState(((Integer) saved).intValue());
+            default:
+                throw new IllegalArgumentException("unknown kind " + this.kind);
+        }
+    }
+}

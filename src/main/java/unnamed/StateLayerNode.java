@@ -1,0 +1,18 @@
+package unnamed;
+
+// A draw node that shades its content while pressed, and more lightly while hovered or focused.
+public final class StateLayerNode extends ModifierNodeBase implements DrawingNode {
+    public boolean pressed;
+    public boolean hovered;
+    public boolean focused;
+
+    @Override
+    public final void draw(e83 scope) {
+        scope.drawContent();
+        if (pressed) {
+            scope.drawRect(ColorValue2.withAlpha(ColorValue2.Black, 0.3f), 0L, scope.getSize(), 1.0f, null, null, 3);
+        } else if (hovered || focused) {
+            scope.drawRect(ColorValue2.withAlpha(ColorValue2.Black, 0.1f), 0L, scope.getSize(), 1.0f, null, null, 3);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A key object that is read only for its identity.
+public final class StaticKey {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A suspending lambda body under the name some callers give it; AbstractTypedNode holds its arity.
+public abstract class SuspendingBlock extends AbstractTypedNode {
+    public SuspendingBlock(int arity, DataSink completion) {
+        super(arity, completion);
+    }
+}

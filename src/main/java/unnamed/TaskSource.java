@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a scheduled task comes from.
+public interface TaskSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// How a screen lays out its items.
+public enum ViewMode {
+    LIST,
+    GRID
+}
