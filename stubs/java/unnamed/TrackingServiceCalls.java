@@ -216,6 +216,11 @@ public abstract class TrackingServiceCalls implements ListApi {
         return notSignedIn();
     }
 
+    // Adds movies and shows to one of the account's lists.
+    public final Object push(String listId, List movies, List shows, ft0 continuation) {
+        return notSignedIn();
+    }
+
     // submitItems with its default arguments: each list whose bit is set in defaults is left out.
     public static Object submitIds(RemoteDataSource source, List first, List second, ft0 continuation, int defaults) {
         if ((defaults & 1) != 0) {

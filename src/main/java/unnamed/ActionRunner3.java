@@ -173,14 +173,14 @@ public final class ActionRunner3 implements ComposableAction {
             }
             case 6: {
                 Float initialValue = (Float) first;
-                AnimatedValueState animatedValueState = (AnimatedValueState) second;
+                AnimatedFloatState animatedValueState = (AnimatedFloatState) second;
                 Float targetValue = (Float) fourth;
                 ScopeHolder2 scopeHolder2 = (ScopeHolder2) third;
                 if (!initialValue.equals(animatedValueState.initialValue) || !targetValue.equals(animatedValueState.targetValue)) {
                     animatedValueState.initialValue = initialValue;
                     animatedValueState.targetValue = targetValue;
                     animatedValueState.animation = new FilterRequest(scopeHolder2, ColorUtils.NONE, initialValue, targetValue, null);
-                    animatedValueState.scope.loading.setValue(Boolean.TRUE);
+                    animatedValueState.scope.isLoading.setValue(Boolean.TRUE);
                     animatedValueState.isEnabled = false;
                     animatedValueState.isRunning = true;
                 }
@@ -206,7 +206,7 @@ public final class ActionRunner3 implements ComposableAction {
                         boolean previousEnabled = context.enabled;
                         try {
                             context.enabled = false;
-                            composer.recompose(request.value, request.group, request.block, true);
+                            composer.recordSlot(request.id, request.mode, request.target, true);
                         } finally {
                             context.enabled = previousEnabled;
                         }

@@ -53,7 +53,7 @@ public final class ActionTask2 implements ValueMapper {
             }
             default: {
                 Tag2 items = (Tag2) object;
-                controller.stateObserver.start();
+                controller.throttle.start();
                 return new CleanupTask(3, controller);
             }
         }

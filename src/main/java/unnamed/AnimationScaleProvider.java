@@ -33,7 +33,7 @@ public final class AnimationScaleProvider implements AnimationScaleSource {
    }
 
    @Override
-   public final FlowResult wrapWith(ObjectSpec key) {
+   public final FlowResult wrapWith(FlowQuery key) {
       return ContextUtils.find(this, key);
    }
 
@@ -43,7 +43,7 @@ public final class AnimationScaleProvider implements AnimationScaleSource {
    }
 
    @Override
-   public final ChainableElement wrap(ObjectSpec key) {
+   public final ChainableElement wrap(FlowQuery key) {
       return ContextUtils.without(this, key);
    }
 
@@ -63,7 +63,7 @@ public final class AnimationScaleProvider implements AnimationScaleSource {
                ScaleObserver observer = new ScaleObserver(channel, handler);
                PageLoadCoroutine task = new PageLoadCoroutine(resolver, uri, observer, channel, context, null);
                FetchFlow flow = new FetchFlow(1, task);
-               NonPropagatingFailure job = MapUtils.newJob();
+               NonPropagatingFailure job = MapUtils.newSupervisorJob();
                BlockingDispatcher dispatcher = DispatcherHolder.dispatcher;
                ChainableElement scopeContext = ContextUtils.combine(job, MainThreadHolder2.dispatcher);
                value = EventType.toState(flow, new ContextHolder2(scopeContext), new SharedFlowFactory(),

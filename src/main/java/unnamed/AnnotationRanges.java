@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AnnotationRanges {
-   public static final RichText EMPTY = new RichText("");
+   public static final SpannedString EMPTY = new SpannedString("");
 
-   public static final List filterRanges(RichText source, int start, int end, RangeFilter filter) {
+   public static final List filterRanges(SpannedString source, int start, int end, RangeFilter filter) {
       List ranges;
       if (start != end) {
          ranges = source.spans;
@@ -29,7 +29,7 @@ public abstract class AnnotationRanges {
                   }
 
                   Object item = ranges.get(index);
-                  if ((Boolean)filter.invoke(((SpanRange)item).item)) {
+                  if ((Boolean)filter.invoke(((SpanEntry)item).span)) {
                      result.add(item);
                   }
 
@@ -45,10 +45,10 @@ public abstract class AnnotationRanges {
                      break label50;
                   }
 
-                  SpanRange range = (SpanRange)ranges.get(index);
+                  SpanEntry range = (SpanEntry)ranges.get(index);
                   boolean accepted = true;
                   if (filter != null) {
-                     accepted = (Boolean)filter.invoke(range.item);
+                     accepted = (Boolean)filter.invoke(range.span);
                   }
 
                   boolean keep = accepted;
@@ -59,9 +59,9 @@ public abstract class AnnotationRanges {
                   if (keep) {
                      // Clip the range to the requested window and shift it to start at zero
                      String tag = range.tag;
-                     TextStyleBase style = (TextStyleBase)range.item;
+                     Object style = range.span;
                      int clippedStart = MapUtils.clamp(range.start, start, end) - start;
-                     result.add(new SpanRange(clippedStart, MapUtils.clamp(range.end, start, end) - start, style, tag));
+                     result.add(new SpanEntry(clippedStart, MapUtils.clamp(range.end, start, end) - start, style, tag));
                   }
 
                   ++index;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ArgumentsBinding extends TrieIterator {
-    public ArgumentsBinding(HashTrieNode node, TrieNodeIterator[] path) {
+    public ArgumentsBinding(TrieNode node, HashNodeCursor[] path) {
         super(node, path);
     }
 }

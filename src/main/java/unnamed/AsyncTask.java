@@ -503,7 +503,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                 if (variantId == null || StringUtils.isBlank(variantId)) {
                                     long c = SearchViewModel.toMillis(searchViewModel, item.used, item.total);
                                     if (c < 0L) c = 0L;
-                                    searchViewModel.updateProgress(item.getPercentUsed(), c);
+                                    searchViewModel.setRateAndDuration(item.getPercentUsed(), c);
                                     String id = item.label;
                                     String title = item.unit;
                                     float percent = item.getPercentUsed();
@@ -545,7 +545,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
 
                         if (durationMs > 0L && positionMs >= durationMs) {
                             searchViewModel.repository.remove(item.name);
-                            searchViewModel.refresh();
+                            searchViewModel.launchSearch();
                             indicator.setBusy(false);
                             break done;
                         }
@@ -1035,7 +1035,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     SyncRequest request = (SyncRequest) this.tertiary;
                     ItemDetails details = (ItemDetails) this.secondary;
                     MediaItemRepository repository = (MediaItemRepository) this.primary;
-                    SyncClient sync = repository.sync;
+                    RemoteDataSource sync = repository.sync;
                     SuspendState cs = SuspendState.SUSPENDED;
                     if (this.label != 0 && this.label != 1 && this.label != 2 && this.label != 3) {
                         Logger3.error(StringDecoder.decodeString(""));

@@ -169,4 +169,9 @@ public class BaseTask {
     public static AnimatableValue createState(float initialValue) {
         return new AnimatableValue(initialValue);
     }
+
+    // Channel(capacity, ...) with its default arguments: defaults marks the arguments left out.
+    public static SignalChannel createChannel(int capacity, int defaults, Mode onBufferOverflow) {
+        return new SignalChannel(capacity, (defaults & 2) != 0 ? Mode.SUSPEND : onBufferOverflow);
+    }
 }

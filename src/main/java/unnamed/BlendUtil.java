@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Insets;
 import android.graphics.PorterDuff;
+import android.os.Build;
+import android.os.Trace;
 
 // Static helpers; the mapping of blend modes (0 clear .. 28 luminosity) onto Porter-Duff modes among them.
 public final class BlendUtil {
@@ -49,5 +51,16 @@ public final class BlendUtil {
 
     public static Insets createInsets(int left, int top, int right, int bottom) {
         return Insets.of(left, top, right, bottom);
+    }
+
+    // records a named counter value in the system trace (where the platform has counters)
+    public static void traceValue(long value, String name) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            Trace.setCounter(name, value);
+        }
+    }
+
+    public static void mark(int value, String name) {
+        traceValue(value, name);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The one Box content receiver.
-public final class BoxScopeImpl implements Theme2, BoxAligner, BoxScopes, AlignScope, ContainerScope {
+public final class BoxScopeImpl implements Theme2, BoxAligner, BoxScopes, AlignScope, ContainerScope, y20 {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {

@@ -82,6 +82,15 @@ public class BuilderHelper {
         return builder;
     }
 
+    public static StringBuilder startWithInt(int first, String prefix, String firstSuffix, Object second, String secondSuffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(firstSuffix);
+        builder.append(second);
+        builder.append(secondSuffix);
+        return builder;
+    }
+
     public static StringBuilder startBuilder(String prefix, Object first, String firstSuffix, Object second, String secondSuffix) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(first);

@@ -10,11 +10,17 @@ public final class CacheKey3 {
     public final int code;
     public final String key;
     public final String value;
+    public final int version;
+    public final String name;
+    public final String locale;
 
     public CacheKey3(String key, String value, int code) {
         this.code = code;
         this.key = key;
         this.value = value;
+        this.version = code;
+        this.name = key;
+        this.locale = key;
     }
 
     @Override

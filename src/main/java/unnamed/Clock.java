@@ -118,4 +118,17 @@ public final class Clock {
             throw new IllegalArgumentException(String.valueOf(value));
         }
     }
+
+    // rememberSaveable with a saver: the value survives recreation through the saver.
+    public static Object rememberSaved(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        return SaveableUtils.rememberSaveableWith(inputs, saver, init, composer, changed);
+    }
+
+    // A vertical lazy list; the content lambda declares its items.
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, Object composer,
+            int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
+                content, (ComposeContext) composer, changed, defaults);
+    }
 }

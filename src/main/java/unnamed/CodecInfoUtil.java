@@ -182,8 +182,8 @@ public abstract class CodecInfoUtil {
 						return StringDecoder.decodeString("");
 					}
 					if (profile == 1024) {
-						ColorSpec colorInfo = mediaItem.colorInfo;
-						if (colorInfo != null && colorInfo.transfer == 6 && colorInfo.range == 1) {
+						DecoderSettings colorInfo = mediaItem.drmInitData;
+						if (colorInfo != null && colorInfo.colorTransfer == 6 && colorInfo.colorRange == 1) {
 							return (String) null;
 						}
 						return LabelResources.decode("");

@@ -130,6 +130,11 @@ public class CollectionUtils {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
 
+    // The item at the boxed index, or null when the index falls outside the list.
+    public static Object firstMatch(Object index, List items) {
+        return getOrNull(((Number) index).intValue(), items);
+    }
+
     public static Object lastElement(List items) {
         if (items.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
@@ -142,6 +147,14 @@ public class CollectionUtils {
     }
 
     public static Object last(List items) {
+        return lastElement(items);
+    }
+
+    public static Object firstOf(List items) {
+        return first(items);
+    }
+
+    public static Object lastOf(List items) {
         return lastElement(items);
     }
 

@@ -45,7 +45,7 @@ public final class ColorRefSerializer implements Serializer {
         boolean reading = true;
         // one bit per element that was read
         int seenMask = 0;
-        PayloadData payload = null;
+        SizeRange payload = null;
         while (reading) {
             int elementCount = beginStructure.getElementCount(serialDesc);
             if (elementCount == -1) {
@@ -55,7 +55,7 @@ public final class ColorRefSerializer implements Serializer {
                     ElementErrors.throwIndexError(elementCount);
                     return null;
                 } else {
-                    payload = (PayloadData) beginStructure.decodeObjectElement(serialDesc, 1, PayloadSerializer2.INSTANCE, payload);
+                    payload = (SizeRange) beginStructure.decodeObjectElement(serialDesc, 1, PayloadSerializer2.INSTANCE, payload);
                     seenMask |= 2;
                 }
             } else {

@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * A snapshot mutable state: a value whose reads are observed by the composing scope and whose changes,
  * as its mutation policy judges them, invalidate every scope that read it. It can be parcelled.
  */
-public class ColorState implements SnapshotState, MutableValueState, MutableState2, MutableValue, StateCell, MutableAccessor2, ObservableValue, MutableValueHolder, MutableStateValue, MutableValueSource,
-        Parcelable, DelegateRef, MutableStateBox {
+public class ColorState implements SnapshotState, MutableValueState, MutableState2, MutableValue, StateCell, MutableAccessor2, ObservableValue, MutableValueHolder, MutableStateValue, MutableValueSource, TextState,
+        Parcelable, DelegateRef, MutableStateBox, ValueEvaluator {
     public static final Parcelable.Creator CREATOR = creator();
 
     private volatile Object value;

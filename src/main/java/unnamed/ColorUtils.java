@@ -6,6 +6,9 @@ import java.util.Iterator;
 
 // Static helpers: packed colors from ARGB values, and collection-to-array copies.
 public final class ColorUtils {
+    // The converter of Float values to one-dimensional animation vectors and back.
+    public static final TypeConverter NONE = AnimatableValue.FLOAT;
+
     public static long longToHigh(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }

@@ -34,4 +34,9 @@ public final class CommonHelpers {
         }
         return -1;
     }
+
+    // Spacer(modifier): an empty box that takes only the room its modifier gives it.
+    public static void spacer(Object composer, Object modifier) {
+        ImageComposables.spacer(composer, modifier);
+    }
 }

@@ -85,7 +85,7 @@ public final class ComposableContentRenderer implements ComposableBody {
                         Rule boxRule = GlUtil.resolveModifierWrapper(impl, rootRule);
                         impl.beginNode();
                         boolean inserting = impl.inserting;
-                        NodeFactory factory = ComposeEffectKeys.nodeFactory;
+                        NodeConstructor factory = ComposeEffectKeys.nodeFactory;
                         if (inserting) {
                             impl.createNode(factory);
                         } else {

@@ -13,7 +13,7 @@ public final class ComposableLambdaImpl implements TernaryFunction {
     public final Object invoke(Object scope, Object composer, Object flags) {
         int switchIndex = this.switchIndex;
         VoidResult unitInstance = VoidResult.INSTANCE;
-        NodeFactory factory = ComposeEffectKeys.NODE_FACTORY;
+        NodeConstructor factory = ComposeEffectKeys.NODE_FACTORY;
         BaseModifier emptyModifier = BaseModifier.EMPTY;
         boolean fallbackFlag = false;
         ComposableLambda2 content = this.content;

@@ -27,7 +27,7 @@ public final class ComposableSingletonLambda implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int id = this.id;
-        NodeFactory nodeFactory = ComposeEffectKeys.nodeKey;
+        NodeConstructor nodeFactory = ComposeEffectKeys.nodeKey;
         int unchangedFlag = 2;
         Color2 modifier = Color2.startModifier;
         UnitResult unit = UnitResult.INSTANCE;

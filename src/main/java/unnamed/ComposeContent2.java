@@ -52,7 +52,7 @@ public final class ComposeContent2 implements TernaryFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+        NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
         Defaults10 baseModifier = Defaults10.DEFAULT;
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;

@@ -483,7 +483,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                             }
                             ValueSupplier5 onDismiss = (ValueSupplier5) rememberedDismiss;
                             FillModifier fillSize = Modifiers.FILL_SIZE;
-                            List defaultItems = SavedItemsViewModel.DEFAULT_ITEMS;
+                            List defaultItems = SavedItemsViewModel.sortKeys;
                             Screens.savedItemsList(viewModel, onDismiss, fillSize, composerImpl, 392);
                             composerImpl.q(false);
                         }

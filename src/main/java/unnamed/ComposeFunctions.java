@@ -6,8 +6,26 @@ public final class ComposeFunctions {
     public static final RectShape cornerShape = RECTANGLE;
     public static final RectShape shape = RECTANGLE;
     public static final RectShape defaultShape = RECTANGLE;
+    public static final RectShape rectangleShape = RECTANGLE;
+    public static final RectShape DEFAULT_SHAPE = RECTANGLE;
 
     private ComposeFunctions() {
+    }
+
+    // Runs a suspend block with value on this thread under newContext (its thread context elements installed
+    // meanwhile); the block resumes the caller with newContext as its context.
+    public static Object emitWith(ChainableElement newContext, Object value, Object countOrElement, Object block, ft0 continuation) {
+        Object oldState = UiUtils.updateContext(newContext, countOrElement);
+        try {
+            return Coroutines.invokeBlock(block, value, new ContextedJob(continuation, newContext) {
+                @Override
+                public Object invokeSuspend(Object result) {
+                    return result;
+                }
+            });
+        } finally {
+            UiUtils.restoreContext(newContext, oldState);
+        }
     }
 
     // The view a modifier node is laid out in.
@@ -169,6 +187,22 @@ public final class ComposeFunctions {
     // The modifier with the focus requester attached, so the requester can move focus to it.
     public static Rule withFocus(UiModifier modifier, CacheEntry requester) {
         return modifier.then(new FocusRequesterElement(requester));
+    }
+
+    public static Rule focusWith(UiModifier modifier, FocusHandle requester) {
+        return withFocus(modifier, (CacheEntry) requester);
+    }
+
+    public static Rule withEntry(UiModifier modifier, CacheEntry requester) {
+        return withFocus(modifier, requester);
+    }
+
+    public static Rule selectableModifier(UiModifier modifier, CacheEntry requester) {
+        return withFocus(modifier, requester);
+    }
+
+    public static Rule o0(UiModifier modifier, CacheEntry requester) {
+        return withFocus(modifier, requester);
     }
 
     // An image loaded from the model the lambda hands back (see ImageComposables.asyncImage).

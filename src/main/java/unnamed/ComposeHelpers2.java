@@ -167,6 +167,11 @@ public final class ComposeHelpers2 {
         return ComposeUtils.createSizeSpec(focusedScale, pressedScale, i);
     }
 
+    // The modifier that tells the listener each focus state it takes.
+    public static Rule onFocus(UiModifier modifier, ValueMapper listener) {
+        return FocusRules.onFocusChanged(modifier, listener);
+    }
+
     public static RoundedShape cardShape(OutlineShape shape, UiComposer composer) {
         return new RoundedShape(shape, shape, shape, shape, shape);
     }

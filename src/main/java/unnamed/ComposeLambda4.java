@@ -132,21 +132,21 @@ public final class ComposeLambda4 implements ContentFunction {
                     Rule columnModifier = GlUtil.resolveModifierWrapper(composer, base);
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = ComposeEffectKeys.nodeFactory;
+                    NodeConstructor factory = ComposeEffectKeys.nodeFactory;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PropertyKey policyKey = ComposeUtils.typeTwentySix;
+                    Setter policyKey = ComposeUtils.typeTwentySix;
                     ComposeSetter.set(composer, policyKey, columnPolicy);
-                    PropertyKey applierKey = ComposeUtils.typeTwentyFive;
+                    Setter applierKey = ComposeUtils.typeTwentyFive;
                     ComposeSetter.set(composer, applierKey, applier);
                     Integer hashValue = keyHash;
-                    PropertyKey hashKey = ComposeUtils.typeTwentySeven;
+                    Setter hashKey = ComposeUtils.typeTwentySeven;
                     ComposeSetter.set(composer, hashKey, hashValue);
                     ComposeSetter.applyPending(composer);
-                    PropertyKey modifierKey = ComposeUtils.typeTwentyFour;
+                    Setter modifierKey = ComposeUtils.typeTwentyFour;
                     ComposeSetter.set(composer, modifierKey, columnModifier);
                     String str = subtitle;
                     if (str != null && !StringUtils.isBlankText(str)) {

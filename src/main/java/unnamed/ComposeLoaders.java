@@ -186,7 +186,7 @@ abstract public class ComposeLoaders {
 
     pe5 scope = impl.u();
     if(scope != null) {
-      scope.d = new ng(selectedKey, onSelect, afterSelect, changed, 6);
+      scope.d = new ContentLambda6(selectedKey, onSelect, afterSelect, changed, 6);
     }
   }
 

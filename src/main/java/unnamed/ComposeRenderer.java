@@ -656,7 +656,7 @@ public final class ComposeRenderer implements TernaryFunction {
                                 if (cached == null) {
                                     NodeFactory content = new NodeFactory();
                                     ComposeRenderer renderer = new ComposeRenderer(12, content);
-                                    cached = new LambdaHolder(1032736913, true, renderer);
+                                    cached = new ComposableLambda2(1032736913, true, renderer);
                                     cache.put(key, cached);
                                 }
                                 remembered = (TernaryFunction) cached;
@@ -719,7 +719,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         Rule padded = ComposeFunctions.paddingSymmetric(Modifiers.fillWidth(modifier, 1.0F), 16.0F, 14.0F);
                         Object handler = groupComposer.rememberedValue();
                         if (handler == empty) {
-                            handler = new FlagLambda(pressed, 8);
+                            handler = new StateLambda(pressed, 8);
                             groupComposer.updateRememberedValue(handler);
                         }
                         Rule withHandler = InputModifiers.withHandler(padded, (ValueMapper) handler);

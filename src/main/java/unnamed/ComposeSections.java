@@ -21,6 +21,7 @@ import texts.TextResolver;
 
 public abstract class ComposeSections {
     public static final int Stable;
+    public static final int STABLE = 0;
     public static final long Black;
     public static final long White;
     public static final long LightGray;
@@ -361,14 +362,14 @@ public abstract class ComposeSections {
             TextComponents.text(heading, null, lightGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headingStyle, impl, 390, 0, 65530);
             BasicComponents.spacer(impl, Modifiers.height(base, 8.0F));
-            String url = code.url;
+            String url = code.album;
             TextStyle2 urlStyle = ((AppTypography) impl.consume(localTypography)).titleMedium;
             FontWeight medium = FontWeight.Medium;
             long primary = ComposeSections.Primary;
             TextComponents.text(url, null, primary, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, urlStyle,
                     impl, 196992, 0, 65498);
             BasicComponents.spacer(impl, Modifiers.height(base, 40.0F));
-            String userCode = code.userCode;
+            String userCode = code.artist;
             TextStyle2 codeStyle = ((AppTypography) impl.consume(localTypography)).displaySmall;
             FontWeight bold = FontWeight.Bold;
             long letterSpacing = TextUnits.sp(6);

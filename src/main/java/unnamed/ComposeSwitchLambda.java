@@ -12,7 +12,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c, Object v) {
         int index = this.$parameterIndex;
-        NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+        NodeConstructor nodeFactory = LayoutNodes.nodeConstructor;
         BaseModifier modifierBase = BaseModifier.INSTANCE;
         int unchangedBit = 16;
         UnitValue unit = UnitValue.INSTANCE;
@@ -114,7 +114,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                     LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeUtils.topStart, false);
                     AppComposerImpl impl = (AppComposerImpl) composer;
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocals locals = impl.currentCompositionLocalScope();
+                    ComposeApplier locals = impl.currentCompositionLocalScope();
                     UiModifier resolvedModifier = ModifierResolver.resolveModifierWrapper(composer, backgroundModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     AppComposerImpl nodeComposer = (AppComposerImpl) composer;
@@ -196,7 +196,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                         UiModifier columnModifier = Modifiers.width(modifierBase, 136.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, ComposeUtils.columnStart, impl, 6);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocals locals = impl.currentCompositionLocalScope();
+                        ComposeApplier locals = impl.currentCompositionLocalScope();
                         UiModifier resolvedColumn = ModifierResolver.resolveModifierWrapper(impl, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         impl.startReusableNode();
@@ -223,7 +223,7 @@ public final class ComposeSwitchLambda implements ContentFunction {
                         UiModifier coverBackground = Backgrounds.background(cover, coverColor, rectangle);
                         LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeUtils.center, false);
                         int boxHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocals boxLocals = impl.currentCompositionLocalScope();
+                        ComposeApplier boxLocals = impl.currentCompositionLocalScope();
                         UiModifier resolvedBox = ModifierResolver.resolveModifierWrapper(impl, coverBackground);
                         impl.startReusableNode();
                         if (impl.inserting) {

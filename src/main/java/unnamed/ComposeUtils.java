@@ -704,7 +704,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
 
     // PackageManager.PERMISSION_GRANTED (0) when the context holds the permission.
     public static int getPermissionStatus(Context context, String permission) {
-        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+        return UiUtils.getPermissionStatus(context, permission);
     }
 
     public static FailureHandlerJob launch(uw0 scope, ChainableElement context, o52 block, int defaults) {

@@ -17,7 +17,7 @@ public final class ConditionalInvoker2 implements TernaryFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         boolean editing = !this.containerFocused && Boolean.TRUE.equals(this.expanded.getValue());
-        ContentTexts.line(String.valueOf(this.lines.getIntValue()), ColorValue.WHITE, 15, editing ? TextWeights.BOLD : null, this.kind, composer);
+        ContentTexts.line(String.valueOf(this.lines.getIntValue()), ColorValue.WHITE, 15, editing ? TextWeights.BOLD : null, 1, composer);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,30 @@ public final class Constants4 {
     }
 
     // The RFC 6381 codec string of an H.264 stream: avc1 with profile, constraint flags and level in hex.
+    // The Dolby Vision profile a format's codecs string names (its second dot-separated part, 00 to 10, as the
+    // platform's DolbyVisionProfile bit), EMPTY when the string names none; null when the format has no codecs string.
+    public static OptionalProfile profileOf(Dialogue format) {
+        String codecs = format.codecs;
+        if (codecs == null) {
+            return null;
+        }
+        String[] parts = codecs.split("\\.");
+        if (parts.length < 3) {
+            return OptionalProfile.EMPTY;
+        }
+        String digits = parts[1];
+        if (!digits.isEmpty() && !Character.isDigit(digits.charAt(0))) {
+            digits = digits.substring(1);
+        }
+        int number;
+        try {
+            number = Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return OptionalProfile.EMPTY;
+        }
+        return number >= 0 && number <= 10 ? OptionalProfile.of(1 << number) : OptionalProfile.EMPTY;
+    }
+
     public static String buildCodecString(int profile, int constraints, int level) {
         return String.format(Locale.US, "avc1.%02X%02X%02X", profile, constraints, level);
     }

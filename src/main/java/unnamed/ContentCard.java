@@ -11,14 +11,14 @@ import labels.LabelResources;
 @SerialModel
 public final class ContentCard {
     public static final SerializerProvider10 Companion = new SerializerProvider10();
-    public final CardAction action;
+    public final MediaRef action;
     public final EntryRecord image;
     public final String label;
     public final String subtitle;
     public final String title;
     public final long timestamp;
 
-    public ContentCard(int seen, long timestamp, String title, String subtitle, EntryRecord ticket, CardAction properties, String test) {
+    public ContentCard(int seen, long timestamp, String title, String subtitle, EntryRecord ticket, MediaRef properties, String test) {
         long j = timestamp;
         // The three lowest bits mark the required fields.
         if ((seen & 7) != 7) {
@@ -86,7 +86,7 @@ public final class ContentCard {
             i = 0;
         }
         i2 = (i2 + i) * 31;
-        CardAction flag = this.action;
+        MediaRef flag = this.action;
         if (flag != null) {
             i = flag.hashCode();
         } else {

@@ -157,10 +157,10 @@ public final class ContentLambda6 implements o52 {
 
             case 6: {
                 rm0 comp = (rm0) arg0;
-                ComposeLoaders.b(
+                ComposeLoaders.drawTabPicker(
                         (String) slot0,
-                        (ValueMapper) slot1,
-                        (ValueSupplier5) slot2,
+                        (b52) slot1,
+                        (z42) slot2,
                         comp,
                         MediaCatalogUtils.spreadBits(1)
                 );

@@ -15,8 +15,8 @@ public final class ContinuationDelegate implements ResumeTarget, WaitingClient {
     }
 
     @Override
-    public final void registerCancellation(QueueSegment seg, int idx) {
-        this.continuation.registerCancellation(seg, idx);
+    public final void registerCancellation(CancelCause seg, int idx) {
+        this.continuation.onCancel(seg, idx);
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class ContinuationDelegate implements ResumeTarget, WaitingClient {
     }
 
     @Override
-    public final SeparatorJoiner tryResume(Object result, TernaryFunction handler) {
+    public final Object tryResume(Object result, TernaryFunction handler) {
         OwnedLock ownerScope = this.owner;
-        SeparatorJoiner composableContent = this.continuation.tryResumeToken((rh7) result, new ComposeRenderer(ownerScope, this));
+        Object composableContent = this.continuation.tryResumeToken((rh7) result, new ComposeRenderer(ownerScope, this));
         // A successful resume clears the lock's owner
         if (composableContent != null) {
             OwnedLock.ownerUpdater.set(ownerScope, null);
@@ -37,7 +37,7 @@ public final class ContinuationDelegate implements ResumeTarget, WaitingClient {
 
     @Override
     public final kw0 u() {
-        return (kw0) this.continuation.context;
+        return (kw0) this.continuation.getCoroutineScope();
     }
 
     @Override

@@ -12,4 +12,10 @@ public final class CoroutineUtils {
     public static boolean isActive(uw0 scope) {
         return o14.isActive(scope);
     }
+
+    // Whether the job of the context is still active (a context without a job counts as active).
+    public static boolean isActive(ChainableElement context) {
+        FlowResult job = context.wrapWith(ContextKeys.JOB);
+        return !(job instanceof JobHandle2) || ((JobHandle2) job).isActive();
+    }
 }

@@ -32,7 +32,7 @@ import literals.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper, MutationPolicy, ScaleStrategy, LayoutStrategy, VerticalArrangement, TaskScheduler, FlowQuery, IndexedLongSource, UriReader, WindowMetricsProvider {
+public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper, MutationPolicy, EqualityPolicy, ScaleStrategy, LayoutStrategy, VerticalArrangement, TaskScheduler, FlowQuery, IndexedLongSource, UriReader, WindowMetricsProvider {
 
     public final int variant;
     public static final DefaultPolicy VARIANT_0 = new DefaultPolicy(0);

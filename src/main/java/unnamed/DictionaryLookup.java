@@ -181,7 +181,7 @@ public final class DictionaryLookup {
             if (contentHints == null) {
                 return found;
             }
-            String iconUrl = contentHints.iconUrl;
+            String iconUrl = contentHints.extra;
             if (iconUrl == null) {
                 return found;
             }
@@ -201,7 +201,7 @@ public final class DictionaryLookup {
                 return found;
             }
             HeroCarouselController candidates = GlUtil.createList();
-            String tooltip = contentHints.tooltip;
+            String tooltip = contentHints.detail;
             if (tooltip != null) {
                 if (StringUtils.isBlank(tooltip)) {
                     tooltip = null;

@@ -6,17 +6,23 @@ import android.view.Choreographer;
 public abstract class DisplayRefreshListener implements DisplayManager.DisplayListener {
     public final Choreographer choreographer;
     public final DisplayManager displayManager;
-    public volatile long lastFrameTime;
-    public volatile long frameInterval;
+    public volatile long lastFrameNanos;
+    public volatile long lastRefreshNanos;
 
     public DisplayRefreshListener(Choreographer choreographer, DisplayManager displayManager) {
         this.choreographer = choreographer;
         this.displayManager = displayManager;
-        lastFrameTime = -9223372036854775807L;
-        frameInterval = -9223372036854775807L;
+        lastFrameNanos = -9223372036854775807L;
+        lastRefreshNanos = -9223372036854775807L;
     }
 
-    public abstract void register();
+    public abstract void onFrame();
+
+    public abstract void scheduleFrame();
+
+    public void register() {
+        onFrame();
+    }
 
     @Override
     public final void onDisplayAdded(int displayId) {
@@ -26,5 +32,7 @@ public abstract class DisplayRefreshListener implements DisplayManager.DisplayLi
     public final void onDisplayRemoved(int displayId) {
     }
 
-    public abstract void unregister();
+    public void unregister() {
+        scheduleFrame();
+    }
 }

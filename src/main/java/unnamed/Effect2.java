@@ -124,4 +124,19 @@ public class Effect2 {
             all.add(value);
         }
     }
+
+    // Snapshot observation hooks of a holder that records state reads while a block runs (LayoutStateHolder):
+    // onAttach gives the read observer for the key, onKeyChanged and swapPending bracket the run, dispose ends it.
+    public ValueMapper onAttach(SuspendAction2 key) {
+        throw new UnsupportedOperationException(getClass().getName() + " observes no reads");
+    }
+
+    public void onKeyChanged(SuspendAction2 key) {
+    }
+
+    public void swapPending() {
+    }
+
+    public void dispose() {
+    }
 }

@@ -48,7 +48,7 @@ public final class EglRenderThread extends HandlerThread implements Handler.Call
     public boolean released;
     public final SurfaceTexture surfaceTexture;
     public final AssGlRenderer renderer;
-    public final ValueMapper errorListener;
+    public final RenderErrorCallback errorListener;
     public final AtomicBoolean running = new AtomicBoolean(true);
     public final AtomicBoolean stopRequested = new AtomicBoolean(false);
     public final AtomicBoolean releaseRequested = new AtomicBoolean(false);
@@ -150,16 +150,16 @@ public final class EglRenderThread extends HandlerThread implements Handler.Call
                 break;
             }
         }
-        renderer.extensionSupported = hasExtension;
+        renderer.useNativeTextures = hasExtension;
         String vertexShader = StringDecoder.decodeString("");
         String fragmentShader = StringDecoderW.decode("");
         renderer.program = new ShaderProgram(vertexShader, fragmentShader);
         AssGlRenderer.checkGlError(StringResources.decode(""));
         FloatBuffer vertexData = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
-        vertexData.put(AssGlRenderer.VERTEX_COORDS);
+        vertexData.put(AssGlRenderer.vertexCoords);
         ((Buffer) vertexData).position(0);
         FloatBuffer texCoordData = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
-        texCoordData.put(AssGlRenderer.TEXTURE_COORDS);
+        texCoordData.put(AssGlRenderer.texCoords);
         ((Buffer) texCoordData).position(0);
         int[] buffers = new int[2];
         GLES20.glGenBuffers(2, buffers, 0);
@@ -285,18 +285,18 @@ public final class EglRenderThread extends HandlerThread implements Handler.Call
             int height = (int) packed;
             if (width > 0 && height > 0) {
                 AssGlRenderer renderer = this.renderer;
-                AssSubtitleRenderer subtitleRenderer = renderer.subtitleRenderer;
+                SubtitleRenderer2 subtitleRenderer = renderer.host;
                 if (width > 0 && height > 0) {
-                    renderer.viewportSize = new PixelSize(width, height);
-                    PixelSize frameSize = subtitleRenderer.computeFrameSize(width, height);
-                    renderer.frameSize = frameSize;
-                    AssRender assRender = subtitleRenderer.assRender;
+                    renderer.videoSize = new FrameScale(width, height);
+                    FrameScale frameSize = subtitleRenderer.scaledSize(width, height);
+                    renderer.assSize = frameSize;
+                    AssRender assRender = subtitleRenderer.render;
                     if (assRender != null) {
                         assRender.setFrameSize(frameSize.width, frameSize.height);
                     }
                     GLES20.glViewport(0, 0, width, height);
                     AssGlRenderer.checkGlError(StringDecoderI.decode(""));
-                    renderer.viewportReady = true;
+                    renderer.pendingRedraw = true;
                 }
                 GlUtil.clearGlBuffers();
                 this.swapBuffers(StringDecoderC.decode(""));

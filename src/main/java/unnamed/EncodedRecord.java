@@ -31,6 +31,9 @@ public final class EncodedRecord {
     public final int total;
     public final SourceInfo sourceInfo;
     public final NamedReference reference;
+    // As a saved list query: its name and the metadata holding the expression it searches for.
+    public String name;
+    public MetaData meta;
 
     public EncodedRecord(int mask, String id, String title, String subtitle, boolean selected, boolean enabled, String description, String label, String note, String category, int count, int position, int total, SourceInfo sourceInfo, NamedReference reference) {
         if (1 != (mask & 1)) {

@@ -7,14 +7,14 @@ public final class EntryCollection extends AbstractEntries implements Sized, Col
     public static final EntryCollection EMPTY;
     public final Object first;
     public final Object second;
-    public final TrieMap map;
+    public final PersistentHashMap map;
 
     static {
         ComposeUtils marker = ComposeUtils.kindFourteen;
-        EMPTY = new EntryCollection(marker, marker, TrieMap.EMPTY);
+        EMPTY = new EntryCollection(marker, marker, PersistentHashMap.EMPTY);
     }
 
-    public EntryCollection(Object first, Object second, TrieMap map) {
+    public EntryCollection(Object first, Object second, PersistentHashMap map) {
         this.first = first;
         this.second = second;
         this.map = map;

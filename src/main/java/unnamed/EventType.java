@@ -15,6 +15,11 @@ public class EventType {
     public EventType() {
     }
 
+    // flow.stateIn(scope, started, initial): the flow's latest value as a state, collected while the scope lives.
+    public static ValueWrapper2 toState(Object flow, uw0 scope, Object started, float initial) {
+        return StateInLambda.stateIn(flow, scope, started, Float.valueOf(initial));
+    }
+
     public static void setBoolean(bc4 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
@@ -136,5 +141,10 @@ public class EventType {
             exception = exception.getCause();
         }
         return exception != null ? exception : error;
+    }
+
+    // The density of one pixel per dp and a font scale of one (the density of an empty layout result).
+    public static FloatPoint2 create() {
+        return ComposerUtil.createPoint();
     }
 }

@@ -15,11 +15,16 @@ public class FlagHolder2 {
     public boolean coerceValues;
     public boolean strict = true;
     public boolean active = true;
+    public boolean primaryFlag;
+    public boolean secondaryFlag = true;
+    public boolean tertiaryFlag;
+    public boolean quaternaryFlag;
 
     public final void settle() {
-        this.ignoreUnknownKeys = this.ignoreUnknownKeys || this.relaxed || this.visited || this.ignoreUnknown;
-        this.isLenient = this.isLenient || this.lenient;
+        this.encodeDefaults = this.encodeDefaults || this.primaryFlag;
+        this.ignoreUnknownKeys = this.ignoreUnknownKeys || this.relaxed || this.visited || this.ignoreUnknown || this.tertiaryFlag;
+        this.isLenient = this.isLenient || this.lenient || this.quaternaryFlag;
         this.coerceInputValues = this.coerceInputValues || this.coerceInputs || this.coerceValues;
-        this.explicitNulls = this.explicitNulls && this.strict && this.active;
+        this.explicitNulls = this.explicitNulls && this.strict && this.active && this.secondaryFlag;
     }
 }

@@ -4,9 +4,9 @@ public abstract class FormatCopier {
    public static final int DEFAULT_INDEX;
    public static final long DEFAULT_MASK;
 
-   public static final TextStyleSpec copyWith(TextStyleSpec ts, int fontWeight, int fontStyle, long fontSize, FontFamilySpec fontFamily, PaddingSpec letterSpacing, DecorationSpec decoration, int textAlign, int textDirection, LineHeightSpec lineHeight) {
+   public static final TextStyleSpec copyWith(TextStyleSpec ts, int fontWeight, int fontStyle, long fontSize, FontFamilySpec fontFamily, PaddingSpec letterSpacing, TextDecorationSpec decoration, int textAlign, int textDirection, LineHeightSpec lineHeight) {
       PaddingSpec spacingCopy = letterSpacing;
-      DecorationSpec decorationCopy = decoration;
+      TextDecorationSpec decorationCopy = decoration;
       LineHeightSpec lineHeightCopy = lineHeight;
       if (fontWeight == 0 || fontWeight == ts.fontWeight) {
          TextUnitValue[] units = TextUnits.VALUES;
@@ -36,7 +36,7 @@ public abstract class FormatCopier {
       int newFontStyle = fontStyle == 0 ? ts.fontStyle : fontStyle;
       PaddingSpec currentLetterSpacing = ts.letterSpacing;
       PaddingSpec newLetterSpacing = currentLetterSpacing != null && letterSpacing == null ? currentLetterSpacing : spacingCopy;
-      DecorationSpec newTextDecoration = decoration == null ? ts.textDecoration : decorationCopy;
+      TextDecorationSpec newTextDecoration = decoration == null ? ts.textDecoration : decorationCopy;
       int newTextAlign = textAlign == 0 ? ts.textAlign : textAlign;
       int newTextDirection = textDirection == 0 ? ts.textDirection : textDirection;
       LineHeightSpec newLineHeight = lineHeight == null ? ts.lineHeight : lineHeightCopy;

@@ -40,7 +40,7 @@ public abstract class FrozenSet extends fs2 implements Set {
         if (n == 1) {
             Object element = contents[0];
             Objects.requireNonNull(element);
-            return new q96(element);
+            return new SingletonImmutableList(element);
         }
         int tableSize = tableSizeFor(n);
         Object[] table = new Object[tableSize];
@@ -76,7 +76,7 @@ public abstract class FrozenSet extends fs2 implements Set {
         if (uniques == 1) {
             Object element3 = contents[0];
             Objects.requireNonNull(element3);
-            return new q96(element3);
+            return new SingletonImmutableList(element3);
         } else if (tableSizeFor(uniques) < tableSize / 2) {
             return construct(uniques, contents);
         } else {
@@ -109,7 +109,7 @@ public abstract class FrozenSet extends fs2 implements Set {
 
     public ls2 createAsList() {
         Object[] elements = toArray(fs2.n);
-        EmptyListHolder emptyListHolder = ls2.o;
+        RegularImmutableList emptyList = ls2.o;
         return ls2.m(elements.length, elements);
     }
 

@@ -66,6 +66,19 @@ public class HeaderTable {
         }
     }
 
+    // Kind 10: a table of header entries (an ItemList of EntryRecord) held in a state flow.
+    public Object itemsState;
+
+    public static HeaderTable itemTable(ItemList items) {
+        HeaderTable table = new HeaderTable(10);
+        table.itemsState = new StateFlowImpl(items);
+        return table;
+    }
+
+    public final void setItems(ItemList items) {
+        ((jh6) this.itemsState).k(null, items);
+    }
+
     // Kind 9: an HTTP request under construction (url, method, headers, body, tags).
     public Object requestUrl;
     public String requestMethod = "GET";

@@ -79,6 +79,10 @@ public abstract class HomeViewModel2 extends AppViewModel {
             return Collections.unmodifiableList(new ArrayList(items));
         }
 
+        public final List snapshotItems() {
+            return snapshot();
+        }
+
         public final synchronized void add(Object item) {
             items.add(item);
         }

@@ -10,6 +10,7 @@ public final class IconSet {
     public static VectorImage cachedActionIcon;
     public static VectorImage cachedTuneIcon;
     public static VectorImage cachedLanguageIcon;
+    public static VectorImage cachedPlaceholderIcon;
 
     private IconSet() {
     }
@@ -24,6 +25,16 @@ public final class IconSet {
         PathCommands pathBuilder = NavigationIcons.placeholder();
         AnimationBuilder.addPath(builder, pathBuilder.nodes, 0, painter);
         return cachedAddIcon = builder.build();
+    }
+
+    // The icon shown in place of a missing picture.
+    public static VectorImage placeholder() {
+        if (cachedPlaceholderIcon == null) {
+            AnimationBuilder builder = new AnimationBuilder("placeholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            AnimationBuilder.addPath(builder, NavigationIcons.placeholder().nodes, 0, new ColorPainter(ColorValue2.black));
+            cachedPlaceholderIcon = builder.build();
+        }
+        return cachedPlaceholderIcon;
     }
 
     public static VectorImage commentIcon() {

@@ -68,7 +68,7 @@ public final class ItemContent2 implements ContentProvider {
                     // list must be non-empty, because i2 % 0 throws ArithmeticException. strK1 may
                     // be null, and later branches check for that.
                     String strK1 = (String) CollectionUtils.getOrNull(i2 % list.size(), list);
-                    NodeFactory nodeFactory = NodeChain.nodeFactory;
+                    NodeConstructor nodeFactory = NodeChain.nodeFactory;
                     ScaleModes scale = ContentScales.DEFAULT;
                     // Ordinals 0 and 1 share the poster card, and 2 to 5 draw image tiles of
                     // different sizes. Any other ordinal reaches the default case, which reports
@@ -514,7 +514,7 @@ public final class ItemContent2 implements ContentProvider {
                     ComposableAction composableAction3 = (ComposableAction) liveDataScope$XeLn86g$Q;
                     // An 80 by 80 tile with corner radius 8.
                     Modifier tileModifier = StateValues.size(alignment2, 80.0f);
-                    RoundedShape corner = Dimensions.rounded(8.0f);
+                    RoundedCornerShape corner = Dimensions.rounded(8.0f);
                     long white;
                     // All five slots of the Quintuple hold the same rounded shape. The two
                     // Surface2 values differ only in stroke: white at 10% alpha and width 1,

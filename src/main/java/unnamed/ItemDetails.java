@@ -37,6 +37,8 @@ public final class ItemDetails implements SavedItemLite {
     public final boolean visible;
     public final boolean enabled;
     public final String summary;
+    // The item's title as the tracking service's sync items carry it.
+    public final String mediaInfo;
 
     // Each bit set in mask replaces the matching parameter with its default value.
     public ItemDetails(String name, String path, Integer ordinal, String label, String locale, String region, Integer width, Integer height, String format, String codec, String author, String source, String note, Double weight, String tag, String category, Float scale, boolean visible, boolean enabled, String summary, int mask) {
@@ -185,5 +187,6 @@ public final class ItemDetails implements SavedItemLite {
         this.visible = visible;
         this.enabled = enabled;
         this.summary = summary;
+        this.mediaInfo = locale;
     }
 }

@@ -70,7 +70,7 @@ public final class ItemSerializer3 implements y92 {
             }
         }
         decoder2.a(DESCRIPTOR);
-        return new ItemData(seen, primaryNumber, secondaryNumber, name, ids, show);
+        return new PayloadItem(seen, primaryNumber, secondaryNumber, name, ids, show);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ItemSerializer3 implements y92 {
 
     @Override
     public final void d(ValueWriter encoder, Object obj) {
-        ItemData value = (ItemData) obj;
+        PayloadItem value = (PayloadItem) obj;
         Descriptor serialDesc = DESCRIPTOR;
         ym0 output = encoder.begin(serialDesc);
         output.u(0, value.primaryNumber, serialDesc);

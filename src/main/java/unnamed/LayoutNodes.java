@@ -3,6 +3,8 @@ package unnamed;
 // Layout node factories as the player screens name them: the constructor makes plain layout nodes.
 public final class LayoutNodes {
     public static final NodeConstructor CONSTRUCTOR = ComposeEffectKeys.constructor;
+    public static final NodeConstructor nodeConstructor = CONSTRUCTOR;
+    public static final NodeConstructor nodeFactory = CONSTRUCTOR;
 
     private LayoutNodes() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Where extra line height goes (alignment from 0 top to 1 bottom) and whether it is trimmed at the first and last line.
-public class LineHeightStyleValue implements ef3 {
+public class LineHeightStyleValue implements ef3, TextDecorationSpec {
     public final float alignment;
     public final int trim;
     public final int mode;

@@ -225,7 +225,7 @@ public final class ListingRepository {
     }
 
     public static MediaItem2 mapQueueItem(ConfigEntry membership) {
-        String workType = membership.type;
+        String workType = membership.title;
         if (sx2.v(workType, "")) {
             EntryRecord pageRef = membership.record;
             if (pageRef != null) {
@@ -240,14 +240,14 @@ public final class ListingRepository {
                 }
                 StringBuilder sb = new StringBuilder(StringDecoderA.decode(""));
                 sb.append(obj);
-                MediaItem2 mediaItem2 = new MediaItem2(id, sb.toString(), pageRef.title, pageRef.rank, "", chapter.chapterNumber != null ? String.valueOf(chapter.chapterNumber.intValue()) : null, chapter.code, membership.score, membership.updatedAt, null, null, null, 129024);
+                MediaItem2 mediaItem2 = new MediaItem2(id, sb.toString(), pageRef.title, pageRef.rank, "", chapter.chapterNumber != null ? String.valueOf(chapter.chapterNumber.intValue()) : null, chapter.code, membership.weight, membership.summary, null, null, null, 129024);
                 return mediaItem2;
             }
         } else if (sx2.v(workType, StringResources.decode(""))) {
             MediaRef pageRef2 = membership.layout;
             if (pageRef2 != null) {
                 ItemDetail chapter2 = pageRef2.ids;
-                ContentData context = membership.range;
+                ContentData context = membership.content;
                 if (context != null) {
                     int end = context.end;
                     int start = context.start;
@@ -262,7 +262,7 @@ public final class ListingRepository {
                     sb2.append(start);
                     sb2.append("");
                     sb2.append(end);
-                    MediaItem2 mediaItem22 = new MediaItem2(id2, sb2.toString(), pageRef2.title, pageRef2.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, membership.score, membership.updatedAt, Integer.valueOf(start), Integer.valueOf(end), context.note, 114688);
+                    MediaItem2 mediaItem22 = new MediaItem2(id2, sb2.toString(), pageRef2.title, pageRef2.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, membership.weight, membership.summary, Integer.valueOf(start), Integer.valueOf(end), context.note, 114688);
                     return mediaItem22;
                 }
             }
@@ -270,7 +270,7 @@ public final class ListingRepository {
         return null;
     }
 
-    public static MediaItem2 mapLinkedItem(LinkedEntry pair) {
+    public static MediaItem2 mapLinkedItem(LinkedProgressEntry pair) {
         LinkedDetail detail = pair.detail;
         MediaRef page = pair.alignment;
         ContentData context = detail.range;
@@ -295,9 +295,9 @@ public final class ListingRepository {
     }
 
     public static RecordItem mapHistoryEntry(ContentCard rec) {
-        String workType = rec.type;
+        String workType = rec.subtitle;
         if (sx2.v(workType, "")) {
-            EntryRecord pageRef = rec.record;
+            EntryRecord pageRef = rec.image;
             if (pageRef != null) {
                 ChapterInfo chapter = pageRef.chapter;
                 Object obj = chapter.chapterNumber;
@@ -306,11 +306,11 @@ public final class ListingRepository {
                 }
                 StringBuilder sb = new StringBuilder(LabelResources.decode(""));
                 sb.append(obj);
-                RecordItem recordItem = new RecordItem(sb.toString(), pageRef.title, pageRef.rank, "", chapter.chapterNumber != null ? String.valueOf(chapter.chapterNumber.intValue()) : null, chapter.code, rec.label, rec.id, null, null, null, null, null);
+                RecordItem recordItem = new RecordItem(sb.toString(), pageRef.title, pageRef.rank, "", chapter.chapterNumber != null ? String.valueOf(chapter.chapterNumber.intValue()) : null, chapter.code, rec.label, rec.timestamp, null, null, null, null, null);
                 return recordItem;
             }
         } else if (sx2.v(workType, "")) {
-            MediaRef page = rec.alignment;
+            MediaRef page = rec.action;
             if (page != null) {
                 ItemDetail chapter2 = page.ids;
                 Object obj2 = chapter2.number;
@@ -319,7 +319,7 @@ public final class ListingRepository {
                 }
                 StringBuilder sb2 = new StringBuilder(StringDecoderW.decode(""));
                 sb2.append(obj2);
-                RecordItem recordItem2 = new RecordItem(sb2.toString(), page.title, page.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, rec.label, rec.id, null, null, null, null, null);
+                RecordItem recordItem2 = new RecordItem(sb2.toString(), page.title, page.year, "", chapter2.number != null ? String.valueOf(chapter2.number.intValue()) : null, chapter2.code, rec.label, rec.timestamp, null, null, null, null, null);
                 return recordItem2;
             }
         }
@@ -799,13 +799,13 @@ public final class ListingRepository {
                                     Iterable entries = (List) pageResponse;
                                     ArrayList scored = new ArrayList<>();
                                     for (Object item : entries) {
-                                        float score = ((ConfigEntry) item).score;
+                                        float score = ((ConfigEntry) item).weight;
                                         if (score > 0.0F && score < 100.0F) {
                                             scored.add(item);
                                         }
                                     }
                                     for (ConfigEntry config : (List<ConfigEntry>) oh0.y1(scored, new SortComparator(14))) {
-                                        String workType = config.type;
+                                        String workType = config.title;
                                         if (sx2.v(workType, "")) {
                                             MediaItem2 mapped = mapQueueItem(config);
                                             if (mapped != null) {
@@ -815,7 +815,7 @@ public final class ListingRepository {
                                         }
                                         if (sx2.v(workType,
                                                 StringDecoder.decodeString(""))) {
-                                            MediaRef page = config.alignment;
+                                            MediaRef page = config.layout;
                                             if (page == null) {
                                                 continue;
                                             }
@@ -823,7 +823,7 @@ public final class ListingRepository {
                                             if (key != null && !up6.y0(key)) {
                                                 // Keep only the most recently updated entry per key.
                                                 ConfigEntry latest = (ConfigEntry) latestByKey.get(key);
-                                                if (latest != null && latest.updatedAt.compareTo(config.updatedAt) >= 0) {
+                                                if (latest != null && latest.summary.compareTo(config.summary) >= 0) {
                                                     continue;
                                                 }
                                                 latestByKey.put(key, config);
@@ -860,12 +860,12 @@ public final class ListingRepository {
                     try {
                         try {
                             if (!(linkedResponse instanceof ak5)) {
-                                for (LinkedEntry pair : (List<LinkedEntry>) linkedResponse) {
+                                for (LinkedProgressEntry pair : (List<LinkedProgressEntry>) linkedResponse) {
                                     String key = resolveKey(pair.alignment);
                                     ConfigEntry latest;
                                     ContentData latestRange;
                                     if (key != null && (latest = (ConfigEntry) latestByKey.get(key)) != null) {
-                                        latestRange = latest.range;
+                                        latestRange = latest.content;
                                     } else {
                                         latestRange = null;
                                     }
@@ -1518,7 +1518,7 @@ public final class ListingRepository {
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     for (Object item : sorted) {
-                        if (seen.add(((Record) item).key)) {
+                        if (seen.add(((Record) item).name)) {
                             unique.add(item);
                         }
                     }

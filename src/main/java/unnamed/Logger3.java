@@ -72,6 +72,11 @@ public class Logger3 {
         throw new IllegalArgumentException(message);
     }
 
+    // the message followed by the name it is about
+    public static void errorFor(String name, String message) {
+        throw new IllegalArgumentException(message + name);
+    }
+
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }

@@ -7,13 +7,35 @@ import java.util.List;
 
 // A small kind-tagged helper object. Its static side holds URL percent-encoding (canonicalize,
 // decode, query splitting) and the piecewise-linear table lookup used for font scaling.
-public class LruPool {
+public class LruPool implements NetworkObserver {
     private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
 
     public final int kind;
 
     public LruPool(int kind) {
         this.kind = kind;
+    }
+
+    // As the holder of the one settings store (kind 24): made from the application context on first use.
+    private volatile PackedDataHolder instance;
+
+    public final PackedDataHolder obtain(android.content.Context context) {
+        PackedDataHolder current = this.instance;
+        if (current == null) {
+            synchronized (this) {
+                current = this.instance;
+                if (current == null) {
+                    android.content.Context app = context.getApplicationContext();
+                    current = new PackedDataHolder(app != null ? app : context, 0);
+                    this.instance = current;
+                }
+            }
+        }
+        return current;
+    }
+
+    public final PackedDataHolder getInstance(android.content.Context context) {
+        return obtain(context);
     }
 
     // Percent-encodes input[pos, limit) so that no character of encodeSet (nor control or, unless
@@ -263,5 +285,15 @@ public class LruPool {
             return new FallbackSelection(2, 60000L);
         }
         return null;
+    }
+
+    // As the network observer used where the network cannot be watched (kind 6): always online, nothing to stop.
+    @Override
+    public boolean isOnline() {
+        return true;
+    }
+
+    @Override
+    public void shutdown() {
     }
 }

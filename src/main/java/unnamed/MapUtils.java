@@ -138,6 +138,10 @@ public class MapUtils {
         return new NonPropagatingFailure(null);
     }
 
+    public static NonPropagatingFailure createHandler() {
+        return newSupervisorJob();
+    }
+
     public static float coerceIn(float value, float min, float max) {
         return clamp(value, min, max);
     }

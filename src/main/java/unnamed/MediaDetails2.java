@@ -20,7 +20,7 @@ public final class MediaDetails2 {
     public final String id;
     public final String title;
     public final String originalTitle;
-    public final MediaKind kind;
+    public final SourceKind kind;
     public final String overview;
     public final String posterPath;
     public final String backdropPath;
@@ -39,7 +39,7 @@ public final class MediaDetails2 {
     public final String country;
     public final String trailer;
 
-    public MediaDetails2(String id, String title, String originalTitle, MediaKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, Integer voteAverage, String certification, String language, List genres, String country, String trailer) {
+    public MediaDetails2(String id, String title, String originalTitle, SourceKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, Integer voteAverage, String certification, String language, List genres, String country, String trailer) {
         this.id = id;
         this.title = title;
         this.originalTitle = originalTitle;
@@ -63,7 +63,7 @@ public final class MediaDetails2 {
         this.trailer = trailer;
     }
 
-    public MediaDetails2(String id, String title, String originalTitle, MediaKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, List genres, int mask) {
+    public MediaDetails2(String id, String title, String originalTitle, SourceKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, List genres, int mask) {
         this(id, title, originalTitle, kind, overview, posterPath, backdropPath, logoPath, tagline, homepage, status, releaseDate, runtime, (mask & 8192) != 0 ? null : budget, votes, null, null, null, genres, null, null);
     }
 
@@ -85,7 +85,7 @@ public final class MediaDetails2 {
         String trailer = mediaDetails.id;
         String rating = mediaDetails.title;
         String status2 = mediaDetails.originalTitle;
-        MediaKind kind = mediaDetails.kind;
+        SourceKind kind = mediaDetails.kind;
         return new MediaDetails2(trailer, rating, status2, kind, overview, posterPath, backdropPath, logoPath, newTagline, homepage, status, releaseDate, mediaDetails.runtime, budget, votes, score, mediaDetails.certification, lang, genres, country, trailerValue);
     }
 
@@ -165,7 +165,7 @@ public final class MediaDetails2 {
 
     public final int hashCode() {
         int popularity = HashCombiner.combineHashString(HashCombiner.combineHashString(this.id.hashCode() * 31, this.title, 31), this.originalTitle, 31);
-        MediaKind kindKind = this.kind;
+        SourceKind kindKind = this.kind;
         int withOverview = HashCombiner.combineHashString((popularity + kindKind.hashCode()) * 31, this.overview, 31);
         String posterPath = this.posterPath;
         int rating = 0;

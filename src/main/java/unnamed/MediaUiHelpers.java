@@ -175,4 +175,9 @@ public class MediaUiHelpers {
     public static int combineIntHash(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    // A loader's listener: told when loading failed; listeners that wait on a load answer it.
+    public void onFailure(Throwable error) {
+        throw new UnsupportedOperationException(error);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import literals.StringDecoderS;
 
-public final class ModeSuspendAction implements ux1 {
+public final class ModeSuspendAction implements ux1, SuspendAction5 {
 
     public final int stage;
     public final ux1 delegate;

@@ -7,6 +7,11 @@ public abstract class ModifierUtils {
     public static final RectShape RectangleShape = RectShape.INSTANCE;
     public static final LinearArrangement START_ARRANGEMENT = LinearArrangement.START;
 
+    // A colour from its ARGB bits, packed as the screens pass colours.
+    public static final long color(long argb) {
+        return ColorUtils.color(argb);
+    }
+
     public static final Rule withCondition(Rule rule, boolean z, ValueMapper valueMapper) {
         return rule.then(new ConditionalRule(valueMapper, z));
     }

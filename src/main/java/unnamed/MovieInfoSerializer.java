@@ -24,7 +24,7 @@ public final class MovieInfoSerializer implements KSerializer2 {
         int i = 0;
         String str = null;
         Integer num = null;
-        EntryName entryName = null;
+        ExternalIds entryName = null;
         while (z) {
             int elementCount = c.getElementCount(descriptor2);
             if (elementCount != -1) {
@@ -34,7 +34,7 @@ public final class MovieInfoSerializer implements KSerializer2 {
                             DispatchAdapter.throwIndexError(elementCount);
                             return null;
                         }
-                        entryName = (EntryName) c.decodeObjectElement(descriptor2, 2, EntryNameSerializer.INSTANCE, entryName);
+                        entryName = (ExternalIds) c.decodeObjectElement(descriptor2, 2, ExternalIdsSerializer.INSTANCE, entryName);
                         i |= 4;
                     } else {
                         num = (Integer) c.decodeObjectElement(descriptor2, 1, IntSerializer.INSTANCE, num);
@@ -54,7 +54,7 @@ public final class MovieInfoSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BitmapTransforms.nullable(StringCodec.INSTANCE), BitmapTransforms.nullable(IntSerializer.INSTANCE), BitmapTransforms.nullable(EntryNameSerializer.INSTANCE)};
+        return new KSerializer[]{BitmapTransforms.nullable(StringCodec.INSTANCE), BitmapTransforms.nullable(IntSerializer.INSTANCE), BitmapTransforms.nullable(ExternalIdsSerializer.INSTANCE)};
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class MovieInfoSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         OptionalRecord record = (OptionalRecord) obj;
         record.getClass();
-        EntryName counterEntry1 = record.counterEntry1;
-        Integer num = record.errCnt;
-        String str = record.name;
+        ExternalIds counterEntry1 = record.details;
+        Integer num = record.count;
+        String str = record.label;
         Descriptor descriptor2 = descriptor;
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         if (c.hasValue(descriptor2) || str != null) {
@@ -78,7 +78,7 @@ public final class MovieInfoSerializer implements KSerializer2 {
             c.setObject(descriptor2, 1, IntSerializer.INSTANCE, num);
         }
         if (c.hasValue(descriptor2) || counterEntry1 != null) {
-            c.setObject(descriptor2, 2, EntryNameSerializer.INSTANCE, counterEntry1);
+            c.setObject(descriptor2, 2, ExternalIdsSerializer.INSTANCE, counterEntry1);
         }
         c.visit(descriptor2);
     }

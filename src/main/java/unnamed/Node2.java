@@ -64,4 +64,14 @@ public class Node2 extends ModifierNodeBase {
             }
         }
     }
+
+    // the request a focus search makes once it reaches this node while moving in the given direction
+    public final Boolean resolve(int direction) {
+        return Boolean.valueOf(FocusTransfer.requestFocus(this));
+    }
+
+    // the same request, under the name the other search lambdas give it
+    public final Boolean lookup(int direction) {
+        return resolve(direction);
+    }
 }

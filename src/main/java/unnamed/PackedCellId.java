@@ -11,9 +11,11 @@ import app.resources.StringDecoder;
 // Four bounds packed into one long; the low two bits choose how many bits each field gets.
 public final class PackedCellId {
     public final long bits;
+    public final long value;
 
     public PackedCellId(long bits) {
         this.bits = bits;
+        this.value = bits;
     }
 
     public static final boolean sameBits(long a, long b) {

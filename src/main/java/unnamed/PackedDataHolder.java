@@ -423,7 +423,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
         return null;
     }
 
-    public static void applyUri(PackedDataHolder holder, RequestBuilder request) {
+    public static void applyUri(PackedDataHolder holder, HttpRequestBuilder request) {
         String basePath = ((PrefsStore) holder.state).read(StringDecoderC.decode(""));
         String locationId = ((PrefsStore) holder.state).read(StringDecoderC.decode(""));
         if (basePath != null && !StringUtils.isBlank(basePath)) {
@@ -1887,7 +1887,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                     String raw = prefs.getString(StringDecoderC.decode(""), null);
                     if (raw != null) {
                         try {
-                            ItemSerializer serializer = SavedItem.Companion.serializer();
+                            SavedItemSerializer serializer = SavedItem.Companion.serializer();
                             items = (List) codec.decode(new CollectionAdapter(serializer, 0), raw);
                         } catch (Exception e) {
                             // unreadable stored data leaves the list empty
@@ -1901,20 +1901,20 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
                     this.owner = context;
                     this.state = new PrefsStore(context, (String) null);
                     this.buffer = JsonCodecs.build(new ConfigLambda(3));
-                    ClientBuilder builder = new ClientBuilder();
-                    builder.register(NegotiationPlugin.KEY, new SimpleAction(14, this));
-                    builder.register(TimeoutPlugin.KEY, new ConfigLambda(4));
+                    nm2 builder = new nm2();
+                    builder.install(NegotiationPlugin.KEY, new SimpleAction(14, this));
+                    builder.install(oo2.d, new ConfigLambda(4));
                     ConfigLambda loggingSetup = new ConfigLambda(5);
                     LogSink defaultSink = LoggingDefaults.DEFAULT;
-                    builder.register(LoggingPlugin.KEY, new LoggingConfig(loggingSetup, 0));
-                    ModuleList modules = builder.modules;
-                    Object defaultEngine = EngineFactory.DEFAULT;
-                    EngineConfig engineConfig = new EngineConfig();
-                    modules.add(engineConfig);
-                    EngineFactory engine = new EngineFactory(engineConfig);
-                    ApiClient client = new ApiClient(engine, builder);
-                    ContextElement job = client.context.get(JobKeys.JOB);
-                    ((JobHandle) job).onCompletion(new CloseAction(9, engine));
+                    builder.install(LoggingPlugin.KEY, new LoggingConfig(loggingSetup, 0));
+                    b52 modules = builder.d;
+                    Object defaultEngine = ResponseFetcher.DEFAULT_KEY;
+                    nd engineConfig = new nd();
+                    modules.a(engineConfig);
+                    ResponseFetcher engine = new ResponseFetcher(engineConfig);
+                    fm2 client = new fm2(engine, builder);
+                    ChainableElement job = client.coroutineContext.get(ContextKeys.JOB);
+                    ((JobHandle) job).onCompletion(new SwitchFunction(9, engine));
                     this.helper = client;
                     return;
                 }

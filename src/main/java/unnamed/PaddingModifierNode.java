@@ -28,7 +28,7 @@ public final class PaddingModifierNode extends ContainerNode implements InputRen
     }
 
     @Override
-    public final void render(GestureEvent event, GestureStage stage, long j) {
+    public final void render(GestureEvent event, GestureState2 stage, long j) {
         this.delegate.render(event, stage, j);
     }
 

@@ -94,6 +94,7 @@ public final class PageController {
 
     public final ValueWrapper2 wrapperFlag;
     public final StateFlowImpl flagFalse;
+    public final jh6 pagesState = new StateFlowImpl(EmptyList.INSTANCE);
 
     public final ValueWrapper2 wrapperB2;
     public final StateFlowImpl stateA2;

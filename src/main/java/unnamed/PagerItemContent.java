@@ -24,7 +24,7 @@ public final class PagerItemContent implements TernaryFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+        NodeConstructor nodeFactory = LayoutNodeFactories.nodeConstructor;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         ReadableState enabledState = this.enabledState;
         Object source = this.source;

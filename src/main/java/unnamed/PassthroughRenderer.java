@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PassthroughRenderer extends TrieMutableIterator {
-    public PassthroughRenderer(PersistentHashMap2 map, TrieNode[] nodes) {
+    public PassthroughRenderer(PersistentHashMap2 map, HashNodeCursor[] nodes) {
         super(map, nodes);
     }
 }

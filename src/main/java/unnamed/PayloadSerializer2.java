@@ -32,7 +32,7 @@ public final class PayloadSerializer2 implements Serializer {
         int seenMask = 0;
         int number = 0;
         boolean running = true;
-        PayloadValue value = null;
+        IntValue3 value = null;
         while (running) {
             int index = composite.getElementCount(descriptor);
             if (index != -1) {
@@ -44,7 +44,7 @@ public final class PayloadSerializer2 implements Serializer {
                         DispatchAdapter.throwIndexError(index);
                         return null;
                     }
-                    value = (PayloadValue) composite.decodeObjectValue(descriptor, 1, PayloadValueSerializer.INSTANCE, value);
+                    value = (IntValue3) composite.decodeObjectValue(descriptor, 1, IntValue3Serializer.INSTANCE, value);
                     seenMask |= 2;
                 }
             } else {
@@ -52,21 +52,21 @@ public final class PayloadSerializer2 implements Serializer {
             }
         }
         composite.reset(descriptor);
-        return new Payload(seenMask, number, value);
+        return new SizeRange(seenMask, number, value);
     }
 
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
-        Payload payload = (Payload) value;
+        SizeRange payload = (SizeRange) value;
         Descriptor descriptor = PayloadSerializer2.descriptor;
         ValueWriter3 composite = encoder.beginStructure(descriptor);
         composite.fetchItem(0, payload.number, descriptor);
-        composite.setMessage(descriptor, 1, PayloadValueSerializer.INSTANCE, payload.value);
+        composite.setMessage(descriptor, 1, IntValue3Serializer.INSTANCE, payload.value);
         composite.visit(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{Int32Type.INSTANCE, PayloadValueSerializer.INSTANCE};
+        return new KSerializer[]{Int32Type.INSTANCE, IntValue3Serializer.INSTANCE};
     }
 }

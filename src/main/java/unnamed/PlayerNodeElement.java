@@ -11,7 +11,7 @@ final class PlayerNodeElement extends BaseStateHolder {
 
     @Override
     public final ModifierNodeBase getState() {
-        ChildNode child = resolver.map(key);
+        DelegatableNode child = (DelegatableNode) resolver.map(key);
         ExtendedTaskState state = new ExtendedTaskState();
         state.pendingRequest = child;
         state.attach(child);
@@ -37,7 +37,7 @@ final class PlayerNodeElement extends BaseStateHolder {
     @Override
     public final void setState(ModifierNodeBase node) {
         ExtendedTaskState state = (ExtendedTaskState)node;
-        ChildNode child = resolver.map(key);
+        DelegatableNode child = (DelegatableNode) resolver.map(key);
         state.detach(state.pendingRequest);
         state.pendingRequest = child;
         state.attach(child);

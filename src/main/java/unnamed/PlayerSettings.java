@@ -179,4 +179,8 @@ public final class PlayerSettings {
     public final void setLandscapeLocked(final boolean b) {
         this.landscapeState.setValue(b);
     }
+
+    public final void setBackgroundPlay(final boolean b) {
+        this.backgroundPlayState.setValue(b);
+    }
 }

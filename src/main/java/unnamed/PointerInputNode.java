@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // The node of Modifier.pointerInput: runs its handler over this node's pointer events, started again after a key or handler change.
-public final class PointerInputNode extends ContainerNode implements o52 {
+public class PointerInputNode extends ContainerNode implements o52, InputRenderer {
     public Object key1;
     public Object key2;
     public PointerInputEventHandler pointerInputHandler;
@@ -23,6 +23,17 @@ public final class PointerInputNode extends ContainerNode implements o52 {
             this.gestureCallback = callback;
         }
         this.gestureCallback.onGestureEvent(gestureEvent, pass, boundsSize);
+    }
+
+    @Override
+    public void render(GestureEvent event, GestureState2 pass, long bounds) {
+        onGestureEvent(event, pass, bounds);
+    }
+
+    // Pointer input was cancelled: the running handler stops.
+    @Override
+    public void release() {
+        resetPointerInputHandler();
     }
 
     // The running handler stops; the next pointer event starts the new one.

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One frame of the composition trace that a failure carries (see TraceData.frames). */
-public final class PolicyEntry {
+public class PolicyEntry {
 }

@@ -238,12 +238,12 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                 SixPartKey currentKey = (SixPartKey) pageMap.get(pageKey);
                                 String currentId;
                                 if (currentKey != null) {
-                                    currentId = currentKey.cacheKey();
+                                    currentId = currentKey.joinParts();
                                 } else {
                                     currentId = null;
                                 }
                                 // a newer request has replaced this page meanwhile
-                                if (!Objects2.objectsEqual(currentId, key.cacheKey())) {
+                                if (!Objects2.objectsEqual(currentId, key.joinParts())) {
                                     return unit;
                                 }
                                 boolean empty = items.isEmpty();
@@ -263,7 +263,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                     }
                                     updated = pages.compareAndSet(expected, updatedMap);
                                 } while (!updated);
-                                repository.lruCache.put(key.cacheKey(), new CacheEntry(items, 1, empty));
+                                repository.lruCache.put(key.joinParts(), new CacheEntry(items, 1, empty));
                                 return unit;
                             } catch (CancellationException e) {
                                 throw e;
@@ -271,7 +271,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                             }
                         }
                         SixPartKey currentKey = (SixPartKey) pageMap.get(pageKey);
-                        if (Objects2.objectsEqual(currentKey != null ? currentKey.cacheKey() : null, key.cacheKey())) {
+                        if (Objects2.objectsEqual(currentKey != null ? currentKey.joinParts() : null, key.joinParts())) {
                             Object expected;
                             Map updatedMap;
                             do {
@@ -298,16 +298,16 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                         PlacesRepository repository = (PlacesRepository) captured;
                         PackedDataHolder store = repository.settingsStore;
                         int currentState = this.state;
-                        LocationGroup group = null;
+                        RecordGroup group = null;
                         Collection groups;
                         Object savedRecents = null;
                         PlacesRepository savedRepository = null;
-                        StateSink savedTarget = null;
+                        MutableStateFlow savedTarget = null;
                         Iterator savedIterator = null;
                         Collection savedGroups = null;
                         Object resolved = null;
                         Object recents = null;
-                        StateSink target = null;
+                        MutableStateFlow target = null;
                         Iterator iterator = null;
                         int resumed;
                         collect: {
@@ -322,11 +322,11 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                             if (currentState != 2) {
                                                 if (currentState != 3) {
                                                     if (currentState == 4) {
-                                                        group = (LocationGroup) arg5;
+                                                        group = (RecordGroup) arg5;
                                                         groups = (Collection) this.arg4;
                                                         savedIterator = (Iterator) this.arg3;
                                                         savedGroups = (Collection) this.arg2;
-                                                        savedTarget = (StateSink) this.arg1;
+                                                        savedTarget = (MutableStateFlow) this.arg1;
                                                         savedRepository = (PlacesRepository) this.arg7;
                                                         savedRecents = this.arg6;
                                                         ResultKt.throwOnFailure(result);
@@ -346,7 +346,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                             ResultKt.throwOnFailure(result);
                                             locations = result;
                                             favorites.setState(locations);
-                                            PlacesRepository.notifyChanged(owner);
+                                            PlacesRepository.publishLists(owner);
                                             break updateFavorites;
                                         }
                                         ResultKt.throwOnFailure(result);
@@ -404,7 +404,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                         }
                                         owner = repository;
                                         favorites.setState(locations);
-                                        PlacesRepository.notifyChanged(owner);
+                                        PlacesRepository.publishLists(owner);
                                     }
                                 }
                                 this.arg6 = null;
@@ -430,7 +430,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                         // resolve the locations of each recent group one after another
                         while (true) {
                             if (resumed != 0) {
-                                groups.add(LocationGroup.withLocations(group, (List) resolved));
+                                groups.add(RecordGroup.withLocations(group, (List) resolved));
                                 groups = savedGroups;
                                 iterator = savedIterator;
                                 target = savedTarget;
@@ -442,11 +442,11 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                             if (!iterator.hasNext()) {
                                 List list = (List) groups;
                                 ((MutableStateFlow) target).setState(list);
-                                PlacesRepository.notifyChanged(repository);
+                                PlacesRepository.publishLists(repository);
                                 return unit;
                             }
-                            group = (LocationGroup) iterator.next();
-                            List groupLocations = group.locations;
+                            group = (RecordGroup) iterator.next();
+                            List groupLocations = group.records;
                             this.arg6 = recents;
                             this.arg7 = repository;
                             this.arg0 = null;
@@ -636,7 +636,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                     ResultKt.throwOnFailure(result);
                                     CoroutineScope2 scope = (CoroutineScope2) this.arg2;
                                     ContinuationState3 request = (ContinuationState3) this.arg3;
-                                    FlowResult job = scope.getContext().get(ImageWindowHelper.EIGHTEEN);
+                                    FlowResult job = (FlowResult) scope.getContext().get(ImageWindowHelper.EIGHTEEN);
                                     entry = new JobEntry(request, (JobHandle2) job);
                                     JobSlot.replaceJob(slot, entry);
                                     mutex = slot.queue;
@@ -701,7 +701,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                         finished: {
                             Closeable closeable;
                             aborted: {
-                                PageCounter counter;
+                                MutableCounter counter;
                                 BufferedSource source;
                                 Receiver receiver;
                                 ChainableElement element;
@@ -712,7 +712,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                         Logger3.error(errorMessage);
                                         return null;
                                     }
-                                    counter = (PageCounter) this.arg2;
+                                    counter = (MutableCounter) this.arg2;
                                     source = (BufferedSource) this.arg1;
                                     receiver = (Receiver) this.arg0;
                                     element = (ChainableElement) this.arg7;
@@ -733,7 +733,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                     element = (ChainableElement) arg5;
                                     receiver = (Receiver) captured;
                                     try {
-                                        counter = new PageCounter();
+                                        counter = new MutableCounter();
                                         resumed = 0;
                                     } catch (Throwable e) {
                                         error = e;
@@ -852,11 +852,11 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                             EmptyList empty = EmptyList.INSTANCE;
                                             return new ResultBox(empty);
                                         }
-                                        BufferChannel channel = BaseTask.newChannel(Integer.MAX_VALUE, 6, null);
+                                        j40 channel = ua5.d(Integer.MAX_VALUE, 6, null);
                                         int size = tagged.size();
                                         results = collected;
-                                        CacheRefreshJob job = new CacheRefreshJob(tagged, wrapper, channel, size,
-                                                results, null);
+                                        CollectMatchesBlock job = new CollectMatchesBlock(tagged, null, channel, wrapper, size,
+                                                results, null, null);
                                         outcome = results;
                                         this.arg6 = outcome;
                                         this.arg7 = queries;
@@ -894,10 +894,10 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break done;
                                         }
-                                        completed = ((QueryItem) iterator.next()).completed;
+                                        completed = ((SearchCandidate) iterator.next()).complete;
                                     } while (completed);
                                     if (!IntParser.contains(mode, "") && (!IntParser.contains(mode, keyword)
-                                            && !StringUtils.equalsText(mode, keyword, true))) {
+                                            && !StringUtils.containsText(mode, keyword, true))) {
                                         break done;
                                     }
                                     Integer offset = (Integer) this.arg3;

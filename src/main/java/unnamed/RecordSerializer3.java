@@ -16,9 +16,9 @@ public final class RecordSerializer3 implements AnySerializer {
 
     @Override
     public final FieldSerializer[] childSerializers() {
-        FieldSerializer fragmentSerializer = Nullability.nullable(SerialBaseSerializer.INSTANCE);
+        FieldSerializer fragmentSerializer = BuiltinSerializers.nullable(SerialBaseSerializer.INSTANCE);
         FieldSerializer[] serializers = new FieldSerializer[8];
-        StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;

@@ -568,6 +568,30 @@ public final class RecordSyncRepository {
         return new ThrowableHolder(failure);
     }
 
+    public static LinkedHashMap toQueryMap(ItemDetail detail) {
+        return toIdMap(detail);
+    }
+
+    public static void clearEntries(String path) {
+        removeAllEntriesFor(path);
+    }
+
+    public static void handleMovie(ItemDetails details) {
+        storeKey(details);
+    }
+
+    public static Object prepareShow(RecordSyncRepository repository, ItemDetails details, ContextedJob continuation) {
+        return syncAll(repository, details, continuation);
+    }
+
+    public static Object collectEntries(RecordSyncRepository repository, ItemDetails details, ContextedJob continuation) {
+        return buildNumberList(repository, details, continuation);
+    }
+
+    public final Object completeSync(ItemDetails details, ItemDetail detail, ContextedJob continuation) {
+        return deleteMatching(details, detail, continuation);
+    }
+
     public static LinkedHashMap toIdMap(ItemDetail detail) {
         LinkedHashMap map = new LinkedHashMap<>();
         Number index = detail.index;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The rectangle shape: its outline is the whole size.
-public final class RectShape implements OutlineShape, BoxShape {
+public final class RectShape implements OutlineShape, BoxShape, ik2 {
     public static final RectShape INSTANCE = new RectShape();
 
     private RectShape() {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResolvedSource extends StreamBase {
     public final Codec2 countersProvider;
-    public final SourceSpec modelUri;
+    public final MediaType modelUri;
     public final Long releaseTime;
     public final StatusLine updateStatus;
     public final SpringDefaults upgradeStrings;
@@ -11,29 +11,29 @@ public final class ResolvedSource extends StreamBase {
         super();
         source.getClass();
         this.countersProvider = counters;
-        this.modelUri = source.getSpec();
-        this.releaseTime = source.getTimestamp();
-        this.updateStatus = source.getMetrics();
-        this.upgradeStrings = source.getLimits();
+        this.modelUri = source.getCache();
+        this.releaseTime = source.getLength();
+        this.updateStatus = source.getSource();
+        this.upgradeStrings = source.getPolicy();
     }
 
     @Override
-    public final Long getTimestamp() {
+    public final Long getLength() {
         return this.releaseTime;
     }
 
     @Override
-    public final SourceSpec getSpec() {
+    public final MediaType getCache() {
         return this.modelUri;
     }
 
     @Override
-    public final SpringDefaults getLimits() {
+    public final SpringDefaults getPolicy() {
         return this.upgradeStrings;
     }
 
     @Override
-    public final StatusLine getMetrics() {
+    public final StatusLine getSource() {
         return this.updateStatus;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* The restore half of a state saver: saved form -> state; the kind picks its body (23: a scroll state at the saved position). */
+/* The restore half of a state saver: saved form -> state; the kind picks its body (23: a scroll state at the saved position; 100: a lazy list at its saved item and offset). */
 public final class RestoreLambda implements ValueMapper {
     public final int kind;
     public final Object captured;
@@ -19,6 +19,10 @@ public final class RestoreLambda implements ValueMapper {
         switch (this.kind) {
             case 23:
                 return new ScrollState(((Integer) saved).intValue());
+            case 100: {
+                java.util.List position = (java.util.List) saved;
+                return new ContinuationOwner(((Integer) position.get(0)).intValue(), ((Integer) position.get(1)).intValue());
+            }
             default:
                 throw new IllegalArgumentException("unknown kind " + this.kind);
         }

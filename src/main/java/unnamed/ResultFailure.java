@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A failed result made under the name some callers use; it travels as a ThrowableHolder. */
-public final class ResultFailure extends ThrowableHolder {
+public class ResultFailure extends ThrowableHolder {
     public ResultFailure(Throwable exception) {
         super(exception);
     }

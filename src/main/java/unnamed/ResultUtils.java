@@ -199,4 +199,14 @@ public class ResultUtils {
     public static void contentType(MessageBuilder message, MediaType type) {
         message.setContentType(type);
     }
+
+    // The ARGB color a fraction of the way from the first color to the second, channel by channel.
+    public static int blendArgb(float fraction, int from, int to) {
+        float inverse = 1.0f - fraction;
+        int a = (int) (((from >>> 24) & 0xFF) * inverse + ((to >>> 24) & 0xFF) * fraction);
+        int r = (int) (((from >> 16) & 0xFF) * inverse + ((to >> 16) & 0xFF) * fraction);
+        int g = (int) (((from >> 8) & 0xFF) * inverse + ((to >> 8) & 0xFF) * fraction);
+        int b = (int) ((from & 0xFF) * inverse + (to & 0xFF) * fraction);
+        return a << 24 | r << 16 | g << 8 | b;
+    }
 }

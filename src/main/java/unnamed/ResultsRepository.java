@@ -1122,6 +1122,11 @@ public final class ResultsRepository {
     visibleState.k(null, visible);
   }
 
+  // Publishes the current catalogs again in the saved order.
+  public final void resetOrder() {
+    publish(applySavedOrder((List) this.catalogs.getValue()));
+  }
+
   public final void refreshVisible() {
     jh6 visibleState = visibleCatalogs;
     List list = oh0.C1((Iterable) visibleState.getValue());

@@ -18,7 +18,7 @@ public final class RowsComposable implements TernaryFunction {
     public final MutableState layoutState;
     public final MutableState globalPositionState;
     public final boolean backdropVisible;
-    public final Callback headerRequester;
+    public final CacheEntry headerRequester;
     public final boolean enabled;
     public final ValueSupplier5 onDirectionalNavigate;
     public final Map itemCacheStates;
@@ -33,7 +33,7 @@ public final class RowsComposable implements TernaryFunction {
 
     public RowsComposable(Rule modifier, List items, ValueMapper onItemClick, MutableState hasFocusState,
             MutableState selectedIdState, MutableState suppressScrollState, MutableState layoutState,
-            MutableState globalPositionState, boolean backdropVisible, Callback headerRequester, boolean enabled,
+            MutableState globalPositionState, boolean backdropVisible, CacheEntry headerRequester, boolean enabled,
             ValueSupplier5 onDirectionalNavigate, Map itemCacheStates, ContentModel headerModel,
             long lastUserInteraction, String selectedItemId, int selectedIndex, ValueMapper onItemLongClick,
             ComposeScope itemShape, ItemAnimationConfig itemColors, long showAfterMs) {
@@ -81,7 +81,7 @@ public final class RowsComposable implements TernaryFunction {
             ComposeEffectKeys.instance.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            NodeConstructor nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -110,7 +110,7 @@ public final class RowsComposable implements TernaryFunction {
             MutableState suppressScrollState = this.suppressScrollState;
             MutableState layoutState = this.layoutState;
             MutableState globalPositionState = this.globalPositionState;
-            Defaults15 sentinel = EmptyMarker4.DEFAULT;
+            EmptyMarker4 sentinel = EmptyMarker4.DEFAULT;
             ReadableState selectedId;
             if (!keyHandlerChanged && keyHandler != sentinel) {
                 selectedId = selectedIdState;
@@ -170,7 +170,7 @@ public final class RowsComposable implements TernaryFunction {
             PercentLength cornerRounded = new PercentLength(50.0F);
             AdLogger roundedCornerShape = new AdLogger(cornerRounded, cornerRounded, cornerRounded, cornerRounded);
             Rule sized = Modifiers.size(base, 36.0F);
-            Callback headerRequester = this.headerRequester;
+            CacheEntry headerRequester = this.headerRequester;
             Rule focusable = ServiceInfo.focusTarget(sized, headerRequester);
             boolean enabled = this.enabled;
             boolean headerChanged = composerImpl.changed(enabled) | composerImpl.changed(list) | composerImpl.changed(false);
@@ -202,10 +202,10 @@ public final class RowsComposable implements TernaryFunction {
                 String id = itemEntry.id;
                 Object target = itemCacheStates.get(id);
                 if (target == null) {
-                    target = new Callback();
+                    target = new CacheEntry();
                     itemCacheStates.put(id, target);
                 }
-                Callback itemRequester = (Callback) target;
+                CacheEntry itemRequester = (CacheEntry) target;
                 AdLogger cornerShape = Dimensions.rounded(11.0F);
                 Rule itemFocus = ServiceInfo.focusTarget(base, itemRequester);
                 boolean selectionChanged = composerImpl.changed(enabled) | composerImpl.changed(false) | composerImpl.changed(index) | composerImpl.changed(list);

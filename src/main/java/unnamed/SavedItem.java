@@ -6,6 +6,8 @@ import java.util.Objects;
 
 /** A saved content source: where it is, how it shows, the kinds of detail it serves (tags) and its categories. */
 public final class SavedItem {
+    public static final Companion Companion = new Companion();
+
     public final String id;
     public final String title;
     public final String name;
@@ -105,5 +107,11 @@ public final class SavedItem {
     @Override
     public final String toString() {
         return title;
+    }
+
+    public static final class Companion {
+        public final SavedItemSerializer serializer() {
+            return SavedItemSerializer.INSTANCE;
+        }
     }
 }

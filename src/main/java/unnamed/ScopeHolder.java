@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class ScopeHolder {
-   public static final BoundedDispatcher defaultDispatcher;
+   public static final LimitedDispatcher defaultDispatcher;
    public final SchedulerCallback repository;
    public final ContextHolder2 scope;
 
    static {
-      ComposeUtils dispatcher = ComposeUtils.DEFAULT;
-      defaultDispatcher = new BoundedDispatcher(dispatcher, 1);
+      BlockingDispatcher dispatcher = DispatcherHolder.DEFAULT;
+      defaultDispatcher = new LimitedDispatcher(dispatcher, 1);
    }
 
    public ScopeHolder(SchedulerCallback repository) {
       this.repository = repository;
       HandlerDispatcher handlerDispatcher = DispatcherRegistry.handlerDispatcher;
-      BoundedDispatcher dispatcher = defaultDispatcher;
+      LimitedDispatcher dispatcher = defaultDispatcher;
       this.scope = ScopeFactory.create(ContextUtils.combine(dispatcher, handlerDispatcher).plus(EmptyFlowHolder.INSTANCE).plus(new NonPropagatingFailure(null)));
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class ScrollAnimationHandler implements ContentRenderer {
+public final class ScrollAnimationHandler implements LazyPrefetchStrategy {
     public Object pendingHandle;
     public int lastItemCount;
     public float lastDelta;

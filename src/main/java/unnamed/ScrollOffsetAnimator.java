@@ -3,6 +3,7 @@ package unnamed;
 public final class ScrollOffsetAnimator {
 
     public static final TaggedHolder STATE_SAVER = StateFactory.create(new TypeCode(23, (byte) 0),new CaseDispatcher(7));
+    public static final TaggedHolder saver = STATE_SAVER;
 
     public final MutableScale offsetAnimatable;
     public final ComposeScope sizeState;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import config.SearchConfig;
-
 import decoderc.StringDecoderC;
 
 import decoderi.StringDecoderI;
@@ -32,7 +30,7 @@ public final class SearchContinuation extends at6 implements o52 {
     public final Object captured;
     public Object L$9;
 
-    public SearchContinuation(SourceSearchRepository repository, String term, String mode, Integer primaryLimit,
+    public SearchContinuation(TaggedWrapper repository, String term, String mode, Integer primaryLimit,
             Integer secondaryLimit, List options, List sources, b52 firstCallback, b52 secondCallback,
             ft0 continuation) {
         super(2, continuation);
@@ -79,11 +77,11 @@ public final class SearchContinuation extends at6 implements o52 {
                     return continuation;
                 }
             case 1:
-                return new SearchContinuation((LookupCoordinator) captured, (String) L$3, (String) L$5, completion);
+                return new SearchContinuation((SearchResultMapper) captured, (String) L$3, (String) L$5, completion);
             case 2:
                 return new SearchContinuation(L$6, (PageController) captured, completion);
             default:
-                return new SearchContinuation((SourceSearchRepository) L$1, (String) L$2, (String) L$3,
+                return new SearchContinuation((TaggedWrapper) L$1, (String) L$2, (String) L$3,
                         (Integer) L$4, (Integer) L$5, L$6, (List) L$7, (b52) L$8, (b52) captured, completion);
         }
     }
@@ -128,7 +126,7 @@ public final class SearchContinuation extends at6 implements o52 {
                         String extra = (String) this.L$5;
                         ArrayList list = new ArrayList<>(ph0.S0(sources, 10));
                         deferreds = list;
-                        for (Source source : (Iterable<Source>) sources) {
+                        for (FilterRule source : (Iterable<FilterRule>) sources) {
                             list.add(cf7.w(scope, null, new SourceSearchBlock(source, config, term, mode,
                                     firstCallback, secondCallback, extra, null), 3));
                         }
@@ -171,12 +169,12 @@ public final class SearchContinuation extends at6 implements o52 {
             case 1:
                 {
                     String preferred = (String) this.L$5;
-                    LookupCoordinator coordinator = (LookupCoordinator) captured;
+                    SearchResultMapper coordinator = (SearchResultMapper) captured;
                     LookupClient client = coordinator.client;
                     int label = this.label;
                     Iterator candidateIterator = null;
                     String sourceKey = null;
-                    Source source = null;
+                    FilterRule source = null;
                     Object fetched = null;
                     String currentPreferred = null;
                     List variants;
@@ -202,7 +200,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                     if (label == 3) {
                                         candidateIterator = (Iterator) L$8;
                                         sourceKey = (String) this.L$2;
-                                        source = (Source) L$4;
+                                        source = (FilterRule) L$4;
                                         savedSources = (Iterator) L$9;
                                         variants = (List) this.L$0;
                                         List staleKeys = (List) (Iterator) this.L$1;
@@ -219,7 +217,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                     }
                                     LookupResult staleResult = (LookupResult) (Object) (Iterator) L$8;
                                     List staleList = (List) L$4;
-                                    Source staleSource = (Source) (Object) (Iterator) L$9;
+                                    FilterRule staleSource = (FilterRule) (Object) (Iterator) L$9;
                                     List staleVariants = (List) this.L$0;
                                     List staleKeys = (List) (Iterator) this.L$1;
                                 } else {
@@ -244,7 +242,7 @@ public final class SearchContinuation extends at6 implements o52 {
                             firstResumed = 1;
                         } else {
                             f92.N(result);
-                            keys = LookupCoordinator.keysFor(coordinator, (String) this.L$3);
+                            keys = SearchResultMapper.buildAliases(coordinator, (String) this.L$3);
                             if (keys.isEmpty()) {
                                 return unit;
                             }
@@ -285,16 +283,16 @@ public final class SearchContinuation extends at6 implements o52 {
                                     while (allSources.hasNext()) {
                                         Object next;
                                         Object candidate = next = allSources.next();
-                                        Source entry = (Source) next;
-                                        if (entry.tags.contains("")
-                                                && LookupCoordinator.keyFor(coordinator, entry, keys) != null) {
+                                        FilterRule entry = (FilterRule) next;
+                                        if (entry.allowList.contains("")
+                                                && SearchResultMapper.findFirstMatch(coordinator, entry, keys) != null) {
                                             matching.add(candidate);
                                         }
                                     }
                                     if (matching.isEmpty()) {
                                         return unit;
                                     }
-                                    variants = LookupCoordinator.variantsFor(preferred, null, null);
+                                    variants = SearchResultMapper.buildCandidates(preferred, null, null);
                                     sourceIterator = matching.iterator();
                                     resumed = 0;
                                     break;
@@ -307,7 +305,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                 }
                                 resolvedId = (String) resolved.n;
                                 String secondPart = (String) resolved.o;
-                                variantIterator = LookupCoordinator.variantsFor(preferred, (String) resolved.p,
+                                variantIterator = SearchResultMapper.buildCandidates(preferred, (String) resolved.p,
                                         secondPart).iterator();
                                 savedList = keys;
                                 savedKeyIterator = keyCursor;
@@ -365,9 +363,9 @@ public final class SearchContinuation extends at6 implements o52 {
                                 if (!sourceIterator.hasNext()) {
                                     return unit;
                                 }
-                                source = (Source) sourceIterator.next();
+                                source = (FilterRule) sourceIterator.next();
                                 List candidates;
-                                if (source.codes.isEmpty()) {
+                                if (source.exceptionList.isEmpty()) {
                                     candidates = variants;
                                 } else {
                                     ArrayList filtered = new ArrayList<>();
@@ -377,7 +375,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                         Object next;
                                         Object candidate = next = variantCursor.next();
                                         String variant = (String) next;
-                                        List codes = source.codes;
+                                        List codes = source.exceptionList;
                                         if (codes == null || !codes.isEmpty()) {
                                             for (String code : (List<String>) codes) {
                                                 if (!bq6.e0(code, variant) && (!sx2.v(variant, "") || !bq6.e0(code, marker))
@@ -391,7 +389,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                     }
                                 }
                                 currentPreferred = preferred;
-                                String matchedKey = LookupCoordinator.keyFor(coordinator, source, keys);
+                                String matchedKey = SearchResultMapper.findFirstMatch(coordinator, source, keys);
                                 if (matchedKey == null) {
                                     break sourceStep;
                                 }
@@ -402,7 +400,7 @@ public final class SearchContinuation extends at6 implements o52 {
                             }
                             if (candidateIterator.hasNext()) {
                                 String variant = (String) candidateIterator.next();
-                                String sourceId = source.id;
+                                String sourceId = source.extraText;
                                 this.L$6 = savedKeys;
                                 this.L$7 = null;
                                 this.L$1 = null;
@@ -627,7 +625,7 @@ public final class SearchContinuation extends at6 implements o52 {
             default:
                 {
                     Integer secondaryLimit = (Integer) this.L$5;
-                    SourceSearchRepository repository = (SourceSearchRepository) this.L$1;
+                    TaggedWrapper repository = (TaggedWrapper) this.L$1;
                     List sources = (List) this.L$7;
                     String mode = (String) this.L$3;
                     int label = this.label;
@@ -655,14 +653,14 @@ public final class SearchContinuation extends at6 implements o52 {
                                 f92.N(result);
                                 try {
                                     collected = new ArrayList<>();
-                                    candidates = SourceSearchRepository.findCandidates(repository, (String) this.L$2,
+                                    candidates = TaggedWrapper.buildQueries(repository, (String) this.L$2,
                                             (String) this.L$3, (Integer) L$4, (Integer) this.L$5, this.L$6);
                                     if (candidates.isEmpty()) {
                                         Exception error = new Exception(StringDecoderC.decode(""));
                                         ak5 failedResult = new ThrowableHolder(error);
                                         return new ResultBox(failedResult);
                                     }
-                                    ArrayList labels = SourceNames.labels(sources);
+                                    ArrayList labels = SuspendCallHelper.uniqueDisplayNames(sources);
                                     ArrayList matches = new ArrayList<>();
                                     Iterator iterator = sources.iterator();
                                     int index = 0;
@@ -673,14 +671,14 @@ public final class SearchContinuation extends at6 implements o52 {
                                             vr.O0();
                                             throw null;
                                         }
-                                        Source source = (Source) next;
-                                        List best = oh0.z1(SourceSearchRepository.matchSource(repository, source,
+                                        FilterRule source = (FilterRule) next;
+                                        List best = oh0.z1(TaggedWrapper.filterByCriteria(repository, source,
                                                 candidates), 3);
-                                        SourceMatches sourceMatches;
+                                        TagKey2 sourceMatches;
                                         if (best.isEmpty()) {
                                             sourceMatches = null;
                                         } else {
-                                            sourceMatches = new SourceMatches(source, best, (String) labels.get(index));
+                                            sourceMatches = new TagKey2(source, best, (String) labels.get(index));
                                         }
                                         if (sourceMatches != null) {
                                             matches.add(sourceMatches);
@@ -721,7 +719,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                 }
                                 Integer primaryLimit = (Integer) L$4;
                                 if (primaryLimit != null && secondaryLimit != null) {
-                                    outcome = SourceSearchRepository.rankResults(repository, collected, primaryLimit,
+                                    outcome = TaggedWrapper.filterByPattern(repository, collected, primaryLimit,
                                             secondaryLimit);
                                 }
                                 break finished;
@@ -737,7 +735,7 @@ public final class SearchContinuation extends at6 implements o52 {
         }
     }
 
-    public SearchContinuation(LookupCoordinator coordinator, String text, String preferred, ft0 continuation) {
+    public SearchContinuation(SearchResultMapper coordinator, String text, String preferred, ft0 continuation) {
         super(2, continuation);
         kind = 1;
         captured = coordinator;

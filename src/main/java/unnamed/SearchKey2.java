@@ -34,6 +34,11 @@ public final class SearchKey2 {
 		return up6.R0(replaced1).toString();
 	}
 
+	// One part of a search key, as formatParts() joins it.
+	public static String fromString(String value) {
+		return value;
+	}
+
 	public final String formatParts() {
 		return oh0.n1(ArrayUtilsKt.filterNotNull(new String[]{null, null, null, null, null, this.query}), "", null, null, new DispatchFunction3(22, this), 30);
 	}

@@ -51,7 +51,7 @@ public final class SearchResults {
       }
 
       if ((seen & 32) == 0) {
-         this.items = EmptyListImpl.INSTANCE;
+         this.items = EmptyList.INSTANCE;
       } else {
          this.items = items;
       }
@@ -102,10 +102,10 @@ public final class SearchResults {
    public final String toString() {
       String textPrefix = LabelResources.getLabel("");
       String labelPrefix = StringResources.getString("");
-      StringBuilder builder = ToStringHelper.start(this.index, StringDecoderA.decode(""), textPrefix, this.text, labelPrefix);
+      StringBuilder builder = BuilderHelper.startWithInt(this.index, StringDecoderA.decode(""), textPrefix, this.text, labelPrefix);
       String detailPrefix = StringDecoderA.decode("");
       String notePrefix = StringDecoderS.decode("");
-      ToStringAppender.appendFields(builder, this.label, detailPrefix, this.detail, notePrefix);
+      BuilderHelper.appendFields(builder, this.label, detailPrefix, this.detail, notePrefix);
       return builder.append(this.note).append(StringDecoder.decode("")).append(this.items).append("").toString();
    }
 

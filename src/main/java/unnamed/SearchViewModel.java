@@ -73,10 +73,10 @@ public final class SearchViewModel {
       this.results = new nd5(this.mutableResults);
       this.mutableMatches = mj7.Q(emptyList);
       this.matches = new nd5(this.mutableMatches);
-      SharedPreferences preferences = settings.preferences;
+      SharedPreferences preferences = settings.prefs;
       String key = StringDecoder.decode("");
       if (!sx2.v(preferences.getString(key, ""), "")) {
-         PreferenceUtils.putString(preferences, key, "");
+         Prefs.putString(preferences, key, "");
       }
       this.mutableScreen = mj7.Q(ScreenMode.HOME);
       this.screen = new nd5(this.mutableScreen);
@@ -224,7 +224,7 @@ public final class SearchViewModel {
                         nonNumeric = 1;
                      }
                      if (nonNumeric != 0) {
-                        if (viewModel.settings.preferences.getBoolean(LabelResources.decode(""), false)) {
+                        if (viewModel.settings.prefs.getBoolean(LabelResources.decode(""), false)) {
                            LookupService service = (LookupService) viewModel.primaryProvider.get();
                            state.repository = currentRepository;
                            state.results = results;
@@ -649,7 +649,7 @@ public final class SearchViewModel {
    public final boolean isBlocked(UsageSummary item) {
       PageRepository pageRepository = this.repository;
       StringKeySet blockedKeys = PageRepository.toKeywords(item);
-      if (blockedKeys != null && !blockedKeys.values.isEmpty()) {
+      if (blockedKeys != null && !blockedKeys.backingMap.isEmpty()) {
          Iterator keys = blockedKeys.iterator();
 
          while (keys.hasNext()) {

@@ -52,6 +52,8 @@ import unmask.StringUnmasker;
 public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery, ImageTarget, ElementPredicate, TimeAdvancer {
 
     public Object delegate;
+    // The encrypted preferences, when this store was opened over them.
+    public Object preferences;
     public final int type;
 
     public static volatile SecureStore instance;
@@ -178,6 +180,7 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
             AuthenticatedCipher valueCipher = (AuthenticatedCipher) valueHandle.getPrimitive(AuthenticatedCipher.class);
             SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefsName, 0);
             this.delegate = new EncryptedPreferences(sharedPreferences, valueCipher, keyCipher);
+            this.preferences = this.delegate;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -46,6 +46,10 @@ public final class SelectionStore {
         refreshGroupIds(value);
     }
 
+    public final void dispatch(String passId) {
+        refreshGroupIds(passId);
+    }
+
     // Publishes the ids of all groups that contain an item with the given title.
     public final void refreshGroupIds(String passId) {
         passId.getClass();

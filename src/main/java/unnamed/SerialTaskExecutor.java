@@ -93,7 +93,7 @@ public final class SerialTaskExecutor {
         }
     }
 
-    public final void shutdownAndAwait(ShutdownTask task) throws InterruptedException {
+    public final void shutdownAndAwait(ThrowingRunnable task) throws InterruptedException {
         Preconditions.checkState(!isOnExecutorThread());
         synchronized (this.lock) {
             this.closed = true;

@@ -12,7 +12,7 @@ public final class SettingsRepository {
     public FailureHandlerJob session;
     public final PackedDataHolder preferences;
     public final TaggedState repository;
-    public final ScopeHolder scope;
+    public final ContextScope scope;
     public final StateHolder uiState;
     public final ReadOnlyState uiStateFlow;
 

@@ -86,6 +86,7 @@ public final class SettingsStore extends HomeSettings {
         showHidden = PreferenceStates.booleanState(prefs, StringDecoder.decodeString(""), false);
         String thumbnailsKey = StringDecoderI.decode("");
         showThumbnails = PreferenceStates.booleanState(prefs, thumbnailsKey, true);
+        showThumbnailsState = showThumbnails;
         textScale = PreferenceStates.intState(prefs, LabelResources.decode(""), 100);
         scrollOffset = PreferenceStates.intState(prefs, StringDecoderW.decode(""), 0);
         indent = PreferenceStates.intState(prefs, LabelResources.decode(""), 0);
@@ -530,6 +531,22 @@ public final class SettingsStore extends HomeSettings {
         prefs.edit().putInt(StringDecoder.decodeString(""), getIndent()).apply();
     }
 
+    public final ColorState marginTopState = StateFactory.create(0);
+    public final ColorState marginBottomState = StateFactory.create(0);
+    public final ColorState rowOffsetState = StateFactory.create(0);
+
+    public final void setMarginTop(int v) {
+        marginTopState.setValue(v);
+    }
+
+    public final void setMarginBottom(int v) {
+        marginBottomState.setValue(v);
+    }
+
+    public final void setRowOffset(int v) {
+        rowOffsetState.setValue(v);
+    }
+
     public final void setScrollOffset(int v) {
         int clamped = MapUtils.clamp(v, -300, 300);
         scrollOffset.setValue(clamped);
@@ -568,6 +585,27 @@ public final class SettingsStore extends HomeSettings {
 
     private final java.util.HashMap<String, ColorState> heroStates = new java.util.HashMap<>();
     public final ColorState offsetState = StateFactory.create(0);
+    public final ColorState transitionOffset = offsetState;
+
+    // The switches a restored settings record sets; each is written to the preferences by whoever sets it.
+    public final ColorState autoplayState = StateFactory.create(Boolean.TRUE);
+    public final ColorState resumePlaybackState = StateFactory.create(Boolean.TRUE);
+    public final ColorState skipSilenceState = StateFactory.create(Boolean.FALSE);
+    public final ColorState loopPlaybackState = StateFactory.create(Boolean.FALSE);
+    public final ColorState rememberSpeedState = StateFactory.create(Boolean.FALSE);
+    public final ColorState gestureControlsState = StateFactory.create(Boolean.TRUE);
+    public final ColorState pictureInPictureState = StateFactory.create(Boolean.FALSE);
+    public final ColorState autoFullscreenState = StateFactory.create(Boolean.FALSE);
+    public final ColorState showDurationsState = StateFactory.create(Boolean.TRUE);
+    public final ColorState showChannelNamesState = StateFactory.create(Boolean.TRUE);
+    public final ColorState showViewCountsState = StateFactory.create(Boolean.TRUE);
+    public final ColorState showUploadDatesState = StateFactory.create(Boolean.TRUE);
+    public final ColorState showCommentsState = StateFactory.create(Boolean.TRUE);
+    public final ColorState showRelatedState = StateFactory.create(Boolean.TRUE);
+    public final ColorState showShortsState = StateFactory.create(Boolean.TRUE);
+    public final ColorState showLiveStreamsState = StateFactory.create(Boolean.TRUE);
+
+    public final ColorState showThumbnailsState;
     public final ColorState titleStyle = StateFactory.create(null);
 
     public final boolean isLoading() {

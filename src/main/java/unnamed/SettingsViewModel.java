@@ -420,6 +420,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final w83 pageController;
     public final w83 pageRepository;
     public final w83 pageLoader;
+    public final w83 settingsResolver;
+    public final HeaderTable headerTable = HeaderTable.itemTable(new ItemList());
 
     public final StateSection stateSection = new StateSection();
     public final StateSection formSection = new StateSection();
@@ -493,6 +495,12 @@ public final class SettingsViewModel extends HomeViewModel2 {
         this.pageController = new Codec(new DependencyProvider(this, 15));
         this.pageRepository = new Codec(new DependencyProvider(this, 17));
         this.pageLoader = new Codec(new DependencyProvider(this, 27));
+        this.settingsResolver = new Codec(new ValueSupplier5() {
+            @Override
+            public Object getValue2() {
+                return new SettingsResolver(settingsStore, playerSettings);
+            }
+        });
     }
 
     /** The ratings of the hero's item (a ConfigBundle2, or null while none are known): one state flow, read as it is or as the selection flow. */

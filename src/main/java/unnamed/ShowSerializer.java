@@ -23,7 +23,7 @@ public final class ShowSerializer implements StructSerializer {
         int seenFlags = 0;
         String title = null;
         Integer year = null;
-        IdsSerializer2 ids = null;
+        OptionalSizeInfo ids = null;
 
         while (isRunning) {
             int index = dec.getElementCount(desc);
@@ -34,14 +34,14 @@ public final class ShowSerializer implements StructSerializer {
             if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        ids = (IdsSerializer2) dec.decodeObjectElement(desc, 2, IdsSerializer.INSTANCE, ids);
+                        ids = (OptionalSizeInfo) dec.decodeObjectElement(desc, 2, IdsSerializer2.INSTANCE, ids);
                         seenFlags |= 4;
                     } else {
                         DispatchAdapter.throwIndexError(index);
                         return null;
                     }
                 } else {
-                    year = (Integer) dec.decodeObjectElement(desc, 1, IntValueSerializer.INSTANCE, year);
+                    year = (Integer) dec.decodeObjectElement(desc, 1, IntSerializer.INSTANCE, year);
                     seenFlags |= 2;
                 }
             } else {
@@ -51,32 +51,32 @@ public final class ShowSerializer implements StructSerializer {
         }
 
         dec.reset(desc);
-        return new Show(seenFlags, title, year, ids);
+        return new Payload3(seenFlags, title, year, ids);
     }
 
     @Override
     public final ElementSerializer[] childSerializers() {
-        ElementSerializer nullableYear = BuiltinSerializers.nullable(IntValueSerializer.INSTANCE);
-        ElementSerializer nullableIds = BuiltinSerializers.nullable(IdsSerializer.INSTANCE);
+        ElementSerializer nullableYear = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        ElementSerializer nullableIds = BuiltinSerializers.nullable(IdsSerializer2.INSTANCE);
         return new ElementSerializer[]{TextSerializer.INSTANCE, nullableYear, nullableIds};
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
-        Show show = (Show) value;
+        Payload3 show = (Payload3) value;
         Descriptor desc = ShowSerializer.descriptor;
         ValueWriter3 writer = encoder.beginStructure(desc);
 
-        String title = show.title;
-        IdsSerializer2 ids = show.ids;
-        Integer year = show.year;
+        String title = show.label;
+        OptionalSizeInfo ids = show.extra;
+        Integer year = show.size;
 
         writer.setString(desc, 0, title);
         if (writer.hasValue(desc) || year != null) {
-            writer.setObject(desc, 1, IntValueSerializer.INSTANCE, year);
+            writer.setObject(desc, 1, IntSerializer.INSTANCE, year);
         }
         if (writer.hasValue(desc) || ids != null) {
-            writer.setObject(desc, 2, IdsSerializer.INSTANCE, ids);
+            writer.setObject(desc, 2, IdsSerializer2.INSTANCE, ids);
         }
         writer.visit(desc);
     }

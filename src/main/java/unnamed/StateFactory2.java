@@ -9,14 +9,14 @@ final class StateFactory2 extends BaseStateHolder {
 
     @Override // unnamed.BaseStateHolder
     public final ModifierNodeBase getState() {
-        StateHolder stateHolder = new StateHolder();
+        DrawBehindNode stateHolder = new DrawBehindNode();
         stateHolder.callback = this.node;
         return stateHolder;
     }
 
     @Override // unnamed.BaseStateHolder
     public final void setState(ModifierNodeBase node) {
-        ((StateHolder) node).callback = this.node;
+        ((DrawBehindNode) node).callback = this.node;
     }
 
     @Override

@@ -15,6 +15,11 @@ public interface StateHolder extends StateValue {
         throw new UnsupportedOperationException(getClass().getName() + " holds no value");
     }
 
+    // The state flow's updateState(expected, value) with no expected value: sets it unconditionally.
+    default void setValue(Object expected, Object value) {
+        setValue(value);
+    }
+
     default void update(Object value) {
         setValue(value);
     }

@@ -197,6 +197,10 @@ public class StringUtils {
         return isBlank(text);
     }
 
+    public static boolean isEmpty(String text) {
+        return isBlank(text);
+    }
+
     // The first n characters of text (all of it when shorter).
     public static String trimMax(int n, String text) {
         if (n < 0) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.media3.common.FrameInfo;
+
 import labels.LabelResources;
 
 import java.security.GeneralSecurityException;
@@ -89,19 +91,19 @@ public abstract class SurfaceSourceBase implements LifecycleCallbacks {
         }
     }
 
-    public void notifyFrame(SurfaceEventListener listener, boolean flag) {
+    public void notifyFrame(FrameInfo listener, boolean flag) {
     }
 
     public Surface getSurface() {
         throw new UnsupportedOperationException();
     }
 
-    public void setEventListener(SurfaceEventListener listener) {
+    public void setEventListener(FrameInfo listener) {
         throw new UnsupportedOperationException();
     }
 
-    public abstract DerivedKey deriveKey(l70 input) throws ContentException;
-    public abstract void applyKey(DerivedKey key) throws GeneralSecurityException;
+    public abstract Context2 deriveKey(l70 input) throws ContentException;
+    public abstract void applyKey(Context2 key) throws GeneralSecurityException;
     public abstract void setOptions(VideoRenderer renderer);
     public abstract void open();
     public abstract void close();

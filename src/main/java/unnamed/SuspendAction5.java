@@ -3,7 +3,13 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public interface SuspendAction5 extends ValueCollector {
+public interface SuspendAction5 extends ValueCollector, ux1 {
+    // the short-named collector call (ux1.e): hands the value to this collector's emit
+    @Override
+    default Object e(Object value, ft0 continuation) {
+        return emitThrough(this, value, continuation);
+    }
+
     default Object invoke(Object obj, DataSink dataSink) {
         return emitThrough(this, obj, dataSink);
     }
@@ -34,7 +40,7 @@ public interface SuspendAction5 extends ValueCollector {
             String name = method.getName();
             Class<?>[] types = method.getParameterTypes();
             if (method.getDeclaringClass().isInterface() || types.length != 2 || !types[1].isInstance(continuation)
-                    || !(name.equals("invoke") || name.equals("accept") || name.equals("emit"))) {
+                    || !(name.equals("invoke") || name.equals("accept") || name.equals("emit") || name.equals("e"))) {
                 continue;
             }
             try {

@@ -613,8 +613,8 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                                     ResultChecks.throwOnFailure(resumeValue);
                                     ResultRepository repository = (ResultRepository) resultsRepository.repositoryProvider.get();
                                     PrefsStore2 prefsStore2 = repository.prefs;
-                                    SharedPreferences flagPreferences = prefsStore2.preferences;
-                                    SharedPreferences valuePreferences = prefsStore2.preferences;
+                                    SharedPreferences flagPreferences = prefsStore2.prefs;
+                                    SharedPreferences valuePreferences = prefsStore2.prefs;
                                     String basePath;
                                     String firstValue;
                                     String secondValue;

@@ -463,10 +463,10 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                                     return suspended;
                                 }
                             }
-                            ApiClient apiClient = dataRepository.client;
+                            fm2 apiClient = dataRepository.client;
                             String url = StringDecoderC.decode("");
                             HttpRequest2 httpRequestBuilder = new HttpRequest2();
-                            RequestUrls.setUrl(httpRequestBuilder.url, url);
+                            UrlParsing.takeFrom(httpRequestBuilder.url, url);
                             DataRepository.sendStoredValue(dataRepository, httpRequestBuilder);
                             httpRequestBuilder.setMethod(RequestMethod.GET);
                             RequestStatement statement = new RequestStatement(httpRequestBuilder, apiClient);
@@ -479,10 +479,10 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                         }
                         httpResponse = (ApiResponse) responseObject;
                         ContinuationHandler2 source = httpResponse.getSource();
-                        TypeRef kotlinType = Reflect.kotlinClass(String.class);
-                        Type javaType = ComposerUtil.toJavaType(kotlinType, false);
-                        ClassRef classRef = Reflect.classReference(String.class);
-                        BodyType bodyType = new BodyType(classRef, javaType, kotlinType);
+                        ClassRef kotlinType = TypeReflection.typeOf(String.class);
+                        Type javaType = EventType.javaType(kotlinType, false);
+                        KClass classRef = TypeReflection.classOf(String.class);
+                        TypeInfo bodyType = new TypeInfo(classRef, javaType, kotlinType);
                         this.first = httpResponse;
                         this.label = 3;
                         body = source.awaitResult(bodyType, this);
@@ -496,9 +496,9 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     }
                     String str = (String) body;
                     if (ComposeHelpers.isSuccessCode(httpResponse.getRange())) {
-                        JsonCodec jsonCodec = dataRepository.json;
+                        g23 jsonCodec = dataRepository.json;
                         ItemSerializer serializer = RawItem.Companion.serializer();
-                        outcome = (List) jsonCodec.fromString(new ItemListSerializer(serializer, 0), str);
+                        outcome = (List) jsonCodec.fromString(new CollectionAdapter(serializer, 0), str);
                     } else {
                         StatusCode status = httpResponse.getRange();
                         String statusMessage = new StringBuilder(statusPrefix).append(status).toString();

@@ -106,16 +106,16 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                         case 1:
                            if (details.width != null && details.height != null) {
                               prefs = RecentIdStore.prefs;
-                              RecentIdStore.saveItem(RecordSyncRepository.serialize(details));
+                              RecentIdStore.addToSet(RecordSyncRepository.buildKey(details));
                            } else {
-                              RecordSyncRepository.refreshDetails(details.path);
+                              RecordSyncRepository.removeAllEntriesFor(details.path);
                               prefs = RecentIdStore.prefs;
-                              RecentIdStore.saveItem(RecordSyncRepository.serialize(details));
+                              RecentIdStore.addToSet(RecordSyncRepository.buildKey(details));
                            }
                            break;
                         case 2:
                            prefs = RecentIdStore.prefs;
-                           RecentIdStore.saveItem(RecordSyncRepository.serialize(details));
+                           RecentIdStore.addToSet(RecordSyncRepository.buildKey(details));
                            break;
                         default:
                            Exception exception = new Exception(StringDecoderS.decode(""));
@@ -247,7 +247,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   int stability = CacheScreens.stability;
                   if (pageState.g() > 0) {
                      try {
-                        CacheEntry.reload((CacheEntry) this.payload);
+                        FocusTransfer.requestFocus((CacheEntry) this.payload);
                      } catch (Exception e) {
                      }
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
+
 import labelresources.LabelResources;
 
 import java.util.List;
@@ -115,7 +117,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
                     }
                 }
                 // Removes every table entry whose key differs from the current key.
-                ControlTable currentHashMap = (ControlTable) theSelector;
+                MutableObjectFloatMap currentHashMap = (MutableObjectFloatMap) theSelector;
                 long[] control = currentHashMap.metadata;
                 int lastGroup = control.length - 2;
                 if (lastGroup >= 0) {
@@ -130,9 +132,9 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
                                     Object key = currentHashMap.keys[index];
                                     float value = currentHashMap.values[index];
                                     if (!EqualityUtils.areEqual((MetadataKey) key, configKey)) {
-                                        currentHashMap.size--;
+                                        currentHashMap._size--;
                                         long[] controlBytes = currentHashMap.metadata;
-                                        int capacity = currentHashMap.capacity;
+                                        int capacity = currentHashMap._capacity;
                                         int word = index >> 3;
                                         int shift = (index & 7) << 3;
                                         controlBytes[(((index - 7) & capacity) + (capacity & 7)) >> 3] = controlBytes[word] = (controlBytes[word] & ~(255L << shift)) | (254L << shift);
@@ -159,7 +161,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
         }
     }
 
-    public SuspendingFlowCollector(StateConfig key, nc6 map, ControlTable newTable) {
+    public SuspendingFlowCollector(StateConfig key, nc6 map, MutableObjectFloatMap newTable) {
         this.stateIndex = 2;
         this.source = key;
         this.owner = map;

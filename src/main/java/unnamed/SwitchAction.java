@@ -36,7 +36,7 @@ public final class SwitchAction implements ValueMapper {
                     }
                     ContinuationOwner view = (ContinuationOwner) obj2;
                     TaskBatch batch = (TaskBatch) obj;
-                    ContentRenderer contentRenderer = view.renderer;
+                    LazyPrefetchStrategy contentRenderer = view.renderer;
                     SnapshotOwner owner = ComposeHelpers.currentOwnerOrNull();
                     ValueMapper observer = owner != null ? owner.getObserver() : null;
                     ComposeHelpers.replaceSnapshotRegister(owner, ComposeHelpers.detachOrCopy(owner), observer);

@@ -9,7 +9,7 @@ implements ValueMapper {
     public final int kind;
     public Object captured;
 
-    public SwitchLambda(Marker3 marker) {
+    public SwitchLambda(nm2 marker) {
         super(1);
         this.kind = 3;
     }
@@ -20,9 +20,9 @@ implements ValueMapper {
         switch (this.kind) {
             case 0: {
                 HeaderBuilder builder = (HeaderBuilder)object;
-                builder.pending = false;
-                builder.scheduled = false;
-                builder.invalidated = true;
+                builder.followRedirects = false;
+                builder.followSslRedirects = false;
+                builder.retryOnConnectionFailure = true;
                 return unit;
             }
             case 1: {
@@ -35,10 +35,10 @@ implements ValueMapper {
                 return value != null ? key + "=" + value : key;
             }
             case 3: {
-                ChannelState2 state = (ChannelState2)object;
-                state.active = false;
-                MPMCQueue7 entry = new MPMCQueue7(2, null);
-                state.entries.add(entry);
+                PipelineRunnerBuilder state = (PipelineRunnerBuilder)object;
+                state.option = false;
+                MultiStepSuspendTask entry = new MultiStepSuspendTask(2, null);
+                state.leading.add(entry);
                 return unit;
             }
             case 4: {

@@ -222,13 +222,13 @@ public final class SwitchRunnable implements Runnable {
                     if (media != null) {
                         media.setListener(binding.listener);
                     }
-                    binding.owner.listeners.remove(binding);
+                    binding.owner.activeKeyRequests.remove(binding);
                     binding.released = true;
                 }
                 break;
             }
             case 16: {
-                ((ItemPresenter) this.target).setSelection(null);
+                ((HomeContextMenuFragment) this.target).setSelection(null);
                 break;
             }
             case 17: {
@@ -345,7 +345,7 @@ public final class SwitchRunnable implements Runnable {
             default: {
                 SemaphoreTask task = (SemaphoreTask) this.target;
                 Semaphore permit = task.permits;
-                ResultHandler callback = task.callback;
+                ResultCallback callback = task.callback;
                 if (callback != null) {
                     try {
                         permit.acquire();

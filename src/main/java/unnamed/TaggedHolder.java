@@ -745,6 +745,10 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         prefs.edit().putString(key, ((CustomItem) CollectionUtils.first(items)).id).apply();
     }
 
+    public final String readKey() {
+        return resolveSelection();
+    }
+
     public final String resolveSelection() {
         List current = loadItems();
         SharedPreferences prefs = (SharedPreferences) first;

@@ -18,15 +18,15 @@ public final class TextParagraphStyle {
     public final long letterSpacing;
     public final boolean softWrap;
     public final int maxLines;
-    public final TextDirectionValue textDirection;
-    public final LineBreakSpec lineBreak;
+    public final Density textDirection;
+    public final FontFamilyResolver lineBreak;
     public final List spanStyles;
     public final int overflowMode;
-    public final TextSource text;
+    public final AnnotatedText text;
     public final LayoutDirection textAlign;
     public final TextStyleSpec fontFamily;
 
-    public TextParagraphStyle(TextSource textSource, TextStyleSpec textStyleSpec, List list, int i, boolean z, int i2, TextDirectionValue textDirectionValue, LayoutDirection layoutDirection, LineBreakSpec lineBreakSpec, long j) {
+    public TextParagraphStyle(AnnotatedText textSource, TextStyleSpec textStyleSpec, List list, int i, boolean z, int i2, Density textDirectionValue, LayoutDirection layoutDirection, FontFamilyResolver lineBreakSpec, long j) {
         this.text = textSource;
         this.fontFamily = textStyleSpec;
         this.spanStyles = list;

@@ -49,7 +49,7 @@ public final class TextStyleSpec implements ValueWrapper {
         // a specified size must not be negative
         if (!TextMeasure.sameValue(fontSize, TextMeasure.UNSPECIFIED) && !(TextMeasure.toFloat(fontSize) >= 0.0f)) {
             float sizeValue = TextMeasure.toFloat(fontSize);
-            ErrorHandler.log(new StringBuilder(CharDecoder.decode("")).append(sizeValue).append("").toString());
+            ErrorHandler.fail(new StringBuilder(CharDecoder.decode("")).append(sizeValue).append("").toString());
         }
     }
 
@@ -91,13 +91,13 @@ public final class TextStyleSpec implements ValueWrapper {
     @Override
     public final String toString() {
         String weightName = StyleValueNames.describe(this.fontWeight);
-        String styleName = LayoutDirection2.directionName(this.fontStyle);
+        String styleName = LayoutDirection2.describe(this.fontStyle);
         String sizeName = TextMeasure.describe(this.fontSize);
         String alignName = PackedTypeDescriptor.describeTypes(this.textAlign);
         String directionName = ModeValue.labelFor(this.textDirection);
         String firstSeparator = ByteDecoder.decode("");
         String secondSeparator = Decipherer.decipher("");
-        StringBuilder builder = BuilderHelper.concat(Unmasker.unmask(""), weightName, firstSeparator, styleName, secondSeparator);
+        StringBuilder builder = BuilderHelper.startBuilder(Unmasker.unmask(""), weightName, firstSeparator, styleName, secondSeparator);
         builder.append(sizeName);
         builder.append(StringDecoder.decode(""));
         builder.append(this.fontFamily);
@@ -106,7 +106,7 @@ public final class TextStyleSpec implements ValueWrapper {
         builder.append(Unscrambler.unscramble(""));
         builder.append(this.textDecoration);
         builder.append(Revealer.reveal(""));
-        BuilderHelper.appendAll(builder, alignName, ByteDecoder.decode(""), directionName, TextDecoder.decode(""));
+        BuilderHelper.finishBuilder(builder, alignName, ByteDecoder.decode(""), directionName, TextDecoder.decode(""));
         return builder.append(this.lineHeight).append("").toString();
     }
 }

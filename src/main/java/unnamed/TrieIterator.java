@@ -9,11 +9,11 @@ public abstract class TrieIterator implements Iterator, Cursor2 {
     public int index;
     public boolean hasMore;
 
-    public TrieIterator(HashNode rootNode, HashNodeCursor[] cursors) {
+    public TrieIterator(TrieNode rootNode, HashNodeCursor[] cursors) {
         this.iterators = cursors;
         this.hasMore = true;
         HashNodeCursor first = cursors[0];
-        first.reset(rootNode.buffer, Integer.bitCount(rootNode.bitmap) * 2, 0);
+        first.reset(rootNode.d, Integer.bitCount(rootNode.a) * 2, 0);
         this.index = 0;
         advance();
     }
@@ -49,7 +49,7 @@ public abstract class TrieIterator implements Iterator, Cursor2 {
                 int nextParentIndex = parentIndex + 1;
                 parent.index = nextParentIndex;
             }
-            iterators[lastIndex].reset(HashNode.EMPTY.buffer, 0, 0);
+            iterators[lastIndex].reset(TrieNode.EMPTY.d, 0, 0);
             lastIndex--;
         }
         this.hasMore = false;
@@ -66,14 +66,14 @@ public abstract class TrieIterator implements Iterator, Cursor2 {
             int length = current.buffer.length;
             Object obj = current.buffer[position];
             obj.getClass();
-            HashNode node = (HashNode) obj;
+            TrieNode node = (TrieNode) obj;
             // the deepest level holds a collision node whose whole buffer is data
             if (depth == 6) {
                 HashNodeCursor child = iterators[depth + 1];
-                Object[] buffer = node.buffer;
+                Object[] buffer = node.d;
                 child.reset(buffer, buffer.length, 0);
             } else {
-                iterators[depth + 1].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, 0);
+                iterators[depth + 1].reset(node.d, Integer.bitCount(node.a) * 2, 0);
             }
             return seekLeaf(depth + 1);
         }

@@ -1,79 +1,79 @@
 package unnamed;
 
-public class TrieMutableIterator extends ht4 {
+public class TrieMutableIterator extends TrieIterator {
     public Object lastReturned;
 
     public boolean canRemove;
 
-    public final it4 map;
+    public final PersistentHashMap2 map;
 
     public int expectedModCount;
 
-    public TrieMutableIterator(it4 map, wd7[] path) {
-        super(map.p, path);
+    public TrieMutableIterator(PersistentHashMap2 map, HashNodeCursor[] path) {
+        super(map.root, path);
         this.map = map;
-        this.expectedModCount = map.r;
+        this.expectedModCount = map.modCount;
     }
 
     /**
      * Points the path at the given element, descending from the given node by its hash.
      */
-    public final void insert(int hashcode, vd7 node, Object element, int i) {
+    public final void insert(int hashcode, TrieNode node, Object element, int i) {
         int j = i * 5;
-        wd7[] currentPath = this.n;
+        HashNodeCursor[] currentPath = this.iterators;
 
         if (j > 30) {
-            wd7 path = currentPath[i];
+            HashNodeCursor path = currentPath[i];
             Object[] buffer = node.d;
-            path.a(buffer, buffer.length, 0);
+            path.reset(buffer, buffer.length, 0);
 
             while (true) {
-                wd7 current = currentPath[i];
-                if (sx2.v(current.n[current.p], element)) {
+                HashNodeCursor current = currentPath[i];
+                if (sx2.v(current.buffer[current.index], element)) {
                     break;
                 }
-                currentPath[i].p += 2;
+                currentPath[i].index += 2;
             }
-            this.o = i;
+            this.index = i;
             return;
         }
 
         int index = 1 << bc2.U(hashcode, j);
         if (node.h(index)) {
             index = node.f(index);
-            wd7 path = currentPath[i];
+            HashNodeCursor path = currentPath[i];
 
             Object[] buffer = node.d;
-            path.a(buffer, Integer.bitCount(node.a) * 2, index);
-            this.o = i;
+            path.reset(buffer, Integer.bitCount(node.a) * 2, index);
+            this.index = i;
             return;
         }
 
         index = node.t(index);
-        vd7 nodeElement = node.s(index);
-        wd7 path = currentPath[i];
+        TrieNode nodeElement = node.s(index);
+        HashNodeCursor path = currentPath[i];
 
         Object[] buffer = node.d;
-        path.a(buffer, Integer.bitCount(node.a) * 2, index);
+        path.reset(buffer, Integer.bitCount(node.a) * 2, index);
 
         this.insert(hashcode, nodeElement, element, i + 1);
     }
 
     @Override
     public final Object next() {
-        if (this.map.r != this.expectedModCount) {
+        if (this.map.modCount != this.expectedModCount) {
             ra.c();
             return null;
         }
 
-        if (!this.p) {
+        if (!this.hasMore) {
             tp6.o();
             return null;
         }
 
-        wd7 path = this.n[this.o];
+        HashNodeCursor path = this.iterators[this.index];
 
-        this.lastReturned = path.n[path.p];
+        this.lastReturned = path.buffer[path.index];
         this.canRemove = true;
         return super.next();
     }
@@ -85,26 +85,26 @@ public class TrieMutableIterator extends ht4 {
             return;
         }
 
-        boolean hasMore = this.p;
+        boolean hasMore = this.hasMore;
         if (hasMore) {
             if (!hasMore) {
                 tp6.o();
                 return;
             }
-            wd7 current = this.n[this.o];
-            Object element = current.n[current.p];
+            HashNodeCursor current = this.iterators[this.index];
+            Object element = current.buffer[current.index];
 
             cf7.v(this.map).remove(this.lastReturned);
 
             int hashcode = element != null ? element.hashCode() : 0;
-            this.insert(hashcode, this.map.p, element, 0);
+            this.insert(hashcode, this.map.root, element, 0);
         } else {
             cf7.v(this.map).remove(this.lastReturned);
         }
 
         this.lastReturned = null;
         this.canRemove = false;
-        this.expectedModCount = this.map.r;
+        this.expectedModCount = this.map.modCount;
     }
 
 }

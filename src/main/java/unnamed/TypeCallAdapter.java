@@ -24,14 +24,14 @@ public final class TypeCallAdapter implements ResponseAdapter {
       case 0: {
         final CancellableFuture future = new CancellableFuture(call);
         call.enqueue(
-            new CallbackAdapter(future, 0)
+            new CallFutureCallback(future, 0)
         );
         return future;
       }
       default: {
         final CancellableFuture future = new CancellableFuture(call);
         call.enqueue(
-            new CallbackAdapter(future, 1)
+            new CallFutureCallback(future, 1)
         );
         return future;
       }

@@ -9,4 +9,16 @@ public final class UiFactories {
     public static FloatValueKey stroke(long color, float width) {
         return FloatValueKey.stroke(color, width);
     }
+
+    // The image model for the URL, kept in the composition while the URL stays the same.
+    public static Object rememberImage(String url, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        boolean invalid = c.changed(url);
+        Object remembered = c.rememberedValue();
+        if (invalid || remembered == ComposerConstants.EMPTY) {
+            remembered = url;
+            c.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
 }

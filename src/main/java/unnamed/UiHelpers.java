@@ -92,6 +92,10 @@ public final class UiHelpers {
         return modifier.then(new BorderModifier(width, new SolidBrush(color), shape));
     }
 
+    public static Rule withOffset(float width, long color, UiModifier modifier, ChunkFactory shape) {
+        return border(width, color, modifier, shape);
+    }
+
     // A background painted with the brush in the shape behind the content; mask bit 2 takes the rectangle.
     public static Rule backgroundBrush(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
         return modifier.then(new ShapedBackground(0L, brush, (mask & 2) != 0 ? RectShape.INSTANCE : shape, 1));

@@ -210,4 +210,9 @@ public class UiUtils {
         }
         return Unit.INSTANCE;
     });
+
+    // PackageManager.PERMISSION_GRANTED (0) when the context holds the permission.
+    public static int getPermissionStatus(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

@@ -114,6 +114,10 @@ public abstract class ValueHelpers {
       return concatStringInt(prefix, value);
    }
 
+   public static String concat(String prefix, int value) {
+      return prefix + value;
+   }
+
    public static String concat(String first, String second) {
       return first + second;
    }

@@ -302,6 +302,16 @@ public abstract class ValueHelpers2 {
         return startBuilder(prefix, first, second, third, fourth);
     }
 
+    public static StringBuilder concat(int prefix, String first, String second, String third, String fourth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder;
+    }
+
     public static StringBuilder appendFour(String prefix, Object first, String second, Object third, String fourth) {
         return startBuilder(prefix, first, second, third, fourth);
     }

@@ -16,11 +16,16 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class ValueSupplier implements ValueSupplier5 {
+public final class ValueSupplier implements ValueSupplier5, z42 {
    public final int caseId;
 
    public ValueSupplier(int caseId) {
       this.caseId = caseId;
+   }
+
+   @Override
+   public final Object b() {
+      return getValue2();
    }
 
    @Override

@@ -26,7 +26,7 @@ public final class ValuesView extends AbstractPersistentCollection implements Cu
 
   @Override
   public final int getSize() {
-    return this.map.signal;
+    return this.map.size;
   }
 
   @Override

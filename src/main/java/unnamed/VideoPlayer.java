@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
@@ -37,11 +38,14 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
     // the playlist's metadata
     public MediaMetadata2 playerError = MediaMetadata2.EMPTY;
     public boolean muted;
+    public HostContainer host;
+    public final AudioSessionHolder audioSession;
 
     public VideoPlayer(Context context) {
         super(new SimpleExoPlayer.Builder(context));
         this.context = context.getApplicationContext();
         this.target = getApplicationLooper();
+        this.audioSession = new AudioSessionHolder(Integer.valueOf(getAudioSessionId()), new HandlerMessenger(new Handler(this.target)), (previous, current) -> setAudioSessionId(((Integer) current).intValue()));
         super.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {

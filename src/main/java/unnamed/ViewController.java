@@ -3,10 +3,18 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
+import java.io.IOException;
+
 // Collects the player's events and sends each, stamped with the time and media period it belongs to, to the analytics listeners.
 public final class ViewController {
     public static final int EVENT_FORMAT_CHANGED = 1004;
     public static final int EVENT_DISCARDED = 1005;
+    public static final int EVENT_LOAD_STARTED = 1000;
+    public static final int EVENT_LOAD_COMPLETED = 1001;
+    public static final int EVENT_LOAD_CANCELED = 1002;
+    public static final int EVENT_LOAD_ERROR = 1003;
+    public static final int EVENT_PERIOD_OPENED = 1023;
+    public static final int EVENT_PERIOD_CLOSED = 1027;
 
     public final LTextBox clock;
     public final PeriodQueue queue = new PeriodQueue();
@@ -66,6 +74,36 @@ public final class ViewController {
         post(eventTime, EVENT_DISCARDED, new LoadEvent(eventTime, data, true));
     }
 
+    public final void loadProgress(int index, CacheKey14 periodId, DataSpec3 info, LoadEventData data, int retryCount) {
+        PositionInfo eventTime = periodEventTime(index, periodId);
+        post(eventTime, EVENT_LOAD_STARTED, new PeriodEvent(EVENT_LOAD_STARTED, eventTime, info, data, retryCount, null, false));
+    }
+
+    public final void loadCompleted(int index, CacheKey14 periodId, DataSpec3 info, LoadEventData data) {
+        PositionInfo eventTime = periodEventTime(index, periodId);
+        post(eventTime, EVENT_LOAD_COMPLETED, new PeriodEvent(EVENT_LOAD_COMPLETED, eventTime, info, data, 0, null, false));
+    }
+
+    public final void loadCanceled(int index, CacheKey14 periodId, DataSpec3 info, LoadEventData data) {
+        PositionInfo eventTime = periodEventTime(index, periodId);
+        post(eventTime, EVENT_LOAD_CANCELED, new PeriodEvent(EVENT_LOAD_CANCELED, eventTime, info, data, 0, null, false));
+    }
+
+    public final void loadError(int index, CacheKey14 periodId, DataSpec3 info, LoadEventData data, IOException error, boolean wasCanceled) {
+        PositionInfo eventTime = periodEventTime(index, periodId);
+        post(eventTime, EVENT_LOAD_ERROR, new PeriodEvent(EVENT_LOAD_ERROR, eventTime, info, data, 0, error, wasCanceled));
+    }
+
+    public final void periodOpened(int index, CacheKey14 periodId) {
+        PositionInfo eventTime = periodEventTime(index, periodId);
+        post(eventTime, EVENT_PERIOD_OPENED, new PeriodEvent(EVENT_PERIOD_OPENED, eventTime, null, null, 0, null, false));
+    }
+
+    public final void periodClosed(int index, CacheKey14 periodId) {
+        PositionInfo eventTime = periodEventTime(index, periodId);
+        post(eventTime, EVENT_PERIOD_CLOSED, new PeriodEvent(EVENT_PERIOD_CLOSED, eventTime, null, null, 0, null, false));
+    }
+
     private PositionInfo periodEventTime(int index, CacheKey14 periodId) {
         if (periodId != null) {
             return this.timeline.getIndexOfPeriod(periodId.key) != -1 ? createEventContext(periodId) : eventTime(index, periodId);
@@ -85,6 +123,75 @@ public final class ViewController {
         void onFormatChanged(PositionInfo eventTime, LoadEventData data);
 
         void onDiscarded(PositionInfo eventTime, LoadEventData data);
+    }
+
+    // An analytics listener that wants the loads of media periods and the opening and closing of their sessions.
+    public interface PeriodLoadListener {
+        default void onLoadStarted(PositionInfo eventTime, DataSpec3 info, LoadEventData data, int retryCount) {
+        }
+
+        default void onLoadCompleted(PositionInfo eventTime, DataSpec3 info, LoadEventData data) {
+        }
+
+        default void onLoadCanceled(PositionInfo eventTime, DataSpec3 info, LoadEventData data) {
+        }
+
+        default void onLoadError(PositionInfo eventTime, DataSpec3 info, LoadEventData data, IOException error, boolean wasCanceled) {
+        }
+
+        default void onPeriodOpened(PositionInfo eventTime) {
+        }
+
+        default void onPeriodClosed(PositionInfo eventTime) {
+        }
+    }
+
+    static final class PeriodEvent implements Callback3 {
+        final int eventFlag;
+        final PositionInfo eventTime;
+        final DataSpec3 info;
+        final LoadEventData data;
+        final int retryCount;
+        final IOException error;
+        final boolean wasCanceled;
+
+        PeriodEvent(int eventFlag, PositionInfo eventTime, DataSpec3 info, LoadEventData data, int retryCount, IOException error, boolean wasCanceled) {
+            this.eventFlag = eventFlag;
+            this.eventTime = eventTime;
+            this.info = info;
+            this.data = data;
+            this.retryCount = retryCount;
+            this.error = error;
+            this.wasCanceled = wasCanceled;
+        }
+
+        @Override
+        public void handle(Object listener) {
+            if (!(listener instanceof PeriodLoadListener)) {
+                return;
+            }
+            PeriodLoadListener target = (PeriodLoadListener) listener;
+            switch (this.eventFlag) {
+                case EVENT_LOAD_STARTED:
+                    target.onLoadStarted(this.eventTime, this.info, this.data, this.retryCount);
+                    break;
+                case EVENT_LOAD_COMPLETED:
+                    target.onLoadCompleted(this.eventTime, this.info, this.data);
+                    break;
+                case EVENT_LOAD_CANCELED:
+                    target.onLoadCanceled(this.eventTime, this.info, this.data);
+                    break;
+                case EVENT_LOAD_ERROR:
+                    target.onLoadError(this.eventTime, this.info, this.data, this.error, this.wasCanceled);
+                    break;
+                case EVENT_PERIOD_OPENED:
+                    target.onPeriodOpened(this.eventTime);
+                    break;
+                default:
+                    target.onPeriodClosed(this.eventTime);
+                    break;
+            }
+        }
     }
 
     static final class LoadEvent implements Callback3 {

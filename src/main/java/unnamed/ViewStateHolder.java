@@ -19,6 +19,7 @@ public final class ViewStateHolder {
     public final StateFlow error;
     public final MutableStateFlow tagsState;
     public final MutableStateFlow historyState;
+    public final jh6 entriesState = new StateFlowImpl(EmptyMap.INSTANCE);
 
     public final void setItems(List list) {
         list.getClass();

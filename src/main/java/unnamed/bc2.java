@@ -114,4 +114,9 @@ public final class bc2 {
     public static int U(int hash, int shift) {
         return (hash >> shift) & 31;
     }
+
+    // Suspends to let other coroutines of the same dispatcher run first.
+    public static Object e0(ft0 completion) {
+        return Coroutines.yieldNow(completion);
+    }
 }

@@ -46,4 +46,9 @@ public final class cd2 {
     public static UiFrameClock s(ChainableElement context) {
         return UiComponents.frameClock(context);
     }
+
+    // Cancels a channel once its receiver is done with it.
+    public static void j(Object channel) {
+        ((ChannelImpl) channel).cancel();
+    }
 }

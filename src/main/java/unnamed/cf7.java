@@ -46,4 +46,9 @@ public final class cf7 {
     public static final ComposableLambda2 Q(int key, Object block, Object composer) {
         return ComposableLambda2.remember(key, true, block, composer);
     }
+
+    // The object as a mutable map (the cast of a map builder).
+    public static java.util.Map v(Object map) {
+        return (java.util.Map) map;
+    }
 }

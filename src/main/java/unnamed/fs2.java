@@ -19,6 +19,10 @@ public abstract class fs2 extends FrozenCollection {
         return createIterator();
     }
 
+    public Iterator immutableIterator() {
+        return createIterator();
+    }
+
     public boolean isPartial() {
         return false;
     }

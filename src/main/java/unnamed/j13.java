@@ -50,6 +50,10 @@ public abstract class j13 {
         return result;
     }
 
+    public final Object fromString(s33 deserializer, String input) {
+        return b(deserializer, input);
+    }
+
     public final String c(s33 serializer, Object value) {
         Objects.requireNonNull(serializer);
         mk0 output = new mk0(3, false);

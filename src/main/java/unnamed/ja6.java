@@ -13,4 +13,9 @@ public final class ja6 {
         }
         return icon;
     }
+
+    // withTimeout: runs the block in a child scope and cancels it once the time is up.
+    public static Object R(long timeMillis, Object block, ft0 completion) {
+        return HashingUtil.withTimeout(timeMillis, block, completion);
+    }
 }

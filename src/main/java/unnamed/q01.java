@@ -1,12 +1,16 @@
 package unnamed;
 
-// Modifier helpers under their short name: h clips the content to a shape.
+// Modifier helpers under their short name: h clips the content to a shape, i to the bounds.
 public final class q01 {
     private q01() {
     }
 
     public static Rule h(UiModifier modifier, ChunkFactory shape) {
         return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static Rule i(UiModifier modifier) {
+        return ClipModifiers.clip(modifier, RectShape.INSTANCE);
     }
 
     public static kw0 M(ChainableElement context, ChainableElement other) {

@@ -1,10 +1,14 @@
 package unnamed;
 
-// Padding and focus-requester modifiers and the rectangle shape under their short name.
+// Padding and focus-requester modifiers, the rectangle shape and the undispatched context switch under their short name.
 public final class zq4 {
     public static final RectShape m = RectShape.INSTANCE;
 
     private zq4() {
+    }
+
+    public static Object Q0(ChainableElement newContext, Object value, Object countOrElement, Object block, ft0 continuation) {
+        return ComposeFunctions.emitWith(newContext, value, countOrElement, block, continuation);
     }
 
     public static Rule o0(UiModifier modifier, CacheEntry requester) {

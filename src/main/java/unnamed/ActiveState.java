@@ -1,0 +1,10 @@
+package unnamed;
+
+// Whether a feature is switched on, as the status line above it reads it.
+public final class ActiveState {
+    public final boolean active;
+
+    public ActiveState(boolean active) {
+        this.active = active;
+    }
+}

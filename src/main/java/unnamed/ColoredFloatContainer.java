@@ -1,0 +1,5 @@
+package unnamed;
+
+// A source of values a ReaderBinding reads from.
+public interface ColoredFloatContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A paragraph's text motion as a paragraph style names it (MotionValue is one).
+public interface LineHeightSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A panel that can be switched on and off. */
+public interface PanelController {
+    void setEnabled(boolean enabled);
+}

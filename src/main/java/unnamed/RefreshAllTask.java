@@ -1,0 +1,88 @@
+package unnamed;
+
+// Refreshes every list of the repository at once: the outer block launches one child per list in its scope.
+public final class RefreshAllTask extends AbstractTypedNode implements TwoArgCallable {
+    public static final int ALL = -1;
+
+    public int label;
+    public final ListingRepository repository;
+    public final boolean force;
+    public final int caseIndex;
+    public Object scope;
+
+    public RefreshAllTask(ListingRepository repository, boolean force, DataSink ft) {
+        this(repository, force, ft, ALL);
+    }
+
+    public RefreshAllTask(ListingRepository repository, boolean force, DataSink ft, int caseIndex) {
+        super(2, ft);
+        this.repository = repository;
+        this.force = force;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final DataSink create(DataSink ft, Object obj) {
+        RefreshAllTask task = new RefreshAllTask(this.repository, this.force, ft, this.caseIndex);
+        task.scope = obj;
+        return task;
+    }
+
+    private Object refreshOne(int index) {
+        ListingRepository repo = this.repository;
+        boolean force = this.force;
+        switch (index) {
+            case 0:
+                return repo.refreshFeed(force, this);
+            case 1:
+                return repo.refreshListings(force, this);
+            case 2:
+                return repo.refreshPairs(force, this);
+            case 3:
+                return repo.refreshSuggestions(force, this);
+            case 4:
+                return repo.refreshSearch(force, this);
+            case 5:
+                return repo.refreshPlaylists(force, this);
+            case 6:
+                return repo.refreshDetails(force, this);
+            case 7:
+                return repo.refreshArtists(force, this);
+            case 8:
+                return repo.refreshGenres(force, this);
+            default:
+                return repo.refreshTags(force, this);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.caseIndex == ALL) {
+            ResultChecks.throwOnFailure(obj);
+            for (int index = 0; index < 10; index++) {
+                UiUtils.launch((uw0) this.scope, null, new RefreshAllTask(this.repository, this.force, null, index), 3);
+            }
+            return UnitValue.INSTANCE2;
+        }
+        int state = this.label;
+        if (state == 0) {
+            ResultChecks.throwOnFailure(obj);
+            this.label = 1;
+            Object result = refreshOne(this.caseIndex);
+            if (result == SuspensionState.SUSPENDED) {
+                return SuspensionState.SUSPENDED;
+            }
+        } else if (state == 1) {
+            ResultChecks.throwOnFailure(obj);
+        } else {
+            DispatchHelper.failStateMessage("call to 'resume' before 'invoke' with coroutine");
+            return null;
+        }
+        return UnitValue.INSTANCE2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshAllTask) create((DataSink) obj2, obj)).invokeSuspend(UnitValue.INSTANCE2);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A shape under its short name; every RectShape is one.
+public interface ik2 extends OutlineShape {
+}
