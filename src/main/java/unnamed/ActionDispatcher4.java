@@ -4,9 +4,22 @@ public final class ActionDispatcher4 implements ValueMapper {
     public final int kind;
     public final Callback2 target;
 
+    // As a stream's user info (kind -1): the credentials HmacAuthenticator signs requests with.
+    public final String username;
+    public final String password;
+
     public ActionDispatcher4(Callback2 target, int i) {
         this.kind = i;
         this.target = target;
+        this.username = null;
+        this.password = null;
+    }
+
+    public ActionDispatcher4(String username, String password) {
+        this.kind = -1;
+        this.target = null;
+        this.username = username;
+        this.password = password;
     }
 
     @Override

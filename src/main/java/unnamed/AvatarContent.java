@@ -50,13 +50,13 @@ public final class AvatarContent implements ContentFunction {
             Modifier base = Modifiers.base;
             long avatar_2 = isFocused ? this.colorSeed : avatar_1;
             RoundedCornerShape shape = Dimensions.roundShape;
-            Modifier shaped = MediaUiHelpers.withBackground(base, avatar_2, shape);
+            Modifier shaped = BackgroundModifiers.withBackground(base, avatar_2, shape);
             Modifier bordered = UiHelpers.withOffset(isFocused ? 2.0f : 1.0f, isFocused ? ColorValue2.White : ColorValue2.withAlpha(ColorValue2.White, 0.18f), shaped, shape);
             MeasurePolicy box = BoxKt.d(ComposeUtils.center, false);
             int currentCompositeKeyHash = Long.hashCode(creating.T);
             ComposeApplier applier = creating.l();
             Modifier resolveWrapper = CollectionHelpers.resolveModifierWrapper(creating, bordered);
-            Defaults10 defaults10 = Defaults10.DEFAULT;
+            ComposeKeys defaults10 = Defaults10.DEFAULT;
             defaults10.getClass();
             creating.i0();
             if (creating.S) {
@@ -102,7 +102,7 @@ public final class AvatarContent implements ContentFunction {
                 String contentInfo = callback != null ? callback.name : null;
                 IntCollections.image(str, contentInfo == null ? StringDecoder.decodeString("") : contentInfo,
                         Modifiers.base,
-                        null, ImageScaling.defaultScale,
+                        null, ScaleModes.defaultScale,
                         0f, null, creating,
                         1573248, 4024);
                 creating.q(false);

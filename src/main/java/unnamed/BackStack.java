@@ -33,6 +33,12 @@ public final class BackStack {
         popUpTo(destination);
     }
 
+    // The destination on top of the stack, or null when it is empty.
+    public final ConfigTypeMarker peek() {
+        Object top = CollectionUtils.lastOrNull(this.stack);
+        return top instanceof ConfigTypeMarker ? (ConfigTypeMarker) top : null;
+    }
+
     public final ConfigTypeMarker getPrevious() {
         ElementListWrapper entries = this.stack;
         Object previous = oh0.k1(vr.a0(entries) - 1, entries);

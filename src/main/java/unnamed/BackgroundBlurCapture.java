@@ -283,8 +283,8 @@ public final class BackgroundBlurCapture extends AbstractTypedNode implements o5
                                                 if (scaledHeight < 8) {
                                                     scaledHeight = 8;
                                                 }
-                                                SharedDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-                                                WorkDispatcher workDispatcher = WorkDispatcher.INSTANCE;
+                                                BlockingDispatcher defaultDispatcher = DispatcherMain.dispatcher;
+                                                PoolDispatcher workDispatcher = IoDispatcher.INSTANCE;
                                                 ScaleBitmapBlock scaleBlock = new ScaleBitmapBlock(capture, scaledWidth, scaledHeight, null);
                                                 this.scope = activeScope;
                                                 this.activity = currentActivity;
@@ -331,7 +331,7 @@ public final class BackgroundBlurCapture extends AbstractTypedNode implements o5
                                             int bottom;
                                             if (ordinal != 0) {
                                                 if (ordinal != 1) {
-                                                    BranchGuard.unreachable();
+                                                    Branches.unreachable();
                                                     return null;
                                                 }
                                                 // region to the right of the rect
@@ -371,7 +371,7 @@ public final class BackgroundBlurCapture extends AbstractTypedNode implements o5
                                                 this.width = rootWidth;
                                                 this.height = rootHeight;
                                                 this.label = 2;
-                                                CancellableResult pending = new CancellableResult(1, ContinuationUtils.intercepted(this));
+                                                Cancellable pending = new Cancellable(1, ContinuationUtils.intercepted(this));
                                                 pending.initCancellability();
                                                 try {
                                                     PixelCopy.request(window, rect, copyBitmap, new PixelCopyCallback(pending), pixelCopyHandler);
@@ -445,7 +445,7 @@ public final class BackgroundBlurCapture extends AbstractTypedNode implements o5
                     blurred = null;
                 }
                 if (blurred != null) {
-                    int blurRadius = PreviewUtils.blurRadius;
+                    int blurRadius = PreviewUtils.DEFAULT_MODE;
                     int bmpWidth = blurred.getWidth();
                     int bmpHeight = blurred.getHeight();
                     if (bmpWidth >= 3 && bmpHeight >= 3) {
@@ -525,7 +525,7 @@ public final class BackgroundBlurCapture extends AbstractTypedNode implements o5
                         }
                         blurred.setPixels(pixels, 0, bmpWidth, 0, 0, bmpWidth, bmpHeight);
                     }
-                    BlurResult blurResult = new BlurResult(blurred);
+                    FetchResult blurResult = new FetchResult(blurred);
                     this.resultState.setValue(blurResult);
                 }
                 host = captureHost;

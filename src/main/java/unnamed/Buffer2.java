@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 // In-memory byte queue made of pooled segments (EngineState.Frame): the buffer behind every source and sink.
-public final class Buffer2 implements BufferedSource, BufferedSink, BufferSource, SinkBuffer, Cloneable, ByteChannel {
+public final class Buffer2 implements BufferedSource, ReadableSource, BufferedSink, BufferSource, SinkBuffer, Cloneable, ByteChannel {
     private static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(StandardCharsets.US_ASCII);
 
     public EngineState.Frame head;

@@ -8,7 +8,6 @@ public final class ByteArrayBody extends BinaryPayload {
    public ByteArrayBody(MediaType contentType, Object data) {
       this.data = data;
       if (contentType == null) {
-         MediaType defaultKind = MimeTypes.INSTANCE;
          contentType = MimeTypes.BINARY_TYPE;
       }
 

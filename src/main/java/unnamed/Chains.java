@@ -3345,4 +3345,12 @@ public abstract class Chains {
         return "Serializer for class '" + classRef.a().getSimpleName() + "' is not found.\n"
                 + "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n";
     }
+
+    // Marks what was written into the current chunk and hands back a chunk with at least size free bytes.
+    public static final RefBuffer prepareNext(PacketWriter out, int size, RefBuffer current) {
+        if (current != null) {
+            out.updateTail();
+        }
+        return out.prepareWrite(size);
+    }
 }

@@ -9,9 +9,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.CompletableFuture;
 
-public final class CompletableFutureAdapterFactory extends ReturnAdapterFactory {
+public final class CompletableFutureAdapterFactory extends CallAdapterFactory {
     @Override
-    public final ReturnAdapter createAdapter(Type type, Annotation[] annotations) {
+    public final ResponseAdapter get(Type type, Annotation[] annotations) {
         if (GlUtil.getRawClass(type) != CompletableFuture.class) {
             return null;
         }
@@ -21,7 +21,7 @@ public final class CompletableFutureAdapterFactory extends ReturnAdapterFactory 
         }
         Type typeArgument = CollectionHelpers.getTypeArgument(0, (ParameterizedType) type);
         // Mode 0 adapts the body type directly, mode 1 the type wrapped in a response.
-        if (GlUtil.getRawClass(typeArgument) != ResponseWrapper.class) {
+        if (GlUtil.getRawClass(typeArgument) != tj5.class) {
             return new TypeCallAdapter(0, typeArgument);
         }
         if (!(typeArgument instanceof ParameterizedType)) {

@@ -299,7 +299,7 @@ public final class ComposableSingletonLambda implements TernaryFunction {
                     int forceBit = flags & 1;
                     ComposeContextImpl composer = (ComposeContextImpl) context;
                     if (composer.shouldExecute(forceBit, changed)) {
-                        PlayerScreens.Placeholder(0, composer);
+                        PlayerScreens.LoadingRow(0, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

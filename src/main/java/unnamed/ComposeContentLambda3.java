@@ -356,7 +356,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
     private Object rememberRefreshState(Object obj, Object obj2, Object obj3) {
         ValueMapper valueMapper = (ValueMapper) this.first;
         ValueMapper valueMapper2 = (ValueMapper) this.third;
-        MutableValue mutableValue = (MutableValue) this.fourth;
+        ScrollBounds mutableValue = (ScrollBounds) this.fourth;
         ValueSupplier5 valueSupplier5 = (ValueSupplier5) this.second;
         Rule modifier = (Rule) obj;
         UiComposer composer = (UiComposer) obj2;

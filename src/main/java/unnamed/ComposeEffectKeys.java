@@ -247,6 +247,39 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
         invalidateMeasure(node, forceRequest, mask);
     }
 
+    // The measure requests under the names snapshot observers call them by: backward the lookahead pass, forward the main one.
+    public static void stepBackward(ComposeEffectKeys node, boolean forceRequest, int mask) {
+        invalidateLookaheadMeasure(node, forceRequest, mask);
+    }
+
+    public static void stepForward(ComposeEffectKeys node, boolean forceRequest, int mask) {
+        invalidateMeasure(node, forceRequest, mask);
+    }
+
+    // Marks this node and its parents to be laid out again, and asks the owner for a layout pass.
+    public final void update(boolean forceRequest) {
+        if (this.ignoreRequests) {
+            return;
+        }
+        if (forceRequest) {
+            this.layoutPending = false;
+        }
+        ComposeEffectKeys node = this;
+        while (node != null && !node.layoutPending) {
+            node.layoutPending = true;
+            node = node.parentNode;
+        }
+        ItemBinding owner = this.binding;
+        if (owner instanceof LayoutNodeOwner) {
+            ((LayoutNodeOwner) owner).onEndApplyChanges();
+        }
+    }
+
+    // The lookahead relayout request: there is no separate lookahead pass, so it is the main one.
+    public final void reset(boolean forceRequest) {
+        update(forceRequest);
+    }
+
     // ---- measuring ----
 
     public final long getConstraints() {

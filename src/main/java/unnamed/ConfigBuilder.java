@@ -19,13 +19,15 @@ public final class ConfigBuilder extends FlagHolder2 {
    public ConfigBuilder() {
    }
 
-   public Config build() {
+   public ConfigHolder build() {
       boolean complete = this.isComplete;
       if (!complete && (this.isLegacy || this.isDeprecated)) {
          DispatchHelper.failStateMessage(StringDecoderC.decode(""));
          return null;
       } else {
-         Config config = new Config(this);
+         ConfigHolder config = new ConfigHolder(this.encodeDefaults, this.ignoreUnknownKeys, this.isLenient, this.allowStructuredMapKeys, this.prettyPrint,
+               this.explicitNulls, this.prettyPrintIndent, this.coerceInputValues, this.useArrayPolymorphism, this.classDiscriminator,
+               this.allowSpecialFloatingPointValues, this.classDiscriminatorMode);
          return config;
       }
    }

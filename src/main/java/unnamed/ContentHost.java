@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentHost {
     public final BackingList entries = new BackingList();
 
-    public static void addContent$default(ContentHost contentHost, ContentBlock contentBlock, ComposableLambda2 composableLambda2, ValueSupplier5 valueSupplier5, int i) {
+    public static void addContent$default(ContentHost contentHost, BinaryFunction contentBlock, ComposableLambda2 composableLambda2, ValueSupplier5 valueSupplier5, int i) {
         ComposableLambda2 composableLambda22 = (i & 8) != 0 ? null : composableLambda2;
         contentHost.entries.add(new ComposableLambda2(-1789283891, true, new ComposeContentLambda3(contentBlock, contentHost, composableLambda22, valueSupplier5)));
     }

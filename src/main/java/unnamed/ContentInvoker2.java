@@ -19,7 +19,7 @@ public final class ContentInvoker2 implements o52 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        rm0 composer = (rm0) obj;
+        ComposerApi composer = (ComposerApi) obj;
         ((Integer) obj2).getClass();
         this.renderer.renderChip(this.state, this.context, this.size, composer, MediaCatalogUtils.spreadBits(this.flags | 1));
         return rh7.a;

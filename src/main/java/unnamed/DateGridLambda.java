@@ -42,10 +42,10 @@ public final class DateGridLambda implements o52 {
       ((Integer)changedArg).getClass();
       switch (mode) {
       case 0:
-         BopomofoGuide.DateCell((LocalDate)value, this.enabled, this.visible, this.index, (ValueMapper)bound, (ContentSlot)target, composer, SuspendCallHelper.spreadBits(1));
+         SharedUtils.DateCell((LocalDate)value, this.enabled, this.visible, this.index, (ValueMapper)bound, (ContentSlot)target, (ComposeContext)composer, SuspendCallHelper.spreadBits(1));
          break;
       case 1:
-         BopomofoGuide.DateCell((LocalDate)value, this.enabled, this.visible, this.index, (ValueMapper)bound, (ContentSlot)target, composer, SuspendCallHelper.spreadBits(1));
+         SharedUtils.DateCell((LocalDate)value, this.enabled, this.visible, this.index, (ValueMapper)bound, (ContentSlot)target, (ComposeContext)composer, SuspendCallHelper.spreadBits(1));
          break;
       default:
          EventType.toggleRow(this.enabled, this.visible, (ValueSupplier5)value, (ValueSupplier5)bound, (Rule)target, composer, SuspendCallHelper.spreadBits(this.index | 1));

@@ -41,8 +41,8 @@ public final class DeferredCommit implements Runnable {
         
         FlagSet2 flags = new FlagSet2();
         int[] values = {31, 2};
-        flags.flags.addAll(values);
-        flags.setFlag(1, shouldPlay);
+        flags.flags.addKeys(values);
+        flags.set(1, shouldPlay);
         flags.build();
         
         request.onInteractionFinished(state);

@@ -53,12 +53,12 @@ public final class DispatchTask8 implements Runnable {
                 }
                 int idx = seasonIndex < 0 ? -1 : seasonIndex;
                 if (idx >= 0) {
-                    nh1.seasonsList.f0(idx);
+                    nh1.seasonsList.scrollToPosition(idx);
                 }
                 if (flag) {
                     RecyclerView seriesRv = nh1.episodesList;
-                    seriesRv.f0(0);
-                    ItemHolder sh = seriesRv.F(0);
+                    seriesRv.scrollToPosition(0);
+                    RecyclerView.ViewHolder sh = seriesRv.findViewHolderForAdapterPosition(0);
                     if (sh != null) {
                         View focusView = sh.itemView;
                         if (focusView != null) {

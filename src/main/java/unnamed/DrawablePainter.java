@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 // A painter that draws an Android Drawable (a loaded image) into the size it is given.
-public final class DrawablePainter extends PainterBase implements ImagePainter, Painter {
+public final class DrawablePainter extends Payload2 implements ImagePainter, Painter {
     private static final long UNSPECIFIED_SIZE = 0x7fc000007fc00000L;
     public final Drawable drawable;
     private int drawAlpha = 255;

@@ -91,7 +91,7 @@ public final class FlowStep implements ValueSupplier5 {
                 ValueMapper onThird = (ValueMapper) this.fifth;
                 ValueMapper onFourth = (ValueMapper) this.sixth;
                 ValueSupplier5 onOther = (ValueSupplier5) this.target;
-                KeyKind type = key.type;
+                EventType type = key.style;
                 if (type.equals(EmptyTag2.INSTANCE)) {
                     onFirst.map(item);
                 }

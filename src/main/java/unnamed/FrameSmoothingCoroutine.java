@@ -8,9 +8,9 @@ public final class FrameSmoothingCoroutine extends SuspendLambda implements Func
     public Object L$0;
     public int label;
     public long lastTime;
-    public final ComposableAction val$cancelCheck;
+    public final ValueSupplier5 val$cancelCheck;
 
-    public FrameSmoothingCoroutine(int repeatCount, ComposableAction cancelCheck, float rate, Continuation completion) {
+    public FrameSmoothingCoroutine(int repeatCount, ValueSupplier5 cancelCheck, float rate, Continuation completion) {
         super(2, completion);
         this.$repeatCount = repeatCount;
         this.val$cancelCheck = cancelCheck;

@@ -104,6 +104,8 @@ public abstract class HomeViewModel2 extends AppViewModel {
         public final Slot footer = new Slot(null);
         public final Slot hint = new Slot(null);
         public final Slot emptyText = new Slot(null);
+        public final Slot actionText = new Slot(null);
+        public final Slot extraText = new Slot(null);
     }
 
     public static final class ItemsSection {

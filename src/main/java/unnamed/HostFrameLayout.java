@@ -118,7 +118,7 @@ public final class HostFrameLayout extends FrameLayout {
      * Removes the current content view and cleans up.
      */
     public final void clearContent() {
-        settings.dispatcher = null;
+        settings.positionCallback = null;
         SubtitleRenderer current = content;
         View view = (View) current;
         VideoTextureView videoView = (current instanceof VideoTextureView)
@@ -134,6 +134,23 @@ public final class HostFrameLayout extends FrameLayout {
         removeAllViews();
     }
 
+    // The video renderer failed: fall back, once, to the subtitle-only view on the main thread.
+    public final void onRenderError(PlaybackError error) {
+        if (!initialized.compareAndSet(false, true)) {
+            return;
+        }
+        simpleMode = true;
+        mainHandler.post(() -> {
+            SubtitleRenderer current = content;
+            if (current instanceof VideoTextureView) {
+                VideoTextureView.shutdown((VideoTextureView) current);
+                removeView((View) current);
+                content = null;
+            }
+            addContentView();
+        });
+    }
+
     // ── view callbacks ────────────────────────────────────────────────────────
 
     @Override
@@ -142,12 +159,12 @@ public final class HostFrameLayout extends FrameLayout {
         addContentView();
 
         CallbackDispatcher dispatcher = new CallbackDispatcher(7, this);
-        settings.dispatcher = dispatcher;
+        settings.positionCallback = dispatcher;
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        settings.dispatcher = null;
+        settings.positionCallback = null;
         SubtitleRenderer current = content;
         View currentView = (View) current;
         VideoTextureView videoView = (current instanceof VideoTextureView)

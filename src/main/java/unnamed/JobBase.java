@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /* A coroutine's job: runs as the completion of the coroutine body, tracks children and cancellation, and completes with the body's result. */
-public class JobBase implements Subscription, Continuation<Object>, CoroutineScope, Job2, JobHandle, DeferredJob, e13, wg6 {
+public class JobBase implements Subscription, Continuation<Object>, CoroutineScope, Job2, JobHandle, DeferredJob, e13, wg6, LaunchedJob {
     public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(JobBase.class, Object.class, "state");
     public static final AtomicReferenceFieldUpdater parentUpdater = AtomicReferenceFieldUpdater.newUpdater(JobBase.class, CompletionHandle.class, "parentHandle");
 

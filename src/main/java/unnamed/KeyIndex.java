@@ -72,6 +72,10 @@ public class KeyIndex {
         return remove(key);
     }
 
+    public final Object removeKey(Object key) {
+        return remove(key);
+    }
+
     // The slot of the key; when absent the key's slot is claimed and returned inverted (negative).
     public final int findIndex(Object key) {
         int index = map.findInsertIndex(key);

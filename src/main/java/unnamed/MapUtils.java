@@ -240,4 +240,54 @@ public class MapUtils {
     public static Comparable maxOf(Comparable first, Comparable second) {
         return first.compareTo(second) >= 0 ? first : second;
     }
+
+    public static void malformedCodePoint(int codePoint) {
+        throw new IllegalArgumentException("Malformed code-point " + Integer.toHexString(codePoint) + " found");
+    }
+
+    // Encodes text[from, to) as UTF-8 into buffer[writeIndex, limit) while whole characters fit;
+    // returns the characters consumed in the high 16 bits and the bytes written in the low 16 bits.
+    public static int encodeUtf8(java.nio.ByteBuffer buffer, CharSequence text, int from, int to, int writeIndex, int limit) {
+        int lastChar = Math.min(to, from + 65535);
+        int byteLimit = Math.min(limit, writeIndex + 65535);
+        int pos = writeIndex;
+        int index = from;
+        while (index < lastChar) {
+            char c = text.charAt(index);
+            int consumed = 1;
+            int cp = c;
+            if (Character.isHighSurrogate(c)) {
+                if (index + 1 < lastChar && Character.isLowSurrogate(text.charAt(index + 1))) {
+                    cp = Character.toCodePoint(c, text.charAt(index + 1));
+                    consumed = 2;
+                } else {
+                    cp = '?';
+                }
+            } else if (Character.isLowSurrogate(c)) {
+                cp = '?';
+            }
+            int size = cp < 0x80 ? 1 : cp < 0x800 ? 2 : cp < 0x10000 ? 3 : 4;
+            if (pos + size > byteLimit) {
+                break;
+            }
+            if (size == 1) {
+                buffer.put(pos, (byte) cp);
+            } else if (size == 2) {
+                buffer.put(pos, (byte) (cp >> 6 & 0x1f | 0xc0));
+                buffer.put(pos + 1, (byte) (cp & 0x3f | 0x80));
+            } else if (size == 3) {
+                buffer.put(pos, (byte) (cp >> 12 & 0xf | 0xe0));
+                buffer.put(pos + 1, (byte) (cp >> 6 & 0x3f | 0x80));
+                buffer.put(pos + 2, (byte) (cp & 0x3f | 0x80));
+            } else {
+                buffer.put(pos, (byte) (cp >> 18 & 7 | 0xf0));
+                buffer.put(pos + 1, (byte) (cp >> 12 & 0x3f | 0x80));
+                buffer.put(pos + 2, (byte) (cp >> 6 & 0x3f | 0x80));
+                buffer.put(pos + 3, (byte) (cp & 0x3f | 0x80));
+            }
+            pos += size;
+            index += consumed;
+        }
+        return ((index - from) << 16) | (pos - writeIndex);
+    }
 }

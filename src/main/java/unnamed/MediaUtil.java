@@ -73,4 +73,9 @@ public final class MediaUtil {
         }
         return type;
     }
+
+    // Lower-case hexadecimal digits of the bytes, two per byte.
+    public static String toHexString(byte[] bytes) {
+        return Preconditions.toHex(bytes);
+    }
 }

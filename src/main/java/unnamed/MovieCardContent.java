@@ -85,7 +85,7 @@ public final class MovieCardContent implements p52 {
                         boolean textChanged = composer.f(text);
                         Object remembered = composer.Q();
                         if(textChanged || remembered == qm0.a) {
-                            remembered = new LabelAction(8, text);
+                            remembered = new vd1(8, text);
                             composer.o0(remembered);
                         }
                         zq4.i((z42) remembered, fillModifier, null, null, new fr2(null, ar0.a, 251), null, nt7.i, null, composer, 100859952, 0, 1756);
@@ -116,7 +116,7 @@ public final class MovieCardContent implements p52 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 l92 composer = (l92) second;
                 if(composer.V(changed & 1, shouldCompose)) {
-                    long color = ((Boolean) selected.getValue()).booleanValue() ? ThemedComponents.HighlightColor : ThemedComponents.MutedColor;
+                    long color = ((Boolean) selected.getValue()).booleanValue() ? ThemedComponents.HIGHLIGHT_COLOR : ThemedComponents.MUTED_COLOR;
                     long fontSize = hd2.H(14);
                     q64 padded = zq4.A0(modifier, 24.0F, 10.0F);
                     pz6.b(text, padded, color, fontSize, null, b22.u, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);

@@ -285,7 +285,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
                   double rating = root.optDouble(StringDecoderA.decode(""), 0.0D);
                   String rawExtra = root.optString(StringDecoderC.decode(""), (String)null);
                   String extra = rawExtra != null && !StringUtils.isBlank(rawExtra) ? rawExtra : null;
-                  result = new MediaItem2(total, heading, subtitle, description, status, category, link, image, sortedItems, sortedRelated, tags, names, rank, rating, extra);
+                  result = new NotificationData(total, heading, subtitle, description, status, category, link, image, sortedItems, sortedRelated, tags, names, rank, rating, extra);
                   break parsed;
                } catch (Exception caught) {
                   error = caught;

@@ -21,7 +21,7 @@ public final class PageStreamContinuation extends SuspendLambdaBase implements T
     public Object collector;
     public final RecentItemsException owner;
 
-    public PageStreamContinuation(RecentItemsException exception, SuspendContinuation continuation) {
+    public PageStreamContinuation(RecentItemsException exception, ft0 continuation) {
         super(2, continuation);
         this.owner = exception;
     }
@@ -29,11 +29,11 @@ public final class PageStreamContinuation extends SuspendLambdaBase implements T
     @Override
     public final Object invoke(Object value, Object completion) {
         ValueCollector flowCollector = (ValueCollector) value;
-        return ((PageStreamContinuation) create((SuspendContinuation) completion, flowCollector)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageStreamContinuation) create((ft0) completion, flowCollector)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+    public final ft0 create(ft0 continuation, Object value) {
         PageStreamContinuation pageStream = new PageStreamContinuation(owner, continuation);
         pageStream.collector = value;
         return pageStream;

@@ -119,24 +119,24 @@ public final class PlacesRepository {
 
     public static ContentItem toDto(HttpEventRecord record) {
         Object companion = ContentItem.Companion;
-        String id = record.id;
+        String id = record.key;
         Integer rank = record.rank;
         String label;
         if (rank == null || (label = String.valueOf(rank.intValue())) == null) {
             label = record.region;
             if (label == null) {
-                label = record.id;
+                label = record.key;
             }
         }
-        String title = record.title;
+        String title = record.label;
         String path = record.path;
         String status = record.status;
         String message = record.message;
-        Integer code = record.code;
+        Integer code = record.size;
         String codeText = code != null ? String.valueOf(code.intValue()) : null;
-        Integer count = record.count;
-        Integer total = record.total;
-        String details = record.details;
+        Integer count = record.startIndex;
+        Integer total = record.endIndex;
+        String details = record.tag;
         return new ContentItem(id, label, title, path, status, message, null, null, null, codeText, null, null, count, total, details, null, null, null, null, null, null,
                 2067904);
     }

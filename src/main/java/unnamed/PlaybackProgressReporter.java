@@ -26,7 +26,7 @@ public final class PlaybackProgressReporter {
     public final MediaMetadata metadata;
     public final PageRepository historyRepo;
 
-    public ParentJob parentJob;
+    public Job parentJob;
     public ContextHolder2 scope;
     public final AtomicLong lastUpdateMs = new AtomicLong(0L);
 
@@ -85,7 +85,7 @@ public final class PlaybackProgressReporter {
 
     public final void reset() {
         started.set(false);
-        Subscription job = this.syncJob;
+        JobHandle job = this.syncJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -94,10 +94,10 @@ public final class ProviderFactory3 implements ValueSupplier5 {
                 Marker4 marker4 = FlowUtils.DEFAULT;
                 return EmptyValue.INSTANCE;
             case 24:
-                SharedHolder sharedHolder = SharedDefaults2.sharedInstance;
+                LazyHolder sharedHolder = SharedDefaults2.lazyValue;
                 return false;
             case 25:
-                SharedHolder sharedHolder2 = ConfigHolder4.defaultInstance;
+                ProvidableValue sharedHolder2 = ConfigHolder4.defaultInstance;
                 return null;
             case 26:
                 return new FloatHolder2(48.0f);

@@ -27,7 +27,7 @@ public final class RecentItemsException extends RuntimeException {
 
     @Override
     public final String getMessage() {
-        GeneratedIterator lines = gd2.s(new MessageLines(this, null));
+        GeneratedIterator lines = gd2.s(new PageStreamContinuation(this, null));
         List collected;
         if (!lines.hasNext()) {
             collected = EmptyItems.INSTANCE;

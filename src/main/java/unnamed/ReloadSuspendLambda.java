@@ -65,7 +65,7 @@ public final class ReloadSuspendLambda extends AbstractTypedNode implements Bina
          ResultUtils.throwOnFailure(result);
          Object outcome;
          try {
-            FrameSmoothingCoroutine block = new FrameSmoothingCoroutine(this.attempt, this.request, this.delayFactor, (DataSink)null);
+            FrameSmoothingCoroutine block = new FrameSmoothingCoroutine(this.attempt, this.request, this.delayFactor, (Continuation)null);
             this.label = 1;
             outcome = this.dispatcher.run(ContinuationState3.DEFAULT, block, this);
          } catch (CancellationException ex) {

@@ -64,7 +64,7 @@ public final class RemoteFetcher extends AbstractTypedNode implements Function2 
                   builder.addHeader(StringDecoderW.decodeName(""), LabelResources.getLabel(""));
                   builder.finish();
                   PageRequest request = builder.build();
-                  TextFormat format = ListingCache.sharedState;
+                  JsonMapper format = ListingCache.sharedState;
                   HttpClient2 client = (HttpClient2)ListingCache.cacheMutex.getValue();
                   response = new Connector(client, request, false).execute();
                } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class RemoteFetcher extends AbstractTypedNode implements Function2 
                            VersionInfo first = (VersionInfo)CollectionUtils.firstOrNull(
                                  ((VersionListResponse)mapper.fromString((KSerializer2)VersionListResponse.Companion.serializer(), json)).value);
                            if (first != null) {
-                              code = new Integer(first.code);
+                              code = new Integer(first.version);
                            } else {
                               code = null;
                            }
@@ -117,7 +117,7 @@ public final class RemoteFetcher extends AbstractTypedNode implements Function2 
                BufferedReader reader = new BufferedReader(streamReader, 8192);
                String text;
                try {
-                  text = TextReading.readText(reader);
+                  text = TextStreams.readText(reader);
                } catch (Throwable t) {
                   Logger2.logSuppressed(reader, t);
                   throw t;

@@ -42,6 +42,12 @@ public class Request2 {
         }
     }
 
+    // End of a player interaction made for the controller; the session callback takes it with the resolved controller.
+    public ClientState onInteractionFinished(ClientState controller) {
+        verifyThread();
+        return r(controller);
+    }
+
     public ClientState r(ClientState controller) {
         ClientState notification = notificationController;
         return notification != null && k(controller) ? notification : controller;

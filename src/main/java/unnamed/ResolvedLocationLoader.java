@@ -87,7 +87,7 @@ public final class ResolvedLocationLoader extends AbstractTypedNode implements T
                 return (ContentItem) resolved;
             }
             case 1: {
-                RemoteSource api = repository.apiClient;
+                RemoteSource api = repository.catalogApi;
                 int state = this.state;
                 // Lookup failures leave the item unchanged.
                 lookup: {
@@ -158,8 +158,8 @@ public final class ResolvedLocationLoader extends AbstractTypedNode implements T
                         } else {
                             ContentItem shared = (ContentItem) (!(response instanceof ThrowableHolder) ? response : null);
                             if (shared != null) {
-                                return ContentItem.copy(this.item, null, null, null, shared.thumbnail, shared.suffix,
-                                        null, shared.tooltip, shared.helpText, shared.weight, null, 2095311);
+                                return ContentItem.copy(this.item, null, null, null, shared.thumbnail, shared.banner,
+                                        null, shared.language, shared.region, shared.rating, null, 2095311);
                             }
                         }
                     } catch (Exception e) {
@@ -188,7 +188,7 @@ public final class ResolvedLocationLoader extends AbstractTypedNode implements T
                     }
                 }
                 ContentRecord remote = (ContentRecord) fetched;
-                ContentItem newSelection = (ContentItem) repository.selectedEntryState.getValue();
+                ContentItem newSelection = (ContentItem) repository.selection.getValue();
                 if (newSelection != null && (MediaUiHelpers.objectsEqual(newSelection.copy, item.copy) ||
                         MediaUiHelpers.objectsEqual(newSelection.summary, item.summary))) {
                     repository.previewState.update(remote);

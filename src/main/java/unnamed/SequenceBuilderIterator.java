@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /* The iterator of a sequence builder: runs the builder block step by step, one emitted element at a time. */
-public final class SequenceBuilderIterator implements Iterator, Collector, Continuation<Object> {
+public final class SequenceBuilderIterator implements GeneratedIterator, Collector, Continuation<Object> {
     private static final int NOT_READY = 0;
     private static final int READY = 1;
     private static final int DONE = 2;

@@ -16,4 +16,9 @@ public final class SerializationException {
     public static void throwMissingFields(int seen, int goldenMask, Descriptor descriptor) {
         SerialErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    // A font size in sp under the name some lambdas call it by; TextUnits holds the body.
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -62,7 +62,7 @@ public final class SettingsSyncJob extends AbstractTypedNode implements o52 {
                     jh6 flow = this.settingsOwner.getState().flow;
                     SelectionValue previous = (SelectionValue) flow.getValue();
                     flow.j(null);
-                    SelectionKey selectionKey = new SelectionKey(value.itemId, value.itemType);
+                    NamedTriple selectionKey = new NamedTriple(value.itemId, value.itemType);
                     ElementListWrapper elementListWrapper = this.selectionFlow.stack;
                     ErrorState target = ErrorState.INSTANCE;
                     target.getClass();

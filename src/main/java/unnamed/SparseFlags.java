@@ -22,6 +22,10 @@ public final class SparseFlags {
       return this.flags.bits.get(flag);
    }
 
+   public final boolean contains(int flag) {
+      return isSet(flag);
+   }
+
    public final Bundle toBundle() {
       Bundle bundle = new Bundle();
       ArrayList<Integer> list = new ArrayList<>();

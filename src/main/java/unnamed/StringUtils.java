@@ -317,4 +317,9 @@ public class StringUtils {
     public static String concatWith(String text, String suffix) {
         return text + suffix;
     }
+
+    // Whether the text contains the other text (up6.o0 under the name some callers use).
+    public static boolean o0(String text, String other, boolean ignoreCase) {
+        return up6.o0(text, other, ignoreCase);
+    }
 }

@@ -772,7 +772,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     result = ((ResultBox) obj).value;
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    RemoteSource remoteSource = ((DetailViewModel) this.first).source;
+                    RemoteSource remoteSource = ((DetailViewModel) this.first).repository;
                     this.label = 1;
                     result = remoteSource.fetchSearchResults((String) second, this);
                     if (result == suspended) {
@@ -1040,7 +1040,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     ResultChecks.throwOnFailure(obj);
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    SyncRepository syncRepository = settingsViewModel.repository;
+                    SyncRepository syncRepository = settingsViewModel.syncRepository;
                     String pairId = (String) second;
                     this.label = 1;
                     if (syncRepository.syncPair(pairId, this) == suspended) {

@@ -700,6 +700,74 @@ public final class ThreadCheckedPlayer implements pw4 {
                 ? M0() : MediaMetadata2.M;
     }
 
+    public final boolean isCommandAvailable(int command) {
+        return l0(command);
+    }
+
+    public final SparseFlags getCommands() {
+        return i();
+    }
+
+    public final int getCurrentIndex() {
+        return k0();
+    }
+
+    public final long getCurrentPosition() {
+        return O0();
+    }
+
+    public final t17 getCurrentTimeline() {
+        return x0();
+    }
+
+    public final t17 getTimeline() {
+        return x0();
+    }
+
+    public final void setMediaItems(List mediaItems, int startIndex, long startPositionMs) {
+        P(mediaItems, startIndex, startPositionMs);
+    }
+
+    public final void setMediaItem(j04 mediaItem, long startPositionMs) {
+        j(mediaItem, startPositionMs);
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        verifyApplicationThread();
+        return this.player.getPlaybackState();
+    }
+
+    @Override
+    public final void prepare() {
+        verifyApplicationThread();
+        this.player.prepare();
+    }
+
+    @Override
+    public final void play() {
+        verifyApplicationThread();
+        this.player.play();
+    }
+
+    @Override
+    public final void seekToDefaultPosition() {
+        verifyApplicationThread();
+        this.player.seekToDefaultPosition();
+    }
+
+    @Override
+    public final void setMediaItems(List mediaItems, boolean resetPosition) {
+        verifyApplicationThread();
+        this.player.setMediaItems(mediaItems, resetPosition);
+    }
+
+    @Override
+    public final void setMediaItem(j04 mediaItem, boolean resetPosition) {
+        verifyApplicationThread();
+        this.player.setMediaItem(mediaItem, resetPosition);
+    }
+
     // Calls must come from the looper of the wrapped player.
     public final void verifyApplicationThread() {
         Checks.w(Looper.myLooper() == this.player.A0());

@@ -9,10 +9,10 @@ import java.util.Locale;
 
 public final class UdpDataSourceWrapper implements ItemInfo {
     public UdpDataSourceWrapper delegate;
-    public final UdpSource udpSource;
+    public final UdpDataSource udpSource;
 
     public UdpDataSourceWrapper() {
-        this.udpSource = new UdpSource(IntCollections.checkedCast(8000L));
+        this.udpSource = new UdpDataSource(IntCollections.checkedCast(8000L));
     }
 
     @Override
@@ -40,9 +40,7 @@ public final class UdpDataSourceWrapper implements ItemInfo {
         CheckUtils.checkState(port != -1);
         String label = MediaUtil.LABEL;
         Locale locale = Locale.US;
-        return StringJoins.formatRange(port, port + 1,
-                StringDecoderC.decode(""),
-                "");
+        return Util.format(StringDecoderC.decode(""), new Object[]{port, port + 1});
     }
 
     @Override
@@ -53,7 +51,7 @@ public final class UdpDataSourceWrapper implements ItemInfo {
     }
 
     @Override
-    public final BinaryDataListener getOwner() {
+    public final ItemOwner getOwner() {
         return null;
     }
 
@@ -63,18 +61,18 @@ public final class UdpDataSourceWrapper implements ItemInfo {
     }
 
     @Override
-    public final long open(SourceSpec spec) {
+    public final long open(DataSpec spec) throws UdpException {
         this.udpSource.open(spec);
         return -1;
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws DecodeException {
+    public final int read(byte[] buffer, int offset, int length) throws UdpException {
         try {
             return this.udpSource.read(buffer, offset, length);
         }
-        catch(DecodeException e) {
-            if(e.reason == 2002) {
+        catch(UdpException e) {
+            if(e.errorCode == 2002) {
                 return -1;
             }
 

@@ -397,4 +397,9 @@ public abstract class ValueHelpers {
     public static float interpolate(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    // A boxed int divided by the divisor, as offset lambdas (a fraction of a full size) return it.
+    public static Integer divideBoxed(int divisor, Integer value) {
+        return Integer.valueOf(value.intValue() / divisor);
+    }
 }

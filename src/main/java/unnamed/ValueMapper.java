@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueMapper extends ContentLambdaRef, CallbackBase {
+public interface ValueMapper extends ContentLambdaRef, CallbackBase, FunctionLike {
    default Object map(Object value) {
       return invoke(value);
    }

@@ -14,11 +14,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class VideoTextureView extends TextureView implements SubtitleRenderer, TextureView.SurfaceTextureListener {
     public final SubtitleRenderer2 listener;
-    public final FrameScheduler scheduler;
+    public final RenderErrorCallback scheduler;
     public final AtomicBoolean released = new AtomicBoolean(false);
     public EglRenderThread renderThread;
 
-    public VideoTextureView(Context context, SubtitleRenderer2 rendererListener, FrameScheduler frameScheduler) {
+    public VideoTextureView(Context context, SubtitleRenderer2 rendererListener, RenderErrorCallback frameScheduler) {
         super(context, null, 0);
         listener = rendererListener;
         scheduler = frameScheduler;

@@ -18,4 +18,8 @@ public final class gd2 {
         }
         return (hr2) remembered;
     }
+
+    public static GeneratedIterator s(Object block) {
+        return new SequenceBuilderIterator(block);
+    }
 }

@@ -108,4 +108,10 @@ public interface pw4 {
     boolean y0();
     void z(int n, boolean bl);
     void z0(int n, j04 mediaItem);
+    int getPlaybackState();
+    void prepare();
+    void play();
+    void seekToDefaultPosition();
+    void setMediaItems(List mediaItems, boolean resetPosition);
+    void setMediaItem(j04 mediaItem, boolean resetPosition);
 }

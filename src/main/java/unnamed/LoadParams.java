@@ -1,0 +1,5 @@
+package unnamed;
+
+// Request handed to a playback listener's onLoad.
+public class LoadParams {
+}
