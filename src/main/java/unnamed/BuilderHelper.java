@@ -83,12 +83,7 @@ public class BuilderHelper {
     }
 
     public static StringBuilder startWithInt(int first, String prefix, String firstSuffix, Object second, String secondSuffix) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(firstSuffix);
-        builder.append(second);
-        builder.append(secondSuffix);
-        return builder;
+        return startBuilder(prefix, Integer.valueOf(first), firstSuffix, second, secondSuffix);
     }
 
     public static StringBuilder startBuilder(String prefix, Object first, String firstSuffix, Object second, String secondSuffix) {
