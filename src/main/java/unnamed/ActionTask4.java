@@ -110,7 +110,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                 TrackedNodeSet eventNodes = batch.eventNodes;
                 KeyHandler keyHandler = batch.owner;
                 Node2 activeTarget = keyHandler.getActiveTarget();
-                FocusStatus inactive = FocusStatus.INACTIVE;
+                BooleanHolder inactive = BooleanHolder.INACTIVE;
                 if (activeTarget == null) {
                     // Visits every occupied slot of the event node set
                     Object[] elements = eventNodes.elements;
@@ -142,7 +142,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                     if (targetNodes.contains(activeTarget)) {
                         activeTarget.invalidateFocus();
                     }
-                    FocusStatus status = activeTarget.getFocusStatus();
+                    BooleanHolder status = activeTarget.getFocusStatus();
                     if (!activeTarget.node.attached) {
                         Preconditions2.checkState(StringDecoderW.decode(""));
                     }
@@ -161,7 +161,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                                         if (focusDepth <= 1) {
                                             ((ResultListener) modifierNode).onStatusChanged(status);
                                         } else {
-                                            ((ResultListener) modifierNode).onStatusChanged(FocusStatus.ACTIVE_PARENT);
+                                            ((ResultListener) modifierNode).onStatusChanged(BooleanHolder.ACTIVE_PARENT);
                                         }
                                         eventNodes.remove(modifierNode);
                                     }

@@ -67,7 +67,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
       ModifierNode handle = this.currentHandle;
       if (handle == null) {
          if (this.useAlternateSource) {
-            ComposeUiHelpers.observeReads(this, new DispatchTask4(20, this));
+            NodeHelpers.observeReads(this, new DispatchTask4(20, this));
          }
 
          ModifierSource newSource = this.useAlternateSource
@@ -87,10 +87,10 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
 
    // True unless the layout is right-to-left and the mode is not ENABLED.
    public final boolean isLayoutLtr() {
-      LayoutOrientation direction = this.isAttached
-            ? ComposeHelpers2.requireLayoutNode(this).layoutDirection : LayoutOrientation.Ltr;
+      LayoutDirection direction = this.isAttached
+            ? ComposeHelpers2.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
       BooleanMode mode = this.layoutDirectionMode;
-      return direction != LayoutOrientation.Rtl || mode == BooleanMode.ENABLED;
+      return direction != LayoutDirection.Rtl || mode == BooleanMode.ENABLED;
    }
 
    public final void updateFromParams(

@@ -65,4 +65,7 @@ public final class Arrays2 {
         }
         return array;
     }
+
+    // the lazily built toolbar icon, kept once made
+    public static Modifier2 cachedIcon;
 }

@@ -13,6 +13,16 @@ public final class AssSubtitleHolder implements ItemMatcher {
     public Object primary;
     public Object secondary;
 
+    // The pair form as a text input service: primary is its view, whose input method manager is looked up once.
+    private android.view.inputmethod.InputMethodManager inputMethodManager;
+
+    public final android.view.inputmethod.InputMethodManager getInputMethodManager() {
+        if (inputMethodManager == null) {
+            inputMethodManager = (android.view.inputmethod.InputMethodManager) ((android.view.View) primary).getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        }
+        return inputMethodManager;
+    }
+
     public AssSubtitleHolder() {
         this.strings = null;
         this.doubleQuoteSuffix = null;

@@ -53,7 +53,7 @@ public final class AttributeHolder implements SizeProvider, Cache, ValueSink, In
                 String resourceTypeName = context.getResources().getResourceTypeName(resourceId);
                 context.getResources().getResourceName(resourceId);
                 if (StringDecoderW.decode("").equals(resourceTypeName)) {
-                    new ResourceLoader().load(context, resourceId);
+                    new androidx.constraintlayout.widget.ConstraintSet().load(context, resourceId);
                 }
             }
         }
@@ -135,7 +135,7 @@ public final class AttributeHolder implements SizeProvider, Cache, ValueSink, In
 
     @Override
     public CacheKey16 blendFast(long j, CacheKey16 first, CacheKey16 second, CacheKey16 third) {
-        return ((PackedDataHolder) payload).evaluateFloat(j, first, second, third);
+        return (CacheKey16) ((PackedDataHolder) payload).evaluateFloat(j, first, second, third);
     }
 
     public long readEncodedValue(ExtractorInput extractorInput, boolean z, boolean z2, int i) {
@@ -262,7 +262,7 @@ public final class AttributeHolder implements SizeProvider, Cache, ValueSink, In
 
     @Override
     public CacheKey16 blendExact(long j, CacheKey16 first, CacheKey16 second, CacheKey16 third) {
-        return ((PackedDataHolder) payload).evaluateVec2(j, first, second, third);
+        return (CacheKey16) ((PackedDataHolder) payload).evaluateVec2Result(j, first, second, third);
     }
 
     @Override
@@ -484,7 +484,7 @@ public final class AttributeHolder implements SizeProvider, Cache, ValueSink, In
         kind = 13;
         size = i;
         depth = i2;
-        payload = new PackedDataHolder(new SegmentSource(i, i2, value));
+        payload = new PackedDataHolder(new FloatTweenSpec(i, i2, value));
     }
 
     public AttributeHolder(ByteSourceHolder holder, Dialogue format) {

@@ -6,10 +6,10 @@ public final class BackgroundModifiers {
     }
 
     public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
-        return MediaUiHelpers.withBackground(modifier, color, shape);
+        return UiHelpers.background(modifier, color, shape);
     }
 
     public static Rule withBackground(UiModifier modifier, long color, OutlineShape shape) {
-        return MediaUiHelpers.withBackground(modifier, color, shape);
+        return UiHelpers.background(modifier, color, shape);
     }
 }

@@ -21,6 +21,10 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
         this(first, second, null, null, null, null, completion, kind);
     }
 
+    public CacheSyncContinuation(Object first, Object second, Object third, Object fourth, Object fifth, ft0 completion, int kind) {
+        this(first, second, third, fourth, fifth, null, completion, kind);
+    }
+
     public CacheSyncContinuation(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, ft0 completion, int kind) {
         super(completion);
         this.first = first;

@@ -58,19 +58,19 @@ public final class CacheTrimmer extends SuspendLambda implements Function2 {
             }
         }
         try {
-            KeyedEntry entry = (KeyedEntry) CollectionUtils.getOrNull(this.index, list);
+            SourceRow entry = (SourceRow) CollectionUtils.getOrNull(this.index, list);
             if (entry == null) {
-                entry = (KeyedEntry) CollectionUtils.firstOrNull(list);
+                entry = (SourceRow) CollectionUtils.firstOrNull(list);
             }
             if (entry != null) {
                 Map map = this.cache;
                 String key = entry.key;
                 Object obj2 = map.get(key);
                 if (obj2 == null) {
-                    obj2 = new ContentParam();
+                    obj2 = new CacheEntry();
                     map.put(key, obj2);
                 }
-                ContentParam.touch((ContentParam) obj2);
+                FocusTransfer.requestFocus((CacheEntry) obj2);
             }
         } catch (Exception e) {
         }

@@ -25,6 +25,11 @@ public abstract class CertificateChainCleaner {
         return DelayKt.delay(timeMillis, continuation);
     }
 
+    // coroutineScope { block }: runs the block in a child scope of the caller.
+    public static Object runScoped(Object block, ft0 continuation) {
+        return Coroutines.coroutineScope(block, continuation);
+    }
+
     public static void checkPosition(int count, int available) {
         throw new IllegalArgumentException("Unable to write " + count + " bytes: not enough space (" + available + " bytes left)");
     }

@@ -73,7 +73,7 @@ public final class ClasspathScanner extends AbstractScanTask implements ValueSup
                     ContextChain context = ContextUtils.combine(new ParentJob(null), new HandlerElement(ErrorHandlers.DEFAULT, 0));
                     CoroutineCloseable closeable = (CoroutineCloseable) this.captured;
                     return context.plus(closeable.context)
-                            .plus(new NamedElement(closeable.fit.concat(LabelResources.decode(""))));
+                            .plus(new NamedElement(closeable.name.concat(LabelResources.decode(""))));
                 }
                 case 7:
                     return ((AbstractDataSource) (DataSource) this.captured).fetch();
@@ -132,7 +132,7 @@ public final class ClasspathScanner extends AbstractScanTask implements ValueSup
                                                 diskNumber = reader.readShortLe() & 0xffff;
                                                 directoryDisk = reader.readShortLe() & 0xffff;
                                                 diskEntries = reader.readShortLe() & 0xffff;
-                                                totalEntries = reader.readShortLe();
+                                                totalEntries = (short) reader.readShortLe();
                                                 break;
                                             }
                                         } catch (Throwable readError) {

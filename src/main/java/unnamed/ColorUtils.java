@@ -74,6 +74,10 @@ public final class ColorUtils {
         rememberChangeHandler(composer, block, key);
     }
 
+    public static void ComposableAction(Object composer, Object block, Object key) {
+        rememberChangeHandler(composer, block, key);
+    }
+
     public static void launchEffect(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
@@ -209,5 +213,15 @@ public final class ColorUtils {
     // A coroutine scope for the composition; the caller remembers it.
     public static JobHolder wrapDensity(Object composer) {
         return Effects.rememberScope(composer);
+    }
+
+    private static java.util.concurrent.Executor sharedExecutor;
+
+    // One background executor shared by its callers, made on first use.
+    public static synchronized java.util.concurrent.Executor getSharedExecutor() {
+        if (sharedExecutor == null) {
+            sharedExecutor = java.util.concurrent.Executors.newCachedThreadPool();
+        }
+        return sharedExecutor;
     }
 }

@@ -106,4 +106,9 @@ public class Component {
     public static boolean isTrue(ValueState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    // the key event a media button broadcast carries, if any
+    public static android.view.KeyEvent extractKeyEvent(android.content.Intent intent) {
+        return (android.view.KeyEvent) intent.getParcelableExtra(android.content.Intent.EXTRA_KEY_EVENT);
+    }
 }

@@ -59,6 +59,8 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
     public float zIndex;
     public final NodeChainEntry nodes = new NodeChainEntry();
     public int attachCount;
+    // depth in the tree, set on attach; the remeasure queue orders nodes by it
+    public int priority;
     public boolean deactivated;
     public boolean needsPositionDispatch;
 
@@ -162,6 +164,7 @@ public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
             throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
         }
         this.binding = owner;
+        this.priority = this.parentNode != null ? this.parentNode.priority + 1 : 0;
         this.attachCount++;
         this.layoutDirection = this.scope.getLayoutDirection();
         for (int i = 0; i < this.childList.size(); i++) {

@@ -42,6 +42,10 @@ public final class ComposeHelpers {
         return isSuccessCode(status);
     }
 
+    public static boolean D(StatusLine status) {
+        return isSuccess(status);
+    }
+
     // The snapshot current on this thread.
     public static SnapshotHandle current() {
         return SnapshotRegistry.currentSnapshot();

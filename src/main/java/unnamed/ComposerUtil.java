@@ -13,6 +13,11 @@ public abstract class ComposerUtil {
         return ((UiComposer) composer).compoundKeyHash;
     }
 
+    // The Java type of a class's Kotlin type without type arguments: the class itself.
+    public static java.lang.reflect.Type N0(af0 kotlinType, boolean nullable) {
+        return kotlinType.a();
+    }
+
     // The density of one pixel per dp and a font scale of one.
     public static FloatPoint2 createPoint() {
         return new FloatPoint2(1.0f, 1.0f);

@@ -56,7 +56,7 @@ public final class Connection implements Closeable {
     public final void send(RegularImmutableList message) {
         Objects.requireNonNull(this.sender);
         HandlerStreamWriter writer = this.sender;
-        byte[] data = (new SeparatorJoiner(ParserUtil.SEPARATOR)).join(message).getBytes(CHARSET);
+        byte[] data = (new SeparatorJoiner(ParserUtil.crlf)).join(message).getBytes(CHARSET);
         writer.handler.post(new Task2(writer, data, message));
     }
 }

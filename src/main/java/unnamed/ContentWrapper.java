@@ -39,8 +39,8 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = CloseableCoroutineDispatcher.updateChangedFlags(196609);
-        int defaultFlags = CloseableCoroutineDispatcher.updateChangedFlags(this.defaults);
+        int changedFlags = RecomposeFlags.updateChangedFlags(196609);
+        int defaultFlags = RecomposeFlags.updateChangedFlags(this.defaults);
         SharedUiHelpers.renderFilteredList(this.list, this.list2, this.list3, this.relay, this.callback, this.lambda, this.relay2, this.callback2, this.lambda2, this.relay3, this.callback3, this.lambda3, this.modifier, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineScopeWrapper implements AutoCloseable, uw0, CoroutineScope {
+public final class CoroutineScopeWrapper implements AutoCloseable, uw0, fg0, CoroutineScope {
     public final ChainableElement context;
 
     public CoroutineScopeWrapper(ChainableElement chainableElement) {

@@ -88,7 +88,7 @@ public final class DelayedCloseTask extends AbstractTypedNode implements o52 {
          }
 
          try {
-            CacheEntry.close(cacheEntry);
+            FocusTransfer.requestFocus(cacheEntry);
          } catch (Throwable ignored) {
             ;
          }
@@ -115,7 +115,7 @@ public final class DelayedCloseTask extends AbstractTypedNode implements o52 {
          }
 
          try {
-            CacheEntry.close(cacheEntry);
+            FocusTransfer.requestFocus(cacheEntry);
          } catch (Throwable ignored) {
             ;
          }
@@ -142,7 +142,7 @@ public final class DelayedCloseTask extends AbstractTypedNode implements o52 {
          }
 
          try {
-            CacheEntry.close(cacheEntry);
+            FocusTransfer.requestFocus(cacheEntry);
          } catch (Throwable ignored) {
             ;
          }
@@ -169,7 +169,7 @@ public final class DelayedCloseTask extends AbstractTypedNode implements o52 {
          }
 
          try {
-            CacheEntry.close(cacheEntry);
+            FocusTransfer.requestFocus(cacheEntry);
          } catch (Throwable ignored) {
             ;
          }

@@ -17,7 +17,7 @@ public final class DispatchAction3 implements ValueMapper {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                FlowCollector.collectWith((FlowCollector) value, (Callback2) this.payload, 0, 0);
+                PlacementContext.place((PlacementContext) value, (Callback2) this.payload, 0, 0);
                 return unit;
             case 1:
                 ((JobHandle) this.payload).cancel();

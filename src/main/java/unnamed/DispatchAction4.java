@@ -3,6 +3,7 @@ package unnamed;
 public final class DispatchAction4 implements ValueMapper {
     public final int kind;
     public final ScreenState owner;
+    public Cancellable cancellable;
 
     public DispatchAction4(ScreenState screenState, int i) {
         this.kind = i;

@@ -4,9 +4,9 @@ public final class DispatchConsumer implements Acceptor {
     public final int kind;
     public final PackedTable holder;
     public final DataSpec3 owner;
-    public final Callback4 callback;
+    public final LoadEventData callback;
 
-    public DispatchConsumer(PackedTable holder, DataSpec3 owner, Callback4 callback, int kind) {
+    public DispatchConsumer(PackedTable holder, DataSpec3 owner, LoadEventData callback, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.owner = owner;
@@ -15,17 +15,17 @@ public final class DispatchConsumer implements Acceptor {
 
     @Override
     public final void accept(Object handler) {
-        Callback4 callback = this.callback;
+        LoadEventData callback = this.callback;
         DataSpec3 owner = this.owner;
         PackedTable holder = this.holder;
-        Handler3 h = (Handler3) handler;
+        MediaEventListener h = (MediaEventListener) handler;
 
         switch (this.kind) {
             case 0:
-                h.onPrimary(holder.count, (CacheKey14) holder.payload, owner, callback);
+                h.onLoadCompleted(holder.count, (CacheKey14) holder.payload, owner, callback);
                 return;
             default:
-                h.onSecondary(holder.count, (CacheKey14) holder.payload, owner, callback);
+                h.onLoadCanceled(holder.count, (CacheKey14) holder.payload, owner, callback);
                 return;
         }
     }

@@ -36,6 +36,14 @@ public class EventType {
         return "Cannot deserialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
     }
 
+    public static String unsupportedDecoderMessage(String serialName, Object format) {
+        return unsupportedReader(serialName, format);
+    }
+
+    public static String unsupportedEncoderMessage(String serialName, Object format) {
+        return unsupportedWriter(serialName, format);
+    }
+
     public static String decodeFailure(String serialName, Object format) {
         return "Cannot deserialize " + serialName + " with '" + format.getClass().getSimpleName() + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
     }

@@ -36,6 +36,7 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
     public final boolean flag;
     public final Object second;
     public final Object third;
+    public FloatHolder frameScale;
 
     public FetchLambda(List list, boolean z, String str, ValueMapper valueMapper, DataSink dataSink) {
         super(2, dataSink);
@@ -70,6 +71,8 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                 return new FetchLambda(this.flag, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, dataSink);
             case 10:
                 return new FetchLambda((DefaultHomeHeroFragment) this.first, dataSink, 10);
+            case 18:
+                return new FetchLambda(this.first, this.second, obj, dataSink, 18);
             default:
                 return new FetchLambda((RemoteSource) this.first, (Map) this.third, this.flag, (String) this.second, dataSink);
         }
@@ -118,6 +121,21 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                             dateView.setText(new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "EEEEdMMMM"), locale).format(new Date(now)));
                         }
                         obj = DelayKt.delay(60000L - now % 60000L, this);
+                        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return obj;
+                        }
+                    }
+                }
+                case 18: {
+                    // The overlay's frame loop: every frame moves its animations on by the frame time.
+                    if (this.frameScale == null) {
+                        this.frameScale = new FloatHolder();
+                        this.frameScale.value = 1.0F;
+                    }
+                    while (true) {
+                        ResultUtils.throwOnFailure(obj);
+                        CaseFunction onFrame = new CaseFunction(this.first, this.second, this.frameScale, this.third, 6);
+                        obj = UiComponents.frameClock(getCoroutineScope()).withFrameNanos(onFrame, this);
                         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return obj;
                         }
@@ -209,6 +227,19 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
         this.flag = false;
         this.second = null;
         this.third = null;
+    }
+
+    public FetchLambda(Object first, Object second, DataSink dataSink, int label) {
+        this(first, second, null, dataSink, label);
+    }
+
+    public FetchLambda(Object first, Object second, Object third, DataSink dataSink, int label) {
+        super(2, dataSink);
+        this.label = label;
+        this.first = first;
+        this.flag = false;
+        this.second = second;
+        this.third = third;
     }
 
     // Rethrows checked exceptions without declaring them.

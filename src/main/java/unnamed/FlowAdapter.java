@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FlowAdapter extends AbstractDataSource {
     public final SuspendTask2 source;
-    public final ExecutionContext context;
+    public final MediaType context;
 
-    public FlowAdapter(final SuspendTask2 source, final ExecutionContext context) {
+    public FlowAdapter(final SuspendTask2 source, final MediaType context) {
         this.source = source;
         this.context = context;
     }
@@ -15,7 +15,7 @@ public final class FlowAdapter extends AbstractDataSource {
     }
 
     @Override
-    public final ExecutionContext getCache() {
+    public final MediaType getCache() {
         return context;
     }
 

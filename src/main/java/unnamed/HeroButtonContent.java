@@ -31,11 +31,11 @@ public final class HeroButtonContent implements ContentFunction {
         int changed = (Integer) changedArg;
         contentScope.getClass();
         if ((changed & 0x30) == 0) {
-            changed |= ((ComposerKt) composer).changed(enabled) ? 32 : 16;
+            changed |= ((ComposeContextImpl) composer).changed(enabled) ? 32 : 16;
         }
         boolean shouldRender = (changed & 0x91) != 144;
         int forced = changed & 1;
-        ComposerKt composerImpl = (ComposerKt) composer;
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
 
         if (composerImpl.shouldExecute(forced, shouldRender)) {
             boolean highlighted = this.highlighted;
@@ -108,7 +108,7 @@ public final class HeroButtonContent implements ContentFunction {
             long labelColor = ((ColorValue2) valueHolderLabel.getValue()).packedValue;
             long fontSize = SerializationException.sp(13);
             long letterSpacing = SerializationException.em(0.2);
-            SelectComposableKt.drawText(
+            TextComposable.drawText(
                     text,
                     null,
                     labelColor,

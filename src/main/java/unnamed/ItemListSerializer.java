@@ -22,7 +22,7 @@ public final class ItemListSerializer implements StructSerializer {
     public final Object deserialize(Decoder decoder) {
         Descriptor descriptor = DESCRIPTOR;
         FieldCodec reader = decoder.begin(descriptor);
-        LazyValue[] childSerializers = ItemList.childSerializers;
+        KSerializer2[] childSerializers = ItemList.childSerializers;
         boolean z = true;
         int i = 0;
         int i2 = 0;
@@ -57,7 +57,7 @@ public final class ItemListSerializer implements StructSerializer {
         value.getClass();
         Descriptor descriptor = DESCRIPTOR;
         ValueWriter3 writer = encoder.begin(descriptor);
-        LazyValue[] childSerializers = ItemList.childSerializers;
+        KSerializer2[] childSerializers = ItemList.childSerializers;
         if (writer.shouldWrite(descriptor) || !MediaUiHelpers.areEqual(value.items, EmptyListValue.INSTANCE)) {
             writer.writeElement(descriptor, 0, (ValueSerializer) childSerializers[0].getValue(), value.items);
         }

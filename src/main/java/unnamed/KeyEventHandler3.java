@@ -44,7 +44,7 @@ public final class KeyEventHandler3 implements Callback {
                      if (Coroutines.eventType(event) == 2) {
                         List current = (List)this.selection.getValue();
                         ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(this.keys, 10));
-                        for (KeyedEntry entry : (Iterable<KeyedEntry>)this.keys) {
+                        for (SourceRow entry : (Iterable<SourceRow>)this.keys) {
                            ids.add(entry.id);
                         }
 

@@ -20,7 +20,7 @@ public final class KeyWrapper extends BaseStateHolder {
     @Override
     public final void setState(ModifierNodeBase state) {
         // the node is reused as it is; only its type is checked
-        DragSessionNode node = (DragSessionNode) state;
+        DragDropNode node = (DragDropNode) state;
     }
 
     @Override

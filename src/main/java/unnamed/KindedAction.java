@@ -11,7 +11,7 @@ public final class KindedAction implements ValueMapper {
 
    @Override
    public final Object map(Object receiver) {
-      LayerScope layer = (LayerScope)receiver;
+      ViewDirtyState layer = (ViewDirtyState)receiver;
       Unit result;
       switch (this.kind) {
          case 0:

@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements ObjectFunction {
                 flagHolder2.encodeDefaults = false;
                 return concatTwo;
             case 28:
-                DispatchTask4 dispatchTask4 = ((CompletionObserver) obj).task;
+                DispatchTask4 dispatchTask4 = ((CompletionObserver) obj).listener;
                 if (dispatchTask4 != null) {
                     dispatchTask4.getValue2();
                 }

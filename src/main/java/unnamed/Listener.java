@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 /**
  * Optional callbacks; every method has an empty default implementation.
  */

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class ListingCache {
-    public static final ComponentNode sharedState = UtilityHelpers2.buildRequest(new InitializerFactory(12));
+    public static final ComponentNode sharedState = AwaitUtils.buildRequest(new ConfigInitializer(12));
     public static final Codec cacheMutex = new Codec(new ValueFactory(15));
     public static final LinkedHashMap cachedLists = new LinkedHashMap();
     public static final LinkedHashMap cachedTimes = new LinkedHashMap();
@@ -26,7 +26,7 @@ public final class ListingCache {
                 return cached;
             }
         }
-        DispatcherHandle dispatcherDefault = DispatcherDefaults.current;
+        PoolDispatcher dispatcherDefault = h61.p;
         return UiUtils.runWithContextSuspending(h61.p, new CacheRefreshJob2(primary, secondary, key, now, null), task);
     }
 
@@ -40,7 +40,7 @@ public final class ListingCache {
         if (cachedCode != null) {
             return Integer.valueOf(cachedCode.intValue());
         }
-        DispatcherHandle dispatcherDefault = DispatcherDefaults.current;
+        PoolDispatcher dispatcherDefault = h61.p;
         return UiUtils.runWithContextSuspending(h61.p, new RemoteFetcher(code, null, 0), task);
     }
 }

@@ -35,7 +35,7 @@ public final class LowRamConfig implements CodecSelector {
             PackageManager packageManager = context.getPackageManager();
             List<ResolveInfo> queryBroadcastReceivers = packageManager.queryBroadcastReceivers(new Intent(StringDecoderI.decode("")), 0);
             boolean z = false;
-            ObjectPair resourcePair = null;
+            TaggedState resourcePair = null;
             String str = null;
             Resources resources2 = null;
             // Takes the resources of the first system package that answers the broadcast
@@ -53,7 +53,7 @@ public final class LowRamConfig implements CodecSelector {
                 }
             }
             if (resources2 != null) {
-                resourcePair = new ObjectPair(8, false);
+                resourcePair = new TaggedState(8, false);
                 resourcePair.primary = resources2;
                 resourcePair.secondary = str;
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -36,7 +37,7 @@ public final class MainThreadTask implements Runnable {
                 dismissible.dismiss();
                 return;
             case 1:
-                RecyclerHolder viewHolder = ((EpisodePanelView) this.target).episodesList.findHolder(0);
+                RecyclerView.ViewHolder viewHolder = ((EpisodePanelView) this.target).episodesList.findViewHolderForAdapterPosition(0);
                 if (viewHolder != null) {
                     View itemView = viewHolder.itemView;
                     if (itemView != null) {

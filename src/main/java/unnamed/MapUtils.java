@@ -41,6 +41,10 @@ public class MapUtils {
         return value < min ? min : (value > max ? max : value);
     }
 
+    public static double y(double value, double min, double max) {
+        return clamp(value, min, max);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         return clamp(value, min, max);
     }

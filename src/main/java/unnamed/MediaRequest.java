@@ -1,7 +1,7 @@
 package unnamed;
 
 // Identifies one media item for the context menu: its ids, kind, and season/episode when it has them.
-public final class MediaRequest implements CountQuery, LayoutParams, ApplyParams {
+public final class MediaRequest implements CountQuery, LayoutParams, ApplyParams, yc5 {
     public final String id;
     public final MediaKind kind;
     public final Integer tmdbId;

@@ -28,7 +28,7 @@ public final class MultiComparator2 implements Comparator {
                 return byPriority == 0 ? MediaUiHelpers.compareInts(first.hashCode(), second.hashCode()) : byPriority;
             }
             case 2:
-                return ((RankedEntry) o).rank - ((RankedEntry) o1).rank;
+                return ((RankedEntry) o).subIndex - ((RankedEntry) o1).subIndex;
             case 3: {
                 String pattern = ((FilterRule) o).pathPattern.toLowerCase(Locale.ROOT);
                 return ((Comparable) pattern).compareTo((Object) ((FilterRule) o1).pathPattern.toLowerCase(Locale.ROOT));
@@ -47,8 +47,8 @@ public final class MultiComparator2 implements Comparator {
             case 9:
                 return Integer.valueOf(((ItemRecord) o).size).compareTo(((ItemRecord) o1).size);
             case 10: {
-                PrefetchTask task = (PrefetchTask) o;
-                PrefetchTask other = (PrefetchTask) o1;
+                LayoutPrefetchTask task = (LayoutPrefetchTask) o;
+                LayoutPrefetchTask other = (LayoutPrefetchTask) o1;
                 RecyclerView view = task.view;
                 boolean noView = view == null;
                 boolean otherNoView = other.view == null;
@@ -112,7 +112,7 @@ public final class MultiComparator2 implements Comparator {
             case 23:
                 return Integer.valueOf(((StreamFormat) o).kind).compareTo(((StreamFormat) o1).kind);
             case 24:
-                return Long.valueOf(((Scope) o1).createdAt).compareTo(((Scope) o).createdAt);
+                return Long.valueOf(((Scope) o1).durationMillis).compareTo(((Scope) o).durationMillis);
             case 25:
                 return Integer.valueOf(((StreamFormat) o).kind).compareTo(((StreamFormat) o1).kind);
             case 26: {
@@ -120,7 +120,7 @@ public final class MultiComparator2 implements Comparator {
                 return ((Comparable) label).compareTo((Object) ((QueryRecord) o1).label.toLowerCase(Locale.ROOT));
             }
             case 27:
-                return Long.valueOf(((Scope) o1).createdAt).compareTo(((Scope) o).createdAt);
+                return Long.valueOf(((Scope) o1).durationMillis).compareTo(((Scope) o).durationMillis);
             case 28:
                 return Integer.valueOf(((StreamFormat) o).kind).compareTo(((StreamFormat) o1).kind);
             default: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpHandler implements ActionHandler {
+public final class NoOpHandler implements NoArgHandler {
 
    public NoOpHandler() {
    }

@@ -39,6 +39,10 @@ public class Node2 extends ModifierNodeBase {
         return this.committedState;
     }
 
+    public final BooleanHolder getFocusStatus() {
+        return this.committedState;
+    }
+
     public final void setFocusState(BooleanHolder state) {
         this.committedState = state;
         dispatchFocusCallbacks();

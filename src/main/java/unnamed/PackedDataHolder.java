@@ -56,7 +56,7 @@ import app.resources.StringDecoder;
 
 import app.log.LogShim;
 
-public final class PackedDataHolder implements AnimationVectorSpec, StreamProcessor, ResultCallback {
+public final class PackedDataHolder implements AnimationVectorSpec, Blender, StreamProcessor, ResultCallback {
     public static volatile PackedDataHolder instance;
     public static final Factory factory = new Factory();
     public static final LruPool cache = new LruPool(24);
@@ -1841,6 +1841,33 @@ public final class PackedDataHolder implements AnimationVectorSpec, StreamProces
     public PackedDataHolder(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    // As a vectorized float animation under the Blender names: value, velocity and duration per dimension.
+    @Override
+    public CacheKey16 blendAt(long playTime, CacheKey16 initialValue, CacheKey16 targetValue, CacheKey16 initialVelocity) {
+        return (CacheKey16) evaluateFloat(playTime, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public CacheKey16 blendAtWeight(long playTime, CacheKey16 initialValue, CacheKey16 targetValue, CacheKey16 initialVelocity) {
+        return (CacheKey16) evaluateVec2Result(playTime, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public long weightOf(CacheKey16 initialValue, CacheKey16 targetValue, CacheKey16 initialVelocity) {
+        return maxDuration(initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public boolean isValid() {
+        return false;
+    }
+
+    // The same float animation for every dimension of the animated vector.
+    public PackedDataHolder(AnimationList.Spec spec) {
+        this.kind = 0;
+        this.owner = (AnimationList) index -> spec;
     }
 
     public PackedDataHolder(Scheduler owner, TaskRunner state, TaskQueue buffer) {

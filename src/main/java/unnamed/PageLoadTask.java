@@ -126,7 +126,7 @@ public final class PageLoadTask extends AbstractTypedNode implements o52 {
                 }
                 CacheEntry cacheEntry = (CacheEntry) this.arg6;
                 try {
-                    CacheEntry.invoke(cacheEntry);
+                    FocusTransfer.requestFocus(cacheEntry);
                 } catch (Throwable th) {
                     // failures of the entry are ignored
                 }

@@ -408,7 +408,7 @@ public final class PageLoader2 {
             ArrayList arrayList16 = new ArrayList(ph0.S0(iterable16, 10));
             Iterator it16 = iterable16.iterator();
             while (it16.hasNext()) {
-                arrayList16.add(PageController.mapQueryItem((QueryItem) it16.next()));
+                arrayList16.add(PageController.mapSc7Entry((RecordItem) it16.next()));
             }
             return PageController.buildSection(feedRepository, cardId, str, arrayList16);
         }

@@ -779,21 +779,21 @@ public final class PageReloadContinuation extends at6 implements o52 {
                         StringDecoder.decode(""),
                         media14Items);
 
-                for (final RecordGroup group : (List<RecordGroup>) oh0.y1((Iterable) page.recordGroups.getValue(), new IndexedComparator(26))) {
+                for (final QueryRecord group : (List<QueryRecord>) oh0.y1((Iterable) page.queryRecords.getValue(), new MultiComparator2(26))) {
                     final String name = group.name;
                     final String sectionKey = TextJoiner.join(StringDecoderA.decode(""),
                             name);
                     final String groupLabel = group.label;
-                    final Iterable entries = group.entries;
+                    final Iterable entries = group.items;
                     final int groupCapacity = ph0.S0(entries, 10);
                     final ArrayList groupItems = new ArrayList<>(groupCapacity);
-                    for (final GroupEntry entry : (Iterable<GroupEntry>) entries) {
-                        groupItems.add(PageController.fromGroupEntry(entry));
+                    for (final RecordItem entry : (Iterable<RecordItem>) entries) {
+                        groupItems.add(PageController.mapSc7Entry(entry));
                     }
                     PageController.addSection(sectionsByKey, builder, page, sectionKey, groupLabel, groupItems);
                 }
                 final uf3 sections = vr.n(builder);
-                page.sectionsState.j(sections);
+                page.pagesState.j(sections);
                 if (selectFirst != 0) {
                     page.sectionB.a(sections);
                     // Keep the current selection unless it is missing or blank.

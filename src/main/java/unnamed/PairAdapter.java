@@ -43,7 +43,7 @@ public final class PairAdapter implements StructSerializer {
             }
         }
         reader.endStructure(desc);
-        return new LatLng(i, d, d2);
+        return new GeoLocation(i, d, d2);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PairAdapter implements StructSerializer {
 
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
-        LatLng latLng = (LatLng) obj;
+        GeoLocation latLng = (GeoLocation) obj;
         TypeDescriptor desc = descriptor;
         StructEncoder writer = encoder.beginStructure(desc);
         writer.setDouble(desc, 0, latLng.latitude);

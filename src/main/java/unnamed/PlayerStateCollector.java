@@ -84,10 +84,10 @@ public final class PlayerStateCollector extends AbstractTypedNode implements Fun
             case 1: {
                 ResultUtils.checkResult(o);
                 final MutableValue state = (MutableValue)this.target;
-                final ValuePolicy policy = ValuePolicies.DEFAULT_POLICY;
+                final DefaultPolicy policy = DefaultPolicy.STRUCTURAL;
                 state.setValue(flag);
                 if (!flag) {
-                    ((MutableValue)argument).setValue(ActiveMode.NONE);
+                    ((MutableValue)argument).setValue(FlagKind.NONE);
                 }
                 return unit;
             }
@@ -97,30 +97,30 @@ public final class PlayerStateCollector extends AbstractTypedNode implements Fun
                 ResultUtils.checkResult(o);
                 String videoId = (String)argument;
                 if (videoId.length() != 11 || StringExtensions.startsWith(videoId, "", false)) {
-                    final VideoResolver resolver = VideoResolver.INSTANCE;
-                    videoId = VideoResolver.extractId(videoId);
+                    final StreamResolver resolver = StreamResolver.INSTANCE;
+                    videoId = StreamResolver.extractId(videoId);
                 }
                 Object result = null;
                 if (videoId != null) {
                     Object value;
                     found: {
                         try {
-                            final VideoResolver resolver = VideoResolver.INSTANCE;
-                            final String page = VideoResolver.loadPage(videoId);
+                            final StreamResolver resolver = StreamResolver.INSTANCE;
+                            final String page = StreamResolver.postText(videoId);
                             if (page != null) {
-                                final RegexMatch primaryMatch = RegexUtils.find(VideoResolver.PRIMARY_PATTERN, page);
+                                final RegexMatch primaryMatch = Logger3.find(StreamResolver.liveClient, page);
                                 String primaryValue;
                                 if (primaryMatch != null) {
                                     primaryValue = (String)CollectionUtils.getOrNull(1, primaryMatch.getGroups());
                                 } else {
                                     primaryValue = null;
                                 }
-                                final RegexMatch secondaryMatch = RegexUtils.find(VideoResolver.SECONDARY_PATTERN, page);
+                                final RegexMatch secondaryMatch = Logger3.find(StreamResolver.mirrorClient, page);
                                 final String secondaryValue = secondaryMatch != null ? (String)CollectionUtils.getOrNull(1, secondaryMatch.getGroups()) : null;
                                 if (primaryValue != null && !StringExtensions.isBlank(primaryValue)) {
-                                    for (final ClientProfile client : (List<ClientProfile>)VideoResolver.CLIENTS) {
-                                        final VideoResolver clientResolver = VideoResolver.INSTANCE;
-                                        final JSONObject response = VideoResolver.requestInfo(primaryValue, videoId, secondaryValue, client);
+                                    for (final ParsedJsonRecord client : (List<ParsedJsonRecord>)StreamResolver.providers) {
+                                        final StreamResolver clientResolver = StreamResolver.INSTANCE;
+                                        final JSONObject response = StreamResolver.postJson(primaryValue, videoId, secondaryValue, client);
                                         if (response == null) {
                                             continue;
                                         }
@@ -134,7 +134,7 @@ public final class PlayerStateCollector extends AbstractTypedNode implements Fun
                                         if (data == null) {
                                             continue;
                                         }
-                                        value = VideoResolver.parseResult(data, flag);
+                                        value = StreamResolver.selectStream(data, flag);
                                         if (value != null) {
                                             break found;
                                         }

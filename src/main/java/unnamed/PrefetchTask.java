@@ -128,7 +128,7 @@ public final class PrefetchTask extends at6 implements o52 {
                 }
 
                 try {
-                    CacheEntry.activate(owner);
+                    FocusTransfer.requestFocus(owner);
                 } catch (Exception ignored) {
                 }
 
@@ -199,7 +199,7 @@ public final class PrefetchTask extends at6 implements o52 {
                 }
 
                 if (key != null) {
-                    CacheEntry.activate(sx2.i(this.lookupMap, key, 0));
+                    FocusTransfer.requestFocus((CacheEntry) sx2.i(this.lookupMap, key, 0));
                 }
             } catch (Exception ignored) {
             }
@@ -211,7 +211,7 @@ public final class PrefetchTask extends at6 implements o52 {
         }
 
         try {
-            CacheEntry.activate(owner);
+            FocusTransfer.requestFocus(owner);
         } catch (Exception ignored) {
         }
 

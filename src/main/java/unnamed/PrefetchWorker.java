@@ -365,7 +365,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                                                 CollectionSizes.collectionSizeOrDefault(entries, 10));
                                         for (RawEntry entry : (Iterable<RawEntry>) entries) {
                                             EntryMeta meta = entry.meta;
-                                            EntryInfo info = entry.info;
+                                            EntrySpan info = entry.info;
                                             EntryName name = meta.name;
                                             Object label = name.number;
                                             if (label == null) {
@@ -504,7 +504,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                             if (aliases.isEmpty()) {
                                 return null;
                             }
-                            Iterable rules = (List) mapper.context.preferences.filterRules.getValue();
+                            Iterable rules = (List) mapper.context.filters.getValue();
                             ArrayList matchingRules = new ArrayList<>();
                             for (Object item : rules) {
                                 FilterRule candidateRule = (FilterRule) item;

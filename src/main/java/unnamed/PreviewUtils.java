@@ -107,7 +107,7 @@ public abstract class PreviewUtils {
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(ComposeUtils.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeApplier localMap = composerImpl.getCurrentCompositionLocalMap();
-            Rule resolved = MiscUtils.resolveModifierWrapper(composerImpl, shaped);
+            Rule resolved = CollectionHelpers.resolveModifierWrapper(composerImpl, shaped);
             Defaults10.DEFAULT.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -228,7 +228,7 @@ public abstract class PreviewUtils {
                 int size = status.size();
                 for (int index = 0; index < size; index++) {
                     SourceKey sourceKey = (SourceKey) status.get(index);
-                    arrayList.add(new SearchEntry(sourceKey.key, sourceKey.state, sourceKey.title, sourceKey.details));
+                    arrayList.add(new SourceRow(sourceKey.key, sourceKey.state, sourceKey.title, sourceKey.details));
                 }
                 composerImpl.updateRememberedValue(arrayList);
                 remembered7 = arrayList;
@@ -240,7 +240,7 @@ public abstract class PreviewUtils {
                 if (!it.hasNext()) {
                     selectedIndex = -1;
                     break;
-                } else if (isSameStateType(currentState, ((SearchEntry) it.next()).state)) {
+                } else if (isSameStateType(currentState, ((SourceRow) it.next()).state)) {
                     break;
                 } else {
                     selectedIndex++;
@@ -297,7 +297,7 @@ public abstract class PreviewUtils {
             long d = colors.accentColor;
             long j = colors.surfaceColor;
             PaddingValues2 fadeIn = AnimationSpecs.createSpecFromValue(Chains.tween(220, 0, null, 6), 2);
-            DurationSpec slideInSpec = Chains.tween(280, 0, null, 6);
+            IntPairFactory slideInSpec = Chains.tween(280, 0, null, 6);
             Object remembered15 = composerImpl.rememberedValue();
             if (remembered15 == emptyMarker4) {
                 remembered15 = new SlideOffsetFunction(24);
@@ -305,7 +305,7 @@ public abstract class PreviewUtils {
             }
             PaddingValues2 aa = fadeIn.combine(AnimationSpecs.createTypedHolder(slideInSpec, (ValueMapper) remembered15));
             MergeableStyle fadeOut = AnimationSpecs.createSpecFromValueAlt(Chains.tween(140, 0, null, 6), 2);
-            DurationSpec slideOutSpec = Chains.tween(200, 0, null, 6);
+            IntPairFactory slideOutSpec = Chains.tween(200, 0, null, 6);
             Object remembered16 = composerImpl.rememberedValue();
             if (remembered16 == emptyMarker4) {
                 remembered16 = new SlideOffsetFunction(25);
@@ -460,7 +460,7 @@ public abstract class PreviewUtils {
         int bottom = (height * 3) / 4;
         int lastRow = height - 1;
         // Samples the centre and four points around it; three nearly transparent pixels are enough
-        List listOfVarargs = MiscUtils.listOfVarargs(new KeyValue[]{new KeyValue(Integer.valueOf(width / 2), Integer.valueOf(height / 2)), new KeyValue(Integer.valueOf(width / 4), Integer.valueOf(height / 2)), new KeyValue(Integer.valueOf((width * 3) / 4), Integer.valueOf(height / 2)), new KeyValue(Integer.valueOf(width / 2), Integer.valueOf(top < 0 ? 0 : top)), new KeyValue(Integer.valueOf(width / 2), Integer.valueOf(bottom > lastRow ? lastRow : bottom))});
+        List listOfVarargs = CollectionHelpers.listOfVarargs(new KeyValue[]{new KeyValue(Integer.valueOf(width / 2), Integer.valueOf(height / 2)), new KeyValue(Integer.valueOf(width / 4), Integer.valueOf(height / 2)), new KeyValue(Integer.valueOf((width * 3) / 4), Integer.valueOf(height / 2)), new KeyValue(Integer.valueOf(width / 2), Integer.valueOf(top < 0 ? 0 : top)), new KeyValue(Integer.valueOf(width / 2), Integer.valueOf(bottom > lastRow ? lastRow : bottom))});
         int transparent = 0;
         for (KeyValue keyValue : (List<KeyValue>) listOfVarargs) {
             if (((bitmap.getPixel(((Number) keyValue.key).intValue(), ((Number) keyValue.value).intValue()) >>> 24) & 0xff) < 10) {

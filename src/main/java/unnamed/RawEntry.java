@@ -4,10 +4,10 @@ package unnamed;
 public final class RawEntry {
     public final EntryMeta meta;
     public final RecordWithOptionals record;
-    public final EntryInfo info;
+    public final EntrySpan info;
     public final String publishedAt;
 
-    public RawEntry(EntryMeta meta, RecordWithOptionals record, EntryInfo info, String publishedAt) {
+    public RawEntry(EntryMeta meta, RecordWithOptionals record, EntrySpan info, String publishedAt) {
         this.meta = meta;
         this.record = record;
         this.info = info;

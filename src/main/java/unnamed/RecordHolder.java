@@ -17,6 +17,8 @@ public interface RecordHolder {
 
     void transformToScreen(float[] matrix);
 
+    RecordHolder getParentCoordinates();
+
     default boolean isReady() {
         return isAttached();
     }
@@ -43,5 +45,20 @@ public interface RecordHolder {
 
     default void localToScreen(float[] matrix) {
         transformToScreen(matrix);
+    }
+
+    // sets matrix to map positions in source to positions in these coordinates
+    default void applyTransform(RecordHolder source, float[] matrix) {
+        float[] sourceToScreen = new float[16];
+        android.opengl.Matrix.setIdentityM(sourceToScreen, 0);
+        source.transformToScreen(sourceToScreen);
+        float[] selfToScreen = new float[16];
+        android.opengl.Matrix.setIdentityM(selfToScreen, 0);
+        transformToScreen(selfToScreen);
+        float[] screenToSelf = new float[16];
+        if (!android.opengl.Matrix.invertM(screenToSelf, 0, selfToScreen, 0)) {
+            android.opengl.Matrix.setIdentityM(screenToSelf, 0);
+        }
+        android.opengl.Matrix.multiplyMM(matrix, 0, screenToSelf, 0, sourceToScreen, 0);
     }
 }

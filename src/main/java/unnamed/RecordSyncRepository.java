@@ -74,6 +74,26 @@ public final class RecordSyncRepository {
         RecentIdStore.addToSet(buildKey(details));
     }
 
+    public static void storeRecord(RecordSyncRepository repository, ItemDetails details) {
+        saveEntry(repository, details);
+    }
+
+    public static Object saveIds(RecordSyncRepository repository, ItemDetails details, int number, ContextedJob continuation) {
+        return syncNumber(repository, details, number, continuation);
+    }
+
+    public static Object syncItems(RecordSyncRepository repository, ItemDetails details, ContextedJob continuation) {
+        return syncAll(repository, details, continuation);
+    }
+
+    public static Object refreshRecord(RecordSyncRepository repository, ItemDetails details, boolean append, ContextedJob continuation) {
+        return syncRemote(repository, details, append, continuation);
+    }
+
+    public final Object saveIdRange(ItemDetails details, int width, int height, ContextedJob continuation) {
+        return syncRange(details, width, height, continuation);
+    }
+
     public static final void saveEntry(RecordSyncRepository repository, ItemDetails details) {
         PackedDataHolder database = repository.database;
         Iterator iterator = ((Iterable) ((ObservableStore) database.groupStore).source.getValue()).iterator();

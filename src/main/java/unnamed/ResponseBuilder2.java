@@ -27,7 +27,7 @@ public final class ResponseBuilder2 extends AbstractScanTask implements ValueMap
       this.slot2 = third;
    }
 
-   public ResponseBuilder2(MutableCounter counter, n40 bufferedSource, Receiver continuation) {
+   public ResponseBuilder2(MutableCounter counter, BufferedSource bufferedSource, Receiver continuation) {
       super(1);
       this.caseId = 2;
       this.slot0 = counter;
@@ -97,7 +97,7 @@ public final class ResponseBuilder2 extends AbstractScanTask implements ValueMap
 
             Map rawFields = connection.getHeaderFields();
             rawFields.getClass();
-            int destinationCapacity = MapCapacity.capacityFor(rawFields.size());
+            int destinationCapacity = MapUtils.mapCapacity(rawFields.size());
             Map normalizedFields = new LinkedHashMap(destinationCapacity);
             Iterator entryIterator = rawFields.entrySet().iterator();
 
@@ -144,7 +144,7 @@ public final class ResponseBuilder2 extends AbstractScanTask implements ValueMap
 
             int readCount;
             try {
-               readCount = ((n40)slot2).read(byteBuffer);
+               readCount = ((BufferedSource)slot2).read(byteBuffer);
             } catch (Throwable error) {
                Receiver resumeScope = (Receiver)slot1;
                throw (Throwable)(error instanceof SocketTimeoutException ? TimeoutErrors.wrap(resumeScope, error) : error);

@@ -85,6 +85,10 @@ public class ResultUtils {
         throw new SerialFormatException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
     }
 
+    public static void reportMissingKey(String key) {
+        reportMissing(key);
+    }
+
     public static void throwMissingKey(String key) {
         reportMissing(key);
     }
@@ -198,6 +202,14 @@ public class ResultUtils {
     // Sets the media type a message being built declares.
     public static void contentType(MessageBuilder message, MediaType type) {
         message.setContentType(type);
+    }
+
+    public static void w(MessageBuilder message, MediaType type) {
+        contentType(message, type);
+    }
+
+    public static void setContentType(MessageBuilder message, MediaType type) {
+        contentType(message, type);
     }
 
     // The ARGB color a fraction of the way from the first color to the second, channel by channel.

@@ -42,7 +42,7 @@ public final class RetryFetcher extends AbstractTypedNode implements o52 {
     public final Object invokeSuspend(Object obj) {
         SettingsRepository settingsRepository = this.repository;
         PackedDataHolder packedDataHolder = settingsRepository.preferences;
-        jh6 stateFlow = settingsRepository.uiState;
+        jh6 stateFlow = (jh6) settingsRepository.uiState;
         uw0 coroutineScope = (uw0) this.scope;
         int i = this.label;
         String str = StringDecoderC.decodeString("");
@@ -155,9 +155,9 @@ public final class RetryFetcher extends AbstractTypedNode implements o52 {
                 }
                 serverConfig = (ServerConfig) result;
                 TaggedState taggedState = settingsRepository.repository;
-                String name = serverConfig.name;
-                String username = serverConfig.username;
-                taggedState.storeEntry(serverConfig.port, name, username, null);
+                String name = serverConfig.a;
+                String username = serverConfig.d;
+                taggedState.storeEntry(serverConfig.c, name, username, null);
                 this.scope = null;
                 this.delayTimer = null;
                 this.savedRepository = settingsRepository;
@@ -172,13 +172,13 @@ public final class RetryFetcher extends AbstractTypedNode implements o52 {
             if (!(fetched instanceof ThrowableHolder)) {
                 Payload payload = (Payload) fetched;
                 TaggedState taggedState = settingsRepository.repository;
-                String name = serverConfig.name;
-                String username = serverConfig.username;
-                int port = serverConfig.port;
+                String name = serverConfig.a;
+                String username = serverConfig.d;
+                int port = serverConfig.c;
                 String value = payload.primary;
                 taggedState.storeEntry(port, name, username, value == null ? payload.fallback : value);
             }
-            jh6 uiState = settingsRepository.uiState;
+            jh6 uiState = (jh6) settingsRepository.uiState;
             uiState.updateState(null, SuccessState.INSTANCE);
             settingsRepository.lastResult = null;
             return unit;

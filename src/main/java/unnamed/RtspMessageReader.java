@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class RtspMessageReader implements InputReader, TransferCallbackSource {
+public final class RtspMessageReader implements Loadable, TransferCallbackSource {
     public volatile boolean released;
     public final Connection owner;
     public final DataInputStream input;
@@ -27,13 +27,13 @@ public final class RtspMessageReader implements InputReader, TransferCallbackSou
         this.lineParser = lineParser;
     }
 
-    @Override // unnamed.InputReader
-    public void cancel() {
+    @Override // unnamed.Loadable
+    public void cancelLoad() {
         this.released = true;
     }
 
-    @Override // unnamed.InputReader
-    public void read() throws IOException {
+    @Override // unnamed.Loadable
+    public void load() throws IOException {
         while (!this.released) {
             BundleList<String> bundle;
             byte readByte = this.input.readByte();
@@ -43,14 +43,14 @@ public final class RtspMessageReader implements InputReader, TransferCallbackSou
                 int unsignedShort = this.input.readUnsignedShort();
                 byte[] bArr = new byte[unsignedShort];
                 this.input.readFully(bArr, 0, unsignedShort);
-                PendingTrack channel = (PendingTrack) this.owner.pending.get(unsignedByte);
+                PendingTrack channel = (PendingTrack) this.owner.entries.get(unsignedByte);
                 if (channel != null && !this.owner.closed) {
                     channel.packets.add(bArr);
                 }
                 continue;
             }
             if (!this.owner.closed) {
-                TaggedHolder requestnew = this.owner.handler;
+                TaggedHolder requestnew = this.owner.owner;
                 LineParser lineParser = this.lineParser;
                 DataInputStream dataInputStream = this.input;
                 Objects.requireNonNull(lineParser);
@@ -68,7 +68,7 @@ public final class RtspMessageReader implements InputReader, TransferCallbackSou
                             if (inta > 0) {
                                 byte b = bArr2[inta + (-1)];
                                 if (b == 10) {
-                                    String str = (inta <= 1 || bArr2[inta + (-2)] != 13) ? new String(bArr2, 0, inta - 1, Connection.UTF8) : new String(bArr2, 0, inta - 2, Connection.UTF8);
+                                    String str = (inta <= 1 || bArr2[inta + (-2)] != 13) ? new String(bArr2, 0, inta - 1, Connection.CHARSET) : new String(bArr2, 0, inta - 2, Connection.CHARSET);
                                     arrayList.add(str);
                                     bundle = BundleList.copyOf(arrayList);
                                     ((ArrayList) lineParser.lines).clear();

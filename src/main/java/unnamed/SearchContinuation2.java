@@ -57,8 +57,8 @@ public final class SearchContinuation2 extends AbstractTypedNode implements Func
               if(state == 0) {
                 ResultUtils.throwOnFailure(result);
                 try {
-                  int initialFlags = PlayerActivity.INITIAL_FLAGS;
-                  sources = model.loadCachedSources();
+                  int initialFlags = PlayerActivity.NO_FLAGS;
+                  sources = model.loadFilterRules();
                   if(sources.isEmpty()) {
                     break done;
                   }

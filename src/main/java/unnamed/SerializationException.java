@@ -21,4 +21,9 @@ public final class SerializationException {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    // A letter spacing in em under the name some lambdas call it by; TextUnits holds the body.
+    public static long em(double value) {
+        return TextUnits.em(value);
+    }
 }

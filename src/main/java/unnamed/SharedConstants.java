@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class SharedConstants {
-    public static final ConfigWrapper DEFAULT_CONFIG;
+    public static final ProvidableValue DEFAULT_CONFIG;
 
     static {
         ServiceFactory factory = new ServiceFactory(18);
-        DEFAULT_CONFIG = new ConfigWrapper(factory);
+        DEFAULT_CONFIG = new ProvidableValue(factory);
     }
 }

@@ -7,7 +7,7 @@ import decoderi.StringDecoderI;
 
 public final class SizeFSerializer implements s33 {
     public static final SizeFSerializer INSTANCE = new SizeFSerializer();
-    public static final RecordDescriptor descriptor;
+    public static final SimpleDescriptor descriptor;
 
     static {
         Descriptor[] descriptorArr = new Descriptor[0];
@@ -16,8 +16,8 @@ public final class SizeFSerializer implements s33 {
 
     @Override
     public final Object b(b11 decoder) {
-        if (decoder instanceof BundleInput) {
-            BundleInput bundleInput = (BundleInput) decoder;
+        if (decoder instanceof BundleDecoder) {
+            BundleDecoder bundleInput = (BundleDecoder) decoder;
             Bundle bundle = bundleInput.bundle;
             bundle.getClass();
             String str = bundleInput.key;
@@ -29,7 +29,7 @@ public final class SizeFSerializer implements s33 {
             ResultUtils.reportMissingKey(str);
             throw null;
         }
-        DispatchHelper.failWith(EventType.unsupportedDecoderMessage(descriptor.serializer, decoder));
+        DispatchHelper.failWith(EventType.unsupportedDecoderMessage(descriptor.serialName, decoder));
         return null;
     }
 
@@ -37,15 +37,15 @@ public final class SizeFSerializer implements s33 {
     public final void d(ValueWriter encoder, Object value) {
         SizeF sizeF = (SizeF) value;
         sizeF.getClass();
-        if (encoder instanceof BundleOutput) {
-            BundleOutput bundleOutput = (BundleOutput) encoder;
+        if (encoder instanceof BundleEncoder) {
+            BundleEncoder bundleOutput = (BundleEncoder) encoder;
             Bundle bundle = bundleOutput.bundle;
             String str = bundleOutput.key;
             str.getClass();
             bundle.putSizeF(str, sizeF);
             return;
         }
-        DispatchHelper.failWith(EventType.unsupportedEncoderMessage(descriptor.serializer, encoder));
+        DispatchHelper.failWith(EventType.unsupportedEncoderMessage(descriptor.serialName, encoder));
     }
 
     @Override

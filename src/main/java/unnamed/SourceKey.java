@@ -12,11 +12,26 @@ public final class SourceKey {
 
     public final String text;
 
+    public final String name;
+    public final String key;
+    public final ConfigTypeMarker scope;
+    public final ConfigTypeMarker state;
+    public final String tag;
+    public final String title;
+    public final Modifier2 details;
+
     public SourceKey(String ref, ConfigTypeMarker expected, String text, Modifier2 value) {
         this.ref = ref;
         this.expected = expected;
         this.text = text;
         this.value = value;
+        this.name = ref;
+        this.key = ref;
+        this.scope = expected;
+        this.state = expected;
+        this.tag = text;
+        this.title = text;
+        this.details = value;
     }
 
     @Override

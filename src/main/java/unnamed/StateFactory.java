@@ -2,6 +2,16 @@ package unnamed;
 
 /* Makes snapshot states: mutable ones (ColorState), derived ones, and remembered updated ones; also the supertype of keys that PrimitiveFactory hands back. */
 public class StateFactory {
+
+    public static RecordHolder forRecord(RecordHolder coordinates) {
+        RecordHolder root = coordinates;
+        RecordHolder parent = root.getParentCoordinates();
+        while (parent != null) {
+            root = parent;
+            parent = root.getParentCoordinates();
+        }
+        return root;
+    }
     protected StateFactory() {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A readable and writable value holder; snapshot states (ColorState) are the usual kind. Holders
  * that hold no value of their own keep the defaults, which refuse.
  */
-public interface StateHolder extends StateValue {
+public interface StateHolder extends StateValue, ObservableValue {
     @Override
     default Object getValue() {
         throw new UnsupportedOperationException(getClass().getName() + " holds no value");

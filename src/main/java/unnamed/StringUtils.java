@@ -82,6 +82,10 @@ public class StringUtils {
         return -1;
     }
 
+    public static int findIndex(int mask, String text, String other) {
+        return indexOfString(text, other, 0, false, mask);
+    }
+
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         for (int i = Math.max(startIndex, 0); i < text.length(); i++) {
             char c = text.charAt(i);
@@ -207,6 +211,10 @@ public class StringUtils {
             throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
         }
         return text.substring(0, Math.min(n, text.length()));
+    }
+
+    public static boolean hasPrefix(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

@@ -158,7 +158,7 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                 return Unit.INSTANCE;
             }
             case 2: {
-                SortOrder sortOrder = SortOrder.SIMKL;
+                SourceKind sortOrder = SourceKind.SIMKL;
                 Object unit = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentState = this.state;
@@ -554,8 +554,8 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                 }
                 Cancellable pendingCall = ((CoroutineFrame2) this.target).pendingCall;
                 if (pendingCall != null) {
-                    TimeoutSignal timeoutSignal = new TimeoutSignal(epochMilli);
-                    pendingCall.cancel(new ThrowableHolder(timeoutSignal));
+                    TimeoutCancellation timeoutSignal = new TimeoutCancellation(epochMilli);
+                    pendingCall.resumeWith(new ThrowableHolder(timeoutSignal));
                 }
                 result = Unit.INSTANCE;
                 return result;

@@ -94,7 +94,7 @@ public final class ThreadedLoader implements StateListener {
         }
     }
 
-    public final SignatureInfo loadDescriptor() {
+    public final FontEntry loadDescriptor() {
         try {
             CryptoFactory helper = this.packageHelper;
             Context context = this.appContext;
@@ -108,7 +108,7 @@ public final class ThreadedLoader implements StateListener {
 
             List list = Collections.unmodifiableList(arrayList);
 
-            TagDecoder result = DescriptorResolver.resolve(context, list);
+            FontFamilyResult2 result = DescriptorResolver.resolve(context, list);
 
             if (result.status != 0) {
                 throw new RuntimeException(
@@ -117,7 +117,7 @@ public final class ThreadedLoader implements StateListener {
                                 "",
                                 result.status));
             }
-            SignatureInfo[] ds = (SignatureInfo[]) result.results.get(0);
+            FontEntry[] ds = (FontEntry[]) result.results.get(0);
             if (ds == null) {
                 throw new RuntimeException(LabelResources.decode(""));
             }

@@ -7,6 +7,10 @@ public interface TimedSource {
     }
 
     default CacheKey16 combineFirst(long playTimeNanos, CacheKey16 initial, CacheKey16 target, CacheKey16 initialVelocity) {
+        return blendFast(playTimeNanos, initial, target, initialVelocity);
+    }
+
+    default CacheKey16 blendFast(long playTimeNanos, CacheKey16 initial, CacheKey16 target, CacheKey16 initialVelocity) {
         return interpolate(playTimeNanos, initial, target, initialVelocity);
     }
 
@@ -15,6 +19,10 @@ public interface TimedSource {
     }
 
     default CacheKey16 combineAll(long playTimeNanos, CacheKey16 initial, CacheKey16 target, CacheKey16 initialVelocity) {
+        return blendExact(playTimeNanos, initial, target, initialVelocity);
+    }
+
+    default CacheKey16 blendExact(long playTimeNanos, CacheKey16 initial, CacheKey16 target, CacheKey16 initialVelocity) {
         return velocityAt(playTimeNanos, initial, target, initialVelocity);
     }
 

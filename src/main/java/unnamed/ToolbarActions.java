@@ -135,7 +135,7 @@ public abstract class ToolbarActions {
                     if (str.equals(payloadKey)) {
                         EmptyPayload emptyPayload = EmptyPayload.INSTANCE;
                         String decodeString = StringDecoder.decodeString("");
-                        Modifier2 createBookmarkIcon = MediaCatalogUtils.createBookmarkIcon();
+                        Modifier2 createBookmarkIcon = SuspendCallHelper.createBookmarkIcon();
                         sourceKey = new SourceKey(str, emptyPayload, decodeString, createBookmarkIcon);
                         break;
                     }
@@ -276,7 +276,7 @@ public abstract class ToolbarActions {
         List distinct = CollectionOps.toList(CollectionOps.toLinkedSet(selected));
         int indexOf = distinct.indexOf(str);
         if (indexOf >= 0 && !distinct.isEmpty()) {
-            int target = NumberOps.clamp(offset + indexOf, 0, distinct.size() - 1);
+            int target = Ranges.clamp(offset + indexOf, 0, distinct.size() - 1);
             if (target != indexOf) {
                 ArrayList reordered = new ArrayList(distinct);
                 reordered.add(target, reordered.remove(indexOf));
@@ -297,8 +297,8 @@ public abstract class ToolbarActions {
     public static final boolean isNavigationKey(KeyEvent keyEvent) {
         keyEvent.getClass();
         long key = KeyMapping.fromKeyCode(keyEvent.getKeyCode());
-        int defaultValue = KeyGroups.defaultValue;
-        return KeyGroups.matches(key, KeyGroups.dpadKeys) || KeyGroups.matches(KeyMapping.fromKeyCode(keyEvent.getKeyCode()), KeyGroups.mediaKeys) || KeyGroups.matches(KeyMapping.fromKeyCode(keyEvent.getKeyCode()), KeyGroups.navigationKeys);
+        int defaultValue = Keys.FLAG;
+        return Keys.matches(key, Keys.DPAD_CENTER) || Keys.matches(KeyMapping.fromKeyCode(keyEvent.getKeyCode()), Keys.ENTER) || Keys.matches(KeyMapping.fromKeyCode(keyEvent.getKeyCode()), Keys.NUMPAD_ENTER);
     }
 
     static {

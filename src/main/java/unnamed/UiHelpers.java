@@ -2,6 +2,8 @@ package unnamed;
 
 // Small helpers of the screens, as their callers name them.
 public final class UiHelpers {
+    // the lazily built toolbar icon, kept once made
+    public static Modifier2 cachedIconExtra;
     public static Modifier2 cachedIconAlt;
     public static final String SCOPE_KEY = "unnamed.UiHelpers.viewModelScope";
 

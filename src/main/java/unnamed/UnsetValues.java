@@ -1,7 +1,8 @@
 package unnamed;
 
-public final class UnsetValues implements DefaultValueProvider {
+public final class UnsetValues implements FillSpec {
     public static final UnsetValues EMPTY = new UnsetValues();
+    public static final UnsetValues INSTANCE = EMPTY;
 
     @Override
     public long getColor() {
@@ -10,12 +11,12 @@ public final class UnsetValues implements DefaultValueProvider {
     }
 
     @Override
-    public float getFloat() {
+    public float getAlpha() {
         return Float.NaN;
     }
 
     @Override
-    public ShapeSpec getShape() {
+    public ClipShape getBrush() {
         return null;
     }
 }

@@ -402,4 +402,8 @@ public abstract class ValueHelpers {
     public static Integer divideBoxed(int divisor, Integer value) {
         return Integer.valueOf(value.intValue() / divisor);
     }
+
+    public static String concatTwo(String a, String b) {
+        return new StringBuilder(a).append(b).toString();
+    }
 }

@@ -32,13 +32,13 @@ public final class ValueTracker {
         ch2.record(timestamp, low);
     }
 
-    public Snapshot snapshot() {
+    public TrackerSnapshot snapshot() {
         if (!((Timeline) this.primaryChannel).isEmpty() && this.secondaryChannel != null) {
             int index = ((Timeline) this.primaryChannel).indexOf(this.secondaryChannel);
             boolean contained = (index != -1);
             bc2.l(contained);
         }
-        Snapshot snapshot = new Snapshot(this);
+        TrackerSnapshot snapshot = new TrackerSnapshot(this);
         return snapshot;
     }
 

@@ -48,9 +48,9 @@ public final class ViewActionHandler implements Function2 {
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    GroupEntry groupEntry = (GroupEntry) it.next();
+                    ListPickerManager groupEntry = (ListPickerManager) it.next();
                     if (MediaUiHelpers.objectsEqual(groupEntry.id, str3)) {
-                        groupEntry = GroupEntry.copy$default(groupEntry, str4, null, 13);
+                        groupEntry = ListPickerManager.copy(groupEntry, str4, null, 13);
                     }
                     arrayList.add(groupEntry);
                 }

@@ -92,6 +92,14 @@ public final class ViewDirtyState {
         }
     }
 
+    public final void setTranslationX(float value) {
+        setBottom(value);
+    }
+
+    public final void setTranslationY(float value) {
+        setStartOffset(value);
+    }
+
     public final void setElevation(float value) {
         if (shadowElevation != value) {
             dirtyFlags |= 32;
@@ -129,6 +137,10 @@ public final class ViewDirtyState {
             dirtyFlags |= 4096;
             origin = value;
         }
+    }
+
+    public final void setTransformOrigin(long value) {
+        setDuration(value);
     }
 
     public final void setOrigin(long value) {

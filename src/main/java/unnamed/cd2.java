@@ -10,6 +10,11 @@ public final class cd2 {
     private cd2() {
     }
 
+    // first to second: the pair the map builders take
+    public static tp4 G(Object first, Object second) {
+        return new tp4(first, second);
+    }
+
     public static Object y(ModifierNodeBase node, ValueSupplier5 block) {
         return NodeHelpers.observeReads(node, block);
     }

@@ -5,6 +5,11 @@ public final class tg5 {
     private tg5() {
     }
 
+    // The Kotlin type of a Java class without type arguments.
+    public static ClassRef e(Class javaClass) {
+        return ClassRefs.of(javaClass);
+    }
+
     public static df0 a(Class javaClass) {
         return new df0(javaClass);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something shown on screen that can be dismissed (a dialog, a popup).
+public interface Dismissible {
+    void dismiss();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a watched flag changes.
+public interface RefreshCallback {
+    void run();
+}

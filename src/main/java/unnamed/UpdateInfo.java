@@ -1,0 +1,5 @@
+package unnamed;
+
+// An update a player listener is told of.
+public interface UpdateInfo {
+}
