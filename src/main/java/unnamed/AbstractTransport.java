@@ -12,7 +12,7 @@ public abstract class AbstractTransport {
 
    public abstract void configureTrack(Request3 request, SegmentInfoHolder state, ValueSink sink);
 
-   public void onBind(CompositionHost host) {}
+   public void onBind(l92 host) {}
 
    public void onStop() {}
 
@@ -26,7 +26,7 @@ public abstract class AbstractTransport {
 
    public abstract ResponseHolder refreshSession(ExecutionContext context, x46 check, ResponseHolder response);
 
-   public void onUnbind(CompositionHost host) {}
+   public void onUnbind(l92 host) {}
 
    public abstract boolean isEnabled();
 
@@ -45,7 +45,7 @@ public abstract class AbstractTransport {
    public abstract void addTrack(Request3 request);
 
    public ComposeApplier getDefaultOptions() {
-      return TransportDefaults.OPTIONS;
+      return ComposeApplier.EMPTY;
    }
 
    public abstract boolean isPaused();

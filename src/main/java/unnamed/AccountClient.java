@@ -16,4 +16,9 @@ public final class AccountClient {
     public final boolean isTokenValid() {
         return this.session.isTokenValid();
     }
+
+    // The account's lists, at most limit of them, as a result (the list or its failure).
+    public final Object fetchPages(int limit, ft0 continuation) {
+        return this.session.fetchPages(limit, continuation);
+    }
 }

@@ -32,16 +32,16 @@ public final class ActionDispatcher7 implements ValueSupplier5, z42 {
         HomeViewModel2 homeViewModel2 = this.viewModel;
         switch (this.kind) {
             case 0:
-                homeViewModel2.resultsRepository().prefs.edit().remove(KeyDecoder.decode("")).apply();
+                homeViewModel2.resultsRepository().preferences.edit().remove(KeyDecoder.decode("")).apply();
                 homeViewModel2.setResultsActive(false);
                 return unit;
             case 1:
                 ResultsRepository results = homeViewModel2.resultsRepository();
-                jh6 hiddenNames = results.hiddenNamesState;
+                jh6 hiddenNames = results.hiddenIds;
                 hiddenNames.getClass();
                 hiddenNames.k(null, EmptyImmutableSet.INSTANCE);
-                results.prefs.edit().remove(KeyDecoder.decode("")).apply();
-                results.publish((List) results.itemsState.getValue());
+                results.preferences.edit().remove(KeyDecoder.decode("")).apply();
+                results.publish((List) results.catalogs.getValue());
                 return unit;
             case 2:
                 jh6 mutableStateFlow = homeViewModel2.taskQueue().pendingState;

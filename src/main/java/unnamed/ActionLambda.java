@@ -25,7 +25,7 @@ public class ActionLambda extends z52 implements o52, HomeItemPairCallback {
         boolean z = false;
         rh7 unit = rh7.a;
         int i = this.caseId;
-        Object instance = this.o;
+        Object instance = this.receiver;
         switch (i) {
             case 0:
                 String channelName = (String) obj;
@@ -107,12 +107,12 @@ public class ActionLambda extends z52 implements o52, HomeItemPairCallback {
                 if (focusNode.isAttached) {
                     boolean b3 = newState2.isSet();
                     if (b3 != oldState2.isSet()) {
-                        ValueMapper b1 = focusNode.focusListener;
+                        ValueMapper b1 = focusNode.callback;
                         if (b1 != null) {
                             b1.map(b3);
                         }
                         if (b3) {
-                            UiUtils.launch(focusNode.coroutineScope(), null, new SuspendBlock(focusNode, null, 4), 1);
+                            UiUtils.launch(focusNode.getCoroutineScope(), null, new SuspendBlock(focusNode, null, 4), 1);
                             ValueHolder5 valueHolder2 = new ValueHolder5();
                             cd2.y(focusNode, new DispatchTask5(20, valueHolder2, focusNode));
                             RefCounter ref2 = (RefCounter) valueHolder2.value;
@@ -122,8 +122,8 @@ public class ActionLambda extends z52 implements o52, HomeItemPairCallback {
                                 ref2 = null;
                             }
                             focusNode.currentJob = ref2;
-                            PositionedNode last = focusNode.lastNode;
-                            if (last != null && last.node().attached) {
+                            LayoutHandle last = focusNode.lastNode;
+                            if (last != null && last.getTail().isAttached) {
                                 focusNode.invalidateNodes();
                             }
                         } else {
@@ -137,17 +137,17 @@ public class ActionLambda extends z52 implements o52, HomeItemPairCallback {
                         bc2.V(focusNode);
                         EventChannel channel = focusNode.consumer;
                         if (channel != null) {
-                            FocusEvent pending = focusNode.pendingCallback;
+                            EmptyMarker2 pending = focusNode.pendingCallback;
                             if (b3) {
                                 if (pending != null) {
-                                    focusNode.dispatchResult(channel, new UnfocusEvent(pending));
+                                    focusNode.dispatchResult(channel, new DelegateWrapper(pending));
                                     focusNode.pendingCallback = null;
                                 }
-                                FocusEvent focus = new FocusEvent();
+                                EmptyMarker2 focus = new EmptyMarker2();
                                 focusNode.dispatchResult(channel, focus);
                                 focusNode.pendingCallback = focus;
                             } else if (pending != null) {
-                                focusNode.dispatchResult(channel, new UnfocusEvent(pending));
+                                focusNode.dispatchResult(channel, new DelegateWrapper(pending));
                                 focusNode.pendingCallback = null;
                             }
                         }

@@ -239,7 +239,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                 return VoidResult.INSTANCE;
             case 16:
                 SavedItemsViewModel savedItemsViewModel = (SavedItemsViewModel) this.receiver;
-                StateCell stateCell = savedItemsViewModel.state;
+                UiStateFlow stateCell = savedItemsViewModel.state;
                 ThemeConfig themeConfig = (ThemeConfig) stateCell.getValue();
                 SavedItem selectedItem = themeConfig.findSelectedItem();
                 if (selectedItem == null) {
@@ -310,9 +310,9 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                 AppSettings appSettings10 = (AppSettings) this.receiver;
                 appSettings10.setThemeStyle(1);
                 appSettings10.setTextScale(4);
-                appSettings10.setOffsetX(0);
+                appSettings10.setColorScheme(0);
                 appSettings10.setRotationAngle(0);
-                appSettings10.setOffsetY(0);
+                appSettings10.setBrightnessOffset(0);
                 appSettings10.useDynamicColor.setValue(Boolean.FALSE);
                 appSettings10.preferences.edit().putBoolean(dynamicColorKey, false).apply();
                 appSettings10.setDisplayMode(0);
@@ -327,7 +327,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                 appSettings10.keepScreenOn.setValue(Boolean.FALSE);
                 appSettings10.preferences.edit().putBoolean(keepScreenOnKey, false).apply();
                 appSettings10.setCardRadius(54);
-                appSettings10.setAnimationDuration(350);
+                appSettings10.setPageWidth(350);
                 appSettings10.setColumnStyle(0);
                 appSettings10.setIconStyle(0);
                 appSettings10.setShadowAlpha(20);

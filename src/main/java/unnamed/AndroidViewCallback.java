@@ -17,6 +17,10 @@ public final class AndroidViewCallback implements ValueMapper {
       return invoke(value);
    }
 
+   public final Object onTouchEvent(MotionEvent event) {
+      return invoke(event);
+   }
+
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;

@@ -3,6 +3,7 @@ package unnamed;
 import text.ItemKeys;
 
 public final class AnimatedIndicatorLayout extends ModifierNodeBase implements LayoutNodeModifier {
+    public EventChannel source;
     public Smoother indicatorState;
     public boolean reversed;
     public IndicatorStyle style;

@@ -68,4 +68,13 @@ public final class Arrays2 {
 
     // the lazily built toolbar icon, kept once made
     public static Modifier2 cachedIcon;
+
+    // The themed text field with a label shown while it is empty; TextFields draws it.
+    public static void textField(String value, ValueMapper onValueChange, UiModifier modifier, boolean readOnly,
+            Object textStyle, ComposableLambda2 label, ComposableLambda2 placeholder, Object leadingIcon,
+            ComposableLambda2 trailingIcon, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            TextFieldColors colors, UiComposerImpl composer, int changed) {
+        TextFields.textField(value, onValueChange, modifier, readOnly, label, null, null, placeholder, trailingIcon,
+                singleLine, maxLines, minLines, interactionSource, colors, composer, changed);
+    }
 }

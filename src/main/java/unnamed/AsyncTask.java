@@ -830,7 +830,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             ca.initCancellability();
                             BoundsRequest request = new BoundsRequest(provider, ca);
                             RequestQueue queue = node.requests;
-                            RequestArray items = queue.items;
+                            NodeStack items = queue.items;
                             BoundsRect requested = (BoundsRect) provider.bounds();
                             if (requested == null) {
                                 ca.resumeWith(a1);

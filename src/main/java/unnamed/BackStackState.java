@@ -25,7 +25,7 @@ public final class BackStackState implements Parcelable {
     public final int transition;
     public final String transitionName;
 
-    public BackStackState(TransactionRecord record) {
+    public BackStackState(FragmentTransactionRecord record) {
         int size = record.ops.size();
         this.ops = new int[size * 6];
         if (!record.addToBackStack) {
@@ -37,11 +37,11 @@ public final class BackStackState implements Parcelable {
         this.newStates = new int[size];
         int index = 0;
         for (int opIndex = 0; opIndex < size; opIndex++) {
-            TransactionOp op = (TransactionOp) record.ops.get(opIndex);
+            FragmentTransactionRecord.Op op = (FragmentTransactionRecord.Op) record.ops.get(opIndex);
             int flagIndex = index + 1;
             this.ops[index] = op.command;
             ArrayList arrayList = this.breadCrumbTitleTexts;
-            FragmentRecord fragment = op.fragment;
+            Fragment2 fragment = op.fragment;
             arrayList.add(fragment != null ? fragment.who : null);
             int[] opsArray = this.ops;
             opsArray[flagIndex] = op.expanded ? 1 : 0;

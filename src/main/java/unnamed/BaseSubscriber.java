@@ -42,6 +42,11 @@ public abstract class BaseSubscriber {
       }
    }
 
+   // Removes this subscriber from its group, under the name disposers give it.
+   public final void release() {
+      unsubscribe();
+   }
+
    public final void unsubscribe() {
       PackedDataHolder holder = this.group;
       if (holder != null) {

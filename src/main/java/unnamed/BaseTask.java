@@ -174,4 +174,9 @@ public class BaseTask {
     public static SignalChannel createChannel(int capacity, int defaults, Mode onBufferOverflow) {
         return new SignalChannel(capacity, (defaults & 2) != 0 ? Mode.SUSPEND : onBufferOverflow);
     }
+
+    // Channel() with its defaults as the bits of defaults say (a rendezvous channel when all are left out).
+    public static SignalChannel createDefault(int capacity, int defaults, Mode onBufferOverflow) {
+        return createChannel((defaults & 1) != 0 ? 0 : capacity, defaults, onBufferOverflow);
+    }
 }

@@ -63,4 +63,9 @@ public final class BlendUtil {
     public static void mark(int value, String name) {
         traceValue(value, name);
     }
+
+    // The decoders left to a low-RAM device for a type it cannot decode: none (the shared empty list).
+    public static java.util.List fallbackList() {
+        return EmptyItems.INSTANCE;
+    }
 }

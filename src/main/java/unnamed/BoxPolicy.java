@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // The Box measure policy: children stacked on each other, the box as large as the largest, each child placed by the alignment.
-public final class BoxPolicy implements BoxLayoutPolicy, BoxMeasurePolicy, BoxMeasure, cy3, LayoutPolicy, MeasurePolicy, MeasurePolicy2 {
+public final class BoxPolicy implements BoxLayoutPolicy, BoxMeasurePolicy, BoxMeasure, cy3, LayoutPolicy, MeasurePolicy, MeasurePolicy2, IntrinsicMeasurePolicy {
     public final LongCombiner alignment;
     public final boolean propagateMinConstraints;
 

@@ -8,7 +8,7 @@ public abstract class BufferedSampleRenderer implements VideoSink2 {
     public int lastIndex;
     public int lastOffset;
     public LifecycleCallbacks streamInfo;
-    public Forwarder videoSinkListener;
+    public ErrorListener videoSinkListener;
     public TaskScheduler videoSinkWrapper;
 
     public BufferedSampleRenderer(int capacity, boolean highPrecision) {
@@ -31,7 +31,7 @@ public abstract class BufferedSampleRenderer implements VideoSink2 {
     }
 
     @Override
-    public final void setCallback(ErrorForwarder forwarder) {
+    public final void setCallback(Forwarder forwarder) {
         this.errorHandler = LoudnessConfig.DEFAULT;
         this.videoSinkListener = forwarder;
     }
@@ -42,7 +42,7 @@ public abstract class BufferedSampleRenderer implements VideoSink2 {
     }
 
     @Override
-    public void recycle(FrameInfo frameInfo) {
+    public void setOutput(FrameInfo frameInfo) {
         FramePool pool = this.buffer;
         if (!((ArrayDeque) pool.usedFrames).contains(frameInfo)) {
             return;
@@ -55,7 +55,7 @@ public abstract class BufferedSampleRenderer implements VideoSink2 {
     }
 
     @Override
-    public void queueSample(MediaBuffer inputBuffer, FrameInfo frameInfo, long j) {
+    public void queueBuffer(MediaBuffer inputBuffer, FrameInfo frameInfo, long j) {
         int i = frameInfo.width;
         try {
             int i2 = this.lastIndex;

@@ -33,7 +33,7 @@ public final class ByteCopyContinuation extends JobNodeBase {
             continuation = new DriverContinuation(this, context);
         }
 
-        Object rawResult = continuation.input;
+        Object rawResult = continuation.result;
         vw0 suspendedMarker = vw0.n;
         int resumeLocation = continuation.label;
         int bytesRead;
@@ -46,18 +46,18 @@ public final class ByteCopyContinuation extends JobNodeBase {
                     );
                     return null;
                 }
-                stepContext = continuation.step;
+                stepContext = (ByteCopyContinuation) continuation.savedDriver;
                 ResultUtils.checkFailure(rawResult);
             } else {
-                stepContext = continuation.step;
+                stepContext = (ByteCopyContinuation) continuation.savedDriver;
                 ResultUtils.checkFailure(rawResult);
                 byte[] buffer = (byte[]) rawResult;
 
-                InputSource reader = stepContext.source.source;
+                RetryPolicy reader = stepContext.source.source;
                 int offset = stepContext.offset;
                 int length = stepContext.length;
 
-                continuation.step = stepContext;
+                continuation.savedDriver = stepContext;
                 continuation.label = 2;
 
                 rawResult = ((RetryPolicy) reader).read(buffer, offset, length, continuation);
@@ -81,14 +81,14 @@ public final class ByteCopyContinuation extends JobNodeBase {
         }
 
         stepContext.result = bytesRead;
-        continuation.step = stepContext;
+        continuation.savedDriver = stepContext;
         continuation.label = 1;
 
         Object waitingThread = null;
 
         while (true) {
             Object state = stepContext.state;
-            DataSink owningCoroutine;
+            ft0 owningCoroutine;
 
             if (state instanceof Thread) {
                 owningCoroutine = hd2.I(continuation);

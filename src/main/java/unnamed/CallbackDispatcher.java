@@ -145,12 +145,12 @@ public final class CallbackDispatcher implements ValueMapper {
             case 11: {
                 ScrollState state = (ScrollState) t;
                 float delta = (Float) input;
-                float scrollValue = state.value$delegate.getIntValue() + delta + state.currentValue;
-                float clamped = MapUtils.clampFloat(scrollValue, 0.0f, state.maxValue$delegate.getIntValue());
+                float scrollValue = state.value.getIntValue() + delta + state.currentValue;
+                float clamped = MapUtils.clampFloat(scrollValue, 0.0f, state.maxValue.getIntValue());
                 boolean inBounds = (scrollValue == clamped);
-                float adjustedDelta = clamped - state.value$delegate.getIntValue();
+                float adjustedDelta = clamped - state.value.getIntValue();
                 int intDelta = Math.round(adjustedDelta);
-                state.value$delegate.setIntValue(state.value$delegate.getIntValue() + intDelta);
+                state.value.setIntValue(state.value.getIntValue() + intDelta);
                 state.currentValue = adjustedDelta - intDelta;
                 return inBounds ? delta : adjustedDelta;
             }

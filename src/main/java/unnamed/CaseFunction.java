@@ -307,7 +307,7 @@ public final class CaseFunction implements ValueMapper {
                List items = session.items;
                if (MediaUiHelpers.objectsEqual(sessionTitle, title)) {
                   int position = current.position;
-                  Integer nextSize = loader.resolveNextSize(session, position, loaded.size());
+                  Integer nextSize = loader.nextPage(session, position, loaded.size());
                   ArrayList combined = CollectionUtils.retainAllOf(items, loaded);
                   HashSet seen = new HashSet<>();
                   ArrayList unique = new ArrayList<>();
@@ -335,7 +335,7 @@ public final class CaseFunction implements ValueMapper {
                   boolean hasMore;
                   decide: {
                      if (label != null && session.tooltip != null && !StringMatchers.isEqualTo(linkUrl, "Trakt")) {
-                        if (loadedSize <= 0 || loader.resolveNextSize(session, position, loadedSize) == null) {
+                        if (loadedSize <= 0 || loader.nextPage(session, position, loadedSize) == null) {
                            hasMore = false;
                         } else {
                            hasMore = true;
@@ -369,7 +369,7 @@ public final class CaseFunction implements ValueMapper {
                            }
                         }
 
-                        if (StringMatchers.isEqualTo(linkUrl, "Trakt") ? loadedSize <= 0 : loadedSize < PageLoader2.resolveLimit(session)) {
+                        if (StringMatchers.isEqualTo(linkUrl, "Trakt") ? loadedSize <= 0 : loadedSize < PageLoader2.defaultPageSize(session)) {
                            hasMore = false;
                         } else {
                            hasMore = true;

@@ -531,9 +531,9 @@ public abstract class Chains {
 
     public static final NamedContainer requireContainer(ContainerHost host) {
         host.getClass();
-        NamedContainer container = host.container();
+        Object container = host.container();
         if (container instanceof NamedContainer) {
-            return container;
+            return (NamedContainer) container;
         }
         Checks.failCast(container,
                 StringDecoderI.decode(""));
@@ -1252,7 +1252,7 @@ public abstract class Chains {
                     remembered = new GridItems(items, onSelect, onLongSelect, 13);
                     impl.updateRememberedValue(remembered);
                 }
-                Grids.lazyGrid(cells, fill, null, insets, columnSpacing, rowSpacing, null, false, null,
+                GridLayout.lazyGrid(cells, fill, null, insets, columnSpacing, rowSpacing, null, false, null,
                         (Callback) remembered, impl, 1772592, 916);
                 impl.endGroup(false);
             }
@@ -3064,6 +3064,10 @@ public abstract class Chains {
         return new IntPairFactory(actualDuration, actualDelay, actualEasing);
     }
 
+    public static IntPairFactory createTween(int duration, int delay, CacheValue easing, int defaults) {
+        return tween(duration, delay, easing, defaults);
+    }
+
     public static IntPairFactory timed(int duration, int delay, CacheValue easing, int defaults) {
         return tween(duration, delay, easing, defaults);
     }
@@ -3137,14 +3141,14 @@ public abstract class Chains {
         return format;
     }
 
-    public static final void addProgressAction(NodeInfo2 info, SemanticsNode2 node) {
+    public static final void addProgressAction(NodeInfo info, SemanticsNode2 node) {
         if (Effects.isActive(node)) {
             SemanticsConfig config = node.config;
-            SemanticsKey key = SemanticsKeys.SET_PROGRESS;
+            NamedValue3 key = SemanticsKeys.SET_PROGRESS;
             Object value = config.props.get(key);
-            AccessibilityAction2 action = (AccessibilityAction2) (value == null ? null : value);
+            PropertyValue action = (PropertyValue) (value == null ? null : value);
             if (action != null) {
-                info.addAction(new ActionCompat(null, android.R.id.accessibilityActionSetProgress, action.label, null));
+                info.addAction(new NodeAction(null, android.R.id.accessibilityActionSetProgress, action.label, null));
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * more than the capacity ahead of the receives, a receive while no send has reached its cell. Cells change under
  * the channel's lock; continuations are completed outside it.
  */
-public class ChannelImpl {
+public class ChannelImpl implements UpdateChannel {
     public static final int RENDEZVOUS = 0;
     public static final int CONFLATED = -1;
     public static final int BUFFERED = -2;
@@ -358,6 +358,7 @@ public class ChannelImpl {
     }
 
     // Receives the next element, suspending until one is sent; throws when the channel is closed and drained.
+    @Override
     public final Object receive(ft0 continuation) {
         long size = segmentSize();
         zc0 segment = (zc0) segmentUpdater.get(this);

@@ -68,7 +68,7 @@ public final class ClasspathScanner extends AbstractScanTask implements ValueSup
                     return list;
                 }
                 case 5:
-                    return ((PipelineRunner) this.captured).output;
+                    return ((PipelineRunner) this.captured).enabled;
                 case 6: {
                     ContextChain context = ContextUtils.combine(new ParentJob(null), new HandlerElement(ErrorHandlers.DEFAULT, 0));
                     CoroutineCloseable closeable = (CoroutineCloseable) this.captured;

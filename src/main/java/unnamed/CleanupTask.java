@@ -13,10 +13,19 @@ import lexicon.StringDecoderS;
 public final class CleanupTask implements Task3 {
     public final int kind;
     public final Object target;
+    public final String name;
 
     public CleanupTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.name = null;
+    }
+
+    // The connection pool's cleanup run, under the pool's task name.
+    public CleanupTask(ReferencePool pool, String name) {
+        this.kind = 14;
+        this.target = pool;
+        this.name = name;
     }
 
     @Override
@@ -82,7 +91,7 @@ public final class CleanupTask implements Task3 {
                 RefCounter state = (RefCounter) target;
                 state.released = true;
                 state.refCount = 0;
-                state.pool.members.remove(state);
+                state.pool.backingList.remove(state);
                 RefCounter parentState = state.parent;
                 if (parentState != null) {
                     parentState.release();
@@ -135,6 +144,9 @@ public final class CleanupTask implements Task3 {
                     handle.cancel(null);
                 }
                 AwaitUtils.defaultFormatter = null;
+                return;
+            case 14:
+                ((ReferencePool) target).cleanup(System.nanoTime());
                 return;
             default:
                 ((PlaybackSession2) ((Effect2) target)).finish(null);

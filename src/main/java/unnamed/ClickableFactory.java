@@ -43,7 +43,7 @@ public final class ClickableFactory implements ValueMapper
       this.sixth = sixth;
    }
 
-   public ClickableFactory( final SourceItem sourceItem, final CacheEntry cacheEntry,
+   public ClickableFactory( final EntryList sourceItem, final CacheEntry cacheEntry,
       final List items, final String key,
       final bc4 state, final CacheEntry secondEntry )
    {
@@ -79,7 +79,7 @@ public final class ClickableFactory implements ValueMapper
       }
       case 1:
       {
-         final SourceItem sourceItem = (SourceItem) this.first;
+         final EntryList sourceItem = (EntryList) this.first;
          final List items = (List) this.second;
          final CacheEntry cacheEntry2 = (CacheEntry) this.third;
          final String key = (String) this.fourth;

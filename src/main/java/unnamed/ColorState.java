@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * as its mutation policy judges them, invalidate every scope that read it. It can be parcelled.
  */
 public class ColorState implements SnapshotState, MutableValueState, MutableState2, MutableValue, StateCell, MutableAccessor2, ObservableValue, MutableValueHolder, MutableStateValue, MutableValueSource, TextState,
-        Parcelable, DelegateRef, MutableStateBox, ValueEvaluator {
+        Parcelable, DelegateRef, MutableStateBox, ValueEvaluator, ObservableState {
     public static final Parcelable.Creator CREATOR = creator();
 
     private volatile Object value;

@@ -6,7 +6,7 @@ import codec.TextCodec;
 
 import labels.LabelResources;
 
-public final class ColorValue {
+public final class ColorValue extends PaintSource {
     public static final int stability = 0;
     public static final long WHITE = ColorValue2.White;
     public static final long White = ColorValue2.White;
@@ -17,6 +17,9 @@ public final class ColorValue {
     public static final long TRANSPARENT = ColorValue2.Transparent;
     public static final long Transparent = ColorValue2.Transparent;
     public static final long UNSPECIFIED = ColorValue2.Unspecified;
+
+    // Opaque black, the fill and color of a vector style that sets none.
+    public static final ColorValue DEFAULT = new ColorValue(ColorValue2.Black);
 
     public final int red;
     public final int green;
@@ -39,6 +42,17 @@ public final class ColorValue {
     public final long toColor() {
         int a = Math.round(alpha * 255.0f);
         return ColorValue2.fromArgb(a << 24 | (red & 0xff) << 16 | (green & 0xff) << 8 | (blue & 0xff));
+    }
+
+    // As a brush: paints this one color, its alpha scaled by the given alpha.
+    @Override
+    public final void applyTo(float alpha, long size, PaintProxy target) {
+        long color = toColor();
+        target.setAlpha(1.0F);
+        target.setColor(alpha != 1.0F ? ColorValue2.withAlpha(color, ColorValue2.getAlpha(color) * alpha) : color);
+        if (target instanceof AndroidPaint && ((AndroidPaint) target).shader != null) {
+            target.setShader(null);
+        }
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 // The Row and Column measure policy: children in a line along the main axis, placed by the arrangement,
 // weighted children sharing the space left, each child aligned on the cross axis.
-public final class ColumnPolicy implements RowMeasurePolicy, RowPolicy, ColumnMeasurePolicy, VerticalMeasurePolicy, ColumnLayoutPolicy, aj0, HorizontalMeasurePolicy, RowLayoutPolicy, im5, LayoutPolicy, MeasurePolicy {
+public final class ColumnPolicy implements StackMeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnMeasurePolicy, VerticalMeasurePolicy, ColumnLayoutPolicy, aj0, HorizontalMeasurePolicy, RowLayoutPolicy, im5, LayoutPolicy, MeasurePolicy {
     public final boolean vertical;
     public final LayoutStrategy arrangement;
     public final OffsetCalculator crossAlignment;

@@ -4,6 +4,9 @@ import java.util.List;
 
 // Shared small helpers of the app's files.
 public final class CommonUtils {
+    // The top arrangement of a column, as the toolbar names it.
+    public static final LinearArrangement byteSink = LinearArrangement.TOP;
+
     private CommonUtils() {
     }
 

@@ -74,7 +74,7 @@ public final class ComponentDefaultsKt implements ButtonSpec {
       return new OctetOfLongs(baseColor, accentColor, activeColor, highlightColor, activeColor, highlightColor, dimmedBase, ColorValue2.withAlpha(((ColorPalette2)((ComposerImpl)composer).consume(accentKey)).color17Value(), 0.4F));
    }
 
-   public static ScaleSpec defaultBorderStroke(int defaultsMask) {
+   public static ScaleFactor defaultBorderStroke(int defaultsMask) {
       float scale;
       if ((defaultsMask & 2) != 0) {
          scale = 1.1F;
@@ -82,7 +82,7 @@ public final class ComponentDefaultsKt implements ButtonSpec {
          scale = 1.0F;
       }
 
-      return new ScaleSpec(scale);
+      return new ScaleFactor(scale);
    }
 
    public static Quintet defaultCardShapes(Spacing first, Spacing second, int defaultsMask) {
@@ -94,6 +94,6 @@ public final class ComponentDefaultsKt implements ButtonSpec {
          second = first;
       }
 
-      return new Quintet(first, second, first, first, first);
+      return new Quintet((ChunkFactory) first, (ChunkFactory) second, (ChunkFactory) first, (ChunkFactory) first, (ChunkFactory) first);
    }
 }

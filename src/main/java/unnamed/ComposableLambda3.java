@@ -41,7 +41,7 @@ public final class ComposableLambda3 implements TernaryFunction, ValueSupplier5 
                 boolean changed = (flags & 17) != 16 || force;
                 if (((ComposerImpl) composer).shouldExecute(flags & 1, changed)) {
                     Rule modifier = Encoding.applyValue(Color2.BASE, 16.0f);
-                    CompositionLocalMap localMap = RememberUtils.rememberPair(new PaddingValues3(8.0f, new Density2()), ComposeUtils.verticalTop, composer, 6);
+                    ColumnPolicy localMap = RememberUtils.rememberPair(new PaddingValues3(8.0f, new Density2()), ComposeUtils.verticalTop, composer, 6);
                     long keyHash = ((ComposerImpl) composer).compoundKeyHash;
                     int hash = Long.hashCode(keyHash);
                     ComposeApplier composeApplier = ((ComposerImpl) composer).currentApplier();
@@ -65,7 +65,7 @@ public final class ComposableLambda3 implements TernaryFunction, ValueSupplier5 
                         ((ComposerImpl) composer).updateRememberedValue(remembered);
                     }
                     ValueSupplier5 onClick = (ValueSupplier5) remembered;
-                    AdLogger shape = ComponentDefaultsKt.defaultShape;
+                    Spacing shape = ComponentDefaultsKt.defaultShape;
                     ColorUtils.withDefaults(onClick, null, false, null, null, ComponentDefaultsKt.defaultSliderColors(ColorUtils.longToHigh(4293200148L), ColorValue2.White, 0L, 0L, composer, 252), null, CertificateChainCleaner.DEFAULT, composer, 0, 3966);
                     ((ComposerImpl) composer).endNode(true);
                 } else {

@@ -108,7 +108,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             ComposeSetter.set(composerImpl, composeKey2, applier2);
             ValueHelpers2.applyLayout(hashCode2, composerImpl, composeKey3, composerImpl);
             ComposeSetter.set(composerImpl, composeKey4, resolveModifierWrapper2);
-            Spacing corner = Dimensions.rounded(8.0f);
+            RoundedCornerShape corner = Dimensions.rounded(8.0f);
             ComposeHelpers.button(valueSupplier5, null, null, false, new Quintuple(corner, corner, corner, corner, corner), ComposeUtils.buttonColors(ColorValue2.withAlpha(j, 0.08f), 0L, ColorValue2.withAlpha(j, 0.14f), 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null, null, null, CollectionHelpers.firstActionLabel, composerImpl, 0, 48, 1950);
             boolean changed = composerImpl.changed(valueMapper);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -117,7 +117,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ValueSupplier5 submitAction = (ValueSupplier5) rememberedValue2;
-            Spacing corner2 = Dimensions.rounded(8.0f);
+            RoundedCornerShape corner2 = Dimensions.rounded(8.0f);
             ComposeHelpers.button(submitAction, null, null, false, new Quintuple(corner2, corner2, corner2, corner2, corner2), ComposeUtils.buttonColors(j, 0L, j, 0L, 0L, 0L, 0L, composerImpl, 100663686, 250), null, null, null, CollectionHelpers.secondActionLabel, composerImpl, 0, 48, 1950);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
@@ -281,7 +281,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
     }
 
     private Object renderToggleRow(Object obj, Object obj2, Object obj3) {
-        Spacing spacing = (Spacing) this.first;
+        ChunkFactory spacing = (ChunkFactory) this.first;
         String str = (String) this.third;
         ValueHolder2 mutableState = (StateCell) this.second;
         ValueHolder2 valueHolder2 = (ValueHolder2) this.fourth;
@@ -345,7 +345,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                 composerImpl.startReplaceGroup(1650216004);
                 composerImpl.endGroup(false);
             }
-            TextLabel.text(str, ComposeFunctions.paddingSymmetric(color2, 16.0f, 9.0f), ((Boolean) mutableState.getValue()).booleanValue() ? ColorValue2.BLACK : ColorValue2.WHITE, ComposeKeys.labelSize, null, TextWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 1597488, 24960, 241576);
+            TextComposable.text(str, ComposeFunctions.paddingSymmetric(color2, 16.0f, 9.0f), ((Boolean) mutableState.getValue()).booleanValue() ? ColorValue2.BLACK : ColorValue2.WHITE, ComposeKeys.labelSize, null, TextWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 1597488, 24960, 241576);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             rememberedValue = ColorUtils.rememberScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        ScopeHolder scopeHolder = (ScopeHolder) rememberedValue;
+        JobHolder scopeHolder = (JobHolder) rememberedValue;
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == emptyMarker4) {
             rememberedValue2 = new AtomicReference<>(null);
@@ -432,7 +432,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
         boolean z = false;
         switch (kind) {
             case 0: {
-                ProfileEntry entry = (ProfileEntry) obj8;
+                FilterRule entry = (FilterRule) obj8;
                 String str = entry.clientTag;
                 String str2 = (String) obj7;
                 String str3 = (String) obj6;
@@ -487,7 +487,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                         composerImpl.startReplaceGroup(1812776198);
                         String upperCase = StringUtils.prefix(2, str2).toUpperCase(Locale.ROOT);
                         upperCase.getClass();
-                        MarkerRegistry.text(upperCase, null, ((ContentSlot) composerImpl.consume(LocalContentSlot.slotKey)).accent, TextUnits.sp(16), null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                        MarkerRegistry.text(upperCase, null, ((ContentSlot) composerImpl.consume(LocalsHolder.localColors)).accent, TextUnits.sp(16), null, TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1812446110);
@@ -586,7 +586,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             }
             case 2: {
                 ContentItem item = (ContentItem) obj8;
-                Spacing spacing = (Spacing) obj7;
+                ChunkFactory spacing = (ChunkFactory) obj7;
                 LayoutRecord request = (LayoutRecord) obj6;
                 ContentPainter painter = (ContentPainter) obj5;
                 BundleHolder scope = (BundleHolder) obj;
@@ -833,7 +833,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1345729441);
-                        View view = (View) composerImpl.consume(Composables.localView);
+                        View view = (View) composerImpl.consume(AndroidLocals.LocalView);
                         boolean changedView = composerImpl.changed(view);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changedView || rememberedValue3 == emptyMarker4) {
@@ -871,7 +871,6 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                     composerImpl.startReplaceGroup(1744076749);
                     composerImpl.endGroup(false);
                 }
-                int defaultValue = RequestSpec.defaultValue;
                 Rule finalModifier = modifier;
                 if (task != null) {
                     Rule synced = modifier.then(new SettingsSync(task));

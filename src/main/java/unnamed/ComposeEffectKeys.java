@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A layout node of the composed UI tree: measured by its measure policy, placed by its parent, drawn by its owner view.
-public final class ComposeEffectKeys extends NodeChain implements Constraints2 {
+public final class ComposeEffectKeys extends c83 implements Constraints2 {
     public static final NodeConstructor nodeFactory = new NodeConstructor(3);
     public static final NodeConstructor NODE_FACTORY = nodeFactory;
     public static final NodeConstructor FACTORY = nodeFactory;

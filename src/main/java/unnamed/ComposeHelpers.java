@@ -60,11 +60,38 @@ public final class ComposeHelpers {
     public static void restore(SnapshotHandle previous, SnapshotHandle entered, Callback readObserver) {
         StateObservation.resumeReads();
     }
+
+    // The snapshot entered on this thread, or null while only the global one is current; typed as each caller names it.
+    @SuppressWarnings("unchecked")
+    public static <T> T currentOwnerOrNull() {
+        return (T) SnapshotFrame.enteredOrNull();
+    }
+
+    // Starts a section whose reads are observed by no one (the enter above under another name); hands owner back.
+    public static <T> T detachOrCopy(T owner) {
+        StateObservation.pauseReads();
+        return owner;
+    }
+
+    // Ends the section detachOrCopy started.
+    public static void replaceSnapshotRegister(Object owner, Object previous, Object readObserver) {
+        StateObservation.resumeReads();
+    }
     // A clickable surface: its shape, colours, scale and border follow focus; drawn by Buttons.
     public static void composeAnimatedBox(Object onClick, Object modifier, Object onLongClick, boolean enabled,
             Object shapes, Object colors, Object scale, Object borders, Object glow, Object content, Object composer,
             int changed, int changed1, int defaults) {
         Buttons.surface(true, onClick instanceof ValueSupplier5 ? (ValueSupplier5) onClick : null, modifier,
+                onLongClick instanceof ValueSupplier5 ? (ValueSupplier5) onLongClick : null, enabled, surfaceShapes(shapes),
+                colors instanceof SurfaceColors ? colors : null, scale, borders, glow, content, composer, changed,
+                changed1, defaults);
+    }
+
+    // A clickable button surface: shape, colours, scale and border follow focus; drawn by Buttons.
+    public static void button(Object onClick, Object modifier, Object onLongClick, boolean enabled, Object shapes,
+            Object colors, Object scale, Object borders, Object glow, Object content, Object composer, int changed,
+            int changed1, int defaults) {
+        Buttons.surface(false, onClick instanceof ValueSupplier5 ? (ValueSupplier5) onClick : null, modifier,
                 onLongClick instanceof ValueSupplier5 ? (ValueSupplier5) onLongClick : null, enabled, surfaceShapes(shapes),
                 colors instanceof SurfaceColors ? colors : null, scale, borders, glow, content, composer, changed,
                 changed1, defaults);
@@ -125,5 +152,45 @@ public final class ComposeHelpers {
         Buttons.card(modifier instanceof UiModifier ? (UiModifier) modifier : null, shape,
                 new SurfaceColors(container, contentColor, container, contentColor, container, contentColor, container, contentColor),
                 border, content, composer, changed);
+    }
+
+    // A box filling the modifier, with a progress spinner in its middle while the content loads.
+    public static void loading(int changed, int defaults, Object composer, Object modifier) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1620348263);
+        startCenteredBox(impl, (Rule) modifier);
+        ProgressIndicators.circularProgress(Modifiers.size(BaseModifier.INSTANCE, 32.0F), ColorItem.light, 2.0F, 0L, 0, 0.0F,
+                impl, 438, 56);
+        impl.endGroup(true);
+        impl.endGroup(false);
+    }
+
+    // A box filling the modifier, with the text in its middle: what a list shows when it has no items.
+    public static void emptyText(String text, Object modifier, Object composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(1392711305);
+        startCenteredBox(impl, (Rule) modifier);
+        TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+        impl.endGroup(true);
+        impl.endGroup(false);
+    }
+
+    // Emits a box layout node centring its children; the caller adds them and ends the node with endGroup(true).
+    private static void startCenteredBox(ComposerImpl impl, Rule modifier) {
+        LayoutPolicy policy = BoxKt.boxPolicy(ComposeUtils.center, false);
+        int keyHash = Long.hashCode(impl.compoundKeyHash);
+        Group locals = impl.currentLocals();
+        Rule resolved = GlUtil.resolveModifierWrapper(impl, modifier);
+        impl.startNode();
+        if (impl.inserting) {
+            impl.createNode(ComposeEffectKeys.NODE_FACTORY);
+        } else {
+            impl.useNode();
+        }
+        Updater.set(impl, ComposeUtils.SET_MEASURE_POLICY, policy);
+        Updater.set(impl, ComposeUtils.SET_LOCAL_MAP, locals);
+        Updater.set(impl, ComposeUtils.SET_KEY_HASH, keyHash);
+        Updater.applyKeyHash(impl);
+        Updater.set(impl, ComposeUtils.SET_MODIFIER, resolved);
     }
 }

@@ -212,4 +212,43 @@ public final class ComposeHelpers2 {
         });
         return new ChannelWriter(channel, job);
     }
+
+    // The modifier whose key handler sees the focused node's keys after that node had its turn (onKeyEvent).
+    public static Rule withCallback(UiModifier modifier, ValueMapper handler) {
+        return KeyRules.onKeyEvent(modifier, handler);
+    }
+
+    // The layout a node's bounds are measured against: the layout node it belongs to.
+    public static ComposeEffectKeys coordinates(ModifierNodeBase node) {
+        return requireLayoutNode(node);
+    }
+
+    // Where the layout sits in the root: its position in its parent plus that of each ancestor (x high, y low).
+    public static long rootOffset(ComposeEffectKeys layout) {
+        int x = 0;
+        int y = 0;
+        for (ComposeEffectKeys current = layout; current != null; current = current.getParent()) {
+            long position = current.getPosition();
+            x += (int) (position >> 32);
+            y += (int) position;
+        }
+        return ((long) x) << 32 | (y & 0xFFFFFFFFL);
+    }
+
+    private static VectorImage defaultIcon;
+
+    // The icon the screens draw where they name no art of their own, built once as a 24dp vector icon filled black
+    // (placeholder art: its glyph is not in the project).
+    public static VectorImage defaultIcon() {
+        if (defaultIcon == null) {
+            IconBuilder builder = new IconBuilder("Filled.Default", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder.addPath(builder, NavigationIcons.placeholder().nodes, FillTypes.DEFAULT, new SolidBrush(ColorValue.BLACK));
+            defaultIcon = builder.build();
+        }
+        return defaultIcon;
+    }
+
+    public static VectorImage defaultModifier() {
+        return defaultIcon();
+    }
 }

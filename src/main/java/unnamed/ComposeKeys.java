@@ -25,6 +25,8 @@ public interface ComposeKeys {
     FractionalOffset verticalCenter = new FractionalOffset(0.0f);
     Measurer horizontalCenter = new Measurer(0.0f);
     Measurer start = new Measurer(-1.0f);
+    // The font size of the chip labels.
+    long labelSize = TextUnits.sp(14);
 
     // The companion holding these keys, as an object some screens null-check before use.
     ComposeKeys kindEight = new ComposeKeys() {

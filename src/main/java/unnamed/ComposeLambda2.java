@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.resources.StringDecoder;
 
-public final class ComposeLambda2 implements o52 {
+public final class ComposeLambda2 implements o52, BinaryFunction {
     public static VectorImage voiceIcon;
     public final int kind;
     public final Object captured;

@@ -161,7 +161,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 impl.endGroup(false);
             } else {
                 impl.startGroup(1190910264);
-                ImageSource image = ImageLoaders.rememberImage(imageUrl, impl, 0);
+                Object image = UiFactories.rememberImage(imageUrl, impl, 0);
                 float maxWidth = limits.maxWidth;
                 IntCollections.Text(image, null, Modifiers.limitHeight(Modifiers.limitWidth(Color2.emptyModifier, 0.0F, maxWidth, 1), 0.0F, 180.0F, 1), null, null, 0.0F, null, impl, 48, 4088);
                 impl.endGroup(false);

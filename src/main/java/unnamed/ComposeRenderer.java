@@ -433,7 +433,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         String text = ValueHelpers.concatStringInt(StringDecoder.decode(""),
                                 size);
                         TextStyle2 body = ((AppTypography) groupComposer.consume(TypeScales.LOCAL)).body;
-                        long accent = AccentColors.accent;
+                        long accent = Palette.accent;
                         TextWeight weight = TextWeight.medium;
                         StyledText.draw(text, ComposeFunctions.padding(Color2.defaultColor, 0.0F, 6.0F, 0.0F, 0.0F, 13), accent, 0L, null, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, body, groupComposer, 196656, 0, 65496);

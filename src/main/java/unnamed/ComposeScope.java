@@ -30,6 +30,11 @@ public class ComposeScope extends ColorState implements dr4, IntCell {
         setIntValue(value);
     }
 
+    // The value written from a float that holds a whole number (a scroll position's index or offset).
+    public final void add(float value) {
+        setIntValue((int) value);
+    }
+
     public final int getInt() {
         return getIntValue();
     }

@@ -340,4 +340,8 @@ public abstract class ComposeSetter {
     public static long getSize(long intSize) {
         return toSize(intSize);
     }
+
+    public static long convertSize(long intSize) {
+        return toSize(intSize);
+    }
 }

@@ -42,6 +42,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     }
 
     public static final ComposeUtils identity = new ComposeUtils(0);
+    public static final ComposeUtils DEFAULT = identity;
     public static final FlowQuery INTERCEPTOR_KEY = ContextKeys.INTERCEPTOR;
     public static final ColorGroup topStart = new ColorGroup(-1.0f, -1.0f);
     public static final ColorGroup topCenter = new ColorGroup(0.0f, -1.0f);
@@ -153,6 +154,14 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         OutlineShape shapeSpec = ThemeColors2.error;
         CacheKeyPart borderPart = new CacheKeyPart(stroke, 0.0f, shapeSpec);
         return new QuintupleKey(firstPart, secondPart, thirdPart, firstPart, borderPart);
+    }
+
+    // Colours of a text field: text, containers, cursor and indicators as given, the rest from the theme.
+    public static ComponentColors textFieldColors(long focusedText, long unfocusedText, long focusedContainer,
+            long unfocusedContainer, long cursor, long focusedIndicator, long unfocusedIndicator, long focusedPlaceholder,
+            long unfocusedPlaceholder, UiComposer composer, int defaults) {
+        return createChipColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, focusedIndicator,
+                unfocusedIndicator, focusedPlaceholder, unfocusedPlaceholder, composer, defaults);
     }
 
     public static ComponentColors createChipColors(long containerColor, long labelColor, long leadingIconContentColor, long trailingIconContentColor, long disabledContainerColor, long selectedContainerColor, long selectedLabelColor, long disabledLabelColor, long disabledBorderColor, UiComposer composer, int i) {
@@ -285,6 +294,17 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
 
     public static SurfaceColors itemColors(long background, long onBackground, long surface, long onSurface, long surfaceTint, long accent, long border, Object composer, int i, int i2) {
         return createSurfaceColors(background, onBackground, surface, onSurface, surfaceTint, accent, border, (UiComposer) composer, i, i2);
+    }
+
+    // The colours of a chip or button surface, under the name the filter chips use.
+    public static SurfaceColors colors(long background, long onBackground, long surface, long onSurface, long surfaceTint,
+            long accent, long border, Object composer, int i, int i2) {
+        return buttonColors(background, onBackground, surface, onSurface, surfaceTint, accent, border, composer, i, i2);
+    }
+
+    // The scales of a button per state: the focused one given, the others 1 (pressed too unless given).
+    public static FloatQuintuple scale(float focusedScale, float pressedScale, int defaults) {
+        return UiDefaults.scale(focusedScale, pressedScale, defaults);
     }
 
     public static SurfaceColors buttonColors(long background, long onBackground, long surface, long onSurface, long surfaceTint, long accent, long border, Object composer, int i, int i2) {

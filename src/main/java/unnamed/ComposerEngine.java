@@ -1,7 +1,7 @@
 package unnamed;
 
 /* The composer under another of its names; UiComposer holds its behaviour. */
-public abstract class ComposerEngine extends GroupComposer {
+public abstract class ComposerEngine extends GroupComposerImpl {
     protected ComposerEngine(CompositionRoot composition, ValueSink applier) {
         super(composition, applier);
     }

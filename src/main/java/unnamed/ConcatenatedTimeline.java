@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 // The timeline of a playlist: the timelines of its sources one after another, walked in the given shuffle order.
-public final class ConcatenatedTimeline extends Timeline {
+public final class ConcatenatedTimeline extends Timeline implements PlaylistTimeline {
     public final int windowCount;
     public final int periodCount;
     public final int[] firstPeriodInChild;

@@ -8,6 +8,11 @@ public final class ContentHost {
         contentHost.entries.add(new ComposableLambda2(-1789283891, true, new ComposeContentLambda3(contentBlock, contentHost, composableLambda22, valueSupplier5)));
     }
 
+    // Adds an item with its label, optional leading icon and click action.
+    public static void addAction(ContentHost contentHost, BinaryFunction label, ComposableLambda2 icon, ValueSupplier5 onClick, int mask) {
+        addContent$default(contentHost, label, icon, onClick, mask & ~8);
+    }
+
     public final void render(ContentScope contentScope, ComposerHandle composerHandle, int i) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-798501095);

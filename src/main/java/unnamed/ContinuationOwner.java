@@ -43,6 +43,11 @@ public final class ContinuationOwner {
         scrollToItem(index, resetOffset ? 0 : firstOffset());
     }
 
+    // Snaps the list to the item at index with no offset; the flag asks for a remeasure now.
+    public final void scrollTo(int index, boolean forceRemeasure) {
+        scrollToItem(index, 0);
+    }
+
     public final Object moveTo(int index, Continuation continuation) {
         scrollToItem(index, 0);
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ContinuationTask implements ValueMapper {
    }
 
    // The scroll source is accepted but not captured.
-   public ContinuationTask(ZoomConfig config, ScrollSource source, JobHandle2 job, AnimationModel model) {
+   public ContinuationTask(ScrollLogic config, ScrollSource source, JobHandle2 job, ScrollEngine.NestedScope model) {
       this.stateId = 4;
       this.firstCapture = config;
       this.secondCapture = job;
@@ -65,7 +65,7 @@ public final class ContinuationTask implements ValueMapper {
             ChildDrawScope canvas = ((DrawUtils) input).getDrawContext().getCanvas();
             if (holder.view.getVisibility() != 8) {
                holder.isDrawing = true;
-               RenderTarget target = node.renderTarget;
+               ItemBinding target = node.binding;
                View2 hostView;
                if (target instanceof View2) {
                   hostView = (View2) target;
@@ -88,14 +88,14 @@ public final class ContinuationTask implements ValueMapper {
             ValueUpdate update = (ValueUpdate) firstValue;
             PersistentState persistent = (PersistentState) secondValue;
             BooleanHolder2 changed = (BooleanHolder2) thirdValue;
-            AnimationState animation = (AnimationState) input;
+            AnimationFrame animation = (AnimationFrame) input;
             SuspendCallHelper.syncWith(animation, update.holder);
-            ColorState current = animation.value;
+            ColorState current = animation.valueState;
             Object coerced = ValueUpdate.coerce(update, current.getValue());
             if (!MediaUiHelpers.areEqual(coerced, current.getValue())) {
-               update.holder.valueState.setValue(coerced);
+               update.holder.stateHolder.setValue(coerced);
                persistent.stateHolder.setValue(coerced);
-               animation.cancel();
+               animation.cancelAnimation();
                changed.value = true;
             }
 
@@ -125,9 +125,9 @@ public final class ContinuationTask implements ValueMapper {
 
                MediaItem2 found = (MediaItem2) match;
                if (found != null) {
-                  selection.setValue(new ItemValue(content.author, content.source, found.rating, found.year, found.bitrate, null, true));
+                  selection.setValue(new ProgressUpdate(content.author, content.source, found.rating, found.year, found.bitrate, null, true));
                } else if (StringMatchers.matches(kind, "") && firstIndex != null && secondIndex != null) {
-                  selection.setValue(new ItemValue(content.author, content.source, 0.0F, firstIndex, secondIndex, null, true));
+                  selection.setValue(new ProgressUpdate(content.author, content.source, 0.0F, firstIndex, secondIndex, null, true));
                }
 
                callback.map(content);
@@ -149,22 +149,21 @@ public final class ContinuationTask implements ValueMapper {
                   && summary.getPercentUsed() > 0.0F && summary.getPercentUsed() < 98.0F;
          }
          case 4: {
-            ZoomConfig config = (ZoomConfig) firstValue;
+            ScrollLogic config = (ScrollLogic) firstValue;
             JobHandle2 job = (JobHandle2) secondValue;
-            AnimationModel model = (AnimationModel) thirdValue;
+            ScrollEngine.NestedScope model = (ScrollEngine.NestedScope) thirdValue;
             float requested = (Float) input;
             float direction;
-            if (config.reverseScrolling) {
+            if (config.reverse) {
                direction = 1.0F;
             } else {
                direction = -1.0F;
             }
 
             float scaled = direction * requested;
-            CurveModel curve = config.curve;
+            ScrollEngine curve = config.engine;
             long delta = curve.reverseIfNeeded(curve.toOffset(scaled));
-            CurveModel logic = model.logic;
-            float consumed = curve.toFloat(curve.reverseIfNeeded(logic.dispatchScroll(logic.scrollScope, delta, 1))) * direction;
+            float consumed = curve.toFloat(curve.reverseIfNeeded(model.scrollBy(delta))) * direction;
             if (Math.abs(consumed) < Math.abs(requested)) {
                job.cancel(BuiltinSerializers.createCancellation(new StringBuilder(StringDecoderA.decode(""))
                      .append(consumed).append("").append(requested).append("").toString(), null));
@@ -281,7 +280,7 @@ public final class ContinuationTask implements ValueMapper {
          case 7: {
             LineList lineList = (LineList) firstValue;
             Context context = (Context) secondValue;
-            ItemOptions options = (ItemOptions) thirdValue;
+            Registration options = (Registration) thirdValue;
             ContentHost host = (ContentHost) input;
             List elements = lineList.lines;
             int size = elements.size();
@@ -300,9 +299,9 @@ public final class ContinuationTask implements ValueMapper {
                   }
 
                   ContentHost.addAction(host, label, icon, new DispatchTask5(12, action, options), 6);
-               } else if (element instanceof ToolElement) {
+               } else if (element instanceof ClassifiedText) {
                   if (Build.VERSION.SDK_INT >= 28) {
-                     MagnifierFactory.addTool(host, context, (ToolElement) element);
+                     MagnifierFactory.addTool(host, context, (ClassifiedText) element);
                   }
                } else if (element instanceof SpacerElement) {
                   host.items.add(BaseTask.SEPARATOR);
@@ -315,7 +314,7 @@ public final class ContinuationTask implements ValueMapper {
             Context context = (Context) firstValue;
             MutableState selected = (MutableState) secondValue;
             MutableState dialogVisible = (MutableState) thirdValue;
-            SettingsValue value = (SettingsValue) input;
+            Enum value = (Enum) input;
             value.getClass();
             selected.setValue(value);
             context.getSharedPreferences(StringResources.decode(""), 0).edit()
@@ -347,7 +346,7 @@ public final class ContinuationTask implements ValueMapper {
             ValueMapper predicate = (ValueMapper) thirdValue;
             Node2 node = (Node2) input;
             if (!MediaUiHelpers.areEqual(node, current)) {
-               if (MediaUiHelpers.areEqual(node, handler.root)) {
+               if (MediaUiHelpers.areEqual(node, handler.getRoot())) {
                   AppLogger2.warn(StringDecoder.decode(""));
                   return output;
                }
@@ -363,7 +362,7 @@ public final class ContinuationTask implements ValueMapper {
             ExoPlayer player = (ExoPlayer) secondValue;
             MutableState state = (MutableState) thirdValue;
             ((Tag2) input).getClass();
-            ItemListener listener = new ItemListener(1, player, state);
+            PlayerLifecycleObserver listener = new PlayerLifecycleObserver(1, player, state);
             owner.getLifecycle().addObserver(listener);
             return new DeferredAction3(2, owner, listener);
          }
@@ -445,7 +444,7 @@ public final class ContinuationTask implements ValueMapper {
             ValueMapper callback = (ValueMapper) thirdValue;
             Tag2 scope = (Tag2) input;
             ValueHolder5 reference = new ValueHolder5();
-            ListenerHolder listener = new ListenerHolder(holder, reference, callback);
+            LifecycleStartObserver listener = new LifecycleStartObserver(holder, reference, callback);
             owner.getLifecycle().addObserver(listener);
             return new QueryKeys(owner, listener, reference, 1);
          }

@@ -24,6 +24,17 @@ public class Converter {
         this.metadata = metadata == null ? MediaMetadata2.EMPTY : metadata;
     }
 
+    private static final String FIELD_MEDIA_ID = Integer.toString(0, 36);
+    private static final String FIELD_MEDIA_METADATA = Integer.toString(2, 36);
+
+    // A media item read back from the bundle a session sent: its id and metadata (the load configuration stays local and is not sent).
+    public static Converter fromBundle(int interfaceVersion, android.os.Bundle bundle) {
+        String mediaId = bundle.getString(FIELD_MEDIA_ID, "");
+        android.os.Bundle metadataBundle = bundle.getBundle(FIELD_MEDIA_METADATA);
+        MediaMetadata2 metadata = metadataBundle == null ? MediaMetadata2.EMPTY : MediaMetadata2.fromBundle(interfaceVersion, metadataBundle);
+        return new Converter(mediaId, null, metadata);
+    }
+
     public Converter(String mediaId, MediaMetadata2 metadata) {
         this(mediaId, null, metadata);
     }

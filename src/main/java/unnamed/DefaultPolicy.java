@@ -118,6 +118,10 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
         return new LinearGradientBrush(colors, null, start, end);
     }
 
+    public static LinearGradientBrush gradient(List<ColorItem> colors, float startY, float endY, int flags) {
+        return createVerticalGradient(colors, startY, endY, flags);
+    }
+
     public static LinearGradientBrush createVerticalGradient(List<ColorItem> colors, float startY, float endY, int flags) {
         float start = (flags & 2) != 0 ? 0.0F : startY;
         float end = (flags & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
@@ -361,6 +365,11 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
     // a top to bottom gradient through the (stop, color) pairs
     public static LinearGradientBrush verticalGradient(KeyValue[] stops) {
         return createVerticalFromPairs(stops);
+    }
+
+    // the same top to bottom gradient, as the card labels name it
+    public static LinearGradientBrush listOf(KeyValue[] stops) {
+        return verticalGradient(stops);
     }
 
     // a left to right gradient through the (stop, color) pairs

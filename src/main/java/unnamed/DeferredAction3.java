@@ -47,7 +47,7 @@ public final class DeferredAction3 implements Task3 {
                 return;
             }
             case 2: {
-                ((Event2)slot).getBus().subscribe((Subscriber)data);
+                ((Event2)slot).getBus().removeObserver((BaseListener)data);
                 return;
             }
             case 3: {

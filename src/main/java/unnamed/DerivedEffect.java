@@ -463,7 +463,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                                 long current = holder.getCurrentPosition();
                                 long knownDuration = 0L;
                                 long max = Math.max(0L, current);
-                                int index = PlayerScreens.index;
+                                int index = PlayerScreens.initialIndex;
                                 position.setValue(max);
                                 MutableValueState durationState = (MutableValueState) target;
                                 long duration = holder.getDuration();
@@ -1343,11 +1343,11 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                     MediaBuffer mediaBuffer = (MediaBuffer) this.this$0;
                     ProfileRecord record = (ProfileRecord) this.this$2;
                     try {
-                        ProfileApi api = (ProfileApi) mediaBuffer.client;
+                        ProfileApi api = (ProfileApi) mediaBuffer.secondary;
                         UrlConfig config = UrlBuilder.DEFAULT;
                         String url = UrlBuilder.join(TextDecoder.decode(""),
                                 record.id);
-                        String key = MediaBuffer.keyFor(mediaBuffer);
+                        String key = MediaBuffer.buildAuthHeader(mediaBuffer);
                         this.L$0 = null;
                         this.label = 1;
                         result = api.fetch(url, key, record, this);

@@ -24,7 +24,7 @@ public final class DispatchAction4 implements ValueMapper {
             case 2:
                 BookMetadata bookMetadata = (BookMetadata) obj;
                 bookMetadata.getClass();
-                EventDispatcher2 eventDispatcher2 = this.owner.metadataListener;
+                EventDispatcher2 eventDispatcher2 = this.owner.bookListener;
                 if (eventDispatcher2 != null) {
                     eventDispatcher2.dispatch(bookMetadata);
                 }
@@ -56,7 +56,7 @@ public final class DispatchAction4 implements ValueMapper {
             case 9:
                 BookMetadata bookMetadata2 = (BookMetadata) obj;
                 bookMetadata2.getClass();
-                EventDispatcher2 eventDispatcher22 = this.owner.metadataListener;
+                EventDispatcher2 eventDispatcher22 = this.owner.bookListener;
                 if (eventDispatcher22 != null) {
                     eventDispatcher22.dispatch(bookMetadata2);
                 }

@@ -20,6 +20,10 @@ public final class DispatchFunction3 implements Callback {
         this.id = i;
     }
 
+    public final Object dispatch(Object obj) {
+        return apply(obj);
+    }
+
     @Override
     public final Object apply(Object obj) {
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DownloadListener {
+public interface DownloadListener extends IndexedEventListener {
     void onOpen(int page, CacheKey14 stream);
     
     void onOpenWithMetadata(int page, CacheKey14 stream, LruPool bytesTransferred);
@@ -10,4 +10,9 @@ public interface DownloadListener {
     void onProgress(int page, CacheKey14 stream, int newState);
     
     void onClose(int page, CacheKey14 stream);
+
+    @Override
+    default void onIndexedEvent(int page, CacheKey14 stream, int newState) {
+        onProgress(page, stream, newState);
+    }
 }

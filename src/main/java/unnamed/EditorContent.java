@@ -150,7 +150,7 @@ public final class EditorContent implements o52 {
                         Object firstCallback = composerImpl.Q();
                         CacheEntry secondEntry;
                         if (firstCallback == sentinel) {
-                            firstCallback = new EntryCallback(secondEntry = cachePart2, 1);
+                            firstCallback = new FocusLinkHandler(secondEntry = cachePart2, 1);
                             composerImpl.o0(firstCallback);
                         } else {
                             secondEntry = cachePart2;
@@ -170,7 +170,7 @@ public final class EditorContent implements o52 {
                         Rule secondModifier = Encoding.attachEntry(base, secondEntry);
                         Object secondCallback = composerImpl.Q();
                         if (secondCallback == sentinel) {
-                            secondCallback = new EntryCallback(cachePart, 2);
+                            secondCallback = new FocusLinkHandler(cachePart, 2);
                             composerImpl.o0(secondCallback);
                         }
                         Rule secondButtonModifier = ComposeHelpers2.withCallback(secondModifier, (ValueMapper) secondCallback);
@@ -226,11 +226,11 @@ public final class EditorContent implements o52 {
                         Color2 base2 = Color2.BASE;
                         Rule dialog = MediaUiHelpers.background(Modifiers.wrapContent(Modifiers.width(base2, 420.0F), 3), ColorUtils.longToHigh(4278650633L), Dimensions.rounded(16.0F));
                         long light = ColorValue2.LIGHT;
-                        StrokeSpec stroke = FloatValueKey.stroke(ColorValue2.withAlpha(light, 0.12F), 1.0F);
-                        RoundedShape borderShape = Dimensions.rounded(16.0F);
-                        float strokeWidth = stroke.width;
-                        BrushFill strokeBrush = stroke.brush;
-                        Rule dialogModifier = Encoding.padAll(dialog.then(new OutlineModifier(strokeWidth, strokeBrush, borderShape)), 24.0F);
+                        FloatValueKey stroke = FloatValueKey.stroke(ColorValue2.withAlpha(light, 0.12F), 1.0F);
+                        RoundedCornerShape borderShape = Dimensions.rounded(16.0F);
+                        float strokeWidth = stroke.value;
+                        ee6 strokeBrush = stroke.tag;
+                        Rule dialogModifier = Encoding.padAll(dialog.then(new BorderModifier(strokeWidth, strokeBrush, borderShape)), 24.0F);
                         Measurer alignment = ComposeUtils.CENTERED_ALIGNMENT;
                         ColumnPolicy columnPolicy = ColumnPolicies.column(new Spacing(16.0F, new SpacingAnchor()), alignment, composerImpl, 54);
                         int columnHash = Long.hashCode(composerImpl.T);
@@ -322,7 +322,7 @@ public final class EditorContent implements o52 {
                         Rule fieldModifier = Encoding.attachEntry(new WeightModifier(1.0F, true), cachePart);
                         Object fieldCallback = composerImpl.Q();
                         if (fieldCallback == sentinel) {
-                            fieldCallback = new EntryCallback(cachePart2, 10);
+                            fieldCallback = new FocusLinkHandler(cachePart2, 10);
                             composerImpl.o0(fieldCallback);
                         }
                         Rule fieldWithCallback = ComposeHelpers2.withCallback(fieldModifier, (ValueMapper) fieldCallback);
@@ -332,7 +332,7 @@ public final class EditorContent implements o52 {
                         Rule saveModifier = Encoding.attachEntry(Modifiers.width(base, 120.0F), cachePart2);
                         Object saveCallback = composerImpl.Q();
                         if (saveCallback == sentinel) {
-                            saveCallback = new EntryCallback(cachePart, 11);
+                            saveCallback = new FocusLinkHandler(cachePart, 11);
                             composerImpl.o0(saveCallback);
                         }
                         SettingsUi2.button(54, 48, composerImpl, saveAction, ComposeHelpers2.withCallback(saveModifier, (ValueMapper) saveCallback), "Save", false, false);
@@ -441,11 +441,11 @@ public final class EditorContent implements o52 {
                         boolean dismissChanged = composerImpl.f(dismiss);
                         Object handler = composerImpl.Q();
                         if (dismissChanged || handler == sentinel) {
-                            handler = new StateAction(dismiss, state, 1);
+                            handler = new DismissKeyHandler(dismiss, state, 1);
                             composerImpl.o0(handler);
                         }
                         Rule boxModifier = InputModifiers.onInput(boxWidth, (ValueMapper) handler);
-                        RoundedShape corner = Dimensions.rounded(14.0F);
+                        RoundedCornerShape corner = Dimensions.rounded(14.0F);
                         ComposeHelpers.composeAnimatedBox(onDismiss, boxModifier, null, false, new Quintuple(corner, corner, corner, corner, corner),
                                 ComposeUtils.createSurfaceColors(ColorUtils.longToHigh(4279242768L), 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 100663302, 254), null,
                                 ComposeUtils.createButtonColors(new CacheKeyPart(FloatValueKey.stroke(ColorValue2.withAlpha(ColorValue2.LIGHT, 0.1F), 1.0F), 0.0F, Dimensions.rounded(14.0F), 2), null, null, composerImpl,
@@ -455,6 +455,9 @@ public final class EditorContent implements o52 {
                     }
                     return unit;
                 }
+            case 8:
+                return renderGroupEditor((String) firstArg, (Callback) secondArg, (ValueCollector) thirdArg, (ComposableAction) fourthArg,
+                        (ValueCollector) fifthArg, (ComposableAction) sixthArg, obj, obj2);
             default:
                 {
                     List list = (List) fourthArg;
@@ -555,5 +558,37 @@ public final class EditorContent implements o52 {
         this.fifthArg = contentLambdaRef;
         this.thirdArg = contentLambdaRef2;
         this.sixthArg = supplier;
+    }
+
+    public EditorContent(String text, Callback onTextChange, ValueCollector fieldRequester, ComposableAction onConfirm,
+                         ValueCollector buttonRequester, ComposableAction onAlternate) {
+        this.stateIndex = 8;
+        this.firstArg = text;
+        this.secondArg = onTextChange;
+        this.thirdArg = fieldRequester;
+        this.fourthArg = onConfirm;
+        this.fifthArg = buttonRequester;
+        this.sixthArg = onAlternate;
+    }
+
+    // The settings group editor: the text field, then the confirm and the alternate buttons in one row.
+    private static Object renderGroupEditor(String text, Callback onTextChange, ValueCollector fieldRequester, ComposableAction onConfirm,
+                                            ValueCollector buttonRequester, ComposableAction onAlternate, Object composerArg, Object changedArg) {
+        ComposeContextImpl impl = (ComposeContextImpl) composerArg;
+        int changed = (Integer) changedArg;
+        if (!impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            impl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Rule rowModifier = Modifiers.height(Modifiers.fillWidth(Color2.EMPTY, 0.68F), 56.0F);
+        ColumnPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(new Spacing(12.0F, new SpacingAlignment()), ComposeUtils.ALIGN_CENTER_VERTICAL, impl, 54);
+        ItemContent.startLayout(impl, rowPolicy, rowModifier);
+        Rule fieldModifier = ComposeFunctions.withFocus(ColumnWeights.weight(Color2.EMPTY, 1.0F), (CacheEntry) fieldRequester);
+        SettingsUi2.Badge(text, onTextChange, StringDecoderW.decode(""), fieldModifier, null, impl, 384);
+        Rule confirmModifier = ComposeFunctions.withFocus(Modifiers.width(Color2.EMPTY, 120.0F), (CacheEntry) buttonRequester);
+        SettingsUi2.ToggleButton(0, 0, impl, onConfirm, confirmModifier, StringDecoderW.decode(""), false, true);
+        SettingsUi2.ToggleButton(0, 0, impl, onAlternate, Modifiers.width(Color2.EMPTY, 120.0F), StringDecoderI.decode(""), false, true);
+        impl.end(true);
+        return Unit.INSTANCE;
     }
 }

@@ -134,6 +134,10 @@ public class Effect2 {
     public void onKeyChanged(SuspendAction2 key) {
     }
 
+    // The state the holder observed was reset to this record: the reads recorded so far are dropped.
+    public void onReset(StateRecord state) {
+    }
+
     public void swapPending() {
     }
 

@@ -98,4 +98,9 @@ public final class Effects {
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    // Whether the semantics node is enabled: it does not declare the disabled property.
+    public static boolean isActive(SemanticsNode2 node) {
+        return node.config.props.get(SemanticsKeys.DISABLED) == null;
+    }
 }

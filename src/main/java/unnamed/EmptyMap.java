@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* The shared empty read-only map (Kotlin's EmptyMap). */
-public final class EmptyMap extends AbstractMap implements Serializable {
+public final class EmptyMap extends AbstractMap implements Serializable, wn1 {
     public static final EmptyMap INSTANCE = new EmptyMap();
     public static final EmptyMap instance = INSTANCE;
     public static final EmptyMap EMPTY = INSTANCE;

@@ -7,11 +7,12 @@ import java.util.Locale;
  * A small tagged object: one instance is the composer's "no value remembered yet" marker, another
  * a registry of names, others plain tagged constants.
  */
-public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotMarker, EmptyValue, SharedToken {
+public final class EmptyMarker4 implements wb5, EmptySentinel, EmptyToken, SlotMarker, EmptyValue, SharedToken, DefaultGoState {
     public static final EmptyMarker4 DEFAULT_SENTINEL = Defaults15.DEFAULT_SENTINEL;
     public static final EmptyMarker4 INSTANCE = DEFAULT_SENTINEL;
     public static final EmptyMarker4 DEFAULT = DEFAULT_SENTINEL;
     public static final EmptyMarker4 EMPTY = DEFAULT_SENTINEL;
+    public static final EmptyMarker4 ALWAYS_UPDATE4 = DEFAULT_SENTINEL;
 
     public final int kind;
     private LinkedHashSet<String> names;

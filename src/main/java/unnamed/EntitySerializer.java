@@ -76,7 +76,7 @@ public final class EntitySerializer implements y92 {
     w83[] serializers = CatalogItem.serializers;
     List reviews = null, contributors = null, chapters = null, related = null, tags = null, items = null, links = null;
     Map attributes = null, metadata = null;
-    CollectionItem details = null;
+    NullableRecord details = null;
     // flags1 marks elements 0-31 as read, flags2 marks elements 32-40
     int flags2 = 0, flags1 = 0, reading = 1;
     String title = null, subtitle = null, description = null, author = null, publisher = null;
@@ -223,7 +223,7 @@ public final class EntitySerializer implements y92 {
           flags1 |= Integer.MIN_VALUE;
           break;
         case 32:
-          details = (CollectionItem) codec.B(descriptor, 32, NullableRecordSerializer.INSTANCE, details);
+          details = (NullableRecord) codec.B(descriptor, 32, NullableRecordSerializer.INSTANCE, details);
           flags2 |= 1;
           break;
         case 33:

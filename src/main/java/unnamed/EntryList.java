@@ -4,7 +4,12 @@ import java.util.AbstractList;
 import java.util.List;
 
 // An immutable list of entries, such as the constants of an enum.
-public interface EntryList<E> extends List<E> {
+public interface EntryList<E> extends List<E>, Countable {
+    @Override
+    default int count() {
+        return size();
+    }
+
     static <E> EntryList<E> of(E[] entries) {
         return new ArrayEntryList<>(entries.clone());
     }

@@ -10,4 +10,9 @@ public interface ErrorListener {
 
     default void onPlaybackError(sl7 error) {
     }
+
+    // A failure of a frame pipeline, reported as a renderer failure.
+    default void onError(PlaybackException error) {
+        onError(new ErrorEvent(error));
+    }
 }

@@ -5,7 +5,32 @@ import java.security.GeneralSecurityException;
 // Throws the failures that callers report: crypto checks fail with GeneralSecurityException,
 // state and argument checks with the matching unchecked exception.
 public final class Errors2 {
+    // The case a scoring instance scores by; -1 for the static helper.
+    public int kind = -1;
+
     private Errors2() {
+    }
+
+    // A scorer of list entries: kind 16 scores decoders of raw audio, generic software decoders first.
+    public Errors2(int kind) {
+        this.kind = kind;
+    }
+
+    public final int score(Object entry) {
+        switch (this.kind) {
+            case 16: {
+                String name = ((DecoderEntry) entry).codecName;
+                if (name.startsWith(app.resources.StringDecoder.decodeString("")) || name.startsWith(app.resources.StringDecoder.decodeString(""))) {
+                    return 1;
+                }
+                if (android.os.Build.VERSION.SDK_INT < 26 && name.equals(app.resources.StringDecoder.decodeString(""))) {
+                    return -1;
+                }
+                return 0;
+            }
+            default:
+                throw new IllegalStateException("no score for case " + this.kind);
+        }
     }
 
     public static void fail(String message) {

@@ -15,4 +15,17 @@ public final class ExecutorHolder {
         this.listener = new WeakReference(listener);
         this.executor = executor;
     }
+
+    // Tells the listener, on its executor, the host's current network type.
+    public final void notifyNetworkType() {
+        this.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                Listener target = (Listener) listener.get();
+                if (target != null) {
+                    target.onCode(host.getNetworkType());
+                }
+            }
+        });
+    }
 }

@@ -22,10 +22,15 @@ public final class FetchRepository {
     public final MutableValueHolder selected;
     public final ReadOnlyValueHolder selectedFlow;
     public String query;
+    public final RemoteSource remote;
+    public final ObservableValue state;
+    public String currentKey;
 
     public FetchRepository(CoroutineScopeWrapper scope, RemoteSource dispatcher) {
         this.repository = scope;
         this.dispatcher = dispatcher;
+        this.remote = dispatcher;
+        this.state = (ObservableValue) BitmapTransforms.holderOf(null);
         this.items = BitmapTransforms.holderOf(EmptyItems.INSTANCE);
         this.itemsFlow = new ReadOnlyValueHolder(items);
         this.error = BitmapTransforms.holderOf(null);

@@ -1,6 +1,18 @@
 package unnamed;
 
+import app.resources.StringDecoder;
+
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayDeque;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 // A loader whose load thread runs a connection's message reader; reports go to a callback typed on the reader's source.
 public class FetcherMapper extends SchedulerCallback {
@@ -40,5 +52,77 @@ public class FetcherMapper extends SchedulerCallback {
         public void onProgress(Loadable transfer, long totalBytes, long fileSize) {
             callback.onProgress((TransferCallbackSource) transfer, totalBytes, fileSize);
         }
+    }
+
+    // Catalogue id lookups: each asks the id mapping service and hands back the numeric id it names, or null.
+    public final Object lookupImdbId(String imdbId, MediaType type, Resumable completion) {
+        String path = type == MediaType.MOVIE ? StringDecoder.decodeString("") : StringDecoder.decode("");
+        return fetchNumericId(StringDecoder.decodeString("") + imdbId + path);
+    }
+
+    public final Object lookupKitsuId(int kitsuId, Resumable completion) {
+        return fetchNumericId(StringDecoder.decodeString("") + kitsuId);
+    }
+
+    public final Object lookupExternalId(int externalId, Resumable completion) {
+        return fetchNumericId(StringDecoder.decode("") + externalId);
+    }
+
+    private static Integer fetchNumericId(String url) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            if (connection.getResponseCode() / 100 != 2) {
+                return null;
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    body.write(buffer, 0, n);
+                }
+            }
+            String text = body.toString("UTF-8").trim();
+            Object json = text.startsWith("[") ? new JSONArray(text) : new JSONObject(text);
+            return findId(json);
+        } catch (IOException | JSONException e) {
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    // The first positive integer id met in the document, searched breadth first.
+    private static Integer findId(Object json) {
+        ArrayDeque<Object> queue = new ArrayDeque<>();
+        queue.add(json);
+        while (!queue.isEmpty()) {
+            Object node = queue.poll();
+            if (node instanceof JSONObject) {
+                JSONObject object = (JSONObject) node;
+                int id = object.optInt(StringDecoder.decodeString(""), -1);
+                if (id > 0) {
+                    return id;
+                }
+                Iterator<String> keys = object.keys();
+                while (keys.hasNext()) {
+                    Object child = object.opt(keys.next());
+                    if (child instanceof JSONObject || child instanceof JSONArray) {
+                        queue.add(child);
+                    }
+                }
+            } else if (node instanceof JSONArray) {
+                JSONArray array = (JSONArray) node;
+                for (int i = 0; i < array.length(); i++) {
+                    queue.add(array.opt(i));
+                }
+            }
+        }
+        return null;
     }
 }

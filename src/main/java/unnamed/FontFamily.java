@@ -1,5 +1,5 @@
 package unnamed;
 
 // A family of fonts (the name some screens use).
-public interface FontFamily extends FontFamilyRef {
+public interface FontFamily extends FontFamilyRef, e12 {
 }

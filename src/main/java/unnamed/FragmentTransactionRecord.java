@@ -15,6 +15,17 @@ public class FragmentTransactionRecord {
     public final ArrayList ops = new ArrayList();
     public boolean committed;
     public boolean reorderingAllowed;
+    // What a back stack entry saves of the transaction; this registry keeps no back stack, so addToBackStack stays false.
+    public boolean addToBackStack;
+    public int transition;
+    public String transitionName;
+    public int breadCrumbTitleRes;
+    public int breadCrumbShortTitleRes;
+    public CharSequence title;
+    public int titleRes;
+    public CharSequence shortName;
+    public ArrayList sharedElementSourceNames;
+    public ArrayList sharedElementTargetNames;
 
     public FragmentTransactionRecord(FragmentRegistry registry) {
         this.registry = registry;
@@ -176,11 +187,26 @@ public class FragmentTransactionRecord {
         public final int command;
         public final Fragment2 fragment;
         public final State state;
+        public boolean expanded;
+        public int enterAnim;
+        public int exitAnim;
+        public int popEnterAnim;
+        public int popExitAnim;
+        // the fragment's maximum state before the op and the one it sets
+        public final State oldState;
+        public final State newState;
 
         public Op(int command, Fragment2 fragment, State state) {
             this.command = command;
             this.fragment = fragment;
             this.state = state;
+            if (state != null && fragment != null && fragment.maxState != null) {
+                this.oldState = fragment.maxState;
+                this.newState = state;
+            } else {
+                this.oldState = State.RESUMED;
+                this.newState = state != null ? state : State.RESUMED;
+            }
         }
     }
 }

@@ -2519,6 +2519,11 @@ public abstract class GlUtil {
         }
     }
 
+    // The modifier with its composed parts materialized for the composer's current node.
+    public static final Rule resolveModifier(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
+
     public static final Rule resolveModifierWrapper(UiComposer composer, UiModifier modifier) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceableGroup(439770924);
@@ -2841,5 +2846,15 @@ public abstract class GlUtil {
 
     public static Rule materializeModifier(Object composer, UiModifier modifier) {
         return ModifierResolver.resolveModifierWrapper(composer, modifier);
+    }
+
+    // Modifier.composed: the factory makes the actual modifier when the chain is materialized in a composition.
+    public static Rule composed(Rule modifier, final p52 factory) {
+        return modifier.then(new BaseFlowSource(new TernaryFunction() {
+            @Override
+            public Object invoke(Object base, Object composer, Object changed) {
+                return factory.d(base, composer, changed);
+            }
+        }));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class HandlerPair {
-    public final ActionHandler handler;
+    public final ResultCallback handler;
     public final SharedUiHelpers info;
 
-    public HandlerPair(ActionHandler intent, SharedUiHelpers info) {
+    public HandlerPair(ResultCallback intent, SharedUiHelpers info) {
         this.handler = intent;
         this.info = info;
     }

@@ -2,7 +2,15 @@ package unnamed;
 
 // A set of header (or parameter) name/value pairs under the name some callers use for Headers.
 public class HeaderSet extends Headers {
+    // The same pairs as a multimap from each name to its values, names in first-seen order.
+    public final ImmutableListMultimapView values;
+
     public HeaderSet(String[] namesAndValues) {
         super(namesAndValues);
+        ImmutableListMultimapView.Builder builder = new ImmutableListMultimapView.Builder();
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            builder.put(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        this.values = builder.build();
     }
 }

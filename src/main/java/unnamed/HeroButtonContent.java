@@ -6,14 +6,14 @@ import ciphers.StringDecoderW;
 
 public final class HeroButtonContent implements ContentFunction {
 
-    public final ButtonLabel label;
+    public final SourceRow label;
     public final boolean highlighted;
     public final long containerColor;
     public final long activeColor;
     public final boolean outlined;
 
 
-    public HeroButtonContent(boolean highlighted, long containerColor, boolean outlined, long activeColor, ButtonLabel label) {
+    public HeroButtonContent(boolean highlighted, long containerColor, boolean outlined, long activeColor, SourceRow label) {
 
         this.highlighted = highlighted;
         this.containerColor = containerColor;
@@ -104,7 +104,7 @@ public final class HeroButtonContent implements ContentFunction {
             ComposeSetter.applyKeyHash(composerImpl);
             ComposeSetter.set(composerImpl, ComposeUtils.typeTwentyFour, resolvedModifier);
 
-            String text = this.label.text;
+            String text = this.label.title;
             long labelColor = ((ColorValue2) valueHolderLabel.getValue()).packedValue;
             long fontSize = SerializationException.sp(13);
             long letterSpacing = SerializationException.em(0.2);

@@ -18,4 +18,8 @@ public final class HeroCarouselController extends ArrayListBuilder {
     public final Object removeElementAt(int index) {
         return remove(index);
     }
+
+    public final int itemCount() {
+        return size();
+    }
 }

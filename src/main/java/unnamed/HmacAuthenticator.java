@@ -127,7 +127,7 @@ public final class HmacAuthenticator implements MacComputer {
             }
             try {
                 MessageDigest instance = MessageDigest.getInstance("");
-                String methodName = MethodNames.toName(flags);
+                String methodName = ParserUtil.nameOf(flags);
                 String credentials = dataSpec.username + "" + realm + "" + dataSpec.password;
                 Charset charset = CharsetHolder.CHARSET;
                 String response = MediaUtil.toHexString(instance.digest((MediaUtil.toHexString(instance.digest(credentials.getBytes(charset))) + "" + nonce + ""

@@ -113,7 +113,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 }
                 int intValue = ((Number) result).intValue();
                 // only apply the value if the fragment still shows the item it was computed for
-                if (fragment.n() && sx2.v(fragment.lastLogoKey, (String) this.first)) {
+                if (fragment.isAdded() && sx2.v(fragment.lastLogoKey, (String) this.first)) {
                     ContentItem currentItem = fragment.currentItem;
                     String currentKey = currentItem != null ? DefaultHomeHeroFragment.buildItemKey(currentItem) : null;
                     ContentItem requestedItem = (ContentItem) this.fourth;

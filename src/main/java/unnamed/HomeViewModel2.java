@@ -193,6 +193,16 @@ public abstract class HomeViewModel2 extends AppViewModel {
         this.favoritesSource = () -> itemsSection.items.getValue();
     }
 
+    private ChannelStore channelStore;
+
+    /** The custom channels the user keeps, made on first use. */
+    public final synchronized ChannelStore channelStore() {
+        if (this.channelStore == null) {
+            this.channelStore = new ChannelStore(this.context);
+        }
+        return this.channelStore;
+    }
+
     /**
      * The coroutine scope of this view model: a supervisor job on the main thread's immediate dispatcher,
      * made on first use, kept among the closeables and so cancelled when the view model is cleared.

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 // An HTTP/2 connection: streams multiplexed over one socket, frames read on a reader thread, writes
 // (resets, window updates, settings acks, pings) run on the connection's task thread. Error codes
 // are 1 + the wire code, 0 standing for none.
-public final class Http2Connection {
+public final class Http2Connection implements StreamConnection {
     public static final int OKHTTP_CLIENT_WINDOW_SIZE = 16777216;
     public static final int INTERVAL_PING = 1;
     public static final int DEGRADED_PING = 2;

@@ -197,4 +197,10 @@ public class HttpClient implements Cloneable {
     public HttpClient() {
         this(new HeaderBuilder());
     }
+
+    // Releases the client: its dispatcher's threads stop taking calls and idle pooled connections are closed.
+    public void close() {
+        this.dispatcher.executorService().shutdown();
+        this.connectionPool.evictAll();
+    }
 }

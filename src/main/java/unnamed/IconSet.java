@@ -11,6 +11,10 @@ public final class IconSet {
     public static VectorImage cachedTuneIcon;
     public static VectorImage cachedLanguageIcon;
     public static VectorImage cachedPlaceholderIcon;
+    public static VectorImage cachedFilterIcon;
+    public static VectorImage cachedSkipIcon;
+    public static VectorImage cachedChipIcon;
+    public static VectorImage cachedPlayIcon;
 
     private IconSet() {
     }
@@ -70,6 +74,34 @@ public final class IconSet {
             cachedLanguageIcon = placeholderIcon("Language");
         }
         return cachedLanguageIcon;
+    }
+
+    public static VectorImage filterIcon() {
+        if (cachedFilterIcon == null) {
+            cachedFilterIcon = placeholderIcon("FilterList");
+        }
+        return cachedFilterIcon;
+    }
+
+    public static VectorImage skipIcon() {
+        if (cachedSkipIcon == null) {
+            cachedSkipIcon = placeholderIcon("SkipNext");
+        }
+        return cachedSkipIcon;
+    }
+
+    public static VectorImage chipIcon() {
+        if (cachedChipIcon == null) {
+            cachedChipIcon = placeholderIcon("Memory");
+        }
+        return cachedChipIcon;
+    }
+
+    public static VectorImage playIcon() {
+        if (cachedPlayIcon == null) {
+            cachedPlayIcon = placeholderIcon("PlayArrow");
+        }
+        return cachedPlayIcon;
     }
 
     // A 24dp icon whose glyph is not available, drawn with the placeholder art.

@@ -26,6 +26,11 @@ public final class IconViews {
         }
     }
 
+    public static final void Icon(Object icon, Object contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static final void icon(Object icon, Object contentDescription, Object modifier, long tint, Object composer,
             int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;

@@ -73,6 +73,8 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
     public static final ImageWindowHelper C = new ImageWindowHelper(26);
     // the snapshot mutation policies, as the saveable state files name them
     public static final DefaultPolicy NEVER_EQUAL = DefaultPolicy.NEVER_EQUAL;
+    // the policy of a state that holds no value of its own and only signals invalidations (a vector painter's)
+    public static final DefaultPolicy DEFAULT = DefaultPolicy.NEVER_EQUAL;
     public static final DefaultPolicy STRUCTURAL = DefaultPolicy.STRUCTURAL;
 
     public final int kind;

@@ -191,7 +191,7 @@ public final class IndexedCallback implements ValueMapper {
                         2031621
                 );
 
-                SerializerHolder.serializer(details).show(((HostActivity) source).getHostFragmentManager(), LabelResources.decode(""));
+                HomeContextMenuFragment.newInstance(details).show(((HostActivity) source).getHostFragmentManager(), LabelResources.decode(""));
                 return Unit.INSTANCE;
             }
 

@@ -9,4 +9,9 @@ public final class InputModifiers {
     public static Rule withHandler(UiModifier modifier, ValueMapper handler) {
         return FocusRules.onFocusChanged(modifier, handler);
     }
+
+    // The modifier whose handler hears the key events of the focused node inside it (onKeyEvent).
+    public static Rule onInput(UiModifier modifier, ValueMapper handler) {
+        return KeyRules.onKeyEvent(modifier, handler);
+    }
 }

@@ -5,7 +5,7 @@ import resources.StringResources;
 import decoders.StringDecoderS;
 
 @Serializable2
-public final class IntTriple {
+public final class IntTriple implements TripleInt {
     public static final IntTripleCompanion Companion;
 
     public final int first;

@@ -2,12 +2,23 @@ package unnamed;
 
 import app.resources.StringDecoder;
 
+import java.util.List;
+
 public final class ItemHolder implements Holder {
     public final ItemRecord item;
+    public final List items;
 
     public ItemHolder(ItemRecord item) {
         item.getClass();
         this.item = item;
+        this.items = null;
+    }
+
+    // A holder of a list of items, as a bundle converter copies them.
+    public ItemHolder(List items) {
+        items.getClass();
+        this.item = null;
+        this.items = items;
     }
 
     @Override

@@ -8,4 +8,9 @@ public interface ItemInfo extends DataSource {
     boolean isEnabled();
 
     ItemOwner getOwner();
+
+    // Whether the channel is to be closed once its load has ended, under the name the stream loader gives it.
+    default boolean isOpen() {
+        return isEnabled();
+    }
 }

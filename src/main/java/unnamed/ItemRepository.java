@@ -17,14 +17,14 @@ import java.util.Locale;
 import decoders.StringDecoderS;
 
 public final class ItemRepository {
-    public final ItemStore store;
+    public final CoroutineScopeWrapper store;
     public final RemoteSource api;
     public final PropertyAccessorTask provider;
     public final ItemResolver resolver;
     public final ItemParser parser;
 
-    public final MutableStateCell scope;
-    public final ReadOnlyStateCell settings;
+    public final StateFlowImpl scope;
+    public final ReadonlyValueFlow settings;
 
     public final MutableState2 query;
     public final MutableState2 sortOrder;
@@ -39,15 +39,15 @@ public final class ItemRepository {
     public final LinkedHashMap pageMap;
     public final PatternCache2 lruCache;
 
-    public ItemRepository(ItemStore store, RemoteSource api, PropertyAccessorTask provider, ItemResolver resolver,
-            ItemParser parser, RepositoryOptions options) {
+    public ItemRepository(CoroutineScopeWrapper store, RemoteSource api, PropertyAccessorTask provider, ItemResolver resolver,
+            ItemParser parser, ActionDispatcher5 options) {
         this.store = store;
         this.api = api;
         this.provider = provider;
         this.resolver = resolver;
         this.parser = parser;
         scope = StateCells.mutableOf(EmptyState.INSTANCE);
-        settings = new ReadOnlyStateCell(scope);
+        settings = new ReadonlyValueFlow(scope);
         query = StateFactory.createState("");
         sortOrder = StateFactory.createState(StringDecoderL.decode(""));
         filterText = StateFactory.createState("");
@@ -304,7 +304,7 @@ public final class ItemRepository {
         Iterable items = (Iterable) (ResultBox.exceptionOrNull(attemptResult) == null ? attemptResult : obj3);
         ArrayList list = new ArrayList<>();
         for (Object item : items) {
-            if (MediaUiHelpers.objectsEqual(((ResultItem) item).source, sourceFilter)) {
+            if (MediaUiHelpers.objectsEqual(((ContentItem) item).source, sourceFilter)) {
                 list.add(item);
             }
         }

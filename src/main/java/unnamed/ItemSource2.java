@@ -8,4 +8,8 @@ public interface ItemSource2 {
 	List getItems();
 
 	ContextRecord getState();
+
+	default Object load() {
+		return getState();
+	}
 }

@@ -266,6 +266,11 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         return emitResult(failure);
     }
 
+    // Cancels the job with the cause, as the callers that name cancel fail do; no cause cancels it plainly.
+    public final void fail(Throwable cause) {
+        cancelWith(cause != null ? cause : new CancellationException("Job was cancelled"));
+    }
+
     private void tryFinish() {
         List<Handler> notify;
         Throwable cause;

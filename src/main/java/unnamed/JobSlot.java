@@ -20,7 +20,7 @@ public final class JobSlot {
         queue = new LockQueue();
     }
 
-    public static Object runLocked(final JobSlot thisObj, final Callback next, final ContinuationFrame contextual) {
+    public static Object runLocked(final JobSlot thisObj, final Callback next, final ft0 contextual) {
         thisObj.getClass();
         final var block= new CacheSyncContinuation(thisObj, next, null, 11);
         final var result=ScopeRunner.runScope(block,contextual);

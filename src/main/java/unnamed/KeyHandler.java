@@ -163,6 +163,16 @@ public final class KeyHandler implements View.OnKeyListener, KeyDispatcher {
         return KeyInputDispatch.findFocused(((View2) this.target).root);
     }
 
+    // The first focus node on the root layout node of the view in target.
+    public final Node2 getRoot() {
+        for (ModifierNodeBase node = ((View2) this.target).root.nodes.head; node != null; node = node.child) {
+            if (node instanceof Node2) {
+                return (Node2) node;
+            }
+        }
+        return null;
+    }
+
     public final Node2 getFocusedNode() {
         return activeNode();
     }

@@ -31,6 +31,10 @@ public final class LabeledRegistryHolder extends LazyListItems {
         addRun(i, new ItemEntry(valueMapper, valueMapper2, composableLambdaImpl));
     }
 
+    public final void register(int count, Object key, Object contentType, ComposableLambda2 content) {
+        addItems(count, key, contentType, content);
+    }
+
     public static void itemsDefault(LabeledRegistryHolder holder, int count, Object key, ComposableLambda2 content, int mask) {
         itemsWithDefaults(holder, count, key, content, mask);
     }

@@ -9,6 +9,10 @@ public final class LambdaDispatcher implements ObjectFunction {
         this.selector = selector;
     }
 
+    public final Object dispatch(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int which = this.selector;
@@ -64,7 +68,7 @@ public final class LambdaDispatcher implements ObjectFunction {
                 return concatTwo;
             case 15:
                 DescriptorBuilder builder = (DescriptorBuilder) obj;
-                DescriptorBuilder.addElement(builder, "type", StringElement.descriptor);
+                DescriptorBuilder.addElement(builder, "type", StringSerializer.descriptor);
                 DescriptorBuilder.addElement(builder, "value", DescriptorFactory.buildDescriptor("Any", new Descriptor[0]));
                 return concatTwo;
             case 16:

@@ -31,6 +31,10 @@ public final class LayoutConfig {
         this.label = str2;
     }
 
+    public final String label() {
+        return this.label;
+    }
+
     public final String getTitle() {
         return this.title;
     }

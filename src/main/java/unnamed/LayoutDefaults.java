@@ -13,6 +13,8 @@ public final class LayoutDefaults {
     public static final LinearArrangement top = LinearArrangement.TOP;
     public static final LinearArrangement spaceBetween = LinearArrangement.SPACE_BETWEEN;
     public static final LinearArrangement spaceEvenly = LinearArrangement.SPACE_EVENLY;
+    // the empty rounded rectangle at the origin
+    public static final LayoutMetrics DEFAULT = new LayoutMetrics(0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L);
 
     private LayoutDefaults() {
     }

@@ -39,7 +39,6 @@ public class LifecycleDialog extends Dialog implements Event2, Lifecycle2, Saved
         return this.getLifecycleRegistry();
     }
 
-    @Override
     public final PackedDataHolder getDefaultViewModelProviderFactory() {
         return this.getBackEventDispatcher().getCallbackHolder().store;
     }

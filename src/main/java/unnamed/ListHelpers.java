@@ -19,6 +19,11 @@ public final class ListHelpers {
         return java.util.Collections.singletonList(element);
     }
 
+    // A fixed-size list over the given elements, in order.
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     // Adds every element of elements to target; true when target changed.
     @SuppressWarnings("unchecked")
     public static boolean addAll(java.util.Collection target, Iterable elements) {

@@ -9,7 +9,7 @@ public final class ListenerAdapter implements SourceRefreshListener {
 
     @Override
     public final void handle(PlaybackSource source, Timeline timeline) {
-        HandlerMessenger handlerMessenger = this.owner.factory.messenger;
+        HandlerMessenger handlerMessenger = this.owner.handle;
         handlerMessenger.removeMessages(2);
         handlerMessenger.sendEmptyMessage(22);
     }

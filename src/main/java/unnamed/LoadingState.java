@@ -1,7 +1,7 @@
 package unnamed;
 
 // The settings screen's loading state, before any load of this session has published a result.
-public final class LoadingState {
+public final class LoadingState extends Token implements LoadState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     private LoadingState() {

@@ -10,7 +10,7 @@ import android.widget.Magnifier;
 
 import app.resources.StringDecoder;
 
-public final class MagnifierFactory implements ViewBinder, TypefaceProvider {
+public final class MagnifierFactory implements ViewBinder, TypefaceProvider, TypefaceResolver {
     public static final MagnifierFactory PRE_P_FACTORY = new MagnifierFactory(0);
     public static final MagnifierFactory P_FACTORY = new MagnifierFactory(1);
     public static final MagnifierFactory Q_FACTORY = new MagnifierFactory(2);
@@ -21,6 +21,10 @@ public final class MagnifierFactory implements ViewBinder, TypefaceProvider {
 
     public static Typeface createTypeface(String str, FontWeight fontWeight, int style) {
         return (style == 0 && Equality.areEqual(fontWeight, FontWeight.NORMAL) && (str == null || str.length() == 0)) ? Typeface.DEFAULT : (style == 0 && Equality.areEqual(fontWeight, FontWeight.BOLD) && (str == null || str.length() == 0)) ? Typeface.DEFAULT_BOLD : Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), fontWeight.weight, style == 1);
+    }
+
+    public static void addTool(ContentHost contentHost, Context context, ClassifiedText classifiedText) {
+        applyActions(contentHost, context, classifiedText);
     }
 
     public static void applyActions(ContentHost contentHost, Context context, ClassifiedText classifiedText) {
@@ -43,13 +47,26 @@ public final class MagnifierFactory implements ViewBinder, TypefaceProvider {
     }
 
     @Override
-    public Typeface createFromDescriptor(FontDescriptor descriptor, FontWeight weight, int style) {
+    public Typeface createFromDescriptor(FontFamilyKey descriptor, FontWeight weight, int style) {
         return createTypeface(StringDecoder.decode(""), weight, style);
     }
 
     @Override
     public Typeface createTypeface(FontWeight weight, int style) {
         return createTypeface(null, weight, style);
+    }
+
+    @Override
+    public Typeface createTypeface(b22 weight, int style) {
+        return createTypeface((FontWeight) weight, style);
+    }
+
+    @Override
+    public Typeface create(TypefaceFamily family, b22 weight, int style) {
+        if (family instanceof FontFamilyKey) {
+            return createFromDescriptor((FontFamilyKey) family, (FontWeight) weight, style);
+        }
+        return createTypeface((FontWeight) weight, style);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public final class MagnifierNode extends ModifierNodeBase implements ValueChangeListener, DrawModifierNode, PlaybackListener, OnDestroyListener {
-   public LazyValue animatable;
+   public SignalChannel animatable;
    public final ColorState state;
    public View view;
    public Density context;
@@ -57,13 +57,13 @@ public final class MagnifierNode extends ModifierNodeBase implements ValueChange
 
       View hostView = this.view;
       if (hostView == null) {
-         hostView = ComposeFunctions.findHostView(this);
+         hostView = ComposeFunctions.getRootView(this);
       }
 
       this.view = hostView;
       Density density = this.context;
       if (density == null) {
-         density = ComposeHelpers2.findNode(this).density;
+         density = ComposeHelpers2.requireLayoutNode(this).density;
       }
 
       this.context = density;
@@ -74,7 +74,7 @@ public final class MagnifierNode extends ModifierNodeBase implements ValueChange
    public final void updateCenter() {
       Density density = this.context;
       if (density == null) {
-         density = ComposeHelpers2.findNode(this).density;
+         density = ComposeHelpers2.requireLayoutNode(this).density;
          this.context = density;
       }
 
@@ -106,7 +106,7 @@ public final class MagnifierNode extends ModifierNodeBase implements ValueChange
       if (handle != null) {
          Density density = this.context;
          if (density != null) {
-            MagnifierHandleImpl impl = (MagnifierHandleImpl)handle;
+            MagnifierWrapper impl = (MagnifierWrapper)handle;
             long size = impl.getSize();
             LongValue2 previous = this.lastSize;
             if (previous == null || size != previous.packedValue) {
@@ -120,26 +120,26 @@ public final class MagnifierNode extends ModifierNodeBase implements ValueChange
    }
 
    @Override
-   public final void onValueChanged(final NodeCoordinates value) {
+   public final void onValueChanged(final ChangedValue value) {
       this.state.setValue(value);
    }
 
    @Override
    public final void onDestroy() {
-      Flow.observe(this, new LazyValueProvider(this, 0));
+      NodeHelpers.observeReads(this, new LazyValueProvider(this, 0));
    }
 
    @Override
    public final void draw(final DrawScope scope) {
       scope.drawContent();
-      SuspendAction2 channel = this.animatable;
+      SignalChannel channel = this.animatable;
       if (channel != null) {
-         channel.invoke(Unit.INSTANCE);
+         channel.trySend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final void attachListener(final ListenerRegistry registry) {
-      registry.register(MagnifierListenerKey.INSTANCE, new LazyValueProvider(this, 1));
+   public final void attachListener(final PropertyReceiver registry) {
+      registry.set(MagnifierListenerKey.INSTANCE, new LazyValueProvider(this, 1));
    }
 }

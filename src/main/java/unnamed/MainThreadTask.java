@@ -47,9 +47,9 @@ public final class MainThreadTask implements Runnable {
                 return;
             case 2:
                 ExecutorHolder executorHolder = (ExecutorHolder) this.target;
-                MeterHolder meterHolder = (MeterHolder) executorHolder.listenerRef.get();
+                MeterHolder meterHolder = (MeterHolder) executorHolder.listener.get();
                 if (meterHolder != null) {
-                    int currentState = executorHolder.scheduler.currentState();
+                    int currentState = executorHolder.host.getNetworkType();
                     BandwidthEstimator bandwidthMeter = meterHolder.meter;
                     synchronized (bandwidthMeter) {
                         int previousType = bandwidthMeter.connectionType;
@@ -106,7 +106,7 @@ public final class MainThreadTask implements Runnable {
                 return;
             case 6:
                 LifecycleGate lifecycleGate = (LifecycleGate) this.target;
-                LifecycleDispatcher lifecycleRegistry = lifecycleGate.registry;
+                LifecycleRegistry lifecycleRegistry = lifecycleGate.registry;
 
                 if (lifecycleGate.resumedCount == 0) {
                     lifecycleGate.paused = true;

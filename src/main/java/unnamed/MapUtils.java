@@ -76,6 +76,11 @@ public class MapUtils {
         return merged;
     }
 
+    // The entries of both maps, those of the second winning (Kotlin's Map.plus).
+    public static LinkedHashMap plus(Map first, Map second) {
+        return mergeMaps(first, second);
+    }
+
     public static boolean setEquals(Set set, Object other) {
         if (set == other) {
             return true;

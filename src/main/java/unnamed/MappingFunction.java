@@ -29,7 +29,7 @@ final public class MappingFunction implements b52 {
             case 2:
                 return ((RecordItem) obj).extraTwo;
             case 3: {
-                Integer score = ((RecordItem) obj).score;
+                Double score = ((RecordItem) obj).score;
                 return score != null ? String.valueOf(score.intValue()) : s;
             }
             case 4:

@@ -38,6 +38,7 @@ public final class MediaDetails2 {
     public final List genres;
     public final String country;
     public final String trailer;
+    public final String name;
 
     public MediaDetails2(String id, String title, String originalTitle, SourceKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, Integer voteAverage, String certification, String language, List genres, String country, String trailer) {
         this.id = id;
@@ -61,6 +62,7 @@ public final class MediaDetails2 {
         this.genres = genres;
         this.country = country;
         this.trailer = trailer;
+        this.name = title;
     }
 
     public MediaDetails2(String id, String title, String originalTitle, SourceKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, List genres, int mask) {

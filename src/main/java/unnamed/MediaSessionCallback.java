@@ -100,8 +100,7 @@ public abstract class MediaSessionCallback {
          this.pendingTap = true;
          SuspendTask3 block = new SuspendTask3(this, action, null, 18);
          frame.label = 1;
-         ScopedContinuation scoped = new ScopedContinuation(frame.getContext(), frame, 1);
-         Object outcome = CoroutineRunner.start(scoped, true, scoped, block);
+         Object outcome = Coroutines.coroutineScope(block, frame);
          SuspendState suspended = SuspendState.SUSPENDED;
          if (outcome == suspended) {
             return suspended;

@@ -29,6 +29,10 @@ public final class MergeableStyle {
         return merge(style);
     }
 
+    public final MergeableStyle a(MergeableStyle style) {
+        return merge(style);
+    }
+
     public final MergeableStyle merge(MergeableStyle style) {
         SizedBrush source;
         ConfigOptions options = style.values;

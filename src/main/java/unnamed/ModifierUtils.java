@@ -12,6 +12,11 @@ public abstract class ModifierUtils {
         return ColorUtils.color(argb);
     }
 
+    // Sizes the content so that its width / height is the ratio.
+    public static final Rule aspectRatio(UiModifier modifier, float ratio) {
+        return bj0.a(modifier, ratio);
+    }
+
     public static final Rule withCondition(Rule rule, boolean z, ValueMapper valueMapper) {
         return rule.then(new ConditionalRule(valueMapper, z));
     }

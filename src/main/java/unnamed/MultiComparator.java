@@ -172,7 +172,7 @@ public final class MultiComparator implements Comparator {
             case 15:
                 return ComposeHelpers2.compareNullable(((Record) second).url, ((Record) first).url);
             case 16:
-                return ComposeHelpers2.compareNullable(((RecordItem) second).path, ((RecordItem) first).path);
+                return ComposeHelpers2.compareNullable(((RecordItem) second).url, ((RecordItem) first).url);
             case 17:
                 return Long.valueOf(((Scope) second).durationMillis).compareTo(((Scope) first).durationMillis);
             case 18: {

@@ -8,6 +8,8 @@ import stringresources.StringResources;
 
 import app.host.PlayerActivity;
 
+import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -266,14 +268,14 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
             index = (index + 1) % controller.itemCount();
             DefaultHomeHeroFragment home = (DefaultHomeHeroFragment) this.payload;
             HeaderPair item = (HeaderPair) controller.get(index);
-            View heroView = home.heroView;
+            View heroView = home.mdbRatingGroup;
             String viewName = LabelResources.decode("");
             if (heroView == null) {
               MediaUiHelpers.throwUnsupportedFormat(viewName);
               throw null;
             }
             heroView.animate().cancel();
-            View fadingView = home.heroView;
+            View fadingView = home.mdbRatingGroup;
             if (fadingView == null) {
               MediaUiHelpers.throwUnsupportedFormat(viewName);
               throw null;

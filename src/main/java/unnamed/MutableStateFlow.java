@@ -20,4 +20,8 @@ public interface MutableStateFlow extends StateFlow {
     default void set(Object value) {
         setValue(value);
     }
+
+    default void j(Object value) {
+        setValue(value);
+    }
 }

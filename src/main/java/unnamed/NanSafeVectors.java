@@ -4,6 +4,7 @@ public abstract class NanSafeVectors {
 
     public static final SuspendFlowLambda defaultLow = new SuspendFlowLambda(3, null, 0);
     public static final SuspendFlowLambda defaultHigh = new SuspendFlowLambda(3, null, 1);
+    public static final SuspendFlowLambda DEFAULT = defaultLow;
 
     /** Replaces NaN components of a packed float pair with zero. */
     public static final long sanitizeFloatPair(long packedPair) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCallback2 implements ux1 {
+public final class NoOpCallback2 implements ux1, SuspendAction5 {
     public static final NoOpCallback2 INSTANCE = new NoOpCallback2();
 
     @Override

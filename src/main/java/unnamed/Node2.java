@@ -78,4 +78,18 @@ public class Node2 extends ModifierNodeBase {
     public final Boolean lookup(int direction) {
         return resolve(direction);
     }
+
+    // The bounds of this node's layout in the coordinates of the given layout, or of the root when none is given.
+    public final BoundsRect boundsIn(ComposeEffectKeys relativeTo) {
+        ComposeEffectKeys layout = ComposeHelpers2.requireLayoutNode(this);
+        long origin = ComposeHelpers2.rootOffset(layout);
+        float left = (float) (int) (origin >> 32);
+        float top = (float) (int) origin;
+        if (relativeTo != null) {
+            long base = ComposeHelpers2.rootOffset(relativeTo);
+            left -= (float) (int) (base >> 32);
+            top -= (float) (int) base;
+        }
+        return new BoundsRect(left, top, left + layout.getWidth(), top + layout.getHeight());
+    }
 }

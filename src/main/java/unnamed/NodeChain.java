@@ -8,4 +8,11 @@ public abstract class NodeChain {
     public static final NodeConstructor CONSTRUCTOR = g0;
     public static final NodeConstructor CREATE = g0;
     public static final NodeConstructor rootNode = g0;
+
+    public abstract void requestRemeasure();
+
+    // Measures the node again even when nothing it read has changed (the forced remeasure).
+    public final void invalidate() {
+        requestRemeasure();
+    }
 }

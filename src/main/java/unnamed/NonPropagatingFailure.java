@@ -10,4 +10,9 @@ public final class NonPropagatingFailure extends zr6 {
     public NonPropagatingFailure(JobHandle2 CompletableJob) {
         super(CompletableJob);
     }
+
+    // Completes the job normally once the call it belongs to is done.
+    public final boolean finish() {
+        return complete();
+    }
 }

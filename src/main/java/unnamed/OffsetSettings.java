@@ -1,7 +1,7 @@
 package unnamed;
 
 // The scroll and position offsets of a stored settings record.
-public final class OffsetSettings {
+public final class OffsetSettings implements RecordExtras {
     public final int scrollOffset;
     public final int offsetX;
     public final int offsetY;

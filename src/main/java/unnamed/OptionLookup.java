@@ -33,6 +33,23 @@ public final class OptionLookup {
         return null;
     }
 
+    /* Appends the text as a JSON string: quoted, with every character JSON escapes written as its escape. */
+    public static void appendKey(StringBuilder builder, String text) {
+        builder.append('"');
+        int last = 0;
+        int length = text.length();
+        for (int i = 0; i < length; i++) {
+            char c = text.charAt(i);
+            if (c < escapeStrings.length && escapeStrings[c] != null) {
+                builder.append(text, last, i);
+                builder.append(escapeStrings[c]);
+                last = i + 1;
+            }
+        }
+        builder.append(text, last, length);
+        builder.append('"');
+    }
+
     /* The option entry at index, with the index held within min and the last entry. */
     public static Object entryAt(java.util.List entries, int index, int min) {
         return CollectionUtils.getOrDefault(entries, index, min);

@@ -71,6 +71,8 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
 
     public Object state;
 
+    public Object component;
+
     public PackedDataHolder(Typeface helper, GlyphTable owner) {
         this.kind = 10;
         this.helper = helper;
@@ -500,37 +502,6 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             throw null;
         }
         return result;
-    }
-
-    public void release(SpanBatch batch, boolean finishAll) {
-        ToggleState direction = (ToggleState) this.helper;
-        List spans = batch.spans;
-        int size = spans.size();
-        int i = 0;
-        for (int j = 0; j < size; j++) {
-            if (((Span) spans.get(j)).isStopped()) {
-                handleForceStop(batch);
-                return;
-            }
-        }
-        Clock clock = (Clock) this.owner;
-        if (clock != null) {
-            SharedOps.schedule(batch, clock.now(0L), new SpanAction(7, this, direction), false);
-            if ((DispatchState) state == DispatchState.DISPATCHING) {
-                if (finishAll) {
-                    int size1 = spans.size();
-                    for (; i < size1; i++) {
-                        ((Span) spans.get(i)).finish();
-                    }
-                }
-                Marker tail = batch.tail;
-                if (tail != null) {
-                    tail.enabled = !direction.reversed;
-                }
-            }
-            return;
-        }
-        Problems.badState(StringDecoderW.decode(""));
     }
 
     public ExecutorService executorService() {
@@ -1105,20 +1076,6 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             return (Bundle) bundles.put(key, value);
         }
         return (Bundle) bundles.remove(key);
-    }
-
-    public void handleForceStop(SpanBatch batch) {
-        if ((DispatchState) state == DispatchState.DISPATCHING) {
-            Clock clock = (Clock) this.owner;
-            if (clock == null) {
-                Problems.badState(StringDecoderW.decode(""));
-                return;
-            }
-            long now = clock.now(0L);
-            ToggleState direction = (ToggleState) this.helper;
-            SharedOps.schedule(batch, now, new SimpleAction(28, direction), true);
-        }
-        state = DispatchState.NOT_DISPATCHING;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PaddingModifierNode extends ContainerNode implements InputRen
     @Override
     public final long getTimestampUs() {
         LayoutMetrics metrics = LayoutDefaults.DEFAULT;
-        PixelDensity density = NodeUtils.layoutNodeOf(this).density;
+        PixelDensity density = NodeLookup.layoutNodeOf(this).density;
         int base = SizeConstants.baseValue;
         return CodecAdapter.packFields(density.dpToRoundedPx(10.0f), density.dpToRoundedPx(40.0f), density.dpToRoundedPx(10.0f), density.dpToRoundedPx(40.0f));
     }

@@ -41,6 +41,10 @@ public final class PaddingValues2 {
         return plus(other);
     }
 
+    public final PaddingValues2 a(PaddingValues2 other) {
+        return plus(other);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return (obj instanceof PaddingValues2) && ((PaddingValues2) obj).options.equals(options);

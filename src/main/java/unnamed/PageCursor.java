@@ -116,7 +116,7 @@ public final class PageCursor {
             String errorMsg = StringDecoderW.decode("");
 
             if (allRequirements != null) {
-                Holder holder = (Holder) allRequirements.holder;
+                Request holder = (Request) allRequirements.connection;
                 ParsedUrl requestUrl = (ParsedUrl) request.url;
                 holder.getClass();
                 requestUrl.getClass();

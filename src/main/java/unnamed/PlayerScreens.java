@@ -26,6 +26,7 @@ import literals.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class PlayerScreens {
+    public static final int stability = 0;
     public static final int initialIndex;
     public static final long backgroundColor;
     public static final long dialogColor;
@@ -1255,6 +1256,26 @@ public abstract class PlayerScreens {
         RestartScope scope = ui.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRecompose(message, changed, 4);
+        }
+    }
+
+    // A line of label text in the screens' muted colour.
+    public static final void Label(String text, ComposeContext composer, int changed) {
+        ComposeContextImpl ui = (ComposeContextImpl) composer;
+        ui.startRestartGroup(436147172);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= ui.changed(text) ? 4 : 2;
+        }
+        if (ui.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TextViews.text(text, null, mutedPrimary, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
+                    (dirty & 14) | 3072, 0, 262122);
+        } else {
+            ui.skipToGroupEnd();
+        }
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextRecompose(text, changed, 5);
         }
     }
 

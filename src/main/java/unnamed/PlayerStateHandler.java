@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerStateHandler extends BaseSubscriber {
+public final class PlayerStateHandler extends QueuedEntry {
 
     public final TaggedFunction2 onChanged;
 

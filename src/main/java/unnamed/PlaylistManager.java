@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PlaylistManager {
     public final SessionIdHolder analytics;
     public final ViewController listener;
+    public final ViewController listenerSet;
     public final DataListener loadControl;
     public final SourceFactory factory;
     public Permutation shuffleOrder;
@@ -33,6 +34,7 @@ public final class PlaylistManager {
         this.sourceById = new HashMap();
         this.holders = new ArrayList();
         this.listener = listener;
+        this.listenerSet = listener;
         this.handle = handle;
         this.sourceCallbacks = new HashMap();
         this.pendingRelease = new HashSet();

@@ -77,7 +77,7 @@ public final class PrefsStore {
         }
         this.prefsMap = map;
         this.prefs = context.getSharedPreferences(StringDecoderC.decode(""), 0);
-        JobHandle job = MapUtils.newJob();
+        Job job = MapUtils.newJob();
         this.scope = ScopeFactory.create(ButtonDefaultsHolder.combine(job, DispatcherIo.instance));
         this.channel = BaseTask.createChannel(-1, 6, null);
         this.mutex = new StateMutex();
@@ -99,7 +99,7 @@ public final class PrefsStore {
     // Builds every setting from the per-category preference files, falling back to the defaults.
     public static final JsonMap loadSettings(PrefsStore store) {
         LinkedHashMap prefsByCategory = (LinkedHashMap) store.prefsMap;
-        StringMapBuilder defaults = SettingDefaults.DEFAULTS;
+        SettingsBuilder2 defaults = SettingDefaults.DEFAULTS;
         Map result = new LinkedHashMap<>(MapUtils.mapCapacity(defaults.count));
         for (Map.Entry pair : (Iterable<Map.Entry>) (EntrySetView) defaults.entrySet()) {
             Object entryKey = pair.getKey();
@@ -156,7 +156,7 @@ public final class PrefsStore {
             JsonValue rawJson = loadSetting instanceof String
                     ? JsonFactory.ofString((String) loadSetting)
                     : loadSetting instanceof Boolean
-                            ? new LiteralJson((Boolean) loadSetting, false, null)
+                            ? new NamedValue2((Boolean) loadSetting, false, null)
                             : loadSetting instanceof Integer
                                     ? JsonFactory.ofNumber((Number) loadSetting)
                                     : defaultVal;
@@ -388,7 +388,7 @@ public final class PrefsStore {
     public void checkAndNotify() {
         NetworkDataSource dataSource = (NetworkDataSource) this.source;
         if (dataSource.storage.isReady() && dataSource.hasValidKey()) {
-            ((EventChannel) this.channel).offer(Signal.INSTANCE);
+            ((SignalChannel) this.channel).trySend(Unit.INSTANCE);
         }
     }
 
@@ -656,7 +656,7 @@ public final class PrefsStore {
                                             Object applied;
                                             try {
                                                 UiDispatcher mainDispatcher = DispatcherMain.main.immediate;
-                                                CoroutineBody applyTask = new CoroutineBody(this, currentId, mergedSettings, localSettings, null, 0);
+                                                SettingsApplyTask applyTask = new SettingsApplyTask(this, currentId, mergedSettings, localSettings, null, 0);
                                                 continuation.mutex = mutex;
                                                 continuation.savedValue = null;
                                                 continuation.savedId = null;

@@ -19,12 +19,13 @@ import java.util.Map;
 public abstract class PreviewUtils {
     public static final int DEFAULT_MODE;
     public static final long OVERLAY_COLOR;
+    public static final long accentColor;
 
     static {
         DEFAULT_MODE = 0;
         long base = ColorValue2.BASE_COLOR;
         ColorValue2.withAlpha(base, 0.08F);
-        ColorUtils.color(4294955366L);
+        accentColor = ColorUtils.color(4294955366L);
         ColorUtils.color(4278980119L);
         OVERLAY_COLOR = ColorValue2.withAlpha(base, 0.55F);
         ColorUtils.color(4278248959L);

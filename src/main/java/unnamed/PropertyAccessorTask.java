@@ -13,6 +13,10 @@ public final class PropertyAccessorTask implements ValueSupplier5, Notifier {
         this.viewModel = settingsViewModel;
     }
 
+    public final Object getItems() {
+        return getValue2();
+    }
+
     @Override
     public final Object getValue2() {
         int i = this.selector;

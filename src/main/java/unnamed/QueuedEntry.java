@@ -7,4 +7,8 @@ public abstract class QueuedEntry extends BaseSubscriber {
     public QueuedEntry(boolean enabled) {
         super(null, enabled);
     }
+
+    public QueuedEntry(EventSource source, boolean enabled) {
+        super(source, enabled);
+    }
 }

@@ -50,4 +50,8 @@ public final class RateTracker {
         }
         slowSum.add((float) secondValue);
     }
+
+    public final void update(int value, int secondValue) {
+        record(value, secondValue);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A navigation destination without arguments (a singleton object). */
-public final class ReadyState implements ConfigTypeMarker {
+public final class ReadyState extends Token implements ConfigTypeMarker, LoadState {
     public static final ReadyState INSTANCE = new ReadyState();
 
     private ReadyState() {

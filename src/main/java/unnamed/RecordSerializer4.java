@@ -41,7 +41,7 @@ public final class RecordSerializer4 implements GeneratedSerializer {
         TripleInt triple = null;
         ElementMetrics metrics = null;
         RecordExtras extras = null;
-        PaddingSpec padding = null;
+        bi2 padding = null;
         boolean b = true;
 
         while (b) {
@@ -87,7 +87,7 @@ public final class RecordSerializer4 implements GeneratedSerializer {
                     break;
                 }
                 case 7: {
-                    padding = (PaddingSpec) compositeDecoder.decodeSerializableElement(descriptor, elementCount, PaddingSpecSerializer.INSTANCE, padding);
+                    padding = (bi2) compositeDecoder.decodeSerializableElement(descriptor, elementCount, PaddingSpecSerializer.INSTANCE, padding);
                     seenMask |= 0x80;
                     break;
                 }

@@ -11,6 +11,13 @@ public final class RecordValue {
     public final ElementMetrics metrics;
     public final OffsetSettings offsets;
     public final bi2 style;
+    // The same parts as RecordSerializer4 reads and writes them.
+    public final RecordSection section;
+    public final DisplaySettings displaySettings;
+    public final TripleInt triple;
+    public final ElementMetrics elementMetrics;
+    public final RecordExtras extras;
+    public final bi2 padding;
 
     public RecordValue(String name, int version, ToggleSettings toggles, DisplaySettings display, ColorSettings colors,
             ElementMetrics metrics, OffsetSettings offsets, bi2 style) {
@@ -22,6 +29,36 @@ public final class RecordValue {
         this.metrics = metrics;
         this.offsets = offsets;
         this.style = style;
+        this.section = toggles;
+        this.displaySettings = display;
+        this.triple = new IntTriple(7, colors.colorScheme, colors.pageMode, colors.sortOrder);
+        this.elementMetrics = metrics;
+        this.extras = offsets;
+        this.padding = style;
+    }
+
+    // As the serializer builds it: the name and version may be left out, every other part is required.
+    public RecordValue(int seen, String name, int version, RecordSection section, DisplaySettings display, TripleInt triple,
+            ElementMetrics metrics, RecordExtras extras, bi2 padding) {
+        if ((seen & 252) != 252) {
+            SerializationErrors.throwMissingFields(seen, 252, RecordSerializer4.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = (seen & 1) == 0 ? decoders.StringDecoderW.decode("") : name;
+        this.version = (seen & 2) == 0 ? 1 : version;
+        IntTriple ints = (IntTriple) triple;
+        this.toggles = (ToggleSettings) section;
+        this.display = display;
+        this.colors = new ColorSettings(ints.first, ints.second, ints.third);
+        this.metrics = metrics;
+        this.offsets = (OffsetSettings) extras;
+        this.style = padding;
+        this.section = section;
+        this.displaySettings = display;
+        this.triple = triple;
+        this.elementMetrics = metrics;
+        this.extras = extras;
+        this.padding = padding;
     }
 
     @Override

@@ -86,4 +86,46 @@ public final class ReferencePool {
 
     return referencesList.size();
   }
+
+  /**
+   * Closes the connection idle longest when it went past the keep-alive time or when too many are idle. Returns the
+   * nanoseconds until the next run is due, 0 to run again at once, or -1 when no connection is left to watch.
+   */
+  public long cleanup(long now) {
+    int inUseConnectionCount = 0;
+    int idleConnectionCount = 0;
+    Request longestIdleConnection = null;
+    long longestIdleDurationNs = Long.MIN_VALUE;
+    for (Object item : (ConcurrentLinkedQueue) this.references) {
+      Request connection = (Request) item;
+      synchronized (connection) {
+        if (cleanUnreferenced(connection, now) > 0) {
+          inUseConnectionCount++;
+        } else {
+          idleConnectionCount++;
+          long idleDurationNs = now - connection.idleAtNs;
+          if (idleDurationNs > longestIdleDurationNs) {
+            longestIdleDurationNs = idleDurationNs;
+            longestIdleConnection = connection;
+          }
+        }
+      }
+    }
+    if (longestIdleConnection != null
+        && (longestIdleDurationNs >= timeoutNanos || idleConnectionCount > maxSize)) {
+      synchronized (longestIdleConnection) {
+        if (!longestIdleConnection.calls.isEmpty()) return 0L;
+        if (longestIdleConnection.idleAtNs + longestIdleDurationNs != now) return 0L;
+        longestIdleConnection.noNewExchanges = true;
+        ((ConcurrentLinkedQueue) this.references).remove(longestIdleConnection);
+      }
+      Util.closeQuietly(longestIdleConnection.socket);
+      return 0L;
+    } else if (idleConnectionCount > 0) {
+      return timeoutNanos - longestIdleDurationNs;
+    } else if (inUseConnectionCount > 0) {
+      return timeoutNanos;
+    }
+    return -1L;
+  }
 }

@@ -11,6 +11,11 @@ public final class Reflection {
         return new df0(javaClass);
     }
 
+    // The type of a class without type arguments (what typeOf gives for a plain class).
+    public static ClassRef typeOf(Class javaClass) {
+        return classReference(javaClass);
+    }
+
     public static df0 kotlinClass(Class javaClass) {
         return new df0(javaClass);
     }

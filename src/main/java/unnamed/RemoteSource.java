@@ -834,6 +834,17 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
+    // Fetches one localized label text; the caller's continuation receives the task's outcome on resume.
+    public final Object fetchText(String str, String str2, ContextedJob continuation) {
+        RequestTask task = new RequestTask(str2, str, this, null, 7);
+        Object result = UiUtils.runWithContextSuspending(IoDispatcher.INSTANCE, task, continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (result == suspended) {
+            return suspended;
+        }
+        return ((Outcome) result).value;
+    }
+
     public final ContentItem parseDetails(JSONObject jSONObject, String str) throws JSONException {
         String optString = jSONObject.optString("", "");
         String optString2;

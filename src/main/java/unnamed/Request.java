@@ -17,7 +17,7 @@ public class Request {
     public Socket socket;
     public CertificateChainInfo handshake;
     public Object multiplexer;
-    public Object route;
+    public Route route;
     public Object address;
     public final ArrayList calls = new ArrayList();
     public boolean noNewExchanges;
@@ -38,6 +38,7 @@ public class Request {
             throws IOException {
         Socket rawSocket = client.socketFactory.createSocket();
         this.socket = rawSocket;
+        this.route = new Route(url, socketAddress);
         rawSocket.setSoTimeout(client.readTimeout);
         Platform.instance.connectSocket(rawSocket, socketAddress, client.connectTimeout);
         this.protocol = Protocol.HTTP_1_1;

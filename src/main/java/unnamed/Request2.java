@@ -13,6 +13,8 @@ public class Request2 {
     public final boolean x;
     public final Bundle defaultExtras;
     public ClientState notificationController;
+    // the session's stub for legacy (platform media session) controllers, once the session has one; media button intents go to its controller
+    public Object client;
     private volatile boolean released;
 
     public Request2(ThreadCheckedPlayer player, CryptoFactory callback, boolean legacyMode, Bundle defaultExtras) {

@@ -30,6 +30,9 @@ public final class ResponseAlternative {
 	public final List items;
 	public final Boolean flag;
 	public final List options;
+	// Set when the alternative is a title in one language (its language code and text).
+	public String language;
+	public String value;
 
 	public ResponseAlternative(String id, String title, String subtitle, Integer score, Integer count,
 			String url, String summary, String author, String date, String tag, ArrayList items,
@@ -97,6 +100,9 @@ public final class ResponseAlternative {
 			return false;
 		}
 		if (!MediaUiHelpers.objectsEqual(this.options, other.options)) {
+			return false;
+		}
+		if (!MediaUiHelpers.objectsEqual(this.language, other.language) || !MediaUiHelpers.objectsEqual(this.value, other.value)) {
 			return false;
 		}
 

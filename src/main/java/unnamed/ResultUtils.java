@@ -221,4 +221,28 @@ public class ResultUtils {
         int b = (int) ((from & 0xFF) * inverse + (to & 0xFF) * fraction);
         return a << 24 | r << 16 | g << 8 | b;
     }
+
+    // The text as an unsigned 32-bit decimal number (an optional leading '+'), or null when it is not one or does not fit.
+    public static UnsignedInt parseUInt(String text) {
+        int length = text.length();
+        if (length == 0) {
+            return null;
+        }
+        int start = text.charAt(0) == '+' ? 1 : 0;
+        if (start == length) {
+            return null;
+        }
+        long value = 0L;
+        for (int i = start; i < length; i++) {
+            int digit = Character.digit(text.charAt(i), 10);
+            if (digit < 0) {
+                return null;
+            }
+            value = value * 10L + digit;
+            if (value > 0xFFFFFFFFL) {
+                return null;
+            }
+        }
+        return new UnsignedInt((int) value);
+    }
 }

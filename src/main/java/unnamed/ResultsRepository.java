@@ -75,6 +75,7 @@ public final class ResultsRepository {
   public final nd5 statusFlow;
   public final jh6 selection;
   public final nd5 selectionFlow;
+  public final LazyValue repositoryProvider;
 
   public ResultsRepository(Application application, SharedPreferences preferences, uw0 scope, RemoteSource catalogApi,
       DataStore dataStore, CacheStore cacheStore, SettingsStore settingsStore, HistoryStore historyStore, xh0 library,
@@ -84,6 +85,12 @@ public final class ResultsRepository {
       ActionLog errorLog, Notifier syncNotifier, Notifier selectionNotifier, Notifier addNotifier,
       Notifier removeNotifier) {
     application.getClass();
+    this.repositoryProvider = new LazyValue(new ValueProvider() {
+      @Override
+      public Object get() {
+        return new ResultRepository(application);
+      }
+    });
     preferences.getClass();
     catalogApi.getClass();
     dataStore.getClass();
@@ -314,6 +321,10 @@ public final class ResultsRepository {
       }
     }
     return false;
+  }
+
+  public static ArrayList dedupeEntries(List catalogs) {
+    return dedupeItems(catalogs);
   }
 
   public static ArrayList dedupeItems(List catalogs) {

@@ -196,7 +196,7 @@ public final class RowsComposable implements TernaryFunction {
                     CommonUtils.throwArithmeticFailure();
                     throw null;
                 }
-                ItemEntry itemEntry = (ItemEntry) next;
+                SourceRow itemEntry = (SourceRow) next;
                 boolean isSelectedIndex = index == this.selectedIndex;
                 boolean isSelectedId = MediaUiHelpers.objectsEqual((String) selectedId.getValue(), itemEntry.id);
                 String id = itemEntry.id;
@@ -260,8 +260,8 @@ public final class RowsComposable implements TernaryFunction {
                         break;
                     }
                     found = iterator1.next();
-                } while (!((ItemEntry) found).id.equals(value));
-                ItemEntry selectedEntry = (ItemEntry) found;
+                } while (!((SourceRow) found).id.equals(value));
+                SourceRow selectedEntry = (SourceRow) found;
                 if (selectedEntry != null) {
                     title = selectedEntry.title;
                 }

@@ -97,6 +97,23 @@ public class SchedulerCallback implements TaskScheduler {
         }
     }
 
+    // As the platform locale source (kind 8): the current default locales, rebuilt when the platform list changes.
+    private android.os.LocaleList lastPlatformLocales;
+    private ReadOnlyList currentLocales;
+
+    public final synchronized ReadOnlyList getCurrent() {
+        android.os.LocaleList platform = android.os.LocaleList.getDefault();
+        if (this.currentLocales == null || !platform.equals(this.lastPlatformLocales)) {
+            ArrayList items = new ArrayList(platform.size());
+            for (int i = 0; i < platform.size(); i++) {
+                items.add(new LocaleItem(platform.get(i)));
+            }
+            this.lastPlatformLocales = platform;
+            this.currentLocales = new ReadOnlyList(items);
+        }
+        return this.currentLocales;
+    }
+
     public SchedulerCallback(Object source) {
         this(0, null);
         this.source = source;

@@ -24,7 +24,7 @@ public final class ScreenContentLambda5 implements BiCallback {
         this.flags = flags;
     }
 
-    public ScreenContentLambda5(ComposableAction navController, ComposableAction title, Modifier2 modifier, float alpha, Spacing theme, Callback onClick, Pointer content, int changedFlags, int flags) {
+    public ScreenContentLambda5(ValueSupplier5 navController, ValueSupplier5 title, Rule modifier, float alpha, AdLogger theme, ValueMapper onClick, ComposableLambda2 content, int changedFlags, int flags) {
         this.switchIndex = 1;
         this.navController = navController;
         this.title = title;
@@ -53,15 +53,15 @@ public final class ScreenContentLambda5 implements BiCallback {
                 return unit;
             }
             default: {
-                ComposableAction first = (ComposableAction) navController;
-                ComposableAction second = (ComposableAction) title;
-                Spacing spacing = (Spacing) theme;
-                Callback callback = (Callback) onClick;
-                Pointer pointer = (Pointer) content;
+                ValueSupplier5 first = (ValueSupplier5) navController;
+                ValueSupplier5 second = (ValueSupplier5) title;
+                AdLogger spacing = (AdLogger) theme;
+                ValueMapper callback = (ValueMapper) onClick;
+                ComposableLambda2 pointer = (ComposableLambda2) content;
                 Composer composer = (Composer) paramObject2;
                 ((Integer) paramObject3).getClass();
                 int bits = SuspendCallHelper.updateChangedFlags(1575937);
-                PreviewUtils.previewContent(first, second, modifier, alpha, spacing, callback, pointer, composer, bits, flags);
+                PreviewUtils.AnimatedScale(first, second, (Rule) modifier, alpha, spacing, callback, pointer, composer, bits, flags);
                 return unit;
             }
         }

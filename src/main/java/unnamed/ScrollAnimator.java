@@ -87,6 +87,10 @@ public final class ScrollAnimator implements ValueHolder2 {
       return false;
    }
 
+   public static final void markRunning(ScrollAnimator animator, boolean running) {
+      setRunning(animator, running);
+   }
+
    public static final void setRunning(ScrollAnimator animator, boolean running) {
       animator.isRunning.setValue(running);
    }

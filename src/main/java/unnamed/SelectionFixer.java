@@ -151,4 +151,15 @@ public final class SelectionFixer extends AbstractTypedNode implements o52 {
         }
         return unit;
     }
+
+    // The stored source keys that the toolbar knows, in their stored order, then the known ones missing from them.
+    public static java.util.ArrayList initialItems(java.util.List keys) {
+        return ToolbarActions.filterKnown(keys);
+    }
+
+    // The toolbar entries for the keys: those always shown and those whose flag is set.
+    public static java.util.ArrayList filterItems(java.util.List keys, boolean includePaused, boolean includeIdle,
+            boolean includeSerializable, boolean includePayload, boolean includeLastKey) {
+        return ToolbarActions.buildActions(keys, includePaused, includeIdle, includeSerializable, includePayload, includeLastKey);
+    }
 }

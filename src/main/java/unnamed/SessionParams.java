@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // Dispatches DRM session events to registered listeners, each on its handler, for one window and media period.
-public final class SessionParams {
+public final class SessionParams extends IndexedEventSource {
     public final CopyOnWriteArrayList listeners;
     // the same list under the name other callers use
     public final CopyOnWriteArrayList handlers;
@@ -15,6 +15,7 @@ public final class SessionParams {
     public final CacheKey14 second;
 
     public SessionParams(CopyOnWriteArrayList listeners, int windowIndex, CacheKey14 mediaPeriodId) {
+        super(windowIndex, mediaPeriodId);
         this.listeners = listeners;
         this.handlers = listeners;
         this.first = windowIndex;
@@ -36,6 +37,24 @@ public final class SessionParams {
             }
             final DownloadListener target = listener;
             ArrayUtil.post(handler, () -> target.onError(first, second, error));
+        }
+    }
+
+    // Tells each listener, on its handler, that a DRM session was acquired in the given state.
+    public void drmSessionAcquired(int state) {
+        for (Object entry : listeners) {
+            Handler handler;
+            DownloadListener listener;
+            if (entry instanceof SessionHandlerHolder) {
+                handler = ((SessionHandlerHolder) entry).handler;
+                listener = ((SessionHandlerHolder) entry).listener;
+            } else if (entry instanceof SessionListener) {
+                handler = ((SessionListener) entry).handler;
+                listener = ((SessionListener) entry).forwarder;
+            } else {
+                continue;
+            }
+            ArrayUtil.post(handler, new DispatchTask10(this, listener, state, 3));
         }
     }
 }

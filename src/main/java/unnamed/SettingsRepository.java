@@ -39,6 +39,10 @@ public final class SettingsRepository {
         return this.repository.isExpired();
     }
 
+    public final boolean isEnabled() {
+        return isAvailable();
+    }
+
     public final Object loadAndPublish(ContextedJob continuation) {
         LoadContinuation frame;
         resume: {

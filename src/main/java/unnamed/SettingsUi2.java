@@ -155,7 +155,7 @@ public abstract class SettingsUi2 {
                 impl.updateRememberedValue(remembered2);
             }
             ColorUtils.rememberChangeHandler(impl, (o52) remembered2, UnitValue.INSTANCE);
-            Scaffolds.showDialog(onDismiss, new ListSpec(3), UiUtils.rememberStateHolder(811125993, new ComposableLambda5(text, onTextChange, firstCollector, onConfirm, secondCollector), impl), impl, 438, 0);
+            Scaffolds.showDialog(onDismiss, new ListSpec(3), UiUtils.rememberStateHolder(811125993, new ComposableLambda5(text, onTextChange, (b02) firstCollector, onConfirm, (b02) secondCollector), impl), impl, 438, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1623,7 +1623,7 @@ public abstract class SettingsUi2 {
                 false), 1022);
     }
 
-    public static final void Badge(String value, Callback onValueChange, String label, Rule modifier, GoState keyboardOptions, ComposeContext composer, int changed) {
+    public static final void Badge(String value, ValueMapper onValueChange, String label, Rule modifier, GoState keyboardOptions, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-1016438493);
         int dirty = changed | (impl.changed(value) ? 4 : 2) | (impl.changedInstance(onValueChange) ? 32 : 16) | (impl.changed(modifier) ? 2048 : 1024) | 0x6000;

@@ -111,4 +111,9 @@ public final class SharedUiHelpers {
     public static String mediaKey(MediaItem2 item) {
         return item.title;
     }
+
+    // A coroutine's context from its parent's and the one added: the added elements replace the parent's of the same key.
+    public static ChainableElement combineTextStyles(ChainableElement parent, ChainableElement added, boolean isNewCoroutine) {
+        return parent.chain(added);
+    }
 }

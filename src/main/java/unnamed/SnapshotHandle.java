@@ -21,4 +21,9 @@ public class SnapshotHandle {
     public Callback callback() {
         return null;
     }
+
+    // The read observer of this snapshot, under the name the scroll code gives it; none for the global snapshot.
+    public ReadObserver getReadObserver() {
+        return null;
+    }
 }

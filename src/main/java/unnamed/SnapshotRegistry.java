@@ -30,6 +30,11 @@ public final class SnapshotRegistry {
         return RootSnapshotHandle.INSTANCE;
     }
 
+    // The snapshot current on this thread.
+    public static SnapshotFrame current() {
+        return SnapshotFrame.current();
+    }
+
     public static SerialModule current(SerialModule record) {
         return record;
     }

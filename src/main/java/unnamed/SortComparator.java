@@ -6,8 +6,17 @@ import java.util.Comparator;
 public final class SortComparator implements Comparator<Object> {
     public final int caseIndex;
 
+    public final Errors2 scorer;
+
     public SortComparator(int caseIndex) {
         this.caseIndex = caseIndex;
+        this.scorer = null;
+    }
+
+    // Case 1: highest score first, by the given scorer.
+    public SortComparator(int caseIndex, Errors2 scorer) {
+        this.caseIndex = caseIndex;
+        this.scorer = scorer;
     }
 
     // Later text first; a missing text sorts last.
@@ -24,6 +33,8 @@ public final class SortComparator implements Comparator<Object> {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.caseIndex) {
+            case 1:
+                return this.scorer.score(second) - this.scorer.score(first);
             case 12:
                 return descending(((ConfigEntry) first).summary, ((ConfigEntry) second).summary);
             case 13:

@@ -8,4 +8,8 @@ public final class StateCells {
     public static StateCell newCell(Object initial) {
         return new StateFlowImpl(initial);
     }
+
+    public static StateFlowImpl mutableOf(Object initial) {
+        return new StateFlowImpl(initial);
+    }
 }

@@ -6,10 +6,19 @@ import java.util.List;
 public final class StateCollector implements SuspendAction5 {
     public final int kind;
     public final ExpandedGridFragment fragment;
+    public final StateHolder holder;
 
     public StateCollector(ExpandedGridFragment expandedGridFragment, int kind) {
         this.kind = kind;
         this.fragment = expandedGridFragment;
+        this.holder = null;
+    }
+
+    // Kind 2 stores each collected value in the holder.
+    public StateCollector(StateHolder holder) {
+        this.kind = 2;
+        this.fragment = null;
+        this.holder = holder;
     }
 
     @Override
@@ -18,6 +27,9 @@ public final class StateCollector implements SuspendAction5 {
         ExpandedGridFragment expandedGridFragment = this.fragment;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
+            case 2:
+                this.holder.update(obj);
+                return unit;
             case 0:
                 GridState gridState = (GridState) obj;
                 if (gridState != null) {

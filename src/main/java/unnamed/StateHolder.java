@@ -20,6 +20,15 @@ public interface StateHolder extends StateValue, ObservableValue {
         setValue(value);
     }
 
+    // The state flow's updateState: with no expected value sets it, otherwise only while it still is the expected one.
+    default boolean updateState(Object expected, Object value) {
+        if (expected == null) {
+            setValue(value);
+            return true;
+        }
+        return compareAndSet(expected, value);
+    }
+
     default void update(Object value) {
         setValue(value);
     }

@@ -104,6 +104,26 @@ public final class StateObservation {
         }
     }
 
+    // The observer, a function of the state read, sees every state read on this thread until it is removed.
+    static void addReadObserver(Object observer) {
+        ArrayList<Object> observers = READ_OBSERVERS.get();
+        if (observers == null) {
+            observers = new ArrayList<>();
+            READ_OBSERVERS.set(observers);
+        }
+        observers.add(observer);
+    }
+
+    static void removeReadObserver(Object observer) {
+        ArrayList<Object> observers = READ_OBSERVERS.get();
+        if (observers != null) {
+            int index = observers.lastIndexOf(observer);
+            if (index >= 0) {
+                observers.remove(index);
+            }
+        }
+    }
+
     // The observer, a function of the changed state, hears of every change until the returned handle is run.
     public static Runnable observeWrites(final Object observer) {
         synchronized (WRITE_OBSERVERS) {

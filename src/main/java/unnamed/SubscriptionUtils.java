@@ -15,4 +15,8 @@ public abstract class SubscriptionUtils {
       SubscriptionEntry entry = new SubscriptionEntry(wrapper, context, mapper);
       list.entries.add(entry);
    }
+
+   public static void subscribe(SubscriptionScope scope, Object format) {
+      scope.register(format);
+   }
 }

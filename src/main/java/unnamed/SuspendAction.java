@@ -280,7 +280,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                     }
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                ValueHolder mutableState = (MutableState) target;
+                MutableState mutableState = (MutableState) target;
                 Spacing spacing2 = PlayerUiComponents.smallSpacing;
                 if (currentTimeMillis - ((Number) mutableState.getValue()).longValue() >= 8000L) {
                     bufferingState.setValue(Boolean.FALSE);

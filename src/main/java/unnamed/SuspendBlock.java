@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.elrivia.realstream.R;
 
@@ -188,7 +189,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
             case 2:
                 return new SuspendBlock((DataRepository) target, continuation, 2);
             case 3:
-                return new SuspendBlock((SeriesHolder) target, continuation, 3);
+                return new SuspendBlock((StateLayerNode) target, continuation, 3);
             case 4:
                 return new SuspendBlock((FocusNode) target, continuation, 4);
             case 5:
@@ -224,7 +225,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
             case 20:
                 return new SuspendBlock((HomeContextMenuFragment) target, continuation, 20);
             case 21:
-                return new SuspendBlock((GestureState) target, continuation, 21);
+                return new SuspendBlock((PointerInputNode) target, continuation, 21);
             case 22:
                 return new SuspendBlock((Subscription) target, continuation, 22);
             case 23:
@@ -257,13 +258,13 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            ValueFlow source = StateFactory.observe(new SnapshotReader(5, holder));
+                            Flow3 source = StateFactory.observe(new SnapshotReader(5, holder));
                             MappingBlock mapping = new MappingBlock(holder, null, 7);
                             int bufferSize = ChannelDefaults.bufferSize;
                             TransformBlock transform = new TransformBlock((Object) mapping, (ContinuationHandle) null, 3);
                             Mode overflow = Mode.SUSPEND;
                             EmptyTaskContext emptyContext = EmptyTaskContext.INSTANCE;
-                            CollectableFlow flow = new LatestChannelFlow(transform, source, emptyContext, -2, overflow);
+                            SharedFlowCollector flow = new SharedFlowCollector(transform, source, emptyContext, -2, overflow);
                             StateCollector collector = new StateCollector(holder);
                             this.label = 1;
                             if (flow.collect(collector, this) == marker) {
@@ -316,7 +317,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                                     String header = LabelResources.decode("");
                                     String subtitle = StringDecoder.decode("");
                                     builder.add(new ListOption(4, null, header, subtitle));
-                                    for (EncodedRecord record : (Iterable<EncodedRecord>) records) {
+                                    for (AccountList record : (Iterable<AccountList>) records) {
                                         RecordMetadata metadata = record.metadata;
                                         String name;
                                         // Prefer the start date, fall back to the numeric genre
@@ -381,12 +382,12 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            ValueRef first = new ValueRef();
-                            ValueRef second = new ValueRef();
-                            ValueRef third = new ValueRef();
-                            SeriesHolder holder = (SeriesHolder) target;
-                            FutureScheduler scheduler = holder.seriesMonitor.scheduler;
-                            ScheduledTask task = new ScheduledTask(first, second, third, holder, 2);
+                            Counter first = new Counter();
+                            Counter second = new Counter();
+                            Counter third = new Counter();
+                            StateLayerNode holder = (StateLayerNode) target;
+                            FutureScheduler scheduler = holder.seriesMonitor.events;
+                            DispatchTask9 task = new DispatchTask9(first, second, third, holder, 2);
                             this.label = 1;
                             FutureScheduler.dispatch(scheduler, task, this);
                             result = marker;
@@ -440,7 +441,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                         int index = this.label;
                         RateTracker rateTracker = pagerController.rateTracker;
                         if (rateTracker.fastSum.get() != index || rateTracker.slowSum.get() != 0) {
-                            PrefsStore prefsStore = pagerController.prefsStore;
+                            ItemAnimator prefsStore = pagerController.prefsStore;
                             prefsStore.reset();
                             prefsStore.pending = null;
                             ScrollAnimationHandler scrollAnimationHandler = pagerController.animationHandler;
@@ -517,7 +518,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             } else {
                                 ResultChecks.throwOnFailure(resumeValue);
                             }
-                            UpdateChannel updates = node.updates;
+                            UpdateChannel updates = node.animatable;
                             if (updates != null) {
                                 this.label = 1;
                                 if (updates.receive(this) == marker) {
@@ -539,7 +540,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                                     ((MagnifierWrapper) magnifier).update();
                                 }
                             }
-                            UpdateChannel updates = node.updates;
+                            UpdateChannel updates = node.animatable;
                             if (updates != null) {
                                 this.label = 1;
                                 if (updates.receive(this) == marker) {
@@ -612,7 +613,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                                 } else {
                                     ResultChecks.throwOnFailure(resumeValue);
                                     ResultRepository repository = (ResultRepository) resultsRepository.repositoryProvider.get();
-                                    PrefsStore2 prefsStore2 = repository.prefs;
+                                    PrefsStore2 prefsStore2 = repository.client;
                                     SharedPreferences flagPreferences = prefsStore2.prefs;
                                     SharedPreferences valuePreferences = prefsStore2.prefs;
                                     String basePath;
@@ -650,7 +651,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                             if (!entries.isEmpty()) {
                                 resultsRepository.updateList(ResultsRepository.dedupeEntries(entries));
-                                StateFlowValue selectedItem = resultsRepository.playerState.player.selectedItem;
+                                jh6 selectedItem = resultsRepository.selection;
                                 if (selectedItem.getValue() == null) {
                                     Iterator iterator = entries.iterator();
                                     Object candidate;
@@ -672,7 +673,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                                         }
                                     }
                                 }
-                                resultsRepository.changeSignal.notifyChanged();
+                                resultsRepository.refreshNotifier.notifyChanged();
                                 return result;
                             }
                             this.label = 3;
@@ -751,7 +752,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            ValueFlow source = StateFactory.observe(new ScreenStateReader(6, screenState));
+                            Flow3 source = StateFactory.observe(new ScreenStateReader(6, screenState));
                             ScreenStateCollector collector = new ScreenStateCollector(screenState, null);
                             this.label = 1;
                             if (FlowOperators.collectLatest(source, collector, this) == marker) {
@@ -942,7 +943,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                     }
                 case 21:
                     {
-                        GestureState gestureState = (GestureState) target;
+                        PointerInputNode gestureState = (PointerInputNode) target;
                         int state = this.label;
                         if (state != 0) {
                             if (state != 1 && state != 2) {
@@ -953,9 +954,9 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             }
                         } else {
                             ResultChecks.throwOnFailure(resumeValue);
-                            PointerInputEventHandler handler = gestureState.handler;
+                            PointerInputEventHandler handler = gestureState.pointerInputHandler;
                             this.label = 2;
-                            if (handler.invoke(gestureState, this) == marker) {
+                            if (KotlinContinuation.fromKotlin(handler.invoke((PointerInputScope) (Object) gestureState, new KotlinContinuation(this))) == marker) {
                                 result = marker;
                             }
                         }
@@ -996,7 +997,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements TwoArgFunct
                             ResultChecks.throwOnFailure(resumeValue);
                             ValueRef valueRef = new ValueRef();
                             AnimatedIndicatorLayout animatedIndicatorLayout = (AnimatedIndicatorLayout) target;
-                            FutureScheduler scheduler = animatedIndicatorLayout.indicatorMonitor.scheduler;
+                            FutureScheduler scheduler = animatedIndicatorLayout.source.events;
                             IndicatorCollector collector = new IndicatorCollector(6, valueRef, animatedIndicatorLayout);
                             this.label = 1;
                             FutureScheduler.dispatch(scheduler, collector, this);

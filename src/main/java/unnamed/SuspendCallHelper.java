@@ -717,6 +717,10 @@ public abstract class SuspendCallHelper extends MediaCatalogUtils implements Ind
         return i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2;
     }
 
+    public static final void syncWith(AnimationFrame filterRequest, PersistentState persistentState) {
+        copyAnimationState(filterRequest, persistentState);
+    }
+
     public static final void copyAnimationState(AnimationFrame filterRequest, PersistentState persistentState) {
         Object value = filterRequest.valueState.getValue();
         persistentState.stateHolder.setValue(value);

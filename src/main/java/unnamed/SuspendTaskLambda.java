@@ -205,7 +205,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   f92.N(src);
                   ConfigValues colors = MediaCardAdapter.buildColorScheme((MediaCardAdapter) this.payload);
                   CardFocusHelper helper = (CardFocusHelper) receiver;
-                  helper.item = colors;
+                  helper.configValues = colors;
                   helper.overlay.post(new TrackRunnable(11, helper, colors));
                   helper.animateFocus(helper.container.isFocused());
                   TextView title = helper.title;
@@ -216,8 +216,8 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                      subtitle.setTextColor(textColor);
                   }
 
-                  helper.ringBorder.setColor(colors.value13);
-                  helper.shadowBorder.setColor(-1);
+                  helper.tagBackground.setColor(colors.value13);
+                  helper.labelBackground.setColor(-1);
                   result = rh7.a;
                   return result;
                }

@@ -12,7 +12,7 @@ import java.util.List;
 import stringcodec.StringDecoderS;
 
 // The tag selects which of the merged function bodies runs.
-public final class TaggedFunction2 implements b52, ValueMapper {
+public final class TaggedFunction2 implements b52, Callback {
     public final int tag;
     public final Object payload;
 
@@ -45,21 +45,21 @@ public final class TaggedFunction2 implements b52, ValueMapper {
             case 1:
                 {
                     hc2 layer = (hc2) payload;
-                    pj1 drawScope = (pj1) arg;
-                    ia0 canvas = drawScope.c0().B();
+                    DrawUtils drawScope = (DrawUtils) arg;
+                    ChildDrawScope canvas = drawScope.getDrawContext().getCanvas();
                     o52 drawBlock = layer.q;
                     if (drawBlock != null) {
-                        drawBlock.j(canvas, (dc2) drawScope.c0().p);
+                        drawBlock.j(canvas, drawScope.getDrawContext().graphicsLayer);
                     }
 
                     return unit;
                 }
             case 2:
                 {
-                    dd2 group = (dd2) payload;
-                    wj7 node = (wj7) arg;
-                    group.g(node);
-                    b52 listener = group.i;
+                    GroupNode group = (GroupNode) payload;
+                    VectorElement node = (VectorElement) arg;
+                    group.mergeAlphaFrom(node);
+                    ValueMapper listener = group.getParent();
                     if (listener != null) {
                         listener.a(node);
                     }
@@ -69,7 +69,7 @@ public final class TaggedFunction2 implements b52, ValueMapper {
             case 3:
                 {
                     fr2 image = (fr2) payload;
-                    vz5 semantics = (vz5) arg;
+                    PropertyReceiver semantics = (PropertyReceiver) arg;
                     semantics.getClass();
                     tz5.b(semantics, image.b);
                     tz5.d(semantics, 5);
@@ -79,7 +79,7 @@ public final class TaggedFunction2 implements b52, ValueMapper {
                 {
                     nv2 session = (nv2) payload;
                     cj4 reference = (cj4) arg;
-                    bf5 connection = reference.b;
+                    android.view.inputmethod.InputConnection connection = reference.b;
                     if (connection != null) {
                         connection.closeConnection();
                         reference.b = null;
@@ -91,7 +91,7 @@ public final class TaggedFunction2 implements b52, ValueMapper {
 
                     index = -1;
                     for(int position = 0; position < size; ++position) {
-                        if (sx2.v((dp7) content[position], reference)) {
+                        if (sx2.v((cj4) content[position], reference)) {
                             index = position;
                             break;
                         }
@@ -102,7 +102,7 @@ public final class TaggedFunction2 implements b52, ValueMapper {
                     }
 
                     if (references.p == 0) {
-                        session.b.b();
+                        session.b.invoke();
                     }
 
                     return unit;
@@ -163,14 +163,14 @@ public final class TaggedFunction2 implements b52, ValueMapper {
                 }
             case 7:
                 {
-                    fa3 item = (fa3) payload;
-                    tg1 scope = (tg1) arg;
+                    Slot item = (Slot) payload;
+                    EffectScope scope = (EffectScope) arg;
                     return new CleanupTask(6, item);
                 }
             case 8:
                 {
-                    ma3 item = (ma3) payload;
-                    tg1 scope = (tg1) arg;
+                    RefCounter item = (RefCounter) payload;
+                    EffectScope scope = (EffectScope) arg;
                     return new CleanupTask(8, item);
                 }
             case 9:
@@ -256,8 +256,8 @@ public final class TaggedFunction2 implements b52, ValueMapper {
                 }
             case 13:
                 {
-                    mr5 registry = (mr5) payload;
-                    return registry != null ? registry.b(arg) : fallback;
+                    SaveParent registry = (SaveParent) payload;
+                    return registry != null ? registry.canBeSaved(arg) : fallback;
                 }
             case 14:
                 {
@@ -270,7 +270,7 @@ public final class TaggedFunction2 implements b52, ValueMapper {
             case 15:
                 {
                     SettingsRepository repository = (SettingsRepository) payload;
-                    ((tg1) arg).getClass();
+                    ((EffectScope) arg).getClass();
                     return new CleanupTask(9, repository);
                 }
             case 16:
@@ -361,8 +361,8 @@ public final class TaggedFunction2 implements b52, ValueMapper {
                 {
                     ComposeScope scope = (ComposeScope) payload;
                     ((xi) arg).getClass();
-                    kp1 enter;
-                    yr1 exit;
+                    PaddingValues2 enter;
+                    MergeableStyle exit;
                     if (scope.direction() > 0) {
                         enter = fp1.i(kc.m0(260, 0, zn4.a, 2), new SlideOffsetFunction(5));
                     } else {
@@ -375,8 +375,8 @@ public final class TaggedFunction2 implements b52, ValueMapper {
                         exit = fp1.l(kc.m0(220, 0, zn4.a, 2), new SlideOffsetFunction(8));
                     }
 
-                    kp1 fadingEnter = enter.a(fp1.d(kc.m0(220, 0, null, 6), 2));
-                    yr1 fadingExit = exit.a(fp1.e(kc.m0(180, 0, null, 6), 2));
+                    PaddingValues2 fadingEnter = enter.a(fp1.d(kc.m0(220, 0, null, 6), 2));
+                    MergeableStyle fadingExit = exit.a(fp1.e(kc.m0(180, 0, null, 6), 2));
                     return new cr0(fadingEnter, fadingExit);
                 }
             case 26:

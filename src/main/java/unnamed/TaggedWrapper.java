@@ -931,7 +931,7 @@ public final class TaggedWrapper
     ((ExecutorHolder) target).executor.execute(new IndexedTask(13, this, failure));
   }
   
-  public Object getOrCompute(CompositionKey key, ValueSupplier5 supplier)
+  public Object getOrCompute(SuspendAction2 key, ValueSupplier5 supplier)
   {
     if ((Effect2) target == null) {
       Log2.fail(StringDecoderI.decode(""));
@@ -1370,5 +1370,18 @@ public final class TaggedWrapper
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
   {
     throw (T) thrown;
+  }
+
+  // As the frame pipeline's listener: a processing failure goes on as a renderer error to the listener held in target.
+  public void onError(PlaybackException error)
+  {
+    handle(new ErrorEvent(error));
+  }
+
+  public void handle(ErrorEvent event)
+  {
+    if (this.target instanceof ErrorListener) {
+      ((ErrorListener) this.target).onError(event);
+    }
   }
 }

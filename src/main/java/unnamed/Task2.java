@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/* A task a dispatcher posts to its listener's handler: kind 18 delivers a video size change, kind 19 the renderer being disabled. */
+/* A task a dispatcher posts to its listener's handler: kind 4 hands a connectivity broadcast to the network type observer, kind 18 delivers a video size change, kind 19 the renderer being disabled. */
 public final class Task2 implements Runnable {
     public final int kind;
     public final Object owner;
@@ -34,6 +34,9 @@ public final class Task2 implements Runnable {
                 } catch (Exception e) {
                     Log.w("", String.valueOf(this.message), e);
                 }
+                return;
+            case 4:
+                ((Host) ((DispatchReceiver) this.owner).owner).onConnectivityChanged((android.content.Context) this.data);
                 return;
             case 18:
                 ((ViewOwner) ((TaggedHolder) this.owner).second).onVideoSizeChanged((VideoSize) this.data);

@@ -21,4 +21,12 @@ public interface TaskScheduler {
             InvocationTargetException {
         throw new UnsupportedOperationException();
     }
+
+    // As the output listener of a shader program: an output frame is ready at the time given.
+    default void onFrameOutput(FrameInfo frame, long presentationTimeUs) {
+    }
+
+    // As the output listener of a shader program: its current output stream has ended.
+    default void start() {
+    }
 }

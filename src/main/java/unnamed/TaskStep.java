@@ -73,14 +73,14 @@ public final class TaskStep implements ComposableAction {
          return unit;
       }
       case 2: {
-         Choice choice = (Choice)owner;
+         SourceRow choice = (SourceRow)owner;
          StateHolder selected = (StateHolder)host;
          StateHolder source = (StateHolder)input;
          StateHolder target = (StateHolder)extra;
          StateHolder changed = (StateHolder)output;
          if ((String)selected.getValue() == null) {
             target.setValue((List)source.getValue());
-            selected.setValue(choice.value);
+            selected.setValue(choice.id);
             changed.setValue(Boolean.TRUE);
          }
 

@@ -125,7 +125,7 @@ public final class TextClassificationHelper implements ClassificationProvider {
                         break cacheCheck;
                     }
 
-                    SharedDefaults defaults = TextClassificationDefaults.cache;
+                    CacheStore defaults = SharedDefaults.cache;
                     boolean cacheMatches;
 
                     if (Ranges.matches(range, current.range) && MediaUiHelpers.objectsEqual(textToCache, current.text)) {
@@ -212,7 +212,7 @@ public final class TextClassificationHelper implements ClassificationProvider {
         if (source != null) {
             ArrayList locales = new ArrayList<>(CollectionUtils2.lengthOfOrDefault(source, 10));
 
-            for (LocaleEntry entry : (List<LocaleEntry>) source.locales) {
+            for (LocaleItem entry : (List<LocaleItem>) source.items) {
                 locales.add(entry.locale);
             }
 
@@ -221,7 +221,7 @@ public final class TextClassificationHelper implements ClassificationProvider {
             return new LocaleList(localeCopy);
         }
 
-        return new LocaleList(((LocaleEntry) PoolHolder2.sharedPool.getCurrent().locales.get(0)).locale);
+        return new LocaleList(((LocaleItem) PoolHolder2.sharedPool.getCurrent().items.get(0)).locale);
     }
 
     public final void applyCachedActions(ActionSink sink, String text, long range, ResultCallback callback) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Recomposes BackdropArtwork or EmptyMessage with the arguments it was last called with.
+// Recomposes BackdropArtwork, EmptyMessage or Label with the arguments it was last called with.
 public final class TextRecompose implements o52 {
     public final Object arg0;
     public final int arg1;
@@ -17,6 +17,8 @@ public final class TextRecompose implements o52 {
         ComposeContext ui = (ComposeContext) composer;
         if (this.arg2 == 3) {
             PlayerScreens.BackdropArtwork((String) this.arg0, ui, MediaCatalogUtils.updateChangedFlags(this.arg1 | 1));
+        } else if (this.arg2 == 5) {
+            PlayerScreens.Label((String) this.arg0, ui, MediaCatalogUtils.updateChangedFlags(this.arg1 | 1));
         } else {
             PlayerScreens.EmptyMessage((String) this.arg0, ui, MediaCatalogUtils.updateChangedFlags(this.arg1 | 1));
         }

@@ -7,6 +7,14 @@ public final class ThemeLocals {
     public static final CompositionLocalKey PALETTE = colors;
     public static final CompositionLocalKey colorsLocal = colors;
 
+    // The colour scheme the user picked; the default preset until a theme provides one.
+    public static final CompositionLocalKey colorScheme = new CompositionLocalKey(new ValueSupplier5() {
+        @Override
+        public Object invoke() {
+            return SchemePresets.h;
+        }
+    });
+
     private ThemeLocals() {
     }
 }

@@ -131,7 +131,7 @@ public abstract class ThemedComponents {
                 initialFocus = new CaptureLambda(firstFocus, null, 0);
                 s.updateRememberedValue(initialFocus);
             }
-            ColorUtils.block(s, (Callback2) initialFocus, UnitValue.INSTANCE);
+            ColorUtils.block(s, (o52) initialFocus, UnitValue.INSTANCE);
             FillRule fillSize = Sizes.FILL_SIZE;
             Rule rowRule = Encoding.padAll(fillSize, 40.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.row(GlUtil.ROW_START, ComposeUtils.ROW_TOP, s, 0);
@@ -414,7 +414,7 @@ public abstract class ThemedComponents {
                 s.updateRememberedValue(animator);
                 effect = animator;
             }
-            ColorUtils.block(s, (Callback2) effect, UnitValue.INSTANCE);
+            ColorUtils.block(s, (o52) effect, UnitValue.INSTANCE);
             BaseRule base = BaseRule.INSTANCE;
             Rule width = Sizes.fillWidth(base, 1.0F);
             RoundedCornerShape corner = Dimensions.corner(6.0F);
@@ -592,14 +592,14 @@ public abstract class ThemedComponents {
                 initialFocus = new CaptureLambda(backFocus, null, 1);
                 s.updateRememberedValue(initialFocus);
             }
-            ColorUtils.block(s, (Callback2) initialFocus, UnitValue.INSTANCE);
+            ColorUtils.block(s, (o52) initialFocus, UnitValue.INSTANCE);
             Integer indexKey = focusIndex.getCount();
             Object indexEffect = s.rememberedValue();
             if (indexEffect == empty) {
                 indexEffect = new SuspendTaskLambda((Object) backFocus, (Object) focusIndex, (TaskContinuation) null, 7);
                 s.updateRememberedValue(indexEffect);
             }
-            ColorUtils.block(s, (Callback2) indexEffect, indexKey);
+            ColorUtils.block(s, (o52) indexEffect, indexKey);
             Rule columnRule = Encoding.padSymmetric(Sizes.FILL_SIZE, 80.0F, 40.0F);
             HorizontalAlign center = ComposeUtils.COLUMN_CENTER;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(GlUtil.COLUMN_TOP, center, s, 48);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A structure of windows and periods of media, with the repeat and shuffle order between windows.
-public abstract class Timeline {
+public abstract class Timeline implements TrackTimeline {
     public static final Timeline EMPTY = new Timeline() {
         @Override
         public int getWindowCount() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The playback switches of a stored settings record.
-public final class ToggleSettings {
+public final class ToggleSettings implements RecordSection {
     public final boolean backgroundPlay;
     public final boolean autoplay;
     public final boolean resumePlayback;

@@ -42,6 +42,11 @@ public final class TouchTarget {
         this.consumed = true;
     }
 
+    // The change is used up, under the name the scroll gesture code gives it.
+    public final void dispatch() {
+        consume();
+    }
+
     public final boolean changedToDown() {
         return !this.consumed && !this.previousPressed && this.pressed;
     }

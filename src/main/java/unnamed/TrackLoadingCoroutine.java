@@ -92,7 +92,7 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
             String primaryId = item.genre;
             if (details == null || item.description == null) {
                 try {
-                    if (primaryId != null && !StringsKt.isBlank(primaryId)) {
+                    if (primaryId != null && !StringUtils.isBlank(primaryId)) {
                         RemoteSource remote = repository.repository;
                         String key = item.title;
                         this.currentItem = repository;
@@ -118,7 +118,7 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
                         destination.add(item);
                         continue;
                     }
-                    if (secondaryId != null && !StringsKt.isBlank(secondaryId)) {
+                    if (secondaryId != null && !StringUtils.isBlank(secondaryId)) {
                         RemoteSource remote = repository.repository;
                         this.currentItem = repository;
                         this.currentLoader = destination;

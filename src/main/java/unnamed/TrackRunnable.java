@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/* Posted work of the card rows, chosen by kind; 19 brings a portrait card's expansion in line with its focus once laid out. */
+import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment;
+
+/* Posted work of the card rows, chosen by kind; 14 shows the hero's next rating, 19 brings a portrait card's expansion in line with its focus once laid out. */
 public final class TrackRunnable implements Runnable {
     public final int kind;
     public final Object target;
@@ -21,6 +23,16 @@ public final class TrackRunnable implements Runnable {
                 android.content.Context context = (android.content.Context) this.target;
                 GlUtil.audioManager = context.getSystemService(android.media.AudioManager.class);
                 ((ResultLatch) this.owner).open();
+                return;
+            }
+            case 14: {
+                // The next rating of the hero's cycle, shown once the previous one has faded out.
+                DefaultHomeHeroFragment fragment = (DefaultHomeHeroFragment) this.target;
+                fragment.bindRatingBadge((KeyValue) this.owner);
+                View group = fragment.mdbRatingGroup;
+                if (group != null) {
+                    group.animate().alpha(1.0F).setDuration(220L).start();
+                }
                 return;
             }
             case 19: {

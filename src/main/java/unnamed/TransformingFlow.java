@@ -9,7 +9,11 @@ public abstract class TransformingFlow extends ChannelFlowBase {
     }
 
     @Override
-    public final Object collect(SuspendAction5 suspendAction5, ft0 dataSink) {
+    public final Object collect(ValueCollector collector, DataSink dataSink) {
+        if (!(collector instanceof SuspendAction5)) {
+            return super.collect(collector, dataSink);
+        }
+        SuspendAction5 suspendAction5 = (SuspendAction5) collector;
         vw0 suspendMarker = vw0.n;
         if (this.capacity == -3) {
             ChainableElement coroutineScope = dataSink.u();
@@ -49,7 +53,7 @@ public abstract class TransformingFlow extends ChannelFlowBase {
     }
 
     @Override
-    public final Object produceInto(SendChannelScope channelScope, ft0 dataSink) {
+    public final Object collectTo(ProducerChannel channelScope, DataSink dataSink) {
         Object emitValue = emitValue(new ChannelSendingCollector(channelScope), dataSink);
         if (emitValue == vw0.n) {
             return emitValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.text.CueEncoder;
+
 import betastrings.StringResources;
 
 import deltastrings.StringDecoderW;
@@ -20,6 +22,7 @@ public final class TransformingTrackOutput implements SampleTrackOutput {
     public boolean transformerParsingEnabled;
     public final ImageFormatProvider transformerFactory;
     public final ByteBuffer2 scratch = new ByteBuffer2();
+    public final CueEncoder cueEncoder = new CueEncoder();
 
     public TransformingTrackOutput(SampleTrackOutput sampleTrackOutput, ImageFormatProvider imageFormatProvider) {
         this.delegate = sampleTrackOutput;
@@ -109,6 +112,26 @@ public final class TransformingTrackOutput implements SampleTrackOutput {
         TrackFormat.subsampleOffsetUs = Long.MAX_VALUE;
         TrackFormat.maxReorderFrames = imageFormatProvider.getFormatScore(Dialogue);
         HashUtil.emitFormat(TrackFormat, sampleTrackOutput);
+    }
+
+    // Writes one group of parsed cues to the delegate as an encoded sample: at the sample's time plus the cues' start,
+    // or at the cues' own start shifted by the format's subsample offset.
+    public final void outputCues(TimedCues cues, long timeUs, int flags) {
+        Dialogue currentFormat = this.format;
+        Checks.checkState(currentFormat != null);
+        byte[] encoded = this.cueEncoder.encode(CueStyle.toCues(cues.cues), cues.duration);
+        this.scratch.reset(encoded);
+        this.delegate.writeBuffer(this.scratch, encoded.length, 0);
+        long sampleTimeUs;
+        if (cues.startTime == -9223372036854775807L) {
+            Checks.checkState(currentFormat.subsampleOffsetUs == Long.MAX_VALUE);
+            sampleTimeUs = timeUs;
+        } else if (currentFormat.subsampleOffsetUs == Long.MAX_VALUE) {
+            sampleTimeUs = timeUs + cues.startTime;
+        } else {
+            sampleTimeUs = cues.startTime + currentFormat.subsampleOffsetUs;
+        }
+        this.delegate.commitSample(sampleTimeUs, flags, encoded.length, 0, null);
     }
 
     // Moves the unread bytes to the start of the buffer, growing it when there is not enough room.

@@ -5,7 +5,20 @@ public final class UiHelpers {
     // the lazily built toolbar icon, kept once made
     public static Modifier2 cachedIconExtra;
     public static Modifier2 cachedIconAlt;
+    private static VectorImage statusIcon;
+
+    // The status icon of a screen row, built once as a 24dp vector icon (placeholder art: the glyph is not available).
+    public static VectorImage statusIcon() {
+        if (statusIcon == null) {
+            statusIcon = (VectorImage) NavigationIcons.build("UiHelpers.statusIcon", NavigationIcons.placeholder());
+        }
+        return statusIcon;
+    }
     public static final String SCOPE_KEY = "unnamed.UiHelpers.viewModelScope";
+
+    // the section headers of a two-part result list
+    public static final ComposableLambda2 FIRST_HEADER = new ComposableLambda2(-1874125901, false, new ButtonContents.Label(5));
+    public static final ComposableLambda2 SECOND_HEADER = new ComposableLambda2(-1874125902, false, new ButtonContents.Label(6));
 
     private UiHelpers() {
     }

@@ -19,6 +19,10 @@ public class UiUtils {
         return Coroutines.async(scope, (defaults & 1) != 0 ? EmptyFlowHolder.INSTANCE : context, block);
     }
 
+    public static JobBase createStateWithDefault(uw0 scope, ChainableElement context, o52 block, int defaults) {
+        return asyncJob(scope, context, block, defaults);
+    }
+
     public static FailureHandlerJob launchTask(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return launch(scope, context, block, defaults);
     }

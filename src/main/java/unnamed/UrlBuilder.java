@@ -376,4 +376,11 @@ public final class UrlBuilder {
         }
         return out.toString();
     }
+
+    public static final UrlConfig DEFAULT = new UrlConfig();
+
+    // A service url: the base with the id appended.
+    public static String join(String base, String id) {
+        return base + id;
+    }
 }

@@ -14,6 +14,10 @@ public final class ValueConverter2 implements ValueMapper {
     public static final ValueConverter2 DD_TO_ZERO_VECTOR = new ValueConverter2(6);
     public static final ValueConverter2 FP_DEFAULT = new ValueConverter2(7);
     public static final ValueConverter2 COLOR_FROM_PACKED = new ValueConverter2(8);
+    public static final ValueConverter2 LONG_TO_FLOAT_PAIR = new ValueConverter2(9);
+    public static final ValueConverter2 FLOAT_PAIR_TO_LONG = new ValueConverter2(10);
+    public static final ValueConverter2 VW_ZERO = new ValueConverter2(11);
+    public static final ValueConverter2 VW_ZERO_ALT = new ValueConverter2(12);
     public final int kind;
 
     public ValueConverter2(int kind) {
@@ -46,6 +50,17 @@ public final class ValueConverter2 implements ValueMapper {
                 return new SpringSpec(1.0f, 400.0f, null);
             case 8:
                 return ColorInput.fromPacked(((ColorValue2) value).value);
+            case 9: {
+                long packed = value instanceof LongSpec ? ((LongSpec) value).packedValue : ((PackedSize) value).packedValue;
+                return new FloatPair2((int) (packed >> 32), (int) packed);
+            }
+            case 10: {
+                FloatPair2 pair = (FloatPair2) value;
+                return new PackedSize(((long) Math.round(pair.first) << 32) | (Math.round(pair.second) & 0xffffffffL));
+            }
+            case 11:
+            case 12:
+                return new LongValue2(0L);
             default:
                 throw new IllegalStateException("no body for kind " + kind);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueMapper extends ContentLambdaRef, CallbackBase, FunctionLike {
+public interface ValueMapper extends ContentLambdaRef, CallbackBase, FunctionLike, b52 {
    default Object map(Object value) {
       return invoke(value);
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A built vector icon (what AnimationBuilder.build hands back under the name Modifier2): its dp size, viewport, root group and tint.
-public final class VectorImage implements Modifier2, IconVector, VectorIcon, ImageIcon, ImageVector, IconImage, rr2 {
+public final class VectorImage implements Modifier2, IconVector, VectorIcon, ImageIcon, ImageVector, IconImage, rr2, ModifierHolderIcon {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -40,6 +40,7 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
 
     public LocalManager modifierLocalManager;
     private KeyDispatcher focusOwner;
+    private AndroidViewsHandler androidViewsHandler;
 
     public View2(Context context) {
         super(context);
@@ -73,6 +74,14 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
         }
         wrapper.setContent(content);
         return wrapper;
+    }
+
+    public final AndroidViewsHandler getAndroidViewsHandler$ui() {
+        if (this.androidViewsHandler == null) {
+            this.androidViewsHandler = new AndroidViewsHandler(getContext());
+            addViewInLayout(this.androidViewsHandler, -1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return this.androidViewsHandler;
     }
 
     public final View getView() {

@@ -15,6 +15,7 @@ public final class ViewController {
     public static final int EVENT_LOAD_ERROR = 1003;
     public static final int EVENT_PERIOD_OPENED = 1023;
     public static final int EVENT_PERIOD_CLOSED = 1027;
+    public static final int EVENT_DRM_SESSION_ACQUIRED = 1033;
 
     public final LTextBox clock;
     public final PeriodQueue queue = new PeriodQueue();
@@ -104,6 +105,12 @@ public final class ViewController {
         post(eventTime, EVENT_PERIOD_CLOSED, new PeriodEvent(EVENT_PERIOD_CLOSED, eventTime, null, null, 0, null, false));
     }
 
+    // A DRM session was acquired for the period, in the given session state.
+    public final void onProgress(int index, CacheKey14 periodId, int state) {
+        PositionInfo eventTime = periodEventTime(index, periodId);
+        post(eventTime, EVENT_DRM_SESSION_ACQUIRED, new DrmEvent(eventTime, state));
+    }
+
     private PositionInfo periodEventTime(int index, CacheKey14 periodId) {
         if (periodId != null) {
             return this.timeline.getIndexOfPeriod(periodId.key) != -1 ? createEventContext(periodId) : eventTime(index, periodId);
@@ -190,6 +197,28 @@ public final class ViewController {
                 default:
                     target.onPeriodClosed(this.eventTime);
                     break;
+            }
+        }
+    }
+
+    // An analytics listener that wants to hear when the periods acquire their DRM sessions.
+    public interface DrmSessionListener {
+        void onDrmSessionAcquired(PositionInfo eventTime, int state);
+    }
+
+    static final class DrmEvent implements Callback3 {
+        final PositionInfo eventTime;
+        final int state;
+
+        DrmEvent(PositionInfo eventTime, int state) {
+            this.eventTime = eventTime;
+            this.state = state;
+        }
+
+        @Override
+        public void handle(Object listener) {
+            if (listener instanceof DrmSessionListener) {
+                ((DrmSessionListener) listener).onDrmSessionAcquired(this.eventTime, this.state);
             }
         }
     }

@@ -35,9 +35,9 @@ public final class ViewModelActionDispatcher implements ValueSupplier5 {
             return new SearchViewModel(
                   Objects.requireNonNull(application = vm.application),
                   UiHelpers.getScope(vm),
-                  vm.repository,
+                  vm.pageData(),
                   new PrefsStore2(Objects.requireNonNull(application), 1),
-                  vm.dataStore,
+                  vm.dataSource,
                   new ActionDispatcher7(vm, 25),
                   new ActionDispatcher7(vm, 26),
                   new ActionDispatcher7(vm, 27),

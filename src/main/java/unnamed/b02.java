@@ -1,7 +1,7 @@
 package unnamed;
 
-// The focus requester under its short name; its node list is filled by the FocusRequesterNodes bound to it.
-public class b02 extends CacheEntry {
+// The focus requester under its short name (some screens hold it as a ValueCollector); its node list is filled by the FocusRequesterNodes bound to it.
+public class b02 extends CacheEntry implements ValueCollector {
     public b02() {
         super();
     }

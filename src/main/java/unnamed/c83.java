@@ -1,9 +1,10 @@
 package unnamed;
 
-// The layout node factory a composition inserts nodes with, under its short name.
-public final class c83 {
-    public static final NodeConstructor g0 = ComposeEffectKeys.nodeFactory;
+// The layout node under its short name: the constructor compositions insert nodes with, and k, the forced remeasure.
+public abstract class c83 extends NodeChain {
+    public abstract void requestRemeasure();
 
-    private c83() {
+    public final void k() {
+        requestRemeasure();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public abstract class j13 {
+public abstract class j13 extends JsonMapper {
     public static final i13 d = new i13(
             new r13(
                     false, false, false, false, false, true,
@@ -16,6 +16,7 @@ public abstract class j13 {
     public final m31 c;
 
     public j13(r13 config, t06 module) {
+        super(config, module);
         this.a = config;
         this.b = module;
         this.c = new m31(4);

@@ -8,7 +8,7 @@ import java.util.List;
  * new collectors and up to extraBufferCapacity more for slow ones; when the buffer is full, overflow says
  * whether the emitter waits (SUSPEND) or the oldest or the newest value is dropped.
  */
-public final class n46 implements SuspendAction4, ChannelSource, EventFlow {
+public final class n46 implements SuspendAction4, ChannelSource, EventFlow, FutureScheduler {
     public final int replay;
     public final int bufferCapacity;
     public final Mode overflow;
@@ -78,6 +78,7 @@ public final class n46 implements SuspendAction4, ChannelSource, EventFlow {
     }
 
     /* Never completes normally: hands each value on to the collector until its job is cancelled. */
+    @Override
     public Object collect(Object collector, ft0 continuation) {
         Subscriber subscriber;
         synchronized (this) {

@@ -32,6 +32,11 @@ public class o14 {
         return !(job instanceof JobHandle2) || ((JobHandle2) job).isActive();
     }
 
+    // Cancels the job of a coroutine scope (the scope must have one).
+    public static void g(uw0 scope, java.util.concurrent.CancellationException cause) {
+        ScopeSupport.cancelScope(scope, cause);
+    }
+
     public static boolean y(uw0 scope) {
         return isActive(scope);
     }

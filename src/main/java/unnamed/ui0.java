@@ -4,6 +4,8 @@ package unnamed;
 public final class ui0 {
     public static final PaintParams2 c = ColorSpaces.transferCurveA;
     public static final PaintParams2 d = ColorSpaces.transferCurveB;
+    // the Oklab colour space
+    public static final FontDescriptor x = ColorSpaces.defaultTransfer;
 
     private ui0() {
     }

@@ -17,4 +17,9 @@ public class z03 extends Job implements e13 {
     public final CompletionHandle K(ValueMapper handler) {
         return invokeOnCompletion(handler);
     }
+
+    // Completes the job normally once its work is done.
+    public final boolean close() {
+        return complete();
+    }
 }

@@ -30,4 +30,9 @@ public final class zq4 {
     public static Rule D0(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeFunctions.padding(modifier, start, top, end, bottom, mask);
     }
+
+    // Per-side padding under the name the animated panels give it; mask bits 1 start, 2 top, 4 end, 8 bottom take 0.
+    public static Rule safeSize(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return D0(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The configuration a scoped action runs with.
+public interface ActionConfig {
+}

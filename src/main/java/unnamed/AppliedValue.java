@@ -1,0 +1,5 @@
+package unnamed;
+
+// What applying an Applicable produced.
+public interface AppliedValue {
+}

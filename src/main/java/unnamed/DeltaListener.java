@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives the drag deltas along the dragged axis.
+public interface DeltaListener {
+    void onDelta(float delta);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event an EventFilter is asked about.
+public interface FilterEvent {
+}

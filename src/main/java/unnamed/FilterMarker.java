@@ -1,0 +1,5 @@
+package unnamed;
+
+// The marker a filter is built from when it selects every target.
+public interface FilterMarker {
+}

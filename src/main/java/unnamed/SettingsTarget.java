@@ -1,0 +1,5 @@
+package unnamed;
+
+// The receiver a settings value is stored for.
+public interface SettingsTarget {
+}

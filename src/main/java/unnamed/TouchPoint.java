@@ -1,0 +1,5 @@
+package unnamed;
+
+// A pointer position a timer block follows.
+public interface TouchPoint {
+}

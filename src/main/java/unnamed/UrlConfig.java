@@ -1,0 +1,7 @@
+package unnamed;
+
+// The default url settings a service call starts from (UrlBuilder.DEFAULT).
+public final class UrlConfig {
+    UrlConfig() {
+    }
+}

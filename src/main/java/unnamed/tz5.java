@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collections;
+
+// Semantics property setters under their short name: b sets the content description, d the role.
+public final class tz5 {
+    private tz5() {
+    }
+
+    public static void b(PropertyReceiver receiver, String description) {
+        receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
+    }
+
+    public static void d(PropertyReceiver receiver, int role) {
+        PropertySetters.setKind(receiver, role);
+    }
+}
