@@ -17,6 +17,10 @@ public abstract class AbstractRecord implements ResponseMessage, uw0, ApiRespons
 
    public abstract StatusLine getRange();
 
+   public final StatusLine getStatus() {
+      return this.getRange();
+   }
+
    public final StatusLine status() {
       return this.getRange();
    }

@@ -74,7 +74,7 @@ public final class ActionRunner3 implements ComposableAction {
                 MutableValueState valueState = (MutableValueState) fourth;
                 MutableValueState flagState = (MutableValueState) third;
                 String name = configRecord.name;
-                ItemAction itemAction = new ItemAction(optInManager, valueState, flagState, 22);
+                ClearSelectionAction itemAction = new ClearSelectionAction(optInManager, valueState, flagState);
                 HashUtils.launch$default(optInManager.scope, null, new DerivedEffect(optInManager, name, itemAction, null, 0), 3);
                 return unit;
             }

@@ -4,7 +4,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
    public LayoutTheme theme;
    public BooleanMode layoutDirectionMode;
    public boolean clipToBounds;
-   public AlignmentSpec alignment;
+   public h31 alignment;
    public EventChannel layoutHint;
    public OverscrollPolicy arrangement;
    public boolean useAlternateSource;
@@ -27,7 +27,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
       if (this.delegate == null) {
          LayoutTheme layoutTheme = this.theme;
          ModifierSource source = this.useAlternateSource ? this.alternateSource : this.primarySource;
-         AlignmentSpec alignment = this.alignment;
+         h31 alignment = this.alignment;
          BooleanMode booleanMode = this.layoutDirectionMode;
          boolean clipToBounds = this.clipToBounds;
          boolean isLtr = this.isLtr;
@@ -47,7 +47,6 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
       }
    }
 
-   @Override
    public final void onLayoutChanged() {
       boolean newIsLtr = this.isLayoutLtr();
       if (this.isLtr != newIsLtr) {
@@ -57,7 +56,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
          boolean useAlternate = this.useAlternateSource;
          ModifierSource source = useAlternate ? this.alternateSource : this.primarySource;
          boolean clipToBounds = this.clipToBounds;
-         AlignmentSpec alignment = this.alignment;
+         h31 alignment = this.alignment;
          EventChannel layoutHint = this.layoutHint;
          this.updateFromParams(source, this.arrangement, alignment, layoutHint, booleanMode, layoutTheme, useAlternate, clipToBounds);
       }
@@ -96,7 +95,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
    public final void updateFromParams(
       ModifierSource newSource,
       OverscrollPolicy newArrangement,
-      AlignmentSpec newAlignment,
+      h31 newAlignment,
       EventChannel newLayoutHint,
       BooleanMode newDirectionMode,
       LayoutTheme newTheme,
@@ -164,7 +163,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
             ModifierSource newSource = this.useAlternateSource ? this.alternateSource : this.primarySource;
             boolean clipToBounds = this.clipToBounds;
             boolean isLtr = this.isLtr;
-            AlignmentSpec alignment = this.alignment;
+            h31 alignment = this.alignment;
             EventChannel layoutHint = this.layoutHint;
             delegate.reconfigure(
                   newSource,

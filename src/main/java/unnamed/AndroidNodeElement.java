@@ -1,16 +1,16 @@
 package unnamed;
 
 final class AndroidNodeElement extends BaseStateHolder {
-    public final ModifierSpec modifier;
+    public final LayoutTheme modifier;
     public final BooleanMode direction;
     public final boolean enabled;
-    public final DensityInfo density;
+    public final h31 density;
     public final EventChannel fontScale;
     public final OverscrollPolicy layoutInfo;
     public final boolean active;
-    public final ShapeSpec shape;
+    public final ModifierSource shape;
 
-    public AndroidNodeElement(ShapeSpec shapeSpec, OverscrollPolicy overscrollPolicy, DensityInfo densityInfo, EventChannel eventChannel, BooleanMode booleanMode, ModifierSpec modifierSpec, boolean enabled, boolean active) {
+    public AndroidNodeElement(ModifierSource shapeSpec, OverscrollPolicy overscrollPolicy, h31 densityInfo, EventChannel eventChannel, BooleanMode booleanMode, LayoutTheme modifierSpec, boolean enabled, boolean active) {
         this.modifier = modifierSpec;
         this.direction = booleanMode;
         this.enabled = enabled;
@@ -58,13 +58,13 @@ final class AndroidNodeElement extends BaseStateHolder {
     public final int hashCode() {
         int hashCode = this.modifier.hashCode() * 31;
         int combined = HashUtil.combine(HashUtil.combine((this.direction.hashCode() + hashCode) * 31, 31, this.enabled), 31, false);
-        DensityInfo densityInfo = this.density;
+        h31 densityInfo = this.density;
         int withDensity = (combined + (densityInfo != null ? densityInfo.hashCode() : 0)) * 31;
         EventChannel eventChannel = this.fontScale;
         int withFontScale = (withDensity + (eventChannel != null ? eventChannel.hashCode() : 0)) * 31;
         OverscrollPolicy overscrollPolicy = this.layoutInfo;
         int withActive = HashUtil.combine((withFontScale + (overscrollPolicy != null ? overscrollPolicy.hashCode() : 0)) * 31, 31, this.active);
-        ShapeSpec shapeSpec = this.shape;
+        ModifierSource shapeSpec = this.shape;
         return withActive + (shapeSpec != null ? shapeSpec.hashCode() : 0);
     }
 }

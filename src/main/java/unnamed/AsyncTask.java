@@ -398,7 +398,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 g.primary = value;
                 return g;
             }
-            case 3: return new AsyncTask((Handler2) this.primary, (ChildCoordinates) this.secondary, (RectSupplier) this.tertiary, completion, 3);
+            case 3: return new AsyncTask((Handler2) this.primary, (ChildCoordinates) this.secondary, (DispatchTask5) this.tertiary, completion, 3);
             case 4: {
                 AsyncTask g = new AsyncTask((ValueCollector) this.secondary, (ChannelFlowBase) this.tertiary, completion, 4);
                 g.primary = value;
@@ -820,7 +820,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         Outcomes.throwOnFailure(result);
                         ScrollNode node = handler.scrollNode;
                         ChildCoordinates coordinates = (ChildCoordinates) this.secondary;
-                        RectSupplier rectSupplier = (RectSupplier) this.tertiary;
+                        DispatchTask5 rectSupplier = (DispatchTask5) this.tertiary;
                         BoundsProvider provider = new BoundsProvider(handler, coordinates, rectSupplier);
                         this.label = 1;
                         BoundsRect bounds = (BoundsRect) provider.bounds();

@@ -94,7 +94,7 @@ public final class AudioDeviceMonitor {
       if(this.started && !route.equals(this.currentRoute)) {
          this.currentRoute = route;
          RequestOptions2 host = this.host;
-         PlaybackTarget target = (PlaybackTarget)host.target;
+         AudioRouteTarget target = (AudioRouteTarget)host.target;
          target.refresh();
          AudioProfileSet previous = target.route;
          if(previous != null && !route.equals(previous)) {

@@ -38,6 +38,15 @@ public final class BoundsRect {
         return packOffset(this.left, this.top);
     }
 
+    public final long getTopLeft() {
+        return topLeft();
+    }
+
+    // Width and height packed as two floats in a long (width high, height low).
+    public final long getSize() {
+        return packOffset(width(), height());
+    }
+
     public final long center() {
         return packOffset(this.left + width() / 2.0f, this.top + height() / 2.0f);
     }

@@ -30,7 +30,7 @@ public final class BundleStateProvider implements StateSaver {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((OrderedMapHolder) this.providers.getValue()).map.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle provided = ((BundleProvider) ((SharedRef) entry.getValue()).target.provider).toBundle();
+            Bundle provided = ((BundleProvider) ((SharedRef) entry.getValue()).builder.provider).toBundle();
             if (!provided.isEmpty()) {
                 key.getClass();
                 state.putBundle(key, provided);

@@ -20,6 +20,20 @@ public final class CallbackHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (this.kind) {
+            case 2: {
+                byte[] sessionId = (byte[]) msg.obj;
+                if (sessionId == null) {
+                    return;
+                }
+                for (Object session : ((SessionManager) this.owner).sessions) {
+                    ManagedSession drmSession = (ManagedSession) session;
+                    if (drmSession.hasSessionId(sessionId)) {
+                        drmSession.onMediaDrmEvent(msg.what);
+                        return;
+                    }
+                }
+                return;
+            }
             case 3: {
                 if (msg.what != 1) {
                     return;

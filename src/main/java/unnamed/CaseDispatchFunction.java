@@ -26,8 +26,8 @@ public final class CaseDispatchFunction implements ValueMapper {
             default: {
                 LayoutNodeCoordinates coordinates = (LayoutNodeCoordinates) obj;
                 TextLayoutState layoutState = target.layoutState;
-                PixelBounds emptyBounds = PixelBounds.ZERO;
-                PixelBounds bounds;
+                BoundsRect emptyBounds = BoundsRect.ZERO;
+                BoundsRect bounds;
                 if (layoutState != null) {
                     if (layoutState.isDisposed) {
                         layoutState = null;
@@ -87,7 +87,7 @@ public final class CaseDispatchFunction implements ValueMapper {
                         float maxHandleY = Math.max(Float.intBitsToFloat((int) (startPosition & 0xffffffffL)),
                                 Float.intBitsToFloat((int) (endPosition & 0xffffffffL)));
                         float fMax2 = layoutState.textDelegate.density.getDensity() * 25.0F + maxHandleY;
-                        bounds = new PixelBounds(fMin, fMin2, fMax, fMax2);
+                        bounds = new BoundsRect(fMin, fMin2, fMax, fMax2);
                     } else {
                         bounds = emptyBounds;
                     }

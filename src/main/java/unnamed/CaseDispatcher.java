@@ -317,9 +317,9 @@ public final class CaseDispatcher implements ValueMapper {
                     return unit;
                 }
                 case 19: {
-                    ValueBinding binding = (ValueBinding) input;
+                    TypeProjection binding = (TypeProjection) input;
                     binding.getClass();
-                    ValueKind kind = binding.kind;
+                    Variance kind = binding.kind;
                     if (kind == null) {
                         result = "";
                     } else {

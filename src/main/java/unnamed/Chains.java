@@ -1123,7 +1123,7 @@ public abstract class Chains {
             if (contentChanged != 0 || rememberedItems == empty) {
                 ArrayList items = new ArrayList<>();
                 rememberedItems = items;
-                ContentWrapper wrapper = new ContentWrapper(content, 1);
+                FlowRowContent wrapper = new FlowRowContent(content);
                 items.add(new ComposableLambda2(-1192950673, true, wrapper));
                 overflow.getClass();
                 impl.updateRememberedValue(rememberedItems);
@@ -1786,7 +1786,7 @@ public abstract class Chains {
                 if (images.size() < 3) {
                     Iterable recommended = CollectionUtils.take((List) recommendations.getValue(), 4);
                     ArrayList posters = new ArrayList<>();
-                    for (Recommendation recommendation : (Iterable<Recommendation>) recommended) {
+                    for (ProgramItem recommendation : (Iterable<ProgramItem>) recommended) {
                         String posterPath = recommendation.posterPath;
                         String poster;
                         if (posterPath != null) {
@@ -1816,7 +1816,7 @@ public abstract class Chains {
                 if (backdropRow == null || (backdropItems = backdropRow.items) == null
                         || (firstItem = (HomeRowItem) CollectionUtils.firstOrNull(backdropItems)) == null
                         || (backdrop = RemoteSource.backdropUrl(resolver, firstItem.backdropPath)) == null) {
-                    Recommendation recommendation = (Recommendation) CollectionUtils.firstOrNull(
+                    ProgramItem recommendation = (ProgramItem) CollectionUtils.firstOrNull(
                             (List) recommendations.getValue());
                     if (recommendation != null) {
                         String backdropPath = recommendation.backdropPath;
@@ -2548,10 +2548,10 @@ public abstract class Chains {
             boolean alphaChanged = impl.changed(alpha);
             Object rememberedAlpha = impl.rememberedValue();
             if (alphaChanged || rememberedAlpha == empty) {
-                rememberedAlpha = new AlphaLayer(alpha, 15);
+                rememberedAlpha = new KindedAction(alpha, 0);
                 impl.updateRememberedValue(rememberedAlpha);
             }
-            Rule layered = Effects.graphicsLayer(shifted, (Callback) rememberedAlpha);
+            Rule layered = Effects.graphicsLayer(shifted, (ValueMapper) rememberedAlpha);
             ColumnPolicy column = RememberUtils.rememberPair(GlUtil.byteSink, ComposeUtils.columnStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             Group columnLocals = impl.currentLocals();
@@ -2569,7 +2569,7 @@ public abstract class Chains {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedClick = impl.rememberedValue();
             if (clickChanged != 0 || rememberedClick == empty) {
-                rememberedClick = new ClickHandler(onClick, pressedState, 12);
+                rememberedClick = new CardClick(onClick, pressedState, 12);
                 impl.updateRememberedValue(rememberedClick);
             }
             Action click = (Action) rememberedClick;
@@ -2577,19 +2577,19 @@ public abstract class Chains {
             int focusChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedFocus = impl.rememberedValue();
             if (focusChanged != 0 || rememberedFocus == empty) {
-                rememberedFocus = new FocusHandler(onFocus, focusedState, 9);
+                rememberedFocus = new ActionCardClick(onFocus, focusedState, 9);
                 impl.updateRememberedValue(rememberedFocus);
             }
             Rule focusable = FocusEvents.onFocusChanged(cardSize, (Callback) rememberedFocus);
             int longClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedLongClick = impl.rememberedValue();
             if (longClickChanged != 0 || rememberedLongClick == empty) {
-                rememberedLongClick = new LongClickHandler(onLongClick, pressedState, 2);
+                rememberedLongClick = new CardLongPress(onLongClick, pressedState, 2);
                 impl.updateRememberedValue(rememberedLongClick);
             }
             Rule cardModifier = BaseTask.withHandler(focusable, (Callback) rememberedLongClick);
-            CornerSize2 cornerSize = Shapes2.rounded(corner);
-            Cards.card(click, cardModifier, null, false, new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize,
+            RoundedCornerShape cornerSize = CornerShapes.rounded(corner);
+            SurfaceHelpers.clickableSurface(click, cardModifier, null, false, new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize,
                     cornerSize),
                     ComposeUtils.createSurfaceColors(Effects.color(4279966491L), 0L, Effects.color(4279966491L), 0L, 0L, 0L, 0L,
                             impl, 100663686, 250),
@@ -2899,7 +2899,7 @@ public abstract class Chains {
         Rule empty = Color2.EMPTY;
         return modifier.then(orientation == verticalFlag ? ClipModifiers.clipScrollable(empty, ScrollAxes.VERTICAL)
                 : ClipModifiers.clipScrollable(empty, ScrollAxes.HORIZONTAL))
-                .then(new ScrollableElement(null, null, null, interactions, orientation, state, true, true))
+                .then(new AndroidNodeElement(null, null, null, interactions, orientation, state, true, true))
                 .then(new ScrollingLayout(state, vertical));
     }
 
@@ -3165,7 +3165,7 @@ public abstract class Chains {
         if (FloatHolder2.compare(size, 0.0F) > 0) {
             FloatHolder2.compare(size, 0.0F);
         }
-        return Effects.graphicsLayer(modifier, new SizeModifier(size, size, 0, true));
+        return modifier.then(new SizeElement(size, size, Float.NaN, Float.NaN, true));
     }
 
     public static final Bundle bundleOf(KeyValue... pairs) {

@@ -2,6 +2,10 @@ package unnamed;
 
 // A class reference (Kotlin KClass), as named by its callers; df0 is the implementation.
 public interface ClassReference extends af0, ClassRef, KClass, ClassHandle {
+    default String name() {
+        return getSimpleName();
+    }
+
     default String getSimpleName() {
         return this instanceof df0 ? ((df0) this).c() : a().getSimpleName();
     }

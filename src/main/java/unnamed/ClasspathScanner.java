@@ -106,9 +106,9 @@ public final class ClasspathScanner extends AbstractScanTask implements ValueSup
                         if (StringMatchers.startsWith(location, StringDecoderS.decode(""), false)) {
                             int separatorIndex = StringUtils.findIndex(6, location, "");
                             if (separatorIndex != -1) {
-                                FilePath zipPath = CodecAdapter.parseFile(new File(URI.create(location.substring(4, separatorIndex))));
+                                TreeNode zipPath = CodecAdapter.parseFile(new File(URI.create(location.substring(4, separatorIndex))));
                                 String sizeMessage = LabelResources.decode("");
-                                RandomAccessHandle handle = treeWalker.open(zipPath);
+                                NodeFilter handle = treeWalker.open(zipPath);
                                 ZipIndex zipIndex;
                                 try {
                                     long fileSize = handle.size();

@@ -29,10 +29,10 @@ public final class CleanupAction implements Task3 {
                 ((KeyedRegistry) owner).entries.removeKey(key);
                 return;
             case 1:
-                ((Event2) target).getHost().unregister((StateObserver) key);
+                ((Event2) target).getHost().unregister((BaseListener) key);
                 FeatureToggles toggles = (FeatureToggles) ((ValueHolder5) owner).value;
                 if (toggles != null) {
-                    toggles.apply();
+                    toggles.disable();
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class CleanupAction implements Task3 {
                 }
             default:
                 SharedPreferences sharedPreferences = (SharedPreferences) target;
-                PreferenceWatcher watcher = (PreferenceWatcher) key;
+                SharedPreferences.OnSharedPreferenceChangeListener watcher = (SharedPreferences.OnSharedPreferenceChangeListener) key;
                 sharedPreferences.unregisterOnSharedPreferenceChangeListener(watcher);
                 ((SharedPreferences) owner).unregisterOnSharedPreferenceChangeListener(watcher);
                 return;

@@ -14,4 +14,8 @@ public final class ClipModifiers {
                 DEFAULT_CAMERA_DISTANCE, TRANSFORM_ORIGIN_CENTER, shape, true, null,
                 ColorValue2.Black, ColorValue2.Black, 0, BLEND_MODE_SRC_OVER, null, null));
     }
+
+    public static Rule clipScrollable(UiModifier modifier, ScrollAxes axes) {
+        return clip(modifier, axes);
+    }
 }

@@ -100,11 +100,11 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
       return (int)(packed >> index * 15) & 32767;
    }
 
-   public static ShapeToken H(String text, ContentTypeParams contentType) {
+   public static Callback4 H(String text, ContentTypeParams contentType) {
       return fromString(text, contentType);
    }
 
-   public static ShapeToken fromString(String text, ContentTypeParams contentType) {
+   public static Callback4 fromString(String text, ContentTypeParams contentType) {
       Charset charset = Charsets.a;
       if (contentType != null) {
          Pattern tokenPattern = ContentTypeParams.TOKEN_PATTERN;
@@ -124,7 +124,7 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
       byte[] bytes = text.getBytes(charset);
       int length = bytes.length;
       RangeChecks.checkOffsetAndCount(bytes.length, 0L, length);
-      return new ShapeToken(contentType, length, bytes);
+      return Callback4.create(bytes, contentType);
    }
 
    public static MediaCodec createCodec(Repository config) throws IOException {

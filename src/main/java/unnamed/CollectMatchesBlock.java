@@ -63,6 +63,9 @@ public final class CollectMatchesBlock extends at6 implements o52 {
         Object found;
         if (this.label == 0) {
             f92.N(result);
+            if (this.onProgress != null) {
+                this.onProgress.a(this.match.label);
+            }
             this.label = 1;
             found = TaggedWrapper.fetchMatches(this.repository, this.match.owner, this.match.parts, this.match.label, this);
             if (found == vw0.n) {
@@ -77,11 +80,8 @@ public final class CollectMatchesBlock extends at6 implements o52 {
         }
         List page = found instanceof List ? (List) found : vn1.n;
         this.channel.c(page);
-        if (this.onProgress != null) {
-            this.onProgress.a(this.match.label);
-        }
-        if (!page.isEmpty() && this.onResult != null) {
-            this.onResult.a(page);
+        if (this.onResult != null) {
+            this.onResult.a(new SourceResults(this.match.label, page, null));
         }
         return rh7.a;
     }

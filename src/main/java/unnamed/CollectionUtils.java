@@ -383,4 +383,9 @@ public class CollectionUtils {
         }
         return value;
     }
+
+    // A fixed-size list of the given elements, in order.
+    public static java.util.List listOfVarargs(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
 }

@@ -111,4 +111,9 @@ public class Component {
     public static android.view.KeyEvent extractKeyEvent(android.content.Intent intent) {
         return (android.view.KeyEvent) intent.getParcelableExtra(android.content.Intent.EXTRA_KEY_EVENT);
     }
+
+    // The value of a composition local in a map of provided locals.
+    public static Object readLocal(ComposeApplier locals, Object local) {
+        return locals.read(local);
+    }
 }

@@ -62,7 +62,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         }
                         ComposeSetter.set(impl, ComposeUtils.typeTwentySix, policy);
                         ComposeSetter.set(impl, ComposeUtils.typeTwentyFive, locals);
-                        HashSetter setHash = ComposeUtils.typeTwentySeven;
+                        Setter setHash = ComposeUtils.typeTwentySeven;
                         if (impl.inserting || !MediaUiHelpers.objectsEqual(impl.rememberedValue(), hash)) {
                             ValueHelpers.applyToSession(hash, impl, hash, setHash);
                         }
@@ -98,7 +98,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         }
                         ComposeSetter.set(impl, ComposeUtils.typeTwentySix, policy);
                         ComposeSetter.set(impl, ComposeUtils.typeTwentyFive, locals);
-                        HashSetter setHash = ComposeUtils.typeTwentySeven;
+                        Setter setHash = ComposeUtils.typeTwentySeven;
                         if (impl.inserting || !MediaUiHelpers.objectsEqual(impl.rememberedValue(), hash)) {
                             ValueHelpers.applyToSession(hash, impl, hash, setHash);
                         }

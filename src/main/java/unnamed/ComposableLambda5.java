@@ -35,7 +35,7 @@ public final class ComposableLambda5 implements o52 {
         switch (this.switchIndex) {
             case 0: {
                 String text = (String) this.arg0;
-                b52 onTextChange = (b52) this.arg1;
+                ValueMapper onTextChange = (ValueMapper) this.arg1;
                 b02 fieldRequester = (b02) this.arg2;
                 z42 onSave = (z42) this.arg4;
                 b02 buttonRequester = (b02) this.arg3;
@@ -46,7 +46,7 @@ public final class ComposableLambda5 implements o52 {
                 l92 impl = (l92) composer;
                 if (impl.V(forceBit, shouldRender)) {
                     // Box holding a row with the input field and the save button
-                    q64 boxModifier = sx2.w(x96.c, SettingsUi2.rowPadding(), null, 6);
+                    q64 boxModifier = sx2.w(x96.c, SettingsUi2.backdropBrush(), null, 6);
                     cy3 boxPolicy = n20.d(r40.t, false);
                     int boxKeyHash = Long.hashCode(impl.T);
                     ft4 boxLocals = impl.l();
@@ -88,7 +88,7 @@ public final class ComposableLambda5 implements o52 {
                         fieldCallback = new RequesterCallback(buttonRequester, 8);
                         impl.o0(fieldCallback);
                     }
-                    q64 fieldWithCallback = cm4.w(fieldModifier, (b52) fieldCallback);
+                    Rule fieldWithCallback = cm4.w(fieldModifier, (b52) fieldCallback);
                     SettingsUi2.Badge(text, onTextChange,
                             StringDecoder.decodeString(""),
                             fieldWithCallback, null, impl, 384);
@@ -98,7 +98,7 @@ public final class ComposableLambda5 implements o52 {
                         buttonCallback = new RequesterCallback(fieldRequester, 9);
                         impl.o0(buttonCallback);
                     }
-                    SettingsUi2.ActionButton(54, 48, impl, onSave, cm4.w(buttonModifier, (b52) buttonCallback), "Save", false, false);
+                    SettingsUi2.button(54, 48, impl, onSave, cm4.w(buttonModifier, (b52) buttonCallback), "Save", false, false);
                     impl.q(true);
                     impl.q(true);
                 } else {
@@ -110,9 +110,9 @@ public final class ComposableLambda5 implements o52 {
                 YearMonth month = (YearMonth) this.arg0;
                 List days = (List) this.arg2;
                 LocalDate selectedDate = (LocalDate) this.arg3;
-                b52 onDateSelected = (b52) this.arg1;
+                ValueMapper onDateSelected = (ValueMapper) this.arg1;
                 ContentSlot style = (ContentSlot) this.arg4;
-                rm0 composer = (rm0) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 SharedUtils.CalendarGrid(month, days, selectedDate, onDateSelected, style, composer, yb2.Z(3073));
                 return unit;
             }
@@ -136,11 +136,11 @@ public final class ComposableLambda5 implements o52 {
             }
             case 3: {
                 String title = (String) this.arg0;
-                b52 onChange = (b52) this.arg1;
+                ValueMapper onChange = (ValueMapper) this.arg1;
                 b02 requester = (b02) this.arg2;
                 z42 firstAction = (z42) this.arg4;
                 z42 secondAction = (z42) this.arg3;
-                rm0 composer = (rm0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ThemedComponents.ShowHeader(title, onChange, requester, firstAction, secondAction, composer, yb2.Z(25009));
                 return unit;
             }
@@ -176,7 +176,7 @@ public final class ComposableLambda5 implements o52 {
                 hr2 scope = (hr2) this.arg0;
                 q64 modifier = (q64) this.arg1;
                 fr2 style = (fr2) this.arg3;
-                mq2 spec = (mq2) this.arg4;
+                xd spec = (xd) this.arg4;
                 rm0 composer = (rm0) composerArg;
                 int flags = yb2.Z(1);
                 bd2.c(scope, modifier, this.arg2, style, spec, composer, flags);
@@ -276,31 +276,31 @@ public final class ComposableLambda5 implements o52 {
             }
             case 12: {
                 String text = (String) this.arg0;
-                b52 callback = (b52) this.arg1;
+                ValueMapper callback = (ValueMapper) this.arg1;
                 String label = (String) this.arg2;
-                q64 modifier = (q64) this.arg3;
-                BadgeStyle badgeStyle = (BadgeStyle) this.arg4;
-                rm0 composer = (rm0) composerArg;
+                Rule modifier = (Rule) this.arg3;
+                GoState badgeStyle = (GoState) this.arg4;
+                ComposeContext composer = (ComposeContext) composerArg;
                 SettingsUi2.Badge(text, callback, label, modifier, badgeStyle, composer, yb2.Z(385));
                 return unit;
             }
             case 13: {
                 String title = (String) this.arg0;
                 List choices = (List) this.arg2;
-                b52 callback = (b52) this.arg1;
-                z42 action = (z42) this.arg4;
-                rm0 composer = (rm0) composerArg;
+                Callback callback = (Callback) this.arg1;
+                ComposableAction action = (ComposableAction) this.arg4;
+                ComposeContext composer = (ComposeContext) composerArg;
                 int flags = yb2.Z(24577);
                 SettingsUi2.ChoiceDialog(title, choices, this.arg3, callback, action, composer, flags);
                 return unit;
             }
             default: {
                 String title = (String) this.arg0;
-                b52 callback = (b52) this.arg1;
-                z42 firstAction = (z42) this.arg4;
-                z42 secondAction = (z42) this.arg2;
-                z42 thirdAction = (z42) this.arg3;
-                rm0 composer = (rm0) composerArg;
+                Callback callback = (Callback) this.arg1;
+                ComposableAction firstAction = (ComposableAction) this.arg4;
+                ComposableAction secondAction = (ComposableAction) this.arg2;
+                ComposableAction thirdAction = (ComposableAction) this.arg3;
+                ComposeContext composer = (ComposeContext) composerArg;
                 SettingsUi2.SettingsGroup(title, callback, firstAction, secondAction, thirdAction, composer, yb2.Z(24625));
                 return unit;
             }

@@ -51,6 +51,8 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     };
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     private ChunkSourceHost measureResult;
+    // The root of the lookahead scope this node is in; stays null, there is no separate lookahead pass.
+    public ComposeEffectKeys lookaheadRoot;
     private boolean measurePending = true;
     private boolean layoutPending = true;
     private boolean placed;
@@ -284,6 +286,13 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     }
 
     // ---- measuring ----
+
+    // The semantics of this node changed: the owner view has accessibility read its content again.
+    public final void complete() {
+        if (this.binding instanceof View2) {
+            ((View2) this.binding).notifyNodeChanged();
+        }
+    }
 
     public final long getConstraints() {
         return this.placeable.measurementConstraints;

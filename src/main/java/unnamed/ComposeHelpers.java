@@ -193,4 +193,11 @@ public final class ComposeHelpers {
         Updater.applyKeyHash(impl);
         Updater.set(impl, ComposeUtils.SET_MODIFIER, resolved);
     }
+
+    // The node's semantics changed: its owner view has accessibility read the content again.
+    public static void invalidateSemantics(ModifierNodeBase node) {
+        if (node.node.isAttached) {
+            ComposeHelpers2.getOwnerView(node).notifyNodeChanged();
+        }
+    }
 }

@@ -74,6 +74,11 @@ public final class ComposeHelpers2 {
         return requireLayoutNode(node);
     }
 
+    // The coordinates of the node's layout, with the node as the last of its chain.
+    public static NodeCoordinates requireCoordinates(ModifierNodeBase node) {
+        return new LayoutCoordinatesView(requireLayoutNode(node), getOwnerView(node), node);
+    }
+
     public static ComposeEffectKeys layoutOf(ModifierNodeBase node) {
         return requireLayoutNode(node);
     }

@@ -93,7 +93,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     boolean dirty = impl.changed(onChange);
                     Object rememberedValue = impl.rememberedValue();
                     if (dirty || rememberedValue == emptyMarker4) {
-                        rememberedValue = new ChangeEffect(onChange, null, 2);
+                        rememberedValue = new EffectLambda(onChange, null, 2);
                         impl.updateRememberedValue(rememberedValue);
                     }
                     ColorUtils.rememberChangeHandler(impl, (BinaryFunction) rememberedValue, unit);
@@ -343,13 +343,13 @@ public final class ComposeLambda3 implements TernaryFunction {
                     boolean dirty12 = impl4.changed(function2);
                     Object rememberedValue14 = impl4.rememberedValue();
                     if (dirty12 || rememberedValue14 == emptyMarker4) {
-                        rememberedValue14 = new SubmitAction(function2, mutableState2, mutableState3, mutableState4, 2);
+                        rememberedValue14 = new HeaderSubmitAction(function2, mutableState2, mutableState3, mutableState4, 2);
                         impl4.updateRememberedValue(rememberedValue14);
                     }
                     ValueSupplier5 valueSupplier53 = (ValueSupplier5) rememberedValue14;
                     Object rememberedValue15 = impl4.rememberedValue();
                     if (rememberedValue15 == emptyMarker4) {
-                        rememberedValue15 = new DismissAction(mutableState2, mutableState4, 2);
+                        rememberedValue15 = new HeaderDismissAction(mutableState2, mutableState4, 2);
                         impl4.updateRememberedValue(rememberedValue15);
                     }
                     ThemedComponents.ShowHeader(currentValue, onValueChange2, cacheEntry4, valueSupplier53, (ValueSupplier5) rememberedValue15, impl4, 25008);
@@ -923,7 +923,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 int defaultBit7 = intValue7 & 1;
                 UiComposerImpl impl7 = (UiComposerImpl) currentComposer7;
                 if (impl7.shouldExecute(defaultBit7, recompose7)) {
-                    String statusText = state.active ? "" : StringDecoderA.decode("");
+                    String statusText = state.flagA ? "" : StringDecoderA.decode("");
                     Modifier2 statusIcon = UiHelpers.cachedIconAlt;
                     if (statusIcon == null) {
                         IconBuilder builder = new IconBuilder(StringDecoderA.decode(""), 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -968,11 +968,11 @@ public final class ComposeLambda3 implements TernaryFunction {
                         statusIcon = builder.build();
                         UiHelpers.cachedIconAlt = statusIcon;
                     }
-                    boolean modifier2 = state.active;
+                    boolean modifier2 = state.flagA;
                     boolean dirty34 = impl7.changed(onValueChange3) | impl7.changed(state);
                     Object rememberedValue44 = impl7.rememberedValue();
                     if (dirty34 || rememberedValue44 == emptyMarker4) {
-                        rememberedValue44 = new ToggleAction(17, onValueChange3, state);
+                        rememberedValue44 = new SettingsHandler(17, onValueChange3, state);
                         impl7.updateRememberedValue(rememberedValue44);
                     }
                     ValueSupplier5 valueSupplier511 = (ValueSupplier5) rememberedValue44;

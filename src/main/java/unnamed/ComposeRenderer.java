@@ -467,7 +467,7 @@ public final class ComposeRenderer implements TernaryFunction {
                         int emptyRange = RangeValues.empty;
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             int min = Math.min(start, end);
-                            HandleMode none = HandleMode.None;
+                            HandleKind none = HandleKind.NONE;
                             if (min >= 0 && Math.max(start, end) <= field.childAppEntry.contextObject.text.length()) {
                                 if (!relative && start != end) {
                                     field.selectionManager.notifyCleared(true);
@@ -495,8 +495,8 @@ public final class ComposeRenderer implements TernaryFunction {
             case 10:
                 {
                     PointerTracker pointerTracker = (PointerTracker) holder;
-                    PointerChange previous = (PointerChange) first;
-                    PointerChange current = (PointerChange) second;
+                    TouchTarget previous = (TouchTarget) first;
+                    TouchTarget current = (TouchTarget) second;
                     PointerOffset offset = (PointerOffset) third;
                     long position = current.position;
                     pointerTracker.tracker.record(position, Sentinel.DEFAULT);

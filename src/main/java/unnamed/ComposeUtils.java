@@ -43,6 +43,8 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
 
     public static final ComposeUtils identity = new ComposeUtils(0);
     public static final ComposeUtils DEFAULT = identity;
+    // The overflow of flow layouts that shows every item.
+    public static final ComposeUtils DEFAULT_OVERFLOW = new ComposeUtils(30);
     public static final FlowQuery INTERCEPTOR_KEY = ContextKeys.INTERCEPTOR;
     public static final ColorGroup topStart = new ColorGroup(-1.0f, -1.0f);
     public static final ColorGroup topCenter = new ColorGroup(0.0f, -1.0f);
@@ -729,5 +731,9 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
 
     public static FailureHandlerJob launch(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return UiUtils.launch(scope, context, block, defaults);
+    }
+
+    public static Object runWithContextSuspending(ChainableElement context, o52 block, ft0 continuation) {
+        return Coroutines.withContext(context, block, continuation);
     }
 }

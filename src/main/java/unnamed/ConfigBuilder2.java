@@ -34,7 +34,7 @@ public final class ConfigBuilder2 {
    public ConfigBuilder2() {
       super();
       Registry defaultRegistry = Registry.DEFAULT;
-      ParameterValues emptyValues = ParameterValues.EMPTY;
+      HeaderSet emptyValues = HeaderSet.EMPTY;
       this.registry = defaultRegistry;
       this.name = "";
       this.port = 0;
@@ -105,7 +105,7 @@ public final class ConfigBuilder2 {
       }
 
       List decodedSegments = (List)decoded;
-      ParameterValues parameterValues = RememberCollector.buildFrom((Encoder)this.values.source);
+      HeaderSet parameterValues = RememberCollector.buildFrom((Encoder)this.values.source);
       String text = Codec.decodeRange(0, 0, 15, this.encodedText);
       String user = this.user;
       String decodedUser = user != null ? Codec.decode(user) : null;

@@ -10,7 +10,7 @@ public final class ContentLambda6 implements o52 {
     public final Object slot2;
 
     // Case 1
-    public ContentLambda6(DensityConstraints slot0, ContextHolder holder, Payload2 slot1, fr2 slot2) {
+    public ContentLambda6(DensityConstraints slot0, SlotContent holder, Payload2 slot1, fr2 slot2) {
         this.caseIndex = 1;
         this.slot0 = slot0;
         this.slot1 = slot1;

@@ -264,7 +264,7 @@ public final class ContentRepository {
 
     // Suspending: fills in missing artwork of each record from the remote source, by its numeric
     // source id or else by its external reference. Records whose lookup fails are kept unchanged.
-    public static final Object access$enrichRecords(ContentRepository contentRepository, List records, Continuation2 continuation) {
+    public static final Object access$enrichRecords(ContentRepository contentRepository, List records, ContextedJob continuation) {
         RemoteSource api = contentRepository.api;
         RecordEnrichContinuation frame;
         if (continuation instanceof RecordEnrichContinuation

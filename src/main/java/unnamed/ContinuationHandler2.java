@@ -82,7 +82,7 @@ public class ContinuationHandler2 implements CoroutineScope, ClientCall {
                                     failure = e;
                                     break failed;
                                 }
-                                UtilityHelpers2.cancelRequestJob(requireInvocation());
+                                AwaitUtils.complete(requireInvocation());
                                 return current;
                             }
                             if (label != 1) {
@@ -139,7 +139,7 @@ public class ContinuationHandler2 implements CoroutineScope, ClientCall {
                         failure = e;
                         break failed;
                     }
-                    UtilityHelpers2.cancelRequestJob(handler.requireInvocation());
+                    AwaitUtils.complete(handler.requireInvocation());
                     return body;
                 }
                 try {
@@ -153,7 +153,7 @@ public class ContinuationHandler2 implements CoroutineScope, ClientCall {
                         Exceptions.cancellation(StringDecoder.decodeString(""), failure));
                 throw failure;
             } finally {
-                UtilityHelpers2.cancelRequestJob(handler.requireInvocation());
+                AwaitUtils.complete(handler.requireInvocation());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -234,11 +234,11 @@ public final class ContinuationTask implements ValueMapper {
                }
 
                TextStyleHolder spanStyle = style.textStyle.spanStyle;
-               DecorationSpec decorationValue = spanStyle.decoration;
+               DecorationValue decorationValue = spanStyle.decoration;
                FillSpec fill = spanStyle.fill;
-               DecorationSpec decoration = decorationValue == null ? DecorationSpec.NONE : decorationValue;
-               SpacingSpec shadowValue = spanStyle.shadow;
-               SpacingSpec shadow = shadowValue == null ? SpacingSpec.NONE : shadowValue;
+               DecorationValue decoration = decorationValue == null ? DecorationValue.NONE : decorationValue;
+               TextShadow shadowValue = spanStyle.shadow;
+               TextShadow shadow = shadowValue == null ? TextShadow.NONE : shadowValue;
                PathSpec drawStyleValue = spanStyle.drawStyle;
                PathSpec drawStyle = drawStyleValue == null ? NoOpSpec.INSTANCE : drawStyleValue;
                try {

@@ -192,6 +192,11 @@ public final class DataRepository {
      * @param continuation The continuation for coroutine suspension
      * @return Unit upon completion
      */
+    // refreshIfStale, as the page fetcher names it.
+    public static final Object refreshStoredValue(DataRepository repo, gt0 continuation) {
+        return refreshIfStale(repo, continuation);
+    }
+
     public static final Object refreshIfStale(DataRepository repo, gt0 continuation) {
         try {
             ContinuationWrapper2 refreshState;

@@ -15,17 +15,17 @@ public abstract class DefaultCodecs {
     public static final CompositionLocal fourthCodec = AndroidLocals.LocalView;
 
     static {
-        DefaultFactory first = new DefaultFactory(4);
+        ValueFactory first = new ValueFactory(4);
         dynamicLocal = new DynamicLocal(first);
-        DefaultFactory second = new DefaultFactory(5);
+        ValueFactory second = new ValueFactory(5);
         staticLocal = new StaticLocal(second);
-        DefaultSupplier supplier = new DefaultSupplier(5);
+        ValueFactory supplier = new ValueFactory(5);
         secondDynamicLocal = new DynamicLocal(supplier);
-        DefaultFactory third = new DefaultFactory(6);
+        ValueFactory third = new ValueFactory(6);
         secondStaticLocal = new StaticLocal(third);
-        DefaultFactory fourth = new DefaultFactory(7);
+        ValueFactory fourth = new ValueFactory(7);
         thirdStaticLocal = new StaticLocal(fourth);
-        DefaultFactory fifth = new DefaultFactory(8);
+        ValueFactory fifth = new ValueFactory(8);
         fourthStaticLocal = new StaticLocal(fifth);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DeferredEffectHandler extends ModifierNodeBase implements Handler2, ModifierNodeInterface {
-    public NodeState pendingState;
+    public ScrollLogic pendingState;
     public boolean flagged;
 
     public static final BoundsRect resolveIfEnabled(DeferredEffectHandler deferred, NodeCoordinates scope, DispatchTask5 dispatch) {
         if (deferred.isAttached && deferred.flagged) {
             NodeCoordinates scopeNode = ComposeHelpers2.requireCoordinates(deferred);
-            if (!scope.getTailNode().attached) {
+            if (!scope.getTailNode().isAttached) {
                 scope = null;
             }
             if (scope != null) {

@@ -165,7 +165,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
         Object obj = this.this$2;
         switch (i) {
             case 0:
-                return new DerivedEffect((OptInManager) this.L$0, (String) this.this$0, (LambdaBlock) obj, completion, 0);
+                return new DerivedEffect((OptInManager) this.L$0, (String) this.this$0, (Runnable) obj, completion, 0);
             case 1:
                 return new DerivedEffect((OptInManager) obj, (String) this.this$0, completion);
             case 2:
@@ -312,7 +312,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             }
                         }
                         if ((Boolean) value) {
-                            ((LambdaBlock) target).run();
+                            ((Runnable) target).run();
                         }
                         return unit;
                     }

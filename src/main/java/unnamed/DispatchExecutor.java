@@ -2,6 +2,8 @@ package unnamed;
 
 import masked.StringResources;
 
+import android.os.Handler;
+
 import java.util.concurrent.Executor;
 
 public final class DispatchExecutor implements Executor {
@@ -35,16 +37,16 @@ public final class DispatchExecutor implements Executor {
                 }
                 break;
             case 1:
-                CacheBooster cache = (CacheBooster) obj;
-                SortedCacheKey3.runOn(cache.context, command);
+                Request2 session = (Request2) obj;
+                ArrayUtil.post(new Handler(session.looper), command);
                 break;
             case 2:
                 HttpAllCustomizer highPriorityRxController = (HttpAllCustomizer) obj;
                 highPriorityRxController.enqueue(command);
                 break;
             default:
-                DequeSelector dvr = (DequeSelector) obj;
-                dvr.submit(command);
+                SessionStub stub = (SessionStub) obj;
+                ArrayUtil.post(new Handler(stub.session.looper), command);
         }
     }
 }

@@ -26,16 +26,16 @@ public final class DispatchFunction
             }
             case 1: {
                 long packed = ((PackedVector2) arg1).packed;
-                MotionInfo info = (MotionInfo) arg2;
+                ft0 info = (ft0) arg2;
                 ScrollableNode node = (ScrollableNode) receiver;
-                CoroutineLauncher.launch(node.host.scope(), null, new ScrollBlock(node, packed, null, 2), 3);
+                CoroutineLauncher.launch(node.pointerChannel.obtainCurrent(), null, new ScrollBlock(node, packed, null, 2), 3);
                 return unit;
             }
             default: {
                 long packed = ((PackedVector2) arg1).packed;
-                MotionInfo info = (MotionInfo) arg2;
+                ft0 info = (ft0) arg2;
                 ScrollableNode node = (ScrollableNode) receiver;
-                CoroutineLauncher.launch(node.host.scope(), null, new ScrollBlock(node, packed, null, 3), 3);
+                CoroutineLauncher.launch(node.pointerChannel.obtainCurrent(), null, new ScrollBlock(node, packed, null, 3), 3);
                 return unit;
             }
         }

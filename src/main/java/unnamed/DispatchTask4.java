@@ -130,7 +130,7 @@ public final class DispatchTask4 implements ValueSupplier5
                 return rh7.a;
             }
             case 21: {
-                return hd2.i(KeyDecoder.decode(""), FixedPriorityLevel.secondary, new Descriptor[0], new PropertyWriter((TextHolder)target, 0));
+                return hd2.i(KeyDecoder.decode(""), FixedPriorityLevel.secondary, new Descriptor[0], new PropertyWriter((SubclassSerializer)target, 0));
             }
             case 20: {
                 final AdaptiveLayoutNode adaptiveLayoutNode = (AdaptiveLayoutNode)target;

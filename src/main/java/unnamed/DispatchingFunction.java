@@ -50,9 +50,9 @@ public final class DispatchingFunction implements SevenArgFunction {
                 part3.getClass();
                 viewModel.getClass();
 
-                ItemRepository itemRepository = viewModel.getRepository();
+                ItemRepository itemRepository = viewModel.getItemRepository();
                 Map itemMap = itemRepository.itemMap;
-                StateFlowImpl stateFlow = itemRepository.stateFlow;
+                StateFlowImpl stateFlow = itemRepository.scope;
                 SixPartKey site = new SixPartKey(part1, part2, part3, part4, part5, part6);
                 LinkedHashMap pageMap = itemRepository.pageMap;
                 SixPartKey previous = (SixPartKey) pageMap.get(key);
@@ -60,7 +60,7 @@ public final class DispatchingFunction implements SevenArgFunction {
                 // Only reload when the page key for this slot actually changed.
                 if (!MediaUiHelpers.objectsEqual(previous != null ? previous.joinParts() : null, site.joinParts())) {
                     pageMap.put(key, site);
-                    JobSupport job = (JobSupport) itemMap.remove(key);
+                    JobBase job = (JobBase) itemMap.remove(key);
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -73,10 +73,10 @@ public final class DispatchingFunction implements SevenArgFunction {
                             Object value;
                             expected = value = stateFlow.getValue();
                             Map current = (Map) value;
-                            if ((ItemState) current.get(key) == null) {
-                                new ItemState(emptyList, 0, false, false, false);
+                            if ((PageState) current.get(key) == null) {
+                                new PageState(emptyList, 0, false, false, false);
                             }
-                            ItemState itemState = new ItemState(cachedPage.items, cachedPage.count, false, true, cachedPage.enabled);
+                            PageState itemState = new PageState(cachedPage.items, cachedPage.count, false, true, cachedPage.enabled);
                             if (current.isEmpty()) {
                                 updated = Collections.singletonMap(key, itemState);
                                 updated.getClass();
@@ -93,11 +93,11 @@ public final class DispatchingFunction implements SevenArgFunction {
                             Object value;
                             expected = value = stateFlow.getValue();
                             Map current = (Map) value;
-                            ItemState itemState = (ItemState) current.get(key);
+                            PageState itemState = (PageState) current.get(key);
                             if (itemState == null) {
-                                itemState = new ItemState(emptyList, 0, false, false, false);
+                                itemState = new PageState(emptyList, 0, false, false, false);
                             }
-                            ItemState loadingState = ItemState.copyWithFlags(itemState, true, 27);
+                            PageState loadingState = PageState.copy(itemState, true, 27);
                             if (current.isEmpty()) {
                                 updated = Collections.singletonMap(key, loadingState);
                                 updated.getClass();
@@ -107,7 +107,7 @@ public final class DispatchingFunction implements SevenArgFunction {
                                 updated = copy;
                             }
                         } while (!stateFlow.compareAndSet(expected, updated));
-                        itemMap.put(key, UiUtils.launch(itemRepository.scope, null, new PrefetchWorker(itemRepository, part1, part2, part3, part4, part5, part6, key, site, null), 3));
+                        itemMap.put(key, UiUtils.launch(itemRepository.store, null, new PrefetchWorker(itemRepository, part1, part2, part3, part4, part5, part6, key, site, null), 3));
                     }
                 }
                 return unit;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import java.util.UUID;
 
-public final class DrmSchemeData implements DrmSchemeSource
+public final class DrmSchemeData implements PlaybackPlayer
 {
     public static final boolean isEmulator;
     public final UUID uuid;

@@ -118,7 +118,7 @@ public final class EventRouter implements b52
 				String title = item2.name;
 				if (title != null)
 				{
-					BackStack.push(backStack, new NamedTriple(title, item2.value));
+					BackStack.push(backStack, new NamedTriple(title, item2.id));
 				}
 			}
 
@@ -131,7 +131,7 @@ public final class EventRouter implements b52
 				String title2 = activity.name;
 				if (title2 != null)
 				{
-					NamedTriple route2 = new NamedTriple(title2, activity.value);
+					NamedTriple route2 = new NamedTriple(title2, activity.id);
 					ElementListWrapper wrapper = backStack.stack;
 					ErrorState destination = ErrorState.INSTANCE;
 					destination.getClass();
@@ -150,7 +150,7 @@ public final class EventRouter implements b52
 				String title3 = pillar.name;
 				if (title3 != null)
 				{
-					NamedTriple route3 = new NamedTriple(title3, pillar.value);
+					NamedTriple route3 = new NamedTriple(title3, pillar.id);
 					ElementListWrapper wrapper2 = backStack.stack;
 					ErrorState destination2 = ErrorState.INSTANCE;
 					destination2.getClass();

@@ -131,6 +131,10 @@ public class EventType {
         return kotlinType.a();
     }
 
+    public static java.lang.reflect.Type toType(af0 kotlinType, boolean nullable) {
+        return javaType(kotlinType, nullable);
+    }
+
     public static java.lang.reflect.Type javaType(af0 kotlinType, boolean nullable) {
         return kotlinType.a();
     }

@@ -100,7 +100,7 @@ public final class FetchContinuation2 extends AbstractTypedNode implements Funct
                 String serverUrl = NetworkDataSource.getServerUrl(networkDataSource);
                 this.receiver = null;
                 this.state = 1;
-                obj = requestFacade.client.fetch(Constants3.wrapName(str), str4, serverUrl, this);
+                obj = requestFacade.client.searchRecords(serverUrl, Constants3.wrapName(str), str4, this);
                 if (obj == obj2) {
                   return obj2;
                 }
@@ -161,7 +161,7 @@ public final class FetchContinuation2 extends AbstractTypedNode implements Funct
                 String serverUrl = NetworkDataSource.getServerUrl(networkDataSource);
                 this.receiver = null;
                 this.state = 1;
-                obj = requestFacade.client.fetch(Constants3.wrapName(name), str4, serverUrl, this);
+                obj = requestFacade.client.searchRecords(serverUrl, Constants3.wrapName(name), str4, this);
                 if (obj == obj2) {
                   return obj2;
                 }

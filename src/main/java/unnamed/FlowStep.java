@@ -24,7 +24,7 @@ public final class FlowStep implements ValueSupplier5 {
         this.sixth = sixth;
     }
 
-    public FlowStep(Callback target, ValueMapper sixth, StateHolder first, StateHolder second, StateHolder third, StateHolder fourth, StateHolder fifth) {
+    public FlowStep(ValueHolder5 target, ValueMapper sixth, StateHolder first, StateHolder second, StateHolder third, StateHolder fourth, StateHolder fifth) {
         super();
         this.kind = 1;
         this.target = target;
@@ -66,7 +66,7 @@ public final class FlowStep implements ValueSupplier5 {
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 1: {
-                Callback selected = (Callback) this.target;
+                ValueHolder5 selected = (ValueHolder5) this.target;
                 ValueMapper matches = (ValueMapper) this.sixth;
                 StateHolder firstValue = (StateHolder) this.first;
                 StateHolder secondValue = (StateHolder) this.second;
@@ -126,7 +126,7 @@ public final class FlowStep implements ValueSupplier5 {
                 if (StringMatchers.contains(trimmed, "", false) && trimmed.length() > 3) {
                     loading.setValue(Boolean.TRUE);
                     error.setValue(null);
-                    UiUtils.launch(scope, null, new PageLoadCoroutine(loader, trimmed, prefs, query, result, error, loading, null), 3);
+                    UiUtils.launch(scope, null, new KeySaveCoroutine(loader, trimmed, prefs, query, result, error, loading, null), 3);
                 }
                 else {
                     error.setValue(StringDecoderS.decode(""));

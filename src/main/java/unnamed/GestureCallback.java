@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 // The suspending pointer-input node: runs its handler's block once per event stream and hands each pointer event to the scopes awaiting it.
-public final class GestureCallback extends ModifierNodeBase implements DelegatableNode, ElementKeyProvider {
+public final class GestureCallback extends ModifierNodeBase implements DelegatableNode, ElementKeyProvider, PointerSession {
     public final Object pointerHandler;
     public final ArrayList<CoroutineFrame2> pointerHandlers = new ArrayList<>();
     public GestureEvent currentEvent;
@@ -46,6 +46,7 @@ public final class GestureCallback extends ModifierNodeBase implements Delegatab
     }
 
     // Runs block with a scope that awaits this node's pointer events; suspends until the block is done.
+    @Override
     public Object awaitPointerEventScope(Object block, ft0 continuation) {
         final Cancellable cancellable = ContinuationUtils.cancellableOf(Coroutines.intercepted(continuation));
         final CoroutineFrame2[] frame = new CoroutineFrame2[1];

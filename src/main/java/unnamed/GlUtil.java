@@ -1412,14 +1412,14 @@ public abstract class GlUtil {
         return textureId;
     }
 
-    public static final Rule decorateModifier(Rule modifier, MapState state, BooleanMode orientation,
-            ShapeSpec interactionSource, boolean enabled, DensityInfo theme, EventChannel channel,
+    public static final Rule decorateModifier(Rule modifier, LayoutTheme state, BooleanMode orientation,
+            ModifierSource interactionSource, boolean enabled, h31 theme, EventChannel channel,
             OverscrollPolicy elevation) {
         BooleanMode enabledMode = BooleanMode.ENABLED;
         Color2 empty = Color2.CENTER;
         return modifier.then(orientation == enabledMode
-                ? ButtonDefaultsHolder.defaultPadding(empty, Bias2.END)
-                : ButtonDefaultsHolder.defaultPadding(empty, Bias2.START))
+                ? ClipModifiers.clipScrollable(empty, ScrollAxes.VERTICAL)
+                : ClipModifiers.clipScrollable(empty, ScrollAxes.HORIZONTAL))
                 .then(new AndroidNodeElement(interactionSource, elevation, theme, channel, orientation, state, enabled,
                         false));
     }
@@ -2421,9 +2421,9 @@ public abstract class GlUtil {
         checkGlError();
     }
 
-    public static final Rule createPainterState(PainterSource painter, Cancellable2 alignment,
-            BooleanMode contentScale) {
-        return new PainterNode(painter, alignment, contentScale);
+    public static final Rule createPainterState(PainterBase painter, LongCombiner alignment,
+            ScaleStrategy contentScale) {
+        return new PainterElement(painter, alignment, contentScale, 1.0f, null);
     }
 
     public static ArrayListBuilder toImmutableList(List list) {
@@ -2634,7 +2634,7 @@ public abstract class GlUtil {
     }
 
     public static Rule applyLayoutCallback(Rule modifier, Function2Holder callback) {
-        return modifier.then(new PlatformCompat(callback));
+        return modifier.then(new PositionedElement(callback));
     }
 
     public static SliceHeader readProfileInfo(TextBuffer chars) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Which selection handle is being dragged.
+// Which selection handle is being dragged, if any.
 public enum HandleKind {
+    NONE,
     ACTIVE
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Handler2 extends BaseHandler {
-    Object handle(Request request, DispatchTask5 dispatchTask, ContextedJob contextedJob);
+    Object handle(NodeCoordinates coordinates, DispatchTask5 dispatchTask, ContextedJob contextedJob);
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 // A set of header (or parameter) name/value pairs under the name some callers use for Headers.
 public class HeaderSet extends Headers {
+    // No pairs at all.
+    public static final HeaderSet EMPTY = new HeaderSet(new String[0]);
+
     // The same pairs as a multimap from each name to its values, names in first-seen order.
     public final ImmutableListMultimapView values;
 

@@ -65,7 +65,7 @@ public final class IamfDecoderRenderer extends PlayerOwner {
                     Logger2.error(StringDecoderC.decode(""), StringResources.getString(""));
                     decoderMode = 0;
                 } else {
-                    InstantList layouts = audioProfileSet.layouts;
+                    BundleList layouts = audioProfileSet.layouts;
                     ContentListParser layoutModes = IamfChannelModes.modeTable;
                     if (!layouts.isEmpty()) {
                         if (this.decodeAndPlayImmersiveAudio) {

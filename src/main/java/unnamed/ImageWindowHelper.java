@@ -34,7 +34,7 @@ import app.strings.extra.StringDecoderS;
 
 import app.log.LogShim;
 
-public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider, DensityProvider, Interpolator2, ValueTransformer, FlowQuery, EqualityChecker, ItemMatcher {
+public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider, DensityProvider, Interpolator2, ValueTransformer, FlowQuery, EqualityChecker, ItemMatcher, MutationPolicy {
     public static ae5 imageLoader;
     public static ImageLoaderBuilder imageLoaderFactory;
     public static final ImageWindowHelper ZERO = new ImageWindowHelper(0);
@@ -73,8 +73,8 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
     public static final ImageWindowHelper C = new ImageWindowHelper(26);
     // the snapshot mutation policies, as the saveable state files name them
     public static final DefaultPolicy NEVER_EQUAL = DefaultPolicy.NEVER_EQUAL;
-    // the policy of a state that holds no value of its own and only signals invalidations (a vector painter's)
-    public static final DefaultPolicy DEFAULT = DefaultPolicy.NEVER_EQUAL;
+    // the never-equal policy of a state whose every write counts as a change (a vector painter's invalidations, a layout snapshot)
+    public static final ImageWindowHelper DEFAULT = new ImageWindowHelper(29);
     public static final DefaultPolicy STRUCTURAL = DefaultPolicy.STRUCTURAL;
 
     public final int kind;
@@ -255,6 +255,12 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
     @Override
     public boolean isEquivalent(Object a, Object b) {
         return false;
+    }
+
+    // As a snapshot mutation policy: no two values are equivalent.
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return isEquivalent(a, b);
     }
 
     @Override

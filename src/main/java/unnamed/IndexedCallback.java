@@ -117,21 +117,21 @@ public final class IndexedCallback implements ValueMapper {
                 int idx16 = ((Number) object).intValue();
                 List<Object> list16 = (List<Object>) source;
                 Object content16 = list16.get(idx16);
-                return ((IndexedRenderer) callback).bind(idx16, content16);
+                return ((o52) callback).j(idx16, content16);
             }
 
             case 16: {
                 int idx17 = ((Number) object).intValue();
                 List<Object> list17 = (List<Object>) source;
                 Object content17 = list17.get(idx17);
-                return ((ItemRenderer) callback).render(content17);
+                return ((b52) callback).a(content17);
             }
 
             case 17: {
                 int idx18 = ((Number) object).intValue();
                 List<Object> list18 = (List<Object>) source;
                 Object content18 = list18.get(idx18);
-                return ((ItemRenderer) callback).render(content18);
+                return ((b52) callback).a(content18);
             }
 
             case 18: {
@@ -163,7 +163,7 @@ public final class IndexedCallback implements ValueMapper {
                 String emptyStr = "";
 
                 String title = ((SessionOptions2) callback).title;
-                String finalDesc = StringUtils.substringAfter(contentItem.description, emptyStr);
+                String finalDesc = StringUtils.substringAfter(contentItem.summary, emptyStr);
 
                 String finalPageUrl = StringMatchers.startsWith(finalDesc, emptyStr, true) ? finalDesc : null;
 
@@ -172,18 +172,18 @@ public final class IndexedCallback implements ValueMapper {
                         finalDesc,
                         null,
                         finalPageUrl,
-                        contentItem.label,
-                        contentItem.thumbnail,
-                        contentItem.language,
+                        contentItem.author,
+                        contentItem.source,
+                        contentItem.startYear,
+                        contentItem.endYear,
                         contentItem.banner,
-                        contentItem.duration,
+                        contentItem.thumbnail,
+                        contentItem.category,
+                        contentItem.tag,
+                        contentItem.language,
                         contentItem.rating,
-                        contentItem.year,
-                        contentItem.season,
-                        contentItem.episode,
-                        contentItem.genres,
-                        contentItem.country,
-                        contentItem.status,
+                        contentItem.note,
+                        contentItem.label,
                         null,
                         false,
                         false,
@@ -225,7 +225,7 @@ public final class IndexedCallback implements ValueMapper {
                         consumed = ((KeyHandler) dispatcher).moveFocus(4, true);
                     } else if (JsonPutter.hasKeyCode(23, event)) {
                         Session sess = (Session) source;
-                        Handle handle = sess.handle;
+                        LifecycleHandle handle = sess.handle;
                         if (handle != null) {
                             ((LifecycleHandle) handle).refresh();
                         }

@@ -36,7 +36,7 @@ public final class IndexedFunction implements ValueMapper {
                 }
                 return unit;
             case 1:
-                AttachableNode node2 = (AttachableNode) param;
+                ObserverScope node2 = (ObserverScope) param;
                 if (node2.isAttached()) {
                     node2.target.invalidate();
                 }
@@ -44,7 +44,7 @@ public final class IndexedFunction implements ValueMapper {
             case 2:
                 ComposeApplier applier = (ComposeApplier) param;
                 int composerFactoryFlag = ConstantsHolder2.DEFAULT_FLAG;
-                ProvidedKey key = DefaultCodecs.firstCodec;
+                CompositionLocal key = DefaultCodecs.firstCodec;
                 applier.getClass();
                 Context context = (Context) Component.readLocal(applier, key);
                 DensityInfo density = (DensityInfo) Component.readLocal(applier, ThresholdKeys.densityKey);

@@ -182,7 +182,7 @@ public final class ItemRepository {
                                     if (sourceFilter.equals("")) {
                                         suspendContinuation2.tag = null;
                                         suspendContinuation2.labelState = 5;
-                                        collectionResult = api.fetchCollection(i2, suspendContinuation2);
+                                        collectionResult = api.fetchDrafts(i2, suspendContinuation2);
                                         if (collectionResult == suspended) {
                                             return suspended;
                                         }
@@ -190,7 +190,7 @@ public final class ItemRepository {
                                     }
                                     suspendContinuation2.tag = null;
                                     suspendContinuation2.labelState = 6;
-                                    collectionDefaultResult = api.fetchCollectionDefault(i2, suspendContinuation2);
+                                    collectionDefaultResult = api.fetchBookmarks(i2, suspendContinuation2);
                                     if (collectionDefaultResult == suspended) {
                                         return suspended;
                                     }

@@ -57,6 +57,15 @@ public abstract class JsonMapper {
         return JsonTrees.toElement(JsonTextParser.parse(text, this.configuration.isLenient));
     }
 
+    public final x13 parseToNode(String text) {
+        return parse(text);
+    }
+
+    // Decodes a value from an already parsed JSON element.
+    public final Object decodeFromNode(ValueSerializer deserializer, JsonNode element) {
+        return new JsonTreeDecoder(this, JsonTrees.toPlain((x13) element)).decodeSerializableValue(deserializer);
+    }
+
     public final Object parse(ValueSerializer deserializer, String text) {
         return decodeFromString(deserializer, text);
     }

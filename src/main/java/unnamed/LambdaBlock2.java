@@ -24,8 +24,8 @@ public final class LambdaBlock2 implements TernaryFunction {
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    SwatchHost tracker = (SwatchHost) state;
-                    Swatch.show(tracker.value, changed << 3 & 112, color, impl);
+                    ActionElement tracker = (ActionElement) state;
+                    Swatch.show(tracker.icon, changed << 3 & 112, color, impl);
                     return unit;
                 }
                 impl.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class LambdaBlock2 implements TernaryFunction {
                 if (impl2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     TextEntry state2 = (TextEntry) state;
                     Rule modifier = Encoding.padding(Modifiers.fill(Color2.EMPTY, 1.0f), 12.0f);
-                    EmptyMarker4 arrangement = GlUtil.START;
+                    LinearArrangement arrangement = GlUtil.START;
                     Alignment2 alignment = ComposeUtils.horizontalCenter;
                     RowMeasurePolicy rowMeasurePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment, impl2, 54);
                     Integer hash = Long.hashCode(impl2.compoundKeyHash);

@@ -118,7 +118,7 @@ public final class LayoutNodeElement2 extends BaseStateHolder {
          node.getLayoutBuilder().update(node.key, node.ref, node.alignment, node.maxLines, node.singleLine, node.minLines, node.gravity, null);
       }
 
-      if (node.attached) {
+      if (node.isAttached) {
          if (textChanged || drawChanged && node.layoutResult != null) {
             NodeChecks.validate(node);
          }

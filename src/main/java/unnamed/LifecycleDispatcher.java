@@ -41,7 +41,7 @@ public final class LifecycleDispatcher implements TaskListener
                     throw new AssertionError(LabelResources.decode(""));
                 }
                 source.getLifecycle().removeObserver(this);
-                final Bundle bundle = owner.getTaggedHolder().consumeBundle(StringDecoderS.decode(""));
+                final Bundle bundle = owner.getLayoutNode().consumeBundle(StringDecoderS.decode(""));
                 if (bundle == null) {
                     return;
                 }
@@ -82,8 +82,8 @@ public final class LifecycleDispatcher implements TaskListener
                         ThrowHelper.throwIllegalState(owner, LabelResources.decode(""));
                         return;
                     }
-                    final wn7 store = ((ValueSource2)owner).getSource();
-                    final TaggedHolder holder = owner.getTaggedHolder();
+                    final SourceValue store = ((ValueSource2)owner).getSource();
+                    final TaggedHolder holder = owner.getLayoutNode();
                     store.getClass();
                     final LinkedHashMap map = store.map;
                     for (final String key : new HashSet<String>(map.keySet())) {

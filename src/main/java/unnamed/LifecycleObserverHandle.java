@@ -32,7 +32,7 @@ public final class LifecycleObserverHandle implements TaskListener, AutoCloseabl
         if (!attached) {
             attached = true;
             effect.addObserver(this);
-            BundleProvider value = (BundleProvider) owner.entry.provider;
+            BundleProvider value = (BundleProvider) owner.builder.provider;
             effectRegistry.addEntry(key, value);
             return;
         }

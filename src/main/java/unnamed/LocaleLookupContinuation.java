@@ -59,7 +59,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
     // remote lookups by key and number, and finally every source with entries for each locale variant.
     private final Object performSearch(Object result) {
         String groupId = (String) this.slot2;
-        MediaItem item = (MediaItem) this.slot8;
+        LookupItem item = (LookupItem) this.slot8;
         NameLookup lookup = (NameLookup) this.slot9;
         int state = this.label;
         vw0 suspended = vw0.n;
@@ -84,7 +84,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                     Iterator keyIterator;
                     NameLookup resumedLookup;
                     Object keyResult = null;
-                    MediaItem resumedItem;
+                    LookupItem resumedItem;
                     int pending;
                     keyLoop: {
                         Object groupResult;
@@ -120,7 +120,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                 if (keyList.isEmpty()) {
                                     return null;
                                 }
-                                ActiveEntry current = (ActiveEntry) lookup.currentEntry.value();
+                                ActiveEntry current = (ActiveEntry) lookup.currentEntry.getValue();
                                 if (current != null && !keyList.isEmpty()) {
                                     ListIterator keyCursor = keyList.listIterator(0);
                                     while (true) {
@@ -144,7 +144,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         break;
                                     }
                                 }
-                                Iterable groups = (List) lookup.groups.value();
+                                Iterable groups = (List) lookup.groups.getValue();
                                 if (groupId != null) {
                                     Iterator groupIterator = groups.iterator();
                                     Object candidate;
@@ -167,7 +167,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                     break;
                                                 }
                                                 found = itemIterator.next();
-                                                MediaItem entry = (MediaItem) found;
+                                                LookupItem entry = (LookupItem) found;
                                                 if (keyList.isEmpty()) {
                                                     continue;
                                                 }
@@ -182,7 +182,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                 } while (!sx2.v(entry.id, key) && !sx2.v(entry.code, key));
                                                 break;
                                             }
-                                            MediaItem entry = (MediaItem) found;
+                                            LookupItem entry = (LookupItem) found;
                                             if (entry != null) {
                                                 String entryName = entry.name;
                                                 if (entryName != null) {
@@ -206,7 +206,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         break;
                                     }
                                     candidate = flatIterator.next();
-                                    MediaItem entry = (MediaItem) candidate;
+                                    LookupItem entry = (LookupItem) candidate;
                                     if (keyList.isEmpty()) {
                                         continue;
                                     }
@@ -221,7 +221,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                     } while (!sx2.v(entry.id, key) && !sx2.v(entry.code, key));
                                     break;
                                 }
-                                MediaItem match = (MediaItem) candidate;
+                                LookupItem match = (LookupItem) candidate;
                                 if (match != null) {
                                     String matchName = match.name;
                                     if (matchName != null) {
@@ -299,7 +299,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                     }
                                 }
                                 keyIterator = (Iterator) slot6;
-                                resumedItem = (MediaItem) slot4;
+                                resumedItem = (LookupItem) slot4;
                                 resumedLookup = (NameLookup) this.slot3;
                                 keys = (List) this.slot5;
                                 try {
@@ -409,7 +409,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
             ArrayList withEntries;
             Iterator sourceCursor;
             try {
-                Iterable sources = (Iterable) lookup.sources.value();
+                Iterable sources = (Iterable) lookup.sources.getValue();
                 withEntries = new ArrayList<>();
                 sourceCursor = sources.iterator();
             } catch (Exception caught) {
@@ -610,7 +610,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                         (Integer) slot6, (Integer) slot7, (String) slot2, (Integer) slot8, (Integer) slot9,
                         completion);
             case 4:
-                return new LocaleLookupContinuation((MediaItem) slot8, (NameLookup) slot9, (String) slot2,
+                return new LocaleLookupContinuation((LookupItem) slot8, (NameLookup) slot9, (String) slot2,
                         completion);
             default:
                 return new LocaleLookupContinuation((AccountManager) slot2, (uw0) slot5, (bc4) slot0,
@@ -1268,9 +1268,9 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                 throw error;
                             }
                         }
-                        AccountData account;
+                        Account account;
                         try {
-                            account = (AccountData) (!(accountResult instanceof ak5) ? accountResult : fallback);
+                            account = (Account) (!(accountResult instanceof ak5) ? accountResult : fallback);
                         } catch (Throwable caught) {
                             error = caught;
                             int stamp = ScreenHelpers.stamp;
@@ -1288,7 +1288,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         }
     }
 
-    public LocaleLookupContinuation(MediaItem item, NameLookup lookup, String groupId, ft0 completion) {
+    public LocaleLookupContinuation(LookupItem item, NameLookup lookup, String groupId, ft0 completion) {
         super(2, completion);
         variant = 4;
         slot8 = item;

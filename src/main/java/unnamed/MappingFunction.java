@@ -29,7 +29,7 @@ final public class MappingFunction implements b52 {
             case 2:
                 return ((RecordItem) obj).extraTwo;
             case 3: {
-                Double score = ((RecordItem) obj).score;
+                Integer score = ((RecordItem) obj).number;
                 return score != null ? String.valueOf(score.intValue()) : s;
             }
             case 4:

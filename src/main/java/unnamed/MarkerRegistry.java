@@ -3,6 +3,7 @@ package unnamed;
 // Basic composables of the screens: the spacer (an empty layout node sized by its modifier) and, from TextComposable, the text.
 public final class MarkerRegistry extends TextComposable {
     static final IntrinsicMeasurePolicy SPACER_POLICY = new SpacerPolicy();
+    public static final Marker4 defaultMarker = new Marker4(null);
 
     private MarkerRegistry() {
     }

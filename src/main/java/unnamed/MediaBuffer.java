@@ -498,19 +498,19 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
                 .concat(canonicalName));
     }
 
-    public void register(PendingSession pendingSession) {
+    public void register(ManagedSession pendingSession) {
         ((HashSet) primary).add(pendingSession);
-        if ((PendingSession) this.secondary != null) {
+        if ((ManagedSession) this.secondary != null) {
             return;
         }
         this.secondary = pendingSession;
-        SessionRequest request = pendingSession.provider.createRequest();
+        Metrics request = pendingSession.provider.getMetrics();
         pendingSession.pendingRequest = request;
         Handler handler = pendingSession.handler;
         String label = ArrayUtil.LABEL;
         request.getClass();
         handler.getClass();
-        handler.obtainMessage(1, new RequestMessage(DataSpec3.uidCounter.getAndIncrement(), true, SystemClock.elapsedRealtime(), request)).sendToTarget();
+        handler.obtainMessage(1, new DrmRequestTask(DataSpec3.uidCounter.getAndIncrement(), true, SystemClock.elapsedRealtime(), request)).sendToTarget();
     }
 
     public void release(EGLDisplay eGLDisplay) {
@@ -685,9 +685,35 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         hashSet.clear();
         ListIterator cursor = snapshot.listIterator(0);
         while (cursor.hasNext()) {
-            PendingSession pendingSession = (PendingSession) cursor.next();
+            ManagedSession pendingSession = (ManagedSession) cursor.next();
             pendingSession.getClass();
             pendingSession.onFailure(exc, z ? 1 : 3);
+        }
+    }
+
+    // As the provisioning manager: provisioning succeeded, so every waiting session opens.
+    public void provisionCompleted() {
+        this.secondary = null;
+        HashSet hashSet = (HashSet) this.primary;
+        BundleList snapshot = BundleList.copyOf(hashSet);
+        hashSet.clear();
+        ListIterator cursor = snapshot.listIterator(0);
+        while (cursor.hasNext()) {
+            ((ManagedSession) cursor.next()).onProvisionCompleted();
+        }
+    }
+
+    // As the provisioning manager: a released session stops waiting; if it was provisioning, the next one starts.
+    public void sessionReleased(ManagedSession session) {
+        HashSet hashSet = (HashSet) this.primary;
+        hashSet.remove(session);
+        if (this.secondary == session) {
+            this.secondary = null;
+            if (!hashSet.isEmpty()) {
+                ManagedSession next = (ManagedSession) hashSet.iterator().next();
+                this.secondary = next;
+                next.provision();
+            }
         }
     }
 

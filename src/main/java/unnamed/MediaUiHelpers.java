@@ -15,6 +15,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public class MediaUiHelpers {
     // The check icon once built.
     public static Modifier2 checkIconCache;
+    // The key under which a providing modifier hands its value to the nodes below it; no value by default.
+    public static final LocalKey localKey = new LocalKey(null);
 
     // The value, or the fallback when there is none.
     public static Integer coalesce(Integer value, int fallback) {

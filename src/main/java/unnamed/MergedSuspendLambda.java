@@ -233,7 +233,7 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                         List curated = (List) values[0];
                         List maxi = (List) values[1];
                         List mini = (List) values[2];
-                        ScreenKind kind = (ScreenKind) values[3];
+                        ScreenMode kind = (ScreenMode) values[3];
                         String title = (String) values[4];
                         List trend = (List) values[5];
                         List xtrend = (List) values[6];
@@ -257,7 +257,7 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                         List pls = ((ItemList) values[24]).items;
                         List longMovies = (List) values[25];
                         PlayMode pm = (PlayMode) values[26];
-                        ArrayList rawRows = ((DefaultHomeRowsFragment) this.receiver).buildRows(curated, maxi, mini, kind == ScreenKind.HOME, title, trend, xtrend, anaxny, mydl, tkr, asx200, anz, euz, nzz, ysa, whynot, listening, fave5, bnpl, epsplad, rndshw, pil, eighteen, downloadedIds, longMovies, pls, pm);
+                        ArrayList rawRows = ((DefaultHomeRowsFragment) this.receiver).buildRows(curated, maxi, mini, kind == ScreenMode.HOME, title, trend, xtrend, anaxny, mydl, tkr, asx200, anz, euz, nzz, ysa, whynot, listening, fave5, bnpl, epsplad, rndshw, pil, eighteen, downloadedIds, longMovies, pls, pm);
                         List mergedRows = pls.isEmpty() ? rawRows : DefaultHomeRowsFragment.mergeRows(rawRows, pls);
                         SearchKey searchKey = new SearchKey(rawRows, mergedRows, pls);
                         this.first = null;

@@ -209,7 +209,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                     final int capacity = ph0.S0(iterable, 10);
                     final ArrayList list = new ArrayList<>(capacity);
                     for (UsageSummary summary : (Iterable<UsageSummary>) iterable) {
-                        list.add(MediaCatalogUtils.toMediaItem(summary));
+                        list.add(SuspendCallHelper.parseScope(summary));
                     }
                     coroutineContinuationImpl.labelBits = 1;
                     if (delegate.e(list, coroutineContinuationImpl) == suspended) {

@@ -4,4 +4,8 @@ package unnamed;
 public interface ModifierNodeInterface {
     default void onTick(long timestamp) {
     }
+
+    // The node's layout was placed; coordinates are where it now is.
+    default void onStateChanged(RecordHolder coordinates) {
+    }
 }

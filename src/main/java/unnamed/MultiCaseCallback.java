@@ -96,9 +96,9 @@ public final class MultiCaseCallback implements ValueMapper {
                 if (((DragEventListener) ((ComposeOwnerView) ComposeHelpers2.requireOwner((DropTargetNode) extra)).getDragAndDropManager()).dragTargets.contains(node)
                         && ComposeHelpers2.containsPosition(node, DragEvents.positionOf((NodeRef) state))) {
                     ((KeyProvider) scope).value = it2;
-                    return NodeResult.STOP;
+                    return TraversalAction.CANCEL;
                 }
-                return NodeResult.CONTINUE;
+                return TraversalAction.CONTINUE;
             }
             case 4: {
                 long j = ((ColorValue2) p1).packedValue;
@@ -138,7 +138,7 @@ public final class MultiCaseCallback implements ValueMapper {
             }
             default: {
                 Throwable it4 = (Throwable) p1;
-                ViewHost viewHost = (ViewHost) scope;
+                ViewSizeSource viewHost = (ViewSizeSource) scope;
                 ViewTreeObserver observer = (ViewTreeObserver) extra;
                 OnceOnPreDrawListener listener = (OnceOnPreDrawListener) state;
                 if (observer.isAlive()) {

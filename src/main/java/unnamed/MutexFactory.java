@@ -220,4 +220,24 @@ public final class MutexFactory {
     public static CompletionHandle attachChild(JobHandle2 job, boolean invokeImmediately, ValueMapper handler) {
         return job.invokeOnCompletion(false, invokeImmediately, handler);
     }
+
+    // A saved-state handle from the state saved before, else from the default arguments, else empty.
+    public static SharedRef restore(android.os.Bundle restoredState, android.os.Bundle defaultState) {
+        android.os.Bundle initial = restoredState != null ? restoredState : defaultState;
+        java.util.LinkedHashMap state = new java.util.LinkedHashMap();
+        if (initial != null) {
+            for (String key : initial.keySet()) {
+                state.put(key, initial.get(key));
+            }
+        }
+        return new SharedRef(state);
+    }
+    // Attaches the view model's saved-state handle to the registry and lifecycle again, unless it is attached already.
+    public static void attach(rn7 model, TaggedHolder registry, Effect2 lifecycle) {
+        AutoCloseable handle = model.getCloseable(SharedOps.HANDLE_KEY);
+        if (handle instanceof SharedOps.AttachableHandle && !((SharedOps.AttachableHandle) handle).isAttached()
+                && lifecycle instanceof StateSource) {
+            ((SharedOps.AttachableHandle) handle).attachTo((SavedStateStore) registry.first, (StateSource) lifecycle);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The kinds a modifier node is (bit set: 1 any, 2 layout, 4 draw, 8 semantics, 1024 focus target,
+// The kinds a modifier node is (bit set: 1 any, 2 layout, 4 draw, 8 semantics, 256 global position, 1024 focus target,
 // 4096 focus event, 0x40000 traversable) and the invalidations its insertion or removal causes.
 public final class NodeKindHelper {
     private NodeKindHelper() {
@@ -17,6 +17,9 @@ public final class NodeKindHelper {
         }
         if (node instanceof PlaybackListener) {
             kinds |= 8;
+        }
+        if (node instanceof PositionAwareNode) {
+            kinds |= 256;
         }
         if (node instanceof Node2) {
             kinds |= 1024;

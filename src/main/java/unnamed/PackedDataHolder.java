@@ -998,6 +998,17 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
         return ((ResultBox) result).value;
     }
 
+    // Adds a new empty group with the given name at the end of the saved groups.
+    public void addItem(String name) {
+        Iterable value = (Iterable) ((MutableState) this.state).getValue();
+        ArrayList list = new ArrayList();
+        for (Object item : value) {
+            list.add(item);
+        }
+        list.add(new ListPickerManager(java.util.UUID.randomUUID().toString(), name, new ArrayList(), System.currentTimeMillis()));
+        saveList(list);
+    }
+
     public void saveList(ArrayList list) {
         SharedPreferences prefs = ((Context) owner).getSharedPreferences(StringDecoder.decode(""), 0);
         SharedPreferences.Editor editor = prefs.edit();

@@ -314,7 +314,7 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
         }
         RequestState requestState = (RequestState) this.aux;
         ParsedRequest original = (ParsedRequest) this.payload;
-        ParsedRequest newRequest = this.createRequest(original.id, requestState.sessionId, headersMap, original.uri);
+        ParsedRequest newRequest = this.createRequest(original.method, requestState.sessionId, headersMap, original.uri);
         this.register(newRequest);
     }
 

@@ -199,7 +199,7 @@ public final class PageFetchCoroutine extends AbstractTypedNode implements Funct
                 done: {
                     Exception failure;
                     failed: {
-                        HttpResponse response;
+                        AbstractRecord response;
                         Object body;
                         received: {
                             Object call;
@@ -208,7 +208,7 @@ public final class PageFetchCoroutine extends AbstractTypedNode implements Funct
                                     if (state != 1) {
                                         if (state != 2) {
                                             if (state == 3) {
-                                                response = (HttpResponse) this.pendingValue;
+                                                response = (AbstractRecord) this.pendingValue;
                                                 try {
                                                     ResultUtils.throwOnFailure(result);
                                                     body = result;
@@ -256,7 +256,7 @@ public final class PageFetchCoroutine extends AbstractTypedNode implements Funct
                                     }
                                 }
                                 try {
-                                    final HttpClient client = repository.client;
+                                    final fm2 client = repository.client;
                                     final String path = StringDecoderC.decode("");
                                     final int pageSize = this.resumeState;
                                     final HttpRequest2 httpRequest = new HttpRequest2();
@@ -279,7 +279,7 @@ public final class PageFetchCoroutine extends AbstractTypedNode implements Funct
                                 }
                             }
                             try {
-                                response = (HttpResponse) call;
+                                response = (AbstractRecord) call;
                                 final ContinuationHandler2 handler = response.getSource();
                                 final TypeReference stringType = Reflection.classRefOf(String.class);
                                 final Type javaType = EventType.toJavaType(stringType, false);
@@ -330,7 +330,7 @@ public final class PageFetchCoroutine extends AbstractTypedNode implements Funct
                                         parsed.add(item);
                                     }
                                 }
-                                final Object pageCompanion = ItemPage.Companion;
+                                final Object pageCompanion = PageResult.Companion;
                                 final JsonNode pageNode = (JsonNode) root.get("");
                                 if (pageNode != null) {
                                     final Integer pageValue = JsonNodes.intOrNull(JsonNodes.asPrimitive(pageNode));
@@ -341,7 +341,7 @@ public final class PageFetchCoroutine extends AbstractTypedNode implements Funct
                                 final JsonNode flagNode = (JsonNode) root.get(StringDecoderS.decode(""));
                                 final boolean flag = flagNode != null ? Equality.areEqual(TextParsing.toBooleanStrictOrNull(JsonNodes.asPrimitive(flagNode).getContent()), Boolean.TRUE) : false;
                                 final int size = rawItems.size();
-                                outcome = new ItemPage(parsed, page, flag, size);
+                                outcome = new PageResult(parsed, page, flag, size);
                                 break done;
                             }
                             final StatusCode status = response.getStatus();

@@ -91,7 +91,7 @@ public final class PageLoader extends AbstractTypedNode implements o52 {
                                     return null;
                                 }
                                 progress = this.percent;
-                                FlowReducer pendingClient = (FlowReducer) (Object) this.response;
+                                fm2 pendingClient = (fm2) (Object) this.response;
                                 try {
                                     ResultUtils.throwOnFailure(obj);
                                     callResult = obj;
@@ -145,18 +145,18 @@ public final class PageLoader extends AbstractTypedNode implements o52 {
                                     }
                                     int min = num2;
                                     int max = num3;
-                                    UpperBound upperBound = new UpperBound(max);
-                                    SizeBounds sizeBounds = new SizeBounds(min, upperBound);
+                                    IntValue3 upperBound = new IntValue3(max);
+                                    SizeRange sizeBounds = new SizeRange(min, upperBound);
                                     ColorRef colorRef = new ColorRef(fontSpecCreateSpec, sizeBounds);
                                     mediaItemInfo = new MediaItemInfo(null, colorRef, progress, 25);
                                 }
                                 try {
-                                    FlowReducer flowReducer = dataRepository.client;
+                                    fm2 flowReducer = dataRepository.client;
                                     String endpoint = LabelResources.lookup("");
                                     HttpRequest2 httpRequest = new HttpRequest2();
-                                    UrlUtils.parseInto(httpRequest.url, endpoint);
+                                    UrlParsing.takeFrom(httpRequest.url, endpoint);
                                     DataRepository.sendStoredValue(dataRepository, httpRequest);
-                                    ResultUtils.applyType(httpRequest, MimeTypes.DEFAULT_TYPE);
+                                    ResultUtils.contentType(httpRequest, MimeTypes.DEFAULT_TYPE);
                                     JsonMapper jsonMapper = dataRepository.json;
                                     jsonMapper.getClass();
                                     httpRequest.body = jsonMapper.toJsonString((ValueSerializer) MediaItemInfo.Companion.serializer(), mediaItemInfo);
@@ -165,7 +165,7 @@ public final class PageLoader extends AbstractTypedNode implements o52 {
                                     ClassHandle classHandle = tg5.a(String.class);
                                     httpRequest.setTypeInfo(new TypeInfo(classHandle, type, orCreateKotlinClass));
                                     httpRequest.setMethod(HttpMethod.POST);
-                                    RequestCall requestCall = new RequestCall(httpRequest, flowReducer);
+                                    HttpStatement requestCall = new HttpStatement(httpRequest, flowReducer);
                                     this.response = null;
                                     this.percent = progress;
                                     this.state = 1;

@@ -115,7 +115,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
             String urlText = (String) param2;
             String extraText = (String) param1;
             FilterRule filterRule = (FilterRule) param0;
-            CollectionUtils3 emptyList = CollectionUtils3.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
             String dataKey;
             TextListRecord library;
             Object results;
@@ -272,7 +272,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                     if (!DataRepository.hasStoredValue(repository))
                         return new ResultBox(new FailureValue(new Exception(StringDecoderW.decode(""))));
 
-                    RequestData paramObj = DataRepository.buildParams(
+                    FontSpec paramObj = DataRepository.buildParams(
                             key, (Integer) param1, (Integer) param2, (Integer) param3
                     );
                     if (paramObj == null)
@@ -281,7 +281,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                     try {
                         String decodedKey = DataRepository.buildKey(
                                 repository, lang, paramObj,
-                                ZeroRequestData.clamp(channelIndex, 1, 10),
+                                Ranges.clamp(channelIndex, 1, 10),
                                 (Integer) param4, (Integer) param5
                         );
                         fm2 httpClient = repository.client;

@@ -227,13 +227,13 @@ public abstract class ParserUtil {
         throw ErrorBase.createMalformed(new StringBuilder(StringDecoderC.decode("")).append(str).toString(), null);
     }
 
-    public static FixedList buildMessage(RequestMessage message) {
+    public static FixedList buildMessage(ParsedRequest message) {
         Checks.checkArgument(message.headers.get("") != null);
         ArrayBuilder arrayBuilder = new ArrayBuilder(4);
         Object[] args = {nameOf(message.method), message.uri, StringDecoder.decode("")};
         String text = ArrayUtil.DEFAULT_TEXT;
         arrayBuilder.add(String.format(Locale.US, LabelResources.decode(""), args));
-        ImmutableListMultimapView immutableListMultimapView = message.headers.multimap;
+        ImmutableListMultimapView immutableListMultimapView = message.headers.values;
         Iterator iterator = immutableListMultimapView.delegateMap.keySet().elementIterator();
         while (iterator.hasNext()) {
             String str = (String) iterator.next();

@@ -16,7 +16,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     public RuleElement delegate;
     public HashSet dirtyNodes;
-    public PointerInputNode pointerNode;
+    public ProvidedLocalMap pointerNode;
 
     @Override
     public final void release() {
@@ -68,7 +68,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
         if ((this.aggregateChildCount & 0x20) != 0 && modifier instanceof ProvidingModifier) {
             ProvidingModifier pointerModifier = (ProvidingModifier) modifier;
             LocalKey key = MediaUiHelpers.localKey;
-            PointerInputNode pointerNode = this.pointerNode;
+            ProvidedLocalMap pointerNode = this.pointerNode;
             ComposeView view;
             boolean registered = pointerNode != null && pointerNode.hasKey(key);
 
@@ -92,7 +92,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
                 observerList.add(key);
                 manager.scheduleUpdate();
             } else {
-                pointerNode = new PointerInputNode();
+                pointerNode = new ProvidedLocalMap();
                 pointerNode.modifier = pointerModifier;
                 this.pointerNode = pointerNode;
 
@@ -219,7 +219,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
 
     @Override
     public final ComposeSetter getPointerInputNode() {
-        PointerInputNode node = pointerNode;
+        ProvidedLocalMap node = pointerNode;
         if (node != null) {
             return node;
         } else {

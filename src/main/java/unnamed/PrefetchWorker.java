@@ -574,7 +574,7 @@ public final class PrefetchWorker extends SuspendLambda implements Function2 {
                             }
                             if (candidateIterator.hasNext()) {
                                 String candidate = (String) candidateIterator.next();
-                                MetadataRepository repository = mapper.repository;
+                                StreamCache repository = mapper.repository;
                                 String extraText = rule.extraText;
                                 this.arg6 = savedAliases;
                                 this.arg7 = savedCandidates;

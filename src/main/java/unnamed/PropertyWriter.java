@@ -15,6 +15,11 @@ public final class PropertyWriter implements ValueMapper {
         this.owner = owner;
     }
 
+    // Puts a string property into a JSON object being built; null puts the JSON null.
+    public static x13 put(PropertyTarget target, String key, String value) {
+        return target.put(key, JsonFactory.ofString(value));
+    }
+
     @Override
     public final Object map(Object obj) {
         int mode = this.mode;

@@ -13,7 +13,7 @@ public final class RecordEnrichContinuation extends Continuation2 {
     public int label;
     public final ContentRepository owner;
 
-    public RecordEnrichContinuation(ContentRepository owner, Continuation2 continuation) {
+    public RecordEnrichContinuation(ContentRepository owner, ContextedJob continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -107,8 +107,8 @@ public final class RecordSyncRepository {
                 break;
             }
             candidate = iterator.next();
-        } while (!bq6.e0(((GroupEntry) candidate).name, groupName));
-        GroupEntry group = (GroupEntry) candidate;
+        } while (!bq6.e0(((SavedItem) candidate).name, groupName));
+        SavedItem group = (SavedItem) candidate;
         String groupId;
         if (group == null || (groupId = group.id) == null) {
             groupId = database.createGroup(groupName).id;
@@ -610,6 +610,11 @@ public final class RecordSyncRepository {
 
     public final Object completeSync(ItemDetails details, ItemDetail detail, ContextedJob continuation) {
         return deleteMatching(details, detail, continuation);
+    }
+
+    // completeSync, as the page fetcher names it.
+    public final Object applyDetail(ItemDetails details, ItemDetail detail, ContextedJob continuation) {
+        return completeSync(details, detail, continuation);
     }
 
     public static LinkedHashMap toIdMap(ItemDetail detail) {

@@ -31,4 +31,13 @@ public final class Reflection {
     public static df0 getClassReference(Class javaClass) {
         return classOf(javaClass);
     }
+
+    // typeOf a plain class, as the HTTP body readers name it.
+    public static TypeReference classRefOf(Class javaClass) {
+        return classReference(javaClass);
+    }
+
+    public static ClassReference referenceOf(Class javaClass) {
+        return classReference(javaClass);
+    }
 }

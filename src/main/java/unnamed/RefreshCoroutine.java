@@ -286,7 +286,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                                                                                                         Object rule = rules.get(position);
                                                                                                         position++;
                                                                                                         // The loop body is empty; the elements are only type-checked
-                                                                                                        for (HeaderEntry header : (List<HeaderEntry>) ListUtils.take(((FilterRule) rule).headerList, 5)) {
+                                                                                                        for (TextListRecord header : (List<TextListRecord>) ListUtils.take(((FilterRule) rule).headerList, 5)) {
                                                                                                         }
                                                                                                     }
                                                                                                     this.items = null;

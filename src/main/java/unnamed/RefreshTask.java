@@ -60,6 +60,17 @@ public final class RefreshTask extends ContextedJob implements o52, Runnable {
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (this.kind == 8) {
+            f92.N(result);
+            if (this.label == 0) {
+                this.label = 1;
+                Object refreshed = ((AccountManager) this.owner).refresh(this);
+                if (refreshed == vw0.n) {
+                    return refreshed;
+                }
+            }
+            return Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("RefreshTask has no suspend body for kind " + this.kind);
     }
 }

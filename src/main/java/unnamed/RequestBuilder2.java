@@ -10,4 +10,17 @@ public class RequestBuilder2 extends HeaderTable {
             ValueSupplier5 extrasProducer) {
         super(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
+
+    // As a saved-state handle's store (kind 4): values, providers, live values and flows by key, and the provider that saves them.
+    public BundleProvider provider;
+
+    public static RequestBuilder2 savedState(java.util.Map initialState) {
+        RequestBuilder2 table = new RequestBuilder2(4);
+        table.first = new java.util.LinkedHashMap(initialState);
+        table.second = new java.util.LinkedHashMap();
+        table.third = new java.util.LinkedHashMap();
+        table.fourth = new java.util.LinkedHashMap();
+        table.provider = new BundleProvider(4, table);
+        return table;
+    }
 }

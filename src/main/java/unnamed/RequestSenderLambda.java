@@ -15,10 +15,10 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
     public final int state;
     public final String path;
     public final String query;
-    public final GradientColors client;
+    public final MediaBuffer client;
     public final String token;
 
-    public RequestSenderLambda(String str, GradientColors gradientColors, String str2, String str3, Continuation continuation, int i) {
+    public RequestSenderLambda(String str, MediaBuffer gradientColors, String str2, String str3, Continuation continuation, int i) {
         super(2, continuation);
         this.state = i;
         this.path = str;
@@ -53,7 +53,7 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
                 String str2 = this.token;
                 return new RequestSenderLambda(this.path, this.client, this.query, str2, continuation, 1);
             default:
-                GradientColors gradientColors = this.client;
+                MediaBuffer gradientColors = this.client;
                 String str3 = this.token;
                 return new RequestSenderLambda(this.path, this.query, gradientColors, str3, continuation);
         }
@@ -67,7 +67,7 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
         String decodeString4 = StringDecoder.decodeString("");
         String decodeString5 = StringDecoderC.decode("");
         String str = this.token;
-        GradientColors gradientColors = this.client;
+        MediaBuffer gradientColors = this.client;
         String str2 = this.query;
         String str3 = this.path;
         int i = this.state;
@@ -85,13 +85,13 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
                 String joined = CollectionUtils.joinToString(builtParts, "", null, null, null, 62);
                 String separator = StringDecoderW.decode("");
                 String url = HashCombiner.concat(trimmedPath, separator, joined);
-                RequestBuilder requestBuilder = new RequestBuilder(9);
+                HeaderTable requestBuilder = new HeaderTable(9);
                 requestBuilder.url(url);
                 requestBuilder.get();
-                GradientColors.applyHeaders(gradientColors, requestBuilder, str2);
-                HttpRequest request = requestBuilder.build();
-                JsonDecoder jsonDecoder = (JsonConfig) gradientColors.json;
-                String body = GradientColors.execute(gradientColors, request);
+                MediaBuffer.addHeaders(gradientColors, requestBuilder, str2);
+                PageRequest request = requestBuilder.build();
+                JsonDecoder jsonDecoder = (JsonConfig) ((LazyValue) gradientColors.primary).get();
+                String body = MediaBuffer.execute(gradientColors, request);
                 jsonDecoder.getClass();
                 return jsonDecoder.decodeFromString((KSerializer) ResponseModel.Companion.serializer(), body);
             case 1:
@@ -108,13 +108,13 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
                 String joined2 = CollectionUtils.joinToString(builtParts2, "", null, null, null, 62);
                 String separator2 = StringDecoderC.decode("");
                 String url2 = HashCombiner.concat(trimmedPath2, separator2, joined2);
-                RequestBuilder requestBuilder2 = new RequestBuilder(9);
+                HeaderTable requestBuilder2 = new HeaderTable(9);
                 requestBuilder2.url(url2);
                 requestBuilder2.get();
-                GradientColors.applyHeaders(gradientColors, requestBuilder2, str2);
-                HttpRequest request2 = requestBuilder2.build();
-                JsonDecoder jsonDecoder2 = (JsonConfig) gradientColors.json;
-                String body2 = GradientColors.execute(gradientColors, request2);
+                MediaBuffer.addHeaders(gradientColors, requestBuilder2, str2);
+                PageRequest request2 = requestBuilder2.build();
+                JsonDecoder jsonDecoder2 = (JsonConfig) ((LazyValue) gradientColors.primary).get();
+                String body2 = MediaBuffer.execute(gradientColors, request2);
                 jsonDecoder2.getClass();
                 return jsonDecoder2.decodeFromString((KSerializer) ResponseModel.Companion.serializer(), body2);
             default:
@@ -122,19 +122,19 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
                 String trimmedPath3 = StringUtils.trimEnd(str3, '/');
                 String separator3 = StringDecoderA.decode("");
                 String url3 = HashCombiner.concat(trimmedPath3, separator3, str2);
-                RequestBuilder requestBuilder3 = new RequestBuilder(9);
+                HeaderTable requestBuilder3 = new HeaderTable(9);
                 requestBuilder3.url(url3);
                 requestBuilder3.get();
-                GradientColors.applyHeaders(gradientColors, requestBuilder3, str);
-                HttpRequest request3 = requestBuilder3.build();
-                JsonDecoder jsonDecoder3 = (JsonConfig) gradientColors.json;
-                String body3 = GradientColors.execute(gradientColors, request3);
+                MediaBuffer.addHeaders(gradientColors, requestBuilder3, str);
+                PageRequest request3 = requestBuilder3.build();
+                JsonDecoder jsonDecoder3 = (JsonConfig) ((LazyValue) gradientColors.primary).get();
+                String body3 = MediaBuffer.execute(gradientColors, request3);
                 jsonDecoder3.getClass();
                 return jsonDecoder3.decodeFromString((KSerializer) ResponseModel.Companion.serializer(), body3);
         }
     }
 
-    public RequestSenderLambda(String str, String str2, GradientColors gradientColors, String str3, Continuation continuation) {
+    public RequestSenderLambda(String str, String str2, MediaBuffer gradientColors, String str3, Continuation continuation) {
         super(2, continuation);
         this.state = 2;
         this.path = str;

@@ -2,6 +2,12 @@ package unnamed;
 
 public interface ResourceDescriptor extends BaseMessage, ScopeProvider {
 
+    // An HTTP request or response sizes itself through no protobuf schema.
+    @Override
+    default int serializedSize(Object schema) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a protobuf message");
+    }
+
     CallMethod getConfig();
 
     @Override

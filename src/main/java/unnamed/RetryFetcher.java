@@ -170,7 +170,7 @@ public final class RetryFetcher extends AbstractTypedNode implements o52 {
                 }
             }
             if (!(fetched instanceof ThrowableHolder)) {
-                Payload payload = (Payload) fetched;
+                ServerPayload payload = (ServerPayload) fetched;
                 TaggedState taggedState = settingsRepository.repository;
                 String name = serverConfig.a;
                 String username = serverConfig.d;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SaveStateAction implements ValueMapper, b52 {
     public final int kind;
-    public final StateStore store;
+    public final LookupViewModel store;
     public final long id;
 
-    public SaveStateAction(StateStore store, long id, int kind) {
+    public SaveStateAction(LookupViewModel store, long id, int kind) {
         this.kind = kind;
         this.store = store;
         this.id = id;
@@ -23,7 +23,7 @@ public final class SaveStateAction implements ValueMapper, b52 {
         switch (kind) {
             case 0: {
                 String jsonPayload = (String) obj;
-                StateStore store = this.store;
+                LookupViewModel store = this.store;
                 CoroutineScopeWrapper scope = store.scope;
                 BlockingDispatcher dispatcher = DispatcherHolder.main;
                 UiUtils.launch(scope,
@@ -33,8 +33,8 @@ public final class SaveStateAction implements ValueMapper, b52 {
                 return unit;
             }
             default: {
-                EntryList entries = (EntryList) obj;
-                StateStore store = this.store;
+                SourceResults entries = (SourceResults) obj;
+                LookupViewModel store = this.store;
                 CoroutineScopeWrapper scope = store.scope;
                 BlockingDispatcher dispatcher = DispatcherHolder.main;
                 UiUtils.launch(scope,

@@ -95,8 +95,8 @@ public final class ScreenContentLambda implements p52 {
         SearchViewModel search = viewModel.getSearch();
         SettingsStore settings = viewModel.settings;
         gh6 screenState = UiUtils.rememberValueState(search.screen, composerImpl);
-        boolean isHome = NavTarget.HOME == ((NavTarget) screenState.getValue());
-        NavTarget screen = (NavTarget) screenState.getValue();
+        boolean isHome = ScreenMode.HOME == ((ScreenMode) screenState.getValue());
+        ScreenMode screen = (ScreenMode) screenState.getValue();
         if (sx2.v(viewModel.getQuery(), "")) {
             composerImpl.e0(-789065049);
             composerImpl.q(false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The scroll logic of a scrollable node: turns pointer offsets into scroll deltas along its orientation and runs scroll blocks.
-public final class ScrollEngine extends QueryState {
+public final class ScrollEngine extends NestedScrollBridge {
     public ScrollMode mode;
     public ScrollSource source;
     public h31 state;
@@ -28,10 +28,26 @@ public final class ScrollEngine extends QueryState {
         return Boolean.TRUE.equals(this.attached.getValue2());
     }
 
+    @Override
+    public final ScrollMode currentState() {
+        return this.mode;
+    }
+
+    @Override
+    public final float toScrollDelta(long offset) {
+        return toFloat(offset);
+    }
+
+    @Override
+    public final float reverseDirection(float delta) {
+        return reverseIfNeeded(delta);
+    }
+
     public final float toFloat(long offset) {
         return this.booleanMode == BooleanMode.Horizontal ? PackedVector2.getX(offset) : PackedVector2.getY(offset);
     }
 
+    @Override
     public final long toOffset(float delta) {
         if (delta == 0.0f) {
             return 0L;

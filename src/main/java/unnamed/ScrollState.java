@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollState implements ScrollableController {
+public final class ScrollState implements ScrollableController, LayoutTheme {
     public static final TaggedHolder SPRING_SPEC = new TaggedHolder(12, new SaveLambda(27), new RestoreLambda(23), false);
     public float currentValue;
     public final EventChannel mutatorMutex;

@@ -16,7 +16,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
     public final Node2 scrollPadding;
     public final ScrollLogic scrollLogic;
     public ComposeLambda2 pointerCallback;
-    public KeyHandler keyHandler;
+    public ScrollOffsetAction keyHandler;
     public boolean dragStarted;
     public boolean scrollStarted;
     public LongPressDetector longPressDetector;
@@ -29,7 +29,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
         this.scrollEngine = new ScrollEngine(scrollMode, scrollSource, scrollState, booleanMode, reverse, this.pointerChannel, this, new ContentLookup(this, 0));
         SparseBooleanWriter writer = new SparseBooleanWriter(0);
         writer.target = this.scrollEngine;
-        writer.enabled = enabled;
+        writer.frozen = enabled;
         this.nestedScroll = writer;
         Node2 node2 = new Node2(2, null, 10);
         this.addNode(node2);
@@ -123,7 +123,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
 
     public final void reconfigure(ScrollSource scrollSource, OverscrollPolicy overscrollPolicy, h31 scrollState, EventChannel eventChannel, BooleanMode booleanMode, ScrollMode scrollMode, boolean enabled, boolean reverse) {
         if (this.active != enabled) {
-            this.nestedScroll.enabled = enabled;
+            this.nestedScroll.frozen = enabled;
             this.pointerCallback = null;
             this.keyHandler = null;
             bc2.V(this);
@@ -278,14 +278,14 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
     public final void attachListener(PropertyReceiver listenerRegistry) {
         if (this.active && (this.pointerCallback == null || this.keyHandler == null)) {
             this.pointerCallback = new ComposeLambda2(1, this);
-            this.keyHandler = new KeyHandler(this, null);
+            this.keyHandler = new ScrollOffsetAction(this, null);
         }
         ComposeLambda2 callback = this.pointerCallback;
         if (callback != null) {
             TextStyles2[] keys = KeyCatalog.keys;
             listenerRegistry.set(SemanticKeys.action, new PropertyValue(null, callback));
         }
-        KeyHandler handler = this.keyHandler;
+        ScrollOffsetAction handler = this.keyHandler;
         if (handler != null) {
             TextStyles2[] keys = KeyCatalog.keys;
             listenerRegistry.set(SemanticKeys.offsetAction, handler);
@@ -310,7 +310,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
                 long deltaBits = Float.floatToRawIntBits(KeyCodes.matches(ce2.a(event.getKeyCode()), KeyCodes.BACKWARD) ? extent : -(float) extent);
                 offset = Float.floatToRawIntBits(0.0F) & 0xffffffffL | deltaBits << 32;
             }
-            UiUtils.launch(this.getCoroutineScope(), null, new KeyHandler(this, offset, null, 1), 3);
+            UiUtils.launch(this.getCoroutineScope(), null, new ScrollOffsetAction(this, offset, null, 1), 3);
             return true;
         }
         return false;

@@ -338,7 +338,7 @@ public final class SearchResultMapper {
                 if (index < 0) {
                     GlUtil.throwIndexOverflow();
                 }
-                TextTriple pair = (TextTriple) task;
+                TripleStrings pair = (TripleStrings) task;
                 String first = pair.first;
                 String second = pair.second;
                 if (second == null) {
@@ -381,10 +381,10 @@ public final class SearchResultMapper {
         }
         String decodeString3 = StringDecoder.decodeString("");
         List seasonEntries;
-        TextTriple triple;
+        TripleStrings triple;
         FontKey headCredit;
         if (timingInfo != null && (seasonEntries = timingInfo.headEntries) != null
-                && (triple = (TextTriple) CollectionUtils.firstOrNull(seasonEntries)) != null) {
+                && (triple = (TripleStrings) CollectionUtils.firstOrNull(seasonEntries)) != null) {
             String it5 = triple.first;
             String notification = triple.third;
             headCredit = new FontKey(0, it5, decodeString3, notification);

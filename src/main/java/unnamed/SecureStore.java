@@ -547,6 +547,15 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
         return null;
     }
 
+    // The key the session was saved with (SessionData.value).
+    public String getApiKey() {
+        String value = ((EncryptedPreferences) this.delegate).getString(TextDecoder.decode(""), (String) null);
+        if (value != null && !TextChecks.isBlank(value)) {
+            return value;
+        }
+        return null;
+    }
+
     public String getRefreshToken() {
         String value = ((EncryptedPreferences) this.delegate).getString(StringRestorer.restore(""), (String) null);
         if (value != null && !TextChecks.isBlank(value)) {

@@ -9,6 +9,7 @@ public final class SemanticsKeys {
     public static final NamedValue3 SHAPE = new NamedValue3("Shape");
     public static final NamedValue3 DISABLED = new NamedValue3("Disabled");
     public static final NamedValue3 SET_PROGRESS = new NamedValue3("SetProgress");
+    public static final NamedValue3 STATE_DESCRIPTION = new NamedValue3("StateDescription");
     public static final NamedValue3 CONTENT_DESCRIPTION = new NamedValue3("ContentDescription");
 
     private SemanticsKeys() {

@@ -57,7 +57,7 @@ public final class ServiceFactory implements ValueSupplier5 {
                 Marker4 marker = MarkerHolder.VALUE;
                 return null;
             case 18:
-                ConfigValue config = SharedConstants.DEFAULT_CONFIG;
+                ProvidableValue config = SharedConstants.DEFAULT_CONFIG;
                 return null;
             case 19:
                 ConfigValue config2 = ConfigHolder.VALUE;

@@ -336,7 +336,7 @@ public final class SessionManager implements ResourceLoader {
          Iterator pendingIterator = FrozenSet.copyOf(pendingSessionRequests).immutableIterator();
 
          while(pendingIterator.hasNext()) {
-            ((PlaybackSession)pendingIterator.next()).release((SessionParams)null);
+            ((ManagedSession)pendingIterator.next()).release((SessionParams)null);
          }
 
          session.release(eventDispatcher);
@@ -360,7 +360,7 @@ public final class SessionManager implements ResourceLoader {
                Iterator pendingIterator = FrozenSet.copyOf(pendingSessionRequests).immutableIterator();
 
                while(pendingIterator.hasNext()) {
-                  ((PlaybackSession)pendingIterator.next()).release((SessionParams)null);
+                  ((ManagedSession)pendingIterator.next()).release((SessionParams)null);
                }
             }
 

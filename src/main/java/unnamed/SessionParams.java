@@ -57,4 +57,31 @@ public final class SessionParams extends IndexedEventSource {
             ArrayUtil.post(handler, new DispatchTask10(this, listener, state, 3));
         }
     }
+
+    // Tells each listener, on its handler, that the session's keys were loaded.
+    public void drmKeysLoaded() {
+        dispatchToListeners(0);
+    }
+
+    // Tells each listener, on its handler, that the session was released.
+    public void drmSessionReleased() {
+        dispatchToListeners(1);
+    }
+
+    private void dispatchToListeners(int kind) {
+        for (Object entry : listeners) {
+            Handler handler;
+            DownloadListener listener;
+            if (entry instanceof SessionHandlerHolder) {
+                handler = ((SessionHandlerHolder) entry).handler;
+                listener = ((SessionHandlerHolder) entry).listener;
+            } else if (entry instanceof SessionListener) {
+                handler = ((SessionListener) entry).handler;
+                listener = ((SessionListener) entry).forwarder;
+            } else {
+                continue;
+            }
+            ArrayUtil.post(handler, new ForwardingRunnable(this, listener, kind));
+        }
+    }
 }

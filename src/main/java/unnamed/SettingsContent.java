@@ -31,7 +31,7 @@ public final class SettingsContent implements BinaryFunction {
 
     public final DataRepository dataRepository;
 
-    public final ScrollPosition scrollState;
+    public final ScrollState scrollState;
 
     public final CacheEntry cacheEntry;
 
@@ -63,7 +63,7 @@ public final class SettingsContent implements BinaryFunction {
 
     public final StateHolder isExpandedState;
 
-    public SettingsContent(ValueSupplier5 content, StateHolder isLoadingState, StateHolder isErrorState, StateHolder isEnabledState, float rowWeight, ItemDetails item, ValueMapper onTap, ValueMapper onSecondary, RemoteDataSource remoteSource, PageRepository pageRepository, DataRepository dataRepository, ScrollPosition scrollState, CacheEntry cacheEntry, TaskScope scope, RecordSyncRepository recordRepository, Context context, ValueSupplier5 itemContent, Integer selectedIndex, ContentRecord contentRecord, ValueMapper onSelect, ItemRecord progressInfo, ComposeScope indexHolder, SettingsStore2 settingsStore, LayoutConfig layoutParams, StateHolder titleState, StateHolder labelState, StateHolder isExpandedState) {
+    public SettingsContent(ValueSupplier5 content, StateHolder isLoadingState, StateHolder isErrorState, StateHolder isEnabledState, float rowWeight, ItemDetails item, ValueMapper onTap, ValueMapper onSecondary, RemoteDataSource remoteSource, PageRepository pageRepository, DataRepository dataRepository, ScrollState scrollState, CacheEntry cacheEntry, TaskScope scope, RecordSyncRepository recordRepository, Context context, ValueSupplier5 itemContent, Integer selectedIndex, ContentRecord contentRecord, ValueMapper onSelect, ItemRecord progressInfo, ComposeScope indexHolder, SettingsStore2 settingsStore, LayoutConfig layoutParams, StateHolder titleState, StateHolder labelState, StateHolder isExpandedState) {
         this.content = content;
         this.isLoadingState = isLoadingState;
         this.isErrorState = isErrorState;

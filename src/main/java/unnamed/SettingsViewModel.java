@@ -249,6 +249,10 @@ public final class SettingsViewModel extends HomeViewModel2 {
         public final void showMessage(String text) {
             message.setValue(text);
         }
+
+        public final void d(String text) {
+            showMessage(text);
+        }
     }
 
     /** Items the screens send to the model, delivered in order. */
@@ -376,6 +380,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Slot pendingTitle = new Slot(null);
     public final Slot pendingUrl = new Slot(null);
     public final Slot pendingNavigation = new Slot(null);
+    public final Slot pendingItem = new Slot(null);
     public final Slot optionEnabled = new Slot(Boolean.FALSE);
     public final Slot optionState = new Slot(Boolean.FALSE);
     public final Slot textValue = new Slot("");
@@ -1090,6 +1095,18 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final SettingsSection getSettingsState() {
         return settingsSection;
+    }
+
+    public final Messenger q0() {
+        return messenger;
+    }
+
+    // Asks the screens to open a title: its name, the line under it and, when picked from a list, the item's id and size.
+    public final void r(String title, String subtitle, Integer id, Integer size) {
+        pendingTitle.setValue(title);
+        pendingLink.setValue(subtitle);
+        pendingItem.setValue(id == null ? null : new int[]{id.intValue(), size == null ? 0 : size.intValue()});
+        pendingNavigation.setValue(new PendingNavigation(title));
     }
 
     public final Messenger getMessenger() {

@@ -259,7 +259,7 @@ public class SparseBooleanWriter implements TaskScheduler, LifecycleCallbacks, S
         if (bridge.scrollState.isLocked()) {
             return 0L;
         }
-        long delta = bridge.toScrollDelta(secondUserState);
+        float delta = bridge.toScrollDelta(secondUserState);
         return bridge.toOffset(bridge.reverseDirection(bridge.scrollState.dispatchScroll(bridge.reverseDirection(delta))));
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Lifecycle states, in the order owners move up through them.
-public enum State {
+public enum State implements he3 {
     DESTROYED,
     INITIALIZED,
     CREATED,

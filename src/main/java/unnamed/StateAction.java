@@ -88,6 +88,10 @@ implements ValueSupplier5 {
                 // Closes the dialog the state shows.
                 this.state.setValue(Boolean.FALSE);
                 return unit;
+            case 28:
+                // Dismisses the dialog the state shows.
+                this.state.setValue(Boolean.FALSE);
+                return unit;
             case 29:
                 // Leaves the field being edited.
                 this.state.setValue(null);

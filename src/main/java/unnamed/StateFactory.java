@@ -209,4 +209,28 @@ public class StateFactory {
         return new BoundsRect(Math.min(Math.min(xs[0], xs[1]), Math.min(xs[2], xs[3])), Math.min(Math.min(ys[0], ys[1]), Math.min(ys[2], ys[3])),
                 Math.max(Math.max(xs[0], xs[1]), Math.max(xs[2], xs[3])), Math.max(Math.max(ys[0], ys[1]), Math.max(ys[2], ys[3])));
     }
+
+    // The style of a subtitle node: its own style chained with the global styles it names, or those styles alone.
+    public static TextStyle3 resolveStyle(TextStyle3 style, String[] styleIds, java.util.Map globalStyles) {
+        if (style == null) {
+            if (styleIds == null) {
+                return null;
+            }
+            if (styleIds.length == 1) {
+                return (TextStyle3) globalStyles.get(styleIds[0]);
+            }
+            if (styleIds.length > 1) {
+                TextStyle3 chained = new TextStyle3();
+                for (String id : styleIds) {
+                    chained.inheritFrom((TextStyle3) globalStyles.get(id));
+                }
+                return chained;
+            }
+        } else if (styleIds != null) {
+            for (String id : styleIds) {
+                style.inheritFrom((TextStyle3) globalStyles.get(id));
+            }
+        }
+        return style;
+    }
 }

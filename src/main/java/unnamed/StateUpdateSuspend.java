@@ -46,7 +46,7 @@ public final class StateUpdateSuspend extends AbstractTypedNode implements o52 {
                 String str = (String) obj2;
                 return new StateUpdateSuspend(this.holder, this.$token, str, dataSink, 0);
             default:
-                LoadResult loadResult = (LoadResult) obj2;
+                SourceResults loadResult = (SourceResults) obj2;
                 return new StateUpdateSuspend(this.holder, this.$token, loadResult, dataSink, 1);
         }
     }
@@ -80,7 +80,7 @@ public final class StateUpdateSuspend extends AbstractTypedNode implements o52 {
                 }
                 return unit;
             default:
-                LoadResult loadResult = (LoadResult) obj2;
+                SourceResults loadResult = (SourceResults) obj2;
                 ResultUtils.checkResult(obj);
                 jh6 mutableStateFlow3 = stateHolder.countsByKey;
                 jh6 mutableStateFlow4 = stateHolder.items;

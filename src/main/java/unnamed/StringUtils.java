@@ -330,4 +330,9 @@ public class StringUtils {
     public static boolean o0(String text, String other, boolean ignoreCase) {
         return up6.o0(text, other, ignoreCase);
     }
+
+    // True when text starts with the given prefix (the name some callers give startsWith).
+    public static boolean matchesText(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
+    }
 }

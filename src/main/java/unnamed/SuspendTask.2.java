@@ -76,7 +76,7 @@ public final class SuspendTask extends AbstractTypedNode implements Function2 {
                     (DeferredEffectHandler) this.second,
                     (StateInput) this.third,
                     (DispatchTask5) this.fourth,
-                    (EventSink) this.fifth,
+                    (ScopedCallback) this.fifth,
                     completion
             );
             task.first = scope;
@@ -159,7 +159,7 @@ public final class SuspendTask extends AbstractTypedNode implements Function2 {
             result = this.first;
             UiUtils.launch((CoroutineScope) result, null, new AsyncTask((DeferredEffectHandler) this.second, (StateInput) this.third, (DispatchTask5) this.fourth, null, 3), 3);
             result = this.first;
-            return UiUtils.launch((CoroutineScope) result, null, new CoroutineTask((DeferredEffectHandler) this.second, (EventSink) this.fifth, null, 11), 3);
+            return UiUtils.launch((CoroutineScope) result, null, new CoroutineTask((DeferredEffectHandler) this.second, (ScopedCallback) this.fifth, null, 11), 3);
 
         case 1: {
             SettingsViewModel viewModel = (SettingsViewModel) this.second;
@@ -302,7 +302,7 @@ public final class SuspendTask extends AbstractTypedNode implements Function2 {
         }
     }
 
-    public SuspendTask(DeferredEffectHandler handler, StateInput input, DispatchTask5 dispatchTask, EventSink sink, DataSink completion) {
+    public SuspendTask(DeferredEffectHandler handler, StateInput input, DispatchTask5 dispatchTask, ScopedCallback sink, DataSink completion) {
         super(2, completion);
         this.kind = 0;
         this.second = handler;

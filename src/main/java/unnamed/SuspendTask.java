@@ -85,7 +85,7 @@ public final class SuspendTask extends AbstractTypedNode implements TwoArgFuncti
             case 2:
                 return new SuspendTask((Bitmap) this.value, this.index, this.count, continuation);
             case 3:
-                return new SuspendTask((ScrollPosition) this.value, this.count, continuation, 3);
+                return new SuspendTask((ScrollState) this.value, this.count, continuation, 3);
             default:
                 return new SuspendTask((StyleDelegate) this.value, this.count, continuation, 4);
         }
@@ -225,7 +225,7 @@ public final class SuspendTask extends AbstractTypedNode implements TwoArgFuncti
                 ResultUtils.checkResult(result);
                 return Bitmap.createScaledBitmap((Bitmap) this.value, this.index, this.count, true);
             case 3: {
-                ScrollPosition scrollPosition = (ScrollPosition) this.value;
+                ScrollState scrollPosition = (ScrollState) this.value;
                 Object result2 = unit;
                 if (this.index != 0) {
                     if (this.index == 1) {
@@ -236,11 +236,11 @@ public final class SuspendTask extends AbstractTypedNode implements TwoArgFuncti
                     }
                 } else {
                     ResultUtils.checkResult(result);
-                    int current = scrollPosition.valueState.getIntValue();
+                    int current = scrollPosition.value.getIntValue();
                     int target = MapUtils.clamp(scrollPosition.velocityState.getIntValue() * this.count / 2 + current, 0, scrollPosition.maxValue.getIntValue());
                     this.index = 1;
                     Smoother smoother = new Smoother(7, null);
-                    Object scrolled = StateFactory.scrollBy(scrollPosition, target - scrollPosition.valueState.getIntValue(), smoother, this);
+                    Object scrolled = StateFactory.scrollBy(scrollPosition, target - scrollPosition.value.getIntValue(), smoother, this);
                     if (scrolled == suspended) {
                         result2 = suspended;
                     }

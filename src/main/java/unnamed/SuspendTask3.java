@@ -799,7 +799,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     MediaBuffer mediaBuffer = optInManager.repository;
                     UserProfile profile = (UserProfile) second;
                     this.label = 1;
-                    DataLoader0 dataLoader0 = DispatcherHolder.main;
+                    BlockingDispatcher dataLoader0 = DispatcherHolder.main;
                     result = UiUtils.runWithContextSuspending(DispatcherPool.IO, new MediaBufferLogic0(mediaBuffer, profile, null, 23), this);
                     if (result == suspended) {
                         return suspended;

@@ -403,8 +403,8 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   uw0 scope = (uw0) this.payload;
                   f92.N(src);
                   RecommendationsFragment fragment = (RecommendationsFragment) receiver;
-                  cf7.M(scope, null, new RecommendationLoader(fragment, null, 0), 3);
-                  cf7.M(scope, null, new RecommendationLoader(fragment, null, 1), 3);
+                  cf7.M(scope, null, new RecommendationsLoader(fragment, null, 0), 3);
+                  cf7.M(scope, null, new RecommendationsLoader(fragment, null, 1), 3);
                   result = rh7.a;
                   return result;
                }

@@ -287,7 +287,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
                         SaveStateAction firstAction = new SaveStateAction(model, startTime, 0);
                         SaveStateAction secondAction = new SaveStateAction(model, startTime, 1);
                         this.label = 1;
-                        result = service.fetchResults(second, extra, integer, integer1, list, alternatives, firstAction, secondAction, this);
+                        result = service.searchWithCallbacks(second, extra, integer, integer1, list, alternatives, firstAction, secondAction, this);
                         if (result == suspended) {
                             return suspended;
                         }

@@ -398,7 +398,7 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                     ContentRepository contentRepository = (ContentRepository) this.target;
                     this.timestamp = time;
                     this.state = 2;
-                    saved = ContentRepository.saveItems(contentRepository, sorted, this);
+                    saved = ContentRepository.access$enrichRecords(contentRepository, sorted, this);
                     if (saved == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
@@ -457,8 +457,8 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                                 settingsViewModel.loader.stop();
                                 settingsViewModel.dataSource().clear();
                                 settingsViewModel.loadAccount(settingsViewModel.getCurrentAccountId());
-                                HeaderTable headers = settingsViewModel.headers;
-                                MutableStateFlow itemsFlow = (MutableStateFlow) headers.itemsFlow;
+                                HeaderTable headers = settingsViewModel.headerTable;
+                                MutableStateFlow itemsFlow = (MutableStateFlow) headers.itemsState;
                                 ItemList itemList = headers.toItemList();
                                 itemsFlow.getClass();
                                 itemsFlow.compareAndSet(null, itemList);

@@ -997,4 +997,30 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         second = extractor;
         first = new BitReader(new byte[4], 4);
     }
+    // The saved state registered under the key, handed back once (kind 11: the registry over a SavedStateStore).
+    public final Bundle consumeBundle(String key) {
+        return ((SavedStateStore) first).consumeRestoredState(key);
+    }
+
+    // Records that the view models' saved-state handles must be attached again when the owner is re-created.
+    public final void scheduleRestore() {
+        SavedStateStore store = (SavedStateStore) first;
+        String key = constants.StringDecoderS.decode("");
+        synchronized ((CodecAdapter) store.lock) {
+            if (((LinkedHashMap) store.providers).containsKey(key)) {
+                return;
+            }
+        }
+        final String className = ViewModelRecreation.class.getName();
+        addEntry(key, new StateProvider() {
+            @Override
+            public Bundle saveState() {
+                Bundle bundle = new Bundle();
+                ArrayList<String> names = new ArrayList<>();
+                names.add(className);
+                bundle.putStringArrayList(strings.StringResources.decode(""), names);
+                return bundle;
+            }
+        });
+    }
 }

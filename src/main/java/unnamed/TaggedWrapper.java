@@ -672,7 +672,7 @@ public final class TaggedWrapper
       } else {
         break;
       }
-      TrackEntry track = reader.currentTrack;
+      ContainerTrack track = reader.currentTrack;
       track.getClass();
       track.stereoMode = stereoMode;
       return;
@@ -691,10 +691,10 @@ public final class TaggedWrapper
       return;
     case 21938: {
       reader.assertInTrackEntry(id);
-      TrackEntry track = reader.currentTrack;
+      ContainerTrack track = reader.currentTrack;
       track.getClass();
       track.hasColorInfo = true;
-      TrackEntry current = reader.currentTrack;
+      ContainerTrack current = reader.currentTrack;
       current.getClass();
       current.bitsPerChannel = (int) value;
       return;
@@ -710,7 +710,7 @@ public final class TaggedWrapper
       } else {
         break;
       }
-      TrackEntry track = reader.currentTrack;
+      ContainerTrack track = reader.currentTrack;
       track.getClass();
       track.colorRange = colorRange;
       return;
@@ -719,7 +719,7 @@ public final class TaggedWrapper
       reader.assertInTrackEntry(id);
       int transfer = ColorMapping.toColorTransfer((int) value);
       if (transfer != -1) {
-        TrackEntry track = reader.currentTrack;
+        ContainerTrack track = reader.currentTrack;
         track.getClass();
         track.colorTransfer = transfer;
         return;
@@ -728,12 +728,12 @@ public final class TaggedWrapper
     }
     case 21947: {
       reader.assertInTrackEntry(id);
-      TrackEntry track = reader.currentTrack;
+      ContainerTrack track = reader.currentTrack;
       track.getClass();
       track.hasColorInfo = true;
       int space = ColorMapping.toColorSpace((int) value);
       if (space != -1) {
-        TrackEntry current = reader.currentTrack;
+        ContainerTrack current = reader.currentTrack;
         current.getClass();
         current.colorSpace = space;
         return;
@@ -767,7 +767,7 @@ public final class TaggedWrapper
       if (projection != 0 && projection != 1 && projection != 2 && projection != 3) {
         break;
       }
-      TrackEntry track = reader.currentTrack;
+      ContainerTrack track = reader.currentTrack;
       track.getClass();
       track.projectionType = projection;
       return;

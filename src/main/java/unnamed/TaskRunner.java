@@ -39,9 +39,9 @@ public final class TaskRunner implements ComposableAction {
                     CacheEntry.closeEntry((CacheEntry) payload);
                     return unit;
                 case 1:
-                    Owner owner = ((OwnerProvider) payload).getOwner();
-                    TreeNode treeNode = owner.node;
-                    if (owner.lastStackSize != ((NodeStack) ((NodeHolder) treeNode.getNode()).stack).size) {
+                    Owner owner = ((LayoutSlotState) payload).requireOwner();
+                    ComposeEffectKeys treeNode = owner.root;
+                    if (owner.reusableCount != treeNode.children().size()) {
                         KeyIndex keyIndex = owner.keyIndex;
                         Object[] objArr = keyIndex.values;
                         long[] jArr = keyIndex.metadata;
@@ -69,13 +69,13 @@ public final class TaskRunner implements ComposableAction {
                                 i++;
                             }
                         }
-                        Object obj = treeNode.pending;
+                        Object obj = treeNode.lookaheadRoot;
                         if (obj != null) {
-                            if (!treeNode.root.detached) {
-                                TreeNode.detachAll(treeNode, false, 7);
+                            if (!treeNode.isMeasurePending()) {
+                                ComposeEffectKeys.invalidateLookaheadMeasure(treeNode, false, 7);
                             }
-                        } else if (!treeNode.isAttached()) {
-                            TreeNode.attachAll(treeNode, false, 7);
+                        } else if (!treeNode.isMeasurePending()) {
+                            ComposeEffectKeys.invalidateMeasure(treeNode, false, 7);
                         }
                     }
                     return unit;

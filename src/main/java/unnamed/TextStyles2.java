@@ -17,6 +17,8 @@ import decodes.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class TextStyles2 {
+    // The set-progress semantics action under the name a slider's semantics use.
+    public static final NamedValue3 primaryAction = SemanticsKeys.SET_PROGRESS;
     public static final NamedValue3 textStyleA;
     public static final NamedValue3 textStyleB;
     public static final NamedValue3 textStyleC;

@@ -67,6 +67,11 @@ public abstract class TreeWalker {
         return source(file);
     }
 
+    // A handle to read the file at random positions.
+    public NodeFilter open(TreeNode file) {
+        return openReadWrite(file);
+    }
+
     public Source2 openRead(TreeNode file) {
         return source(file);
     }

@@ -482,7 +482,7 @@ public abstract class UiHelpersKt {
         return false;
     }
 
-    public static SolverRow findDependents(Widget widget, int orientation, ArrayList list, SolverRow group) {
+    public static FlowChain findDependents(Widget widget, int orientation, ArrayList list, FlowChain group) {
         int groupId;
         if (orientation == 0) {
             groupId = widget.horizontalGroupId;
@@ -492,7 +492,7 @@ public abstract class UiHelpersKt {
         int horizontal = 0;
         if (groupId != -1 && (group == null || groupId != group.id)) {
             for (int index = 0; index < list.size(); index++) {
-                SolverRow candidate = (SolverRow) list.get(index);
+                FlowChain candidate = (FlowChain) list.get(index);
                 if (candidate.id == groupId) {
                     if (group != null) {
                         group.moveTo(orientation, candidate);
@@ -533,7 +533,7 @@ public abstract class UiHelpersKt {
                 }
                 if (helperGroupId != -1) {
                     for (int position = 0; position < list.size(); position++) {
-                        SolverRow candidate = (SolverRow) list.get(position);
+                        FlowChain candidate = (FlowChain) list.get(position);
                         if (candidate.id == helperGroupId) {
                             group = candidate;
                             break;
@@ -542,16 +542,16 @@ public abstract class UiHelpersKt {
                 }
             }
             if (group == null) {
-                group = new SolverRow();
-                group.widgets = new ArrayList<>();
+                group = new FlowChain();
+                group.nodes = new ArrayList<>();
                 group.results = null;
-                group.moveToId = -1;
-                group.id = SolverRow.nextId++;
-                group.orientation = orientation;
+                group.groupId = -1;
+                group.id = FlowChain.counter++;
+                group.mode = orientation;
             }
             list.add(group);
         }
-        ArrayList widgets = group.widgets;
+        ArrayList widgets = group.nodes;
         if (widgets.contains(widget)) {
             return group;
         }

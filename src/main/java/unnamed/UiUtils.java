@@ -219,4 +219,24 @@ public class UiUtils {
     public static int getPermissionStatus(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
+
+    // The modifier with its composed parts resolved for the composer's current node.
+    public static Rule resolveModifierWrapper(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
+
+    // Whether a value can go into the saved instance state (rememberSaveable's default check): a snapshot state holding
+    // such a value, or a serializable value that is no function, a parcelable, a string, a sparse array, a binder or a size.
+    public static boolean isSaveable(Object value) {
+        if (value instanceof ColorState) {
+            Object held = ((ColorState) value).getValue();
+            return held == null || isSaveable(held);
+        }
+        if (value instanceof FunctionLike && value instanceof java.io.Serializable) {
+            return false;
+        }
+        return value instanceof java.io.Serializable || value instanceof android.os.Parcelable || value instanceof String
+                || value instanceof android.util.SparseArray || value instanceof android.os.Binder || value instanceof android.util.Size
+                || value instanceof android.util.SizeF;
+    }
 }

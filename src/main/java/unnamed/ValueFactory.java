@@ -88,13 +88,13 @@ public final class ValueFactory implements ValueSupplier5 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    MainThreadHolder2 mainThread = MainThreadHolder2.instance;
+                    HandlerDispatcher mainThread = MainThreadHolder2.mainDispatcher;
                     choreographer = (Choreographer)UiUtils.runBlockingCompat(MainDispatcherHolder.dispatcher, new FrameTask(2, null, 0));
                 }
 
                 Handler handler = Clock.createHandler(Looper.getMainLooper());
                 FrameClockImpl frameClock = new FrameClockImpl(choreographer, handler);
-                StateEntry state = ButtonDefaultsHolder.createState(frameClock, frameClock.scope);
+                ChainableElement state = ButtonDefaultsHolder.plus(frameClock, frameClock.scope);
                 return state;
             case 14:
                 FragmentState fragmentState = FragmentUtil.instance;
@@ -133,7 +133,7 @@ public final class ValueFactory implements ValueSupplier5 {
                 obj = new ColorPainter(ColorUtils.intToLongHigh(1308617531));
                 return obj;
             case 24:
-                ClientType client = ClientHolder.client;
+                ClientWrapper client = ClientHolder.client;
                 obj = null;
                 return obj;
             case 25:

@@ -352,4 +352,9 @@ public abstract class ValueHelpers2 {
     public static boolean includesEntries(int level) {
         return level == 1 || level == 2;
     }
+
+    // A fixed-size list of the given elements, in order.
+    public static java.util.List listOfVarargs(Object... elements) {
+        return elements.length == 0 ? java.util.Collections.emptyList() : java.util.Arrays.asList(elements);
+    }
 }

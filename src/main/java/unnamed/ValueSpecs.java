@@ -17,6 +17,9 @@ import decoders.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class ValueSpecs {
+    // Semantics keys under the names a slider's semantics use: the node is disabled, and the text of its state.
+    public static final NamedValue3 zeroValueFSpec = SemanticsKeys.DISABLED;
+    public static final NamedValue3 zeroLengthTextSpec = SemanticsKeys.STATE_DESCRIPTION;
   public static final NamedValue3 FLAGGED_TYPE0;
   public static final NamedValue3 PLAIN_1;
   public static final NamedValue3 PLAIN_2;

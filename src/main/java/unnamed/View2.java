@@ -39,6 +39,8 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
     private ServiceHolder snapshotObserver;
 
     public LocalManager modifierLocalManager;
+    public final BoundsUpdateLoop primaryTask = new BoundsUpdateLoop();
+    public final BoundsUpdateLoop secondaryTask = new BoundsUpdateLoop();
     private KeyDispatcher focusOwner;
     private AndroidViewsHandler androidViewsHandler;
 

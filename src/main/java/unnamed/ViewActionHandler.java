@@ -145,7 +145,7 @@ public final class ViewActionHandler implements Function2 {
             case 12:
                 ComposeLayoutState composeLayoutState3 = (ComposeLayoutState) obj;
                 LocalizedText localizedText2 = (LocalizedText) obj2;
-                List list4 = ActionDefaults.DEFAULT_LIST;
+                List list4 = EmptyList.INSTANCE;
                 composeLayoutState3.getClass();
                 localizedText2.getClass();
                 this.viewModel.handleLocalizedText(composeLayoutState3, localizedText2);
@@ -153,7 +153,7 @@ public final class ViewActionHandler implements Function2 {
             default:
                 ComposeLayoutState composeLayoutState4 = (ComposeLayoutState) obj;
                 String str19 = (String) obj2;
-                List list5 = ActionDefaults.DEFAULT_LIST;
+                List list5 = EmptyList.INSTANCE;
                 composeLayoutState4.getClass();
                 str19.getClass();
                 this.viewModel.handleText(composeLayoutState4, str19);

@@ -22,10 +22,10 @@ public final class ViewCollector implements TaskScope, BoundsListener {
     }
 
     public final void collect(CollectAction action, ContextedJob continuation) {
-        CollectContinuation frame;
+        ViewCollectContinuation frame;
         resume: {
-            if (continuation instanceof CollectContinuation) {
-                frame = (CollectContinuation) continuation;
+            if (continuation instanceof ViewCollectContinuation) {
+                frame = (ViewCollectContinuation) continuation;
                 int label = frame.label;
                 // A set sign bit marks a resumed call; clear it and reuse the frame.
                 if ((label & Integer.MIN_VALUE) != 0) {
@@ -33,7 +33,7 @@ public final class ViewCollector implements TaskScope, BoundsListener {
                     break resume;
                 }
             }
-            frame = new CollectContinuation(this, continuation);
+            frame = new ViewCollectContinuation(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;
@@ -49,8 +49,8 @@ public final class ViewCollector implements TaskScope, BoundsListener {
             DispatchLambda symmetricCollector
                     = new DispatchLambda(1, action, this);
 
-            ScopeBlock coroutinesTask
-                    = new ScopeBlock(this, null, 5);
+            InputSessionBlock coroutinesTask
+                    = new InputSessionBlock(this, null, 5);
             frame.label = 1;
 
             FlowRunner run = new FlowRunner(
@@ -58,7 +58,7 @@ public final class ViewCollector implements TaskScope, BoundsListener {
                     this.pendingJob,
                     coroutinesTask, null, 3);
 
-            if (CoroutineRunner.runScoped(run, frame) == SuspendMarker.SUSPENDED) {
+            if (Coroutines.coroutineScope(run, frame) == SuspendMarker.SUSPENDED) {
                 return;
             }
         }

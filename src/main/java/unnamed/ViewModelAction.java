@@ -29,7 +29,7 @@ public final class ViewModelAction implements ValueMapper {
                 fk kn = owner.lastText;
                 String d = kn != null ? kn.o : null;
                 if (!MediaUiHelpers.objectsEqual(str, d)) {
-                    HandleMode handle = HandleMode.None;
+                    HandleKind handle = HandleKind.NONE;
                     owner.handleMode.setValue(handle);
                     Boolean bool = (Boolean) colorState.getValue();
                     if (bool.booleanValue()) {

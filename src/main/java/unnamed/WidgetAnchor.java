@@ -41,7 +41,7 @@ public final class WidgetAnchor {
         this.goneMargin = goneMargin;
     }
 
-    public final void addToGroups(int i, SolverRow solverRow, ArrayList arrayList) {
+    public final void addToGroups(int i, FlowChain solverRow, ArrayList arrayList) {
         HashSet hashSet = this.dependents;
         if (hashSet != null) {
             Iterator it = hashSet.iterator();

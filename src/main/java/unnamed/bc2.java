@@ -119,4 +119,13 @@ public final class bc2 {
     public static Object e0(ft0 completion) {
         return Coroutines.yieldNow(completion);
     }
+
+    // A view model of the class made with its no-argument constructor (the plain view model factory's create).
+    public static rn7 create(Class modelClass) {
+        try {
+            return (rn7) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(String.valueOf(modelClass), e);
+        }
+    }
 }

@@ -20,4 +20,13 @@ public final class bd2 {
         }
         return new fx3(matcher.toMatchResult());
     }
+    // Lets each success-state plugin of the image component compose its content for the loaded image.
+    public static void c(hr2 component, q64 modifier, Object imageModel, fr2 imageOptions, xd imageBitmap, rm0 composer,
+            int changed) {
+        for (Object plugin : component.a) {
+            if (plugin instanceof SuccessStatePlugin) {
+                ((SuccessStatePlugin) plugin).compose(modifier, imageModel, imageOptions, imageBitmap, composer, changed);
+            }
+        }
+    }
 }

@@ -51,4 +51,15 @@ public final class cm4 {
         }
         return menuIcon;
     }
+
+    // The modifier whose handler sees the keys of the focused node inside it (onKeyEvent).
+    public static Rule w(UiModifier modifier, b52 handler) {
+        ValueMapper mapper = handler instanceof ValueMapper ? (ValueMapper) handler : new ValueMapper() {
+            @Override
+            public Object invoke(Object event) {
+                return handler.a(event);
+            }
+        };
+        return KeyRules.onKeyEvent(modifier, mapper);
+    }
 }

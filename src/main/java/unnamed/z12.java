@@ -14,6 +14,14 @@ public final class z12 {
         return this.axisName;
     }
 
+    public String getTag() {
+        return this.axisName;
+    }
+
+    public float getValue() {
+        return this.value;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The overscroll factory a composition provides; a scrolling container rebuilds its overscroll effect when it changes.
+public interface BoundData {
+}

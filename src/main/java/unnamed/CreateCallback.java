@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told once, when its owner's lifecycle reaches ON_CREATE.
+public interface CreateCallback {
+    void onCreated();
+}

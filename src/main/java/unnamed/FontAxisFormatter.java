@@ -1,0 +1,16 @@
+package unnamed;
+
+// Writes one font variation setting as its part of a variation-settings string, the way buildFontVariationSettings joins them.
+public final class FontAxisFormatter implements ValueMapper {
+    public final ScaledFloatPair density;
+
+    public FontAxisFormatter(ScaledFloatPair density) {
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object setting) {
+        z12 axis = (z12) setting;
+        return "" + axis.getTag() + "" + axis.getValue();
+    }
+}

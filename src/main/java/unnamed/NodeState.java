@@ -1,0 +1,16 @@
+package unnamed;
+
+// The modifier node of a styled text: its text, style and line settings, the layout cached for them, and a pending substitute text.
+public final class NodeState extends ModifierNodeBase {
+    public SpannedString key;
+    public TextStyle2 ref;
+    public Object alignment;
+    public ValueMapper placement;
+    public int maxLines;
+    public boolean singleLine;
+    public int minLines;
+    public int gravity;
+    public Object cachedLayout;
+    public Object layoutResult;
+    public Object pending;
+}
