@@ -255,7 +255,7 @@ public class ActionDispatcher6 implements ValueMapper {
                                         updatedMap = copy;
                                     }
                                 } while (!mutableStateFlow.compareAndSet(expected, updatedMap));
-                                linkedHashMap.put(str13, UiUtils.launch(items.settings, null, new RowLoadingCoroutine(items, key, i4, str13, null, 5), 3));
+                                linkedHashMap.put(str13, UiUtils.launch(items.store, null, new RowLoadingCoroutine(items, key, i4, str13, null, 5), 3));
                             }
                         }
                     }

@@ -71,7 +71,7 @@ public final class ActionDispatcher7 implements ValueSupplier5, z42 {
                 homeViewModel2.selectKey(null);
                 return unit;
             case 8:
-                TaskQueueHolder tasks = homeViewModel2.taskQueue();
+                SearchViewModel tasks = homeViewModel2.taskQueue();
                 UiUtils.launch(tasks.scope, null, new CoroutineBody(tasks, null, 2), 3);
                 return unit;
             case 9:
@@ -89,7 +89,7 @@ public final class ActionDispatcher7 implements ValueSupplier5, z42 {
                 return unit;
             case 12:
                 SessionRepository session2 = homeViewModel2.sessionRepository();
-                EncryptedEditor io = (EncryptedEditor) ((EncryptedPreferences) session2.authRepository.store.preferences).edit();
+                EncryptedEditor io = (EncryptedEditor) ((EncryptedPreferences) session2.authRepository.storage.preferences).edit();
                 io.clear();
                 io.apply();
                 session2.publishState(TextDecoder.decode(""));
@@ -124,7 +124,7 @@ public final class ActionDispatcher7 implements ValueSupplier5, z42 {
             case 18:
                 return homeViewModel2.favoritesSource.get();
             case 19:
-                List categories = (List) homeViewModel2.resultsRepository().categories.state.getValue();
+                List categories = (List) homeViewModel2.resultsRepository().visibleCatalogs.getValue();
                 return categories;
             case 20:
                 return (ContentItem) homeViewModel2.selectedItem.getValue();

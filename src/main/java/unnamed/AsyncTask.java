@@ -1300,7 +1300,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
 
                     if (fetched instanceof Failure) fetched = null;
                     ContentItem details = (ContentItem) fetched;
-                    TrailerInfo trailer = details != null ? details.trailer : null;
+                    String trailer = details != null ? details.tag : null;
 
                     if (Objects2.areEqual(activity.episodeNumberText, playId)) {
                         ScreenState panel = activity.playerController;

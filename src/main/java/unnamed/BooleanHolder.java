@@ -34,4 +34,13 @@ public enum BooleanHolder {
     public final boolean isActive() {
         return isFocused();
     }
+
+    // Under the names the interop focus tracker reads them by: holding focus itself or in a child, and focused itself.
+    public final boolean isFocusable() {
+        return hasFocus();
+    }
+
+    public final boolean isRequestable() {
+        return isFocused();
+    }
 }

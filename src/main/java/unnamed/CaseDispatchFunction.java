@@ -35,7 +35,7 @@ public final class CaseDispatchFunction implements ValueMapper {
                     if (layoutState != null) {
                         OffsetTranslator offsetTranslator = target.offsetTranslator;
                         long selection = target.getTextValue().selection;
-                        int zeroRange = TextRangeHelper.ZERO;
+                        int zeroRange = Ranges.DEFAULT;
                         int startOffset = offsetTranslator.toTransformed((int) (selection >> 32));
                         int endOffset = target.offsetTranslator.toTransformed((int) (target.getTextValue().selection & 0xffffffffL));
                         TextLayoutState startState = target.layoutState;

@@ -1165,16 +1165,20 @@ public abstract class Chains {
         }
     }
 
+    public static RecordBatch wrap(List records) {
+        return expireStale(records);
+    }
+
     public static RecordBatch expireStale(List records) {
         ArrayList stale = new ArrayList<>();
         Iterator iterator = records.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            DisplayRecord record = (DisplayRecord) item;
+            StoredEvent record = (StoredEvent) item;
             record.getClass();
-            Long updatedAt = record.updatedAt;
+            Long updatedAt = record.lastModified;
             // only records older than 30 days that have a link are reset
-            if (record.link == null || updatedAt == null || System.currentTimeMillis() - updatedAt <= 2592000000L) {
+            if (record.sourceUrl == null || updatedAt == null || System.currentTimeMillis() - updatedAt <= 2592000000L) {
                 continue;
             }
             stale.add(item);
@@ -1185,7 +1189,7 @@ public abstract class Chains {
         while (index < size) {
             Object item = stale.get(index);
             index++;
-            reset.add(DisplayRecord.copy((DisplayRecord) item, null, null, null, null, null, null, null, 0L, null, null,
+            reset.add(StoredEvent.copy$default((StoredEvent) item, null, null, null, null, null, null, null, 0L, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 16762879));
         }
         return new RecordBatch(reset);
@@ -1832,7 +1836,7 @@ public abstract class Chains {
                 int modelChanged = modelBits != 4 && ((flags & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1;
                 Object rememberedRefresh = impl.rememberedValue();
                 if (modelChanged != 0 || rememberedRefresh == empty) {
-                    rememberedRefresh = new ModelAction(model, 19);
+                    rememberedRefresh = new HistoryHide(model);
                     impl.updateRememberedValue(rememberedRefresh);
                 }
                 Effects.backHandler(true, (Action) rememberedRefresh, impl, 6, 0);
@@ -1875,7 +1879,7 @@ public abstract class Chains {
                 int closeChanged = modelBits != 4 && ((flags & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1;
                 Object rememberedClose = impl.rememberedValue();
                 if (closeChanged != 0 || rememberedClose == empty) {
-                    rememberedClose = new ModelAction(model, 18);
+                    rememberedClose = new HistoryHide(model);
                     impl.updateRememberedValue(rememberedClose);
                 }
                 ItemGroup.historyRow(historyList, entryList, images, backdrop, onOpen, onRemove, firstAction,
@@ -2695,6 +2699,10 @@ public abstract class Chains {
         return rememberScrollerState(composer);
     }
 
+    public static final ScrollState rememberScroll(Composer composer) {
+        return rememberScrollerState(composer);
+    }
+
     public static Rule withFocus(Rule modifier, ScrollState state, boolean vertical) {
         return scrollable(modifier, state, vertical);
     }
@@ -3064,6 +3072,10 @@ public abstract class Chains {
         return new IntPairFactory(actualDuration, actualDelay, actualEasing);
     }
 
+    public static IntPairFactory timedSpec(int duration, int delay, CacheValue easing, int defaults) {
+        return tween(duration, delay, easing, defaults);
+    }
+
     public static IntPairFactory createTween(int duration, int delay, CacheValue easing, int defaults) {
         return tween(duration, delay, easing, defaults);
     }
@@ -3303,6 +3315,10 @@ public abstract class Chains {
         return modifier.then(clickable);
     }
 
+    public static Rule withClick(Rule modifier, boolean enabled, String label, ValueSupplier5 onClick, int defaults) {
+        return clickable(modifier, enabled, label, onClick, defaults);
+    }
+
     public static Rule clickable(Rule modifier, boolean enabled, String label, ValueSupplier5 onClick, int defaults) {
         boolean actualEnabled = (defaults & 1) != 0 ? true : enabled;
         String actualLabel = (defaults & 2) != 0 ? null : label;
@@ -3315,6 +3331,10 @@ public abstract class Chains {
                 closeable.close();
             } catch (IOException e) {}
         }
+    }
+
+    public static final Descriptor[] wrapList(List list) {
+        return toDescriptorArray(list);
     }
 
     public static final Descriptor[] toDescriptorArray(List list) {
@@ -3345,6 +3365,14 @@ public abstract class Chains {
     }
 
     // the message of a missing serializer for the class
+    public static final ClassRef classOfItem(Object item) {
+        return ClassRefs.of(item.getClass());
+    }
+
+    public static final CharSequence asText(String text) {
+        return text;
+    }
+
     public static final String describeClass(ClassRef classRef) {
         return "Serializer for class '" + classRef.a().getSimpleName() + "' is not found.\n"
                 + "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n";

@@ -32,7 +32,7 @@ public final class ClassifierTimeoutCoroutine extends AbstractTypedNode implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         int label = this.label;
-        TimeScale timeScale = TimeScale.MILLIS;
+        TimeUnitKind timeScale = TimeUnitKind.MILLISECONDS;
         SuspendMarkers suspended = SuspendMarkers.SUSPENDED;
         CoroutineMutex mutex;
         TextClassifier textClassifier;

@@ -61,9 +61,9 @@ public final class ClickableFactory implements ValueMapper
          final Callback2[] callback2Arr = (Callback2[]) this.first;
          final List children = (List) this.second;
          final WithType layoutScope = (WithType) this.third;
-         final LabelHolder widthHolder = (LabelHolder) this.fourth;
-         final LabelHolder heightHolder = (LabelHolder) this.fifth;
-         final ByteSliceArray alignmentHolder = (ByteSliceArray) this.sixth;
+         final MutableCounter widthHolder = (MutableCounter) this.fourth;
+         final MutableCounter heightHolder = (MutableCounter) this.fifth;
+         final BoxPolicy alignmentHolder = (BoxPolicy) this.sixth;
          final ku4 placementScope = (ku4) mixedData;
          final int length = callback2Arr.length;
          int childIndex = 0;
@@ -72,7 +72,7 @@ public final class ClickableFactory implements ValueMapper
             final Callback2 callback2 = callback2Arr[arrayIndex];
             callback2.getClass();
             n20.b( placementScope, callback2, (MeasuredChild) children.get( childIndex ), layoutScope.getLayoutDirection(),
-               widthHolder.value, heightHolder.value, alignmentHolder.size );
+               widthHolder.value, heightHolder.value, alignmentHolder.alignment );
          }
          objectInstance = rh7.a;
          break;

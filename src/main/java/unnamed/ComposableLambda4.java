@@ -68,7 +68,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         }
                         ComposeSetter.set(impl, ComposeUtils.typeTwentyFour, resolved);
                         Integer flags = 6;
-                        content.render(PendingLayout.INSTANCE, impl, flags);
+                        content.render(ItemScope.INSTANCE, impl, flags);
                         impl.endNode(true);
                     } else {
                         impl.skipToGroupEnd();

@@ -200,8 +200,8 @@ public final class ComposeContentLambda3 implements TernaryFunction {
     private Object renderValidationIcon(Object obj, Object obj2, Object obj3) {
         List list = (List) this.first;
         ValueSupplier5 valueSupplier5 = (ValueSupplier5) this.third;
-        ScopeHolder scopeHolder = (ScopeHolder) this.fourth;
-        FormState formState = (FormState) this.second;
+        CoroutineScope2 scopeHolder = (CoroutineScope2) this.fourth;
+        ContinuationOwner formState = (ContinuationOwner) this.second;
         ComposeScope scope = (ComposeScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -53,6 +53,8 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     private ChunkSourceHost measureResult;
     // The root of the lookahead scope this node is in; stays null, there is no separate lookahead pass.
     public ComposeEffectKeys lookaheadRoot;
+    // The holder of the Android view this node hosts, when it hosts one.
+    public InteropHolder interopHolder;
     private boolean measurePending = true;
     private boolean layoutPending = true;
     private boolean placed;

@@ -98,6 +98,36 @@ public final class ComposeHelpers2 {
         return getOwnerView(node);
     }
 
+    // Whether the root position (an offset, x and y as float bits) lies inside the bounds of the node's layout.
+    public static boolean containsPosition(ModifierNodeBase node, long positionInRoot) {
+        if (!node.node.isAttached) {
+            return false;
+        }
+        NodeCoordinates coordinates = requireCoordinates(node);
+        if (!coordinates.isAttached()) {
+            return false;
+        }
+        long size = coordinates.getSize();
+        long origin = coordinates.localToRoot(0L);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        float right = left + (int) (size >> 32);
+        float bottom = top + (int) size;
+        float x = Float.intBitsToFloat((int) (positionInRoot >> 32));
+        float y = Float.intBitsToFloat((int) positionInRoot);
+        return x >= left && x <= right && y >= top && y <= bottom;
+    }
+
+    public static View2 getRootView(ModifierNodeBase node) {
+        return getOwnerView(node);
+    }
+
+    // The embedded Android view of the layout the node is in, when that layout hosts one.
+    public static android.view.View getInteropView(ModifierNodeBase node) {
+        InteropHolder holder = requireLayoutNode(node).interopHolder;
+        return holder != null ? holder.getInteropView() : null;
+    }
+
     public static ModifierNodeBase pop(NodeStack stack) {
         if (stack == null || stack.size == 0) {
             return null;

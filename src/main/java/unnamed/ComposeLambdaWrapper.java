@@ -272,7 +272,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             typeface = (Typeface) value;
         }
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, 33);
+        spannable.setSpan(new FontSpan(1, typeface), start, end, 33);
         return UnitResult.INSTANCE;
     }
 

@@ -464,7 +464,7 @@ public final class ComposeRenderer implements TernaryFunction {
                     }
                     if (field.jsonData) {
                         long selection = field.childAppEntry.selection;
-                        int emptyRange = RangeValues.empty;
+                        int emptyRange = Ranges.DEFAULT;
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             int min = Math.min(start, end);
                             HandleKind none = HandleKind.NONE;

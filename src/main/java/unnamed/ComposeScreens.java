@@ -127,7 +127,7 @@ public abstract class ComposeScreens {
                 composerImpl.o0(remembered);
             }
             Rule handledRule = BaseTask.withCallback(framedRule, (ValueMapper) remembered);
-            Rule clickableRule = Chains.withClick(handledRule, false, null, valueSupplier55, 15);
+            Rule clickableRule = Chains.clickable(handledRule, false, null, valueSupplier55, 15);
             cy3 measurePolicy = n20.d(ComposeUtils.topStart, false);
             int keyHash = Long.hashCode(composerImpl.T);
             ComposeApplier locals = composerImpl.l();

@@ -13,12 +13,12 @@ public final class ConfigBundle3 {
     public static final ModelCompanion Companion = new ModelCompanion();
     public final BodyBlock body;
     public final TailBlock tail;
-    public final Dimensions header;
+    public final TotalBlock header;
     public final SixIntParams meta;
     public final FooterBlock footer;
     public final IntTriple extra;
 
-    public ConfigBundle3(int i, Dimensions dimensions, BodyBlock bodyBlock, FooterBlock footerBlock, SixIntParams sixIntParams, IntTriple intTriple, TailBlock tailBlock) {
+    public ConfigBundle3(int i, TotalBlock dimensions, BodyBlock bodyBlock, FooterBlock footerBlock, SixIntParams sixIntParams, IntTriple intTriple, TailBlock tailBlock) {
         // the first four fields are required
         if (15 != (i & 15)) {
             hd2.X(i, 15, ConfigBundle3Serializer.INSTANCE.getDescriptor());

@@ -15,6 +15,7 @@ import encoding.StringDecoderI;
 
 import labels.LabelResources;
 
+import java.io.BufferedWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,7 +91,7 @@ public final class CoroutineBody extends at6 implements o52 {
             case 3:
                 return new CoroutineBody((PageRepository) payload, continuation, 3);
             case 4:
-                return new CoroutineBody((cg1) payload, continuation, 4);
+                return new CoroutineBody((PageCache) payload, continuation, 4);
             case 5:
                 return new CoroutineBody((PlayerActivity) payload, continuation, 5);
             case 6:
@@ -100,7 +101,7 @@ public final class CoroutineBody extends at6 implements o52 {
             case 8:
                 return new CoroutineBody((Repository) payload, continuation, 8);
             default:
-                return new CoroutineBody((bo7) payload, continuation, 9);
+                return new CoroutineBody((ComposeAttachListener) payload, continuation, 9);
         }
     }
 
@@ -164,9 +165,9 @@ public final class CoroutineBody extends at6 implements o52 {
             case 4:
                 {
                     f92.N(o);
-                    cg1 cache = (cg1) this.payload;
+                    PageCache cache = (PageCache) this.payload;
                     synchronized (cache) {
-                        if (!cache.y || cache.z) {
+                        if (!cache.initialized || cache.closed) {
                             return rh7.a;
                         }
 
@@ -174,22 +175,22 @@ public final class CoroutineBody extends at6 implements o52 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            cache.t();
+                            cache.trimToSize();
                         } catch (IOException e) {
-                            cache.A = true;
+                            cache.mostRecentTrimFailed = true;
                         }
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
                             // Rewrite only once enough operations have piled up.
-                            if ((cache.v >= 2000 ? 1 : index) != 0) {
-                                cache.y();
+                            if ((cache.operationsSinceRewrite >= 2000 ? 1 : index) != 0) {
+                                cache.writeJournal();
                             }
                         } catch (IOException e) {
-                            cache.B = true;
+                            cache.mostRecentRebuildFailed = true;
                             r00 nullSink = new r00();
-                            cache.w = new od5(nullSink);
+                            cache.journalWriter = new BufferedWriter(nullSink);
                         }
                         return rh7.a;
                     }
@@ -368,25 +369,25 @@ public final class CoroutineBody extends at6 implements o52 {
                         if (job != null) {
                             job.e(null);
                         }
-                        repository.job = cf7.M((bt0) repository.contextHolder, null, new RefreshCoroutine(summary, repository, null), 3);
+                        repository.job = cf7.M((uw0) repository.contextHolder, null, new RefreshCoroutine(summary, repository, null), 3);
                     }
                     return rh7.a;
                 }
             default:
                 {
                     f92.N(o);
-                    bo7 holder = (bo7) this.payload;
-                    ao7 current = holder.q;
+                    ComposeAttachListener holder = (ComposeAttachListener) this.payload;
+                    AttachDelegate current = holder.listener;
                     if (current != null) {
-                        pv registry = current.q;
-                        current.r.e(null);
-                        vr2 attached = current.p;
+                        Effect2 registry = current.lifecycle;
+                        current.job.cancel(null);
+                        ImageViewAnimationTarget attached = current.target;
                         if (attached != null) {
-                            registry.I(attached);
+                            registry.removeObserver(attached);
                         }
-                        registry.I(current);
+                        registry.removeObserver(current);
                     }
-                    holder.q = null;
+                    holder.listener = null;
                     return rh7.a;
                 }
         }

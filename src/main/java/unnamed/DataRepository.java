@@ -2024,4 +2024,14 @@ public final class DataRepository {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Releases the HTTP client; the singleton is dropped so a later getInstance builds a fresh repository.
+    public final void close() {
+        synchronized (sizeLimit) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
+        client.close();
+    }
 }

@@ -33,7 +33,7 @@ public final class DeferredEffectHandler extends ModifierNodeBase implements Han
     @Override
     public final Object handle(NodeCoordinates scope, DispatchTask5 dispatch, ContextedJob continuation) {
         ScopedCallback callback = new ScopedCallback(this, scope, dispatch, 3);
-        Object result = CertificateChainCleaner.runScoped(new SuspendTask(this, scope, dispatch, callback, null), continuation);
+        Object result = CertificateChainCleaner.runScoped(new BringIntoViewBlock(this, scope, dispatch, callback, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1021,7 +1021,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2 {
                             DispatcherDefault dispatcher = DispatcherMain.DEFAULT;
                             DeferredJob deferred = CoroutineBuilders.async(coroutineScope, HandlerDispatcher.MAIN.immediate,
                                     new FetchSuspend((FetchAction) target, contextHolder, null, 1), 2);
-                            ImageLoader2.from(((VrAnimation) contextHolder.context).owner).start();
+                            if (contextHolder.c instanceof ViewTarget && ((ViewTarget) contextHolder.c).o instanceof android.widget.ImageView) ImageUtils.getRequestManager((android.widget.ImageView) ((ViewTarget) contextHolder.c).o).obtainComposition();
                             this.label = 1;
                             value = deferred.await(this);
                             if (value == suspended) {

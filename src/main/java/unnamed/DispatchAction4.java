@@ -14,7 +14,7 @@ public final class DispatchAction4 implements ValueMapper {
     public final Object map(Object obj) {
         switch (this.kind) {
             case 0:
-                this.owner.setIndex((Integer) obj, true);
+                this.owner.selectTrack((Integer) obj, true);
                 return UnitValue.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
@@ -31,19 +31,19 @@ public final class DispatchAction4 implements ValueMapper {
                 return UnitValue.INSTANCE;
             case 3:
                 Float f = (Float) obj;
-                this.owner.setScale(f);
-                this.owner.scaleState.setValue(f);
+                this.owner.applySpeed(f);
+                this.owner.speedState.setValue(f);
                 return UnitValue.INSTANCE;
             case 4:
-                this.owner.setTimestamp((Long) obj);
+                this.owner.updateLong((Long) obj);
                 return UnitValue.INSTANCE;
             case 5:
                 Float f2 = (Float) obj;
-                this.owner.setScale(f2);
-                this.owner.scaleState.setValue(f2);
+                this.owner.applySpeed(f2);
+                this.owner.speedState.setValue(f2);
                 return UnitValue.INSTANCE;
             case 6:
-                this.owner.setIndex((Integer) obj, true);
+                this.owner.selectTrack((Integer) obj, true);
                 return UnitValue.INSTANCE;
             case 7:
                 int intValue2 = (Integer) obj;
@@ -51,7 +51,7 @@ public final class DispatchAction4 implements ValueMapper {
                 this.owner.setCount(intValue2);
                 return UnitValue.INSTANCE;
             case 8:
-                this.owner.setTimestamp((Long) obj);
+                this.owner.updateLong((Long) obj);
                 return UnitValue.INSTANCE;
             case 9:
                 BookMetadata bookMetadata2 = (BookMetadata) obj;
@@ -70,7 +70,7 @@ public final class DispatchAction4 implements ValueMapper {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                Scope scope = (Scope) obj;
+                SourceC scope = (SourceC) obj;
                 scope.getClass();
                 String id = scope.id;
                 String title = scope.title;
@@ -83,7 +83,7 @@ public final class DispatchAction4 implements ValueMapper {
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                RecordItem recordItem = (RecordItem) obj;
+                SourceC recordItem = (SourceC) obj;
                 recordItem.getClass();
                 String id2 = recordItem.id;
                 String title2 = recordItem.title;
@@ -107,7 +107,7 @@ public final class DispatchAction4 implements ValueMapper {
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                Record record = (Record) obj;
+                SourceC record = (SourceC) obj;
                 record.getClass();
                 String id4 = record.id;
                 String title4 = record.title;
@@ -119,7 +119,7 @@ public final class DispatchAction4 implements ValueMapper {
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                this.owner.setIndex((Integer) obj, true);
+                this.owner.selectTrack((Integer) obj, true);
                 return UnitValue.INSTANCE;
             default:
                 int intValue3 = (Integer) obj;

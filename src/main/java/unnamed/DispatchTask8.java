@@ -31,12 +31,12 @@ public final class DispatchTask8 implements Runnable {
         Object arg = payload;
         switch (kind) {
             case 0:
-                DispatchListener listener = ((EventDispatcher3) arg).listener;
+                SurfaceCallbackMarker listener = ((EventDispatcher3) arg).listener;
                 String tag = ArrayUtil.TAG;
-                PlayerCore core = ((SurfaceEventHandler) listener).target;
+                VideoPlayer core = ((SurfaceEventHandler) listener).target;
                 if (core.foreground != flag) {
                     core.foreground = flag;
-                    core.listeners.sendEvent(23, new FlagEvent(2, flag));
+                    core.sendEvent(23, new FlagEvent(2, flag));
                 }
                 return;
             case 1:

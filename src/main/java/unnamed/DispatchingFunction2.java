@@ -15,6 +15,16 @@ public final class DispatchingFunction2 implements ValueMapper {
         this.target = mapper;
     }
 
+    // The same, for a callback given only as a plain one-argument function.
+    public DispatchingFunction2(final b52 function, int kind) {
+        this(function instanceof ValueMapper ? (ValueMapper) function : new ValueMapper() {
+            @Override
+            public Object map(Object value) {
+                return function.a(value);
+            }
+        }, kind);
+    }
+
     @Override
     public final Object map(Object obj) {
         int kind = this.kind;

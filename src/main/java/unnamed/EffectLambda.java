@@ -12,6 +12,16 @@ public final class EffectLambda extends ContextedJob implements BinaryFunction {
         this.kind = kind;
     }
 
+    // The same, for a block given only as a plain one-argument function of the continuation.
+    public EffectLambda(final b52 onStart, ft0 completion, int kind) {
+        this(onStart instanceof ValueMapper ? (ValueMapper) onStart : new ValueMapper() {
+            @Override
+            public Object map(Object continuation) {
+                return onStart.a(continuation);
+            }
+        }, completion, kind);
+    }
+
     @Override
     public ft0 create(ft0 completion, Object value) {
         return new EffectLambda(onStart, completion, kind);

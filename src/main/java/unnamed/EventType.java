@@ -159,4 +159,9 @@ public class EventType {
     public static FloatPoint2 create() {
         return ComposerUtil.createPoint();
     }
+
+    // collects the flow into a read-only state flow for as long as the scope lives (stateIn)
+    public static ValueWrapper2 toStateFlow(Object upstream, uw0 scope, Object started, Object initial) {
+        return StateInLambda.stateIn(upstream, scope, started, initial);
+    }
 }

@@ -22,6 +22,10 @@ public final class ExifReader {
     public ByteOrder byteOrder = ByteOrder.BIG_ENDIAN;
     private final Map attributes = new HashMap();
 
+    public ExifReader(java.io.InputStream in) {
+        this(new ExifInputStream(in));
+    }
+
     public ExifReader(ExifInputStream in) {
         try {
             byte[] head = in.readBytes(12);

@@ -96,13 +96,13 @@ public final class FocusTracker extends ModifierNodeBase implements FocusPropert
 
     @Override
     public final void onGlobalFocusChanged(View oldFocus, View newFocus) {
-        if (ComposeHelpers2.getFocusTracker(this).focusedView == null) {
+        if (ComposeHelpers2.requireLayoutNode(this).binding == null) {
             return;
         }
         View interopView = LayoutSupport.getInteropView(this);
         View2 rootForTest = (View2) ComposeHelpers2.getRootView(this);
         KeyDispatcher focusOwner = rootForTest.getFocusOwner();
-        FocusRoot view = ComposeHelpers2.getRootView(this);
+        View2 view = ComposeHelpers2.getRootView(this);
         boolean wasOldFocusInteropView = false;
         if (oldFocus != null && !oldFocus.equals(view)) {
             ViewParent parent = oldFocus.getParent();

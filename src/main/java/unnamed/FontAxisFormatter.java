@@ -2,9 +2,9 @@ package unnamed;
 
 // Writes one font variation setting as its part of a variation-settings string, the way buildFontVariationSettings joins them.
 public final class FontAxisFormatter implements ValueMapper {
-    public final ScaledFloatPair density;
+    public final Density density;
 
-    public FontAxisFormatter(ScaledFloatPair density) {
+    public FontAxisFormatter(Density density) {
         this.density = density;
     }
 

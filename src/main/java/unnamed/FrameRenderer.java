@@ -142,8 +142,8 @@ public final class FrameRenderer implements GLSurfaceView.Renderer, OrientationL
                   DataBuffer subMesh = projection.rightMesh.subMeshes[0];
                   float[] vertices = (float[])subMesh.vertices;
                   int length = vertices.length;
-                  GlUtil.createBuffer(vertices);
-                  GlUtil.createBuffer((float[])subMesh.texCoords);
+                  GlUtil.toFloatBuffer(vertices);
+                  GlUtil.toFloatBuffer((float[])subMesh.texCoords);
                }
             }
          }

@@ -2159,7 +2159,7 @@ public abstract class GlUtil {
     }
 
     public static final View getInteropView(ModifierNode node) {
-        InteropHolder holder = ComposeHelpers2.ownerOf(node.node).interopHolder;
+        InteropHolder holder = ComposeHelpers2.requireLayoutNode((ModifierNodeBase) node).interopHolder;
         View interopView;
         if (holder != null) {
             interopView = holder.getInteropView();

@@ -62,7 +62,7 @@ public final class HomeContextMenuAction implements ValueMapper {
                             SessionOptions2 session = (SessionOptions2) next;
                             if (session != null) {
                                 UpdatePublisher publisher = settingsViewModel.updatePublisher;
-                                SessionUpdate update = new SessionUpdate(session.subtitle, session.title, session.items);
+                                PlaylistUpdate update = new PlaylistUpdate(session.subtitle, session.title, session.items);
                                 publisher.getClass();
                                 publisher.publish(null, update);
                             }
@@ -72,7 +72,7 @@ public final class HomeContextMenuAction implements ValueMapper {
                         SettingsViewModel settingsViewModel2 = homeContextMenuFragment.getViewModel();
                         rating.getClass();
                         media.getClass();
-                        settingsViewModel2.getSearch().submit(rating, media, args.scale, args.width, args.height, false);
+                        settingsViewModel2.getSearch().postNowPlaying(rating, media, args.scale, args.width, args.height, false);
                         homeContextMenuFragment.setOptionsVisible(false);
                     } else if (code == 9) {
                         homeContextMenuFragment.setProcessing(true);
@@ -85,7 +85,7 @@ public final class HomeContextMenuAction implements ValueMapper {
                         homeContextMenuFragment.errorState.setValue(option);
                         homeContextMenuFragment.menuVisibleState.setValue(Boolean.TRUE);
                     } else if (code == 14) {
-                        Integer parseIntOrNull = StringMatchers.toIntOrNull(TextParts.extract(rating, ""));
+                        Integer parseIntOrNull = StringMatchers.toIntOrNull(StringUtils.substringBefore(rating, ""));
                         MediaKind kind;
                         if (StringMatchers.matchesKey(media, "")) {
                             kind = MediaKind.MOVIE;
@@ -107,7 +107,7 @@ public final class HomeContextMenuAction implements ValueMapper {
                         UiUtils.launch(ScopeHelpers.lifecycleScope(homeContextMenuFragment.getViewLifecycleOwner()), null, new DerivedEffect(homeContextMenuFragment, request, null, 26), 3);
                     } else if (code == 11) {
                         SettingsViewModel settingsViewModel3 = homeContextMenuFragment.getViewModel();
-                        String title = args.title;
+                        String title = args.name;
                         String locale = args.locale;
                         Integer width = args.width;
                         Integer height = args.height;

@@ -168,7 +168,7 @@ public final class HomeRowMapper implements ValueMapper {
                 ((ClassFilter) obj).getClass();
                 return Boolean.valueOf(StringUtils.matchesText(((ClassFilter) obj).getClass().getName(), LabelResources.decode(""), false) || StringUtils.matchesText(((ClassFilter) obj).getClass().getName(), StringDecoderA.decode(""), false));
             case 23:
-                ActionState actionState = (ActionState) obj;
+                Object actionState = obj;
                 return unit;
             case 24:
                 return Integer.valueOf((-((Integer) obj).intValue()) / 3);

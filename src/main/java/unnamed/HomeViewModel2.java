@@ -266,6 +266,14 @@ public abstract class HomeViewModel2 extends AppViewModel {
         return (ResultsRepository) resultsLazy.getValue();
     }
 
+    // The search screen's model with its scope and the request it holds open.
+    public final SearchViewModel taskQueue() {
+        return ((SettingsViewModel) this).search();
+    }
+
+    // The profile store (its keywords, filters and accounts), made on first use by the concrete view model.
+    public abstract ProfileRepository profileRepository();
+
     public final FetchRepository fetchRepository() {
         return (FetchRepository) fetchLazy.getValue();
     }

@@ -131,4 +131,10 @@ public final class JsonPutter {
     public static boolean hasKeyCode(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }
+
+    // withTimeout(Duration): runs the suspend block and cancels it once the encoded duration is up.
+    public static Object runWithTimeout(long duration, Object block, ft0 completion) {
+        long millis = duration > 0L ? Math.max(1L, Duration2.toLong(duration, TimeUnitKind.MILLISECONDS)) : 0L;
+        return HashingUtil.withTimeout(millis, block, completion);
+    }
 }

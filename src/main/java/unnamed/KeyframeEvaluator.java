@@ -62,7 +62,7 @@ public final class KeyframeEvaluator extends AbstractListHolder {
                 } else {
                     for (i = 0; i < gradientStops3.colors.length; i++) {
                         float e = InterpolationUtils.lerp(gradientStops3.positions[i], gradientStops4.positions[i], f);
-                        ARGBEvaluator = ResultUtils.evaluateColor(f, gradientStops3.colors[i], gradientStops4.colors[i]);
+                        ARGBEvaluator = GradientStops.evaluateColor(f, gradientStops3.colors[i], gradientStops4.colors[i]);
                         fArr[i] = e;
                         iArr[i] = ARGBEvaluator;
                     }

@@ -12,4 +12,13 @@ public interface LayoutMetrics2 {
     int getHeight();
 
     IntPair2 getBounds();
+
+    // As the scroll semantics of a lazy layout read it: the scroll offset, the largest offset, and the viewport's start and end.
+    float getPrimaryValue();
+
+    float getSecondaryValue();
+
+    int getStart();
+
+    int getEnd();
 }

@@ -101,17 +101,17 @@ public final class LifecycleDispatcher implements TaskListener
                 return;
             }
             case 1: {
-                final ComponentHost host = (ComponentHost)target;
-                if (host.store == null) {
-                    final NonConfigurationState state = (NonConfigurationState)host.getLastNonConfigurationInstance();
-                    if (state != null) {
-                        host.store = state.store;
+                final BaseActivity host = (BaseActivity)target;
+                if (host.viewModelStore == null) {
+                    final Object state = host.getLastNonConfigurationInstance();
+                    if (state instanceof SourceValue) {
+                        host.viewModelStore = (SourceValue)state;
                     }
-                    if (host.store == null) {
-                        host.store = new wn7();
+                    if (host.viewModelStore == null) {
+                        host.viewModelStore = new SourceValue();
                     }
                 }
-                host.lifecycle.removeObserver(this);
+                host.getLifecycle().removeObserver(this);
                 return;
             }
             case 2: {

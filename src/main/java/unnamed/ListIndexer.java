@@ -13,7 +13,7 @@ public final class ListIndexer implements ValueMapper {
    }
 
    private static int indexOf(Object obj, StyleDelegate self) {
-      ItemList entries = (ItemList)self.host.maybeGetItems();
+      java.util.List entries = (java.util.List)self.host.invoke();
       int index = 0;
 
       for(int size = entries.size(); index < size; ++index) {
@@ -26,7 +26,7 @@ public final class ListIndexer implements ValueMapper {
    }
 
    private static Boolean moveTo(StyleDelegate self, int index) {
-      ItemList cardList = (ItemList)self.host.maybeGetItems();
+      java.util.List cardList = (java.util.List)self.host.invoke();
       if (index < 0 || index >= cardList.size()) {
          int size = cardList.size();
          IndexErrors.outOfRange(new StringBuilder(StringDecoderI.decode(""))

@@ -33,6 +33,10 @@ public final class MergeableStyle {
         return merge(style);
     }
 
+    public final MergeableStyle combine(MergeableStyle style) {
+        return merge(style);
+    }
+
     public final MergeableStyle merge(MergeableStyle style) {
         SizedBrush source;
         ConfigOptions options = style.values;

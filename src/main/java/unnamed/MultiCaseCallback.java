@@ -92,10 +92,10 @@ public final class MultiCaseCallback implements ValueMapper {
             }
             case 3: {
                 ElementKeyProvider it2 = (ElementKeyProvider) p1;
-                DropTargetNode node = (DropTargetNode) it2;
-                if (((DragEventListener) ((ComposeOwnerView) ComposeHelpers2.requireOwner((DropTargetNode) extra)).getDragAndDropManager()).dragTargets.contains(node)
+                LayoutNode node = (LayoutNode) it2;
+                if (((DragEventListener) ((View2) ComposeHelpers2.requireOwner((LayoutNode) extra)).getDragAndDropManager()).dragTargets.contains(node)
                         && ComposeHelpers2.containsPosition(node, DragEvents.positionOf((NodeRef) state))) {
-                    ((KeyProvider) scope).value = it2;
+                    ((ValueHolder5) scope).value = it2;
                     return TraversalAction.CANCEL;
                 }
                 return TraversalAction.CONTINUE;

@@ -1152,7 +1152,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
                                 PlayerState newState = stub.withPlayerInfo(stub.adjustInfo(playerInfo));
                                 if (manager.isConnected(controller)) {
                                     TrackTimeline timeline = newState.timeline;
-                                    TrackGroups tracks = newState.trackInfo;
+                                    androidx.media3.common.Tracks tracks = newState.trackInfo;
                                     manager.checkLock();
                                     ConnectionRecord record = (ConnectionRecord) ((KeyedMap) manager.records).get(controller);
                                     record.timeline = timeline;

@@ -431,7 +431,7 @@ public final class PageCache {
         journalWriter.flush();
     }
 
-    private void trimToSize() throws IOException {
+    public void trimToSize() throws IOException {
         while (size > maxSize) {
             if (!removeOldestEntry()) {
                 return;

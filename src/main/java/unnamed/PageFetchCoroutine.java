@@ -318,14 +318,14 @@ public final class PageFetchCoroutine extends AbstractTypedNode implements Funct
                                 for (JsonNode node : (List<JsonNode>) rawItems) {
                                     Object decoded;
                                     try {
-                                        decoded = (PageItem) json.decodeFromNode((Deserializer) PageItem.Companion.serializer(), node);
+                                        decoded = (RawItem) json.decodeFromNode((Deserializer) RawItem.Companion.serializer(), node);
                                     } catch (Throwable e) {
                                         decoded = new ThrowableHolder(e);
                                     }
                                     if (decoded instanceof ThrowableHolder) {
                                         decoded = null;
                                     }
-                                    final PageItem item = (PageItem) decoded;
+                                    final RawItem item = (RawItem) decoded;
                                     if (item != null) {
                                         parsed.add(item);
                                     }

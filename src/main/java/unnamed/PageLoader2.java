@@ -26,7 +26,7 @@ import app.resources.StringDecoder;
 
 public final class PageLoader2 {
     public final fg0 scope;
-    public final PagedContentRepository repository;
+    public final RemoteSource repository;
     public final ProfileRepository profileRepository;
     public final StreamCache preferences;
     public final PageController cardRepository;
@@ -49,7 +49,7 @@ public final class PageLoader2 {
 
     public PageLoader2(
             fg0 scope,
-            PagedContentRepository repository,
+            RemoteSource repository,
             ProfileRepository profileRepository,
             StreamCache preferences,
             PageController cardRepository,
@@ -95,7 +95,7 @@ public final class PageLoader2 {
      * labels 1 to 6 resume after the matching call. Failed results and unknown keys yield the empty list.
      */
     public static final Object fetchPage(PageLoader2 loader, String key, int page, gt0 continuation) {
-        PagedContentRepository repository = loader.repository;
+        RemoteSource repository = loader.repository;
         FetchPageContinuation frame;
         reuse: {
             if (continuation instanceof FetchPageContinuation) {
@@ -122,7 +122,7 @@ public final class PageLoader2 {
                             break;
                         }
                         frame.label = 3;
-                        outcome = repository.loadThirdSection(page, frame);
+                        outcome = repository.fetchBookmarks(page, frame);
                         if (outcome == suspended) {
                             return suspended;
                         }
@@ -132,7 +132,7 @@ public final class PageLoader2 {
                             break;
                         }
                         frame.label = 4;
-                        outcome = repository.loadFourthSection(page, frame);
+                        outcome = repository.fetchDrafts(page, frame);
                         if (outcome == suspended) {
                             return suspended;
                         }
@@ -142,7 +142,7 @@ public final class PageLoader2 {
                             break;
                         }
                         frame.label = 2;
-                        outcome = repository.loadSecondSection(page, frame);
+                        outcome = repository.fetchCity(page, frame);
                         if (outcome == suspended) {
                             return suspended;
                         }
@@ -152,7 +152,7 @@ public final class PageLoader2 {
                             break;
                         }
                         frame.label = 1;
-                        outcome = repository.loadFirstSection(page, frame);
+                        outcome = repository.fetchCountry(page, frame);
                         if (outcome == suspended) {
                             return suspended;
                         }
@@ -162,7 +162,7 @@ public final class PageLoader2 {
                             break;
                         }
                         frame.label = 6;
-                        outcome = repository.loadSixthSection(page, frame);
+                        outcome = repository.fetchRegion(page, frame);
                         if (outcome == suspended) {
                             return suspended;
                         }
@@ -172,7 +172,7 @@ public final class PageLoader2 {
                             break;
                         }
                         frame.label = 5;
-                        outcome = repository.loadFifthSection(page, frame);
+                        outcome = repository.fetchCategory(page, frame);
                         if (outcome == suspended) {
                             return suspended;
                         }
@@ -416,7 +416,7 @@ public final class PageLoader2 {
     }
 
     public static int defaultPageSize(SessionOptions2 card) {
-        String str = card.linkUrl;
+        String str = card.extra;
         if (bq6.e0(str, "") && sx2.v(card.title, StringDecoder.decodeString(""))) {
             return 40;
         }
@@ -437,12 +437,12 @@ public final class PageLoader2 {
         }
         v71 dispatchers = ig1.a;
         h61 context = h61.p;
-        SuspendContinuation task = new SuspendContinuation(this, cardId, null);
+        PageLoadBlock task = new PageLoadBlock(this, cardId, null);
         cf7.M(this.scope, context, task, 2);
     }
 
     public final Integer nextPage(SessionOptions2 cardModel, int i, int i2) {
-        String str = cardModel.tooltip;
+        String str = cardModel.detail;
         String str2 = cardModel.label;
         za1 filtered = l06.E(oh0.a1((Iterable) this.profileRepository.cards.flow.getValue()), new ActionDispatcher2(14));
         nw1 it = new nw1(filtered);
@@ -453,25 +453,25 @@ public final class PageLoader2 {
                 break;
             }
             Object next = it.next();
-            ProfileCard profileCard = (ProfileCard) next;
-            if (sx2.v(profileCard.label, str2) && sx2.v(profileCard.tooltip, str)) {
+            TextListRecord profileCard = (TextListRecord) next;
+            if (sx2.v(profileCard.secondText, str2) && sx2.v(profileCard.firstText, str)) {
                 found = next;
                 break;
             }
         }
-        ProfileCard selectedCard = (ProfileCard) found;
+        TextListRecord selectedCard = (TextListRecord) found;
         if (selectedCard == null) {
             if (i2 <= 0 || str2 == null || str == null) {
                 return null;
             }
             return Integer.valueOf(i + i2);
         }
-        List sourceCards = selectedCard.sourceCards;
+        List sourceCards = selectedCard.firstList;
         // The card only pages when a source card or a tip carries the marker value.
         boolean hasMarkedSource = false;
         Iterator it2 = sourceCards.iterator();
         while (it2.hasNext()) {
-            String str3 = ((CardsWallListRecord) it2.next()).image;
+            String str3 = ((ParsedEntry) it2.next()).name;
             if (bq6.e0(str3, "")) {
                 hasMarkedSource = true;
                 break;
@@ -479,7 +479,7 @@ public final class PageLoader2 {
         }
         if (!hasMarkedSource) {
             boolean hasMarkedTip = false;
-            Iterator it3 = selectedCard.tips.iterator();
+            Iterator it3 = selectedCard.secondList.iterator();
             while (it3.hasNext()) {
                 String str4 = (String) it3.next();
                 if (bq6.e0(str4, "")) {
@@ -500,13 +500,13 @@ public final class PageLoader2 {
                     break;
                 }
                 Object next2 = it4.next();
-                if (bq6.e0(((CardsWallListRecord) next2).image, "")) {
+                if (bq6.e0(((ParsedEntry) next2).name, "")) {
                     baseCard = next2;
                     break;
                 }
             }
-            CardsWallListRecord baseLabel = (CardsWallListRecord) baseCard;
-            Iterable images = baseLabel != null ? baseLabel.images : null;
+            ParsedEntry baseLabel = (ParsedEntry) baseCard;
+            Iterable images = baseLabel != null ? baseLabel.items : null;
             Iterable iterable = images == null ? vn1.n : images;
             ArrayList arrayList = new ArrayList();
             Iterator it5 = iterable.iterator();

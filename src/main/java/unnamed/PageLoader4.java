@@ -111,7 +111,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
             // ════════════════════════════════════════════
             // Pattern B: search and map the hits
             // ════════════════════════════════════════════
-            DataPublisher publisher = ((SearchResultMapper) param3).publisher;
+            StreamCache publisher = ((SearchResultMapper) param3).repository;
             String urlText = (String) param2;
             String extraText = (String) param1;
             FilterRule filterRule = (FilterRule) param0;
@@ -123,9 +123,9 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
             if (state == 0) {
                 ResultUtils.throwIfFailure($result);
                 try {
-                    dataKey = filterRule.dataKey;
+                    dataKey = filterRule.extraText;
                     if (up6.y0(dataKey))
-                        dataKey = filterRule.fallbackKey;
+                        dataKey = filterRule.urlText;
 
                     String query = (String) param4;
                     String secondQuery = (String) param5;
@@ -142,7 +142,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                     if (library == null)
                         return emptyList;
 
-                    int parsedPageSize = library.pageSize != null ? library.pageSize.intValue() : 100;
+                    int parsedPageSize = library.count != null ? library.count.intValue() : 100;
                     int i = (channelIndex - 1) * parsedPageSize;
                     LinkedHashMap params = bc2.c0(library, lang);
                     if (params == null)
@@ -180,13 +180,13 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                     if (!bc2.T(library, params))
                         return emptyList;
 
-                    ik5 client = publisher.repository;
+                    UrlUtils client = publisher.netUtils;
                     String playlistId = library.firstText;
                     String serviceName = library.secondText;
                     key = dataKey;
                     savedValue = library;
                     state = 1;
-                    results = client.f(dataKey, playlistId, serviceName, i, params, this);
+                    results = client.fetchWithCoroutine(dataKey, playlistId, serviceName, i, params, this);
                     if (results == suspended)
                         return suspended;
                 } catch (Exception e) {
@@ -232,7 +232,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                         link = hit.j;
                     }
                     String ratingText = hit.m;
-                    Double rating = ratingText != null ? StringUtils3.parseDouble(ratingText) : null;
+                    Double rating = ratingText != null ? NumberParser.toDoubleOrNull(ratingText) : null;
 
                     items.add(new ContentItem(
                             hit.a, hit.a, hit.c, source, hit.d, hit.f,
@@ -323,7 +323,7 @@ public final class PageLoader4 extends AbstractTypedNode implements o52 {
                     response = (AbstractRecord) responseValue;
                     savedValue = response;
                     state = 2;
-                    body = UtilityHelpers2.readBodyWithCharset(response, be0.a, this);
+                    body = AwaitUtils.readBodyWithCharset(response, be0.a, this);
                     if (body == suspended)
                         return suspended;
                 } catch (Exception e) {

@@ -1006,6 +1006,66 @@ public final class PageRepository {
         }
     }
 
+    // The stored entries, newest first, as rows for the home screen, one row per title.
+    public final Object collectDistinct(int limit, gt0 continuation, String type) {
+        return collectRows(limit, type, null);
+    }
+
+    // The newest stored entries whose name or summary contains the query.
+    public final Object collectMatching(int limit, gt0 continuation, String query) {
+        return collectRows(limit, null, query);
+    }
+
+    // The newest stored entries of the query's type that do not already match it by name.
+    public final Object collectRelated(int limit, gt0 continuation, String query) {
+        List matching = collectRows(Integer.MAX_VALUE, null, query);
+        Set excluded = new java.util.HashSet();
+        for (Object row : matching) {
+            excluded.add(((DeviceRecord) row).deviceId);
+        }
+        List related = new ArrayList();
+        for (Object row : collectRows(Integer.MAX_VALUE, query, null)) {
+            if (related.size() >= limit) {
+                break;
+            }
+            if (!excluded.contains(((DeviceRecord) row).deviceId)) {
+                related.add(row);
+            }
+        }
+        return related;
+    }
+
+    public final List collectRows(int limit, String type, String query) {
+        ensureLoaded();
+        List sorted = new ArrayList(this.entries.values());
+        java.util.Collections.sort(sorted, (a, b) -> Long.compare(((StoredEvent) b).lastReadPage, ((StoredEvent) a).lastReadPage));
+        String needle = query == null || query.isEmpty() ? null : query.toLowerCase(Locale.ROOT);
+        Set seen = new java.util.HashSet();
+        List rows = new ArrayList();
+        for (Object element : sorted) {
+            if (rows.size() >= limit) {
+                break;
+            }
+            StoredEvent entry = (StoredEvent) element;
+            if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(entry.format)) {
+                continue;
+            }
+            if (needle != null) {
+                String name = entry.label == null ? "" : entry.label.toLowerCase(Locale.ROOT);
+                String about = entry.summary == null ? "" : entry.summary.toLowerCase(Locale.ROOT);
+                if (!name.contains(needle) && !about.contains(needle)) {
+                    continue;
+                }
+            }
+            if (seen.add(entry.volumeId)) {
+                rows.add(new DeviceRecord(entry.volumeId, entry.label, entry.year, entry.label, entry.volumeId, entry.label,
+                        entry.format, entry.coverUrl, entry.thumbnailUrl, entry.summary, entry.rating, entry.volume,
+                        entry.issue, entry.sourceUrl, entry.language, entry.rank, entry.count));
+            }
+        }
+        return rows;
+    }
+
     public final boolean hasContent() {
         ensureLoaded();
         return !this.entries.isEmpty();

@@ -85,7 +85,7 @@ public final class PageRepository2 {
                 (Boolean) flagCellular.getValue2()
         );
 
-        FetchLambda auxProvider = new FetchLambda(this, null, 8);
+        SettingsTripleBlock auxProvider = new SettingsTripleBlock(this, null);
         Flow3 auxFlow = new Flow3(1, auxProvider);
         s46 immediatePolicy = s46.a;
         this.settingsFlow = EventType.toStateFlow(auxFlow, scope, immediatePolicy, wifiTriple);

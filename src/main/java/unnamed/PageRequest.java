@@ -27,6 +27,8 @@ public class PageRequest {
     public Object secondaryLazy;
     public Object defaults;
     public Object components;
+    // As a sync configuration: the signed-in session the settings screen shows, null while signed out.
+    public final StateFlowImpl sessionUri = new StateFlowImpl(null);
 
     public PageRequest() {
         this.tags = Collections.emptyMap();

@@ -97,10 +97,10 @@ public abstract class PlatformCompat3 {
         try (InputStream inputStream = new ByteArrayInputStream(data)) {
             exifReader = new ExifReader(inputStream);
         }
-        nr1 attribute = exifReader.getAttribute(StringDecoder.decodeString(""));
+        ExifAttribute attribute = exifReader.getAttribute(StringDecoder.decodeString(""));
         if (attribute != null) {
             try {
-                orientation = attribute.e(exifReader.byteOrder);
+                orientation = attribute.getIntValue(exifReader.byteOrder);
             } catch (NumberFormatException unused) {
                 orientation = 1;
             }
@@ -147,7 +147,7 @@ public abstract class PlatformCompat3 {
                 if (viewState == null) {
                     continue;
                 }
-                ActionEntry actionEntry = (ActionEntry) viewState.session.values.get(ActionSpecs.textAction);
+                PropertyValue actionEntry = (PropertyValue) viewState.session.values.get(ActionSpecs.textAction);
                 if (actionEntry == null) {
                     continue;
                 }
@@ -285,7 +285,7 @@ public abstract class PlatformCompat3 {
 
     public static void setMediaButtonReceiver(MediaBuffer mediaBuffer, ComponentName componentName) {
         try {
-            SessionImplBase sessionImplBase = (SessionImplBase) mediaBuffer.owner;
+            SessionImplBase sessionImplBase = (SessionImplBase) mediaBuffer.primary;
             MediaSession mediaSession = sessionImplBase.mediaSession;
             mediaSession.getClass();
             mediaSession.setMediaButtonBroadcastReceiver(componentName);
@@ -316,7 +316,7 @@ public abstract class PlatformCompat3 {
 
     public static final String buildFontVariationSettings(DuplicateCheckedList duplicateCheckedList, Context context) {
         List list = duplicateCheckedList.entries;
-        ScaledFloatPair density = UiHelpers.createDensity(context);
+        Density density = UiHelpers.createDensity(context);
         int fontWeightAdjustment = (Build.VERSION.SDK_INT < 31 || DispatchAdapter.getFontWeightAdjustment(context.getResources().getConfiguration()) == Integer.MAX_VALUE) ? 0 : DispatchAdapter.getFontWeightAdjustment(context.getResources().getConfiguration());
         if (fontWeightAdjustment == 0) {
             return ListJoiner.join(list, null, new FontAxisFormatter(density), 31);

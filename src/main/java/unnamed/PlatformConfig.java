@@ -9,7 +9,7 @@ import labels.LabelResources;
 public abstract class PlatformConfig {
    public static MainThreadExecutor backend;
    public static CodecAdapter queue;
-   public static TagRegistry timer;
+   public static ProviderSource timer;
 
    static {
       final String property = System.getProperty(StringDecoderI.decode(""));
@@ -27,7 +27,7 @@ public abstract class PlatformConfig {
       } else {
          PlatformConfig.backend = null;
          PlatformConfig.queue = new CodecAdapter(10);
-         PlatformConfig.timer = new TagRegistry(18);
+         PlatformConfig.timer = new ProviderSource(18);
       }
    }
 }

@@ -226,7 +226,7 @@ public final class PlaybackProgressReporter {
                                            DerivedEffect continuation) {
         Object result = UiUtils.runWithContextSuspending(
                 h61.p,
-                new PublishContinuation(reporter, task, null),
+                new ProgressSyncBlock(reporter, task, null),
                 continuation);
         return (result == vw0.n) ? result : rh7.a;
     }

@@ -27,7 +27,7 @@ public final class PlaybackTracker {
         this.preferences = this.prefs;
         this.mediaKey = (String) this.state.tertiary;
         this.keySuffix = this.mediaKey;
-        this.databaseHelper = DataRepository.sizeLimit.getInstance(application);
+        this.databaseHelper = new DataRepository(application);
         this.trackedNode = this.databaseHelper.json;
         this.scope = new CoroutineScopeWrapper(CombinedContext.plus(MapUtils.createJob(), CoroutineDispatcher.io));
         this.syncedFlag = BuiltinSerializers.stateOf(Boolean.FALSE);

@@ -81,11 +81,11 @@ public final class PlayerDelegate extends ModifierNodeBase implements PlaybackLi
         }
         
         if (secondaryHandler != null) {
-            listener.set(TextStyles2.textStyleF, new ActionEntry(null, secondaryHandler));
+            listener.set(TextStyles2.textStyleF, new PropertyValue(null, secondaryHandler));
         }
         
         MetricSupplier boundsSupplier = new MetricSupplier(this, 2);
-        listener.set(TextStyles2.textStyleAc, new ActionEntry(null, new CallbackDispatcher(15, boundsSupplier)));
+        listener.set(TextStyles2.textStyleAc, new PropertyValue(null, new CallbackDispatcher(15, boundsSupplier)));
         
         IntPair2 bounds = config.getBounds();
         NamedValue3 boundsSpec = ValueSpecs.zeroValueBSpec;

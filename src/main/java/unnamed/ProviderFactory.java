@@ -2,43 +2,24 @@ package unnamed;
 
 public final class ProviderFactory implements z42 {
     public final int id;
-    public final bl0 owner;
-    public final LifecycleDialog dialog;
+    public final LifecycleDialog owner;
 
-    public ProviderFactory(bl0 owner, int id) {
+    public ProviderFactory(LifecycleDialog owner, int id) {
         this.id = id;
         this.owner = owner;
-        this.dialog = null;
     }
 
-    public ProviderFactory(LifecycleDialog dialog, int id) {
-        this.id = id;
-        this.owner = null;
-        this.dialog = dialog;
-    }
-
+    // 0: the dialog's back-press dispatcher, which is its back-event dispatcher; 1: that dispatcher, falling back to the dialog's own back handling.
     @Override
     public final Object b() {
         int i = this.id;
-        if (this.dialog != null) {
-            return dialogDispatcher(this.dialog, i);
-        }
-        bl0 owner = this.owner;
+        LifecycleDialog owner = this.owner;
         switch (i) {
             case 0:
-                sc1 created = new sc1();
-                owner.a().i(created);
+                BackCallbackRegistrar created = (BackCallbackRegistrar) owner.getBackEventDispatcher();
                 return created;
             default:
-                return new ol4(new SwitchRunnable(10, owner));
+                return new BackCallbackRegistrar(new SwitchRunnable(10, owner));
         }
-    }
-
-    // 0: the dialog's back dispatcher, falling back to the dialog's own back handling; 1: the same dispatcher as its event dispatcher.
-    public static Object dialogDispatcher(LifecycleDialog dialog, int id) {
-        if (id == 0) {
-            return new BackCallbackRegistrar(() -> LifecycleDialog.invokeSuperOnBackPressed(dialog));
-        }
-        return dialog.onBackPressedDispatcher.getValue();
     }
 }

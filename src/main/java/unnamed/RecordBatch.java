@@ -1,14 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 // A batch of display records to be written back together.
 public final class RecordBatch {
     public final List records;
+    public final ArrayList items;
 
     public RecordBatch(List records) {
-        this.records = Collections.unmodifiableList(records);
+        this.items = new ArrayList(records);
+        this.records = Collections.unmodifiableList(this.items);
     }
 
     public final boolean isEmpty() {

@@ -1067,12 +1067,12 @@ public final class RecordSyncRepository {
         String cacheKey = query.concat("");
         TaggedState cacheRef = this.cache;
         ConcurrentHashMap entries = (ConcurrentHashMap) cacheRef.primary;
-        CacheEntry entry = (CacheEntry) entries.get(cacheKey);
+        TimedItem entry = (TimedItem) entries.get(cacheKey);
         ItemDetail found;
         lookup: {
             if (entry != null) {
                 // cached results stay valid for seven days
-                if (System.currentTimeMillis() - entry.timestamp <= 604800000L) {
+                if (System.currentTimeMillis() - entry.stamp <= 604800000L) {
                     found = entry.item;
                     break lookup;
                 }
@@ -1099,7 +1099,7 @@ public final class RecordSyncRepository {
                 found = null;
             }
             if (found != null) {
-                entries.put(cacheKey, new CacheEntry(found, System.currentTimeMillis()));
+                entries.put(cacheKey, new TimedItem(found, System.currentTimeMillis()));
                 cacheRef.pruneExpired();
             }
         }

@@ -27,4 +27,9 @@ public interface ResultCallback extends Sender {
     default void onError(Throwable error) {
         throw new UnsupportedOperationException();
     }
+
+    // As the callback of TextClassificationHelper.applyCachedActions: adds the menu's own entries after the primary classification entry.
+    default void complete(ActionSink sink) {
+        throw new UnsupportedOperationException(getClass().getName() + " adds no context menu entries");
+    }
 }

@@ -87,10 +87,10 @@ public final class ScreenContentLambda implements p52 {
         Object effect = composerImpl.Q();
         wb5 empty = qm0.a;
         if (modifierChanged || effect == empty) {
-            effect = new StateLambda(contentModifier, null, 0);
+            effect = new EffectLambda(contentModifier, null, 0);
             composerImpl.o0(effect);
         }
-        EffectUtils.ComposableAction(composerImpl, (o52) effect, unit);
+        ColorUtils.ComposableAction(composerImpl, (o52) effect, unit);
         SettingsViewModel viewModel = $viewModel;
         SearchViewModel search = viewModel.getSearch();
         SettingsStore settings = viewModel.settings;

@@ -101,16 +101,16 @@ PlaybackListener {
     @Override
     public final void attachListener(PropertyReceiver propertyReceiver) {
         NamedValue3 namedValue3 = ValueSpecs.flagSpec;
-        Resolvable resolvable = ResolvableTable.entries[6];
+        Resolvable resolvable = PropertyTable.entries[6];
         Boolean bl = Boolean.TRUE;
         propertyReceiver.set(namedValue3, bl);
         RangePair rangePair = new RangePair(new BoundLambda(this, 0), new BoundLambda(this, 1));
         if (this.isUnbounded) {
             namedValue3 = ValueSpecs.unboundedRangeSpec;
-            Resolvable resolvable2 = ResolvableTable.entries[13];
+            Resolvable resolvable2 = PropertyTable.entries[13];
         } else {
             namedValue3 = ValueSpecs.boundedRangeSpec;
-            Resolvable resolvable3 = ResolvableTable.entries[12];
+            Resolvable resolvable3 = PropertyTable.entries[12];
         }
         propertyReceiver.set(namedValue3, rangePair);
     }

@@ -53,6 +53,9 @@ public final class SearchViewModel {
    public final jh6 mutableProgress;
    public final nd5 progress;
    public wg6 searchJob;
+   // A request waiting for the user's answer; dismissing it clears it.
+   public final jh6 pendingState = mj7.Q(null);
+   public final UsageState usage = new UsageState();
 
    public SearchViewModel(Application app, CoroutineScopeWrapper scope, PageRepository repository, PrefsStore2 settings,
          RemoteSource apiService, ActionDispatcher7 primaryProvider, ActionDispatcher7 secondaryProvider,

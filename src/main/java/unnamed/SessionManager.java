@@ -122,7 +122,7 @@ public final class SessionManager implements ResourceLoader {
                // Fall back to a stub bridge when the scheme cannot be opened.
                String message = LabelResources.decode("") + uuid + "";
                Logger2.info(LabelResources.decode(""), message);
-               mediaDrm = new StubDrmBridge(4);
+               mediaDrm = new CryptoFactory(4);
             }
 
             this.mediaDrm = mediaDrm;

@@ -524,7 +524,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             TaskScope coroutineScope = (TaskScope) rememberedValue2;
-            StateCell collectAsState = StateFactory.collectAsState((ValueStream) dataManager.database.sessionUri, composerImpl);
+            StateCell collectAsState = StateFactory.collectAsState((StateFlow) dataManager.database.sessionUri, composerImpl);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = StateFactory.mutableStateOf(null);
@@ -629,9 +629,9 @@ public abstract class SettingsScreenKt {
             ComposeSetter.set(composerImpl, setLocalMap, localMap3);
             NodeHelpers.setKeyHash(hashCode3, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeSetter.set(composerImpl, setModifier, materialized3);
-            ImageBuilder imageBuilder = new ImageBuilder((Context) composerImpl.consume(localContext));
-            imageBuilder.drawableRes = R.drawable.trakt_logo;
-            imageBuilder.setCropped(true);
+            ImageRequestBuilder imageBuilder = new ImageRequestBuilder((Context) composerImpl.consume(localContext));
+            imageBuilder.data = R.drawable.trakt_logo;
+            imageBuilder.crossfade(true);
             IntCollections.image(imageBuilder.build(), "", Modifiers.height(modifier, 36.0F), null, ContentScales.FIT, 0.0F, null, composerImpl, 1573296, 4024);
             IntCollections.spacer(composerImpl, Modifiers.height(modifier, 48.0F));
             Token token2 = (Token) sessionState.getValue();

@@ -58,7 +58,7 @@ public final class SettingsStore2 {
                     if (label == null) {
                         String lowerName = descriptor.name.toLowerCase(Locale.ROOT);
                         lowerName.getClass();
-                        label = TextTools.trimWhitespace(lowerName).toString();
+                        label = StringUtils.trim(lowerName).toString();
                     }
                 }
             }

@@ -323,12 +323,14 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final PrefsStore prefsStore;
     public final NetworkDataSource resources;
     public final SyncRepository syncRepository;
+    private ProfileRepository profiles;
     public final SyncRepository syncRepo;
     public final StreamCache appConfig;
     public final DataManager stateManager;
     public final ViewSettings viewSettings;
     public final ViewModelState libraryState = new ViewModelState();
     public final GenreFormatter genreFormatter = new GenreFormatter();
+    public final UpdatePublisher updatePublisher = new UpdatePublisher();
 
     public final CatalogSection catalogSection = new CatalogSection();
     public final AccountSection accountSection = new AccountSection();
@@ -535,6 +537,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public static final class RowsSection {
         public final ValueWrapper2 focusedRow = new ValueWrapper2(new StateFlowImpl(null));
         public final ValueWrapper2 rowEvents = new ValueWrapper2(new StateFlowImpl(null));
+        public final ValueWrapper2 requestedRows = new ValueWrapper2(new StateFlowImpl(Collections.emptyList()));
     }
 
     public static final class HomeStateSection {
@@ -723,6 +726,20 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final ListSection loaderState() {
         return loaderSection;
+    }
+
+    @Override
+    public final synchronized ProfileRepository profileRepository() {
+        if (this.profiles == null) {
+            final SyncRepository sync = this.syncRepository;
+            this.profiles = new ProfileRepository(this.context, this.preferences, UiHelpers.getScope(this), sync,
+                    () -> sync.dataStore.backend.isReady());
+        }
+        return this.profiles;
+    }
+
+    public final ProfileRepository currentState() {
+        return profileRepository();
     }
 
     public final ViewStateHolder getViewStateHolder() {
@@ -972,6 +989,32 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final void handleText(String text) {
         submitText(text);
+    }
+
+    // Asks for a home row in the given layout showing the catalog with this key.
+    public final void handleText(ComposeLayoutState layout, String key) {
+        addRequestedRow(layout, key);
+    }
+
+    // Asks for a home row in the given layout showing this person's titles.
+    public final void handleLocalizedText(ComposeLayoutState layout, LocalizedText person) {
+        addRequestedRow(layout, person);
+    }
+
+    public final void addRequestedRow(ComposeLayoutState layout, Object source) {
+        MutableStateFlow rows = rowsStateSection.requestedRows.source;
+        while (true) {
+            List current = (List) rows.getValue();
+            java.util.Map.Entry row = new java.util.AbstractMap.SimpleImmutableEntry(layout, source);
+            if (current.contains(row)) {
+                return;
+            }
+            List updated = new ArrayList(current);
+            updated.add(row);
+            if (rows.compareAndSet(current, Collections.unmodifiableList(updated))) {
+                return;
+            }
+        }
     }
 
     public final void openText(String text) {

@@ -3,9 +3,12 @@ package unnamed;
 // A text with styles, as the text fields and text layout take it (Compose's AnnotatedString).
 public class StyledText implements CharSequence {
     public final String text;
+    // The same text under the short name some files read it by.
+    public final String o;
 
     public StyledText(String text) {
         this.text = text;
+        this.o = text;
     }
 
     @Override

@@ -258,7 +258,7 @@ public final class SuspendTask extends AbstractTypedNode implements TwoArgFuncti
                     }
                 } else {
                     ResultUtils.checkResult(result);
-                    DelegateState delegateState = ((StyleDelegate) this.value).config;
+                    LayoutMetrics2 delegateState = ((StyleDelegate) this.value).config;
                     int i2 = this.count;
                     this.index = 1;
                     if (delegateState.measure(i2, this) == suspended) {

@@ -117,7 +117,7 @@ public final class SwitchFunction extends IndexedValue2 implements ValueMapper {
                }
 
                long packed = ColorValue2.convertTo(
-                     ColorUtils.packColorToLong(first, second, third, fourth, UiScale.defaultTransfer),
+                     ColorValue2.pack(first, second, third, fourth, ColorSpaces.defaultTransfer.weight),
                      (FontDescriptor) this.captured);
 
                return new ColorValue2(packed);

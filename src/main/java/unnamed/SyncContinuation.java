@@ -125,7 +125,7 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                                 ResultUtils.throwOnFailure(obj);
                                 refreshed = obj;
                             }
-                            RefreshResult tool = (RefreshResult) refreshed;
+                            ConfigBundle4 tool = (ConfigBundle4) refreshed;
                             BlockingDispatcher blockingDispatcher2 = DispatcherHolder.dispatcher;
                             HandlerDispatcher ee = MainThreadHolder2.dispatcher;
                             SuspendTaskLambda ji = new SuspendTaskLambda(playbackTracker, tool, null, 20);

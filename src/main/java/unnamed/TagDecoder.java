@@ -36,7 +36,7 @@ public final class TagDecoder {
     }
 
     public Decoder2 decode(int type, HmacAuthenticator hmacAuthenticator) {
-        String str = (String) hmacAuthenticator.lock;
+        String str = (String) hmacAuthenticator.authTokenThreadLocal;
         String url = LabelResources.decode("");
         switch (type) {
             case 2:
@@ -68,7 +68,7 @@ public final class TagDecoder {
             case 45:
                 return new PesReader(new SizeFilter());
             case 89:
-                return new PesReader(new HeaderListFilter((List) hmacAuthenticator.algorithm));
+                return new PesReader(new HeaderListFilter((List) hmacAuthenticator.x2ThreadLocal));
             case 134:
                 if (hasFlag(16)) {
                     return null;
@@ -109,7 +109,7 @@ public final class TagDecoder {
         if (hasFlag(32)) {
             return list;
         }
-        ByteBuffer2 buffer = new ByteBuffer2((byte[]) hmacAuthenticator.key);
+        ByteBuffer2 buffer = new ByteBuffer2((byte[]) hmacAuthenticator.backgroundThread);
         while (buffer.bytesLeft() > 0) {
             int tag = buffer.readUnsignedByte();
             int end = buffer.readUnsignedByte() + buffer.position;

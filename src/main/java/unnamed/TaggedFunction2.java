@@ -339,7 +339,7 @@ public final class TaggedFunction2 implements b52, Callback {
                 }
             case 22:
                 {
-                    EventHandler handler = (EventHandler) payload;
+                    EventConsumer handler = (EventConsumer) payload;
                     o64 event = (o64) arg;
                     handler.handle(event);
                     return Boolean.TRUE;

@@ -496,7 +496,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             fresh = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                 // Keep entries younger than seven days
-                if (now - ((CacheEntry) entry.getValue()).expiresAt <= 604800000L) {
+                if (now - ((TimedItem) entry.getValue()).stamp <= 604800000L) {
                     fresh.put(entry.getKey(), entry.getValue());
                 }
             }

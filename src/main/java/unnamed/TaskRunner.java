@@ -252,7 +252,7 @@ public final class TaskRunner implements ComposableAction {
                     ModifierNodeBase modifierNodeBase = (ContentSession) payload;
                     return modifierNodeBase.isAttached ? new LineList(java.util.Collections.singletonList(modifierNodeBase)) : LineList.EMPTY;
                 case 6:
-                    View view = ((ViewHolder) payload).view;
+                    View view = ((ViewHolderRef) payload).view;
                     return new BaseInputConnection(view, false);
                 case 7:
                     SessionNode sessionNode = (SessionNode) payload;

@@ -398,7 +398,7 @@ public abstract class ThemedComponents {
             CacheEntry fieldFocus = (CacheEntry) (first == empty ? ComposeHelpers_createCollectorHolder.newFocusRequester(s) : first);
             Object second = s.rememberedValue();
             CacheEntry buttonFocus = (CacheEntry) (second == empty ? ComposeHelpers_createCollectorHolder.newFocusRequester(s) : second);
-            ThemeHolder themeHolder = (ThemeHolder) s.consume(ThemeKeys.THEME_HOLDER);
+            LifecycleHandle themeHolder = (LifecycleHandle) s.consume(ThemeKeys.THEME_HOLDER);
             Context context = (Context) s.consume(AndroidLocals.CONTEXT);
             View view = (View) s.consume(AndroidLocals.VIEW);
             Object editing = s.rememberedValue();
@@ -512,7 +512,7 @@ public abstract class ThemedComponents {
                 focusHandler = new CaseFunction(themeHolder, context, view, editingState, 2);
                 s.updateRememberedValue(focusHandler);
             }
-            TextFieldRenderer.textField(query, handler, FocusRules.onFocusChanged(fieldFocusRule, (ValueMapper) focusHandler), false, fieldStyle, null, null, false, 0, 0, null, null, null, cursor, null, s,
+            TextInputs.textField(query, handler, FocusRules.onFocusChanged(fieldFocusRule, (ValueMapper) focusHandler), false, fieldStyle, null, null, false, 0, 0, null, null, null, cursor, null, s,
                     dirty & 0xe | 0x30030, 24576, 49112);
             s.endGroup(true);
             s.endGroup(true);

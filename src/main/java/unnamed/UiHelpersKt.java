@@ -456,7 +456,7 @@ public abstract class UiHelpersKt {
             }
             effect2.appendAll(encodedKey, arrayList);
         }
-        return new ValueMapImpl(Objects.requireNonNull((Map) effect2.values));
+        return new ValueMap(Objects.requireNonNull((Map) effect2.values));
     }
 
     public static boolean isHdrSupported(Context context) {

@@ -138,7 +138,7 @@ public final class VerticalGridFragment extends BrowseGridFragment {
          gridView.setItemViewCacheSize(42);
          gridView.setNextFocusUpId(gridView.getId());
          gridView.setNextFocusLeftId(gridView.getId());
-         gridView.setOnKeyListener(new ViewKeyListener(0, gridView));
+         gridView.setOnKeyListener(new KeyHandler(0, gridView));
       }
 
       this.updateRows();

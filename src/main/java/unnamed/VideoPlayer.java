@@ -38,6 +38,8 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
     // the playlist's metadata
     public MediaMetadata2 playerError = MediaMetadata2.EMPTY;
     public boolean muted;
+    // whether the audio renderers skip silence
+    public boolean foreground;
     public HostContainer host;
     public final AudioSessionHolder audioSession;
 
@@ -129,6 +131,13 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
 
     public void removeListener(PlayerListener listener) {
         listeners.remove(listener);
+    }
+
+    // Hands the event to each listener; eventFlag names the player event it reports.
+    public final void sendEvent(int eventFlag, FlagEvent event) {
+        for (PlayerListener listener : listeners) {
+            event.invoke(listener);
+        }
     }
 
     @Override

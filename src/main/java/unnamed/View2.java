@@ -41,6 +41,8 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
     public LocalManager modifierLocalManager;
     public final BoundsUpdateLoop primaryTask = new BoundsUpdateLoop();
     public final BoundsUpdateLoop secondaryTask = new BoundsUpdateLoop();
+    // The drag-and-drop manager: the listener for platform drag events and the set of interested drop targets.
+    public final DragEventListener dragAndDropManager = new DragEventListener();
     private KeyDispatcher focusOwner;
     private AndroidViewsHandler androidViewsHandler;
 
@@ -84,6 +86,10 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
             addViewInLayout(this.androidViewsHandler, -1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return this.androidViewsHandler;
+    }
+
+    public final DragEventListener getDragAndDropManager() {
+        return this.dragAndDropManager;
     }
 
     public final View getView() {

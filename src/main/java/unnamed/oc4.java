@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
  * A coroutine mutex: lock suspends the caller until the mutex is free, unlock hands it to the longest
  * waiting caller. Callers name lock e, tryLock f and unlock g; an owner, when given, must match on unlock.
  */
-public class oc4 implements SuspendMutex, CoroutineMutex, LockHandle {
+public class oc4 implements SuspendMutex, CoroutineMutex, LockHandle, SuspendLock {
     private static final Object NO_OWNER = new Object();
 
     private boolean locked;

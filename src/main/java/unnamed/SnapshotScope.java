@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The scope a disposable effect's setup block runs in (DisposableEffectScope). */
+public interface SnapshotScope {
+}
