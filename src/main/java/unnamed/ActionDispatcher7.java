@@ -137,8 +137,8 @@ public final class ActionDispatcher7 implements ValueSupplier5, z42 {
                 List w = homeViewModel2.history.entries();
                 if (w == null || !w.isEmpty()) {
                     // true as soon as one entry has either of the two kinds
-                    for (EntryRecord entryRecord : (List<EntryRecord>) w) {
-                        if (!MediaUiHelpers.objectsEqual(entryRecord.info.kind, KeyDecoder.decode("")) && !MediaUiHelpers.objectsEqual(entryRecord.info.kind, StringDecoder.decode(""))) {
+                    for (HistoryEntry entryRecord : (List<HistoryEntry>) w) {
+                        if (!MediaUiHelpers.objectsEqual(entryRecord.ref.kind, KeyDecoder.decode("")) && !MediaUiHelpers.objectsEqual(entryRecord.ref.kind, StringDecoder.decode(""))) {
                             continue;
                         }
                         return true;

@@ -63,6 +63,6 @@ public final class AnimatedIndicatorLayout extends ModifierNodeBase implements L
             this.savedSize = thumbSize;
             this.savedOffset = thumbOffset;
         }
-        return measureScope.layout(size, size, EmptyMapHolder.EMPTY, new PlacementLambda(measurable, this, thumbOffset, 4));
+        return measureScope.layout(size, size, LayoutDefaults.EMPTY, new PlacementLambda(measurable, this, thumbOffset, 4));
     }
 }

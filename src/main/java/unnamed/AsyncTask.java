@@ -416,7 +416,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 g.primary = value;
                 return g;
             }
-            case 9: return new AsyncTask((MediaItemRepository) this.primary, (ItemDetails) this.secondary, (SyncRequest) this.tertiary, completion, 9);
+            case 9: return new AsyncTask((RecordSyncRepository) this.primary, (ItemDetails) this.secondary, (SyncRequest) this.tertiary, completion, 9);
             case 10: {
                 AsyncTask g = new AsyncTask((SearchViewModel) this.secondary, (UsageSummary) this.tertiary, completion, 10);
                 g.primary = value;
@@ -1034,8 +1034,8 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 case 9: {
                     SyncRequest request = (SyncRequest) this.tertiary;
                     ItemDetails details = (ItemDetails) this.secondary;
-                    MediaItemRepository repository = (MediaItemRepository) this.primary;
-                    RemoteDataSource sync = repository.sync;
+                    RecordSyncRepository repository = (RecordSyncRepository) this.primary;
+                    RemoteDataSource sync = repository.remote;
                     SuspendState cs = SuspendState.SUSPENDED;
                     if (this.label != 0 && this.label != 1 && this.label != 2 && this.label != 3) {
                         Logger3.error(StringDecoder.decodeString(""));

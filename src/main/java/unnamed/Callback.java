@@ -10,6 +10,10 @@ public interface Callback extends ValueMapper {
         return invoke(value);
     }
 
+    default Object call(Object value) {
+        return invoke(value);
+    }
+
     default void onResult(Object value) {
         invoke(value);
     }

@@ -11,7 +11,7 @@ public interface CatalogService {
     Object getStream(@sr4("type") String type, @sr4(encoded = true, value = "id") String id, ft0<? super tj5<StreamResponse>> continuation);
 
     @d92("manifest.json")
-    Object getManifest(ft0<? super tj5<ManifestResponse>> continuation);
+    Object getManifest(ft0<? super tj5<ManifestBody>> continuation);
 
     @d92("catalog/{type}/{id}.json")
     Object getCatalog(@sr4("type") String type, @sr4("id") String id, ft0<? super tj5<ItemListPayload>> continuation);

@@ -70,7 +70,7 @@ public final class ClasspathScanner extends AbstractScanTask implements ValueSup
                 case 5:
                     return ((PipelineRunner) this.captured).enabled;
                 case 6: {
-                    ContextChain context = ContextUtils.combine(new ParentJob(null), new HandlerElement(ErrorHandlers.DEFAULT, 0));
+                    ChainableElement context = ContextUtils.combine(new ParentJob(null), new HandlerElement(ErrorHandlers.DEFAULT, 0));
                     CoroutineCloseable closeable = (CoroutineCloseable) this.captured;
                     return context.plus(closeable.context)
                             .plus(new NamedElement(closeable.name.concat(LabelResources.decode(""))));

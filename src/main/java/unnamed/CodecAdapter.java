@@ -452,13 +452,13 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
       UdpDataSourceWrapper udpSource2 = new UdpDataSourceWrapper();
       boolean bindResult = false;
       try {
-         ChunkSpec firstSpec = ComposeSetter.specFor(0);
+         DataSpec firstSpec = ComposeSetter.specFor(0);
          udpSource1.udpSource.open(firstSpec);
          int count = udpSource1.getCount();
          if (count % 2 == 0) {
             bindResult = true;
          }
-         ChunkSpec secondSpec = ComposeSetter.specFor(bindResult ? count + 1 : count - 1);
+         DataSpec secondSpec = ComposeSetter.specFor(bindResult ? count + 1 : count - 1);
          udpSource2.udpSource.open(secondSpec);
          if (bindResult) {
             udpSource1.delegate = udpSource2;

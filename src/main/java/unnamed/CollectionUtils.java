@@ -189,6 +189,24 @@ public class CollectionUtils {
         return taken;
     }
 
+    /* joinTo: appends the items to the builder with the separator, each through the transform; mask bit 2 takes ", ", bit 64 no transform. */
+    public static StringBuilder joinTo(Iterable items, StringBuilder builder, CharSequence separator, ValueMapper transform, int defaults) {
+        if ((defaults & 2) != 0) {
+            separator = ", ";
+        }
+        if ((defaults & 64) != 0) {
+            transform = null;
+        }
+        int count = 0;
+        for (Object item : items) {
+            if (++count > 1) {
+                builder.append(separator);
+            }
+            builder.append(transform != null ? transform.map(item) : item);
+        }
+        return builder;
+    }
+
     /* joinToString with Kotlin's defaults where the mask bit is set (separator 1, prefix 2, postfix 4, transform 32). */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ValueMapper transform, int defaults) {
         if ((defaults & 1) != 0) {

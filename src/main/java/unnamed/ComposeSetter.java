@@ -344,4 +344,10 @@ public abstract class ComposeSetter {
     public static long convertSize(long intSize) {
         return toSize(intSize);
     }
+
+    // The spec an RTP channel opens to receive on a local UDP port (port 0: any free port).
+    public static DataSpec specFor(int port) {
+        android.net.Uri uri = android.net.Uri.parse(String.format(java.util.Locale.US, "%s://%s:%d", "rtp", "0.0.0.0", port));
+        return new DataSpec(uri, 1, null, java.util.Collections.emptyMap(), 0L, -1L, null, 0);
+    }
 }

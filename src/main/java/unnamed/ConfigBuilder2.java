@@ -45,7 +45,7 @@ public final class ConfigBuilder2 {
       Charset charset = Charsets.DEFAULT_CHARSET;
       StringBuilder builder = new StringBuilder();
       CharsetEncoder encoder = charset.newEncoder();
-      PacketBuilder packetBuilder = new PacketBuilder();
+      PacketWriter packetBuilder = new PacketWriter();
       Packet packet;
       try {
          Encoding.encodeText(encoder, packetBuilder, "", 0, 0);

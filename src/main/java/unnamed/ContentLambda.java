@@ -96,7 +96,7 @@ public final class ContentLambda implements TernaryFunction, q52 {
                     ComposeSetter.set(composerImpl2, ComposeUtils.typeTwentyFour, d2);
                     Color2 empty = Color2.EMPTY;
                     Modifier iconModifier = StateValues.size(empty, 24.0f);
-                    IconRenderer.render(modifier2, null, iconModifier, j, composerImpl2, 432, 0);
+                    IconViews.Icon(modifier2, null, iconModifier, j, composerImpl2, 432, 0);
                     IntCollections.spacer(composerImpl2, StateValues.width(empty, 16.0f));
                     TextStyle2 textStyle = ((AppTypography) composerImpl2.consume(Defaults.defaultInstance)).bodyStyle;
                     FontWeight weight = ((Boolean) selected.getValue()).booleanValue() ? FontWeight.EMPHASIZED : FontWeight.REGULAR;

@@ -7,6 +7,22 @@ public final class ContinuationOwner {
     public final ColorState flowState;
     public final ColorState uiState;
     public Object layoutNode;
+    public FixedSizeKey prefetchStrategy;
+
+    // The saver of a list position: the first visible item and its offset.
+    public static final IdentityProvider provider = new IdentityProvider(new PairFunction() {
+        @Override
+        public Object call(Object scope, Object value) {
+            ContinuationOwner state = (ContinuationOwner) value;
+            return java.util.Arrays.asList(Integer.valueOf(state.firstIndex()), Integer.valueOf(state.firstOffset()));
+        }
+    }, new ValueMapper() {
+        @Override
+        public Object invoke(Object saved) {
+            java.util.List position = (java.util.List) saved;
+            return new ContinuationOwner(((Integer) position.get(0)).intValue(), ((Integer) position.get(1)).intValue());
+        }
+    });
 
     public ContinuationOwner(int firstIndex, int firstOffset) {
         this.indexState = StateFactory.mutableStateOf(firstIndex);
@@ -17,6 +33,11 @@ public final class ContinuationOwner {
 
     public ContinuationOwner() {
         this(0, 0);
+    }
+
+    public ContinuationOwner(FixedSizeKey prefetchStrategy, int firstIndex, int firstOffset) {
+        this(firstIndex, firstOffset);
+        this.prefetchStrategy = prefetchStrategy;
     }
 
     public final int firstIndex() {

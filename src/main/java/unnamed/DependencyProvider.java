@@ -61,7 +61,7 @@ public final class DependencyProvider implements ValueSupplier5, ActionLog {
                     SourceFlow items = settingsViewModel.documentState().items;
                     CollectingFlow collectingFlow = new CollectingFlow(items, 3);
                     CoroutineScopeWrapper scope = UiHelpers.getScope(settingsViewModel);
-                    CodecAdapter sharing = DefaultDispatcher.shared;
+                    s46 sharing = s46.a;
                     EmptyList initial = EmptyList.INSTANCE;
                     StateStream documents = EventType.toState(collectingFlow, scope, sharing, initial);
                     StateStream current = settingsViewModel.primaryStatus().current;

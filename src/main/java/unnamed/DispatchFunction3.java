@@ -162,12 +162,12 @@ public final class DispatchFunction3 implements Callback {
                 case 23:
                     return obj;
                 case 24: {
-                    ValueProvider valueProvider = (ValueProvider) obj;
+                    PropertyReceiver valueProvider = (PropertyReceiver) obj;
                     PropertyRef[] properties = PropertyTable.PROPERTIES;
-                    KeyProvider key = SettingKeys.FLAG;
+                    NamedValue3 key = ValueSpecs.flagSpec;
                     PropertyRef property = PropertyTable.PROPERTIES[5];
                     Boolean value = Boolean.TRUE;
-                    valueProvider.get(key, value);
+                    valueProvider.set(key, value);
                     return unit;
                 }
                 case 25:

@@ -90,7 +90,7 @@ public final class DispatchingFunction2 implements ValueMapper {
                 target.map(item);
                 return UnitValue.INSTANCE;
             case 9:
-                DetailItem item2 = (DetailItem) obj;
+                Object item2 = obj;
                 item2.getClass();
                 target.map(item2);
                 return UnitValue.INSTANCE;

@@ -43,6 +43,11 @@ public final class HistoryStore {
         entries.flow.setValue(new HistoryList(updated));
     }
 
+    // The entries held now.
+    public final List entries() {
+        return current().entries;
+    }
+
     public final HistoryList current() {
         return (HistoryList) entries.flow.getValue();
     }

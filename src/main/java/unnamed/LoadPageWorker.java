@@ -30,11 +30,11 @@ public final class LoadPageWorker extends AbstractTypedNode implements Function2
 	public final ValueSupplier5 onLoaded;
 	public final boolean refresh;
 	public final Integer limit;
-	public final MediaItemRepository repository;
+	public final RecordSyncRepository repository;
 	public final MutableState busyState;
 	public final Context context;
 
-	public LoadPageWorker(boolean refresh, MediaItemRepository repository, ItemDetails item, Context context,
+	public LoadPageWorker(boolean refresh, RecordSyncRepository repository, ItemDetails item, Context context,
 			ValueSupplier5 onLoaded, Integer limit, ContentRecord record,
 			RemoteDataSource remote, PageRepository pageRepo, DataRepository dataRepo,
 			ValueSupplier5 onFinished, MutableState busyState,
@@ -100,7 +100,7 @@ public final class LoadPageWorker extends AbstractTypedNode implements Function2
 				busy.setValue(Boolean.TRUE);
 				text.setValue(StringDecoderI.decode(""));
 				ItemDetails item = this.item;
-				MediaItemRepository repository = this.repository;
+				RecordSyncRepository repository = this.repository;
 				if (refresh) {
 					this.label = 1;
 					fetched = repository.fetchAlerts(item, this);

@@ -93,12 +93,12 @@ final public class MappingFunction implements b52 {
             }
             case 16: {
                 ((Integer) obj).getClass();
-                DefaultsValue config = DefaultsHolder.DEFAULT;
+                Marker4 config = DefaultsHolder.defaultInstance;
                 return vn1.n;
             }
             case 17: {
                 ((Integer) obj).getClass();
-                DefaultsValue config = DefaultsHolder.DEFAULT;
+                Marker4 config = DefaultsHolder.defaultInstance;
                 return -1;
             }
             case 18:

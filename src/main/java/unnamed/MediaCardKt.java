@@ -413,7 +413,7 @@ public abstract class MediaCardKt {
             ComposeSetter.set($composer, ComposeUtils.typeTwentyFour, modifier);
             boolean navVisible = settings.getShowNavBar();
             ScaleModes fitScale = ContentScales.fit;
-            ContentColor contentColor = TextDefaults.defaultContentColor;
+            FontFamily contentColor = TextDefaults.defaultContentColor;
             if (navVisible) {
                 $composer.startReplaceableGroup(-177031618);
                 String logo = contentItem.tag;
@@ -882,7 +882,7 @@ public abstract class MediaCardKt {
                 ImageViews.spacer($composer, Modifiers.paddingTop(companion, 4.0f));
                 $composer.endGroup(false);
             }
-            ContentColor contentColor = TextDefaults.defaultContentColor;
+            FontFamily contentColor = TextDefaults.defaultContentColor;
             if (score != null) {
                 $composer.startReplaceableGroup(-1622268817);
                 String scoreText = score + "";

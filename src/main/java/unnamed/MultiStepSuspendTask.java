@@ -813,7 +813,7 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
                         0.0);
                     Double boxed = new Double(optDouble);
                     Double rating = boxed.doubleValue() > 0.0 ? boxed : null;
-                    list.add(new SourceItem(id, itemNumber, name, subtitle, image, link, rating, null));
+                    list.add(new ItemRecord(id, itemNumber, name, subtitle, image, link, rating, null));
                   }
                 }
                 break parsed;

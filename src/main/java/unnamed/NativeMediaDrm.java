@@ -46,6 +46,8 @@ public final
 class NativeMediaDrm implements DrmBridge {
 
   public static final IndexedFactory DEFAULT_FACTORY = new IndexedFactory(22);
+  // The provider the session manager holds: it makes a NativeMediaDrm for a scheme.
+  public static final DispatchAdapter RETRY_POLICY = new DispatchAdapter(22);
 
   public final UUID schemeUuid;
   public final MediaDrm mediaDrm;

@@ -172,8 +172,8 @@ public final class PagerItemContent implements TernaryFunction {
                         MarkerRegistry.text(label, null, white, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 384, 0, 65498);
                         String valueText = (String) mapper.map(index);
                         TextStyle2 valueStyle = ((AppTypography) impl.consume(typographyLocal)).valueStyle;
-                        CompositionLocal colorsLocal = TextDefaults.defaultInstance;
-                        MarkerRegistry.text(valueText, null, ((ColorScheme2) impl.consume(colorsLocal)).accent, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+                        CompositionLocalKey colorsLocal = TextDefaults.defaultInstance;
+                        MarkerRegistry.text(valueText, null, ((ContentSlot) impl.consume(colorsLocal)).accent, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                                 impl, 196608, 0, 65498);
                         impl.endGroup(true);
                         if ((Boolean) enabledState.getValue()) {
@@ -197,7 +197,7 @@ public final class PagerItemContent implements TernaryFunction {
                             ComposerKt.setNodeProperty(impl, setLocalMap, boxLocalMap);
                             KeyHashUpdater.update(boxKeyHash, impl, setKeyHash, impl);
                             ComposerKt.setNodeProperty(impl, setModifier, boxModifier);
-                            BoxKt.box(MediaUiHelpers.background(StateValues.height(StateValues.fillWidth(baseModifier, fraction), 4.0F), ((ColorScheme2) impl.consume(colorsLocal)).accent, Dimensions.roundedCorner(2.0F)), impl, 0);
+                            BoxKt.box(MediaUiHelpers.background(StateValues.height(StateValues.fillWidth(baseModifier, fraction), 4.0F), ((ContentSlot) impl.consume(colorsLocal)).accent, Dimensions.roundedCorner(2.0F)), impl, 0);
                             impl.endGroup(true);
                             Spacers.spacer(impl, StateValues.height(baseModifier, 4.0F));
                             Modifier boundsFill = StateValues.fillWidth(baseModifier, 1.0F);

@@ -16,4 +16,9 @@ public final class ParamWriter {
     public static long keyOf(int keyCode) {
         return KeyCodes.toKey(keyCode);
     }
+
+    // rememberSaveable(inputs, saver, init): the value init makes, kept while the inputs stay the same.
+    public static Object rememberSaved(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        return SaveableUtils.rememberSaveableWith(inputs, saver, init, composer, changed);
+    }
 }

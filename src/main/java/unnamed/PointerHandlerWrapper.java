@@ -5,6 +5,7 @@ import codec.StringDecoderC;
 import resources.StringResources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler {
     public final int kind;
@@ -16,7 +17,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         PointerBlock pointerBlock;
         switch (this.kind) {
             case 0: {
@@ -122,7 +123,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
             }
             default: {
                 Block block = (Block) this.target;
-                Object result = o14.m(new ResumableTask(pointerInputScope, block, null, 8), continuation);
+                Object result = o14.m(new ResumableTask(pointerInputScope, block, null, 8), ((KotlinContinuation) continuation).delegate);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.n;
                 Unit unit = Unit.INSTANCE;
                 if (result != coroutineSingletons) {

@@ -720,7 +720,7 @@ public final class PrefsStore {
                 this.prefs = StateFactory.createState(initial);
                 this.scope = new ParcelableFloatValue(1.0f);
                 this.channel = StateFactory.createState(initial);
-                this.mutex = StateFactory.createState(new PackedColor(PackedColor.DEFAULT));
+                this.mutex = StateFactory.createState(new ColorItem(ColorItem.DEFAULT));
                 this.flowChannel = StateFactory.createState(initial);
                 this.flowAdapter = StateFactory.createState(new ColorItem(ColorItem.DEFAULT));
                 return;

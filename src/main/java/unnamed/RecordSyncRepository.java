@@ -1034,6 +1034,12 @@ public final class RecordSyncRepository {
         return ((bk5) result).n;
     }
 
+    // The media an item stands for on the tracking service, or null when its ids cannot be read.
+    public final MediaRef resolveRef(ItemDetails details) {
+        ItemDetail ids = parseQuery(details);
+        return ids == null ? null : new MediaRef(details.locale, null, ids);
+    }
+
     public final ItemDetail parseQuery(ItemDetails details) {
         Number ordinal = details.ordinal;
         String path = details.path;

@@ -19,6 +19,10 @@ public final class RestoreLambda implements ValueMapper {
         switch (this.kind) {
             case 23:
                 return new ScrollState(((Integer) saved).intValue());
+            case 12: {
+                java.util.List position = (java.util.List) saved;
+                return new ContinuationOwner((FixedSizeKey) this.captured, ((Integer) position.get(0)).intValue(), ((Integer) position.get(1)).intValue());
+            }
             case 100: {
                 java.util.List position = (java.util.List) saved;
                 return new ContinuationOwner(((Integer) position.get(0)).intValue(), ((Integer) position.get(1)).intValue());

@@ -263,9 +263,9 @@ public final class ResultLoader extends at6 implements o52 {
                 try {
                     tj5 response = (tj5) outcome;
                     if (response.a.d()) {
-                        ManifestResponse responseBody = (ManifestResponse) response.b;
+                        ManifestBody responseBody = (ManifestBody) response.b;
                         if (responseBody != null) {
-                            return Arrays2.toManifestBody(responseBody);
+                            return responseBody;
                         }
                     }
                 } catch (Exception e) {

@@ -29,7 +29,7 @@ public final class ResumeStateObserver implements TaskListener {
         if (event == LifecycleEvent.ON_RESUME) {
             Boolean valid = ((RemoteDataSource) this.stateHolder.system.store).isTokenValid();
             this.stateOneLiveData.setValue(valid);
-            Boolean onboard = ((LocalStore) this.stateHolder.local.value).hasContent();
+            Boolean onboard = ((PageRepository) this.stateHolder.store.value).hasContent();
             this.stateTwoLiveData.setValue(onboard);
             Boolean context = this.playerHolder.setting.hasValue();
             this.stateThreeLiveData.setValue(context);

@@ -13,6 +13,7 @@ public final class SaveLambda implements PairFunction {
         switch (this.kind) {
             case 27:
                 return Integer.valueOf(((ScrollState) value).value.getIntValue());
+            case 29:
             case 100: {
                 ContinuationOwner state = (ContinuationOwner) value;
                 return java.util.Arrays.asList(Integer.valueOf(state.firstIndex()), Integer.valueOf(state.firstOffset()));

@@ -103,7 +103,7 @@ public final class ScreenContent implements Function2 {
             // A fresh StateHolder goes into the input array for rememberSaved and is also captured
             // by the restore half of y2 and by the factory below.
             Object[] objArr = new Object[1];
-            StateHolder stateHolder = new StateHolder();
+            FixedSizeKey stateHolder = new FixedSizeKey();
             objArr[0] = stateHolder;
             PositionedTrackWrapper undefinedArray = ScrollStateDefaults.DEFAULT;
             IdentityProvider y = ContinuationOwner.provider;
@@ -124,7 +124,7 @@ public final class ScreenContent implements Function2 {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Group l = composerImpl.currentCompositionLocalMap();
             Modifier modifierC = CollectionHelpers.materialize(composerImpl, modifier2);
-            Snapshot.COMPANION.getClass();
+            UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only the setters below update it.
@@ -144,7 +144,7 @@ public final class ScreenContent implements Function2 {
             // The inner box is 85% of the width and 45% of the height, and its children are placed
             // from top-start.
             Modifier modifierB = StateValues.fillHeight(StateValues.fillWidth(alignment2, 0.85f), 0.45f);
-            ColorProvider painterD = Fade.boxPolicy(ComposeKeys.topStart, false);
+            BoxPolicy painterD = Fade.boxPolicy(ComposeKeys.topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             Group l2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierC2 = CollectionHelpers.materialize(composerImpl, modifierB);

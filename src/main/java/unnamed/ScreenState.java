@@ -418,6 +418,36 @@ public class ScreenState extends PlayerController {
         }
     }
 
+    // Shows or hides the loading indicator while the player switches what it plays.
+    public final void setLoading(boolean loading) {
+        loadingVisible.setValue(loading);
+    }
+
+    // Switches to the index-th audio track of the current tracks, in the order updateTracks lists them.
+    public final void setCount(int index) {
+        ExoPlayer media = exoPlayer;
+        List audioTracks = new ArrayList();
+        for (Object group : currentTracks.trackInfos) {
+            SubtitleTrackInfo info = (SubtitleTrackInfo) group;
+            if (info.type != C.TRACK_TYPE_AUDIO) {
+                continue;
+            }
+            for (int i = 0; i < info.dialogues; i++) {
+                audioTracks.add(new KeyValue(info, i));
+            }
+        }
+        if (media == null || index < 0 || index >= audioTracks.size()) {
+            loadingVisible.setValue(Boolean.FALSE);
+            return;
+        }
+        KeyValue entry = (KeyValue) audioTracks.get(index);
+        Dialogue format = ((SubtitleTrackInfo) entry.first).format(((Number) entry.second).intValue());
+        media.setTrackSelectionParameters(media.getTrackSelectionParameters().buildUpon()
+                .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
+                .setPreferredAudioLanguage(format.language)
+                .build());
+    }
+
     public final void updateTracks(SubtitleData tracks) {
         currentTracks = tracks;
         subtitleTracks.clear();

@@ -83,6 +83,18 @@ public final class ScrollEngine extends NestedScrollBridge {
         return this.mode.scroll(priority, new DerivedEffect(this, block, null, 20), (Continuation) continuation);
     }
 
+    // Scrolls by the offset in one scroll session of default priority (a key or wheel step); animated marks a smoothed step.
+    public final Object scrollBy(final long offset, boolean animated, Object continuation) {
+        Function2 step = new Function2() {
+            @Override
+            public Object invoke(Object scope, Object stepContinuation) {
+                ((NestedScope) scope).scrollBy(offset);
+                return UnitValue.INSTANCE2;
+            }
+        };
+        return runScroll(ContinuationState3.DEFAULT, step, continuation);
+    }
+
     public final boolean shouldScrollImmediately() {
         if (this.mode.isActive()) {
             return true;

@@ -8,7 +8,7 @@ PlaybackListener {
     public boolean isUnbounded;
 
     @Override
-    public final int measureMinIntrinsicWidth(Snapshot2 owner, Constraints2 height, int width) {
+    public final int minIntrinsicWidth(Snapshot2 owner, Constraints2 height, int width) {
         boolean bl = this.isUnbounded;
         int n = Integer.MAX_VALUE;
         if (!bl) {
@@ -18,7 +18,7 @@ PlaybackListener {
     }
 
     @Override
-    public final int measureMinIntrinsicHeight(Snapshot2 intValue, Constraints2 constraints2, int n) {
+    public final int minIntrinsicHeight(Snapshot2 intValue, Constraints2 constraints2, int n) {
         boolean bl = this.isUnbounded;
         int n2 = Integer.MAX_VALUE;
         if (!bl) {
@@ -75,11 +75,11 @@ PlaybackListener {
         scrollState3.targetState.set(target);
         this.state.isDragging.setValue(Boolean.FALSE);
         LayoutLambda placement = new LayoutLambda(this, range, measured, 4);
-        return keyed.layout(width, height, EmptyValues.EMPTY, placement);
+        return keyed.layout(width, height, EmptyValues.EMPTY_MAP, placement);
     }
 
     @Override
-    public final int measureMaxIntrinsicWidth(Snapshot2 owner, Constraints2 height, int width) {
+    public final int maxIntrinsicWidth(Snapshot2 owner, Constraints2 height, int width) {
         boolean bl = this.isUnbounded;
         int n = Integer.MAX_VALUE;
         if (bl) {
@@ -89,7 +89,7 @@ PlaybackListener {
     }
 
     @Override
-    public final int measureMaxIntrinsicHeight(Snapshot2 intValue, Constraints2 constraints2, int n) {
+    public final int maxIntrinsicHeight(Snapshot2 intValue, Constraints2 constraints2, int n) {
         boolean bl = this.isUnbounded;
         int n2 = Integer.MAX_VALUE;
         if (bl) {

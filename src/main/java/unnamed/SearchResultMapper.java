@@ -316,7 +316,7 @@ public final class SearchResultMapper {
                 int intValue = ((Number) next.getKey()).intValue();
                 List entries = (List) next.getValue();
                 String speed = intValue == 0 ? StringDecoderA.decode("")
-                        : LabelJoiner.join(StringDecoderW.decode(""), intValue);
+                        : ValueHelpers.join(StringDecoderW.decode(""), intValue);
                 int estimatedEntryCount = entries.size();
                 String sorted = mediaInfo.genre;
                 StreamFormat nextStream = new StreamFormat(intValue, estimatedEntryCount, speed, null, sorted);

@@ -42,7 +42,7 @@ public final class SegmentLayout {
          Requirements.fail(StringDecoderI.decode(""));
       }
 
-      return SizeBounds.fixed(sizeBytes, sizeBytes, 0, Integer.MAX_VALUE);
+      return ConstraintsFactory.create(sizeBytes, sizeBytes, 0, Integer.MAX_VALUE);
    }
 
    public final Segment createSegment(int groupIndex) {

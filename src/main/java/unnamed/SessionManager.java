@@ -71,7 +71,7 @@ public final class SessionManager implements ResourceLoader {
 
    public SessionManager(UUID uuid, WrappingMediaOutput callback, HashMap keyRequestParameters, boolean allowMultipleSessions, int[] schemeTypes, boolean playClearSamplesWithoutKeys, LruPool loadErrorPolicy) {
       uuid.getClass();
-      Checks.require(StringResources.decode(""), !SchemeUuids.RESERVED.equals(uuid));
+      Checks.checkArgument(StringResources.decode(""), !SchemeUuids.RESERVED.equals(uuid));
       this.uuid = uuid;
       this.mediaDrmProvider = NativeMediaDrm.RETRY_POLICY;
       this.mediaDrmCallback = callback;
@@ -137,7 +137,7 @@ public final class SessionManager implements ResourceLoader {
    }
 
    @Override
-   public final PlaybackSession acquireSession(SessionParams drmInitData, Dialogue format) {
+   public final PlaybackSession createSession(SessionParams drmInitData, Dialogue format) {
       this.checkLooperThread(false);
       Checks.checkState(this.referenceCount > 0);
       this.playbackLooper.getClass();
@@ -242,8 +242,8 @@ public final class SessionManager implements ResourceLoader {
             ManagedSession primarySession = this.primarySession;
             if (primarySession == null) {
                // Reading the field triggers the class's static initialisation.
-               BaseSequence sequence = Sequences.DEFAULT;
-               ManagedSession placeholderSession = this.acquireSessionWithRetry(EmptySequence.INSTANCE, true, (SessionParams)null, acquireReference);
+               EmptyListHolder sequence = ImmutableList.EMPTY;
+               ManagedSession placeholderSession = this.acquireSessionWithRetry(RegularImmutableList.EMPTY, true, (SessionParams)null, acquireReference);
                this.sessions.add(placeholderSession);
                this.primarySession = placeholderSession;
             } else {
@@ -263,13 +263,13 @@ public final class SessionManager implements ResourceLoader {
             UUID uuid = this.uuid;
             String prefix = StringDecoderC.decode("");
             String message = prefix + uuid;
-            Request2 error = new Request2(message);
+            MissingSchemeDataException error = new MissingSchemeDataException(message);
             Logger2.error(StringDecoderS.decode(""), StringDecoderI.decode(""), error);
             if (drmInitData != null) {
                drmInitData.reportError(error);
             }
 
-            return new FailedSession(new SessionError(error, 6003));
+            return new FailedSession(new PlaybackItem(error, 6003));
          }
       } else {
          schemeDatas = null;

@@ -87,6 +87,6 @@ public final class SettingsStore2 {
             bottomText = "";
         }
 
-        return CollectionTools.joinWith(CollectionHelpers.listOfVarargs(new String[]{kind, label, rightText, bottomText}), "", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionHelpers.listOfVarargs(new String[]{kind, label, rightText, bottomText}), "", null, null, null, 62);
     }
 }

@@ -2653,7 +2653,7 @@ public abstract class SharedUtils {
                 nextFilter:
                 while (iterator.hasNext()) {
                     Object filter = iterator.next();
-                    List tags = ((FilterRule) filter).tags;
+                    List tags = ((FilterRule) filter).allowList;
                     if (tags == null || !tags.isEmpty()) {
                         Iterator tagIterator = tags.iterator();
                         String tag;

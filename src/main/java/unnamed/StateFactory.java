@@ -51,6 +51,11 @@ public class StateFactory {
         return mutableStateOf(value);
     }
 
+    // listSaver: a saver made of its save and restore halves.
+    public static IdentityProvider of(PairFunction save, ValueMapper restore) {
+        return new IdentityProvider(save, restore);
+    }
+
     public static ColorState mutableOf(Object value) {
         return mutableStateOf(value);
     }

@@ -229,9 +229,9 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                             return new ResultBox(new ThrowableHolder(exception));
                         }
                         ResponseBody responseBody = httpResponse.getBody();
-                        KType returnType = Reflection.e(String.class);
-                        Type javaType = ComposerUtil.toJavaType(returnType, false);
-                        ClassRef kClassImpl = Reflection.a(String.class);
+                        TypeReference returnType = Reflection.classRefOf(String.class);
+                        Type javaType = EventType.toJavaType(returnType, false);
+                        ClassRef kClassImpl = Reflection.classOf(String.class);
                         TypeInfo typeInfo = new TypeInfo(kClassImpl, javaType, returnType);
                         enabled = matchesIgnoreCase;
                         state = 2;
@@ -296,7 +296,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                     DispatchHelper.failStateMessage(element);
                     return null;
                 }
-                ProfileUpdate profileUpdate = null;
+                OrderRecord profileUpdate = null;
                 if (l == 0) {
                     ResultKt.N(o);
                     String refreshToken = ((SecureStore) gradientColors.secureStore).getRefreshToken();
@@ -304,7 +304,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                         return null;
                     }
                     String dataToSend = enabled ? StringDecoderS.decode("") : StringDecoderW.decode("");
-                    profileUpdate = new ProfileUpdate(refreshToken, (String) target, dataToSend);
+                    profileUpdate = new OrderRecord(refreshToken, (String) target, dataToSend);
                 }
                 Object obj6;
                 try {
@@ -313,7 +313,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                         ResultKt.N(o);
                         response = o;
                     } else {
-                        ApiService apiService = (ApiService) gradientColors.apiService;
+                        ApiService2 apiService = (ApiService2) gradientColors.apiService;
                         String wrappedName = Constants3.wrapName(StringDecoderI.decode(""));
                         String acceptLanguage = GradientColors.resolveKey(gradientColors);
                         payload = null;
@@ -323,7 +323,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                             return obj;
                         }
                     }
-                    obj6 = (ProfileUpdate) response;
+                    obj6 = (OrderRecord) response;
                 } catch (Throwable e) {
                     Failure failure = new ThrowableHolder(e);
                     obj6 = failure;

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation25 extends ContextedJob {
     public Object result;
     public int label;
-    public final MediaItemRepository function;
+    public final RecordSyncRepository function;
 
-    public SuspendContinuation25(MediaItemRepository MediaItemRepository, ContextedJob continuation) {
+    public SuspendContinuation25(RecordSyncRepository MediaItemRepository, ContextedJob continuation) {
         super(continuation);
         this.function = MediaItemRepository;
     }

@@ -1445,7 +1445,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                 ResultChecks.throwOnFailure(obj);
                 DragInfo dragInfo = (DragInfo) this.first;
                 float direction = dragInfo.reversed ? -1.0f : 1.0f;
-                FlingScope scrollEngine = ((ScrollableNode) second).scrollEngine;
+                ScrollEngine scrollEngine = ((ScrollableNode) second).scrollEngine;
                 long scaledOffset = PackedVector2.scale(dragInfo.offset, direction);
                 this.label = 1;
                 return scrollEngine.scrollBy(scaledOffset, false, this) == suspended ? suspended : UnitValue.INSTANCE2;

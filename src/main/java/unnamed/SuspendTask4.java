@@ -100,7 +100,7 @@ final public class SuspendTask4 extends AbstractTypedNode implements o52 {
                 ResultUtils.throwOnFailure(obj);
 
                 bc4 state = (bc4) target;
-                int flags = DataStateDefaults.FLAGS;
+                int flags = ComposeSections.STABLE;
                 if (!(Boolean) state.getValue()) {
                     state.setValue(Boolean.TRUE);
                     ((DataManager) source).database.invalidate();

@@ -377,9 +377,9 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
                         }
                     }
                     try {
-                        ApiResponse response = (ApiResponse) o1;
-                        if (response.raw.isSuccessful()) {
-                            SettingsEnvelope envelope = (SettingsEnvelope) response.body;
+                        tj5 response = (tj5) o1;
+                        if (response.a.d()) {
+                            MetaResponse envelope = (MetaResponse) response.b;
                             RemoteSettings settings;
                             if (envelope != null && (settings = envelope.settings) != null) {
                                 suspended = Arrays2.toMetadata(settings, source);

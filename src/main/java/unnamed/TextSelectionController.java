@@ -26,7 +26,7 @@ public final class TextSelectionController implements ActionModeCallback {
     }
 
     @Override
-    public final Object awaitMutex(MutexOwner owner, AbstractTypedNode continuation) {
+    public final Object awaitMutex(LayoutResolver owner, AbstractTypedNode continuation) {
         MutexAction mua = new MutexAction(this, owner, null, 0);
         Object result = JobSlot.runLocked(this.mutex, mua, continuation);
         if (result == CoroutineState.SUSPENDED) {

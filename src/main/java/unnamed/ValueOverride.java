@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Merge policies picked by a case number for semantics properties whose parent value wins over the child's. */
+/* Merge policies picked by a case number; 29 (the custom actions list key) keeps the parent's value, else the child's. */
 public final class ValueOverride implements PairCallback {
     public final int caseId;
 
@@ -10,6 +10,6 @@ public final class ValueOverride implements PairCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return first;
+        return first != null ? first : second;
     }
 }

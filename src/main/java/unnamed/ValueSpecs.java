@@ -172,4 +172,9 @@ public abstract class ValueSpecs {
 
   // the eleventh key, whether the node has input focus
   public static final NamedValue3 zeroValueHSpec = PLAIN_9;
+
+  // whether the node is a traversal group (the key after the container keys), and the horizontal / vertical scroll ranges
+  public static final NamedValue3 flagSpec = NAMED_1;
+  public static final NamedValue3 boundedRangeSpec = PLAIN_12;
+  public static final NamedValue3 unboundedRangeSpec = PLAIN_13;
 }
