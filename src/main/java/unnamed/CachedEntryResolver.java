@@ -69,9 +69,9 @@ public final class CachedEntryResolver extends AbstractTypedNode implements Func
                         ResultUtils.throwOnFailure(value);
                     } else if (stage == 0) {
                         ResultUtils.throwOnFailure(value);
-                        lockKey = input.key;
+                        lockKey = input.name;
                         if (lockKey == null) {
-                            lockKey = input.altKey;
+                            lockKey = input.subtitle;
                             if (lockKey == null) {
                                 return input;
                             }
@@ -125,14 +125,14 @@ public final class CachedEntryResolver extends AbstractTypedNode implements Func
                     if (record != null) {
                         ConcurrentHashMap itemCache = currentStore.itemCache;
                         itemCache.put(lockKey, record);
-                        String primaryKey = record.primaryKey;
+                        String primaryKey = record.key;
                         if (StringUtils.isBlank(primaryKey)) {
                             primaryKey = null;
                         }
                         if (primaryKey != null) {
                             itemCache.put(primaryKey, record);
                         }
-                        String secondaryKey = record.secondaryKey;
+                        String secondaryKey = record.pattern;
                         if (secondaryKey != null) {
                             if (StringUtils.isBlank(secondaryKey)) {
                                 secondaryKey = null;
@@ -153,26 +153,26 @@ public final class CachedEntryResolver extends AbstractTypedNode implements Func
         if (record == null) {
             return original;
         }
-        String primaryKey = record.primaryKey;
+        String primaryKey = record.key;
         if (StringUtils.isBlank(primaryKey)) {
             primaryKey = null;
         }
-        String newKey = primaryKey == null ? input.key : primaryKey;
-        String secondaryKey = record.secondaryKey;
+        String newKey = primaryKey == null ? input.name : primaryKey;
+        String secondaryKey = record.pattern;
         if (secondaryKey != null) {
             if (!StringUtils.isBlank(secondaryKey)) {
                 altKey = secondaryKey;
             }
             if (altKey == null) {
-                altKey = input.altKey;
+                altKey = input.subtitle;
             }
         } else {
-            altKey = input.altKey;
+            altKey = input.subtitle;
         }
-        String label = input.label;
-        String newLabel = label == null ? record.title : label;
-        String summary = record.summary;
-        return Scope.copy(original, newKey, altKey, null, newLabel, summary == null ? input.description : summary,
-                record.metadata, record.attributes, record.extras, 4192313);
+        String label = input.url;
+        String newLabel = label == null ? record.prefix : label;
+        String summary = record.suffix;
+        return Scope.copy(original, newKey, altKey, null, newLabel, summary == null ? input.imageUrl : summary,
+                record.placeholder, record.description, record.weight, 4192313);
     }
 }

@@ -6,12 +6,12 @@ import java.nio.charset.Charset;
 
 public final class CharsetFetcher implements SuspendAction5 {
     public final Charset charset;
-    public final InputChannel config;
+    public final MediaType config;
     public final SuspendAction5 delegate;
     public final Object payload;
     public final TypeInfo typeInfo;
 
-    public CharsetFetcher(SuspendAction5 supplier, InputChannel transform, Charset charset, TypeInfo typeInfo, Object context) {
+    public CharsetFetcher(SuspendAction5 supplier, MediaType transform, Charset charset, TypeInfo typeInfo, Object context) {
         this.delegate = supplier;
         this.config = transform;
         this.charset = charset;

@@ -30,7 +30,7 @@ public final class ClearSessionTask implements ValueSupplier5 {
                 return Completion.INSTANCE;
             default:
                 PageRequest pageRequest = this.session.database;
-                RemotePlaybackHandler remotePlaybackHandler = (RemotePlaybackHandler) pageRequest.store;
+                RemoteDataSource remotePlaybackHandler = (RemoteDataSource) pageRequest.source;
                 remotePlaybackHandler.prefs.edit().remove(StringDecoderI.decode(""))
                         .remove(StringDecoderW.decode(""))
                         .remove(remotePlaybackHandler.resolveUrl(StringDecoder.decode("")))
@@ -40,9 +40,9 @@ public final class ClearSessionTask implements ValueSupplier5 {
                         .remove(remotePlaybackHandler.resolveUrl(StringDecoderI.decode("")))
                         .apply();
                 remotePlaybackHandler.refresh();
-                HistoryOnlyPageProvider1 historyOnlyPageProvider1 = (HistoryOnlyPageProvider1) pageRequest.flow;
+                StateFlowImpl historyOnlyPageProvider1 = pageRequest.sessionUri;
                 historyOnlyPageProvider1.getClass();
-                historyOnlyPageProvider1.update(null, DefaultSettings.INSTANCE);
+                historyOnlyPageProvider1.updateState(null, DefaultSettings.INSTANCE);
                 this.state.setValue(null);
                 return Completion.INSTANCE;
         }

@@ -71,7 +71,7 @@ public final class ClickableFactory implements ValueMapper
          {
             final Callback2 callback2 = callback2Arr[arrayIndex];
             callback2.getClass();
-            n20.b( placementScope, callback2, (MeasuredChild) children.get( childIndex ), layoutScope.getLayoutDirection(),
+            n20.b( placementScope, callback2, (Constraints2) children.get( childIndex ), layoutScope.getLayoutDirection(),
                widthHolder.value, heightHolder.value, alignmentHolder.alignment );
          }
          objectInstance = rh7.a;

@@ -200,4 +200,19 @@ public final class ComposeHelpers {
             ComposeHelpers2.getOwnerView(node).notifyNodeChanged();
         }
     }
+
+    // The type information of the first type argument, as the element type of a Flow<T> body.
+    public static TypeInfo copyWithCachedNode(TypeInfo typeInfo) {
+        java.lang.reflect.Type element = Object.class;
+        if (typeInfo.reifiedType instanceof java.lang.reflect.ParameterizedType) {
+            element = ((java.lang.reflect.ParameterizedType) typeInfo.reifiedType).getActualTypeArguments()[0];
+        }
+        if (element instanceof java.lang.reflect.WildcardType) {
+            element = ((java.lang.reflect.WildcardType) element).getUpperBounds()[0];
+        }
+        java.lang.reflect.Type raw = element instanceof java.lang.reflect.ParameterizedType
+                ? ((java.lang.reflect.ParameterizedType) element).getRawType() : element;
+        df0 kClass = Reflection.kotlinClass(raw instanceof Class ? (Class) raw : Object.class);
+        return new TypeInfo(kClass, element, kClass);
+    }
 }

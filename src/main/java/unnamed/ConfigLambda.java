@@ -24,6 +24,11 @@ public final class ConfigLambda implements ValueMapper {
                 timeouts.setEnd(5000L);
                 return UnitValue.INSTANCE;
             }
+            case 5: {
+                LoggingSettings logging = (LoggingSettings) value;
+                logging.logger = LoggingDefaults.DEFAULT;
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException(String.valueOf(this.id));
         }

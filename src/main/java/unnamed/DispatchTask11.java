@@ -36,7 +36,7 @@ public final class DispatchTask11 implements ComposableAction {
             case 3:
                 ObservableState observableState = (ObservableState) obj;
                 ComposeLayoutState layoutState = (ComposeLayoutState) obj2;
-                int flags = LayoutFlags.DEFAULT_FLAGS;
+                int flags = BaseConstants.DEFAULT_FLAGS;
                 observableState.setValue(layoutState);
                 return unit;
             case 4:

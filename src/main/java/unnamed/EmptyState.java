@@ -1,7 +1,7 @@
 package unnamed;
 
 // The "nothing loaded yet" state marker.
-public final class EmptyState {
+public final class EmptyState extends Token {
     public static final EmptyState INSTANCE = new EmptyState();
 
     public EmptyState() {

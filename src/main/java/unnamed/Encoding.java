@@ -107,4 +107,19 @@ public final class Encoding {
     public static Insets2 createInsets(float start, float top, float end, float bottom) {
         return new Insets2(start, top, end, bottom);
     }
+
+    // The media type with the given charset as its charset parameter when it is text; other types stay as they are.
+    public static MediaType wrap(MediaType type, java.nio.charset.Charset charset) {
+        if (!type.contentType.equalsIgnoreCase("text")) {
+            return type;
+        }
+        java.util.List parameters = new java.util.ArrayList();
+        for (Object parameter : type.parameters) {
+            if (!String.valueOf(parameter).trim().toLowerCase(java.util.Locale.ROOT).startsWith("charset=")) {
+                parameters.add(parameter);
+            }
+        }
+        parameters.add("charset=" + charset.name());
+        return new MediaType(type.contentType, type.contentSubtype, parameters);
+    }
 }

@@ -63,7 +63,7 @@ public final class LambdaDispatcher implements ObjectFunction {
                 return ValueHelpers.concatTwo(styleHash4, styledItem3.id);
             case 13:
                 KeyedMetadata keyedMetadata = (KeyedMetadata) obj;
-                return new MetadataWrapper(keyedMetadata);
+                return new MetadataKey(keyedMetadata);
             case 14:
                 return concatTwo;
             case 15:

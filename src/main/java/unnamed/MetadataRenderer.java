@@ -43,7 +43,7 @@ public final class MetadataRenderer extends ElementExtractor
         String lowerCase;
         if (fileName != null) {
             final Locale locale = Locale.US;
-            lowerCase = LocaleText.lowercase(locale, fileName, locale);
+            lowerCase = UtilityHelpers.lowercase(locale, fileName, locale);
         }
         else {
             lowerCase = null;

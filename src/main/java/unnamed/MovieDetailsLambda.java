@@ -84,7 +84,7 @@ public final class MovieDetailsLambda implements TernaryFunction {
                             composer.updateRememberedValue(binding);
                         }
 
-                        Rule imageModifier = ModifierChains.drawWith(StateValues.defaultOffset, (Callback) binding);
+                        Rule imageModifier = SharedUtils.withOnClick(StateValues.defaultOffset, (Callback) binding);
                         SpanStyle style = new SpanStyle(ComposeUtils.boxAlignment, defaultScale, 250);
                         boolean urlChanged = (flags & 0xe) == 4;
                         Object imageAction = composer.rememberedValue();

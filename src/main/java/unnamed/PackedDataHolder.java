@@ -1158,7 +1158,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
                                     record.timeline = timeline;
                                     record.tracks = tracks;
                                 }
-                                MediaSession.Token token = ((LegacySession) session.legacy.compat.impl).session.token;
+                                MediaSession.Token token = ((SessionImplBase) session.legacy.compat.impl).sessionToken.platformToken;
                                 SessionStub stub1 = (SessionStub) this.helper;
                                 session.verifyThread();
                                 ButtonList customLayout = request.customLayout;

@@ -349,7 +349,7 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
         SparseArray pendingRequests = state.pendingRequests;
         Conditions.checkState(pendingRequests.get(requestId) == null);
         pendingRequests.append(requestId, request);
-        MessageLines messages = ParserUtil.buildMessage(request);
+        RegularImmutableList messages = ParserUtil.buildMessage(request);
         state.channel.send(messages);
         this.payload = request;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A suspending semaphore over a fixed number of permits, bounding how many pages load at once. */
-public final class PagePool extends a06 implements PoolLock {
+public final class PagePool extends a06 implements PoolLock, Lockable {
 
     public PagePool(int permits) {
         super(permits);
@@ -19,6 +19,12 @@ public final class PagePool extends a06 implements PoolLock {
 
     @Override
     public final void release() {
+        c();
+    }
+
+    // Gives the permit back, as release does.
+    @Override
+    public final void unlock() {
         c();
     }
 }

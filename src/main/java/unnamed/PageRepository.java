@@ -42,10 +42,12 @@ public final class PageRepository {
     public boolean loaded;
     public final ContextHolder2 scope;
     public final Codec throttler;
+    public final SharedPreferences prefs;
     public static final DefaultPolicy limiter = new DefaultPolicy(25);
 
     public PageRepository(Context context_) {
         this.context = context_;
+        this.prefs = context_.getSharedPreferences(StringDecoderS.decode(""), Context.MODE_PRIVATE);
         NonPropagatingFailure nonPropagatingFailure = (NonPropagatingFailure) MapUtils.createJob();
         BlockingDispatcher blockingDispatcher = (BlockingDispatcher) DispatcherHolder.defaultDispatcher;
         this.scope = (ContextHolder2) ScopeFactory.createScope(

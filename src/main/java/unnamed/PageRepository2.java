@@ -470,7 +470,7 @@ public final class PageRepository2 {
                     linkEnd,
                     linkSource,
                     null,
-                    SortOrder.DEFAULT,
+                    SourceKind.LOCAL,
                     null,
                     Integer.valueOf(itemId)
             );
@@ -568,7 +568,7 @@ public final class PageRepository2 {
                     cachedCount,
                     mediaIdentifier,
                     null,
-                    SortOrder.DEFAULT,
+                    SourceKind.LOCAL,
                     null,
                     null
             );

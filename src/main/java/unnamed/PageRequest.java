@@ -34,6 +34,11 @@ public class PageRequest {
         this.tags = Collections.emptyMap();
     }
 
+    // As a sync configuration: drops a pending sign-in, the session goes back to signed out.
+    public final void clear() {
+        this.sessionUri.updateState(null, DefaultSettings.INSTANCE);
+    }
+
     // As a sync configuration: makes the data source's session ready before a request is sent.
     public final Object prepare(ft0 continuation) {
         return ((RemoteDataSource) this.source).fetchAndStore(null, continuation);

@@ -227,7 +227,7 @@ public abstract class ParserUtil {
         throw ErrorBase.createMalformed(new StringBuilder(StringDecoderC.decode("")).append(str).toString(), null);
     }
 
-    public static FixedList buildMessage(ParsedRequest message) {
+    public static RegularImmutableList buildMessage(ParsedRequest message) {
         Checks.checkArgument(message.headers.get("") != null);
         ArrayBuilder arrayBuilder = new ArrayBuilder(4);
         Object[] args = {nameOf(message.method), message.uri, StringDecoder.decode("")};

@@ -325,7 +325,7 @@ public final class PhoneCodeRepository {
             ContextHolder request = builder.build();
 
             Color2 modifier = Color2.unspecified;
-            DefaultPolicy measurePolicy = MeasurePolicies.standard;
+            ScaleModes measurePolicy = ScaleModes.Fit;
 
             if (bgColor != 0) {
                 $composer2.startReplaceGroup(-708294078);

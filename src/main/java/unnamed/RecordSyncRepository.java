@@ -1648,7 +1648,7 @@ public final class RecordSyncRepository {
                                 keep = false;
                                 break decided;
                             }
-                            EntryRecord record = entry.entryRecord;
+                            EntryRecord record = entry.record;
                             keep = matches(record != null ? record.detail : null, target);
                             break decided;
                         }
@@ -1660,12 +1660,12 @@ public final class RecordSyncRepository {
                         keep = false;
                         break decided;
                     }
-                    LinkedRecord linked = entry.linkedRecord;
-                    ProgressMarker marker = entry.marker;
-                    boolean sameItem = matches(linked != null ? linked.detail : null, target);
+                    MediaRef linked = entry.layout;
+                    ContentData marker = entry.content;
+                    boolean sameItem = matches(linked != null ? linked.ids : null, target);
                     Integer width = current.width;
                     boolean samePosition = !(width != null && height != null
-                            && (marker == null || marker.group != width.intValue() || marker.number != height.intValue()));
+                            && (marker == null || marker.start != width.intValue() || marker.end != height.intValue()));
                     keep = sameItem && samePosition;
                 }
                 if (keep) {

@@ -54,4 +54,16 @@ public final class RemoteDataSource extends TrackingServiceCalls {
         }
         return name;
     }
+
+    // The preference key of a session value kept under this service's prefix.
+    public final String resolveUrl(String name) {
+        return PREFS_NAME + "." + name;
+    }
+
+    // Re-reads the stored session after keys were removed: without an access token its leftovers go too.
+    public final void refresh() {
+        if (this.prefs.getString(KEY_ACCESS_TOKEN, null) == null) {
+            this.prefs.edit().remove(KEY_REFRESH_TOKEN).remove(KEY_EXPIRES_AT).remove(KEY_USER_NAME).apply();
+        }
+    }
 }

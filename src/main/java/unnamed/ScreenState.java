@@ -538,6 +538,11 @@ public class ScreenState extends PlayerController {
         selectedItem = selected;
     }
 
+    // takes a fresh listing and keeps the current selection
+    public final void submit(List list) {
+        updateItems(selectedItem, list);
+    }
+
     public final void invalidate() {
         styleVersion.setIntValue(styleVersion.getIntValue() + 1);
     }

@@ -70,4 +70,20 @@ public final class SerializerLookup {
         }
         return null;
     }
+
+    // The serializer of the type a body is read or written as: the module's contextual one for its class, else the class's own.
+    public static KSerializer serializerFor(TypeRegistry module, TypeInfo typeInfo) {
+        df0 kClass;
+        if (typeInfo.type instanceof df0) {
+            kClass = (df0) typeInfo.type;
+        } else {
+            java.lang.reflect.Type type = typeInfo.reifiedType;
+            if (type instanceof java.lang.reflect.ParameterizedType) {
+                type = ((java.lang.reflect.ParameterizedType) type).getRawType();
+            }
+            kClass = new df0(type instanceof Class ? (Class) type : Object.class);
+        }
+        KSerializer contextual = module.getContextual(kClass, java.util.Collections.emptyList());
+        return contextual != null ? contextual : serializerForClassOrThrow(kClass);
+    }
 }

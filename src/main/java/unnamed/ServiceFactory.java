@@ -28,7 +28,7 @@ public final class ServiceFactory implements ValueSupplier5 {
             case 3:
                 return new CollectionAdapter(RecordSerializer.INSTANCE, 0);
             case 4:
-                return new CollectionAdapter(EntrySerializer.INSTANCE, 0);
+                return new CollectionAdapter(NamedUrlSerializer.INSTANCE, 0);
             case 5:
                 return new CollectionAdapter(NodeSerializer.INSTANCE, 0);
             case 6:

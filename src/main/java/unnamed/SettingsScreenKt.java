@@ -637,7 +637,7 @@ public abstract class SettingsScreenKt {
             Token token2 = (Token) sessionState.getValue();
             if (token2 instanceof ReadyState) {
                 composerImpl.startReplaceGroup(441325953);
-                String storedValue = ((RemoteDataSource) dataManager.database.sessionStore).lookupStoredValue();
+                String storedValue = ((RemoteDataSource) dataManager.database.source).lookupStoredValue();
                 if (storedValue == null) {
                     storedValue = "";
                 }

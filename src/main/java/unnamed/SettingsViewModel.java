@@ -750,6 +750,16 @@ public final class SettingsViewModel extends HomeViewModel2 {
         return getViewStateHolder();
     }
 
+    // The session's coroutine holder that tile actions run in, made on first use.
+    private ScopeHolder sessionScopeHolder;
+
+    public final synchronized ScopeHolder getScopeHolder() {
+        if (this.sessionScopeHolder == null) {
+            this.sessionScopeHolder = new ScopeHolder(new SchedulerCallback(this));
+        }
+        return this.sessionScopeHolder;
+    }
+
     public final ViewStateHolder getViewState() {
         return getViewStateHolder();
     }

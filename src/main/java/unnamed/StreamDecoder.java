@@ -4,12 +4,12 @@ import java.nio.charset.Charset;
 
 public final class StreamDecoder implements SuspendAction4 {
     public final Flow3 source;
-    public final CharsetEncoder encoder;
+    public final MediaType encoder;
     public final Charset charset;
     public final TypeInfo decoder;
     public final Object initial;
 
-    public StreamDecoder(Flow3 source, CharsetEncoder encoder, Charset charset,
+    public StreamDecoder(Flow3 source, MediaType encoder, Charset charset,
                         TypeInfo decoder, Object initial) {
         this.source = source;
         this.encoder = encoder;

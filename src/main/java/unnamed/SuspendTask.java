@@ -211,7 +211,7 @@ public final class SuspendTask extends AbstractTypedNode implements TwoArgFuncti
                 try {
                     List list = (List) result;
                     if (!list.isEmpty()) {
-                        ListingConsumer consumer = playerActivity.playerController;
+                        ScreenState consumer = playerActivity.playerController;
                         if (consumer != null) {
                             consumer.submit(list);
                         }

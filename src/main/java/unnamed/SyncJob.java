@@ -649,7 +649,7 @@ public final class SyncJob extends at6 implements o52 {
                                                                     loadError = ex;
                                                                     break loadFailed;
                                                                 }
-                                                                MetadataService service;
+                                                                RemoteSource service;
                                                                 String sourceRef;
                                                                 Collection enrichedRef;
                                                                 try {
@@ -671,7 +671,7 @@ public final class SyncJob extends at6 implements o52 {
                                                                     this.step = visible;
                                                                     this.limit = pageSize;
                                                                     this.retryCount = 4;
-                                                                    lookupResult = service.lookup(summary, sourceRef, this);
+                                                                    lookupResult = service.fetchDetails(summary, sourceRef, this);
                                                                     if (lookupResult == suspended) {
                                                                         break enrichLoop;
                                                                     }

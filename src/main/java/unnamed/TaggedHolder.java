@@ -249,7 +249,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
                     break;
             }
             if (match >= 0) {
-                SourceFactory2 mediaSource = new SourceFactory2((MessageHeaders) involved.primary, route, uri);
+                SourceFactory2 mediaSource = new SourceFactory2((HeaderSet) involved.primary, route, uri);
                 int length = mediaSources.length;
                 int next = count + 1;
                 int capacity = CollectionGrowth.growCapacity(length, next);

@@ -35,4 +35,11 @@ public final class zq4 {
     public static Rule safeSize(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return D0(modifier, start, top, end, bottom, mask);
     }
+
+    // An image loaded from the model the lambda hands back, with its component and display options; loading and failure are the slots shown meanwhile.
+    public static void i(ValueSupplier5 model, Object modifier, Object request, Object component, Object options, Object onState,
+            Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
+        ImageComposables.asyncImage(model, modifier, request, component, options, onState, loading, failure, composer,
+                changed, changed1, defaults);
+    }
 }
