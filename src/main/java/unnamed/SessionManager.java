@@ -269,7 +269,7 @@ public final class SessionManager implements ResourceLoader {
                drmInitData.reportError(error);
             }
 
-            return new FailedSession(new PlaybackItem(error, 6003));
+            return new DefaultSession(new PlaybackItem(error, 6003));
          }
       } else {
          schemeDatas = null;
