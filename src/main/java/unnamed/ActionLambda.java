@@ -168,7 +168,7 @@ public class ActionLambda extends z52 implements o52, HomeItemPairCallback {
                 return z2;
             case 10:
                 String channelName2 = (String) obj;
-                CacheEntryKey key = (CacheEntryKey) obj2;
+                ItemPlacement key = (ItemPlacement) obj2;
                 channelName2.getClass();
                 key.getClass();
                 HomeViewModel2 viewModel2 = (HomeViewModel2) instance;
@@ -205,7 +205,7 @@ public class ActionLambda extends z52 implements o52, HomeItemPairCallback {
                 return z;
             case 12:
                 String cacheTag2 = (String) obj;
-                CacheEntryKey key2 = (CacheEntryKey) obj2;
+                ItemPlacement key2 = (ItemPlacement) obj2;
                 cacheTag2.getClass();
                 key2.getClass();
                 HomeViewModel2 viewModel4 = (HomeViewModel2) instance;

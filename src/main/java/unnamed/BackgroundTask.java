@@ -310,7 +310,7 @@ public final class BackgroundTask implements Runnable {
                     extras.putCharSequence(key, title);
                 }
                 Uri iconUri = mediaMetadata.artworkUri;
-                Uri iconUri2 = pillRequest.artwork.uri;
+                Uri iconUri2 = pillRequest.requestMetadata.uri;
                 MediaMetadata3 pillMetadata = new MediaMetadata3(mediaId, description, artist, subtitle, bitmap, iconUri, extras, iconUri2);
                 long queueIndex = offset == -1 ? -1L : offset;
                 mediaItemQueue.add(new QueueEntry(pillMetadata, queueIndex));

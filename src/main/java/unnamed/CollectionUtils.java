@@ -265,6 +265,10 @@ public class CollectionUtils {
         return uniqueOf(items);
     }
 
+    public static List distinct(Iterable items) {
+        return uniqueOf(items);
+    }
+
     public static List dropFirst(Iterable items) {
         return uniqueOf(items);
     }

@@ -11,6 +11,12 @@ public final class ColorSpec implements ValueMapper {
     @Override
     public final Object invoke(Object value) {
         switch (this.id) {
+            case 3: {
+                FlagHolder2 builder = (FlagHolder2) value;
+                builder.getClass();
+                builder.ignoreUnknownKeys = true;
+                return Unit.INSTANCE;
+            }
             case 10:
                 ((Integer) value).getClass();
                 return Unit.INSTANCE;

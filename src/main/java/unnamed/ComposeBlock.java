@@ -77,7 +77,7 @@ public final class ComposeBlock implements ContentFunction {
                composerImpl0.Y();
                return unitResult;
             } else {
-               EventEntry book0 = (EventEntry)itemList.get(selectedIndex0);
+               CalendarEvent book0 = (CalendarEvent)itemList.get(selectedIndex0);
                composerImpl0.e0(-826830261);
                boolean inputChanged0 = composerImpl0.f(mapper);
                boolean hasKey0 = composerImpl0.h(book0);

@@ -132,6 +132,8 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final ComposeUtils kindTwentySeven = new ComposeUtils(27);
     public static final ComposeUtils kindTwentyEight = new ComposeUtils(28);
     public static final ComposeUtils kindTwentyNine = new ComposeUtils(29);
+    // The traverse key that every drag-and-drop node (LayoutNode) shares, so a visit only meets nodes of that kind.
+    public static final Object defaultKey = new Object();
     public final int kind;
 
     public ComposeUtils(int kind) {

@@ -70,7 +70,7 @@ public final class DeferredAction3 implements Task3 {
             }
             case 6: {
                 ExoPlayer exoPlayer = (ExoPlayer)slot;
-                StateListener listener = (StateListener)data;
+                PlayerListener listener = (PlayerListener)data;
                 VideoPlayer videoPlayer = (VideoPlayer)exoPlayer;
                 videoPlayer.addListener(listener);
                 videoPlayer.prepare();

@@ -31,7 +31,7 @@ public final class DispatchTask11 implements ComposableAction {
                 ((ValueMapper) ((ObservableState) obj).getValue()).invoke((ItemValue) obj2);
                 return unit;
             case 2:
-                ((ValueMapper) obj2).invoke(((OptionEntry) obj).value);
+                ((ValueMapper) obj2).invoke(((CalendarEvent) obj).item);
                 return unit;
             case 3:
                 ObservableState observableState = (ObservableState) obj;

@@ -28,4 +28,8 @@ public interface ElementaryStreamReader {
     default void finishPacket() {
         flush();
     }
+
+    // Called when a packet's payload starts at the head of the transport packet; readers that need no mark there ignore it.
+    default void startPacket() {
+    }
 }

@@ -20,7 +20,7 @@ public final class KeyWrapper extends BaseStateHolder {
     @Override
     public final void setState(ModifierNodeBase state) {
         // the node is reused as it is; only its type is checked
-        DragDropNode node = (DragDropNode) state;
+        LayoutNode node = (LayoutNode) state;
     }
 
     @Override

@@ -104,6 +104,10 @@ public final class LooperDispatcher {
     this.flush();
   }
 
+  public final void e(int eventFlag, Callback3 event) {
+    this.enqueueAndFlush(eventFlag, event);
+  }
+
   public final void release() {
     if (this.checkThread) {
       boolean onThread = Thread.currentThread() == this.thread;

@@ -177,7 +177,7 @@ public final class MainThreadTask implements Runnable {
                 }
                 return;
             case 14:
-                FocusTracker focusTracker = (FocusTracker) this.target;
+                TextInputCommandQueue focusTracker = (TextInputCommandQueue) this.target;
                 SchedulerCallback schedulerCallback = focusTracker.bindings;
                 focusTracker.pendingFocus = null;
                 NodeStack stack = focusTracker.stack;

@@ -271,7 +271,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         if (entry == null) {
             Object value;
             try {
-                value = (Serializer) ((SerializerFactory) this.primary).create(classReference, arrayList);
+                value = (Serializer) ((o52) this.primary).invoke(classReference, arrayList);
             } catch (Throwable e) {
                 value = new FailureResult(e);
             }
@@ -816,7 +816,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         this.secondary = (ApiService) service;
     }
 
-    public MediaBuffer(SerializerFactory serializerFactory) {
+    public MediaBuffer(o52 serializerFactory) {
         this.kind = 8;
         this.primary = serializerFactory;
         this.secondary = new ConcurrentHashMap<>();

@@ -415,6 +415,11 @@ public final class PageLoader2 {
         return null;
     }
 
+    // The JSON format made from the defaults changed by the builder block.
+    public static ComponentNode buildRequest(ValueMapper block) {
+        return AwaitUtils.buildRequest(block);
+    }
+
     public static int defaultPageSize(SessionOptions2 card) {
         String str = card.extra;
         if (bq6.e0(str, "") && sx2.v(card.title, StringDecoder.decodeString(""))) {

@@ -58,7 +58,7 @@ public final class PesReader implements Decoder2 {
                     return;
                 }
             }
-            if (data.offset == 0) reader.startPacket();
+            if (data.getOffset() == 0) reader.startPacket();
             state = 1;
             bytesRead = 0;
         }

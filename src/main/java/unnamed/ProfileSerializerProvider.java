@@ -2,6 +2,6 @@ package unnamed;
 
 public final class ProfileSerializerProvider {
     public final SerializerHandle serializer() {
-        return ProfileSerializer.INSTANCE;
+        return ProfileSerializer.instance;
     }
 }

@@ -117,7 +117,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         int count = 0;
         while (true) {
             FixedList descriptions = ((SessionInfo) involved.secondary).mediaList;
-            int size = descriptions.size;
+            int size = descriptions.size();
             int match = 1;
             if (i >= size) {
                 break;
@@ -270,7 +270,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         }
         long endMillis = timeRange.endMillis;
         final DispatchOwner waitingSourceList = (DispatchOwner) listener.target;
-        for (int i3 = 0; i3 < compositeMediaSource.size; i3++) {
+        for (int i3 = 0; i3 < compositeMediaSource.size(); i3++) {
             SourceFactory2 mediaSource2 = (SourceFactory2) compositeMediaSource.get(i3);
             TrackLoader mediaSourceHolder = new TrackLoader(waitingSourceList, mediaSource2, i3, waitingSourceList.trackConfig);
             waitingSourceList.trackEntries.add(mediaSourceHolder);
@@ -406,6 +406,10 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             long currentTime = SystemClock.elapsedRealtime();
             handler.post(new TimestampedPost(this, frame, currentTime));
         }
+    }
+
+    public final void performRestore() {
+        verifyConstructor();
     }
 
     public final void verifyConstructor() {

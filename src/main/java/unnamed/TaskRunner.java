@@ -114,13 +114,13 @@ public final class TaskRunner implements ComposableAction {
                                 DispatchHelper.failArgumentMessage(message);
                                 return null;
                             }
-                            f = decodeSource.computeScaleRect().width;
+                            f = decodeSource.computeScaleRect().right;
                             SvgElement element3 = (SvgElement) decodeSource.primary;
                             if (element3 == null) {
                                 DispatchHelper.failArgumentMessage(message);
                                 return null;
                             }
-                            f2 = decodeSource.computeScaleRect().height;
+                            f2 = decodeSource.computeScaleRect().bottom;
                         }
                         Shape shape = blurParams.scale;
                         Candidate2 candidate2 = blurParams.size;

@@ -10,7 +10,7 @@ import text.StringDecoderC;
 
 public final class TileRequestHandler {
     public static final TileRequestHandler INSTANCE = new TileRequestHandler();
-    public static final RequestClient client = UtilityHelpers2.buildRequest(new MappingFunction(11));
+    public static final ComponentNode client = UtilityHelpers2.buildRequest(new MappingFunction(11));
 
     public static final Codec format;
 

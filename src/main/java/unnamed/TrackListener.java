@@ -50,6 +50,10 @@ public final class TrackListener {
         return observe(scope, onChanged, block);
     }
 
+    public final Object observeReads(Object scope, ValueMapper onChanged, Object block) {
+        return observe(scope, onChanged, block);
+    }
+
     private PendingEntry entryFor(ValueMapper onChanged) {
         Object[] items = entries.items;
         int size = entries.size;

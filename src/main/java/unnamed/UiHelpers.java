@@ -142,4 +142,9 @@ public final class UiHelpers {
     public static Rule paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
         return ComposeFunctions.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    // A canvas: an empty box whose drawing is onDraw, run on the draw scope behind its content (PreviewUtils' gradient).
+    public static void renderSpacer(Rule modifier, ValueMapper onDraw, Object composer, int changed) {
+        IntCollections.spacer(composer, modifier.then(new StateFactory2(onDraw)));
+    }
 }
