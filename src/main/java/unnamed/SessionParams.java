@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 // Dispatches DRM session events to registered listeners, each on its handler, for one window and media period.
 public final class SessionParams extends IndexedEventSource {
@@ -23,52 +24,26 @@ public final class SessionParams extends IndexedEventSource {
     }
 
     public void reportError(Exception error) {
-        for (Object entry : listeners) {
-            Handler handler;
-            DownloadListener listener;
-            if (entry instanceof SessionHandlerHolder) {
-                handler = ((SessionHandlerHolder) entry).handler;
-                listener = ((SessionHandlerHolder) entry).listener;
-            } else if (entry instanceof SessionListener) {
-                handler = ((SessionListener) entry).handler;
-                listener = ((SessionListener) entry).forwarder;
-            } else {
-                continue;
-            }
-            final DownloadListener target = listener;
-            ArrayUtil.post(handler, () -> target.onError(first, second, error));
-        }
+        postToListeners(listener -> () -> listener.onError(first, second, error));
     }
 
     // Tells each listener, on its handler, that a DRM session was acquired in the given state.
     public void drmSessionAcquired(int state) {
-        for (Object entry : listeners) {
-            Handler handler;
-            DownloadListener listener;
-            if (entry instanceof SessionHandlerHolder) {
-                handler = ((SessionHandlerHolder) entry).handler;
-                listener = ((SessionHandlerHolder) entry).listener;
-            } else if (entry instanceof SessionListener) {
-                handler = ((SessionListener) entry).handler;
-                listener = ((SessionListener) entry).forwarder;
-            } else {
-                continue;
-            }
-            ArrayUtil.post(handler, new DispatchTask10(this, listener, state, 3));
-        }
+        postToListeners(listener -> new DispatchTask10(this, listener, state, 3));
     }
 
     // Tells each listener, on its handler, that the session's keys were loaded.
     public void drmKeysLoaded() {
-        dispatchToListeners(0);
+        postToListeners(listener -> new ForwardingRunnable(this, listener, 0));
     }
 
     // Tells each listener, on its handler, that the session was released.
     public void drmSessionReleased() {
-        dispatchToListeners(1);
+        postToListeners(listener -> new ForwardingRunnable(this, listener, 1));
     }
 
-    private void dispatchToListeners(int kind) {
+    // Posts the event that `event` makes for each registered listener to that listener's handler.
+    private void postToListeners(Function<DownloadListener, Runnable> event) {
         for (Object entry : listeners) {
             Handler handler;
             DownloadListener listener;
@@ -81,7 +56,7 @@ public final class SessionParams extends IndexedEventSource {
             } else {
                 continue;
             }
-            ArrayUtil.post(handler, new ForwardingRunnable(this, listener, kind));
+            ArrayUtil.post(handler, event.apply(listener));
         }
     }
 }
