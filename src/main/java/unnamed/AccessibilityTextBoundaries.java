@@ -8,10 +8,16 @@ import param.ParamKeys;
 
 public final class AccessibilityTextBoundaries extends AeadCipher {
     public static AccessibilityTextBoundaries cachedInstance;
-    public static final BidiDirection RTL = BidiDirection.Rtl;
-    public static final BidiDirection LTR = BidiDirection.Ltr;
+    public static final TextDirectionKind RTL = TextDirectionKind.Rtl;
+    public static final TextDirectionKind LTR = TextDirectionKind.Ltr;
     public NodeInfo node;
-    public EventArgs layout;
+    public TextLayoutOutput layout;
+
+    // A text iterator keeps a size pair, never a cipher.
+    @Override
+    public final KeyStreamCipher createCipher(byte[] key, int mode) {
+        throw new UnsupportedOperationException();
+    }
 
     @Override
     public final int[] getNonceSizes(int i) {
@@ -31,32 +37,32 @@ public final class AccessibilityTextBoundaries extends AeadCipher {
             if (i <= 0) {
                 i = 0;
             }
-            EventArgs eventArgs = this.layout;
+            TextLayoutOutput eventArgs = this.layout;
             String str = ItemKeys.decode("");
             if (eventArgs == null) {
                 MediaUiHelpers.throwUnsupportedFormat(str);
                 throw null;
             }
-            int line = eventArgs.paragraphs.getLineForOffset(i);
-            EventArgs eventArgs2 = this.layout;
+            int line = eventArgs.paragraph.getLineForOffset(i);
+            TextLayoutOutput eventArgs2 = this.layout;
             if (eventArgs2 == null) {
                 MediaUiHelpers.throwUnsupportedFormat(str);
                 throw null;
             }
-            float lineTop = eventArgs2.paragraphs.getLineTop(line) + round;
-            EventArgs eventArgs3 = this.layout;
+            float lineTop = eventArgs2.paragraph.getLineTop(line) + round;
+            TextLayoutOutput eventArgs3 = this.layout;
             if (eventArgs3 == null) {
                 MediaUiHelpers.throwUnsupportedFormat(str);
                 throw null;
             }
-            ParagraphLayout paragraphs = eventArgs3.paragraphs;
+            ParagraphLayout paragraphs = eventArgs3.paragraph;
             float lineTop2 = paragraphs.getLineTop(paragraphs.lineCount - 1);
-            EventArgs eventArgs4 = this.layout;
+            TextLayoutOutput eventArgs4 = this.layout;
             if (eventArgs4 == null) {
                 MediaUiHelpers.throwUnsupportedFormat(str);
                 throw null;
             }
-            int lineBottom = lineTop < lineTop2 ? eventArgs4.paragraphs.getLineForPosition(lineTop) : eventArgs4.paragraphs.lineCount;
+            int lineBottom = lineTop < lineTop2 ? eventArgs4.paragraph.getLineForPosition(lineTop) : eventArgs4.paragraph.lineCount;
             return setSizes(i, findLineIndex(lineBottom - 1, LTR) + 1);
         }
         return null;
@@ -81,27 +87,27 @@ public final class AccessibilityTextBoundaries extends AeadCipher {
             if (i > length) {
                 i = length;
             }
-            EventArgs eventArgs = this.layout;
+            TextLayoutOutput eventArgs = this.layout;
             String str = ParamKeys.decode("");
             if (eventArgs == null) {
                 MediaUiHelpers.throwUnsupportedFormat(str);
                 throw null;
             }
-            int line = eventArgs.paragraphs.getLineForOffset(i);
-            EventArgs eventArgs2 = this.layout;
+            int line = eventArgs.paragraph.getLineForOffset(i);
+            TextLayoutOutput eventArgs2 = this.layout;
             if (eventArgs2 == null) {
                 MediaUiHelpers.throwUnsupportedFormat(str);
                 throw null;
             }
-            float lineTop = eventArgs2.paragraphs.getLineTop(line) - round;
+            float lineTop = eventArgs2.paragraph.getLineTop(line) - round;
             int lineBottom;
             if (lineTop > 0.0f) {
-                EventArgs eventArgs3 = this.layout;
+                TextLayoutOutput eventArgs3 = this.layout;
                 if (eventArgs3 == null) {
                     MediaUiHelpers.throwUnsupportedFormat(str);
                     throw null;
                 }
-                lineBottom = eventArgs3.paragraphs.getLineForPosition(lineTop);
+                lineBottom = eventArgs3.paragraph.getLineForPosition(lineTop);
             } else {
                 lineBottom = 0;
             }
@@ -110,21 +116,21 @@ public final class AccessibilityTextBoundaries extends AeadCipher {
         return null;
     }
 
-    public final int findLineIndex(int i, BidiDirection textDirection) {
-        EventArgs eventArgs = this.layout;
+    public final int findLineIndex(int i, TextDirectionKind textDirection) {
+        TextLayoutOutput eventArgs = this.layout;
         String str = RequestKeys.decode("");
         if (eventArgs == null) {
             MediaUiHelpers.throwUnsupportedFormat(str);
             throw null;
         }
         int lineStart = eventArgs.getLineStart(i);
-        EventArgs eventArgs2 = this.layout;
+        TextLayoutOutput eventArgs2 = this.layout;
         if (eventArgs2 == null) {
             MediaUiHelpers.throwUnsupportedFormat(str);
             throw null;
         }
-        BidiDirection direction = eventArgs2.getParagraphDirection(lineStart);
-        EventArgs eventArgs3 = this.layout;
+        TextDirectionKind direction = eventArgs2.getParagraphDirection(lineStart);
+        TextLayoutOutput eventArgs3 = this.layout;
         if (textDirection != direction) {
             if (eventArgs3 == null) {
                 MediaUiHelpers.throwUnsupportedFormat(str);
@@ -136,6 +142,6 @@ public final class AccessibilityTextBoundaries extends AeadCipher {
             MediaUiHelpers.throwUnsupportedFormat(str);
             throw null;
         }
-        return eventArgs3.paragraphs.getLineEnd(i, false) - 1;
+        return eventArgs3.paragraph.getLineEnd(i, false) - 1;
     }
 }

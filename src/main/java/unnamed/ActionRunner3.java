@@ -113,7 +113,7 @@ public final class ActionRunner3 implements ComposableAction {
                 MutableValueState flagState = (MutableValueState) third;
                 Setter setter = new Setter(textState, 12);
                 speechListener.partialCallback = setter;
-                speechListener.resultCallback = new ValueHandler(13, homeViewModel2, textState);
+                speechListener.resultCallback = new SpeechResultHandler(13, homeViewModel2, textState);
                 speechListener.errorCallback = new StateUpdater2(flagState, textState, 16);
                 return unit;
             }

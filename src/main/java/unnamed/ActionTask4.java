@@ -55,7 +55,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                 ((Runnable) this.receiver).run();
                 return VoidResult.INSTANCE;
             case 2:
-                SettingsController controller = ((SettingsViewModel) this.receiver).getController();
+                SearchViewModel controller = ((SettingsViewModel) this.receiver).getController();
                 StateCell pendingCell = controller.pendingRequest;
                 PendingRequest pending = (PendingRequest) pendingCell.getValue();
                 if (pending != null) {
@@ -82,7 +82,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                 ((SettingsViewModel) this.receiver).getController().reset();
                 return VoidResult.INSTANCE;
             case 7:
-                SettingsController controller2 = ((SettingsViewModel) this.receiver).getController();
+                SearchViewModel controller2 = ((SettingsViewModel) this.receiver).getController();
                 StateCell pendingCell2 = controller2.pendingRequest;
                 PendingRequest pending2 = (PendingRequest) pendingCell2.getValue();
                 if (pending2 != null) {
@@ -138,16 +138,16 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                             i++;
                         }
                     }
-                } else if (activeTarget.attached) {
+                } else if (activeTarget.isAttached) {
                     if (targetNodes.contains(activeTarget)) {
                         activeTarget.invalidateFocus();
                     }
                     BooleanHolder status = activeTarget.getFocusStatus();
-                    if (!activeTarget.node.attached) {
+                    if (!activeTarget.node.isAttached) {
                         Preconditions2.checkState(StringDecoderW.decode(""));
                     }
                     ModifierNodeBase modifierNode = activeTarget.node;
-                    ComposeEffectKeys layoutNode = ComposeHelpers2.requireOwner(activeTarget);
+                    ComposeEffectKeys layoutNode = NodeUtil.requireLayoutNode(activeTarget);
                     int focusDepth = 0;
                     while (layoutNode != null) {
                         if ((((ModifierNodeBase) layoutNode.nodes.head).kindFlags & 5120) != 0) {
@@ -170,7 +170,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                         }
                         layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            NodeLinks links = layoutNode.nodes;
+                            NodeChainEntry links = layoutNode.nodes;
                             if (links != null) {
                                 modifierNode = (ActiveFlagNode) links.tail;
                                 continue;
@@ -205,7 +205,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                         }
                     }
                 }
-                if (keyHandler.getActiveTarget() == null || keyHandler.root.getFocusStatus() == inactive) {
+                if (keyHandler.getActiveTarget() == null || keyHandler.getRoot().getFocusStatus() == inactive) {
                     keyHandler.clearActive();
                 }
                 targetNodes.clear();

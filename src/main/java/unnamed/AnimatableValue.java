@@ -49,6 +49,13 @@ public final class AnimatableValue implements AnimationDriver, StateValue, Chore
     private long startFrameNanos = -1L;
     private Cancellable pending;
     private Choreographer choreographer;
+    // The animatable as a read-only state of its present value (asState()).
+    public final ValueHolder2 state = new ValueHolder2() {
+        @Override
+        public Object getValue() {
+            return AnimatableValue.this.getValue();
+        }
+    };
 
     public AnimatableValue(Object initialValue, TypeConverter converter) {
         this.converter = converter;
@@ -56,6 +63,21 @@ public final class AnimatableValue implements AnimationDriver, StateValue, Chore
         this.targetState = StateFactory.mutableStateOf(initialValue);
         this.runningState = StateFactory.mutableStateOf(Boolean.FALSE);
         this.velocity = toVector(initialValue).newInstance();
+    }
+
+    // Animatable(initialValue, typeConverter, visibilityThreshold): the converter's two directions drive this one.
+    public AnimatableValue(Object initialValue, final VectorConverter converter, Object visibilityThreshold, int defaults) {
+        this(initialValue, new TypeConverter(new ValueMapper() {
+            @Override
+            public Object invoke(Object value) {
+                return converter.toVector.invoke(value);
+            }
+        }, new ValueMapper() {
+            @Override
+            public Object invoke(Object vector) {
+                return converter.fromVector.invoke(vector);
+            }
+        }));
     }
 
     public AnimatableValue(float initialValue) {
@@ -231,4 +253,16 @@ public final class AnimatableValue implements AnimationDriver, StateValue, Chore
     public String toString() {
         return "Animatable(value=" + getValue() + ", target=" + getTargetValue() + ")";
     }
+
+    // The value now, and the value it is heading for as a state, under the names a switch thumb reads them by.
+    public Object getCurrent() {
+        return getValue();
+    }
+
+    public final ValueHolder2 targetValue = new ValueHolder2() {
+        @Override
+        public Object getValue() {
+            return getTargetValue();
+        }
+    };
 }

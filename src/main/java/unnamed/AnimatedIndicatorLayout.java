@@ -6,10 +6,10 @@ public final class AnimatedIndicatorLayout extends ModifierNodeBase implements L
     public EventChannel source;
     public Smoother indicatorState;
     public boolean reversed;
-    public IndicatorStyle style;
+    public Object style;
     public boolean vertical;
-    public AnimatedValue offsetState;
-    public AnimatedValue sizeState;
+    public AnimatableValue offsetState;
+    public AnimatableValue sizeState;
     public float savedOffset;
     public float savedSize;
 
@@ -33,7 +33,7 @@ public final class AnimatedIndicatorLayout extends ModifierNodeBase implements L
             hasContent = 0;
         }
         float thumbSize = measureScope.toPx(this.vertical ? ButtonDefaultsHolder.PRESSED_SIZE : hasContent == 0 && !this.reversed ? SizeTokens.SIZE_DEFAULT : SizeTokens.SIZE_SMALL);
-        AnimatedValue animatedValue = this.sizeState;
+        AnimatableValue animatedValue = this.sizeState;
         int size = (int) (animatedValue != null ? ((Number) animatedValue.getCurrent()).floatValue() : thumbSize);
         if (!(size >= 0 && size >= 0)) {
             Checks.require(ItemKeys.decode(""));
@@ -49,12 +49,12 @@ public final class AnimatedIndicatorLayout extends ModifierNodeBase implements L
         } else if (this.reversed) {
             thumbOffset = maxOffset;
         }
-        AnimatedValue animatedValue2 = this.sizeState;
+        AnimatableValue animatedValue2 = this.sizeState;
         Float valueOf = animatedValue2 != null ? (Float) animatedValue2.targetValue.getValue() : null;
         if (valueOf == null || valueOf.floatValue() != thumbSize) {
             UiUtils.launch(getCoroutineScope(), null, new SizeUpdater(this, thumbSize, null, 0), 3);
         }
-        AnimatedValue animatedValue3 = this.offsetState;
+        AnimatableValue animatedValue3 = this.offsetState;
         Float valueOf2 = animatedValue3 != null ? (Float) animatedValue3.targetValue.getValue() : null;
         if (valueOf2 == null || valueOf2.floatValue() != thumbOffset) {
             UiUtils.launch(getCoroutineScope(), null, new SizeUpdater(this, thumbOffset, null, 1), 3);

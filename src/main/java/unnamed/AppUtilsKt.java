@@ -390,6 +390,11 @@ public abstract class AppUtilsKt {
         }
     }
 
+    // Decodes all bytes left in the source with the charset.
+    public static String decodeString(ByteSource source, Charset charset) {
+        return Encoding.decodeAll(charset.newDecoder(), source);
+    }
+
     public static String decodeString(BufferedSource source, Charset charset) {
         source.getClass();
         charset.getClass();

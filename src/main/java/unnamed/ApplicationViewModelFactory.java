@@ -83,4 +83,11 @@ public final class ApplicationViewModelFactory extends ClassFactory {
             }
         }
     }
+
+    // The same creation from extras held as a CompressionMode.
+    public ViewModelBase resolveWith(Class modelClass, CompressionMode extras) {
+        LruCacheCopy copy = new LruCacheCopy(0);
+        copy.entries.putAll(extras.values);
+        return resolveWith(modelClass, copy);
+    }
 }

@@ -77,4 +77,14 @@ public final class Arrays2 {
         TextFields.textField(value, onValueChange, modifier, readOnly, label, null, null, placeholder, trailingIcon,
                 singleLine, maxLines, minLines, interactionSource, colors, composer, changed);
     }
+
+    // The modifier followed by two elements.
+    public static Rule chainElement(Rule modifier, Rule first, Rule second) {
+        return modifier.then(first).then(second);
+    }
+
+    // The modifier followed by the element when the condition holds, else the modifier alone.
+    public static Rule chainElementIf(Rule modifier, boolean condition, Rule element) {
+        return condition ? modifier.then(element) : modifier;
+    }
 }

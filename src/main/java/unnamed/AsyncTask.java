@@ -326,7 +326,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             Outcomes.throwOnFailure(result);
             try {
                 RemoteSource remote = repository.remote;
-                String slug = ((ContentItem) this.secondary).slug;
+                String slug = ((ContentItem) this.secondary).source;
                 this.label = 1;
                 result = remote.fetchText(key, slug, this);
             } catch (Exception e) {
@@ -520,7 +520,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                 for (int i = 0; i < contentId.length(); i++) {
                                     if (!Character.isDigit(contentId.charAt(i))) {
                                         // non-numeric ids are only matched against the selected entry
-                                        remoteData = (ContentItem) searchViewModel.selected.current();
+                                        remoteData = (ContentItem) searchViewModel.selectedState.getValue();
                                         if (remoteData != null && (Objects2.areEqual(remoteData.copy, contentId) || Objects2.areEqual(remoteData.summary, contentId))) {
                                             break lookup;
                                         }
@@ -818,14 +818,14 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         }
                     } else {
                         Outcomes.throwOnFailure(result);
-                        ScrollNode node = handler.scrollNode;
+                        ScrollLogic node = ((DeferredEffectHandler) handler).pendingState;
                         ChildCoordinates coordinates = (ChildCoordinates) this.secondary;
                         DispatchTask5 rectSupplier = (DispatchTask5) this.tertiary;
                         BoundsProvider provider = new BoundsProvider(handler, coordinates, rectSupplier);
                         this.label = 1;
                         BoundsRect bounds = (BoundsRect) provider.bounds();
                         Object outcome;
-                        if (bounds != null && !ScrollNode.isInView(node, bounds, 0L, 0L, 3)) {
+                        if (bounds != null && !ScrollLogic.isInView(node, bounds, 0L, 0L, 3)) {
                             Cancellable ca = new Cancellable(1, SerializationErrors.intercepted(this));
                             ca.initCancellability();
                             BoundsRequest request = new BoundsRequest(provider, ca);
@@ -836,7 +836,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                 ca.resumeWith(a1);
                             } else {
                                 ca.invokeOnCancellation(new RemoveAction(10, queue, request));
-                                IndexRange range = Ranges.until(0, items.size);
+                                IndexRange range = IndexRange.until(0, items.size);
                                 int first = range.first;
                                 int index = range.last;
                                 insert: {
@@ -1000,7 +1000,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     }
 
                     String desc = (String) result;
-                    String url = item.url;
+                    String url = item.link;
                     return new ItemPreview(logo, desc, url);
                 }
                 case 8: {
@@ -1049,7 +1049,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             if (!sync.isConnected()) return new ResultBox(new ThrowableHolder(new Exception(StringResources.decode(""))));
 
                             MediaRef ref = repository.resolveRef(details);
-                            String entryId = details.entryId;
+                            String entryId = details.mediaInfo;
                             if (ref == null) return new ResultBox(new ThrowableHolder(new Exception(StringDecoderI.decode(""))));
 
                             boolean external = request.external;
@@ -1061,7 +1061,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                 if (pushed == cs) return cs;
                                 return new ResultBox(pushed);
                             }
-                            String kind = details.kind.toLowerCase(Locale.ROOT);
+                            String kind = details.region.toLowerCase(Locale.ROOT);
                             int hashCode = kind.hashCode();
                             if (hashCode == 104087344 && kind.equals("")) {
                                 List entries = CollectionHelpers.listOfSingle(new ListEntry(entryId, null, ref));
@@ -1069,7 +1069,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                 response = sync.push(listId, entries, null, this);
                                 if (response == cs) return cs;
                             } else if ((hashCode == 3714 || hashCode == 3529469) && kind.equals("")) {
-                                List entries = CollectionHelpers.listOfSingle(new HistoryEntry(entryId, null, ref));
+                                List entries = CollectionHelpers.listOfSingle(new ListEntry(entryId, null, ref));
                                 this.label = 3;
                                 response = sync.push(listId, null, entries, this);
                                 if (response == cs) return cs;
@@ -1084,7 +1084,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             response = ((Outcome) result).value;
                         }
                         Outcomes.throwOnFailure(response);
-                        SyncResponse body = (SyncResponse) response;
+                        Object body = response;
                         value = UnitValue.INSTANCE;
                     } catch (Exception e) {
                         value = new ThrowableHolder(e);

@@ -30,7 +30,7 @@ public final class AttachableObserver extends ModifierNodeBase implements DrawNo
     }
 
     @Override
-    public final void onValueChanged(ValueUpdate update) {
+    public final void onValueChanged(ChangedValue update) {
         this.sessionState.setValue(update);
     }
 }

@@ -728,7 +728,7 @@ public abstract class AwaitUtils {
         pe1.updateBlock = updateBlock;
     }
 
-    public static final void ClickableTextRegion(boolean isLeftHandle, TextDirectionKind direction, TextSelector state, Composer composer, int i) {
+    public static final void ClickableTextRegion(boolean isLeftHandle, TextDirectionKind direction, ClockSource state, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1344558920);
         int dirty;
@@ -760,26 +760,26 @@ public abstract class AwaitUtils {
                 composerImpl.updateRememberedValue(rememberedClock);
             }
             Clock2 clock = (Clock2) rememberedClock;
-            boolean reversed = TextRanges.isReversed(state.getSelection().range);
-            int offset = (int) (isLeftHandle ? state.getSelection().range >> 32 : state.getSelection().range & 0xffffffffL);
-            TextLayoutHolder layoutHolder = state.layout;
+            boolean reversed = TextRanges.isReversed(state.getTextValue().selection);
+            int offset = (int) (isLeftHandle ? state.getTextValue().selection >> 32 : state.getTextValue().selection & 0xffffffffL);
+            TextLayoutState layoutHolder = state.layoutState;
             float lineValue = 0.0F;
             if (layoutHolder != null) {
-                TextLayoutInfo layoutInfo = layoutHolder.getLayoutResult();
+                LayoutResultProxy layoutInfo = layoutHolder.getLayoutResult();
                 if (layoutInfo != null) {
-                    TextLayoutSnapshot snapshot = layoutInfo.result;
+                    TextLayoutOutput snapshot = layoutInfo.value;
                     if (offset >= 0) {
-                        TextParagraphStyle input = snapshot.input;
-                        TextLayout textLayout = snapshot.layout;
+                        TextLayoutInputs input = snapshot.input;
+                        ParagraphLayout textLayout = snapshot.paragraph;
                         if (input.text.text.length() != 0) {
                             int line = Math.min(textLayout.getLineForOffset(offset), Math.min(textLayout.lineCount - 1, textLayout.maxLines - 1));
                             if (offset <= textLayout.getLineEnd(line, false)) {
                                 textLayout.requireLineIndexInRange(line);
                                 ArrayList paragraphs = textLayout.paragraphInfoList;
                                 LayoutContext paragraphInfo = (LayoutContext) paragraphs.get(HashingUtil.binarySearchLine(line, paragraphs));
-                                ParagraphLayout paragraph = paragraphInfo.paragraph;
+                                TextLayoutData paragraph = paragraphInfo.layout;
                                 int localLine = line - paragraphInfo.startLineIndex;
-                                lineValue = paragraph.layout.getLineHeight(localLine);
+                                lineValue = paragraph.info.getLineHeight(localLine);
                             }
                         }
                     }
@@ -799,7 +799,7 @@ public abstract class AwaitUtils {
         }
         ScopeUpdate pe1 = composerImpl.endRestartGroup();
         if (pe1 != null) {
-            pe1.updateBlock = new RenderLambda(isLeftHandle, direction, state, i, 3);
+            pe1.updateBlock = new TextHandleLambda(isLeftHandle, direction, state, i, 3);
         }
     }
 
@@ -1249,9 +1249,9 @@ public abstract class AwaitUtils {
         return cachedIcon = builder.build();
     }
 
-    public static final TextDirectionKind resolveTextOffset(TextLayoutSnapshot uz, int i) {
-        TextParagraphStyle textParagraphStyle = uz.input;
-        TextLayout layout = uz.layout;
+    public static final TextDirectionKind resolveTextOffset(TextLayoutOutput uz, int i) {
+        TextLayoutInputs textParagraphStyle = uz.input;
+        ParagraphLayout layout = uz.paragraph;
         if (textParagraphStyle.text.text.length() != 0) {
             int lineForOffset = layout.getLineForOffset(i);
             if (i != 0 && lineForOffset == layout.getLineForOffset(i - 1)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoolStatePair implements Flow2 {
+public class BoolStatePair implements Flow2 {
 
     public final MutableState2 current;
 

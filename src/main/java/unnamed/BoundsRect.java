@@ -22,6 +22,11 @@ public final class BoundsRect {
         return ((long) Float.floatToRawIntBits(x)) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    // The rectangle as one packed offset: its top-left corner.
+    public final long packed() {
+        return topLeft();
+    }
+
     public final float width() {
         return this.right - this.left;
     }

@@ -53,6 +53,8 @@ public class BrowseGridFragment extends BaseBrowseFragment {
     public final ProgressIndicatorManager mTransitionHelper;
     public int mSelectedPosition;
     public ItemSelectionRelay enterTransition;
+    // The listener told of clicks on the grid's items (handed to the grid presenter).
+    public ItemListener exitTransition;
     public final HostState mViewsCreatedGuard;
     public final SelectionChangeListener mChildLaidOutListener;
     public final GridViewListener mOnChildLaidOutListener;

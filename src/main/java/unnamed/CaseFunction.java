@@ -88,7 +88,7 @@ public final class CaseFunction implements ValueMapper {
             return unit;
          }
          case 1: {
-            StreamState stream = (StreamState) first;
+            LoadingStream stream = (LoadingStream) first;
             PlaybackHolder holder = (PlaybackHolder) second;
             AnnotatedTextState textState = (AnnotatedTextState) third;
             LoadParams request = (LoadParams) fourth;
@@ -151,12 +151,12 @@ public final class CaseFunction implements ValueMapper {
          }
          case 4: {
             FloatHolder previous = (FloatHolder) first;
-            Easing easing = (Easing) second;
+            ScrollingScope easing = (ScrollingScope) second;
             FloatHolder target = (FloatHolder) third;
             TargetHolder targetHolder = (TargetHolder) fourth;
             AnimationFrame anim = (AnimationFrame) argument;
             float delta = ((Number) anim.valueState.getValue()).floatValue() - previous.value;
-            float consumed = easing.apply(delta);
+            float consumed = easing.scrollBy(delta);
             previous.value = ((Number) anim.valueState.getValue()).floatValue();
             target.value = ((Number) anim.getVelocity()).floatValue();
             if (Math.abs(delta - consumed) > 0.5F) {
@@ -251,12 +251,12 @@ public final class CaseFunction implements ValueMapper {
             List items = (List) third;
             PageSource source = (PageSource) fourth;
             Event event = (Event) argument;
-            Timeline timeline = event.timeline;
+            SlotHandle timeline = event.timeline;
             int count = timeline != null ? timeline.getCount() : 0;
             int total = 0;
             for (int index = 0; index < count; index++) {
                BooleanMode mode = source.mode;
-               Timeline current = event.timeline;
+               SlotHandle current = event.timeline;
                long packed = 0L;
                long part;
                if (mode == BooleanMode.PRIMARY) {
@@ -331,10 +331,10 @@ public final class CaseFunction implements ValueMapper {
                   int loadedSize = loaded.size();
                   String label = session.label;
                   String name = session.title;
-                  String linkUrl = session.linkUrl;
+                  String linkUrl = session.extra;
                   boolean hasMore;
                   decide: {
-                     if (label != null && session.tooltip != null && !StringMatchers.isEqualTo(linkUrl, "Trakt")) {
+                     if (label != null && session.detail != null && !StringMatchers.isEqualTo(linkUrl, "Trakt")) {
                         if (loadedSize <= 0 || loader.nextPage(session, position, loadedSize) == null) {
                            hasMore = false;
                         } else {
@@ -346,7 +346,7 @@ public final class CaseFunction implements ValueMapper {
                            if (StringMatchers.endsWithOption(name, suffix, false)) {
                               if (loadedSize > 0) {
                                  int totalCount = items.size() + loadedSize;
-                                 Iterator iterator = ((Iterable) loader.lookupSource.holder.flow.getValue()).iterator();
+                                 Iterator iterator = ((Iterable) loader.cardRepository.queryRecords.getValue()).iterator();
                                  Object found;
                                  do {
                                     if (!iterator.hasNext()) {
@@ -387,7 +387,7 @@ public final class CaseFunction implements ValueMapper {
          }
          case 10: {
             FloatHolder previous = (FloatHolder) first;
-            Interpolator interpolator = (Interpolator) second;
+            StepScroller interpolator = (StepScroller) second;
             Bounds bounds = (Bounds) third;
             Threshold threshold = (Threshold) fourth;
             AnimationFrame anim = (AnimationFrame) argument;
@@ -503,7 +503,7 @@ public final class CaseFunction implements ValueMapper {
             List list = (List) first;
             ValueMapper mapper = (ValueMapper) second;
             LazyHolder2 lazyHolder = (LazyHolder2) third;
-            ContentParam param = (ContentParam) fourth;
+            CacheEntry param = (CacheEntry) fourth;
             RowStore rows = (RowStore) argument;
             rows.getClass();
             int size = list.size();

@@ -10,6 +10,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 public abstract class CertificateChainCleaner {
     public abstract List<Certificate> clean(List<Certificate> chain, String hostname) throws SSLPeerUnverifiedException;
 
+    // The label of a dialog's confirming button.
+    public static final ComposableLambda2 DEFAULT = new ComposableLambda2(-1538421503, false, new ButtonContents.Label(8));
+
     public static CertificateChainCleaner get(CertificateCleaner trustRootIndex) {
         return new BasicCertificateChainCleaner(trustRootIndex);
     }

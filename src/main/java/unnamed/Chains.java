@@ -1043,6 +1043,13 @@ public abstract class Chains {
         }
     }
 
+    // The flow row under the name its restart lambda gives it.
+    public static final void arrangeChains(Rule modifier, LayoutStrategy horizontal, VerticalArrangement vertical,
+            Alignment2 alignment, int maxItems, int maxLines, ComposableLambda2 content, Composer composer, int changed) {
+        flowRow(modifier, (HorizontalArrangement) horizontal, vertical, alignment, maxItems, maxLines, content, composer,
+                changed);
+    }
+
     public static int readVariableBits(BitReader reader, int[] widths) {
         int index = 0;
         int extra = 0;

@@ -328,6 +328,10 @@ public class ChannelImpl implements UpdateChannel {
         return trySend(element);
     }
 
+    public final boolean send(Object element) {
+        return trySend(element);
+    }
+
     // Sends element, suspending while the buffer is full; throws when the channel is closed.
     public final Object send(Object element, ft0 continuation) {
         int outcome;

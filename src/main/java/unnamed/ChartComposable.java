@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ChartComposable implements TernaryFunction {
     public final CacheEntry $colors;
-    public final ImageCache $model;
+    public final MediaConfig $model;
     public final int $rowCount;
     public final int $selectedIndex;
     public final ConfigBundle2 $this_PanelChart;
@@ -20,7 +20,7 @@ public final class ChartComposable implements TernaryFunction {
     public final ValueSupplier5 $spacing;
     public final List $items;
 
-    public ChartComposable(final ImageCache imageCache, final int selectedIndex, final int rowCount, final ValueMapper onPrev, final MediaDetails2 style, final ValueMapper onNext, final ValueMapper onSelect, CacheEntry colors, final ValueSupplier5 paddingStart,
+    public ChartComposable(final MediaConfig imageCache, final int selectedIndex, final int rowCount, final ValueMapper onPrev, final MediaDetails2 style, final ValueMapper onNext, final ValueMapper onSelect, CacheEntry colors, final ValueSupplier5 paddingStart,
                 final ValueSupplier5 paddingEnd,
                 final ValueSupplier5 paddingTop,
                 final ValueSupplier5 paddingBottom,
@@ -111,13 +111,13 @@ public final class ChartComposable implements TernaryFunction {
             final MediaDetails2 style = this.$style;
             final ValueMapper onSelect = this.$onSelect;
             final int rowCount = this.$rowCount;
-            ComposeScreens.panel(style, stepHandler, onSelect, rowCount, panelWidth, panelHeight, $colors, $paddingStart, $paddingEnd, $paddingTop, $paddingBottom, this.$spacing, impl, 0, 0);
-            ComposeScreens.details(style, rowCount, $this_PanelChart, $items, panelWidth, base, impl, 196608);
+            ComposeScreens.card(style, stepHandler, onSelect, rowCount, panelWidth, panelHeight, $colors, $paddingStart, $paddingEnd, $paddingTop, $paddingBottom, this.$spacing, impl, 0, 0);
+            ComposeScreens.tags(style, rowCount, $this_PanelChart, $items, panelWidth, base, impl, 196608);
             impl.closeNode(true);
             IntCollections.spacer(impl, StateValues.size(base, 15.0F));
-            final ArrayList images = this.$model.images;
-            final q64 galleryModifier = StateValues.height(new WeightModifier(1.0F, true), 198.0F);
-            ComposeScreens.gallery(images, this.$selectedIndex, rowCount, onPrev, galleryModifier, impl, 0);
+            final ArrayList images = this.$model.items;
+            final Rule galleryModifier = StateValues.height(new WeightModifier(1.0F, true), 198.0F);
+            ComposeScreens.chips(images, this.$selectedIndex, rowCount, onPrev, galleryModifier, impl, 0);
             impl.closeNode(true);
         } else {
             impl.skipRest();

@@ -45,13 +45,13 @@ public final class ClasspathScanner extends AbstractScanTask implements ValueSup
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    TransitionState transitionState = (TransitionState) this.captured;
+                    StateConfig transitionState = (StateConfig) this.captured;
                     Object source = transitionState.source.getCurrent();
-                    TransitionPhase idle = TransitionPhase.IDLE;
+                    TransitionState idle = TransitionState.AFTER;
                     return source == idle && transitionState.stateValue.getValue() == idle;
                 }
                 case 2:
-                    return new DrawableCallbackDispatcher((CallbackTarget) this.captured, 1);
+                    return new DrawableCallbackDispatcher((DrawableHolder) this.captured, 1);
                 case 3:
                     return (List) this.captured;
                 case 4: {
@@ -72,11 +72,11 @@ public final class ClasspathScanner extends AbstractScanTask implements ValueSup
                 case 6: {
                     ChainableElement context = ContextUtils.combine(new ParentJob(null), new HandlerElement(ErrorHandlers.DEFAULT, 0));
                     CoroutineCloseable closeable = (CoroutineCloseable) this.captured;
-                    return context.plus(closeable.context)
-                            .plus(new NamedElement(closeable.name.concat(LabelResources.decode(""))));
+                    return context.plus(closeable.dispatcher)
+                            .plus(new ContextPart(closeable.name.concat(LabelResources.decode(""))));
                 }
                 case 7:
-                    return ((AbstractDataSource) (DataSource) this.captured).fetch();
+                    return ((StreamBase) this.captured).open();
                 default: {
                     ScanRequest scanRequest = (ScanRequest) this.captured;
                     ClassLoader loader = scanRequest.loader;

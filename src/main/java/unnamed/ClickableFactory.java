@@ -60,7 +60,7 @@ public final class ClickableFactory implements ValueMapper
       {
          final Callback2[] callback2Arr = (Callback2[]) this.first;
          final List children = (List) this.second;
-         final WithType layoutScope = (WithType) this.third;
+         final LayoutDirectional layoutScope = (LayoutDirectional) this.third;
          final MutableCounter widthHolder = (MutableCounter) this.fourth;
          final MutableCounter heightHolder = (MutableCounter) this.fifth;
          final BoxPolicy alignmentHolder = (BoxPolicy) this.sixth;
@@ -89,7 +89,7 @@ public final class ClickableFactory implements ValueMapper
          labeledRegistryHolder.getClass();
          final int sourceCount = ( (Countable) sourceItem ).count();
          final ClickLambda clickLambda = new ClickLambda( 5, sourceItem );
-         final ItemContentLambda listFactory = new ItemContentLambda( sourceItem, cacheEntry2, items, key, mutableState, secondEntry );
+         final StatusCardItemContent listFactory = new StatusCardItemContent( sourceItem, cacheEntry2, items, key, (MutableState) mutableState, secondEntry );
          labeledRegistryHolder.register( sourceCount, null, clickLambda, new ComposableLambda2( 2039820996, true, listFactory ) );
          objectInstance = rh7.a;
          break;
@@ -104,31 +104,31 @@ public final class ClickableFactory implements ValueMapper
          final ComposableAction composableAction = (ComposableAction) this.sixth;
          final FragmentContainerView fragmentContainerView = (FragmentContainerView) mixedData;
          fragmentContainerView.getClass();
-         final k32 hostFragmentManager = hostActivity.getHostFragmentManager();
+         final DefaultSettings2 hostFragmentManager = hostActivity.getHostFragmentManager();
          hostFragmentManager.getClass();
-         final Fragment2 fragmentById = hostFragmentManager.C( fragmentContainerView.getId() );
-         yf1 verticalGridFragment2;
-         if ( fragmentById instanceof yf1 )
+         final Fragment2 fragmentById = hostFragmentManager.findFragmentById( fragmentContainerView.getId() );
+         VerticalGridFragment verticalGridFragment2;
+         if ( fragmentById instanceof VerticalGridFragment )
          {
-            verticalGridFragment2 = (yf1) fragmentById;
+            verticalGridFragment2 = (VerticalGridFragment) fragmentById;
          }
          else
          {
-            final yf1 verticalGridFragment = new yf1();
+            final VerticalGridFragment verticalGridFragment = new VerticalGridFragment();
             try
             {
-               final zu fragmentTransaction = new zu( hostFragmentManager );
-               fragmentTransaction.j( fragmentContainerView.getId(), verticalGridFragment, null );
-               fragmentTransaction.f();
+               final FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord( hostFragmentManager );
+               fragmentTransaction.replace( fragmentContainerView.getId(), verticalGridFragment, null );
+               fragmentTransaction.commitNow();
             }
             catch ( final Exception ignored )
             {
             }
-            final Fragment2 attachedFragment = hostFragmentManager.C( fragmentContainerView.getId() );
-            yf1 verticalGridFragment3 = null;
-            if ( attachedFragment instanceof yf1 )
+            final Fragment2 attachedFragment = hostFragmentManager.findFragmentById( fragmentContainerView.getId() );
+            VerticalGridFragment verticalGridFragment3 = null;
+            if ( attachedFragment instanceof VerticalGridFragment )
             {
-               verticalGridFragment3 = (yf1) attachedFragment;
+               verticalGridFragment3 = (VerticalGridFragment) attachedFragment;
             }
             verticalGridFragment2 = ( verticalGridFragment3 == null ) ? verticalGridFragment : verticalGridFragment3;
          }
@@ -136,33 +136,33 @@ public final class ClickableFactory implements ValueMapper
          valueMapper2.getClass();
          valueMapper3.getClass();
          composableAction.getClass();
-         verticalGridFragment2.P0 = valueMapper2;
-         verticalGridFragment2.Q0 = valueMapper3;
-         verticalGridFragment2.R0 = composableAction;
-         verticalGridFragment2.O0 = valueMapper;
+         verticalGridFragment2.onItemRendered = valueMapper2;
+         verticalGridFragment2.onItemInvoked = valueMapper3;
+         verticalGridFragment2.rowPresenter = composableAction;
+         verticalGridFragment2.onItemSelected = valueMapper;
          // Display label per item: label, else title, else the two parts joined
          final ArrayList labels = new ArrayList<>( ListSizes.sizeOrDefault( unaryFun2, 10 ) );
-         for ( final GridItem gridItem : (List<GridItem>) unaryFun2 )
+         for ( final ContentItem gridItem : (List<ContentItem>) unaryFun2 )
          {
             String label = gridItem.label;
             if ( TextChecks.isNullOrBlank( label ) )
             {
-               label = gridItem.title;
+               label = gridItem.summary;
             }
             if ( label == null )
             {
-               label = StringConcat.concat( gridItem.prefixPart, "", gridItem.suffixPart );
+               label = StringConcat.concat( gridItem.source, "", gridItem.copy );
             }
             labels.add( label );
          }
-         final List previousLabels = verticalGridFragment2.U0;
+         final List previousLabels = verticalGridFragment2.pendingRows;
          final boolean unchanged = labels.equals( previousLabels );
          final boolean appended = !previousLabels.isEmpty() && labels.size() > previousLabels.size()
             && Equality.areEqual( labels.subList( 0, previousLabels.size() ), previousLabels );
-         verticalGridFragment2.N0 = unaryFun2;
-         if ( unaryFun2.size() != verticalGridFragment2.T0 && unaryFun2.size() < verticalGridFragment2.T0 )
+         verticalGridFragment2.rows = unaryFun2;
+         if ( unaryFun2.size() != verticalGridFragment2.selectedIndex && unaryFun2.size() < verticalGridFragment2.selectedIndex )
          {
-            verticalGridFragment2.T0 = -1;
+            verticalGridFragment2.selectedIndex = -1;
          }
          if ( !unchanged )
          {
@@ -172,22 +172,22 @@ public final class ClickableFactory implements ValueMapper
                final List addedItems = oh0.d1( unaryFun2, previousLabels.size() );
                if ( !addedItems.isEmpty() )
                {
-                  final GridItemListener listener = verticalGridFragment2.S0;
-                  if ( listener != null && verticalGridFragment2.n() )
+                  final RowsAdapter listener = verticalGridFragment2.rowsAdapter;
+                  if ( listener != null && verticalGridFragment2.isAdded() )
                   {
                      final Iterator iterator = addedItems.iterator();
                      while ( iterator.hasNext() )
                      {
-                        listener.onItemAdded( (GridItem) iterator.next() );
+                        listener.add( (ContentItem) iterator.next() );
                      }
                   }
                }
-               verticalGridFragment2.U0 = labels;
+               verticalGridFragment2.pendingRows = labels;
             }
             else
             {
-               verticalGridFragment2.U0 = labels;
-               verticalGridFragment2.R();
+               verticalGridFragment2.pendingRows = labels;
+               verticalGridFragment2.updateRows();
             }
          }
          objectInstance = rh7.a;

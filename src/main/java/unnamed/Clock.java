@@ -15,6 +15,10 @@ public final class Clock {
         return ((long) keyCode) << 32;
     }
 
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first)) << 32 | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
@@ -130,5 +134,12 @@ public final class Clock {
             int changed, int defaults) {
         LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
                 content, (ComposeContext) composer, changed, defaults);
+    }
+
+    // Adds a query parameter to a request being built; a null value adds none (PageFetchCoroutine's page and page size).
+    public static void set(RequestParamSink request, String name, Object value) {
+        if (value != null) {
+            request.appendQueryParameter(name, value.toString());
+        }
     }
 }

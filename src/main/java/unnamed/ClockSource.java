@@ -10,6 +10,9 @@ public final class ClockSource {
     public final IndexMapper indexMapper;
     public final IndexMapper offsetTranslator;
     public Haptics haptics;
+    // The observers of the selection gesture: a mouse selection, and a touch drag of the selection; none until set.
+    public TimerConfig timerConfig;
+    public Duration duration;
     public final ColorState handleState = new ColorState(null);
     public final ColorState positionState = new ColorState(null);
     public long dragStartOffset;

@@ -153,4 +153,9 @@ public final class CollectionHelpers {
         }
         return paramType;
     }
+
+    // A read-only list holding the one element.
+    public static java.util.List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

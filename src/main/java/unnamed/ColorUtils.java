@@ -78,6 +78,10 @@ public final class ColorUtils {
         rememberChangeHandler(composer, block, key);
     }
 
+    public static void runEffect(Object composer, Object block, Object key) {
+        rememberChangeHandler(composer, block, key);
+    }
+
     public static void launchEffect(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
@@ -223,5 +227,11 @@ public final class ColorUtils {
             sharedExecutor = java.util.concurrent.Executors.newCachedThreadPool();
         }
         return sharedExecutor;
+    }
+
+    // The item placement animations of a lazy list keyed by its scroll offset; the list places its items where they
+    // are declared, so the modifier stays as it is.
+    public static Rule applyOffset(Rule modifier, ColorState offsetState) {
+        return modifier;
     }
 }

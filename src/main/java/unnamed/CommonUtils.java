@@ -44,4 +44,12 @@ public final class CommonUtils {
     public static void throwArithmeticFailure() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    // Sets the platform matrix to the 2D part of a 4x4 transform held as sixteen floats (element (row, column) at row * 4 + column).
+    public static void setFrom(android.graphics.Matrix target, float[] matrix) {
+        target.setValues(new float[] {
+                matrix[0], matrix[4], matrix[12],
+                matrix[1], matrix[5], matrix[13],
+                matrix[3], matrix[7], matrix[15]});
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public class Component {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final EventType NAME_KEY = new EventType();
+    // The labels of a dialog's confirming and cancelling buttons.
+    public static final ComposableLambda2 primaryContent = new ComposableLambda2(-1538421501, false, new ButtonContents.Label(6));
+    public static final ComposableLambda2 secondaryContent = new ComposableLambda2(-1538421502, false, new ButtonContents.Label(7));
     // Scrolling drags start with any pointer but a mouse (pointer type 2).
     public static final ComponentType DEFAULT = new ComponentType() {
         @Override
@@ -115,5 +118,20 @@ public class Component {
     // The value of a composition local in a map of provided locals.
     public static Object readLocal(ComposeApplier locals, Object local) {
         return locals.read(local);
+    }
+
+    // The image request for the URL in the composition's context, kept while the URL stays the same.
+    public static ContextHolder rememberImage(String url, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LocalContext);
+        boolean invalid = c.changed(url);
+        Object remembered = c.rememberedValue();
+        if (invalid || !(remembered instanceof ContextHolder)) {
+            ContextHolder builder = new ContextHolder(context);
+            builder.data = url;
+            remembered = builder.build();
+            c.updateRememberedValue(remembered);
+        }
+        return (ContextHolder) remembered;
     }
 }

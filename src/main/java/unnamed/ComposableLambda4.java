@@ -15,7 +15,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        ServiceFactory nodeFactory = ComposeEffectKeys.nodeFactory;
+        NodeConstructor nodeFactory = ComposeEffectKeys.nodeFactory;
         Color2 modifier = Color2.EMPTY;
         boolean skipped = false;
         VoidResult unit = VoidResult.INSTANCE;
@@ -46,7 +46,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         Rule padded = Encoding.applyInsets(
                                 Modifiers.withSize(modifier, Dimens.defaultWidth, Dimens.defaultHeight),
                                 (Insets2) target);
-                        RowMeasurePolicy arrangement = GlUtil.floatSlots;
+                        LayoutStrategy arrangement = GlUtil.floatSlots;
                         Alignment2 verticalAlignment = ComposeUtils.horizontalCenter;
                         ComposableLambda2 content = ColorUtils.ComposableAction;
                         RowLayoutPolicy policy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, impl, 54);

@@ -93,7 +93,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             boolean tst = composerImpl.h(books) | composerImpl.f(onBookClick);
             Object e0Rv = composerImpl.Q();
             if (tst || e0Rv == EmptyMarker4.DEFAULT_SENTINEL) {
-                e0Rv = new ListContentLambda(books, onBookClick, selectedBook, 19);
+                e0Rv = new BookListContent(books, onBookClick, selectedBook);
                 composerImpl.o0(e0Rv);
             }
             Clock.lazyColumn(modifierI, null, null, paddingValues, null, null, false, null, (ValueMapper) e0Rv, composerImpl, 24582, 494);

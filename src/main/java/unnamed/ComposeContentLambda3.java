@@ -173,7 +173,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
     }
 
     private Object renderActionBar(Object obj, Object obj2, Object obj3) {
-        FilterRule filterRule = (FilterRule) this.first;
+        OptionEntry filterRule = (OptionEntry) this.first;
         ValueMapper valueMapper = (ValueMapper) this.third;
         ValueMapper valueMapper2 = (ValueMapper) this.fourth;
         StateCell mutableState = (StateCell) this.second;
@@ -261,7 +261,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (((ItemHolder) it.next()).checked) {
+                    if (((Toggle) it.next()).checked) {
                         noneChecked = false;
                         break;
                     }
@@ -697,7 +697,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                         boolean changed = composerImpl.changed(positionState);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == emptyMarker4) {
-                            rememberedValue = new PositionCallback(positionState, 2);
+                            rememberedValue = new PositionRecorder(positionState, 2);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Rule positioned = ColorUtils.onPositioned(fill, (ValueMapper) rememberedValue);
@@ -892,7 +892,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                 SettingsViewModel viewModel = (SettingsViewModel) obj7;
                 BackStack backStack = (BackStack) obj6;
                 ValueHolder2 extraState = (StateCell) obj5;
-                ValueStore scope = (ValueStore) obj;
+                IdleState scope = (IdleState) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();

@@ -26,6 +26,8 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     public final int id;
     public final int flags;
     public ItemBinding binding;
+    // The view configuration of the view the node is attached to (touch slop, timeouts); none until attached.
+    public android.view.ViewConfiguration configuration;
     public boolean isInserting;
     public boolean ignoreRequests;
     public IntrinsicMeasurePolicy measurePolicy;
@@ -55,13 +57,12 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     public ComposeEffectKeys lookaheadRoot;
     // The holder of the Android view this node hosts, when it hosts one.
     public InteropHolder interopHolder;
-    private boolean measurePending = true;
+    public final MeasureFlag measureState = new MeasureFlag();
     private boolean layoutPending = true;
     private boolean placed;
     private int x;
     private int y;
     public float zIndex;
-    public final NodeChainEntry nodes = new NodeChainEntry();
     public int attachCount;
     // depth in the tree, set on attach; the remeasure queue orders nodes by it
     public int priority;
@@ -168,6 +169,9 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
             throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
         }
         this.binding = owner;
+        if (owner instanceof android.view.View) {
+            this.configuration = android.view.ViewConfiguration.get(((android.view.View) owner).getContext());
+        }
         this.priority = this.parentNode != null ? this.parentNode.priority + 1 : 0;
         this.attachCount++;
         this.layoutDirection = this.scope.getLayoutDirection();
@@ -199,7 +203,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     }
 
     public final boolean isMeasurePending() {
-        return this.measurePending;
+        return this.measureState.isPending;
     }
 
     public final boolean isLayoutPending() {
@@ -233,8 +237,8 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
             return;
         }
         ComposeEffectKeys node = this;
-        while (node != null && !node.measurePending) {
-            node.measurePending = true;
+        while (node != null && !node.measureState.isPending) {
+            node.measureState.isPending = true;
             node = node.parentNode;
         }
         ItemBinding owner = this.binding;
@@ -245,7 +249,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
 
     public static void invalidateMeasure(ComposeEffectKeys node, boolean forceRequest, int mask) {
         if (forceRequest) {
-            node.measurePending = false;
+            node.measureState.isPending = false;
         }
         node.requestRemeasure();
     }
@@ -316,7 +320,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
 
     // Measures this node under constraints unless it was measured under them and nothing changed since.
     public final boolean remeasure(long constraints) {
-        if (!this.measurePending && this.measureResult != null && this.placeable.measurementConstraints == constraints) {
+        if (!this.measureState.isPending && this.measureResult != null && this.placeable.measurementConstraints == constraints) {
             return false;
         }
         List<ComposeEffectKeys> measurables = getMeasuredChildren();
@@ -328,7 +332,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
             result = measureStacked(measurables, constraints);
         }
         this.measureResult = result;
-        this.measurePending = false;
+        this.measureState.isPending = false;
         this.layoutPending = true;
         this.placeable.setMeasurementConstraints(constraints);
         this.placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
@@ -489,5 +493,10 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
         public boolean isRtl() {
             return getLayoutDirection() == LayoutDirection.Rtl;
         }
+    }
+
+    // Whether the node waits to be measured again.
+    public static final class MeasureFlag {
+        public boolean isPending = true;
     }
 }

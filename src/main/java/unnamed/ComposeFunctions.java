@@ -212,6 +212,13 @@ public final class ComposeFunctions {
                 changed, changed1, defaults);
     }
 
+    // The image composable as some lambdas name it: the model comes from the lambda, see remoteImage.
+    public static void Text(ValueSupplier5 model, Object modifier, Object request, Object component, Object options,
+            Object onState, Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
+        remoteImage(model, modifier, request, component, options, onState, loading, failure, composer, changed,
+                changed1, defaults);
+    }
+
     // An Android view hosted in the composition; see AndroidViews.
     public static void androidView(ValueMapper factory, UiModifier modifier, ValueMapper update, UiComposer composer, int changed, int defaults) {
         AndroidViews.embed(factory, modifier, update, composer, changed, defaults);

@@ -215,4 +215,23 @@ public final class ComposeHelpers {
         df0 kClass = Reflection.kotlinClass(raw instanceof Class ? (Class) raw : Object.class);
         return new TypeInfo(kClass, element, kClass);
     }
+
+    // The element type information of a Sequence<T> body (copyWithCachedNode under its other name).
+    public static TypeInfo serializerFor(TypeInfo typeInfo) {
+        return copyWithCachedNode(typeInfo);
+    }
+
+    // A toggle row with an icon and a label, accented while checked; a click runs onClick. Defaults bit 6 leaves out
+    // the modifier. ContentBinder composes it again.
+    public static void composeSwitchIcon(Modifier2 icon, String label, boolean checked, boolean enabled,
+            ValueSupplier5 onClick, Rule modifier, boolean sticky, Composer composer, int changed, int defaults) {
+        UiComposer ui = (UiComposer) composer;
+        ui.startRestartGroup(-1931400371);
+        Rule applied = (defaults & 32) != 0 ? null : modifier;
+        PlayerUiComponents.IconToggle(icon, label, checked, enabled, onClick, applied, ui);
+        ScopeUpdate scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentBinder(icon, label, checked, enabled, onClick, modifier, sticky, changed, defaults));
+        }
+    }
 }

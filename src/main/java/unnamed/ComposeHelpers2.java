@@ -83,6 +83,20 @@ public final class ComposeHelpers2 {
         return requireLayoutNode(node);
     }
 
+    // awaitEachGesture: runs the gesture block (its receiver the pointer event scope) for each gesture of the handler's scope.
+    public static Object detectGestures(androidx.compose.ui.input.pointer.PointerInputScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return GestureCycle.run((PointerSession) (Object) scope, block, ((KotlinContinuation) continuation).delegate);
+    }
+
+    // The coordinator the node measures and draws in.
+    public static LayoutNodeBase requireCoordinator(ModifierNodeBase node, int kind) {
+        Object owner = node.node.owner;
+        if (owner instanceof LayoutNodeBase) {
+            return (LayoutNodeBase) owner;
+        }
+        throw new IllegalStateException("Required coordinator of kind " + kind + " was null");
+    }
+
     // The coordinates of the node's layout: its measured size, and whether the node is attached.
     public static SizedCoordinates getCoordinator(ModifierNodeBase node, int kind) {
         NodeUtil.requireCoordinator(node, kind);
@@ -285,5 +299,54 @@ public final class ComposeHelpers2 {
 
     public static VectorImage defaultModifier() {
         return defaultIcon();
+    }
+
+    // Launches block in scope with the writing side of a new channel as its receiver; the channel closes when the
+    // block ends, with the failure it ended in, if any.
+    public static WriterJob launchWriter(uw0 scope, ChainableElement context, boolean autoFlush, Object block) {
+        final Codec2 channel = new Codec2(autoFlush);
+        final StandaloneJob job = new StandaloneJob(Coroutines.newContext(scope, context), true, true);
+        job.invokeOnCompletion(false, true, new ValueMapper() {
+            @Override
+            public Object invoke(Object cause) {
+                channel.closeWith(cause instanceof Throwable ? (Throwable) cause : null);
+                return Unit.INSTANCE;
+            }
+        });
+        TaskScope writerScope = new TaskScope() {
+            @Override
+            public ChainableElement getItems() {
+                return job.context;
+            }
+        };
+        Coroutines.startCoroutine(block, new SourceWrapper2(writerScope, channel), job);
+        return new WriterJob(job, channel);
+    }
+
+    // A text selection handle at the position its provider reports; it points left or right by which end it marks, the text direction and whether the ends crossed.
+    public static final void renderBar(Clock2 offsetProvider, boolean isStartHandle, TextDirectionKind direction, boolean handlesCrossed, long minTouchTargetSize,
+            float lineHeight, Rule modifier, ComposerImpl composer, int changed) {
+        UiComposer ui = composer;
+        ui.startRestartGroup(-1761577736);
+        boolean ltrHandle = direction == TextDirectionKind.Ltr && !handlesCrossed || direction == TextDirectionKind.Rtl && handlesCrossed;
+        boolean isLeft = isStartHandle ? ltrHandle : !ltrHandle;
+        ui.startNode();
+        if (ui.getInserting()) {
+            ui.createNode((z42) SelectionHandleNode::new);
+        } else {
+            ui.useNode();
+        }
+        ((SelectionHandleNode) ui.currentNode()).update(offsetProvider, isLeft, lineHeight, minTouchTargetSize, modifier);
+        ui.endNode();
+        ScopeUpdate scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new o52() {
+                @Override
+                public Object j(Object nextComposer, Object ignored) {
+                    renderBar(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier, (ComposerImpl) nextComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
     }
 }

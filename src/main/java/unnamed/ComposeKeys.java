@@ -35,4 +35,24 @@ public interface ComposeKeys {
     static long compositeKeyHash(Object composer) {
         return ((UiComposer) composer).compoundKeyHash;
     }
+
+    // A menu item: a focusable button with the icon and the label; onFocused runs each time the item gains focus.
+    // Defaults bit 3 leaves out the modifier, bit 5 the trailing content.
+    static void menuItem(String label, boolean selected, ValueSupplier5 onClick, UiModifier modifier, Object icon,
+            Object trailing, ValueSupplier5 onFocused, Object composer, int changed, int defaults) {
+        UiModifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        if (onFocused != null) {
+            base = FocusRules.onFocusChanged(base, new ValueMapper() {
+                @Override
+                public Object invoke(Object state) {
+                    if (state instanceof BooleanHolder && ((BooleanHolder) state).isFocused()) {
+                        onFocused.getValue2();
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+        Buttons.button(onClick, base, null, true, null, null, null, null, null, new MenuItemContent(label, selected, icon),
+                composer, 0, 0, 0);
+    }
 }

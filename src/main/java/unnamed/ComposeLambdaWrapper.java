@@ -194,18 +194,18 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             VectorConverter converter = OffsetConverters.converter;
             long threshold = OffsetConverters.visibilityThreshold;
             OffsetValue thresholdValue = new OffsetValue(threshold);
-            animated = new AnimatedValue(initialValue, converter, thresholdValue, 8);
+            animated = new AnimatableValue(initialValue, converter, thresholdValue, 8);
             impl.updateRememberedValue(animated);
         }
-        AnimatedValue animatable = (AnimatedValue) animated;
+        AnimatableValue animatable = (AnimatableValue) animated;
         boolean animatableChanged = impl.changedInstance(animatable);
         Object effect = impl.rememberedValue();
         if (animatableChanged || effect == sentinel) {
-            effect = new EffectTask(offsetState, animatable, null, 21);
+            effect = new DerivedEffect(offsetState, animatable, null, 21);
             impl.updateRememberedValue(effect);
         }
         ColorUtils.runEffect(impl, (BinaryFunction) effect, UnitResult.INSTANCE);
-        AnimationState state = animatable.state;
+        ValueHolder2 state = animatable.state;
         boolean stateChanged = impl.changed(state);
         Object reader = impl.rememberedValue();
         if (stateChanged || reader == sentinel) {
@@ -248,7 +248,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
     private final Object applyTypefaceSpan(Object p1, Object p2, Object p3) {
         Spannable spannable = (Spannable) this.first;
         FontContextHolder holder = (FontContextHolder) this.second;
-        FontSpanInfo span = (FontSpanInfo) p1;
+        SpanAttributes span = (SpanAttributes) p1;
         int start = (Integer) p2;
         int end = (Integer) p3;
         FontFamilyRef family = span.fontFamily;
@@ -740,7 +740,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     Object remembered = impl.rememberedValue();
 
                     if (remembered == sentinel) {
-                        remembered = new ToggleAction(currentItem, 10);
+                        remembered = new StateClearAction(currentItem, 10);
                         impl.updateRememberedValue(remembered);
                     }
 
@@ -1094,7 +1094,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     HashUpdater.applyLayout(hashSmall, impl, hashKey, impl);
                     ComposeSetter.set(impl, modifierKey, resolvedSmall);
 
-                    ModifierHolderIcon iconModifier = MediaUiHelpers.objectsEqual(source.album, "")
+                    ModifierHolderIcon iconModifier = MediaUiHelpers.objectsEqual(source.title, "")
                             ? Clock.defaultModifier()
                             : UiHelpersKt.buildCalendarIcon();
 
@@ -1103,7 +1103,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
 
                     IconView.render(iconModifier, null, Modifiers.sized(emptyModifier, 18.0F), iconColor, impl, 3504, 0);
                     MarkerRegistry.Text(
-                            source.genre,
+                            source.description,
                             null,
                             white,
                             TextUnits.sp(13),
@@ -1187,7 +1187,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
             }
             case 8: {
                 ValueMapper blockProvider = (ValueMapper) first;
-                ContentSource source = (ContentSource) second;
+                ContentScope source = (ContentScope) second;
                 ModifierFactory scope = (ModifierFactory) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
@@ -1488,7 +1488,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 return applyTypefaceSpan(p1, p2, p3);
             }
             default: {
-                StateUpdater3 optionsFlow = (StateUpdater3) first;
+                ValueSupplier5 optionsFlow = (ValueSupplier5) first;
                 SelectionState currentSelection = (SelectionState) second;
                 Rule inputModifier = (Rule) p1;
                 UiComposer composer = (UiComposer) p2;
@@ -1517,7 +1517,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                 boolean changedSelection = impl.changed(currentSelection);
                 Object selectedId = impl.rememberedValue();
                 if (changedSelection || selectedId == sentinel) {
-                    selectedId = new CallbackHolder(23, matchedItemState, currentSelection);
+                    selectedId = new PressResetEffect(matchedItemState, currentSelection);
                     impl.updateRememberedValue(selectedId);
                 }
 
@@ -1529,7 +1529,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
 
                 Object pointerInput = impl.rememberedValue();
                 if (dirtyState | dirtySelection | dirtyOptions || pointerInput == sentinel) {
-                    pointerInput = new PointerHandler(scope, matchedItemState, currentSelection, latestOptions);
+                    pointerInput = new PressTapHandler(scope, matchedItemState, currentSelection, latestOptions);
                     impl.updateRememberedValue(pointerInput);
                 }
 

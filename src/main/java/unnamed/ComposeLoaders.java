@@ -111,7 +111,7 @@ abstract public class ComposeLoaders {
     impl.g0(1011326675);
     int dirty = changed | (impl.f(selectedKey) ? 4 : 2) | (impl.h(onSelect) ? 32 : 16) | (impl.h(afterSelect) ? 256 : 128);
     if(impl.V(dirty & 1, (dirty & 0x93) != 146)) {
-      q07 palette = (q07) impl.j(u07.a);
+      ColorScheme palette = (ColorScheme) impl.j(ThemeLocals.colorScheme);
       q64 rootModifier = zq4.A0(sx2.x(x96.c, palette.a, zq4.m), 48.0F, 32.0F);
       aj0 columnPolicy = yi0.a(vr.d, r40.B, impl, 0);
       int keyHash = Long.hashCode(impl.T);

@@ -686,7 +686,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 }
             case 18:
                 {
-                    BooleanHolder booleanHolder = (BooleanHolder) holder;
+                    OrientationHolder booleanHolder = (OrientationHolder) holder;
                     Keyed scope = (Keyed) first;
                     Callback2 placeable = ((Constraints2) second).measure(((PackedCellId) third).value);
                     int alignmentValue = FloatHolder2.isEqual(Float.NaN, Float.NaN)

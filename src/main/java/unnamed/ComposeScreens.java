@@ -123,7 +123,7 @@ public abstract class ComposeScreens {
             Object remembered = composerImpl.Q();
             EmptyMarker4 emptyMarker4 = Defaults15.DEFAULT_SENTINEL;
             if (handlerChanged || remembered == emptyMarker4) {
-                remembered = new KeyHandler(valueSupplier5, valueSupplier52, valueSupplier53, valueSupplier54);
+                remembered = new CardKeyHandler(valueSupplier5, valueSupplier52, valueSupplier53, valueSupplier54);
                 composerImpl.o0(remembered);
             }
             Rule handledRule = BaseTask.withCallback(framedRule, (ValueMapper) remembered);
@@ -212,7 +212,7 @@ public abstract class ComposeScreens {
                 composerImpl.o0(rememberedKeyMapper);
             }
             ValueMapper keyMapper = (ValueMapper) rememberedKeyMapper;
-            ComposableLambda2 content = UiUtils.rememberStateHolder(-1974005716, new TagsContent(configBundle2, list), composerImpl);
+            ComposableLambda2 content = UiUtils.rememberStateHolder(-1974005716, new ContentLambda10(configBundle2, list), composerImpl);
             UiUtils.ShowLabel(mediaDetails2, sizedRule, valueMapper, null, LabelResources.decode(""), keyMapper, content, composerImpl, (i3 & 14) | 1794048, 8);
         } else {
             composerImpl.Y();

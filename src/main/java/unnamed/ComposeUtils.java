@@ -59,6 +59,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final Measurer horizontalStart = new Measurer(-1.0f);
     public static final Measurer horizontalCenter = new Measurer(0.0f);
     public static final Measurer horizontalEnd = new Measurer(1.0f);
+    public static final Measurer endHorizontal = horizontalEnd;
     public static final FractionalOffset verticalTop = new FractionalOffset(-1.0f);
     public static final FractionalOffset verticalCenter = new FractionalOffset(0.0f);
     public static final FractionalOffset verticalBottom = new FractionalOffset(1.0f);
@@ -737,5 +738,18 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
 
     public static Object runWithContextSuspending(ChainableElement context, o52 block, ft0 continuation) {
         return Coroutines.withContext(context, block, continuation);
+    }
+
+    // The text field defaults: the decoration around a field's inner text (see ResultUtils.renderField).
+    public static final class Color {
+        private Color() {
+        }
+
+        public static void drawText(String text, Object innerTextField, boolean enabled, boolean singleLine,
+                VisualTransformation visualTransformation, EventChannel interactionSource, Object label,
+                TextFieldColors colors, Object contentPadding, ComposableLambda2 container, Object composer, int changed) {
+            ResultUtils.renderField(text, innerTextField, null, label, null, singleLine, enabled, interactionSource,
+                    contentPadding, colors, container, (UiComposerImpl) composer, changed, 0);
+        }
     }
 }

@@ -67,4 +67,8 @@ public interface Constraints2 {
     default int hasBoundedHeight(int height) {
         return maxIntrinsicWidth(height);
     }
+
+    default Callback2 measureChild(long constraints) {
+        return measure(constraints);
+    }
 }

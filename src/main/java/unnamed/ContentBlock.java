@@ -6,11 +6,11 @@ public final class ContentBlock implements TernaryFunction {
 	public final boolean isExpanded;
 	public final boolean isSelected;
 	public final String name;
-	public final go7 shape;
-	public final rx6 textStyle;
+	public final VisualTransformation shape;
+	public final TextFieldColors textStyle;
 	public final o52 typography;
 
-	public ContentBlock(String name, boolean isExpanded, boolean isSelected, go7 shape, EventChannel colors, o52 typography, rx6 textStyle, ChunkFactory layoutDirection) {
+	public ContentBlock(String name, boolean isExpanded, boolean isSelected, VisualTransformation shape, EventChannel colors, o52 typography, TextFieldColors textStyle, ChunkFactory layoutDirection) {
 		this.name = name;
 		this.isExpanded = isExpanded;
 		this.isSelected = isSelected;

@@ -93,16 +93,16 @@ public final class ContentFetcher extends AbstractTypedNode implements Function2
                         return new ResultBox(holder);
                      }
                      try {
-                        HttpClient httpClient = (HttpClient) client.helper;
+                        fm2 httpClient = (fm2) client.helper;
                         String headerValue = LabelResources.decode("");
                         HttpRequestBuilder builder = new HttpRequestBuilder();
-                        HeaderUtil.setHeader(builder.headers, headerValue);
-                        PackedDataHolder.configureRequest(client, builder);
-                        ResultUtils.setContentType(builder, MediaTypes.JSON);
+                        HeaderUtil.applyValue(builder.url, headerValue);
+                        PackedDataHolder.applyUri(client, builder);
+                        ResultUtils.setContentType(builder, ContentTypes.DEFAULT_TYPE);
                         builder.body = new ContentRequest(query);
                         ClassRef classRef = Reflection.classOf(ContentRequest.class);
                         Type javaType = EventType.toJavaType(classRef, false);
-                        ClassToken token = Reflection.referenceOf(ContentRequest.class);
+                        ClassReference token = Reflection.referenceOf(ContentRequest.class);
                         builder.setTypeInfo(new TypeInfo(token, javaType, classRef));
                         builder.setMethod(HttpMethod.POST);
                         HttpStatement call = new HttpStatement(builder, httpClient);
@@ -118,9 +118,9 @@ public final class ContentFetcher extends AbstractTypedNode implements Function2
                      }
                   }
                   try {
-                     HttpResponse httpResponse = (HttpResponse) response;
+                     AbstractRecord httpResponse = (AbstractRecord) response;
                      if (!ComposeHelpers.isSuccessCode(httpResponse.getRange())) {
-                        StatusCode status = httpResponse.getRange();
+                        StatusLine status = httpResponse.getRange();
                         String message = new StringBuilder(statusPrefix).append(status).toString();
                         throw new Exception(message);
                      }
@@ -185,13 +185,13 @@ public final class ContentFetcher extends AbstractTypedNode implements Function2
                         } else {
                            ResultUtils.throwOnFailure(outcome);
                            try {
-                              HttpClient httpClient = (HttpClient) client.helper;
+                              fm2 httpClient = (fm2) client.helper;
                               String headerValue = StringResources.decode("");
                               HttpRequestBuilder builder = new HttpRequestBuilder();
-                              HeaderUtil.setHeader(builder.headers, headerValue);
+                              HeaderUtil.applyValue(builder.url, headerValue);
                               List protocols = ProtocolNames.protocols;
-                              SaveState.addParam(builder, StringDecoderA.decode(""), "");
-                              SaveState.addParam(builder,
+                              builder.appendHeader(StringDecoderA.decode(""), "");
+                              builder.appendHeader(
                                     StringDecoderW.decode(""),
                                     StringDecoderI.decode(""));
                               String encoded = URLEncoder.encode(url, "");
@@ -200,7 +200,7 @@ public final class ContentFetcher extends AbstractTypedNode implements Function2
                                     .toString();
                               ClassRef classRef = Reflection.classOf(String.class);
                               Type javaType = EventType.toJavaType(classRef, false);
-                              ClassToken token = Reflection.referenceOf(String.class);
+                              ClassReference token = Reflection.referenceOf(String.class);
                               builder.setTypeInfo(new TypeInfo(token, javaType, classRef));
                               builder.setMethod(HttpMethod.POST);
                               HttpStatement call = new HttpStatement(builder, httpClient);
@@ -216,35 +216,35 @@ public final class ContentFetcher extends AbstractTypedNode implements Function2
                            }
                         }
                         try {
-                           HttpResponse httpResponse = (HttpResponse) response;
-                           StatusCode status = httpResponse.getRange();
-                           if (EqualityUtils.areEqual(status, StatusCode.OK)) {
-                              ResponseReader reader = httpResponse.getReader();
-                              ClassRef classRef = Reflection.classOf(FetchResponse.class);
+                           AbstractRecord httpResponse = (AbstractRecord) response;
+                           StatusLine status = httpResponse.getRange();
+                           if (EqualityUtils.areEqual(status, StatusLine.OK)) {
+                              ContinuationHandler2 reader = httpResponse.getSource();
+                              ClassRef classRef = Reflection.classOf(ServerConfig.class);
                               Type javaType = EventType.toJavaType(classRef, false);
-                              ClassToken token = Reflection.referenceOf(FetchResponse.class);
+                              ClassReference token = Reflection.referenceOf(ServerConfig.class);
                               TypeInfo typeInfo = new TypeInfo(token, javaType, classRef);
                               this.result = null;
                               this.label = 2;
-                              payload = reader.read(typeInfo, this);
+                              payload = reader.awaitResult(typeInfo, this);
                               if (payload == suspended) {
                                  return suspended;
                               }
                               break parsed;
                            }
-                           if (!EqualityUtils.areEqual(status, StatusCode.CLIENT_ERROR)) {
-                              StatusCode actual = httpResponse.getRange();
+                           if (!EqualityUtils.areEqual(status, StatusLine.STATUS_400)) {
+                              StatusLine actual = httpResponse.getRange();
                               String message = new StringBuilder(statusPrefix).append(actual).toString();
                               throw new Exception(message);
                            }
-                           ResponseReader reader = httpResponse.getReader();
+                           ContinuationHandler2 reader = httpResponse.getSource();
                            ClassRef classRef = Reflection.classOf(String.class);
                            Type javaType = EventType.toJavaType(classRef, false);
-                           ClassToken token = Reflection.referenceOf(String.class);
+                           ClassReference token = Reflection.referenceOf(String.class);
                            TypeInfo typeInfo = new TypeInfo(token, javaType, classRef);
                            this.result = null;
                            this.label = 3;
-                           errorText = reader.read(typeInfo, this);
+                           errorText = reader.awaitResult(typeInfo, this);
                            if (errorText == suspended) {
                               return suspended;
                            }
@@ -295,7 +295,7 @@ public final class ContentFetcher extends AbstractTypedNode implements Function2
                         String message = StringDecoderA.decode("");
                         throw new NullPointerException(message);
                      }
-                     value = (FetchResponse) payload;
+                     value = (ServerConfig) payload;
                      break done;
                   } catch (Throwable e) {
                      error = e;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContentLambda implements TernaryFunction, q52 {
+public final class ContentLambda implements TernaryFunction, q52, o52 {
     public final int kind;
     public final Object target;
     public final Object label;
@@ -33,11 +33,33 @@ public final class ContentLambda implements TernaryFunction, q52 {
         this.mapper = null;
     }
 
+    // The container of a text field: its background in the field's colours and shape; FieldContainerContent draws it.
+    public ContentLambda(boolean enabled, EventChannel interactionSource, TextFieldColors colors, ChunkFactory shape) {
+        this.kind = -2;
+        this.target = new FieldContainerContent(enabled, colors, shape);
+        this.label = interactionSource;
+        this.tint = 0L;
+        this.state = null;
+        this.items = null;
+        this.entry = null;
+        this.mapper = null;
+    }
+
+    // The text field container is a composable of no receiver: it takes the composer and the change flags.
+    @Override
+    public final Object j(Object composer, Object changed) {
+        if (this.kind == -2) {
+            return ((FieldContainerContent) this.target).j(composer, changed);
+        }
+        throw new IllegalStateException(String.valueOf(this.kind));
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         if (this.kind == -1) {
             return ((ToggleLabelContent) this.target).invoke(obj, obj2, obj3);
         }
+
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ValueHolder2 valueHolder2 = this.state;

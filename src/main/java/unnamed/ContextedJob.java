@@ -46,6 +46,10 @@ public abstract class ContextedJob extends gt0 implements Continuation, CallFram
     }
 
     public Object runStep(Object result) {
+        return invokeStep(result);
+    }
+
+    public Object invokeStep(Object result) {
         return invokeSuspend(result);
     }
 

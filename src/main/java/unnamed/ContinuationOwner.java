@@ -8,6 +8,13 @@ public final class ContinuationOwner {
     public final ColorState uiState;
     public Object layoutNode;
     public FixedSizeKey prefetchStrategy;
+    // What a lazy list built on this state reads from it: the items laid out beyond the visible ones, the prefetch
+    // state, the interactions of its scrolling, and the modifiers that let the state wait for and request a layout.
+    public final java.util.ArrayList scrollState = new java.util.ArrayList();
+    public FixedSizeKey decorator;
+    public final EventChannel textState = new EventChannel();
+    public final Rule layoutModifier = Color2.EMPTY;
+    public final Rule focusModifier = Color2.EMPTY;
 
     // The saver of a list position: the first visible item and its offset.
     public static final IdentityProvider provider = new IdentityProvider(new PairFunction() {
@@ -38,6 +45,7 @@ public final class ContinuationOwner {
     public ContinuationOwner(FixedSizeKey prefetchStrategy, int firstIndex, int firstOffset) {
         this(firstIndex, firstOffset);
         this.prefetchStrategy = prefetchStrategy;
+        this.decorator = prefetchStrategy;
     }
 
     public final int firstIndex() {

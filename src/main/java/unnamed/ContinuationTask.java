@@ -37,8 +37,8 @@ public final class ContinuationTask implements ValueMapper {
       this.thirdCapture = thirdCapture;
    }
 
-   // The scroll source is accepted but not captured.
-   public ContinuationTask(ScrollLogic config, ScrollSource source, JobHandle2 job, ScrollEngine.NestedScope model) {
+   // The animation state is accepted but not captured.
+   public ContinuationTask(ScrollLogic config, pi7 source, JobHandle2 job, ScrollEngine.NestedScope model) {
       this.stateId = 4;
       this.firstCapture = config;
       this.secondCapture = job;
@@ -304,7 +304,7 @@ public final class ContinuationTask implements ValueMapper {
                      MagnifierFactory.addTool(host, context, (ClassifiedText) element);
                   }
                } else if (element instanceof SpacerElement) {
-                  host.items.add(BaseTask.SEPARATOR);
+                  host.entries.add(BaseTask.SEPARATOR);
                }
             }
 
@@ -510,7 +510,7 @@ public final class ContinuationTask implements ValueMapper {
             int size = list.size();
             IndexedCallback key = new IndexedCallback(8, keySelector, list);
             ListAction contentType = new ListAction(26, list);
-            ItemRowContent content = new ItemRowContent(list, data, descriptor, onClick, 2);
+            ComposeBlock content = new ComposeBlock(list, data, descriptor, onClick, 2);
             scope.items(size, key, contentType, new ComposableLambda2(802480018, true, content));
             return unit;
          }
@@ -538,7 +538,7 @@ public final class ContinuationTask implements ValueMapper {
             scope.getClass();
             int size = list.size();
             ItemRunnable contentType = new ItemRunnable(0, list);
-            FlowRunnable content = new FlowRunnable(list, onSelect, state, 0);
+            ContentLambda content = new ContentLambda(list, onSelect, state, 0);
             scope.items(size, null, contentType, new ComposableLambda2(802480018, true, content));
             return unit;
          }
@@ -642,7 +642,7 @@ public final class ContinuationTask implements ValueMapper {
             int size = entries.size();
             IndexedCallback key = new IndexedCallback(13, keySelector, entries);
             ItemRunnable contentType = new ItemRunnable(15, entries);
-            ItemRowContent content = new ItemRowContent(entries, group, entry, callback, 4);
+            ComposeBlock content = new ComposeBlock(entries, group, entry, callback, 4);
             scope.items(size, key, contentType, new ComposableLambda2(802480018, true, content));
             return unit;
          }
@@ -699,7 +699,7 @@ public final class ContinuationTask implements ValueMapper {
             int size = items.size();
             IndexedCallback key = new IndexedCallback(15, keySelector, items);
             ItemRunnable contentType = new ItemRunnable(17, items);
-            FlowRunnable content = new FlowRunnable(items, onClick, onLongClick, 3);
+            ContentLambda content = new ContentLambda(items, onClick, onLongClick, 3);
             scope.items(size, key, contentType, new ComposableLambda2(2039820996, true, content));
             return unit;
          }

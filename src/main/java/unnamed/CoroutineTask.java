@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Suspend lambdas shared by several callers; kind selects the body: 13 a transforming flow's collection in the collector's context, 28 an engine's execution of a request within its call context. */
+/* Suspend lambdas shared by several callers; kind selects the body: 13 a transforming flow's collection in the collector's context, 19 a text field brought into view, 28 an engine's execution of a request within its call context. */
 public final class CoroutineTask extends ContextedJob implements o52 {
     public final int kind;
     public final Object first;
@@ -36,6 +36,8 @@ public final class CoroutineTask extends ContextedJob implements o52 {
         switch (kind) {
             case 13:
                 return collectTransformed(result);
+            case 19:
+                return bringIntoView(result);
             case 28:
                 return executeRequest(result);
             default:
@@ -50,6 +52,24 @@ public final class CoroutineTask extends ContextedJob implements o52 {
             Object emitted = ((TransformingFlow) first).emitValue((SuspendAction5) receiver, this);
             if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return emitted;
+            }
+        } else if (label == 1) {
+            RuntimeChecks.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        label = 2;
+        return Unit.INSTANCE;
+    }
+
+    // Kind 19: brings the text field whose text changed while it is being edited back into view.
+    private Object bringIntoView(Object result) {
+        if (label == 0) {
+            RuntimeChecks.throwOnFailure(result);
+            label = 1;
+            Object collected = ((HandlerSetCollector) second).collectAll(null, this);
+            if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return collected;
             }
         } else if (label == 1) {
             RuntimeChecks.throwOnFailure(result);

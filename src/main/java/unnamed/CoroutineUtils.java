@@ -18,4 +18,9 @@ public final class CoroutineUtils {
         FlowResult job = context.wrapWith(ContextKeys.JOB);
         return !(job instanceof JobHandle2) || ((JobHandle2) job).isActive();
     }
+
+    // Appends the url's text (what its builder renders) to the target.
+    public static void appendUrl(Object url, StringBuilder target) {
+        target.append(url.toString());
+    }
 }

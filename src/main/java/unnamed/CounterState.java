@@ -5,4 +5,8 @@ public interface CounterState extends ValueMapper {
     default void set(Object value) {
         invoke(value);
     }
+
+    default void dispatch(Object value) {
+        invoke(value);
+    }
 }

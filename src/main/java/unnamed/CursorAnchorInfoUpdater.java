@@ -14,7 +14,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean includeEditorBounds;
     public boolean includeVisibleLines;
     public AnnotatedTextState textFieldValue;
-    public LayoutResult textLayout;
+    public TextLayoutOutput textLayout;
     public IndexMapper offsetMapping;
     public BoundsRect clipRect;
     public BoundsRect scrollOffset;
@@ -43,7 +43,7 @@ public final class CursorAnchorInfoUpdater {
         }
         float[] matrix = this.transform;
         Matrix4Utils.setIdentity(matrix);
-        RecordHolder containerCoordinates = (RecordHolder) this.owner.owner.coordinates.getValue();
+        RecordHolder containerCoordinates = (RecordHolder) this.owner.owner.sessionState.getValue();
         if (containerCoordinates != null) {
             if (!containerCoordinates.isAttached()) {
                 containerCoordinates = null;
@@ -61,7 +61,7 @@ public final class CursorAnchorInfoUpdater {
         AnnotatedTextState annotatedTextState = this.textFieldValue;
         long selection = annotatedTextState.selection;
         IndexMapper offsetMap = this.offsetMapping;
-        LayoutResult layout = this.textLayout;
+        TextLayoutOutput layout = this.textLayout;
         BoundsRect localClipRect = this.clipRect;
         BoundsRect localLocWindow = this.scrollOffset;
         boolean localShowInsertionMarker = this.showInsertionMarker;
@@ -85,7 +85,7 @@ public final class CursorAnchorInfoUpdater {
             boolean leftInClip = Clock.containsPoint(localClipRect, f2, x);
             float f3 = boundsRect3.bottom;
             boolean rightInClip = Clock.containsPoint(localClipRect, f2, f3);
-            RunDirection bidiRunDirection = layout.bidiRunDirection(selectionEnd);
+            TextDirectionKind bidiRunDirection = layout.bidiRunDirection(selectionEnd);
             int i = 0x0;
             if (leftInClip || rightInClip) {
                 i |= 0x1;
@@ -93,7 +93,7 @@ public final class CursorAnchorInfoUpdater {
             if (!leftInClip || !rightInClip) {
                 i |= 0x2;
             }
-            if (bidiRunDirection == RunDirection.Rtl) {
+            if (bidiRunDirection == TextDirectionKind.Rtl) {
                 i |= 0x4;
             }
             builder.setInsertionMarkerLocation(f2, x, f3, f3, i);
@@ -108,12 +108,12 @@ public final class CursorAnchorInfoUpdater {
                 compositionEnd = Ranges.end(composition.packedValue);
             }
             if (compositionStart >= 0 && compositionStart < compositionEnd) {
-                builder.setComposingText(compositionStart, annotatedTextState.annotatedString.text.subSequence(compositionStart, compositionEnd));
+                builder.setComposingText(compositionStart, annotatedTextState.text.text.subSequence(compositionStart, compositionEnd));
                 int backward = offsetMap.backward(compositionStart);
                 int backward2 = offsetMap.backward(compositionEnd);
                 // Four floats (left, top, right, bottom) per transformed character.
                 float[] compositionBounds = new float[(backward2 - backward) * 4];
-                layout.paragraphs.fillBounds(RangePacking.pack(backward, backward2), compositionBounds);
+                layout.paragraph.fillBounds(Ranges.pack(backward, backward2), compositionBounds);
                 while (compositionStart < compositionEnd) {
                     int transformedOffset = offsetMap.backward(compositionStart);
                     int index = (transformedOffset - backward) * 4;
@@ -126,7 +126,7 @@ public final class CursorAnchorInfoUpdater {
                     if (!Clock.containsPoint(localClipRect, left, top) || !Clock.containsPoint(localClipRect, right, bottom)) {
                         flags |= 0x2;
                     }
-                    if (layout.bidiRunDirection(transformedOffset) == RunDirection.Rtl) {
+                    if (layout.bidiRunDirection(transformedOffset) == TextDirectionKind.Rtl) {
                         flags |= 0x4;
                     }
                     builder.addCharacterBounds(compositionStart, left, top, right, bottom, flags);

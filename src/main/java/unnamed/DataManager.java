@@ -18,6 +18,8 @@ public class DataManager extends ListService {
     public final Source store;
     public final Source pages;
     public final MultiTypeHolder syncer;
+    // The listing repository over the same configuration: queue, playback, search and history lists.
+    public final ListingRepository repository;
 
     public DataManager(Context context) {
         super(new RemoteDataSource(context));
@@ -35,11 +37,17 @@ public class DataManager extends ListService {
         Repository syncRepository = new Repository();
         syncRepository.pages = this.store.source;
         this.syncer = new MultiTypeHolder(syncRepository);
+        this.repository = new ListingRepository(context, configuration);
     }
 
     // The listing-service account the user signs in with.
     public RemoteDataSource primaryAccount() {
         return this.remote;
+    }
+
+    // The local page store, whose content the settings screen shows as the second account's state.
+    public PageRepository secondaryAccount() {
+        return (PageRepository) this.store.value;
     }
 
     // The remote side of the configuration.

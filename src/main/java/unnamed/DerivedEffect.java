@@ -25,7 +25,7 @@ import decoders.StringDecoderS;
 
 import textdecoder.TextDecoder;
 
-public final class DerivedEffect extends CoroutineLambda implements Function2 {
+public final class DerivedEffect extends CoroutineLambda implements Function2, BinaryFunction {
     public Object L$0;
     public int label;
     public Object this$0;

@@ -8,6 +8,9 @@ public abstract class Dimens {
    public static final AdLogger radius16;
    public static final AdLogger radius12;
    public static final AdLogger radius8;
+   // The smallest size of a button (ButtonDefaults.MinWidth and MinHeight), in dp.
+   public static final float defaultWidth = 58.0F;
+   public static final float defaultHeight = 40.0F;
 
    static {
       shape = new PathShape(new SwitchedComposeLambda(18));

@@ -105,6 +105,9 @@ public final class Dimensions {
       return builder.append(this.radius).append(StringDecoder.decode("")).append(this.opacity).append("").toString();
    }
 
+   // The toolbar strip: its space from the top and its height.
+   public static final float verticalPadding = 8.0F;
+   public static final float toolbarHeight = 56.0F;
    public static final RoundedCornerShape roundShape = Shapes.CIRCLE;
 
    public static RoundedCornerShape rounded(float size) {

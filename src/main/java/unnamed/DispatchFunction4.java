@@ -74,7 +74,7 @@ public final class DispatchFunction4 implements UnaryFunction {
             case 12:
                 FontKey fontKey = (FontKey) obj;
                 fontKey.getClass();
-                return fontKey.value;
+                return fontKey.weight;
             case 13:
                 NamedEntry namedEntry = (NamedEntry) obj;
                 namedEntry.getClass();
@@ -82,7 +82,7 @@ public final class DispatchFunction4 implements UnaryFunction {
             case 14:
                 DeviceInfo deviceInfo = (DeviceInfo) obj;
                 deviceInfo.getClass();
-                return deviceInfo.name;
+                return deviceInfo.manufacturer;
             case 15:
                 FocusPropertiesScope focusOptions = (FocusPropertiesScope) obj;
                 focusOptions.getClass();

@@ -20,13 +20,13 @@ public final class DispatchTask7 implements ThrowingRunnable {
          ((CountDownLatch)target).countDown();
          return;
       case 1:
-         PlaybackController controller = ((PlaybackHost)target).controller;
+         GlProgramHandle controller = ((PlaybackHost)target).controller;
          controller.getClass();
          controller.release();
          ThreadGuard.lockClass();
          return;
       case 2:
-         ((PlaybackController)target).refresh();
+         ((GlProgramHandle)target).refresh();
          return;
       default:
          ((SurfaceSourceBase)target).releaseState();

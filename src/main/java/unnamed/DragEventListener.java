@@ -4,16 +4,21 @@ import android.view.DragEvent;
 import android.view.View;
 
 public final class DragEventListener implements View.OnDragListener, DragDropOwner {
-    public final DragDropNode dragSession;
+    public final LayoutNode dragSession;
     public final NodeSet dragTargets;
     public final KeyWrapper helper;
 
     public DragEventListener() {
-        DragDropNode rootNode = new DragDropNode();
+        LayoutNode rootNode = new LayoutNode();
         rootNode.timestamp = 0L;
         this.dragSession = rootNode;
         this.dragTargets = new NodeSet(0);
         this.helper = new KeyWrapper(this);
+    }
+
+    @Override
+    public final NodeSet getDragTargets() {
+        return this.dragTargets;
     }
 
     @Override // android.view.View.OnDragListener
@@ -21,7 +26,7 @@ public final class DragEventListener implements View.OnDragListener, DragDropOwn
         IndexedHolder eventHolder = new IndexedHolder(6, dragEvent);
         int action = dragEvent.getAction();
         TraversalAction continueTraversal = TraversalAction.CONTINUE_TRAVERSAL;
-        DragDropNode rootNode = this.dragSession;
+        LayoutNode rootNode = this.dragSession;
         switch (action) {
             case 1:
                 BooleanHolder2 booleanHolder2 = new BooleanHolder2();
@@ -35,7 +40,7 @@ public final class DragEventListener implements View.OnDragListener, DragDropOwn
                 targets.getClass();
                 NodeSetIterator iterator = new NodeSetIterator(targets);
                 while (iterator.hasNext()) {
-                    ((DragDropNode) iterator.next()).reattachChildren();
+                    ((LayoutNode) iterator.next()).reattachChildren();
                 }
                 return accepted;
             case 2:

@@ -42,7 +42,7 @@ public final class DrawingActionFunction implements ValueMapper {
                 return unit;
             }
             default: {
-                PathTarget pathTarget = (PathTarget) obj;
+                ShapePath pathTarget = (ShapePath) obj;
                 LayoutContext layoutContext = (LayoutContext) object;
                 TextLayoutData layout = layoutContext.layout;
                 int a = layoutContext.toTextOffset(offsetX);

@@ -7,7 +7,7 @@ public final class Event implements CancellableTask2 {
     public final TaggedState pool;
     public final ValueMapper callback;
     public PackedCellId time;
-    public Timeline timeline;
+    public SlotHandle timeline;
     public TwoArgFunction content;
     public boolean canceled;
     public boolean urgent;

@@ -164,4 +164,26 @@ public class EventType {
     public static ValueWrapper2 toStateFlow(Object upstream, uw0 scope, Object started, Object initial) {
         return StateInLambda.stateIn(upstream, scope, started, initial);
     }
+
+    // The receiver handed to the content of an animated-visibility block.
+    private static final ButtonScope VISIBILITY_SCOPE = new ButtonScope() {
+    };
+
+    // AnimatedVisibility in its plainest form: the content is composed while visible, in a group keyed by the visibility
+    // so it starts from fresh remembered values each time it shows; enter and exit specs are not played.
+    public static void animatedVisibility(boolean visible, Rule modifier, Object enter, Object exit, String label,
+            ComposableLambda2 content, Object composer, int changed, int defaults) {
+        UiComposer s = (UiComposer) composer;
+        s.startReusableGroup(-1741221653, Boolean.valueOf(visible));
+        if (visible) {
+            content.invoke(VISIBILITY_SCOPE, s, Integer.valueOf(changed >> 15 & 0x70));
+        }
+        s.endReusableGroup();
+    }
+
+    // The same block under the name the screen content gives it.
+    public static void animatedContent(boolean visible, Rule modifier, Object enter, Object exit, String label,
+            ComposableLambda2 content, Object composer, int changed, int defaults) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

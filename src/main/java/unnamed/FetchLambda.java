@@ -36,6 +36,7 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
     public final boolean flag;
     public final Object second;
     public final Object third;
+    public Object fourth;
     public FloatHolder frameScale;
 
     public FetchLambda(List list, boolean z, String str, ValueMapper valueMapper, DataSink dataSink) {
@@ -73,6 +74,8 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                 return new FetchLambda((DefaultHomeHeroFragment) this.first, dataSink, 10);
             case 18:
                 return new FetchLambda(this.first, this.second, obj, dataSink, 18);
+            case 22:
+                return new FetchLambda(this.first, this.second, this.third, this.fourth, dataSink, 22);
             default:
                 return new FetchLambda((RemoteSource) this.first, (Map) this.third, this.flag, (String) this.second, dataSink);
         }
@@ -140,6 +143,46 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                             return obj;
                         }
                     }
+                }
+                case 22: {
+                    // The ratings of one title by service, cached under its key and shown while it is still the one asked for.
+                    ResultUtils.throwOnFailure(obj);
+                    PlacesRepository places = (PlacesRepository) this.first;
+                    String key = (String) this.fourth;
+                    places.loadingState.updateState(null, Boolean.TRUE);
+                    try {
+                        String path = StringDecoderW.decode("") + java.net.URLEncoder.encode((String) this.second, "UTF-8") + StringDecoderC.decode("")
+                                + java.net.URLEncoder.encode((String) this.third, "UTF-8");
+                        HttpURLConnection connection = (HttpURLConnection) new URL((String) places.repository.fallbackBaseUrl.getValue() + path).openConnection();
+                        connection.setRequestMethod("GET");
+                        connection.setConnectTimeout(10000);
+                        connection.setReadTimeout(10000);
+                        if (connection.getResponseCode() != 200) {
+                            connection.disconnect();
+                            return unit;
+                        }
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192);
+                        String body;
+                        try {
+                            body = ReaderUtils.readAll(reader);
+                        } finally {
+                            reader.close();
+                            connection.disconnect();
+                        }
+                        JSONObject json = new JSONObject(body);
+                        String idKey = StringDecoderI.decode("");
+                        Integer id = json.has(idKey) ? Integer.valueOf(json.optInt(idKey)) : null;
+                        ConfigBundle2 ratings = new ConfigBundle2(id, rating(json, StringDecoderW.decode("")), rating(json, StringDecoderC.decode("")),
+                                rating(json, StringDecoderI.decode("")), rating(json, StringDecoder.decodeString("")), rating(json, StringDecoderW.decode("")),
+                                rating(json, StringDecoderC.decode("")));
+                        places.cache.put(key, ratings);
+                        if (MediaUiHelpers.objectsEqual(places.lastQuery, key)) {
+                            places.selectedPlace.updateState(null, ratings);
+                        }
+                    } finally {
+                        places.loadingState.updateState(null, Boolean.FALSE);
+                    }
+                    return unit;
                 }
                 default:
                     ResultUtils.throwOnFailure(obj);
@@ -234,12 +277,32 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
     }
 
     public FetchLambda(Object first, Object second, Object third, DataSink dataSink, int label) {
+        this(first, second, third, null, dataSink, label);
+    }
+
+    public FetchLambda(Object first, Object second, Object third, Object fourth, DataSink dataSink, int label) {
         super(2, dataSink);
         this.label = label;
         this.first = first;
         this.flag = false;
         this.second = second;
         this.third = third;
+        this.fourth = fourth;
+    }
+
+    // One service's rating in a ratings response: the service and its score, or null when the response has none.
+    private static KeyValue rating(JSONObject json, String service) {
+        org.json.JSONArray entries = json.optJSONArray(StringDecoderI.decode(""));
+        if (entries == null) {
+            return null;
+        }
+        for (int i = 0; i < entries.length(); i++) {
+            JSONObject entry = entries.optJSONObject(i);
+            if (entry != null && service.equals(entry.optString(StringDecoderW.decode(""))) && !entry.isNull(StringDecoderC.decode(""))) {
+                return new KeyValue(service, Double.valueOf(entry.optDouble(StringDecoderC.decode(""))));
+            }
+        }
+        return null;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 // Resolves a family, weight and style to a typeface: the app's fonts first, then platform typefaces; caches results.
-public final class FontFamilyResolver {
+public final class FontFamilyResolver extends FontResolver {
     public final FontListResolver fontListResolver;
     public final FontLoader loader;
     public final FallbackFonts fallback;
@@ -35,6 +35,14 @@ public final class FontFamilyResolver {
             }
         }
         return result;
+    }
+
+    @Override
+    public ResolvedTypeface resolve(FontFamilyRef family, TextWeight weight, int style, int synthesis) {
+        if (family instanceof TypefaceFamily && weight instanceof Weight) {
+            return resolve((TypefaceFamily) family, (Weight) weight, style, synthesis, null);
+        }
+        return super.resolve(family, weight, style, synthesis);
     }
 
     public final Typeface resolveNow(TypefaceFamily family, Weight weight, int style) {

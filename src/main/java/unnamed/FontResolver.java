@@ -27,6 +27,20 @@ public class FontResolver {
         return typeface;
     }
 
+    // A platform typeface of the given weight and style (1 = italic); resolvers that know the app's fonts override it.
+    public ResolvedTypeface resolve(FontFamilyRef family, TextWeight weight, int style, int synthesis) {
+        int value = weight == null ? 400 : weight.value;
+        boolean italic = style == 1;
+        Typeface typeface;
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            typeface = Typeface.create(Typeface.DEFAULT, value, italic);
+        } else {
+            int flags = (value >= 600 ? Typeface.BOLD : Typeface.NORMAL) | (italic ? Typeface.ITALIC : Typeface.NORMAL);
+            typeface = Typeface.create(Typeface.DEFAULT, flags);
+        }
+        return new ImmutableTypeface(typeface, true);
+    }
+
     public Typeface loadFromResource(Context context, Resources resources, int id, String path) {
         File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {

@@ -76,6 +76,8 @@ public abstract class GlUtil {
     public static final ObjectPool tinyPool;
     public static final LinearArrangement byteSink;
     public static final LinearArrangement emptySink;
+    // Arrangement.Center, as the button content row names it.
+    public static final LinearArrangement floatSlots = LinearArrangement.CENTER;
     public static final DefaultPolicy encodingAttemptLimit;
     public static final DefaultPolicy listSizeLimit;
     public static final EmptyMarker4 bigPool;
@@ -1933,10 +1935,10 @@ public abstract class GlUtil {
             Rule widthModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
             Object positionValue = composerImpl.rememberedValue();
             if (positionValue == empty) {
-                positionValue = new ValueLambda(pressedState, 20);
+                positionValue = new nd1((bc4) pressedState, 20);
                 composerImpl.updateRememberedValue(positionValue);
             }
-            Rule contentModifier = UiUtils.drawBehind(widthModifier, (ValueMapper) positionValue);
+            Rule contentModifier = FocusRules.onFocusChanged(widthModifier, (ValueMapper) positionValue);
             RoundedCornerShape corner = Dimensions.uniform(10.0F);
             selectedValue = selected;
             SurfaceHelpers.clickableSurface(clickAction, contentModifier, null, false,

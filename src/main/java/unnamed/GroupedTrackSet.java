@@ -36,14 +36,14 @@ public final class GroupedTrackSet implements TrackCollection {
       int index;
       TrackGroupInfo group;
       for(index = 0; index < sortedKeys.size(); current = group) {
-         TrackIndex key = (TrackIndex)sortedKeys.get(index);
-         group = this.groups[key.rendererIndex];
+         IndexedEntry key = (IndexedEntry)sortedKeys.get(index);
+         group = this.groups[key.group];
          if (group != current && current != null) {
             copiedGroups.add(current.copy((Dialogue[])formats.toArray(new Dialogue[0])));
             formats.clear();
          }
 
-         formats.add(group.formats[key.groupIndex]);
+         formats.add(group.formats[key.position]);
          ++index;
       }
 

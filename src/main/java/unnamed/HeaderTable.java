@@ -79,6 +79,10 @@ public class HeaderTable {
         ((jh6) this.itemsState).k(null, items);
     }
 
+    public final java.util.List getEntries() {
+        return ((ItemList) ((jh6) this.itemsState).getValue()).items;
+    }
+
     // Kind 9: an HTTP request under construction (url, method, headers, body, tags).
     public Object requestUrl;
     public String requestMethod = "GET";

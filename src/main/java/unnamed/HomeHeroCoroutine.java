@@ -118,7 +118,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                     String currentKey = currentItem != null ? DefaultHomeHeroFragment.buildItemKey(currentItem) : null;
                     ContentItem requestedItem = (ContentItem) this.fourth;
                     if (sx2.v(currentKey, requestedItem != null ? DefaultHomeHeroFragment.buildItemKey(requestedItem) : null)) {
-                        fragment.getViewModel().heroState.loadedValue.setValue(intValue);
+                        fragment.getViewModel().settings.titleStyle.setValue(intValue);
                     }
                 }
                 return unit;
@@ -165,7 +165,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                                 keyResult = o;
                             } else {
                                 int initialFlags = PlayerActivity.NO_FLAGS;
-                                sources = playerActivity.loadCachedSources();
+                                sources = playerActivity.loadFilterRules();
                                 if (sources.isEmpty()) {
                                     return unit;
                                 }
@@ -284,11 +284,11 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                     }
                 }
                 Object entry = ((List) this.third).get(index);
-                ItemRecord itemRecord = ((ItemEntry) entry).record;
+                ItemRecord itemRecord = ((TypeQueryEntry) entry).delegate;
                 Map targets = (Map) this.second;
                 try {
                     Integer idKey = new Integer(itemRecord.id);
-                    Integer numberKey = new Integer(itemRecord.number);
+                    Integer numberKey = new Integer(itemRecord.size);
                     b02 target = (b02) targets.get(new tp4(idKey, numberKey));
                     if (target != null) {
                         b02.a(target);
@@ -453,7 +453,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                                 this.fifth = lastError;
                                 this.label = attempts;
                                 this.count = 1;
-                                suspendFlowLambda.onError(attempt, lastError, this);
+                                suspendFlowLambda.invoke(attempt, lastError, this);
                                 retryDecision = Boolean.FALSE;
                                 if (retryDecision == suspended) {
                                     return suspended;
@@ -573,13 +573,13 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 try {
                     tj5 response;
                     if (state == 0) {
-                        SearchApi api = UrlUtils.createApi(urlUtils, source);
+                        CatalogService api = UrlUtils.getCachedServiceA(urlUtils, source);
                         ArrayList params = new ArrayList<>();
                         for (Map.Entry entry : (Set<Map.Entry>) filters.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
                             if (!up6.y0(key) && !up6.y0(value)) {
-                                params.add(UrlUtils.encode(urlUtils, key) + "" + UrlUtils.encode(urlUtils, value));
+                                params.add(UrlUtils.encodeUrlComponent(urlUtils, key) + "" + UrlUtils.encodeUrlComponent(urlUtils, value));
                             }
                         }
                         if (limit > 0) {
@@ -597,11 +597,11 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                         Object result;
                         if (params.isEmpty()) {
                             this.label = 2;
-                            result = api.search(firstQuery, secondQuery, this);
+                            result = api.getCatalog(firstQuery, secondQuery, this);
                         } else {
                             String joined = oh0.n1(params, "", null, null, null, 62);
                             this.label = 1;
-                            result = api.searchFiltered(firstQuery, secondQuery, joined, this);
+                            result = api.getCatalogExtra(firstQuery, secondQuery, joined, this);
                         }
                         if (result == suspended) {
                             return suspended;
@@ -614,18 +614,18 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                     if (!response.a.d()) {
                         return emptyList;
                     }
-                    ResultPage page = (ResultPage) response.b;
+                    ItemListPayload page = (ItemListPayload) response.b;
                     if (page == null) {
                         return emptyList;
                     }
-                    Iterable results = page.results;
+                    Iterable results = page.items;
                     if (results == null) {
                         return emptyList;
                     }
                     ArrayList items = new ArrayList<>();
                     Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
-                        HttpRequestData item = ItemMapper.map((ResultEntry) iterator.next(), source);
+                        pm6 item = ItemMapper.map((CatalogItem) iterator.next(), source);
                         if (item != null) {
                             items.add(item);
                         }

@@ -41,9 +41,9 @@ public final class HomeRowMapper implements ValueMapper {
                 ValueMapper valueMapper3 = DefaultHomeRowsFragment.sharedListener;
                 return SharedUiHelpers.toCardItem((DisplayRecord) obj);
             case 3:
-                ((SourceC) obj).getClass();
+                ((RecordItem) obj).getClass();
                 ValueMapper valueMapper4 = DefaultHomeRowsFragment.sharedListener;
-                SourceC sourceC = (SourceC) obj;
+                RecordItem sourceC = (RecordItem) obj;
                 String str3 = sourceC.summary;
                 if (str3 == null) {
                     str3 = sourceC.note;
@@ -55,10 +55,10 @@ public final class HomeRowMapper implements ValueMapper {
                 String str4 = sourceC.name;
                 String str5 = sourceC.url;
                 String str6 = sourceC.label;
-                String str7 = sourceC.extra;
-                String str8 = sourceC.extraTwo;
-                String str9 = sourceC.tag;
-                Integer num = sourceC.count;
+                String str7 = sourceC.subtitle;
+                String str8 = sourceC.description;
+                String str9 = sourceC.source;
+                Integer num = sourceC.number;
                 if (num != null) {
                     str2 = String.valueOf(num.intValue());
                 }
@@ -99,10 +99,10 @@ public final class HomeRowMapper implements ValueMapper {
                 String str13 = recordItem.name;
                 String str14 = recordItem.url;
                 String str15 = recordItem.label;
-                String str16 = recordItem.extra;
-                String str17 = recordItem.extraTwo;
-                String str18 = recordItem.tag;
-                Integer num2 = recordItem.count;
+                String str16 = recordItem.subtitle;
+                String str17 = recordItem.description;
+                String str18 = recordItem.source;
+                Integer num2 = recordItem.number;
                 if (num2 != null) {
                     str2 = String.valueOf(num2.intValue());
                 }
@@ -176,7 +176,7 @@ public final class HomeRowMapper implements ValueMapper {
                 return Integer.valueOf((-((Integer) obj).intValue()) / 3);
             case 26:
                 ((KeyValue) obj).getClass();
-                return ((StreamFormat) ((KeyValue) obj).value).key;
+                return ((StreamFormat) ((KeyValue) obj).value).kind;
             case 27:
                 ((ContentItem) obj).getClass();
                 return unit;

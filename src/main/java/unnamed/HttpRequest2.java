@@ -4,6 +4,7 @@ package unnamed;
 public class HttpRequest2 extends MessageBuilder implements RequestParamSink {
     public final UrlBuilder url = new UrlBuilder();
     public final UrlBuilder target = url;
+    public final UrlBuilder origin = url;
     public HttpMethod method = HttpMethod.GET;
     public final Effect2 headers = new Effect2(0);
     public Object body = "";

@@ -15,4 +15,9 @@ public final class IconPainters {
         }
         return (ColumnScope) remembered;
     }
+
+    // The reading a clock gives now, boxed for the state that shows it.
+    public static Long currentValue(Clock2 clock) {
+        return Long.valueOf(clock.now());
+    }
 }

@@ -26,6 +26,17 @@ public final class IconViews {
         }
     }
 
+    // A drawable resource as a painter.
+    public static Payload2 iconPainter(int id, Object composer, int changed) {
+        return (Payload2) Images.painterResource(id, composer, changed);
+    }
+
+    // The image composable under the name some screens give it.
+    public static final void Icon(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
     public static final void Icon(Object icon, Object contentDescription, Object modifier, long tint, Object composer,
             int changed, int defaults) {
         icon(icon, contentDescription, modifier, tint, composer, changed, defaults);

@@ -154,4 +154,9 @@ public class IntCollections implements DescriptorKind, f65 {
             float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    public static void showImage(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

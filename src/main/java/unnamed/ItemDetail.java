@@ -58,6 +58,20 @@ public final class ItemDetail {
                 (seen & 8) != 0 ? tvdb : null, (seen & 16) != 0 ? slug : null);
     }
 
+    // The ids the entry has, in the order trakt, imdb, tmdb, tvdb, slug, separated by commas.
+    public String describe() {
+        StringBuilder text = new StringBuilder();
+        for (Object id : new Object[]{trakt, this.text, firstNumber, secondNumber, slug}) {
+            if (id != null) {
+                if (text.length() != 0) {
+                    text.append(", ");
+                }
+                text.append(id);
+            }
+        }
+        return text.toString();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

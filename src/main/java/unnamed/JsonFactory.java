@@ -53,4 +53,9 @@ public final class JsonFactory {
             return null;
         }
     }
+
+    // The module's serializer for the type, as a deserializer.
+    public static Object resolve(TypeRegistry module, TypeInfo typeInfo) {
+        return ForwardingSerializer.of(SerializerLookup.serializerFor(module, typeInfo));
+    }
 }

@@ -173,6 +173,16 @@ public final class KeyHandler implements View.OnKeyListener, KeyDispatcher {
         return null;
     }
 
+    // the focus target that holds focus now, or null
+    public final Node2 getActiveTarget() {
+        return activeNode();
+    }
+
+    // the owner keeps no active target any more: the node tree gives up focus
+    public final void clearActive() {
+        FocusTransfer.clearFocus((View2) this.target, false);
+    }
+
     public final Node2 getFocusedNode() {
         return activeNode();
     }

@@ -70,7 +70,7 @@ public final class LabelContent implements ContentFunction {
                 IntCollections.showLabel(s, details.name, Modifiers.height(Modifiers.width(Encoding.paddingSymmetric(theme.place(fill, colorGroup), 5.0f, 4.0f), this.paddingX * 0.46f), this.paddingY * 0.34f), null, LabelStyles.secondary, 0.0f, null, composerImpl, 1572864, 4024);
                 composerImpl.q(false);
             }
-            final String u = details.label;
+            final String u = details.tagline;
             String str;
             if (u == null) {
                 str = null;

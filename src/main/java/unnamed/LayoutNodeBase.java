@@ -1,7 +1,7 @@
 package unnamed;
 
 // A node coordinator: measures, places, hit-tests and draws one layer of a layout node; the layers wrap one another outer to inner.
-public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutDirectional, NodeOwner {
+public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutDirectional, NodeOwner, ModifierCoordinator {
     public static final float MINIMUM_TOUCH_TARGET_DP = 48.0F;
 
     public final ComposeEffectKeys layoutNode;
@@ -14,6 +14,8 @@ public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutD
     public boolean isAttached;
     public long packedSize;
     public ChunkSourceHost measureResult;
+    public LayerHandle layer;
+    public ModifierNodeBase layoutModifierNode;
 
     public LayoutNodeBase(ComposeEffectKeys layoutNode) {
         this.layoutNode = layoutNode;
@@ -135,5 +137,30 @@ public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutD
             return dx * dx + dy * dy;
         }
         return Float.POSITIVE_INFINITY;
+    }
+
+    // The layout modifier node this layer measures through is now node: its layer draws again.
+    @Override
+    public void attachNode(ModifierNodeBase node) {
+        this.layoutModifierNode = node;
+        invalidateLayer();
+    }
+
+    // Draws this layer again: its own layer when it has one, else the layer it is drawn in.
+    public void invalidateLayer() {
+        LayerHandle layer = this.layer;
+        if (layer != null) {
+            layer.invalidate();
+            return;
+        }
+        LayoutNodeBase outer = this.wrappedBy;
+        if (outer != null) {
+            outer.invalidateLayer();
+            return;
+        }
+        ModifierNodeBase node = getModifierNode();
+        if (node != null && node.isAttached) {
+            node.invalidateDraw();
+        }
     }
 }

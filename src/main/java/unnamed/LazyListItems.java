@@ -28,9 +28,15 @@ public class LazyListItems implements KeyedList {
             throw new IllegalArgumentException("count < 0");
         }
         if (count > 0) {
-            runs.add(new Run(size, count, key, contentType, content));
+            Run run = new Run(size, count, key, contentType, content);
+            runs.add(run);
             size += count;
+            onRunAdded(run);
         }
+    }
+
+    // Called after each run is declared; a grid's receiver keeps its spans from here.
+    protected void onRunAdded(Run run) {
     }
 
     public final void item(Object key, Object contentType, p52 content) {

@@ -17,7 +17,7 @@ public final class LoadPageContinuation extends AbstractTypedNode implements Fun
    public Object coroutineScope;
    public int state;
    public PackedDataHolder savedScope;
-   public JsonCodec parser;
+   public JsonMapper parser;
    public PackedDataHolder session;
 
    public LoadPageContinuation(PackedDataHolder client, String pageName, DataSink completion) {
@@ -47,12 +47,12 @@ public final class LoadPageContinuation extends AbstractTypedNode implements Fun
       int state = this.state;
       SuspensionState suspended = SuspensionState.SUSPENDED;
       PackedDataHolder holder;
-      JsonCodec codec = null;
+      JsonMapper codec = null;
       if (state == 0) {
          ResultChecks.throwOnFailure(result);
          holder = this.client;
       } else if (state == 1) {
-         ApiHttpClient pendingClient = (ApiHttpClient) (Object) this.session;
+         fm2 pendingClient = (fm2) (Object) this.session;
          LoadPageContinuation pendingParser = (LoadPageContinuation) (Object) this.parser;
          holder = this.savedScope;
       } else if (state == 2) {
@@ -60,21 +60,21 @@ public final class LoadPageContinuation extends AbstractTypedNode implements Fun
          codec = this.parser;
          CoroutineScope pendingScope = (CoroutineScope) (Object) this.savedScope;
       } else {
-         IllegalStates.raise(StringDecoderC.decode(""));
+         Problems.badState(StringDecoderC.decode(""));
          return null;
       }
       Object value;
       try {
          if (state != 2) {
             if (state == 0) {
-               ApiHttpClient httpClient = (ApiHttpClient) holder.httpClient;
+               fm2 httpClient = (fm2) holder.helper;
                String address = new StringBuilder(urlPrefix).append(this.pageName)
                        .append(StringResources.decode("")).toString();
-               RequestSpec request = new RequestSpec();
+               HttpRequestBuilder request = new HttpRequestBuilder();
                UrlParsing.applyUrl(request.url, address);
-               PackedDataHolder.configure(holder, request);
+               PackedDataHolder.applyUri(holder, request);
                request.setMethod(RequestMethod.GET);
-               PreparedCall preparedCall = new PreparedCall(request, httpClient);
+               HttpStatement preparedCall = new HttpStatement(request, httpClient);
                this.coroutineScope = null;
                this.savedScope = holder;
                this.parser = null;
@@ -88,24 +88,24 @@ public final class LoadPageContinuation extends AbstractTypedNode implements Fun
             } else {
                ResultChecks.throwOnFailure(result);
             }
-            ApiResponse response = (ApiResponse) result;
-            if (!StatusCodes.isSuccess(response.status())) {
-               StatusCode status = response.status();
+            AbstractRecord response = (AbstractRecord) result;
+            if (!StatusCodes.isSuccess(response.getRange())) {
+               StatusLine status = response.getRange();
                String message = new StringBuilder(errorPrefix).append(status).toString();
                throw new Exception(message);
             }
-            codec = (JsonCodec) holder.json;
-            ResponseCall call = response.call();
-            TypeReference typeReference = Reflection2.typeOf(String.class);
-            Type type = TypeConversions.toJavaType(typeReference, false);
-            ClassReference classReference = Reflection2.classOf(String.class);
-            BodyTypeInfo typeInfo = new BodyTypeInfo(classReference, type, typeReference);
+            codec = (JsonMapper) holder.buffer;
+            ContinuationHandler2 call = response.getSource();
+            TypeReference typeReference = Reflection.classRefOf(String.class);
+            Type type = EventType.toJavaType(typeReference, false);
+            ClassReference classReference = Reflection.referenceOf(String.class);
+            TypeInfo typeInfo = new TypeInfo(classReference, type, typeReference);
             this.coroutineScope = null;
             this.savedScope = null;
             this.parser = codec;
             this.session = holder;
             this.state = 2;
-            result = call.receiveBody(typeInfo, this);
+            result = call.awaitResult(typeInfo, this);
             if (result == suspended) {
                return suspended;
             }
@@ -115,8 +115,8 @@ public final class LoadPageContinuation extends AbstractTypedNode implements Fun
          if (result == null) {
             throw new NullPointerException(StringDecoderW.decode(""));
          }
-         JsonValue node = codec.decode((String) result);
-         value = PackedDataHolder.convert(node);
+         JsonNode node = codec.parse((String) result);
+         value = PackedDataHolder.parseList(holder, node);
       } catch (Throwable e) {
          value = new ResultFailure(e);
       }

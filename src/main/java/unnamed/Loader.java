@@ -1,7 +1,28 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 public interface Loader extends Keyed {
     List resolve(TwoArgFunction twoArgFunction, Object obj);
+
+    // Loads the asset the identifier names (under the folder when one is given) as a drawable.
+    static Object load(Context context, Identifier identifier, Object cache, String folder, String path, String extension,
+            ft0 continuation) throws IOException {
+        String name = folder != null ? folder + identifier.value : identifier.value;
+        InputStream input = context.getAssets().open(name);
+        try {
+            Drawable drawable = Drawable.createFromStream(input, name);
+            if (drawable == null) {
+                throw new IOException(name);
+            }
+            return new LoadResult(drawable, false);
+        } finally {
+            input.close();
+        }
+    }
 }

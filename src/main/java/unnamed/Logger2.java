@@ -299,4 +299,19 @@ public class Logger2 {
     public static int typeFromUri(android.net.Uri uri) {
         return inferTypeFromUri(uri);
     }
+
+    // Reads the channel to its end: the bytes as one packet, or the suspend marker when they come later.
+    public static Object readRemaining(RetryPolicy channel, ft0 continuation) {
+        return channel.fetch(Long.MAX_VALUE, continuation);
+    }
+
+    // The shared instance the comment rows render through.
+    public static final Logger2 instance = new Logger2();
+
+    // A comment as one dimmed line of text, at most three lines long.
+    public final void render(Object comment, Object composer, int changed) {
+        if (comment != null) {
+            ContentTexts.line(String.valueOf(comment), ColorValue.withAlpha(ColorValue.WHITE, 0.8F), 14, null, 3, composer);
+        }
+    }
 }

@@ -14,9 +14,13 @@ public final class LongPressDetector {
     public FailureHandlerJob job;
     public boolean pressed;
     public final ConcurrentLinkedQueue<Long> pending = new ConcurrentLinkedQueue<>();
+    // The wheel steps waiting for the node's wheel scroll job, and what scrolls them.
+    public final ChannelImpl channel = new ChannelImpl(ChannelImpl.UNLIMITED);
+    public final ScrollEngine flingScope;
 
     public LongPressDetector(ScrollEngine engine, SecureStore viewConfig, DispatchFunction onScrollStopped, DensityInfo density) {
         this.engine = engine;
+        this.flingScope = engine;
         this.viewConfig = viewConfig;
         this.onScrollStopped = onScrollStopped;
         this.sessionRef = density;
@@ -41,8 +45,13 @@ public final class LongPressDetector {
         if (this.engine.toFloat(delta) == 0.0f) {
             return false;
         }
-        this.pending.add(delta);
-        return true;
+        return this.channel.trySend(new InputEvent(delta, android.os.SystemClock.uptimeMillis(), this.engine.shouldScrollImmediately()));
+    }
+
+    // Scrolls by one wheel step taken from the channel by the node's wheel scroll job.
+    public static Object handleEvent(LongPressDetector controller, FlingScope scope, InputEvent event, float threshold,
+            float speed, ft0 continuation) {
+        return new WheelScrollStep(controller, event, threshold, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Long nextDelta() {

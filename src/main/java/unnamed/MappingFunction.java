@@ -9,7 +9,7 @@ import charcodec.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-final public class MappingFunction implements b52 {
+final public class MappingFunction implements ValueMapper {
 
     public final int kind;
 
@@ -23,11 +23,11 @@ final public class MappingFunction implements b52 {
         rh7 unit1 = rh7.a;
         switch(this.kind){
             case 0:
-                return ((RecordItem) obj).copy;
+                return ((RecordItem) obj).label;
             case 1:
-                return ((RecordItem) obj).extra;
+                return ((RecordItem) obj).subtitle;
             case 2:
-                return ((RecordItem) obj).extraTwo;
+                return ((RecordItem) obj).description;
             case 3: {
                 Integer score = ((RecordItem) obj).number;
                 return score != null ? String.valueOf(score.intValue()) : s;
@@ -150,7 +150,7 @@ final public class MappingFunction implements b52 {
                 return unit1;
             case 28:
                 ((xi) obj).getClass();
-                kp enter = AnimationSpecs.createHolder(Chains.springOf(0.9f, 400.0f, null, 4), new MappingFunction(29)).a(
+                PaddingValues2 enter = AnimationSpecs.createHolder(Chains.springOf(0.9f, 400.0f, null, 4), new MappingFunction(29)).a(
                         AnimationSpecs.createSpecFromValue(Chains.springOf(0.0f, 400.0f, null, 5), 2));
                 return new cr0(enter, AnimationSpecs.createCompositeHolder(Chains.springOf(0.9f, 400.0f, null, 4), new ActionDispatcher2(0)).a(
                         AnimationSpecs.createSpecFromValueAlt(Chains.springOf(0.0f, 1500.0f, null, 5), 2)));

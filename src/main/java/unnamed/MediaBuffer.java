@@ -790,7 +790,7 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
 
     public MediaBuffer(Context context) {
         this.kind = 1;
-        this.primary = SecureStore.provider.get(context);
+        this.primary = SecureStore.taskPool.getInstance(context);
         LazyValue format = Lazies.of(new SetupFunction(20));
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;

@@ -194,7 +194,7 @@ public abstract class MediaCardKt {
                     $composer, 1794432, 8
             );
             boolean showClock = settings.getDarkMode();
-            Integer value = composeScope.getValue();
+            Integer value = (Integer) composeScope.getValue();
             DateTimeRow(
                     showClock,
                     (layoutMode == 1) ? value : null,
@@ -292,7 +292,7 @@ public abstract class MediaCardKt {
                     $composer.updateRememberedValue(drawBehindModifier);
                 }
                 ImageViews.AsyncImage(imageRequest, null, ColorUtils.drawBehindModifier(fillModifier, (ValueMapper) drawBehindModifier), alignment, ContentScales.crop, 0.0f, null, $composer, 1769520, 3992);
-                if (settings.getShowBadges() == 0) {
+                if (settings.getBackgroundStyle() == 0) {
                     $composer.startReplaceableGroup(-2098757579);
                     KeyValue[] gradientStops1 = new KeyValue[]{
                             new KeyValue(stopStart, new ColorValue2(bgColor)),
@@ -393,7 +393,7 @@ public abstract class MediaCardKt {
             }
             ColorUtils.rememberChangeHandlerPair(segmentKey, toolbarVisible, (o52) rememberedValue, $composer);
             VerticalArrangement arrangement = GlUtil.arrangementTop;
-            LocalMap localMap = RememberUtils.rememberPair(arrangement, ComposeUtils.verticalTop, $composer, 0);
+            ColumnPolicy localMap = RememberUtils.rememberPair(arrangement, ComposeUtils.verticalTop, $composer, 0);
             int currentCompoundKeyHash = Long.hashCode($composer.compositeKeyHash);
             ComposeApplier applier = $composer.currentApplier();
             Color2 companion = Color2.companion;
@@ -421,7 +421,7 @@ public abstract class MediaCardKt {
                 boolean hasLogo = clearUrl != null && !StringUtils.isBlank(clearUrl);
                 if (hasLogo) {
                     $composer.startReplaceableGroup(-176952258);
-                    LocalMap rowPolicy = RememberUtils.rememberPair(arrangement, ComposeUtils.verticalCenter, $composer, 48);
+                    ColumnPolicy rowPolicy = RememberUtils.rememberPair(arrangement, ComposeUtils.verticalCenter, $composer, 48);
                     int start = Long.hashCode($composer.compositeKeyHash);
                     ComposeApplier applier2 = $composer.currentApplier();
                     Rule modifier2 = GlUtil.resolveModifierWrapper($composer, companion);
@@ -441,7 +441,7 @@ public abstract class MediaCardKt {
                     ImageViews.AsyncImage(logoImage, title, Modifiers.width(Modifiers.sizeIn(companion, 0.0f, 440.0f, 1), 82.0f), alignment, fitScale, 0.0f, null, $composer, 1769856, 3992);
                     String subtitle;
                     if (contentRecord != null) {
-                        subtitle = contentRecord.subtitle;
+                        subtitle = contentRecord.hint;
                     } else {
                         subtitle = null;
                     }
@@ -522,7 +522,7 @@ public abstract class MediaCardKt {
                 $composer.endGroup(false);
             }
             String description = contentItem.language;
-            if (settings.getShowDescription() && description != null && !StringUtils.isBlank(description)) {
+            if (settings.isDescriptionVisible() && description != null && !StringUtils.isBlank(description)) {
                 $composer.startReplaceableGroup(-174398819);
                 long white = ColorValue2.White;
                 long sp5 = TextUnits.toSp(13);
@@ -541,7 +541,7 @@ public abstract class MediaCardKt {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MetadataRenderer(contentItem, contentRecord, ratings, extras, viewModel, changed, 1);
+            endRestartGroup.block = new MediaInfoRenderer(contentItem, contentRecord, ratings, extras, viewModel, changed);
         }
     }
 
@@ -625,7 +625,7 @@ public abstract class MediaCardKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             ColorUtils.rememberChangeHandlerPair(list2, ratingKey, (o52) rememberedValue, $composer);
-            Iterable iterable = rating == 1 ? GlUtil.singletonListOf(list2.get(visibility.getValue())) : list2;
+            Iterable iterable = rating == 1 ? GlUtil.singletonListOf(list2.get(visibility.getIntValue())) : list2;
             RowMeasurePolicy rowPolicy = RowLayoutHelper.rememberRowPolicy(new PaddingValues3(4.0f, new Density2()), alignment, $composer, 54);
             int start = Long.hashCode($composer.compositeKeyHash);
             ComposeApplier applier = $composer.currentApplier();
@@ -747,7 +747,7 @@ public abstract class MediaCardKt {
             String duration;
             if (isEpisode) {
                 if (record != null) {
-                    Iterable seasons = record.seasons;
+                    Iterable seasons = record.children;
                     if (seasons != null) {
                         int total = 0;
                         for (StreamFormat season : (Iterable<StreamFormat>) seasons) {
@@ -800,11 +800,11 @@ public abstract class MediaCardKt {
             if (record != null && (genres = record.tags) != null && (first = (Genre) CollectionUtils.first(genres)) != null) {
                 firstGenre = first.name;
             } else if (record != null) {
-                List statuses = record.statuses;
+                List statuses = record.extras;
                 if (statuses != null) {
                     StatusInfo first2 = (StatusInfo) CollectionUtils.first(statuses);
                     if (first2 != null) {
-                        firstGenre = first2.name;
+                        firstGenre = first2.label;
                     } else {
                         firstGenre = null;
                     }
@@ -1003,7 +1003,7 @@ public abstract class MediaCardKt {
             }
             ColorUtils.rememberChangeHandler($composer, (o52) rememberedValue, isVisible);
             ColumnAlignment endAlignment = ComposeUtils.endHorizontal;
-            LocalMap localMap = RememberUtils.rememberPair(GlUtil.arrangementTop, endAlignment, $composer, 48);
+            ColumnPolicy localMap = RememberUtils.rememberPair(GlUtil.arrangementTop, endAlignment, $composer, 48);
             int start = Long.hashCode($composer.compositeKeyHash);
             ComposeApplier applier = $composer.currentApplier();
             Rule resolved = GlUtil.resolveModifierWrapper($composer, modifier);

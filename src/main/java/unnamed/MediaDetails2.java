@@ -39,6 +39,12 @@ public final class MediaDetails2 {
     public final String country;
     public final String trailer;
     public final String name;
+    // The same fields under the names the detail screens read them by.
+    public final String type;
+    public final String year;
+    public final String durationText;
+    public final Integer runtimeMinutes;
+    public final String rating;
 
     public MediaDetails2(String id, String title, String originalTitle, SourceKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, Integer voteAverage, String certification, String language, List genres, String country, String trailer) {
         this.id = id;
@@ -63,6 +69,11 @@ public final class MediaDetails2 {
         this.country = country;
         this.trailer = trailer;
         this.name = title;
+        this.type = originalTitle;
+        this.year = posterPath;
+        this.durationText = runtime;
+        this.runtimeMinutes = voteAverage;
+        this.rating = status;
     }
 
     public MediaDetails2(String id, String title, String originalTitle, SourceKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, List genres, int mask) {

@@ -27,7 +27,7 @@ import app.resources.StringDecoder;
 public final class MediaDetailsLoader extends at6 implements o52 {
    public List images;
    public ArrayList cast;
-   public CreditEntry crewLead;
+   public FontKey crewLead;
    public ArrayList nameList;
    public String videoUrl;
    public ArrayList videos;
@@ -37,7 +37,7 @@ public final class MediaDetailsLoader extends at6 implements o52 {
    public String languageCode;
    public JSONObject details;
    public String labelText;
-   public MediaExtras extras;
+   public NamedList extras;
    public String title;
    public String lookupValue;
    public String logoPath;
@@ -109,14 +109,14 @@ public final class MediaDetailsLoader extends at6 implements o52 {
       try {
          JSONObject details;
          String labelText;
-         MediaExtras extras;
+         NamedList extras;
          String title;
          String lookupValue;
          String logoPath;
          String imagePath;
          List images;
          ArrayList cast;
-         CreditEntry crewLead;
+         FontKey crewLead;
          ArrayList nameList;
          String videoUrl;
          ArrayList videos;
@@ -303,7 +303,7 @@ public final class MediaDetailsLoader extends at6 implements o52 {
                      String name = member.optString("name", "");
                      String role = member.optString(StringDecoderW.decode(""), "");
                      String profile = member.optString(profileKey, null);
-                     cast.add(new CreditEntry(memberId, name, role, profile));
+                     cast.add(new FontKey(memberId, name, role, profile));
                   }
                }
                JSONArray crew = credits.optJSONArray("crew");
@@ -334,7 +334,7 @@ public final class MediaDetailsLoader extends at6 implements o52 {
                            role = lastJob;
                         }
                         String profile = entry.optString(profileKey, null);
-                        crewLead = new CreditEntry(entryId, name, role, profile);
+                        crewLead = new FontKey(entryId, name, role, profile);
                         break;
                      }
                      if (crewLead != null) {
@@ -536,7 +536,7 @@ public final class MediaDetailsLoader extends at6 implements o52 {
          Integer runtime = boxedRuntime.intValue() <= 0 ? null : boxedRuntime;
          String firstExtra = details.optString(LabelResources.decode(""), null);
          String secondExtra = details.optString(StringDecoderW.decode(""), null);
-         value = new MediaDetails(mediaId, mediaId, lookupValue, null, null, null, title, mediaType, path, imagePath, null,
+         value = new ContentRecord(mediaId, mediaId, lookupValue, null, null, null, title, mediaType, path, imagePath, null,
                logoPath, text, date, rating, runtime, nameList, cast, crewLead, seasons, firstExtra, labelText, extras,
                secondExtra, videoUrl, images, companies, channels, videos, 2168);
       } catch (Exception e) {

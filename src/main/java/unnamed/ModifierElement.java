@@ -19,10 +19,10 @@ final class ModifierElement extends BaseStateHolder {
     public final ModifierNodeBase getState() {
         AnimatedIndicatorLayout g = new AnimatedIndicatorLayout();
         g.source = this.source;
-        g.inverted = this.inverted;
-        g.shape = this.shape;
-        g.startValue = Float.NaN;
-        g.endValue = Float.NaN;
+        g.reversed = this.inverted;
+        g.indicatorState = this.shape;
+        g.savedOffset = Float.NaN;
+        g.savedSize = Float.NaN;
         return g;
     }
 
@@ -48,19 +48,19 @@ final class ModifierElement extends BaseStateHolder {
     public final void setState(ModifierNodeBase node) {
         AnimatedIndicatorLayout g = (AnimatedIndicatorLayout) node;
         g.source = this.source;
-        boolean wasInverted = g.inverted;
+        boolean wasInverted = g.reversed;
         boolean inverted = this.inverted;
         if (wasInverted != inverted) {
-            NodeInvalidation.invalidate(g);
+            LayoutNodes.invalidateMeasurement(g);
         }
-        g.inverted = inverted;
-        g.shape = this.shape;
+        g.reversed = inverted;
+        g.indicatorState = this.shape;
         // Animations are created lazily once a target value is known.
-        if (g.endAnimation == null && !Float.isNaN(g.endValue)) {
-            g.endAnimation = BaseTask.animatableOf(g.endValue);
+        if (g.sizeState == null && !Float.isNaN(g.savedSize)) {
+            g.sizeState = BaseTask.createState(g.savedSize);
         }
-        if (g.startAnimation == null && !Float.isNaN(g.startValue)) {
-            g.startAnimation = BaseTask.animatableOf(g.startValue);
+        if (g.offsetState == null && !Float.isNaN(g.savedOffset)) {
+            g.offsetState = BaseTask.createState(g.savedOffset);
         }
     }
 

@@ -32,4 +32,17 @@ public abstract class ModifierUtils {
     public static final Rule materialize(Object composer, Object modifier) {
         return CollectionHelpers.materialize(composer, modifier);
     }
+
+    // The beyond-bounds modifier of a lazy list. The list composes every item it declares, so each item a focus search
+    // asks for past the visible ones is already there, and the modifier adds nothing.
+    public static Rule scrollable(ScrollAdapter state, java.util.List beyondBoundsItems, BooleanMode orientation) {
+        return Color2.EMPTY;
+    }
+
+    // The scrolling container of a lazy list: its items are all composed, and focus moving onto one brings it into
+    // view, so the modifier stays as it is.
+    public static Rule textFieldModifier(Rule modifier, ContinuationOwner state, BooleanMode orientation, TextSpec overscroll,
+            boolean enabled, Hint flingBehavior, EventChannel interactionSource, AnimatedState bringIntoView) {
+        return modifier;
+    }
 }

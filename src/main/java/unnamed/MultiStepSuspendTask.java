@@ -240,7 +240,7 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
             String key = (String) this.payload;
             int size = this.amount;
             this.label = 1;
-            loaded = helper.request(context, key, size, this);
+            loaded = helper.loadColor(context, key, size, this);
           }
           return loaded;
         }
@@ -451,8 +451,8 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
               return suspended;
             }
           }
-          ResultCardRenderer outcome = (ResultCardRenderer) applied;
-          int flags = PlayerActivity.INITIAL_FLAGS;
+          ApplyOutcome outcome = (ApplyOutcome) applied;
+          int flags = PlayerActivity.NO_FLAGS;
           List entries = outcome.entries;
           int failures;
           if (entries != null && entries.isEmpty()) {
@@ -461,7 +461,7 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
             Iterator iterator = entries.iterator();
             failures = 0;
             while (iterator.hasNext()) {
-              if (((ResultEntry) iterator.next()).status != okStatus && ++failures < 0) {
+              if (((ApplyResultEntry) iterator.next()).status != okStatus && ++failures < 0) {
                 CollectionHelpers.throwDivideByZero();
                 throw null;
               }
@@ -479,8 +479,8 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
                   break;
                 }
                 candidate = iterator.next();
-              } while (((ResultEntry) candidate).status != errorStatus);
-              ResultEntry match = (ResultEntry) candidate;
+              } while (((ApplyResultEntry) candidate).status != errorStatus);
+              ApplyResultEntry match = (ApplyResultEntry) candidate;
               if (match != null) {
                 message = match.message;
                 if (message == null) {
@@ -494,9 +494,9 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
             }
           }
           Toast.makeText(activity, message, 0).show();
-          activity.isBusy.setValue(Boolean.FALSE);
-          activity.pendingSelection.setValue(null);
-          activity.reload();
+          activity.mutedState.setValue(Boolean.FALSE);
+          activity.errorState.setValue(null);
+          activity.pushStateToPlayer();
           return unit;
         }
         case 6: {
@@ -514,9 +514,9 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
             ContinuationOwner owner = (ContinuationOwner) this.target;
             GestureHandler handler = new GestureHandler(0, scheduleItem, owner);
             int offset = this.amount;
-            DensityInfo density = ((PositionedTrackWrapper) owner.uiState.getValue()).density;
+            DensityInfo density = ((PositionedTrackWrapper) owner.uiState.getValue()).format;
             this.label = 1;
-            if (ScrollAnimator.animateTo(handler, offset, 100, density, this) == suspended) {
+            if (ItemScrollAnimations.animateTo(handler, offset, 100, density, this) == suspended) {
               unit = suspended;
             }
           }
@@ -538,10 +538,10 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
             ResultsRepository repo = (ResultsRepository) this.target;
             ConfigEntry2 entry = (ConfigEntry2) this.payload;
             int pageIndex = this.amount;
-            Integer limit = entry.options.pageSize;
+            Integer limit = entry.style.rank;
             int i = limit != null ? limit.intValue() : 25;
             this.label = 1;
-            page = repo.loadPage(entry, pageIndex, i, true, this);
+            page = repo.fetchItems(entry, pageIndex, i, true, this);
           }
           return page;
         }
@@ -562,7 +562,7 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
             String query = (String) this.payload;
             int k = this.amount;
             this.label = 1;
-            outcome = repo.search(k, this, query);
+            outcome = repo.fetchPage(k, this, query);
             if (outcome == suspended) {
               return suspended;
             }
@@ -700,7 +700,7 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
               return suspended;
             }
           }
-          ResultCardRenderer outcome = (ResultCardRenderer) applied;
+          ApplyOutcome outcome = (ApplyOutcome) applied;
           List emptyList = HomeContextMenuFragment.emptyIntList;
           List results = outcome.entries;
           int failures;
@@ -710,7 +710,7 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
             Iterator iterator = results.iterator();
             failures = 0;
             while (iterator.hasNext()) {
-              if (((ResultEntry) iterator.next()).status != okStatus && ++failures < 0) {
+              if (((ApplyResultEntry) iterator.next()).status != okStatus && ++failures < 0) {
                 CollectionHelpers.throwDivideByZero();
                 throw null;
               }
@@ -728,8 +728,8 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
                   break;
                 }
                 candidate = iterator.next();
-              } while (((ResultEntry) candidate).status != errorStatus);
-              ResultEntry match = (ResultEntry) candidate;
+              } while (((ApplyResultEntry) candidate).status != errorStatus);
+              ApplyResultEntry match = (ApplyResultEntry) candidate;
               if (match != null) {
                 message = match.message;
                 if (message == null) {

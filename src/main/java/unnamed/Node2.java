@@ -55,6 +55,11 @@ public class Node2 extends ModifierNodeBase {
         }
     }
 
+    // the focus properties may have changed: reads them again (update under the name the focus batch gives it)
+    public final void invalidateFocus() {
+        update();
+    }
+
     public final void dispatchFocusCallbacks() {
         BooleanHolder previous = this.reportedState;
         if (previous == null) {
@@ -72,6 +77,11 @@ public class Node2 extends ModifierNodeBase {
     // the request a focus search makes once it reaches this node while moving in the given direction
     public final Boolean resolve(int direction) {
         return Boolean.valueOf(FocusTransfer.requestFocus(this));
+    }
+
+    // the request-focus action a focusable node's semantics hands out: focus this target
+    public static Boolean resolveState(Node2 node) {
+        return Boolean.valueOf(FocusTransfer.requestFocus(node));
     }
 
     // the same request, under the name the other search lambdas give it

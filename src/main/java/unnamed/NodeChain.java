@@ -9,6 +9,9 @@ public abstract class NodeChain {
     public static final NodeConstructor CREATE = g0;
     public static final NodeConstructor rootNode = g0;
 
+    // The modifier nodes of this layout node, from head to tail.
+    public final NodeChainEntry nodes = new NodeChainEntry();
+
     public abstract void requestRemeasure();
 
     // Measures the node again even when nothing it read has changed (the forced remeasure).

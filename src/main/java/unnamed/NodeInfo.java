@@ -10,6 +10,13 @@ public class NodeInfo {
         this.info = info;
     }
 
+    // The node's bounds on screen.
+    public BoundsRect getBounds() {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        this.info.getBoundsInScreen(rect);
+        return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     public AccessibilityNodeInfo unwrap() {
         return this.info;
     }

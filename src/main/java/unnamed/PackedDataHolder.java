@@ -328,7 +328,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             CoreUtils.throwOnFailure(result);
             BaseDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            FetchPageBlock block = new FetchPageBlock(holder, path, null);
+            LoadPageContinuation block = new LoadPageContinuation(holder, path, null);
             continuation.label = 1;
             result = Coroutines.runIn(io, block, continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;
@@ -610,7 +610,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             CoreUtils.throwOnFailure(result);
             BaseDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            LoadBlock block = new LoadBlock(this, null);
+            ProxySettingsLoader block = new ProxySettingsLoader(this, null);
             continuation.label = 1;
             result = Coroutines.runIn(io, block, continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;
@@ -655,7 +655,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             CoreUtils.throwOnFailure(result);
             BaseDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            QueryBlock block = new QueryBlock(structType, type, this, null);
+            SuspendAction block = new SuspendAction(structType, type, this, null);
             continuation.label = 1;
             result = Coroutines.runIn(io, block, continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;
@@ -727,7 +727,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             CoreUtils.throwOnFailure(result);
             BaseDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            FetchBlock block = new FetchBlock(0, null, this);
+            AccountFetchBlock block = new AccountFetchBlock(0, null, this);
             continuation.label = 1;
             result = Coroutines.runIn(io, block, continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;
@@ -904,7 +904,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             CoreUtils.throwOnFailure(result);
             BaseDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            LookupBlock block = new LookupBlock(this, stationId, null);
+            ContentFetcher block = new ContentFetcher(this, stationId, null);
             continuation.label = 1;
             result = Coroutines.runIn(io, block, continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;
@@ -987,7 +987,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             CoreUtils.throwOnFailure(result);
             BaseDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            FetchBlock block = new FetchBlock(1, null, this);
+            AccountFetchBlock block = new AccountFetchBlock(1, null, this);
             continuation.label = 1;
             result = Coroutines.runIn(io, block, continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;
@@ -1007,6 +1007,50 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
         }
         list.add(new ListPickerManager(java.util.UUID.randomUUID().toString(), name, new ArrayList(), System.currentTimeMillis()));
         saveList(list);
+    }
+
+    // Adds a new empty saved group with the given name at the end of the groups and hands it back.
+    public SavedItem createGroup(String name) {
+        ArrayList list = new ArrayList((java.util.Collection) ((MutableState) this.state).getValue());
+        SavedItem group = new SavedItem(java.util.UUID.randomUUID().toString(), name, new ArrayList(), System.currentTimeMillis());
+        list.add(group);
+        saveList(list);
+        ((MutableState) this.state).setValue(list);
+        return group;
+    }
+
+    // Puts the record first in the group with this id; an older record with the same key leaves the group.
+    public void addRecord(String groupId, RecordCache record) {
+        ArrayList list = new ArrayList();
+        for (Object item : (Iterable) ((MutableState) this.state).getValue()) {
+            SavedItem group = (SavedItem) item;
+            if (groupId.equals(group.id)) {
+                ArrayList entries = new ArrayList();
+                entries.add(record);
+                for (Object entry : group.entries) {
+                    if (!(entry instanceof RecordCache) || !java.util.Objects.equals(((RecordCache) entry).key, record.key)) {
+                        entries.add(entry);
+                    }
+                }
+                group = SavedItem.copy(group, null, entries, 2);
+            }
+            list.add(group);
+        }
+        saveList(list);
+        ((MutableState) this.state).setValue(list);
+    }
+
+    // Every record of every saved group, group by group.
+    public ArrayList savedRecords() {
+        ArrayList records = new ArrayList();
+        for (Object item : (Iterable) ((MutableState) this.state).getValue()) {
+            for (Object entry : ((SavedItem) item).entries) {
+                if (entry instanceof RecordCache) {
+                    records.add(entry);
+                }
+            }
+        }
+        return records;
     }
 
     public void saveList(ArrayList list) {
@@ -1146,10 +1190,10 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
                                 }
                                 session.verifyThread();
                                 ThreadCheckedPlayer wrapper = session.player;
-                                PlayerState playerInfo = session.playerInfo;
+                                SessionPlayerInfo playerInfo = session.playerInfo;
                                 session.verifyThread();
                                 SparseFlags playerCommands = request.playerCommands;
-                                PlayerState newState = stub.withPlayerInfo(stub.adjustInfo(playerInfo));
+                                SessionPlayerInfo newState = stub.withPlayerInfo(stub.adjustInfo(playerInfo));
                                 if (manager.isConnected(controller)) {
                                     TrackTimeline timeline = newState.timeline;
                                     androidx.media3.common.Tracks tracks = newState.trackInfo;
@@ -1183,7 +1227,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
                                     session.verifyThread();
                                     extras = session.defaultExtras;
                                 }
-                                ConnectionState info = new ConnectionState(stub1, customLayout, mediaButtons, commandButtons, sessionCommands,
+                                SessionConnectionState info = new SessionConnectionState(stub1, customLayout, mediaButtons, commandButtons, sessionCommands,
                                         playerCommands, available, tokenExtrasCopy, extras, newState, token);
                                 if (session.j()) {
                                     break sessionReleased;
@@ -1567,7 +1611,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
 
     public BuiltItem build() {
         if (!((TrackTimeline) buffer).isEmpty()) {
-            MediaRef ref = (MediaRef) this.helper;
+            PeriodRef ref = (PeriodRef) this.helper;
             if (ref != null) {
                 Checks.check(((TrackTimeline) buffer).indexOf(ref.index) != -1);
             }
@@ -1719,7 +1763,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
             CoreUtils.throwOnFailure(result);
             BaseDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            LookupBlock block = new LookupBlock(key, this, null);
+            ContentFetcher block = new ContentFetcher(key, this, null);
             continuation.label = 1;
             result = Coroutines.runIn(io, block, continuation);
             SuspendMarker suspended = SuspendMarker.SUSPENDED;

@@ -697,4 +697,27 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
         this.payload = new Object[capacity * 2];
         this.count = 0;
     }
+
+    // Kind 18: a click counter over the view configuration (payload); count is the clicks of the current run, aux its last down.
+    public PackedTable(android.view.ViewConfiguration configuration) {
+        this.kind = 18;
+        this.payload = configuration;
+        this.count = 0;
+    }
+
+    // A down soon and near enough after the last one adds a click to the run; any other starts a new run. Gives the run's clicks.
+    public final int updateClicks(TouchTarget down) {
+        TouchTarget previous = (TouchTarget) this.aux;
+        android.view.ViewConfiguration configuration = (android.view.ViewConfiguration) this.payload;
+        int slop = configuration != null ? configuration.getScaledDoubleTapSlop() : 100;
+        boolean near = false;
+        if (previous != null && down.timestamp - previous.timestamp < android.view.ViewConfiguration.getDoubleTapTimeout()) {
+            float dx = Float.intBitsToFloat((int) (down.position >> 32)) - Float.intBitsToFloat((int) (previous.position >> 32));
+            float dy = Float.intBitsToFloat((int) down.position) - Float.intBitsToFloat((int) previous.position);
+            near = Math.hypot(dx, dy) < slop;
+        }
+        this.count = near ? this.count + 1 : 1;
+        this.aux = down;
+        return this.count;
+    }
 }

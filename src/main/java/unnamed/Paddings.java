@@ -26,4 +26,9 @@ public final class Paddings {
     public static Rule symmetricPadding(UiModifier modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetricWithDefaults(modifier, horizontal, vertical, mask);
     }
+
+    // Padding values with no start padding; mask bits 2 top, 4 end, 8 bottom take 0.
+    public static Insets2 paddingValues(float top, float end, float bottom, int mask) {
+        return new Insets2(0.0f, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
+    }
 }

@@ -1002,4 +1002,13 @@ public final class PageController {
         PageReloadContinuation task = new PageReloadContinuation(this, null, 19);
         this.syncJob = UiUtils.launch(this.scope, null, task, 3);
     }
+
+    public final void load(boolean force) {
+        startSync(force);
+    }
+
+    public final void clear() {
+        this.pagesState.j(EmptyList.INSTANCE);
+        this.queryRecords.setValue(EmptyList.INSTANCE);
+    }
 }

@@ -24,7 +24,7 @@ import textunscrambler.TextUnscrambler;
 
 import app.resources.StringDecoder;
 
-public final class PageLoader2 {
+public final class PageLoader2 implements SectionPageSource {
     public final fg0 scope;
     public final RemoteSource repository;
     public final ProfileRepository profileRepository;
@@ -195,6 +195,11 @@ public final class PageLoader2 {
                 ct.l(TextCipher.decodeString(""));
                 return null;
         }
+    }
+
+    @Override
+    public final Object fetchPage(String key, int page, gt0 continuation) {
+        return fetchPage(this, key, page, continuation);
     }
 
     public final SessionOptions2 findCard(String cardId) {

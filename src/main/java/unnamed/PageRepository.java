@@ -674,6 +674,15 @@ public final class PageRepository {
         }
     }
 
+    // The recent unsent entries as one fetch: the list, or the failure held when reading them breaks.
+    public final Object fetchItems(gt0 continuation) {
+        try {
+            return getRecent();
+        } catch (RuntimeException e) {
+            return new ThrowableHolder(e);
+        }
+    }
+
     public final Set loadSentKeys() {
         EmptyKeySet empty = EmptyKeySet.INSTANCE;
         try {
@@ -1066,6 +1075,11 @@ public final class PageRepository {
             }
         }
         return rows;
+    }
+
+    // Whether the store holds pages (the settings screen's account state).
+    public final boolean isActive() {
+        return hasContent();
     }
 
     public final boolean hasContent() {

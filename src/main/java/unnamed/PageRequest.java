@@ -39,6 +39,11 @@ public class PageRequest {
         this.sessionUri.updateState(null, DefaultSettings.INSTANCE);
     }
 
+    // As a sync configuration: forgets the session shown, so it is read again from the data source (null until then).
+    public final void invalidate() {
+        this.sessionUri.updateState(null, null);
+    }
+
     // As a sync configuration: makes the data source's session ready before a request is sent.
     public final Object prepare(ft0 continuation) {
         return ((RemoteDataSource) this.source).fetchAndStore(null, continuation);

@@ -28,7 +28,7 @@ public final class ParsedTrackElement extends XmlElementParser {
     public long startTime;
     public boolean keyframe;
     public int index;
-    public ProtectionElement header;
+    public DrmInitInfo header;
 
     public ParsedTrackElement(String str) {
         super(null, str, StringResources.decode(""));
@@ -39,11 +39,11 @@ public final class ParsedTrackElement extends XmlElementParser {
 
     @Override
     public final void addChild(Object obj) {
-        if (obj instanceof StreamElement) {
-            this.children.add((StreamElement) obj);
-        } else if (obj instanceof ProtectionElement) {
+        if (obj instanceof TrackGroupInfo) {
+            this.children.add((TrackGroupInfo) obj);
+        } else if (obj instanceof DrmInitInfo) {
             Preconditions.checkState(this.header == null);
-            this.header = (ProtectionElement) obj;
+            this.header = (DrmInitInfo) obj;
         }
     }
 
@@ -51,25 +51,25 @@ public final class ParsedTrackElement extends XmlElementParser {
     public final Object build() {
         LinkedList linkedList = this.children;
         int size = linkedList.size();
-        StreamElement[] streamElements = new StreamElement[size];
+        TrackGroupInfo[] streamElements = new TrackGroupInfo[size];
         linkedList.toArray(streamElements);
-        ProtectionElement protectionElement = this.header;
+        DrmInitInfo protectionElement = this.header;
         if (protectionElement != null) {
-            SchemeData[] schemeDatas = new SchemeData[1];
+            ParcelableSourceB[] schemeDatas = new ParcelableSourceB[1];
             UUID uuid = protectionElement.uuid;
             byte[] data = protectionElement.data;
             String schemeType = StringDecoderA.decode("");
-            schemeDatas[0] = new SchemeData(uuid, null, schemeType, data);
-            DrmInitData drmInitData = new DrmInitData(schemeDatas);
+            schemeDatas[0] = new ParcelableSourceB(uuid, null, schemeType, data);
+            ParcelableSource drmInitData = new ParcelableSource(schemeDatas);
             for (int i = 0; i < size; i++) {
-                StreamElement streamElement = streamElements[i];
+                TrackGroupInfo streamElement = streamElements[i];
                 int type = streamElement.type;
                 if (type == 2 || type == 1) {
-                    TrackFormat[] formats = streamElement.formats;
+                    Dialogue[] formats = streamElement.formats;
                     for (int formatIndex = 0; formatIndex < formats.length; formatIndex++) {
                         TrackFormat builder = formats[formatIndex].buildUpon();
                         builder.colorInfo = drmInitData;
-                        formats[formatIndex] = new TrackFormat(builder);
+                        formats[formatIndex] = new Dialogue(builder);
                     }
                 }
             }
@@ -81,7 +81,7 @@ public final class ParsedTrackElement extends XmlElementParser {
         long duration = this.duration;
         int index = this.index;
         boolean keyframe = this.keyframe;
-        ProtectionElement headerElement = this.header;
+        DrmInitInfo headerElement = this.header;
         long durationUs = -9223372036854775807L;
         long startTimeUs = startTime == 0 ? -9223372036854775807L : ArrayUtil.scaleValue(startTime, 1000000L, timescale, RoundingMode.DOWN);
         if (duration != 0) {

@@ -1524,6 +1524,18 @@ public abstract class PlayerScreens {
         }
     }
 
+    // A poster card: the large tile with the icon, the title and the two lines under it.
+    public static final void PosterCard(String title, Modifier2 icon, String subtitle, String caption, ValueSupplier5 onClick,
+            UiComposer composer, int changed) {
+        LargeTile(title, (ImageIcon) icon, subtitle, caption, onClick, composer, changed);
+    }
+
+    // A plain card: the small tile with the icon, the title and the two lines under it.
+    public static final void Card(String title, Modifier2 icon, String subtitle, String caption, ValueSupplier5 onClick,
+            UiComposer composer, int changed) {
+        SmallTile(title, (ImageIcon) icon, subtitle, caption, onClick, composer, changed);
+    }
+
     public static final void SmallTile(String title, ImageIcon icon, String subtitle, String caption, ValueSupplier5 onClick,
             ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
@@ -2715,5 +2727,16 @@ public abstract class PlayerScreens {
         if (scope != null) {
             scope.block = new PairRecompose(title, content, changed, 22);
         }
+    }
+
+    // A small picture with its caption beside it, clipped to rounded corners of the given radius.
+    public static void Caption(String title, Object painter, Rule modifier, float cornerRadius, Object composer, int changed) {
+        PlayerUiComponents.HeaderBar(painter, null, title, ClipModifiers.clip(modifier, Dimensions.roundedCorners(cornerRadius)),
+                composer, changed);
+    }
+
+    // The header row of a content list: its title over its subtitle; a click runs onClick.
+    public static void Thumbnail(ContentDescriptor descriptor, ValueSupplier5 onClick, Object composer, int changed) {
+        PlayerUiComponents.SettingRow(descriptor.title, descriptor.subtitle, false, onClick, composer, changed);
     }
 }

@@ -224,6 +224,12 @@ public final class PlayerUiComponents {
         });
     }
 
+    // A focusable row with the icon and the label, accented while checked; restarted by its caller.
+    public static void IconToggle(Object icon, String label, boolean checked, boolean enabled, ValueSupplier5 onClick,
+            Object modifier, Object composer) {
+        control(modifier, icon, label, null, onClick, checked, enabled, titleColor, composer);
+    }
+
     public static void TitleLabel(String text, ValueSupplier5 onClick, Rule modifier, Object composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestartGroup(CONTROL_GROUP_KEY);

@@ -46,6 +46,9 @@ public class PointerInputNode extends ContainerNode implements o52, InputRendere
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return this.pointerInputHandler.invoke((PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
+        PointerInputScope inputScope = scope instanceof GestureCallback ? PointerScopes.asInputScope((GestureCallback) scope) : (PointerInputScope) scope;
+        kotlin.coroutines.Continuation kotlinContinuation = continuation instanceof kotlin.coroutines.Continuation
+                ? (kotlin.coroutines.Continuation) continuation : new KotlinContinuation((ft0) continuation);
+        return this.pointerInputHandler.invoke(inputScope, kotlinContinuation);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.resources.StringDecoder;
 
-public final class PointerLayoutNode extends ModifierNodeBase implements LayoutModifier, DrawModifier, PlaybackListener, FocusNode, LocalConsumer, ValueTransform, ModifierNodeInterface, ValueChangeListener, ResultListener, FocusPropertiesModifier, MarkerInterface, Toggleable, NodeTrait {
+public final class PointerLayoutNode extends ModifierNodeBase implements LayoutModifier, DrawModifier, PlaybackListener, InputRenderer, LocalConsumer, ValueTransform, ModifierNodeInterface, ValueChangeListener, ResultListener, FocusPropertiesModifier, MarkerInterface, Toggleable, NodeTrait {
 
     public RuleElement delegate;
     public HashSet dirtyNodes;
@@ -133,7 +133,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
             owner.getClass();
 
             if (owner.active) {
-                ComposeView2 composeView = this.owner;
+                LayoutNodeBase composeView = (LayoutNodeBase) this.owner;
                 composeView.getClass();
                 ModifierCoordinator inputModifierManager = (ModifierCoordinator) composeView;
                 inputModifierManager.attachNode(this);
@@ -242,7 +242,7 @@ public final class PointerLayoutNode extends ModifierNodeBase implements LayoutM
     }
 
     @Override
-    public final void onValueChanged(ComposeView2 scope) {
+    public final void onValueChanged(ChangedValue scope) {
         RuleElement modifier = this.delegate;
         modifier.getClass();
         throw new ClassCastException();

@@ -87,7 +87,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i, this) != suspended) {
                             return unit;
@@ -104,7 +104,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i, this) != suspended) {
                             return unit;
@@ -121,7 +121,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder2 = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder2 = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i, this) != suspended) {
                             return unit;
@@ -138,7 +138,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder3 = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder3 = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i + 1, this) != suspended) {
                             return unit;
@@ -155,7 +155,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder4 = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder4 = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i, this) != suspended) {
                             return unit;
@@ -172,7 +172,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder5 = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder5 = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i, this) != suspended) {
                             return unit;
@@ -189,7 +189,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder6 = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder6 = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i, this) != suspended) {
                             return unit;
@@ -206,7 +206,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder7 = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder7 = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i, this) != suspended) {
                             return unit;
@@ -223,7 +223,7 @@ public final class PrefetchContinuation extends AbstractTypedNode implements Fun
                 switch (label) {
                     case 0:
                         ResultUtils.throwOnFailure(obj);
-                        TaggedHolder holder8 = ContinuationOwner.DEFAULT;
+                        IdentityProvider holder8 = ContinuationOwner.provider;
                         label = 1;
                         if (owner.moveTo(i + 2, this) != suspended) {
                             return unit;

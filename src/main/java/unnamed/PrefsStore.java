@@ -787,7 +787,7 @@ public final class PrefsStore {
         this.analyticsEnabled = UtilityHelpers.booleanPref(sharedPreferences, LabelResources.decode(""), false);
         this.crashReports = UtilityHelpers.booleanPref(sharedPreferences, LabelResources.decode(""), false);
         this.autoUpdate = UtilityHelpers.booleanPref(sharedPreferences, StringResources.decode(""), true);
-        this.theme = StateFactory.stateOf(DefaultPolicy.parse(sharedPreferences.getString(StringDecoderW.decode(""), null)).value);
+        this.theme = StateFactory.stateOf(DefaultPolicy.fromName(sharedPreferences.getString(StringDecoderW.decode(""), null)).key);
         String string2 = sharedPreferences.getString(StringResources.decode(""), "all");
         this.sortOrder = StateFactory.stateOf(string2 == null ? "all" : string2);
         String string3 = sharedPreferences.getString(LabelResources.decode(""), "");
@@ -852,7 +852,7 @@ public final class PrefsStore {
         this.analyticsEnabled.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoderW.decode(""), false)));
         this.crashReports.setValue(Boolean.valueOf(prefs.getBoolean(StringResources.decode(""), false)));
         this.autoUpdate.setValue(Boolean.valueOf(prefs.getBoolean(StringDecoderC.decode(""), true)));
-        this.theme.setValue(DefaultPolicy.parse(prefs.getString(StringDecoderS.decode(""), null)).value);
+        this.theme.setValue(DefaultPolicy.fromName(prefs.getString(StringDecoderS.decode(""), null)).key);
         String string = prefs.getString(StringDecoderW.decode(""), "all");
         if (string == null) {
             string = "all";

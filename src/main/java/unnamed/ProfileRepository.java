@@ -34,6 +34,9 @@ public class ProfileRepository implements DataStore {
     public volatile Object lastError;
     public volatile String pendingUrl;
     public volatile Object stateKey;
+    public final UrlCheck validator = new UrlCheck();
+    public final MessageFeed messages = new MessageFeed();
+    public volatile LocalHttpServer server;
 
     public ProfileRepository(Application application, SharedPreferences prefs, CoroutineScopeWrapper scope,
                              SyncRepository connectivity, Checkable readiness) {

@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public final class ProxySettingsLoader extends SuspendLambda implements Function2 {
-    public HttpResponse response;
+    public AbstractRecord response;
     public int state;
     public Object result;
     public final PackedDataHolder client;
@@ -53,7 +53,7 @@ public final class ProxySettingsLoader extends SuspendLambda implements Function
         }
         Object value;
         try {
-            HttpResponse httpResponse;
+            AbstractRecord httpResponse;
             Object errorBody;
             Object settings;
             done: {
@@ -61,17 +61,17 @@ public final class ProxySettingsLoader extends SuspendLambda implements Function
                     if (state == 0 || state == 1) {
                         Object executed;
                         if (state == 0) {
-                            HttpEngine httpEngine = (HttpEngine) this.client.httpClient;
+                            fm2 httpEngine = (fm2) this.client.helper;
                             String url = StringDecoder.decode("");
                             HttpRequestBuilder builder = new HttpRequestBuilder();
                             UrlBuilders.takeFrom(builder.url, url);
-                            List headers = HeaderRegistry.entries;
-                            RequestHeaders.header(builder, StringDecoderA.decode(""), "");
-                            RequestHeaders.header(builder, StringDecoderS.decode(""), StringDecoderW.decode(""));
+                            List headers = ProtocolNames.protocols;
+                            builder.appendHeader(StringDecoderA.decode(""), "");
+                            builder.appendHeader(StringDecoderS.decode(""), StringDecoderW.decode(""));
                             builder.body = StringDecoderA.decode("");
-                            KotlinType bodyType = Reflection.typeOf(String.class);
-                            Type bodyJavaType = JavaTypes.toJavaType(bodyType, false);
-                            KotlinClass bodyClass = Reflection.classOf(String.class);
+                            ClassRef bodyType = Reflection.typeOf(String.class);
+                            Type bodyJavaType = EventType.toJavaType(bodyType, false);
+                            KClass bodyClass = Reflection.classOf(String.class);
                             builder.setBodyType(new TypeInfo(bodyClass, bodyJavaType, bodyType));
                             builder.setMethod(HttpMethod.POST);
                             HttpStatement statement = new HttpStatement(builder, httpEngine);
@@ -86,31 +86,31 @@ public final class ProxySettingsLoader extends SuspendLambda implements Function
                             ResultKt.throwOnFailure(obj);
                             executed = obj;
                         }
-                        httpResponse = (HttpResponse) executed;
-                        if (!StatusChecks.isSuccess(httpResponse.getStatus())) {
-                            HttpCall errorCall = httpResponse.getCall();
-                            KotlinType errorType = Reflection.typeOf(String.class);
-                            Type errorJavaType = JavaTypes.toJavaType(errorType, false);
-                            KotlinClass errorClass = Reflection.classOf(String.class);
+                        httpResponse = (AbstractRecord) executed;
+                        if (!StatusChecks.isSuccess(httpResponse.getRange())) {
+                            ContinuationHandler2 errorCall = httpResponse.getSource();
+                            ClassRef errorType = Reflection.typeOf(String.class);
+                            Type errorJavaType = EventType.toJavaType(errorType, false);
+                            KClass errorClass = Reflection.classOf(String.class);
                             TypeInfo errorTypeInfo = new TypeInfo(errorClass, errorJavaType, errorType);
                             this.result = null;
                             this.response = httpResponse;
                             this.state = 2;
-                            errorBody = errorCall.bodyNullable(errorTypeInfo, this);
+                            errorBody = errorCall.awaitResult(errorTypeInfo, this);
                             if (errorBody == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             break failed;
                         }
-                        HttpCall settingsCall = httpResponse.getCall();
-                        KotlinType settingsType = Reflection.typeOf(ProxySettings.class);
-                        Type settingsJavaType = JavaTypes.toJavaType(settingsType, false);
-                        KotlinClass settingsClass = Reflection.classOf(ProxySettings.class);
+                        ContinuationHandler2 settingsCall = httpResponse.getSource();
+                        ClassRef settingsType = Reflection.typeOf(ProxySettings.class);
+                        Type settingsJavaType = EventType.toJavaType(settingsType, false);
+                        KClass settingsClass = Reflection.classOf(ProxySettings.class);
                         TypeInfo settingsTypeInfo = new TypeInfo(settingsClass, settingsJavaType, settingsType);
                         this.result = null;
                         this.response = null;
                         this.state = 3;
-                        settings = settingsCall.bodyNullable(settingsTypeInfo, this);
+                        settings = settingsCall.awaitResult(settingsTypeInfo, this);
                         if (settings == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -133,7 +133,7 @@ public final class ProxySettingsLoader extends SuspendLambda implements Function
                     throw new NullPointerException(StringDecoderW.decode(""));
                 }
                 String errorText = (String) errorBody;
-                HttpStatusCode status = httpResponse.getStatus();
+                StatusLine status = httpResponse.getRange();
                 throw new Exception(new StringBuilder(messagePrefix).append(status).append("").append(errorText).toString());
             }
         } catch (Throwable e) {

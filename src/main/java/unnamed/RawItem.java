@@ -2,6 +2,8 @@ package unnamed;
 
 // One cached page item: its id, optional metadata, link and payload, its score and when it was made.
 public final class RawItem {
+    public static final RawItemCompanion Companion = new RawItemCompanion();
+
     public final int id;
     public final MetadataEntry meta;
     public final RawLink link;

@@ -18,6 +18,15 @@ public final class Receiver {
         this.attributes = attributes;
     }
 
+    // The settings the request carries for the timeout capability, or null when it carries none.
+    public final Object a() {
+        if (!(this.attributes instanceof ConcurrentCache)) {
+            return null;
+        }
+        java.util.Map capabilities = (java.util.Map) ((ConcurrentCache) this.attributes).getOrNull(EngineKeys.CAPABILITIES);
+        return capabilities != null ? capabilities.get(QueueHolder.KEY) : null;
+    }
+
     @Override
     public String toString() {
         return "HttpRequestData(url=" + this.url + ", method=" + this.method + ')';

@@ -167,9 +167,9 @@ public final class RecommendationsFragment extends RowsSupportFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setAdapter(this.rowsAdapter3);
-        itemClickListener = new Errors2(11);
+        itemClickListener = new FragmentCallback(this, 11);
         if (!this.suppressSelection) {
-            setItemSelectedListener(new RequestOptions2(24, this));
+            setItemSelectedListener(new RecommendationsSelection(this));
             return;
         }
         DispatchHelper.failStateMessage(StringDecoderW.decode(""));

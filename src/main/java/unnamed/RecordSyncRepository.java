@@ -96,7 +96,7 @@ public final class RecordSyncRepository {
 
     public static final void saveEntry(RecordSyncRepository repository, ItemDetails details) {
         PackedDataHolder database = repository.database;
-        Iterator iterator = ((Iterable) ((ObservableStore) database.groupStore).source.getValue()).iterator();
+        Iterator iterator = ((Iterable) ((ReadOnlyState) database.helper).source.getValue()).iterator();
         String groupName;
         Object candidate;
         do {
@@ -113,7 +113,7 @@ public final class RecordSyncRepository {
         if (group == null || (groupId = group.id) == null) {
             groupId = database.createGroup(groupName).id;
         }
-        database.addRecord(groupId, new RecordCache(buildKey(details), details.path, details.title, details.region, details.subtitle, null, null, null, 480));
+        database.addRecord(groupId, new RecordCache(buildKey(details), details.path, details.locale, details.region, details.codec, null, null, null, 480));
     }
 
     public static final Serializable buildNumberList(RecordSyncRepository repository, ItemDetails details, ContextedJob continuation) {
@@ -1035,6 +1035,11 @@ public final class RecordSyncRepository {
     }
 
     // The media an item stands for on the tracking service, or null when its ids cannot be read.
+    // Adds the item to the account's own list (the external one) through the full remote sync.
+    public final Object pushExternal(ItemDetails details, ContextedJob continuation) {
+        return syncRemote(this, details, true, continuation);
+    }
+
     public final MediaRef resolveRef(ItemDetails details) {
         ItemDetail ids = parseQuery(details);
         return ids == null ? null : new MediaRef(details.locale, null, ids);
@@ -1046,7 +1051,7 @@ public final class RecordSyncRepository {
         if (ordinal != null) {
             int slot = ordinal.intValue();
             Integer code = bq6.m0(path);
-            String location = details.location;
+            String location = details.label;
             return new ItemDetail(Integer.valueOf(slot), location, code, null, 24);
         }
         String query;
@@ -1059,7 +1064,7 @@ public final class RecordSyncRepository {
                         break resolved;
                     }
                     if (!Character.isDigit(path.charAt(i))) {
-                        query = details.location;
+                        query = details.label;
                         if (query == null) {
                             break;
                         }
@@ -1113,12 +1118,12 @@ public final class RecordSyncRepository {
             return found;
         }
         Integer number = bq6.m0(path);
-        String location = details.location;
+        String location = details.label;
         if (number != null) {
             return new ItemDetail(null, location, number, null, 25);
         }
         if (location != null && !up6.y0(location)) {
-            return new ItemDetail(null, details.location, null, null, 29);
+            return new ItemDetail(null, details.label, null, null, 29);
         }
         if (bq6.k0(path, "", true)) {
             return new ItemDetail(null, details.path, null, null, 29);

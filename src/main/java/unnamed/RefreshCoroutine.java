@@ -52,11 +52,11 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultsRepository repo = this.repository;
-        ActionDispatcher5 loadingDispatcher = repo.pageLoaderB;
-        PropertyAccessorTask accessorTask = repo.itemLoaderA;
+        CounterState loadingDispatcher = repo.pageProgress;
+        Notifier accessorTask = repo.refreshNotifier;
         PageController pageController = repo.pageLoader;
-        StreamCache streamCache = repo.streamCache;
-        RequestBuilder2 filterRepository = repo.filterRepository;
+        StreamCache streamCache = repo.cacheStore;
+        HeaderTable filterRepository = repo.filterRepository;
         int state = this.label;
         Unit unit = Unit.INSTANCE;
         String extraKey = StringDecoder.decode("");
@@ -108,7 +108,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                                                                                 afterSuspendBlock: {
                                                                                     switch (state) {
                                                                                         case 0: {
-                                                                                            Iterable candidates = (Iterable) repo.sourceFactory.filterRules.getValue();
+                                                                                            Iterable candidates = (Iterable) ((ProfileRepository) repo.dataStore).filters.getValue();
                                                                                             rules = new ArrayList<>();
                                                                                             for (Object candidate : candidates) {
                                                                                                 FilterRule rule = (FilterRule) candidate;
@@ -116,15 +116,15 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                                                                                                     rules.add(candidate);
                                                                                                 }
                                                                                             }
-                                                                                            String sourceName = (String) repo.defaultSource.get();
-                                                                                            selection = (ValueState) repo.itemLoaderH.get();
-                                                                                            ValueState loaderC = (ValueState) repo.itemLoaderC.get();
-                                                                                            ValueState loaderD = (ValueState) repo.itemLoaderD.get();
-                                                                                            ValueState loaderE = (ValueState) repo.itemLoaderE.get();
-                                                                                            ValueState loaderF = (ValueState) repo.itemLoaderF.get();
-                                                                                            ValueState loaderG = (ValueState) repo.itemLoaderG.get();
-                                                                                            ValueState fallback = (ValueState) repo.fallbackSource.get();
-                                                                                            boolean filtersEmpty = ((ItemList) ((MutableValueState) filterRepository.filterState).getValue()).items.isEmpty();
+                                                                                            String sourceName = (String) repo.actionLog.get();
+                                                                                            selection = (ValueState) repo.syncNotifier.get();
+                                                                                            ValueState loaderC = (ValueState) repo.hiddenNotifier.get();
+                                                                                            ValueState loaderD = (ValueState) repo.orderNotifier.get();
+                                                                                            ValueState loaderE = (ValueState) repo.importNotifier.get();
+                                                                                            ValueState loaderF = (ValueState) repo.exportNotifier.get();
+                                                                                            ValueState loaderG = (ValueState) repo.errorNotifier.get();
+                                                                                            ValueState fallback = (ValueState) repo.errorLog.get();
+                                                                                            boolean filtersEmpty = ((ItemList) ((jh6) filterRepository.itemsState).getValue()).items.isEmpty();
                                                                                             hasFilters = !filtersEmpty;
                                                                                             String filterKey = StringDecoderC.decode("");
                                                                                             EmptyList emptyList = EmptyList.INSTANCE;
@@ -156,7 +156,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                                                                                                 if (entries == null || !entries.isEmpty()) {
                                                                                                     for (Iterator iterator = entries.iterator(); iterator.hasNext(); ) {
                                                                                                         EntryRecord entry = (EntryRecord) iterator.next();
-                                                                                                        EntryInfo info = entry.getInfo();
+                                                                                                        EntryRecord.Info info = entry.getInfo();
                                                                                                         String name = info.getName();
                                                                                                         if (Objects2.areEqual(name, StringDecoderI.decode(""))
                                                                                                                 || Objects2.areEqual(entry.getInfo().getName(), StringDecoderI.decode(""))) {
@@ -224,7 +224,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                                                                                                         this.job = selection;
                                                                                                         this.flag = hasFilters;
                                                                                                         this.label = 7;
-                                                                                                        DispatcherDefault defaultDispatcher = DispatcherMain.DEFAULT;
+                                                                                                        DispatcherDefault syncDispatcher = DispatcherMain.DEFAULT;
                                                                                                         fetched = CollectionUtils.withContext(DispatcherIo.INSTANCE, new ContentSyncContinuation(historyStore, true, null), this);
                                                                                                         if (fetched != coroutineSingletons) {
                                                                                                             fetched = unit;
@@ -631,7 +631,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
             }
         }
         loadingDispatcher.dispatch(SharedUiHelpers.boxBoolean(false));
-        repo.refreshJob = null;
+        repo.loadJob = null;
         return unit;
     }
 }

@@ -316,6 +316,11 @@ public final class RemoteSource {
         return null;
     }
 
+    // The group entry of a title's details (see findGroupEntry), under the name the details loader gives it.
+    public static NamedList parseExtras(RemoteSource remoteSource, JSONObject jSONObject, String str) throws JSONException {
+        return findGroupEntry(remoteSource, jSONObject, str);
+    }
+
     public static final String findStringByLocale(RemoteSource remoteSource, JSONObject jSONObject, String str) throws JSONException {
         boolean matches = Objects2.objectsEqual(str, "");
         String entriesKey = StringResources.decode("");
@@ -557,6 +562,48 @@ public final class RemoteSource {
         return ((Outcome) result).value;
     }
 
+    // Suspending: the details of a track by its id at the remote source, as they merge into its media item; null when none.
+    public final Object fetchTrackDetails(String id, String title, ContextedJob continuation) {
+        TrackDetailsFrame frame;
+        l1: {
+            if (continuation instanceof TrackDetailsFrame) {
+                frame = (TrackDetailsFrame) continuation;
+                int label = frame.label;
+                if ((label & 0x80000000) != 0) {
+                    frame.label = label - Integer.MIN_VALUE;
+                    break l1;
+                }
+            }
+            frame = new TrackDetailsFrame(this, continuation);
+        }
+        Object value;
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState(StringDecoderW.decode(""));
+                return null;
+            }
+            Results.throwOnFailure(frame.result);
+            value = ((ResultBox) frame.result).value;
+        } else {
+            frame.label = 1;
+            value = fetchDetails(id, title, frame);
+            if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return value;
+            }
+        }
+        if (!(value instanceof ContentItem)) {
+            return value instanceof ThrowableHolder ? value : null;
+        }
+        ContentItem found = (ContentItem) value;
+        return new TrackDetails(found.thumbnail, found.language, found.banner, found.rating, found.tags);
+    }
+
+    // Suspending: the details found for an item's external reference (findDetails under the name the track loader gives it).
+    public final Object fetchItemDetails(String reference, ContextedJob continuation) {
+        return findDetails(reference, continuation);
+    }
+
     // Suspending: looks the external reference up at the remote source; the details of its first match, or null.
     public final Object findDetails(String str, ContextedJob continuation) {
         FindDetailsFrame frame;
@@ -652,6 +699,11 @@ public final class RemoteSource {
             }
         }
         return ((Outcome) result).value;
+    }
+
+    // The first listing page of the catalog, as the home channel list reads it.
+    public final Object fetchPage(int page, ContextedJob continuation) {
+        return fetchCategory(page, continuation);
     }
 
     public final Object fetchCategory(int i, ContextedJob continuation) {

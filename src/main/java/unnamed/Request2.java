@@ -16,6 +16,13 @@ public class Request2 {
     // the session's stub for legacy (platform media session) controllers, once the session has one; media button intents go to its controller
     public Object client;
     private volatile boolean released;
+    // what connecting controllers are told about the player, and the buttons and identity they get by default
+    public SessionPlayerInfo playerInfo = new SessionPlayerInfo(TrackTimeline.EMPTY, androidx.media3.common.Tracks.EMPTY);
+    public ButtonList defaultCustomLayout = ButtonList.copyOf(java.util.Collections.emptyList());
+    public ButtonList defaultMediaButtons = ButtonList.copyOf(java.util.Collections.emptyList());
+    public ButtonList commandButtons = ButtonList.copyOf(java.util.Collections.emptyList());
+    public LegacySessionStub legacy;
+    public SessionIdentity sessionInfo;
 
     public Request2(ThreadCheckedPlayer player, CryptoFactory callback, boolean legacyMode, Bundle defaultExtras) {
         this.player = player;

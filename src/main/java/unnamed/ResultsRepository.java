@@ -33,14 +33,16 @@ import app.resources.StringDecoder;
 public final class ResultsRepository {
   public wg6 loadJob;
   public wg6 selectionJob;
+  public PageController pageLoader;
+  public HeaderTable filterRepository;
   public String currentKey;
   public final SharedPreferences preferences;
   public final uw0 scope;
   public final RemoteSource catalogApi;
   public final DataStore dataStore;
-  public final CacheStore cacheStore;
+  public final StreamCache cacheStore;
   public final SettingsStore settingsStore;
-  public final HistoryStore historyStore;
+  public final ContentRepository historyStore;
   public final xh0 library;
   public final ListService listService;
   public final j13 json;
@@ -78,7 +80,7 @@ public final class ResultsRepository {
   public final LazyValue repositoryProvider;
 
   public ResultsRepository(Application application, SharedPreferences preferences, uw0 scope, RemoteSource catalogApi,
-      DataStore dataStore, CacheStore cacheStore, SettingsStore settingsStore, HistoryStore historyStore, xh0 library,
+      DataStore dataStore, StreamCache cacheStore, SettingsStore settingsStore, ContentRepository historyStore, xh0 library,
       ListService listService, g23 json, HttpClient httpClient, ActionLog actionLog, CounterState progress,
       Notifier refreshNotifier, Notifier catalogsNotifier, CounterState pageProgress, Notifier hiddenNotifier,
       Notifier orderNotifier, Notifier importNotifier, Notifier exportNotifier, Notifier errorNotifier,
@@ -191,6 +193,11 @@ public final class ResultsRepository {
 
   public final void updateList(List catalogs) {
     update(catalogs);
+  }
+
+  public static final boolean isExcluded(ResultsRepository repository, FilterRule rule) {
+    String name = rule.agentTag != null ? rule.agentTag : rule.hostPattern;
+    return isExcluded(repository, new SourceInfo(rule.hostPattern, name, name, null, rule.origin, rule.exceptionList, rule.blockList));
   }
 
   public static final boolean isExcluded(ResultsRepository repository, SourceInfo source) {

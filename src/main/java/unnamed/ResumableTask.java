@@ -206,7 +206,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 String key = HashCombiner.join(normalizedType, "", StringUtils.beforeDelimiter(title, ""));
                 ContentRecord contentRecord = (ContentRecord) homeViewModel2.currentRecord.getValue();
                 String mediaType;
-                if (contentRecord != null && (mediaType = contentRecord.mediaType) != null) {
+                if (contentRecord != null && (mediaType = contentRecord.hint) != null) {
                     if (!mediaType.equalsIgnoreCase("") && !mediaType.equalsIgnoreCase(allTypes)) {
                         recordType = mediaType.toLowerCase(Locale.ROOT);
                         recordType.getClass();
@@ -216,8 +216,8 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 }
                 alreadyShown: {
                     if (contentRecord != null) {
-                        String name = contentRecord.name;
-                        if (Objects2.areEqual(recordType, normalizedType) && (Objects2.areEqual(contentRecord.id, title) || Objects2.areEqual(name, title)
+                        String name = contentRecord.label;
+                        if (Objects2.areEqual(recordType, normalizedType) && (Objects2.areEqual(contentRecord.key, title) || Objects2.areEqual(name, title)
                                 || StringUtils.beforeDelimiter(name, "").equals(StringUtils.beforeDelimiter(title, "")))) {
                             break alreadyShown;
                         }
@@ -432,7 +432,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             }
             case 11: {
                 ResultKt.throwOnFailure(result);
-                if (Objects2.areEqual(((ContentRecord) this.receiver).mediaType, "")) {
+                if (Objects2.areEqual(((ContentRecord) this.receiver).hint, "")) {
                     Callback callback = (Callback) param1;
                     int intValue = ((Number) ((MutableState) param2).getValue()).intValue();
                     callback.invoke(new Integer(intValue));
@@ -461,7 +461,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
                 ResultKt.throwOnFailure(result);
                 Callback callback = (Callback) this.receiver;
                 MutableState enabledState = (MutableState) param1;
-                StyleSpec style = StyleDefaults.standard;
+                TextStyleSpec style = TextStyleSpec.DEFAULT;
                 callback.invoke(!((Boolean) enabledState.getValue()).booleanValue() || (LoadState) ((MutableState) param2).getValue() == LoadState.NONE ? false : flag);
                 return unit;
             }

@@ -31,7 +31,7 @@ public final class ResumeStateObserver implements TaskListener {
             this.stateOneLiveData.setValue(valid);
             Boolean onboard = ((PageRepository) this.stateHolder.store.value).hasContent();
             this.stateTwoLiveData.setValue(onboard);
-            Boolean context = this.playerHolder.setting.hasValue();
+            Boolean context = this.playerHolder.repository.hasStoredKey();
             this.stateThreeLiveData.setValue(context);
             PrefsEditor preferenceHolder = this.preferenceHolder;
             SharedPreferences preferences = preferenceHolder.preferences;

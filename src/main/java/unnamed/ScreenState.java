@@ -32,6 +32,7 @@ import java.util.Map;
 // Controller of the player screen: observed screen states, the player and its views, playback commands.
 public class ScreenState extends PlayerController {
     public static final long PROGRESS_INTERVAL_MS = 500L;
+    public static final java.util.concurrent.ConcurrentHashMap entries = new java.util.concurrent.ConcurrentHashMap();
 
     public final PlayerActivity activity;
     public final Context context;

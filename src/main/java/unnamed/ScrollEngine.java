@@ -1,7 +1,7 @@
 package unnamed;
 
 // The scroll logic of a scrollable node: turns pointer offsets into scroll deltas along its orientation and runs scroll blocks.
-public final class ScrollEngine extends NestedScrollBridge {
+public final class ScrollEngine extends NestedScrollBridge implements FlingScope {
     public ScrollMode mode;
     public ScrollSource source;
     public h31 state;
@@ -81,6 +81,17 @@ public final class ScrollEngine extends NestedScrollBridge {
 
     public final Object runScroll(ContinuationState3 priority, Function2 block, Object continuation) {
         return this.mode.scroll(priority, new DerivedEffect(this, block, null, 20), (Continuation) continuation);
+    }
+
+    // runScroll for blocks named as two-argument callables: the block runs with the nested scroll scope.
+    @Override
+    public final Object runExclusive(ContinuationState3 priority, final TwoArgCallable block, Object continuation) {
+        return runScroll(priority, new Function2() {
+            @Override
+            public Object invoke(Object scope, Object stepContinuation) {
+                return block.invoke(scope, stepContinuation);
+            }
+        }, continuation);
     }
 
     // Scrolls by the offset in one scroll session of default priority (a key or wheel step); animated marks a smoothed step.

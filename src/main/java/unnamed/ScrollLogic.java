@@ -8,6 +8,8 @@ public final class ScrollLogic extends ModifierNodeBase {
     public OverscrollPolicy overscroll;
     public final ValueSupplier5 focusedBounds;
     public long viewportSize;
+    public final RequestQueue requests = new RequestQueue();
+    public boolean animating;
 
     public ScrollLogic(BooleanMode booleanMode, ScrollEngine engine, boolean reverse, OverscrollPolicy overscroll, ValueSupplier5 focusedBounds) {
         this.booleanMode = booleanMode;
@@ -41,5 +43,25 @@ public final class ScrollLogic extends ModifierNodeBase {
 
     public final float focusedScrollDistance() {
         return scrollDistanceFor((BoundsRect) this.focusedBounds.getValue2());
+    }
+
+    // Whether the rectangle already shows inside the viewport, so no scroll is needed.
+    public static boolean isInView(ScrollLogic node, BoundsRect bounds, long offset, long size, int defaults) {
+        return node.scrollDistanceFor(bounds) == 0.0f;
+    }
+
+    // Starts scrolling through the pending requests on the node's scope.
+    public final void launchAnimation(long delayMillis) {
+        this.animating = true;
+        UiUtils.launch(getCoroutineScope(), null, new ScrollRequestsBlock(this, null), 3);
+    }
+
+    // How far an animated bring-into-view still has to scroll: to show the newest pending request's rectangle, else the focused child.
+    public static float createState(ScrollLogic node, OverscrollPolicy policy, long viewportSize) {
+        NodeStack items = node.requests.items;
+        BoundsRect bounds = items.size > 0
+                ? (BoundsRect) ((BoundsRequest) items.get(items.size - 1)).provider.bounds()
+                : (BoundsRect) node.focusedBounds.getValue2();
+        return node.scrollDistanceFor(bounds);
     }
 }

@@ -246,7 +246,7 @@ public final class SearchContinuation extends at6 implements o52 {
                             if (keys.isEmpty()) {
                                 return unit;
                             }
-                            sources = (List) coordinator.context.catalog.sources.getValue();
+                            sources = (List) coordinator.context.filters.getValue();
                             if (sources.isEmpty()) {
                                 return unit;
                             }
@@ -431,7 +431,7 @@ public final class SearchContinuation extends at6 implements o52 {
                     PageController loader = (PageController) captured;
                     int label = this.label;
                     Collection mappedGroups = null;
-                    ItemEntry pendingItem = null;
+                    ContentItem pendingItem = null;
                     Iterator pendingItems = null;
                     ItemGroup pendingGroup = null;
                     Iterator pendingGroups = null;
@@ -440,7 +440,7 @@ public final class SearchContinuation extends at6 implements o52 {
                     Object response = null;
                     Iterator resumedGroups = null;
                     PageController resumedLoader = null;
-                    ItemEntry resumedItem = null;
+                    ContentItem resumedItem = null;
                     Collection output = null;
                     Collection groupsResult = null;
                     Iterator groupCursor = null;
@@ -455,7 +455,7 @@ public final class SearchContinuation extends at6 implements o52 {
                         }
                         mappedGroups = (Collection) (Collection) L$8;
                         pendingItemsOut = (Collection) (Collection) this.L$5;
-                        pendingItem = (ItemEntry) this.L$3;
+                        pendingItem = (ContentItem) this.L$3;
                         pendingItems = (Iterator) this.L$2;
                         itemsTarget = (Collection) (Collection) L$4;
                         pendingGroup = (ItemGroup) this.L$0;
@@ -487,7 +487,7 @@ public final class SearchContinuation extends at6 implements o52 {
                         ItemGroup currentGroup;
                         PageController currentLoader;
                         Iterator groupsLeft;
-                        ItemEntry currentItem = null;
+                        ContentItem currentItem = null;
                         Collection addTarget = null;
                         int phase;
                         switch (step) {
@@ -514,10 +514,10 @@ public final class SearchContinuation extends at6 implements o52 {
                                     if (response instanceof ak5) {
                                         response = null;
                                     }
-                                    ItemDetails details = (ItemDetails) response;
+                                    ContentItem details = (ContentItem) response;
                                     if (details != null) {
-                                        resumedItem = ItemEntry.withDetails(resumedItem, details.title, details.summary,
-                                                details.image, details.cover, details.metadata);
+                                        resumedItem = ContentItem.copy(resumedItem, null, null, null, details.thumbnail, details.banner, null,
+                                                details.language, null, details.rating, details.tags, 2093775);
                                     }
                                     groupsLeft = resumedGroups;
                                     currentItem = resumedItem;
@@ -556,13 +556,13 @@ public final class SearchContinuation extends at6 implements o52 {
                                 continue;
                             }
                             if (itemCursor.hasNext()) {
-                                currentItem = (ItemEntry) itemCursor.next();
-                                if (currentItem.image == null || currentItem.cover == null) {
-                                    String lookupKey = currentItem.lookupKey;
+                                currentItem = (ContentItem) itemCursor.next();
+                                if (currentItem.thumbnail == null || currentItem.banner == null) {
+                                    String lookupKey = currentItem.summary;
                                     if (lookupKey != null) {
                                         try {
                                             RemoteSource api = currentLoader.repository;
-                                            String name = currentItem.name;
+                                            String name = currentItem.source;
                                             this.L$7 = currentLoader;
                                             L$9 = (Collection) output;
                                             this.L$1 = groupsLeft;

@@ -55,6 +55,12 @@ public final class SearchViewModel {
    public wg6 searchJob;
    // A request waiting for the user's answer; dismissing it clears it.
    public final jh6 pendingState = mj7.Q(null);
+   // The same request state under the name the settings actions use.
+   public final StateFlowImpl pendingRequest = (StateFlowImpl) this.pendingState;
+   // Where the answers to launched requests come back; set by the screen that hosts the request.
+   public ResultRegistry resultRegistry;
+   // The entry the user picked on the screen, cleared when the pick is dropped.
+   public final StateFlowImpl selectedState = new StateFlowImpl(null);
    public final UsageState usage = new UsageState();
 
    public SearchViewModel(Application app, CoroutineScopeWrapper scope, PageRepository repository, PrefsStore2 settings,
@@ -719,5 +725,11 @@ public final class SearchViewModel {
       }
 
       this.mutableDuration.j(duration);
+   }
+
+   // Drops the open request and the picked entry.
+   public final void reset() {
+      this.pendingRequest.setValue(null);
+      this.selectedState.setValue(null);
    }
 }

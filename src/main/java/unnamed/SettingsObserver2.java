@@ -140,7 +140,7 @@ public final class SettingsObserver2 implements ValueMapper {
                 }
             case 10:
                 {
-                    int clamp = MapUtils.clamp((Integer) obj, 5, 120);
+                    int clamp = MapUtils.clamp(((Integer) obj).intValue(), 5, 120);
                     screen.sleepTimerState.setLong(clamp * 1000L);
                     screen.activity.getSharedPreferences(prefsName, 0).edit()
                             .putInt(StringDecoderC.decode(""),
@@ -149,7 +149,7 @@ public final class SettingsObserver2 implements ValueMapper {
                 }
             case 11:
                 {
-                    int clamp = MapUtils.clamp((Integer) obj, 40, 600);
+                    int clamp = MapUtils.clamp(((Integer) obj).intValue(), 40, 600);
                     screen.bufferSizeState.setInt(clamp);
                     screen.activity.getSharedPreferences(prefsName, 0).edit()
                             .putInt(StringDecoderA.decode(""),

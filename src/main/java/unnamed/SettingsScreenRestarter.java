@@ -84,7 +84,7 @@ public final class SettingsScreenRestarter implements o52 {
     public final LayoutConfig layoutConfig;
     public final int deviceCount;
     public final boolean resetSection;
-    public final ComposableLambda embeddedContent;
+    public final ComposableLambda2 embeddedContent;
     public final ComposableAction onLayoutClick;
     public final ComposableAction forwardedAction4;
     public final ComposableAction forwardedAction5;
@@ -142,7 +142,7 @@ public final class SettingsScreenRestarter implements o52 {
             Callback onCountryChange, Callback onAudioLanguageChange, Callback onSecondaryLanguageChange, Callback onSubtitleLanguageChange,
             Callback onUiLanguageChange, boolean forwardedFlag9, Callback forwardedCallback15, boolean forwardedFlag10,
             Callback forwardedCallback16, Callback onSubtitleFlag2Change, ComposableAction onPersonalizeClick, ComposableAction onProfileClick,
-            LayoutConfig layoutConfig, int deviceCount, boolean resetSection, ComposableLambda embeddedContent,
+            LayoutConfig layoutConfig, int deviceCount, boolean resetSection, ComposableLambda2 embeddedContent,
             ComposableAction onLayoutClick, ComposableAction forwardedAction4, ComposableAction forwardedAction5, ComposableAction onTraktClick,
             ComposableAction onSimklClick, ComposableAction onMdblistClick, ComposableAction onServiceClick, ComposableAction onSectionClick,
             List languages, String preferredLanguage, Callback onDefaultLanguageSelect, Callback onDefaultQualitySelect,

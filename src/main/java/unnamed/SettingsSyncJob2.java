@@ -63,7 +63,7 @@ public final class SettingsSyncJob2 extends AbstractTypedNode implements o52 {
             } else {
                ResultUtils.throwOnFailure(obj);
                this.label = 1;
-               obj2 = detailViewModel.repository.fetchLikes(settings.source, settings.key, this);
+               obj2 = detailViewModel.repository.fetchLikes(settings.title, settings.originalTitle, this);
                if (obj2 == coroutineSingletons) {
                   return coroutineSingletons;
                }
@@ -71,8 +71,8 @@ public final class SettingsSyncJob2 extends AbstractTypedNode implements o52 {
             if (!(obj2 instanceof ThrowableHolder)) {
                String str = (String) obj2;
                if (str != null && !StringUtils.isBlank(str)) {
-                  detailViewModel.likesCache.put(settings.id, str);
-                  jh6 mutableStateFlow = detailViewModel.selectedDetails;
+                  detailViewModel.labelCache.put(settings.id, str);
+                  jh6 mutableStateFlow = (jh6) detailViewModel.selectedItemFlow;
                   MediaDetails2 mediaDetails2 = (MediaDetails2) mutableStateFlow.getValue();
                   if (MediaUiHelpers.objectsEqual(mediaDetails2 != null ? mediaDetails2.id : null, settings.id)) {
                      mutableStateFlow.k(null, MediaDetails2.copy(mediaDetails2, null, null, null, str, null, null, null, null, null, null, null, null, null, null, 2096895));
@@ -105,7 +105,7 @@ public final class SettingsSyncJob2 extends AbstractTypedNode implements o52 {
                }
                RemoteSource settingsRepository2 = detailViewModel.repository;
                this.label = 2;
-               obj3 = settingsRepository2.fetchComments(settings.source, settings.key, this);
+               obj3 = settingsRepository2.fetchComments(settings.title, settings.originalTitle, this);
                if (obj3 == coroutineSingletons) {
                   return coroutineSingletons;
                }
@@ -113,32 +113,32 @@ public final class SettingsSyncJob2 extends AbstractTypedNode implements o52 {
             if (!(obj3 instanceof ThrowableHolder)) {
                ContentRecord contentRecord = (ContentRecord) obj3;
                String str3 = contentRecord.format;
-               String str4 = StringUtils.isBlank(str3) ? settings.format : str3;
+               String str4 = StringUtils.isBlank(str3) ? settings.overview : str3;
                String str5 = contentRecord.prefix;
                if (str5 == null) {
-                  str5 = settings.prefix;
+                  str5 = settings.backdropPath;
                }
                String str6 = contentRecord.suffix;
                if (str6 == null) {
-                  str6 = settings.suffix;
+                  str6 = settings.logoPath;
                }
                String str7 = contentRecord.placeholder;
                if (str7 == null) {
-                  str7 = settings.placeholder;
+                  str7 = settings.tagline;
                }
                String str8 = contentRecord.tooltip;
                if (str8 == null) {
-                  str8 = settings.tooltip;
+                  str8 = settings.homepage;
                }
                Number weight = contentRecord.weight;
-               String str10 = (weight != null && weight.doubleValue() > 0.0d) ? String.format("", Arrays.copyOf(new Object[]{new Double(weight.doubleValue())}, 1)) : settings.weight;
+               String str10 = (weight != null && weight.doubleValue() > 0.0d) ? String.format("", Arrays.copyOf(new Object[]{new Double(weight.doubleValue())}, 1)) : settings.status;
                String str11 = contentRecord.helpText;
                if (str11 == null) {
-                  str11 = settings.helpText;
+                  str11 = settings.releaseDate;
                }
-               String summary = contentRecord.summary;
+               String summary = contentRecord.description;
                String str12 = contentRecord.helpText;
-               String str13 = str12 != null ? StringUtils.truncate(4, str12) : settings.shortHelpText;
+               String str13 = str12 != null ? StringUtils.truncate(4, str12) : settings.votes;
                Integer num = contentRecord.priority;
                String str14 = contentRecord.background;
                List list = contentRecord.tags;
@@ -147,8 +147,8 @@ public final class SettingsSyncJob2 extends AbstractTypedNode implements o52 {
                String str16 = contentRecord.color;
                MediaDetails2 mediaDetails22 = MediaDetails2.copy(settings, str4, str5, str6, str7, str8, str10, str11, summary, str13, num, str14, list, str15, (str16 == null || StringUtils.isBlank(str16)) ? null : contentRecord.color, 69679);
                String str17 = settings.id;
-               detailViewModel.detailsCache.put(str17, mediaDetails22);
-               jh6 mutableStateFlow2 = detailViewModel.selectedDetails;
+               detailViewModel.detailCache.put(str17, mediaDetails22);
+               jh6 mutableStateFlow2 = (jh6) detailViewModel.selectedItemFlow;
                MediaDetails2 mediaDetails23 = (MediaDetails2) mutableStateFlow2.getValue();
                if (MediaUiHelpers.objectsEqual(mediaDetails23 != null ? mediaDetails23.id : null, str17)) {
                   mutableStateFlow2.k(null, mediaDetails22);

@@ -410,7 +410,7 @@ public abstract class SettingsUi2 {
             boolean generalSwitch1, boolean generalSwitch2, boolean generalSwitch3, boolean generalSwitch4, boolean forwardedFlag8, Callback forwardedCallback5, Callback forwardedCallback6, Callback forwardedCallback7, Callback forwardedCallback8, Callback forwardedCallback9,
             Callback forwardedCallback10, Callback forwardedCallback11, Callback forwardedCallback12, Callback forwardedCallback13, Callback onGeneralSwitch1Change, Callback onGeneralSwitch2Change, Callback onGeneralSwitch3Change, Callback onGeneralSwitch4Change, Callback forwardedCallback14, Callback onPlayerFlag1Change, Callback onPlayerFlag2Change, Callback onPlayerFlag3Change,
             Callback onPlayerFlag4Change, Callback onPlayerFlag5Change, Callback onSubtitleFlag1Change, Callback onCountryChange, Callback onAudioLanguageChange, Callback onSecondaryLanguageChange, Callback onSubtitleLanguageChange, Callback onUiLanguageChange, boolean forwardedFlag9, Callback forwardedCallback15, boolean forwardedFlag10,
-            Callback forwardedCallback16, Callback onSubtitleFlag2Change, ComposableAction onPersonalizeClick, ComposableAction onProfileClick, LayoutConfig layoutConfig, int deviceCount, boolean resetSection, ComposableLambda embeddedContent, ComposableAction onLayoutClick, ComposableAction forwardedAction4, ComposableAction forwardedAction5, ComposableAction onTraktClick,
+            Callback forwardedCallback16, Callback onSubtitleFlag2Change, ComposableAction onPersonalizeClick, ComposableAction onProfileClick, LayoutConfig layoutConfig, int deviceCount, boolean resetSection, ComposableLambda2 embeddedContent, ComposableAction onLayoutClick, ComposableAction forwardedAction4, ComposableAction forwardedAction5, ComposableAction onTraktClick,
             ComposableAction onSimklClick, ComposableAction onMdblistClick, ComposableAction onServiceClick, ComposableAction onSectionClick, List languages, String preferredLanguage, Callback onDefaultLanguageSelect, Callback onDefaultQualitySelect, o52 onDefaultSubtitleSelect, TernaryFunction onDefaultSizeSelect, Callback onDefaultOptionSelect, ComposableAction onInfoClick,
             String apiKey, boolean apiKeyValid, Callback onApiKeySave, Callback onApiKeyClear, boolean forwardedFlag11, boolean forwardedFlag12, boolean forwardedFlag13, Callback forwardedCallback17, Callback forwardedCallback18, Callback forwardedCallback19,
             String customUrl, Callback onCustomUrlSave, String subtitleUrl, ComposableAction onSubtitleUrlSet, ComposableAction onSubtitleUrlClear, String barPosition, Callback onBarPositionChange, boolean generalSwitch5, Callback onGeneralSwitch5Change, Rule modifier, ComposeContext composer,
@@ -1330,10 +1330,10 @@ public abstract class SettingsUi2 {
             ColorUtils.launchedEffect2(effectSection, dismissIndex, (o52) remembered29, impl);
             Object remembered30 = impl.rememberedValue();
             if (remembered30 == empty) {
-                remembered30 = new KeyHandler();
+                remembered30 = new SettingsKeyHandler();
                 impl.updateRememberedValue(remembered30);
             }
-            KeyHandler keyHandler = (KeyHandler) remembered30;
+            SettingsKeyHandler keyHandler = (SettingsKeyHandler) remembered30;
             Rule rootModifier = MediaUiHelpers.background(Modifiers.fillSize(currentModifier), gradientBrush(), null, 6);
             BoxMeasurePolicy rootPolicy = BoxKt.boxPolicy(ComposeUtils.ALIGN_TOP_START, false);
             int hashCode = Long.hashCode(ComposeKeys.compositeKeyHash(impl));
@@ -1422,7 +1422,7 @@ public abstract class SettingsUi2 {
             ComposeSetter.set(impl2, setModifier, contentMaterialized);
             if (currentSection(sectionStateFinal) == SettingsPage.EMBEDDED) {
                 impl2.startReplaceGroup(-1123797276);
-                embeddedContent.content(Modifiers.fillSize(base), impl2, 54);
+                embeddedContent.invoke(Modifiers.fillSize(base), impl2, 54);
                 impl2.endReplaceGroup();
             } else {
                 impl2.startReplaceGroup(-1006077940);

@@ -154,6 +154,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
         public final Slot titleState = new Slot(null);
         public final Slot currentItemState = new Slot(null);
         public final Slot selectedState = new Slot(null);
+        public final Slot pageRef = new Slot(null);
 
         public final void update(Object value) {
             state.setValue(value);
@@ -318,6 +319,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final UiStateSection viewState = new UiStateSection();
     public final PlayerStateSection playerState = new PlayerStateSection();
     public final NavigationSection navigationSection = new NavigationSection();
+    public final NavigationState navigation = new NavigationState();
     public final RowsSection rowsStateSection = new RowsSection();
     public final HomeStateSection homeState = new HomeStateSection();
     public final PrefsStore prefsStore;
@@ -340,6 +342,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final SearchHistorySection searchHistorySection = new SearchHistorySection();
     public final FlagsSection flagsSection = new FlagsSection();
     public final StatusSection primaryStatus = new StatusSection();
+    public final Store source = new Store();
+    public final ListSection pagerState = new ListSection();
     public final StatusSection secondaryStatus = new StatusSection();
     public final ListSection notificationsSection = new ListSection();
     public final ListSection sourcesSection = new ListSection();
@@ -373,6 +377,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Slot historyItems = new Slot(Collections.emptyList());
     public final Slot watchlistItems = new Slot(Collections.emptyList());
     public final Slot featuredItem = new Slot(null);
+    // How many times the hero's countdown has run out; the hero follows it to move on.
+    public final Slot heroCountdowns = new Slot(Integer.valueOf(0));
     public final Slot offline = new Slot(Boolean.FALSE);
     public final Slot detailsLoading = new Slot(Boolean.FALSE);
     public final Slot playerVisible = new Slot(Boolean.FALSE);
@@ -592,6 +598,11 @@ public final class SettingsViewModel extends HomeViewModel2 {
         return (SearchViewModel) searchModel.getValue();
     }
 
+    // The model that holds the open request and the picked entry (the search screen's model).
+    public final SearchViewModel getController() {
+        return search();
+    }
+
     public final SearchViewModel getSearchViewModel() {
         return search();
     }
@@ -646,6 +657,10 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final boolean o0() {
         return (Boolean) getPlacesRepository().darkMode.getValue();
+    }
+
+    public final Object currentStatus() {
+        return primaryStatus.current.getValue();
     }
 
     public final StatusSection primaryStatus() {
@@ -943,6 +958,10 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final HeroRatings getHeroState() {
         return heroRatings;
+    }
+
+    public final void onCountdownFinished() {
+        heroCountdowns.setValue(Integer.valueOf(((Integer) heroCountdowns.getValue()).intValue() + 1));
     }
 
     public final void selectItem(ContentItem item) {

@@ -40,10 +40,10 @@ public final class ShadowNode extends BaseStateHolder
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(18, this);
         layerNode.layerBlock = callbackDispatcher;
         // an attached node pushes the new block to its coordinator right away
-        if (layerNode.node.attached) {
-            final LayerCoordinator coordinator = ComposeHelpers2.requireCoordinator(layerNode, 2).wrapped;
+        if (layerNode.node.isAttached) {
+            final NodeWrapper coordinator = ComposeHelpers2.getCoordinator(layerNode, 2).inner;
             if (coordinator != null) {
-                coordinator.updateLayerBlock(callbackDispatcher, true);
+                coordinator.updateCallback(callbackDispatcher, true);
             }
         }
     }

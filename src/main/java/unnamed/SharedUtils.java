@@ -715,7 +715,7 @@ public abstract class SharedUtils {
                     ComposeHelpers2.cardBorder(null,
                             new CacheKeyPart(Component.solidColor(colors.accent, 2.0F), 0.0F,
                                     CornerShapes.rounded(12.0F), 2), null, composer, 29), null,
-                    UiUtils.rememberStateHolder(9693445, new ComposableLambda5(2, colors, onPlay, event, false),
+                    UiUtils.rememberStateHolder(9693445, new EventCardContent(2, colors, onPlay, event, false),
                             composer), composer, dirty >> 3 & 0xe, 48, 1692);
         } else {
             composer.skipToGroupEnd();
@@ -766,7 +766,7 @@ public abstract class SharedUtils {
                     | composer.changedInstance(events) | (dirty & 0xe000) == 16384;
             Object content = composer.rememberedValue();
             if (invalid || content == Defaults15.DEFAULT_SENTINEL) {
-                ComposableLambda4 gridContent = new ComposableLambda4(cells, selectedDate, onSelect, colors, events, 3);
+                CalendarGridContent gridContent = new CalendarGridContent(cells, selectedDate, onSelect, colors, events, 3);
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;
             }
@@ -1677,7 +1677,7 @@ public abstract class SharedUtils {
         if (record != null) {
             String id = record.key;
             if (!StringUtils.startsWith(id, "", false) || StringMatchers.startsWithIgnoreCase(id, "", false)) {
-                String originalTitle = record.originalTitle;
+                String originalTitle = record.format;
                 if (originalTitle != null) {
                     if (StringUtils.isBlank(originalTitle)) {
                         originalTitle = null;
@@ -2165,7 +2165,7 @@ public abstract class SharedUtils {
                     | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object sessionEffect = composer.rememberedValue();
             if (sessionInvalid || sessionEffect == empty) {
-                sessionEffect = new SuspendTask(bundleHelper, viewModel, showLogin, sessionState, loginError, null, 1);
+                sessionEffect = new SessionCheckTask(bundleHelper, viewModel, showLogin, sessionState, loginError, null, 1);
                 composer.updateRememberedValue(sessionEffect);
             }
             Effects.launchedEffect2(showLoginValue, sessionValue, sessionEffect, composer);
@@ -2333,7 +2333,7 @@ public abstract class SharedUtils {
                 boolean submitInvalid = composer.changedInstance(bundleHelper) | viewModelInvalid2;
                 Object submitHandler = composer.rememberedValue();
                 if (submitInvalid || submitHandler == empty) {
-                    submitHandler = new ComposableLambda4(submitting, loginError, viewModel, bundleHelper, showLogin,
+                    submitHandler = new LoginSubmitHandler(submitting, loginError, viewModel, bundleHelper, showLogin,
                             4);
                     composer.updateRememberedValue(submitHandler);
                 }
@@ -3115,7 +3115,7 @@ public abstract class SharedUtils {
                         state.cacheKey = episodeKey;
                         state.externalLookupId = null;
                         state.label = 1;
-                        episodeResult = source.fetchEpisode(seasonText, showId, state);
+                        episodeResult = source.fetchDetails(showId, seasonText, state);
                         if (episodeResult == suspended) {
                             return suspended;
                         }
@@ -3158,15 +3158,15 @@ public abstract class SharedUtils {
                 state.externalLookupId = currentExternalId;
                 state.lookupKey = lookupKey;
                 state.label = 2;
-                recordResult = currentSource.lookupById(currentExternalId, state);
+                recordResult = currentSource.findDetails(currentExternalId, state);
                 if (recordResult == suspended) {
                     return suspended;
                 }
             }
-            ContentRecord record = (ContentRecord) (!(recordResult instanceof Failure) ? recordResult : null);
+            RemoteDetails record = (RemoteDetails) (!(recordResult instanceof Failure) ? recordResult : null);
             if (record != null) {
-                ContentItem item = new ContentItem(currentEventId, record.label, currentTitle, record.pattern,
-                        record.description, record.prefix, null, null, null, currentDate.toString(), record.weight,
+                ContentItem item = new ContentItem(currentEventId, record.summary, currentTitle, record.sourceId,
+                        record.artwork, record.backdrop, null, null, null, currentDate.toString(), record.rating,
                         null, null, null, null, null, null, null, null, null, null, 2095552);
                 currentCache.put(lookupKey, item);
                 return item;

@@ -32,6 +32,10 @@ public final class SnapshotFrame extends SnapshotHandle implements SnapshotOwner
         return readObserver instanceof ValueMapper ? (ValueMapper) readObserver : null;
     }
 
+    public ValueMapper observer() {
+        return getObserver();
+    }
+
     @Override
     public ReadObserver getReadObserver() {
         return readObserver instanceof ReadObserver ? (ReadObserver) readObserver : null;

@@ -14,7 +14,7 @@ public final class StateHostViewModel extends ContainerNode implements Forwarder
     }
 
     @Override
-    public final void onValueChanged(LayoutSnapshot snapshot) {
+    public final void onValueChanged(ChangedValue snapshot) {
         this.stateHolder.setValue(snapshot);
     }
 }

@@ -76,6 +76,10 @@ public final class StringMatchers {
         return contains(text, other, false);
     }
 
+    public static final boolean containsText(String text, String other) {
+        return contains(text, other, false);
+    }
+
     public static final boolean containsText(String text, String other, boolean ignoreCase) {
         return contains(text, other, ignoreCase);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import labelstrings.StringDecoderW;
 
 public final class StringValue implements ValueWrapper {
+    // The empty string value, shared.
+    public static final StringValue INSTANCE = new StringValue("");
     public final String value;
 
     public StringValue(String value) {

@@ -47,7 +47,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
         target = hlsDataSource;
     }
 
-    public SuspendAction(GradientColors n, String s, boolean z, Continuation ft) {
+    public SuspendAction(AccountSession n, String s, boolean z, Continuation ft) {
         super(2, ft);
         mode = 3;
         source = n;
@@ -110,7 +110,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
             case 3:
                 target = this.target;
                 source = this.source;
-                SuspendAction invoker = new SuspendAction((GradientColors) source, (String) target, enabled, ft);
+                SuspendAction invoker = new SuspendAction((AccountSession) source, (String) target, enabled, ft);
                 invoker.payload = o;
                 return invoker;
             default:
@@ -169,7 +169,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                             entryObj = new CacheEntry();
                             ((Map) target).put(entry.name, entryObj);
                         }
-                        CacheEntry.touch((CacheEntry) entryObj);
+                        FocusTransfer.requestFocus((CacheEntry) entryObj);
                     } catch (java.lang.Exception unused) {}
                 }
                 return unit;
@@ -208,13 +208,13 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                             String playbackType = matchesIgnoreCase ? "" : "";
                             String encodedResourcePath = URLEncoder.encode(resourcePath, "");
                             String url = new StringBuilder(urlPrefix).append(playbackType).append("").append(sessionId).append("").append(encodedResourcePath).append("").toString();
-                            HttpClient client = (HttpClient) hlsDataSource.client;
+                            fm2 client = (fm2) hlsDataSource.helper;
                             HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-                            UrlUtils.setUrl(requestBuilder.url, url);
+                            UrlParsing.takeFrom(requestBuilder.url, url);
                             PackedDataHolder.applyUri(hlsDataSource, requestBuilder);
-                            ParamWriter.write(requestBuilder, LabelResources.decode(""), StringDecoderW.decode(""));
+                            RequestParams.addParameter(requestBuilder, LabelResources.decode(""), StringDecoderW.decode(""));
                             requestBuilder.setMethod(HttpMethod.GET);
-                            RequestCall call = new RequestCall(requestBuilder, client);
+                            HttpStatement call = new HttpStatement(requestBuilder, client);
                             this.enabled = matchesIgnoreCase;
                             state = 1;
                             response = call.execute(this);
@@ -222,20 +222,20 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                                 return obj;
                             }
                         }
-                        HttpResponse httpResponse = (HttpResponse) response;
-                        if (!Objects2.objectsEqual(httpResponse.getStatus(), StatusLine.OK)) {
-                            StatusLine status = httpResponse.getStatus();
+                        AbstractRecord httpResponse = (AbstractRecord) response;
+                        if (!Objects2.objectsEqual(httpResponse.getRange(), StatusLine.OK)) {
+                            StatusLine status = httpResponse.getRange();
                             Exception exception = new Exception(new StringBuilder(message).append(status).toString());
                             return new ResultBox(new ThrowableHolder(exception));
                         }
-                        ResponseBody responseBody = httpResponse.getBody();
+                        ContinuationHandler2 responseBody = httpResponse.getSource();
                         TypeReference returnType = Reflection.classRefOf(String.class);
                         Type javaType = EventType.toJavaType(returnType, false);
                         ClassRef kClassImpl = Reflection.classOf(String.class);
                         TypeInfo typeInfo = new TypeInfo(kClassImpl, javaType, returnType);
                         enabled = matchesIgnoreCase;
                         state = 2;
-                        body = responseBody.read(typeInfo, this);
+                        body = responseBody.awaitResult(typeInfo, this);
                         if (body == obj) {
                             return obj;
                         }
@@ -249,7 +249,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                         Failure failure = new ThrowableHolder(exception);
                         return new ResultBox(failure);
                     }
-                    JsonDecoder jsonDecoder = (JsonConfig) hlsDataSource.json;
+                    JsonMapper jsonDecoder = (JsonMapper) hlsDataSource.buffer;
                     result = (ValidationDetails) jsonDecoder.fromString(ValidationDetails.Companion.serializer(), json);
                 } catch (Exception exception) {
                     Failure failure = new ThrowableHolder(exception);
@@ -289,7 +289,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
             }
 
             case 3: {
-                GradientColors gradientColors = (GradientColors) source;
+                AccountSession gradientColors = (AccountSession) source;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) payload;
                 int l = state;
                 if (l != 0 && l != 1) {
@@ -315,7 +315,7 @@ public final class SuspendAction extends SuspendLambda implements Function2, Two
                     } else {
                         ApiService2 apiService = (ApiService2) gradientColors.apiService;
                         String wrappedName = Constants3.wrapName(StringDecoderI.decode(""));
-                        String acceptLanguage = GradientColors.resolveKey(gradientColors);
+                        String acceptLanguage = AccountSession.resolveKey(gradientColors);
                         payload = null;
                         state = 1;
                         response = apiService.updateProfile(wrappedName, acceptLanguage, profileUpdate, this);

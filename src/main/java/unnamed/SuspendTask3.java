@@ -84,7 +84,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
         Object delayResult;
         SuspensionState suspended;
         do {
-            ((MutableState) this.second).setValue(IconPainters.currentValue((IconPainter) this.first));
+            ((MutableState) this.second).setValue(IconPainters.currentValue((Clock2) this.first));
             this.label = 1;
             delayResult = Delays.delay(1000L, this);
             suspended = SuspensionState.SUSPENDED;
@@ -226,7 +226,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
     }
 
     private Object drainEvents(Object obj) {
-        ScrollController controller = (ScrollController) this.second;
+        LongPressDetector controller = (LongPressDetector) this.second;
         int state = this.label;
         SuspensionState suspended = SuspensionState.SUSPENDED;
         TaskScope scope;
@@ -250,7 +250,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     if (!CoroutineUtils.isActive(scope)) {
                         break;
                     }
-                    EventChannel channel = controller.channel;
+                    ChannelImpl channel = controller.channel;
                     this.first = scope;
                     this.label = 1;
                     Object received = channel.receive(this);
@@ -261,20 +261,20 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                 }
                 haveEvent = false;
                 InputEvent event = (InputEvent) obj;
-                float sizeLarge = ((DensityProvider) controller.density).toPx(6.0F);
-                float sizeSmall = ((DensityProvider) controller.density).toPx(1.0F);
+                float sizeLarge = controller.sessionRef.toPx(6.0F);
+                float sizeSmall = controller.sessionRef.toPx(1.0F);
                 FlingScope flingScope = (FlingScope) controller.flingScope;
                 this.first = scope;
                 this.label = 2;
-                if (ScrollController.handleEvent(controller, flingScope, event, sizeLarge, sizeSmall, this) == suspended) {
+                if (LongPressDetector.handleEvent(controller, flingScope, event, sizeLarge, sizeSmall, this) == suspended) {
                     return suspended;
                 }
             }
         } catch (Throwable e) {
-            controller.inFlight = null;
+            controller.job = null;
             throw e;
         }
-        controller.inFlight = null;
+        controller.job = null;
         return UnitValue.INSTANCE2;
     }
 
@@ -351,7 +351,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
             case 12:
                 return new SuspendTask3((ValueSource) this.first, (AnimationScaleProvider) second, ft, 12);
             case 13: {
-                SuspendTask3 suspendTask = new SuspendTask3((ScrollController) second, ft, 13);
+                SuspendTask3 suspendTask = new SuspendTask3((LongPressDetector) second, ft, 13);
                 suspendTask.first = obj;
                 return suspendTask;
             }
@@ -383,7 +383,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
             case 22:
                 return new SuspendTask3((TextClassifier) this.first, (TwoArgCallable) second, ft, 22);
             case 23:
-                return new SuspendTask3((IconPainter) this.first, (MutableState) second, ft, 23);
+                return new SuspendTask3((Clock2) this.first, (MutableState) second, ft, 23);
             case 24:
                 return new SuspendTask3((SyncRepository) this.first, (String) second, ft, 24);
             case 25:
@@ -497,7 +497,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     String str = (String) body;
                     if (ComposeHelpers.isSuccessCode(httpResponse.getRange())) {
                         g23 jsonCodec = dataRepository.json;
-                        ItemSerializer serializer = RawItem.Companion.serializer();
+                        RawItemSerializer serializer = RawItem.Companion.serializer();
                         outcome = (List) jsonCodec.fromString(new CollectionAdapter(serializer, 0), str);
                     } else {
                         StatusCode status = httpResponse.getRange();
@@ -1279,9 +1279,9 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     return null;
                 }
                 // First section whose number matches the label or whose name matches the description.
-                SectionEntry match = null;
+                TrackedSection match = null;
                 for (Object candidate : sections) {
-                    SectionEntry sectionEntry = (SectionEntry) candidate;
+                    TrackedSection sectionEntry = (TrackedSection) candidate;
                     SectionMeta meta = sectionEntry.meta;
                     ItemDetail detail = meta != null ? meta.detail : null;
                     Integer number;

@@ -65,7 +65,7 @@ final public class SuspendTask4 extends AbstractTypedNode implements o52 {
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 if (!((List) source).isEmpty()) {
-                    CacheEntry.update((CacheEntry)target);
+                    FocusTransfer.requestFocus((CacheEntry)target);
                 }
 
                 return result;

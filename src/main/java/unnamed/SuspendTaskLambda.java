@@ -225,7 +225,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                {
                   f92.N(src);
                   uw0 scope = (uw0) this.payload;
-                  Subscription subscription = (Subscription) receiver;
+                  RestartableJob subscription = (RestartableJob) receiver;
                   x03 previous = (x03) subscription.jobRef.getAndSet(null);
                   boolean success = false;
                   AtomicReference jobRef = subscription.jobRef;
@@ -362,7 +362,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
             case 16:
                {
                   f92.N(src);
-                  kw0 context = ((uw0) this.payload).d();
+                  ChainableElement context = ((uw0) this.payload).d();
                   ComposableAction action = (ComposableAction) receiver;
 
                   try {
@@ -417,7 +417,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   if (lifecycle.getCurrentState().compareTo(State.INITIALIZED) >= 0) {
                      lifecycle.subscribe(binder);
                   } else {
-                     x03 job = (x03) scope.d().I(ImageWindowHelper.EIGHTEEN);
+                     x03 job = (x03) scope.d().get(ImageWindowHelper.EIGHTEEN);
                      if (job != null) {
                         job.e(null);
                      }
@@ -436,7 +436,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                      SettingsRepository repository = (SettingsRepository) receiver;
                      ProxySettings lastResult = repository.lastResult;
                      if (lastResult == null) {
-                        jh6 uiState = repository.uiState;
+                        jh6 uiState = (jh6) repository.uiState;
                         StringKey2 error = new StringKey2(LabelResources.decode(""));
                         uiState.getClass();
                         uiState.k((Object) null, error);
@@ -484,12 +484,12 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   Iterator idIterator = bundle.ids.iterator();
 
                   while (idIterator.hasNext()) {
-                     AlbumBridge album = ((IdWrapper) idIterator.next()).album;
+                     AlbumBridge album = ((AlbumWrapper) idIterator.next()).album;
                      if (album == null) {
                         continue;
                      }
 
-                     ErrorBridge metadata = album.metadata;
+                     ErrorDetails metadata = album.metadata;
                      if (metadata != null) {
                         ExternalIds details = metadata.details;
                         if (details != null) {
@@ -538,11 +538,11 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   int stability = PlayerScreens.stability;
                   CacheKey10 source = ((ThemeConfig) state.getValue()).bottomBar;
                   if (source != null) {
-                     j04 mediaItem = j04.c(source.key);
-                     dt1 playerImpl = (dt1) player;
-                     playerImpl.p0(mediaItem);
-                     playerImpl.a();
-                     playerImpl.R(true);
+                     androidx.media3.common.MediaItem mediaItem = androidx.media3.common.MediaItem.fromUri(source.key);
+                     ExoPlayer playerImpl = player;
+                     playerImpl.setMediaItem(mediaItem);
+                     playerImpl.prepare();
+                     playerImpl.setPlayWhenReady(true);
                   }
 
                   result = rh7.a;
@@ -652,7 +652,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   SettingsViewModel settings = (SettingsViewModel) this.payload;
                   MediaDetails2 details = (MediaDetails2) receiver;
                   DetailViewModel detailViewModel = settings.detailViewModel;
-                  jh6 current = detailViewModel.selectedDetails;
+                  jh6 current = (jh6) detailViewModel.selectedItemFlow;
                   e13 loadJob = detailViewModel.loadJob;
                   if (loadJob != null) {
                      loadJob.e(null);
@@ -661,11 +661,11 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   if (details == null) {
                      current.j((Object) null);
                   } else {
-                     MediaDetails2 cached = (MediaDetails2) detailViewModel.detailsCache.get(details.id);
+                     MediaDetails2 cached = (MediaDetails2) detailViewModel.detailCache.get(details.id);
                      MediaDetails2 shown = cached == null ? details : cached;
                      current.getClass();
                      current.k((Object) null, shown);
-                     if (cached == null && details.source == DetailsSource.TMDB && bq6.m0(details.externalId) != null) {
+                     if (cached == null && details.kind == SourceKind.TMDB && bq6.m0(details.title) != null) {
                         detailViewModel.loadJob = cf7.M(detailViewModel.scope, null, new SettingsSyncJob2(detailViewModel, details, null, 1), 3);
                      }
                   }
@@ -698,7 +698,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
             return new SuspendTaskLambda((MediaCardAdapter) this.payload, (CardFocusHelper) receiver, completion, 5);
          case 6:
             {
-               SuspendTaskLambda task = new SuspendTaskLambda((Subscription) receiver, completion, 6);
+               SuspendTaskLambda task = new SuspendTaskLambda((RestartableJob) receiver, completion, 6);
                task.payload = src;
                return task;
             }

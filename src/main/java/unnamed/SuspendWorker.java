@@ -38,7 +38,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
         this.fifth = fifth;
     }
 
-    public SuspendWorker(pi7 animation, ScrollController controller, OverscrollPolicy policy, long startTime, JobHandle2 job, DataSink sink) {
+    public SuspendWorker(pi7 animation, ScrollLogic controller, OverscrollPolicy policy, long startTime, JobHandle2 job, DataSink sink) {
         super(2, sink);
         resumeIndex = 0;
         second = animation;
@@ -71,7 +71,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
         switch (index) {
             case 0:
                 {
-                    ActionScope receiver = (ActionScope) o;
+                    ScrollEngine.NestedScope receiver = (ScrollEngine.NestedScope) o;
                     return ((SuspendWorker) create((DataSink) o1, receiver)).invokeStep(unit);
                 }
             case 1:
@@ -105,7 +105,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
         switch (index) {
             case 0:
                 {
-                    SuspendWorker worker = new SuspendWorker((pi7) second, (ScrollController) third, (OverscrollPolicy) fourth, startTime, (JobHandle2) fifth, sink);
+                    SuspendWorker worker = new SuspendWorker((pi7) second, (ScrollLogic) third, (OverscrollPolicy) fourth, startTime, (JobHandle2) fifth, sink);
                     worker.first = receiver;
                     return worker;
                 }
@@ -114,7 +114,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
             case 2:
                 return new SuspendWorker((String) second, (String) third, (String) fourth, (UrlUtils) fifth, sink);
             case 3:
-                return new SuspendWorker((TextSelectionProvider) this.first, (String) second, startTime, (Ranges) third, (ClockSource) fourth, (IndexMapper) fifth, sink, 3);
+                return new SuspendWorker((TextClassificationHelper) this.first, (String) second, startTime, (Ranges) third, (ClockSource) fourth, (IndexMapper) fifth, sink, 3);
             default:
                 {
                     SuspendWorker worker = new SuspendWorker((ConfigData) fourth, (ta5) fifth, sink);
@@ -137,7 +137,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
                 {
                     Object o1 = null;
                     OverscrollPolicy policy = (OverscrollPolicy) fourth;
-                    ScrollController controller = (ScrollController) this.third;
+                    ScrollLogic controller = (ScrollLogic) this.third;
                     pi7 animation = (pi7) this.second;
                     int state = this.label;
                     if (state != 0) {
@@ -148,8 +148,8 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
                         f92.N(o);
                     } else {
                         f92.N(o);
-                        ActionScope receiver = (ActionScope) this.first;
-                        animation.e = ScrollController.createState(controller, policy, this.startTime);
+                        ScrollEngine.NestedScope receiver = (ScrollEngine.NestedScope) this.first;
+                        animation.e = ScrollLogic.createState(controller, policy, this.startTime);
                         JobHandle2 jobHandle = (JobHandle2) fifth;
                         ContinuationTask task = new ContinuationTask(controller, animation, jobHandle, receiver);
                         AnimationStepAction action = new AnimationStepAction(controller, animation, policy, 5);
@@ -415,7 +415,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
                         o1 = o;
                     } else {
                         f92.N(o);
-                        TextSelectionProvider provider = (TextSelectionProvider) this.first;
+                        TextClassificationHelper provider = (TextClassificationHelper) this.first;
                         long range = this.startTime;
                         this.label = 1;
                         TextClassificationHelper helper = (TextClassificationHelper) provider;
@@ -511,7 +511,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52 {
                             if (!(result instanceof ThrowableHolder)) {
                                 mb7 response = (mb7) result;
                                 status.getClass();
-                                status.k(null, CompletedState.INSTANCE);
+                                status.k(null, ReadyState.INSTANCE);
                                 owner.f = null;
                                 Object o1 = unit;
                                 return o1;

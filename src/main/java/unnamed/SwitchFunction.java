@@ -25,12 +25,12 @@ public final class SwitchFunction extends IndexedValue2 implements ValueMapper {
             case 0:
                return MediaUiHelpers.objectsEqual(input, this.captured);
             case 1: {
-               ItemCollector collector = (ItemCollector) input;
+               PlacementContext collector = (PlacementContext) input;
                ArrayList items = (ArrayList) this.captured;
                int size = items.size();
 
                for (int i = 0; i < size; i++) {
-                  ItemCollector.attach(collector, (Callback2) items.get(i), 0, 0);
+                  PlacementContext.place(collector, (Callback2) items.get(i), 0, 0);
                }
 
                return UnitValue.INSTANCE;

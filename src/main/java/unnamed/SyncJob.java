@@ -151,7 +151,7 @@ public final class SyncJob extends at6 implements o52 {
                                         ak5 failed = new ThrowableHolder(exception);
                                         return new ResultBox(failed);
                                     }
-                                    savedValue = prefs.client.getString(StringDecoderS.decode(""),
+                                    savedValue = prefs.prefs.getString(StringDecoderS.decode(""),
                                             null);
                                     if (savedValue == null) {
                                         Exception exception = new Exception(missingMessage);
@@ -235,7 +235,7 @@ public final class SyncJob extends at6 implements o52 {
                                 ArrayList records = new ArrayList<>();
                                 mapped = records;
                                 for (CatalogItem entry : (Iterable<CatalogItem>) entries) {
-                                    PageRecord record = ResultRepository.mapToPageRecord(repository, entry);
+                                    ItemRecord record = ResultRepository.mapToPageRecord(repository, entry);
                                     if (record != null) {
                                         records.add(record);
                                     }
@@ -270,14 +270,14 @@ public final class SyncJob extends at6 implements o52 {
                                             int visible = 0;
                                             Exception loadError;
                                             List items;
-                                            HomeSection section = null;
+                                            HomeSectionConfig section = null;
                                             deduplicate: {
                                                 int savedVisible = 0;
                                                 Collection savedEnriched = null;
                                                 Iterator itemIterator;
                                                 Collection nextEnriched = null;
                                                 int savedPageSize = 0;
-                                                HomeSection savedSection = null;
+                                                HomeSectionConfig savedSection = null;
                                                 ContentItem currentItem = null;
                                                 Object lookupResult = null;
                                                 Collection fallbackEnriched = null;
@@ -320,7 +320,7 @@ public final class SyncJob extends at6 implements o52 {
                                                                                             boolean isCollection = sections instanceof Collection;
                                                                                             visibility: {
                                                                                                 if (!isCollection || !((Collection) sections).isEmpty()) {
-                                                                                                    for (HomeSection other : (Iterable<HomeSection>) sections) {
+                                                                                                    for (HomeSectionConfig other : (Iterable<HomeSectionConfig>) sections) {
                                                                                                         if (sx2.v(other.key, sectionKey)) {
                                                                                                             visible = 1;
                                                                                                             break visibility;
@@ -339,7 +339,7 @@ public final class SyncJob extends at6 implements o52 {
                                                                                             break resumeFailed;
                                                                                         }
                                                                                         accountSearch: {
-                                                                                            AccountList accountList;
+                                                                                            AccountDirectory accountList;
                                                                                             Exception accountError;
                                                                                             try {
                                                                                                 accountList = accountStore.accountList;
@@ -503,7 +503,7 @@ public final class SyncJob extends at6 implements o52 {
                                                                                             itemIterator = (Iterator) this.sourceKey;
                                                                                             nextEnriched = (Collection) this.counter;
                                                                                             owningRepository = (HomeSectionRepository) this.sharedRef;
-                                                                                            savedSection = (HomeSection) this.lockRef;
+                                                                                            savedSection = (HomeSectionConfig) this.lockRef;
                                                                                             try {
                                                                                                 f92.N(result);
                                                                                                 lookupResult = ((bk5) result).n;
@@ -526,7 +526,7 @@ public final class SyncJob extends at6 implements o52 {
                                                                                     }
                                                                                     pageSize = this.limit;
                                                                                     visible = this.step;
-                                                                                    section = (HomeSection) this.lockRef;
+                                                                                    section = (HomeSectionConfig) this.lockRef;
                                                                                     try {
                                                                                         f92.N(result);
                                                                                         traktItems = result;
@@ -537,7 +537,7 @@ public final class SyncJob extends at6 implements o52 {
                                                                                 } else {
                                                                                     pageSize = this.limit;
                                                                                     visible = this.step;
-                                                                                    section = (HomeSection) this.lockRef;
+                                                                                    section = (HomeSectionConfig) this.lockRef;
                                                                                     try {
                                                                                         f92.N(result);
                                                                                         defaultItems = result;
@@ -549,7 +549,7 @@ public final class SyncJob extends at6 implements o52 {
                                                                             } else {
                                                                                 pageSize = this.limit;
                                                                                 visible = this.step;
-                                                                                section = (HomeSection) this.lockRef;
+                                                                                section = (HomeSectionConfig) this.lockRef;
                                                                                 try {
                                                                                     f92.N(result);
                                                                                     accountItems = result;
@@ -786,7 +786,7 @@ public final class SyncJob extends at6 implements o52 {
                                     if (!iterator.hasNext()) {
                                         break notifyQueued;
                                     }
-                                } while (!sx2.v(((HomeSection) iterator.next()).key, sectionKey));
+                                } while (!sx2.v(((HomeSectionConfig) iterator.next()).key, sectionKey));
                                 shownUpdates.send(status);
                                 break complete;
                             }

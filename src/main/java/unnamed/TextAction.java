@@ -29,10 +29,20 @@ public final class TextAction implements ValueSupplier5 {
             case 2:
                 sink.apply(StringUtils.trim(text).toString());
                 return result;
+            case 7:
+            case 8:
+                return text;
             default:
                 sink.apply(text);
                 return result;
         }
+    }
+
+    // A lambda that hands back the text it holds (an image model, a label).
+    public TextAction(int mode, String text) {
+        this.mode = mode;
+        this.text = text;
+        this.sink = null;
     }
 
     public TextAction(ValueMapper target, String text, int flags) {

@@ -2,13 +2,13 @@ package unnamed;
 
 // A text field's layout state as its selection manager reads it: the text delegate, the coordinates the text was laid out in,
 // the last text layout, and whether the field has left the composition.
-public final class TextLayoutState {
+public final class TextLayoutState extends EditorState implements BindingMode {
     public TextLayoutDelegate textDelegate;
     public boolean isDisposed;
     private LayoutNodeCoordinates coordinates;
-    private LayoutResultProxy layoutResult;
 
     public TextLayoutState(TextLayoutDelegate textDelegate) {
+        super(textDelegate);
         this.textDelegate = textDelegate;
     }
 
@@ -21,12 +21,13 @@ public final class TextLayoutState {
     }
 
     public final LayoutResultProxy getLayoutResult() {
-        return this.layoutResult;
+        return currentLayout();
     }
 
     public final void setLayoutResult(LayoutResultProxy layoutResult) {
-        this.layoutResult = layoutResult;
+        this.layoutResult.setValue(layoutResult);
     }
+
 
     public final void dispose() {
         this.isDisposed = true;

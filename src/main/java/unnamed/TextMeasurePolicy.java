@@ -46,14 +46,14 @@ public final class TextMeasurePolicy implements IntrinsicMeasurePolicy {
     @Override // unnamed.IntrinsicMeasurePolicy
     public final ChunkSourceHost measure(Keyed receiver, List list, long constraints) {
         EditorState editorState = this.state;
-        StateSnapshot snapshot = ComposeHelpers.currentOwnerOrNull();
+        SnapshotFrame snapshot = ComposeHelpers.currentOwnerOrNull();
         ValueMapper observer;
         if (snapshot != null) {
             observer = snapshot.observer();
         } else {
             observer = null;
         }
-        StateSnapshot previousSnapshot = ComposeHelpers.detachOrCopy(snapshot);
+        SnapshotFrame previousSnapshot = ComposeHelpers.detachOrCopy(snapshot);
         LayoutResultProxy proxy;
         try {
             proxy = editorState.currentLayout();

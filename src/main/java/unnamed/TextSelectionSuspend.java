@@ -7,7 +7,7 @@ import android.view.textclassifier.TextSelection;
 
 import app.resources.StringDecoder;
 
-public final class TextSelectionSuspend extends AbstractTypedNode implements o52 {
+public final class TextSelectionSuspend extends AbstractTypedNode implements Function2 {
     public SuspendLock heldLock;
     public TextClassificationHelper heldHelper;
     public long selectionRange;

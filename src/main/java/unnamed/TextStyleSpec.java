@@ -17,6 +17,7 @@ import unmasking.Unmasker;
 import unscrambling.Unscrambler;
 
 public final class TextStyleSpec implements ValueWrapper {
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(0, 0, TextUnits.UNSPECIFIED, null, null, null, 0, 0, null);
 
     public final int fontWeight;
 
@@ -58,6 +59,19 @@ public final class TextStyleSpec implements ValueWrapper {
             return this;
         }
         return FormatCopier.copyWith(this, textStyle.fontWeight, textStyle.fontStyle, textStyle.fontSize, textStyle.fontFamily, textStyle.letterSpacing, textStyle.textDecoration, textStyle.textAlign, textStyle.textDirection, textStyle.lineHeight);
+    }
+
+    // Whether laying text out with the other style gives the same lines: everything but the decoration, which is only drawn.
+    public final boolean layoutEquals(TextStyleSpec other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null) {
+            return false;
+        }
+        return this.fontWeight == other.fontWeight && this.fontStyle == other.fontStyle && TextMeasure.sameValue(this.fontSize, other.fontSize)
+                && MediaUiHelpers.objectsEqual(this.fontFamily, other.fontFamily) && MediaUiHelpers.objectsEqual(this.letterSpacing, other.letterSpacing)
+                && this.textAlign == other.textAlign && this.textDirection == other.textDirection && MediaUiHelpers.objectsEqual(this.lineHeight, other.lineHeight);
     }
 
     @Override

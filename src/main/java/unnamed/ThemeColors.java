@@ -6,6 +6,8 @@ public final class ThemeColors {
     public final int baseColor;
     public final int extraColor;
     public final int highlightColor;
+    // The base colour as a packed Compose colour, painted behind the toolbar.
+    public final long backgroundColor;
 
     // Text and icons drawn on the app's dark background (Material's dark onBackground, 0xFFE6E1E5).
     private static final long ON_BACKGROUND = 0xFFE6E1E5L << 32;
@@ -21,6 +23,7 @@ public final class ThemeColors {
 
     public ThemeColors(int baseColor, int highlight, int extraColor) {
         this.baseColor = baseColor;
+        this.backgroundColor = ColorArgb.fromArgb(baseColor & 0xFFFFFFFFL);
         if (highlight == baseColor) {
             // Blend every channel of the base color 15% towards 255.
             float colorTweak = 0.85f;

@@ -345,7 +345,7 @@ public abstract class ThemedComponents {
             Object remembered = s.rememberedValue();
             EmptyMarker4 empty = Defaults15.EMPTY;
             if (remembered == empty) {
-                remembered = StateFactory.mutableOf(ScreenState.INITIAL);
+                remembered = StateFactory.mutableOf(ThemedScreenStep.INITIAL);
                 s.updateRememberedValue(remembered);
             }
             MutableState screenState = (MutableState) remembered;
@@ -366,14 +366,14 @@ public abstract class ThemedComponents {
             ComposeSetter.set(s, ComposeUtils.SET_KEY_HASH, hashValue);
             ComposeSetter.applyDefaults(s);
             ComposeSetter.set(s, ComposeUtils.SET_MODIFIER, rootMaterialized);
-            ScreenState value = (ScreenState) screenState.getValue();
+            ThemedScreenStep value = (ThemedScreenStep) screenState.getValue();
             Object transition = s.rememberedValue();
             if (transition == empty) {
                 transition = new HandlerSetter(13);
                 s.updateRememberedValue(transition);
             }
             ValueMapper transitionSpec = (ValueMapper) transition;
-            ContentLambda content = UiUtils.lambda(503654235, new ScreenContentLambda(entries, onOpen, onToggle, onRemove, onBack, deletedKeys, history, title, onDeleteGroup, onRestoreGroup, screenState), s);
+            ComposableLambda2 content = UiUtils.lambda(503654235, new ThemedScreenContent(entries, onOpen, onToggle, onRemove, onBack, deletedKeys, history, title, onDeleteGroup, onRestoreGroup, screenState), s);
             UiUtils.animatedContent(value, null, transitionSpec, null, LabelResources.decode(""), null, content, s,
                     1597824, 42);
             s.endGroup(true);
@@ -932,7 +932,7 @@ public abstract class ThemedComponents {
                 s.updateRememberedValue(keyHandler);
             }
             ComposeHelpers.card(onClear, KeyRules.onKeyEvent(focusAware, (ValueMapper) keyHandler), null, false, shapes, colors, scale, borders, null,
-                    UiUtils.lambda(1081823669, new ScopeLambda(messages, status, value, selected, focused), s), s, dirty >> 18 & 0xe, 48, 1564);
+                    UiUtils.lambda(1081823669, new StatusCardContent(messages, status, value, selected, focused), s), s, dirty >> 18 & 0xe, 48, 1564);
         } else {
             s.skipToGroupEnd();
         }

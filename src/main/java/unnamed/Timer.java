@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 // Two roles under one name: a queue of values keyed by presentation time, and one sub-mesh of a
 // projection (texture id, draw mode, vertex positions and texture coordinates).
-public final class Timer {
+public final class Timer implements TextStorage {
     public final int textureId;
     public final int mode;
     public final float[] positions;

@@ -26,4 +26,8 @@ public interface TrackCursor {
     int getSize();
 
     void reset();
+
+    List getCallbacks();
+
+    void moveTo(int offset);
 }

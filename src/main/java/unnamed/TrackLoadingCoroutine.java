@@ -73,9 +73,9 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
                         item = MediaItem2.copyWith(item, trackDetails.header, trackDetails.summary, trackDetails.image, trackDetails.extra, trackDetails.entries);
                     }
                 } else {
-                    ItemDetails itemDetails = (ItemDetails) value;
+                    RemoteDetails itemDetails = (RemoteDetails) value;
                     if (itemDetails != null) {
-                        item = MediaItem2.copyWith(item, itemDetails.header, itemDetails.summary, itemDetails.image, itemDetails.extra, (List) repository.mapper.map(itemDetails.rawEntries, item.title));
+                        item = MediaItem2.copyWith(item, itemDetails.artwork, itemDetails.summary, itemDetails.backdrop, itemDetails.rating, (List) repository.sectionC.invoke(itemDetails.tagIds, item.title));
                     }
                 }
             } catch (Exception e) {
@@ -134,9 +134,9 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
                             if (value instanceof ResultFailure) {
                                 value = null;
                             }
-                            ItemDetails itemDetails = (ItemDetails) value;
+                            RemoteDetails itemDetails = (RemoteDetails) value;
                             if (itemDetails != null) {
-                                item = MediaItem2.copyWith(item, itemDetails.header, itemDetails.summary, itemDetails.image, itemDetails.extra, (List) repository.mapper.map(itemDetails.rawEntries, item.title));
+                                item = MediaItem2.copyWith(item, itemDetails.artwork, itemDetails.summary, itemDetails.backdrop, itemDetails.rating, (List) repository.sectionC.invoke(itemDetails.tagIds, item.title));
                             }
                         } catch (Exception e) {
                         }

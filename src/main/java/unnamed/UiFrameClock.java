@@ -24,6 +24,10 @@ public final class UiFrameClock implements FlowResult {
         return KEY;
     }
 
+    public Object a(ValueMapper onFrame, ft0 continuation) {
+        return withFrameNanos(onFrame, continuation);
+    }
+
     public Object withFrameNanos(final ValueMapper onFrame, ft0 continuation) {
         final Cancellable cont = new Cancellable(1, ContinuationUtils.intercepted(continuation));
         cont.initCancellability();

@@ -97,6 +97,11 @@ public final class UiHelpers {
         return Keys.key(event.getKeyCode());
     }
 
+    // A surface's glow: a shadow of the glow's elevation and colour around the shape.
+    public static Rule buildLayer(ChunkFactory shape, PackedFloats2 glow, Object composer) {
+        return new StrokeElement(shape, glow.elevation, glow.color);
+    }
+
     // A background of one color filling the shape behind the content.
     public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
         return modifier.then(new ShapedBackground(color, null, shape, 2));
@@ -146,5 +151,90 @@ public final class UiHelpers {
     // A canvas: an empty box whose drawing is onDraw, run on the draw scope behind its content (PreviewUtils' gradient).
     public static void renderSpacer(Rule modifier, ValueMapper onDraw, Object composer, int changed) {
         IntCollections.spacer(composer, modifier.then(new StateFactory2(onDraw)));
+    }
+
+    // A settings list: a row per section (a Scope: its name over its subtitle); pressing one applies that section.
+    public static void renderSection(java.util.List items, ValueMapper onItemChange, ValueMapper onNeedPermission, Object modifier,
+            ValueMapper onBuiltInClick, ValueMapper onToggle, final java.util.List sections, ValueMapper onNavigateServerConfig,
+            ValueMapper onShowDialog, final ValueMapper onApplySection, ValueMapper onStatusClick, java.util.List sources,
+            Object status, Object composer, int changed) {
+        LazyLists.column(modifier, null, null, null, null, null, false, null, new ValueMapper() {
+            @Override
+            public Object map(Object scope) {
+                LazyListItems list = (LazyListItems) scope;
+                for (final Object section : sections) {
+                    list.item(section, Integer.valueOf(0), (itemScope, itemComposer, itemChanged) -> {
+                        String name = section instanceof Scope ? ((Scope) section).name : String.valueOf(section);
+                        String subtitle = section instanceof Scope ? ((Scope) section).subtitle : null;
+                        SettingRows.value(null, name, subtitle, callWith(onApplySection, section), null, itemComposer);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            }
+        }, (ComposeContext) composer, changed, 0);
+    }
+
+    private static ValueSupplier5 callWith(final ValueMapper action, final Object value) {
+        return new ValueSupplier5() {
+            @Override
+            public Object invoke() {
+                return action.map(value);
+            }
+        };
+    }
+
+    // A thin divider line between the items of a row: 1dp wide and the row's height, brighter while highlighted.
+    public static void renderDivider(Object modifier, boolean highlighted, Object composer, int changed) {
+        UiModifier base = modifier instanceof UiModifier ? (UiModifier) modifier : Color2.EMPTY;
+        long color = ColorValue2.withAlpha(ColorValue2.White, highlighted ? 0.6f : 0.2f);
+        ImageViews.spacer(composer, background(Modifiers.fillMaxHeight(Modifiers.width(base, 1.0f), 1.0f), color, RectShape.INSTANCE));
+    }
+
+    // A clock: the time of day as a line of text, read again every second while it is shown.
+    public static void ClockView(ClockSource source, rm0 composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        Object remembered = ui.rememberedValue();
+        if (remembered == Defaults15.DEFAULT_SENTINEL) {
+            remembered = StateFactory.mutableStateOf(Long.valueOf(System.currentTimeMillis()));
+            ui.updateRememberedValue(remembered);
+        }
+        ColorState now = (ColorState) remembered;
+        Clock2 wallClock = System::currentTimeMillis;
+        ColorUtils.launchedEffect(ui, new SuspendTask3(wallClock, now, null, 23), Unit.INSTANCE);
+        String text = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT)
+                .format(new java.util.Date(((Long) now.getValue()).longValue()));
+        ContentTexts.line(text, ColorValue.WHITE, 16, null, 1, ui);
+    }
+
+    // Finds where the focused end of the field's selection sits in the window, so the input method and scrolling keep it in view.
+    public static void performAction(EditorState state, AnnotatedTextState value, IndexMapper offsetMapping) {
+        if (!state.hasFocus()) {
+            return;
+        }
+        LayoutResultProxy proxy = state.currentLayout();
+        if (proxy == null) {
+            return;
+        }
+        TextLayoutOutput layout = proxy.value;
+        int length = layout.input.text.length();
+        int focusOffset = offsetMapping.toTransformed(Math.max((int) (value.selection >> 32), (int) (value.selection & 0xffffffffL)));
+        BoundsRect box;
+        if (focusOffset < length) {
+            box = layout.paragraph.getBoundingBox(focusOffset);
+        } else if (focusOffset != 0) {
+            box = layout.paragraph.getBoundingBox(focusOffset - 1);
+        } else {
+            box = new BoundsRect(0.0f, 0.0f, 1.0f, layout.paragraph.height);
+        }
+        LayoutNodeCoordinates coordinates = state instanceof TextLayoutState ? ((TextLayoutState) state).getCoordinates() : null;
+        if (coordinates == null || !coordinates.isAttached()) {
+            state.focusedRect = box;
+            return;
+        }
+        long topLeft = coordinates.localToWindow((long) Float.floatToRawIntBits(box.left) << 32 | Float.floatToRawIntBits(box.top) & 0xffffffffL);
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+        state.focusedRect = new BoundsRect(left, top, left + box.width(), top + box.height());
     }
 }

@@ -281,7 +281,7 @@ public abstract class UiHelpersKt {
                         StringDecoderS.decode(""));
                 composerImpl.o0(objQ);
             }
-            LayoutState layoutState = (LayoutState) objQ;
+            ReadableProperty layoutState = (ReadableProperty) objQ;
             int shifted9 = dirtyMasked >> 9;
             int metricsKey = stateBits | shifted9 & 0x70;
             int stateChanged = (metricsKey & 0xe ^ 6) > 4 && composerImpl.f(state) || (metricsKey & 6) == 4 ? 1 : 0;
@@ -317,7 +317,7 @@ public abstract class UiHelpersKt {
                 objQ4 = new TextPointerHandler(state, singleLine, shape, layoutState, onLongClickValue, strategyValue, coroutineScope, clipboard, toolbar, onClickValue, alignmentValue);
                 composerImpl.o0(objQ4);
             }
-            PointerHandler pointerHandler = (PointerHandler) objQ4;
+            TextPointerHandler pointerHandler = (TextPointerHandler) objQ4;
             BooleanMode booleanMode;
             if (singleLine) {
                 booleanMode = BooleanMode.ENABLED;
@@ -441,9 +441,9 @@ public abstract class UiHelpersKt {
         intStack.set(index, value);
     }
 
-    public static final ValueMap bundleToMap(HeaderSource source) {
+    public static final ValueMap bundleToMap(ValueMap source) {
         source.getClass();
-        Effect2 effect2 = new HeaderBuilder(1);
+        Effect2 effect2 = new Effect2(1);
         for (String key : (Set<String>) source.names()) {
             Iterable iterable = source.getAll(key);
             if (iterable == null) {
@@ -667,7 +667,7 @@ public abstract class UiHelpersKt {
         return createHolder(block);
     }
 
-    public static final Object appendFormattedBlock(StringBuilder sb, GroupRecord groupRecord, ByteSource byteSource, ContextedJob contextedJob) {
+    public static final Object appendFormattedBlock(StringBuilder sb, ContentTypeParams groupRecord, RetryPolicy byteSource, ContextedJob contextedJob) {
         AppendBlockContinuation frame;
         l1: {
             if (contextedJob instanceof AppendBlockContinuation) {
@@ -725,7 +725,7 @@ public abstract class UiHelpersKt {
                         target = sb;
                     }
                     try {
-                        decoded = AppUtilsKt.decodeString((PacketData) obj, charset);
+                        decoded = AppUtilsKt.decodeString((Packet) obj, charset);
                         break l2;
                     } catch (Throwable e) {
                         // Decoding failures fall back to the placeholder text below
@@ -820,8 +820,8 @@ public abstract class UiHelpersKt {
                     Codec2 output = new Codec2(false);
                     FlowAdapter flowAdapter = (FlowAdapter) sharedSlots;
                     TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                    FlowBlock block = new FlowBlock(flowAdapter, null, 21);
-                    MediaUiHelpers.launchCollection(ComposeHelpers2.launchWriter(BackgroundScope.INSTANCE, dispatcher, false, block).channel, codec2, output);
+                    FetchAction block = new FetchAction(flowAdapter, null, 21);
+                    MediaUiHelpers.launchCollection(ComposeHelpers2.launchWriter(DetachedScope.INSTANCE, dispatcher, false, block).channel, codec2, output);
                     return new ResolvedSource(sharedSlots, output);
                 }
                 Encoding.close(codec2);
@@ -933,11 +933,11 @@ public abstract class UiHelpersKt {
         return modifier2Build;
     }
 
-    public static final ItemCollector rememberCollector(ComposableLambda2 composableLambda2, Composer composer) {
+    public static final ItemListCollector rememberCollector(ComposableLambda2 composableLambda2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.e0(1991601432);
         ArrayList list = new ArrayList<>();
-        Object collector = new ItemCollector(new ArrayList<>(list));
+        Object collector = new ItemListCollector(new ArrayList<>(list));
         composableLambda2.renderWith(collector, composerImpl, 48);
         composerImpl.q(false);
         Object objQ = composerImpl.Q();
@@ -946,7 +946,7 @@ public abstract class UiHelpersKt {
         } else {
             collector = objQ;
         }
-        return (ItemCollector) collector;
+        return (ItemListCollector) collector;
     }
 
     public static final TextStyle2 mergeTextStyle(TextStyle2 textStyle2, LayoutDirection layoutDirection) {

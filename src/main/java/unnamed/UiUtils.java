@@ -82,6 +82,10 @@ public class UiUtils {
         return ComposableLambda2.remember(key, true, block, composer);
     }
 
+    public static ComposableLambda2 createLazyState(int key, Object block, Object composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
+
     public static ComposableLambda2 rememberStateHolder(int key, Object block, Object composer) {
         return ComposableLambda2.remember(key, true, block, composer);
     }

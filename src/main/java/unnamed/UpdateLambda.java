@@ -10,7 +10,7 @@ public final class UpdateLambda implements Function2 {
     public final int flags;
     public final int kind;
 
-    public UpdateLambda(Rule handler, LayoutStrategy argA, Interaction argB, Alignment2 argC, int index, int flags, ComposableLambda2 argD, int dummy) {
+    public UpdateLambda(Rule handler, LayoutStrategy argA, VerticalArrangement argB, Alignment2 argC, int index, int flags, ComposableLambda2 argD, int dummy) {
         this.kind = 2;
         this.handler = handler;
         this.argA = argA;
@@ -57,7 +57,7 @@ public final class UpdateLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 value.getClass();
                 int changed = SuspendCallHelper.spreadBits(1573255);
-                Chains.arrangeChains(this.handler, (LayoutStrategy) this.argA, (Interaction) this.argB, (Alignment2) this.argC, this.index, this.flags, (ComposableLambda2) this.argD, composer, changed);
+                Chains.arrangeChains(this.handler, (LayoutStrategy) this.argA, (VerticalArrangement) this.argB, (Alignment2) this.argC, this.index, this.flags, (ComposableLambda2) this.argD, composer, changed);
                 break;
             }
             default: {

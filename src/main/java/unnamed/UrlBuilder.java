@@ -80,6 +80,36 @@ public final class UrlBuilder {
         return new ParsedUrl(schemeValue, username, password, hostValue, effectivePort, destination, encoded, decodedFragment, url);
     }
 
+    // The built URL as the client's engine takes it (scheme, host, port, path, query, user and fragment carried over still encoded).
+    public final ServerEndpoint endpoint() {
+        ParsedUrl url = build();
+        ConfigBuilder2 target = new ConfigBuilder2();
+        target.registry = Registry.createOrDefault(url.scheme);
+        target.name = url.host;
+        target.port = url.port;
+        ArrayList segments = new ArrayList();
+        segments.add("");
+        for (Object segment : encodedPathSegments) {
+            if (!"".equals(segment) || segments.size() > 1) {
+                segments.add(segment);
+            }
+        }
+        target.segments = segments;
+        if (!encodedUsername.isEmpty()) {
+            target.user = encodedUsername;
+            target.password = encodedPassword.isEmpty() ? null : encodedPassword;
+        }
+        if (fragment != null) {
+            target.encodedText = fragment;
+        }
+        if (query != null) {
+            for (int i = 0; i + 1 < query.size(); i += 2) {
+                target.pathEncoder.append((String) query.get(i), query.get(i + 1) != null ? (String) query.get(i + 1) : "");
+            }
+        }
+        return target.build();
+    }
+
     // Fills in what a relative request URL leaves out before it is sent: the scheme and host of the local origin.
     public final void prepare() {
         if (this.scheme == null) {

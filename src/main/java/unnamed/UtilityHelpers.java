@@ -491,4 +491,9 @@ public abstract class UtilityHelpers {
     public static String joinText(String first, String separator, String second) {
         return new StringBuilder().append(first).append(separator).append(second).toString();
     }
+
+    // The two counts set in the text pieces: start, first, middle, second, end.
+    public static String format(int first, int second, String start, String middle, String end) {
+        return new StringBuilder().append(start).append(first).append(middle).append(second).append(end).toString();
+    }
 }

@@ -88,13 +88,13 @@ public final class VerticalGridFragment extends BrowseGridFragment {
          }
       }
 
-      ItemListener exitListener = this.exitTransition = new ItemListener(this);
+      ItemListener exitListener = this.exitTransition = new GridItemRelay(this);
       VerticalGridPresenter current = this.mGridPresenterFactory;
       if (current != null) {
          current.scrollController = exitListener;
       }
 
-      this.enterTransition = new ItemListener(this);
+      this.enterTransition = new GridItemRelay(this);
    }
 
    @Override

@@ -56,7 +56,7 @@ final public class WrappingMediaOutput implements PlaybackController2 {
         this.pending = new boolean[2];
     }
 
-    public WrappingMediaOutput(ComposableCache cache, StateRegistry registry, h75 listener) {
+    public WrappingMediaOutput(ComposableCache cache, StateRegistry registry, EventListener listener) {
         this.delegate = cache;
         this.pending = registry;
         this.sessions = listener;
@@ -83,7 +83,7 @@ final public class WrappingMediaOutput implements PlaybackController2 {
         this.sessions = new SparseArray();
     }
 
-    public WrappingMediaOutput(SubtitleRenderSource source, VideoPlayer player, boolean enabled) {
+    public WrappingMediaOutput(SubtitleRenderer2 source, VideoPlayer player, boolean enabled) {
         source.getClass();
         player.getClass();
         this.delegate = source;
@@ -232,10 +232,10 @@ final public class WrappingMediaOutput implements PlaybackController2 {
         if (enabled != this.released) {
             HandlerMessenger handler = (HandlerMessenger)this.sessions;
             if (enabled) {
-                handler.post(new StateToggle(this, 0));
+                handler.post(new NoisyReceiverToggle(this, 0));
                 this.released = true;
             } else {
-                handler.post(new StateToggle(this, 1));
+                handler.post(new NoisyReceiverToggle(this, 1));
                 this.released = false;
             }
         }

@@ -18,6 +18,14 @@ public final class ce2 {
                 overscroll, (ValueMapper) content, (ComposeContext) composer, changed, defaults);
     }
 
+    // A lazy row: only the items in view are composed.
+    public static void c(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Object composer,
+            int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                overscroll, (ValueMapper) content, (ComposeContext) composer, changed, defaults);
+    }
+
     public static String M(String template, Object... args) {
         String text = String.valueOf(template);
         if (args == null) {

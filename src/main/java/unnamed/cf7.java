@@ -7,7 +7,7 @@ public final class cf7 {
     }
 
     /** Launches the block in the scope (plus the context unless defaulted by the mask); hands back its job. */
-    public static final JobBase M(uw0 scope, ChainableElement context, o52 block, int defaults) {
+    public static final FailureHandlerJob M(uw0 scope, ChainableElement context, o52 block, int defaults) {
         return UiUtils.launch(scope, context, block, defaults);
     }
 

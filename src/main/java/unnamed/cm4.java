@@ -62,4 +62,31 @@ public final class cm4 {
         };
         return KeyRules.onKeyEvent(modifier, mapper);
     }
+
+    /* compareBy: orders by each selector's value in turn, nulls first. */
+    public static java.util.Comparator r(final ValueMapper... selectors) {
+        return new java.util.Comparator() {
+            @Override
+            public int compare(Object a, Object b) {
+                for (ValueMapper selector : selectors) {
+                    Comparable first = (Comparable) selector.map(a);
+                    Comparable second = (Comparable) selector.map(b);
+                    if (first == second) {
+                        continue;
+                    }
+                    if (first == null) {
+                        return -1;
+                    }
+                    if (second == null) {
+                        return 1;
+                    }
+                    int result = first.compareTo(second);
+                    if (result != 0) {
+                        return result;
+                    }
+                }
+                return 0;
+            }
+        };
+    }
 }

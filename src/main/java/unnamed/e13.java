@@ -11,4 +11,13 @@ public interface e13 extends x03 {
     default boolean b() {
         return isActive();
     }
+
+    // Completes the job with the value, or fails it when the value is a failure.
+    default boolean Y(Object proposed) {
+        JobBase job = (JobBase) this;
+        if (proposed instanceof ThrowableHolder) {
+            return job.completeExceptionally(((ThrowableHolder) proposed).throwable);
+        }
+        return job.complete(proposed);
+    }
 }

@@ -129,4 +129,9 @@ public class vr {
     // The arrangements of columns (from the top) and of rows (from the start).
     public static final LinearArrangement d = LinearArrangement.TOP;
     public static final LinearArrangement h = LinearArrangement.START;
+    public static final LinearArrangement verticalStart = LinearArrangement.TOP;
+
+    public static Rule resolveModifier(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The legacy text field state as the element that binds its text input node knows it (TextLayoutState).
+public interface BindingMode extends EditorConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A GL program a frame-processing task releases on the GL thread, or refreshes so it redraws its last input.
+public interface GlProgramHandle {
+    void release() throws PlayerTaskException;
+
+    void refresh() throws PlayerTaskException;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Which saved records a filtered fetch keeps.
+public interface ItemFilter {
+    boolean accepts(RecordCache record);
+}

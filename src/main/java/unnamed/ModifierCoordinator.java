@@ -1,0 +1,6 @@
+package unnamed;
+
+// A coordinator that measures and places through a layout modifier node.
+public interface ModifierCoordinator {
+    void attachNode(ModifierNodeBase node);
+}
