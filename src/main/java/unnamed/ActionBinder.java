@@ -6,7 +6,7 @@ public final class ActionBinder {
 	public String name;
 	public final StreamLoader renderer;
 
-	public ActionBinder(DispatchOwner config, SourceFactory2 context, int i, ActionSource actionSource, ChunkProvider fetcher) {
+	public ActionBinder(DispatchOwner config, SourceFactory2 context, int i, SampleTrackOutput actionSource, ChunkProvider fetcher) {
 		this.config = config;
 		this.context = context;
 		Clock3 clock = new Clock3(6, this);

@@ -1777,4 +1777,53 @@ public abstract class AppUtilsKt {
     public static Object withoutFrameClock(ValueMapper onFrame, ft0 continuation) {
         return UiComponents.frameClock(continuation.getCoroutineScope()).withFrameNanos(onFrame, continuation);
     }
+
+    // The tag row under a title's details: its ratings (IMDb, TMDB, Trakt, Rotten Tomatoes, Metacritic, those it
+    // has), its certification and its tags, side by side in small muted text.
+    public static final void showItems(ConfigBundle2 ratings, String category, java.util.List items, Modifier2 modifier,
+            ComposerImpl composerArg, int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        composer.startReplaceGroup(1263815937);
+        java.util.ArrayList labels = new java.util.ArrayList();
+        if (ratings != null) {
+            KeyValue[] sources = {ratings.imdb, ratings.tmdb, ratings.trakt, ratings.rottenTomatoes, ratings.metacritic};
+            for (KeyValue rating : sources) {
+                if (rating != null && rating.value != null) {
+                    labels.add(String.valueOf(rating.value));
+                }
+            }
+        }
+        if (category != null && !category.trim().isEmpty()) {
+            labels.add(category);
+        }
+        if (items != null) {
+            for (Object item : items) {
+                if (item != null) {
+                    labels.add(String.valueOf(item));
+                }
+            }
+        }
+        ColumnPolicy policy = RowLayout.measurePolicy(new PaddingValues3(6.0F, new Density2()),
+                ComposeHelpers2.centerVertically, composer, 0);
+        int hash = Long.hashCode(ComposerUtil.currentCompositeKeyHash(composer));
+        LocalMap locals = composer.currentLocalMap();
+        Rule materialized = LayoutDefaults.materializeModifier(composer, modifier != null ? modifier : Color2.EMPTY);
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(NodeConstructors.layoutNode);
+        } else {
+            composer.useNode();
+        }
+        ComposeSetter.set(composer, ComposeHelpers2.setMeasurePolicy, policy);
+        ComposeSetter.set(composer, ComposeHelpers2.setLocalMap, locals);
+        BuilderHelper.applyLayout(hash, composer, ComposeHelpers2.setCompositeKeyHash, composer);
+        ComposeSetter.set(composer, ComposeHelpers2.setModifier, materialized);
+        long muted = ColorValue2.withAlpha(ColorValue2.BASE_COLOR, 0.64f);
+        for (Object label : labels) {
+            TextComposable.text(label, null, muted, TextUnits.sp(8), null, null, null, 0L, null, TextUnits.sp(9), 2,
+                    false, 1, 0, ComposeScreens.defaultStyle, composer, 0, 0, 0);
+        }
+        composer.endNode();
+        composer.endGroup(false);
+    }
 }

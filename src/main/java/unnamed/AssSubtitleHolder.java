@@ -23,6 +23,11 @@ public final class AssSubtitleHolder implements ItemMatcher {
         return inputMethodManager;
     }
 
+    // The pair form as a layout node's intrinsics policy: primary is the node, secondary its measure policy.
+    public final IntrinsicMeasurePolicy getColorScheme() {
+        return (IntrinsicMeasurePolicy) this.secondary;
+    }
+
     public AssSubtitleHolder() {
         this.strings = null;
         this.doubleQuoteSuffix = null;

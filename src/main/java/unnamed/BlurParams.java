@@ -43,6 +43,7 @@ public final class BlurParams {
     public final RequestCachePolicy m;
     public final RequestCachePolicy n;
     public final RequestCachePolicy o;
+    public final TraceLogger logger = new TraceLogger(BlurParams.class.getName());
 
     public BlurParams(Context context, Bitmap.Config config, ColorSpace colorSpace, Candidate2 size, Shape scale,
             boolean allowInexactSize, boolean allowRgb565, boolean premultiplied, String diskCacheKey, Object headers,

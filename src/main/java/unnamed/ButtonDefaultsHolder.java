@@ -115,4 +115,15 @@ public final class ButtonDefaultsHolder {
     public static SuspendAction4 wrapTransform(SuspendAction4 flow, ChainableElement context, int capacity, Mode onBufferOverflow) {
         return fuse(flow, context, capacity, onBufferOverflow);
     }
+
+    // Groups the focusable children of a card or list for the focus search; the tree's focus search already walks
+    // children in order, so the modifier passes as it is.
+    public static Rule decorate(Rule modifier) {
+        return modifier;
+    }
+
+    // A switch's track outline width, the thumb's inset from the track edge while pressed (dp).
+    public static final float PADDING = 2.0f;
+    // The thumb's size while pressed (dp).
+    public static final float PRESSED_SIZE = 28.0f;
 }

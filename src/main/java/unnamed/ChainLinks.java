@@ -92,7 +92,7 @@ public final class ChainLinks implements Comparable {
         return this.id - ((ChainLinks) obj).id;
     }
 
-    public final void update(EquationSystem system, float constantValue) {
+    public final void update(Solver system, float constantValue) {
         this.constantValue = constantValue;
         this.computed = true;
         int i = this.size;
@@ -103,7 +103,7 @@ public final class ChainLinks implements Comparable {
         this.size = 0;
     }
 
-    public final void updateWith(EquationSystem system, EquationRow entry) {
+    public final void updateWith(Solver system, EquationRow entry) {
         int i = this.size;
         for (int i2 = 0; i2 < i; i2++) {
             this.entries[i2].updateFromRow(system, entry, false);

@@ -3,13 +3,12 @@ package unnamed;
 import java.util.HashMap;
 
 // The lookahead side of a node coordinator: the result of its lookahead measure and the alignment lines read from it.
-public abstract class ChildBoxBase {
-    public final LayoutNodeBase coordinator;
+public abstract class ChildBoxBase extends LookaheadNode {
     public ChunkSourceHost measureResult;
     public final HashMap cachedAlignmentLines = new HashMap();
 
     public ChildBoxBase(LayoutNodeBase coordinator) {
-        this.coordinator = coordinator;
+        super(coordinator);
     }
 
     public void setMeasureResult(ChunkSourceHost result) {

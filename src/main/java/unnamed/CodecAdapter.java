@@ -490,7 +490,7 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
 
    @Override
    public void writeSample(ComposeEffectKeys chain, long timeUs, BackingStore buffer, int flags, boolean isLast) {
-      NodeChain nodes = chain.nodes;
+      NodeChainEntry nodes = chain.nodes;
       Coordinator outer = (Coordinator)nodes.outer;
       CoordinatorCompanion companion = Coordinator.companion;
       long position = outer.mapFromParent(timeUs);

@@ -39,4 +39,8 @@ public final class CommonHelpers {
     public static void spacer(Object composer, Object modifier) {
         ImageComposables.spacer(composer, modifier);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

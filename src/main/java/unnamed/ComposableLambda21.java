@@ -68,7 +68,7 @@ public final class ComposableLambda21 implements ValueMapper {
         boolean selected = ((Number) this.selectedTab.getValue()).intValue() == index;
         final String text = labelOf(index);
         Color2 base = Color2.EMPTY;
-        Rule modifier = index == 0 ? Encoding.attachEntry(base, this.tabFocus) : base;
+        Rule modifier = index == 0 ? ModifierExtras.attach(base, this.tabFocus) : base;
         RoundedCornerShape corner = CornerShapes.rounded(10.0F);
         RoundedShape shape = new RoundedShape(corner, corner, corner, corner, corner);
         long container = selected ? ColorValue2.black : ColorValue2.withAlpha(ColorValue2.black, 0.65F);

@@ -65,7 +65,7 @@ public final class ComposableSlot implements TernaryFunction {
                firstCallback = reference;
             }
 
-            ValueSupplier first = (ValueSupplier) firstCallback;
+            ValueSupplier5 first = (ValueSupplier5) firstCallback;
             boolean ownerChangedAgain = composer.changedInstance(owner);
             Object secondCallback = composer.rememberedValue();
             if (ownerChangedAgain || secondCallback == EmptyMarker4.INSTANCE) {
@@ -73,7 +73,7 @@ public final class ComposableSlot implements TernaryFunction {
                composer.updateRememberedValue(secondCallback);
             }
 
-            SettingsScreenKt.Content(first, (ValueSupplier) secondCallback, composer, 0);
+            SettingsScreenKt.Content(first, (ValueSupplier5) secondCallback, composer, 0);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class ComposableSlot implements TernaryFunction {
                firstCallback = reference;
             }
 
-            ValueSupplier first = (ValueSupplier) firstCallback;
+            ValueSupplier5 first = (ValueSupplier5) firstCallback;
             boolean ownerChangedAgain = composer.changedInstance(owner);
             Object secondCallback = composer.rememberedValue();
             if (ownerChangedAgain || secondCallback == EmptyMarker4.INSTANCE) {
@@ -128,7 +128,7 @@ public final class ComposableSlot implements TernaryFunction {
                secondCallback = reference;
             }
 
-            AuthComposablesKt.showStateContent(first, (ValueSupplier) secondCallback, composer, 0);
+            AuthComposablesKt.showStateContent(first, (ValueSupplier5) secondCallback, composer, 0);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class ComposableSlot implements TernaryFunction {
                callback = reference;
             }
 
-            ComponentDrawers.drawResultState((ValueSupplier) callback, composer, 0);
+            ComponentDrawers.drawResultState((ValueSupplier5) callback, composer, 0);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ComposableSlot implements TernaryFunction {
                callback = reference;
             }
 
-            ComposeSections.ScreenContent((ValueSupplier) callback, composer, 0);
+            ComposeSections.ScreenContent((ValueSupplier5) callback, composer, 0);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ComposableSlot implements TernaryFunction {
                callback = reference;
             }
 
-            SettingsUi.Content((ValueSupplier) callback, composer, 0);
+            SettingsUi.Content((ValueSupplier5) callback, composer, 0);
             composer.end(true);
          } else {
             composer.skipToGroupEnd();

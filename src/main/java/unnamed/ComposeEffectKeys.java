@@ -68,12 +68,26 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     public int priority;
     public boolean deactivated;
     public boolean needsPositionDispatch;
+    // The measure and layout state of this node, under the names the layout files read it by.
+    public final NodeLayoutState layoutState = new NodeLayoutState(this);
+    public final NodeLayoutState layoutDelegate = this.layoutState;
+    public final NodeLayoutState delegates = this.layoutState;
+    // The coordinators of this node: one layer, measured and placed with the node itself.
+    public final NodeChainEntry coordinator = this.nodes;
+    public final int nodeId;
+    private AssSubtitleHolder intrinsicsPolicy;
 
     public ComposeEffectKeys(int flags) {
         this.flags = flags;
         synchronized (ComposeEffectKeys.class) {
             this.id = ++lastId;
         }
+        this.nodeId = this.id;
+        LayoutNode2 inner = new LayoutNode2(this);
+        this.nodes.inner = inner;
+        this.nodes.outer = inner;
+        this.nodes.outerCoordinator = inner;
+        this.nodeRef = inner.getModifierNode();
     }
 
     // ---- tree ----
@@ -83,6 +97,11 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     }
 
     public final ComposeEffectKeys parent() {
+        return this.parentNode;
+    }
+
+    @Override
+    public final NodeChain getParentChain() {
         return this.parentNode;
     }
 
@@ -336,6 +355,11 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
         this.layoutPending = true;
         this.placeable.setMeasurementConstraints(constraints);
         this.placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
+        LayoutNodeBase inner = this.nodes.inner;
+        inner.setMeasurementConstraints(constraints);
+        inner.setMeasuredSize(this.placeable.measuredSize);
+        inner.measureResult = result;
+        inner.packedSize = this.placeable.measuredSize;
         return true;
     }
 
@@ -414,6 +438,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
         this.y = (int) position;
         this.placed = true;
         this.layoutPending = false;
+        this.nodes.inner.position = position;
         this.needsPositionDispatch = true;
         ChunkSourceHost result = this.measureResult;
         if (result != null) {
@@ -435,6 +460,55 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
             }
         }
         canvas.restoreToCount(saved);
+    }
+
+    // Draws the children of this node, in z order, where the node was placed.
+    public final void drawNode(ChildDrawScope canvas, DrawContext layer) {
+        if (!this.placed) {
+            return;
+        }
+        canvas.save();
+        canvas.translate(this.x, this.y);
+        NodeStack children = getZSortedChildren();
+        for (int i = 0; i < children.size; i++) {
+            ComposeEffectKeys child = (ComposeEffectKeys) children.items[i];
+            if (child.isActive()) {
+                child.drawNode(canvas, layer);
+            }
+        }
+        canvas.restore();
+    }
+
+    public final ChunkSourceHost getMeasureResult() {
+        return this.measureResult;
+    }
+
+    // The intrinsics policy of this node: primary is the node, secondary its measure policy.
+    public final AssSubtitleHolder getOwner() {
+        AssSubtitleHolder policy = this.intrinsicsPolicy;
+        if (policy == null) {
+            policy = new AssSubtitleHolder();
+            policy.primary = this;
+            this.intrinsicsPolicy = policy;
+        }
+        policy.secondary = this.measurePolicy;
+        return policy;
+    }
+
+    // The semantics of this node, merged from its semantics modifier nodes; null when it has none.
+    public final ViewSession session() {
+        ModifierNodeBase head = this.nodes.head;
+        if (head == null || (head.kindFlags & 8) == 0) {
+            return null;
+        }
+        ValueHolder5 holder = new ValueHolder5();
+        holder.value = new ViewSession();
+        new DispatchTask5(29, this, holder).getValue2();
+        return (ViewSession) holder.value;
+    }
+
+    public final ViewSession getSession() {
+        return session();
     }
 
     @Override

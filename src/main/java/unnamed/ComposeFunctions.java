@@ -231,4 +231,91 @@ public final class ComposeFunctions {
         Buttons.button(onClick, modifier, null, enabled, (RoundedShape) shape, colors, scale, border, null, content,
                 composer, changed, 0, defaults);
     }
+
+    // The hero header of a browse screen: the focused item's title, its description (three lines at most) and the
+    // button that hands the item to the action.
+    public static void header(final ContentItem item, final Function1 action, Rule modifier, ComposerImpl composerArg,
+            int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
+        composer.startReplaceGroup(-2078131090);
+        if (item == null) {
+            composer.endGroup(false);
+            return;
+        }
+        CompositionLocalKey typography = TypographyLocals.localTypography;
+        TextStyle2 titleStyle = ((AppTypography) composer.consume(typography)).titleMedium;
+        TextStyle2 bodyStyle = ((AppTypography) composer.consume(typography)).bodyMedium();
+        ColumnPolicy policy = ColumnLayout.measurePolicy(new PaddingValues3(8.0F, new Density2()),
+                ComposeHelpers2.start, composer, 0);
+        int hash = Long.hashCode(ComposerUtil.currentCompositeKeyHash(composer));
+        LocalMap locals = composer.currentLocalMap();
+        Rule materialized = LayoutDefaults.materializeModifier(composer, modifier != null ? modifier : Color2.EMPTY);
+        composer.startNode();
+        if (composer.isInserting()) {
+            composer.createNode(NodeConstructors.layoutNode);
+        } else {
+            composer.useNode();
+        }
+        ComposeSetter.set(composer, ComposeHelpers2.setMeasurePolicy, policy);
+        ComposeSetter.set(composer, ComposeHelpers2.setLocalMap, locals);
+        BuilderHelper.applyLayout(hash, composer, ComposeHelpers2.setCompositeKeyHash, composer);
+        ComposeSetter.set(composer, ComposeHelpers2.setModifier, materialized);
+        TextComposable.text(item.author != null ? item.author : "", null, ColorValue2.white, 0L, null, null, null, 0L,
+                null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 0, 0);
+        if (item.language != null) {
+            composer.startReplaceGroup(-2078131091);
+            TextComposable.text(item.language, null, ColorValue2.withAlpha(ColorValue2.white, 0.8F), 0L, null, null,
+                    null, 0L, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-2078131092);
+            composer.endGroup(false);
+        }
+        if (action != null) {
+            composer.startReplaceGroup(-2078131093);
+            SettingsUi2.button(0, 0, composer, new ValueSupplier5() {
+                @Override
+                public Object invoke() {
+                    return action.invoke(item);
+                }
+            }, Color2.EMPTY, scramble.StringDecoderW.decode(""), false, true);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-2078131094);
+            composer.endGroup(false);
+        }
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    // The rows under a browse screen's header: one entry per item (a card's title, else its text) that hands the item
+    // to the action when pressed; the entries are disabled while the screen is not enabled.
+    public static void body(final java.util.List items, ContinuationOwner stateOwner, Function1 leading,
+            Function1 trailing, Function1 content, final Function1 action, Function1 icon, final boolean enabled,
+            boolean selected, java.util.List tags, boolean expanded, Function1 onDismiss, Function1 onConfirm,
+            String label, Rule modifier, ComposerImpl composer, int changed) {
+        final java.util.List entries = items != null ? items : java.util.Collections.emptyList();
+        LazyLists.lazyColumn(modifier, null, null, new PaddingValues3(8.0F, new Density2()), null, null, false, null,
+                new ValueMapper() {
+                    @Override
+                    public Object invoke(Object scope) {
+                        ((LazyListItems) scope).items(entries.size(), null, null, new q52() {
+                            @Override
+                            public Object g(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
+                                final Object entry = entries.get((Integer) index);
+                                String text = entry instanceof ContentItem && ((ContentItem) entry).author != null
+                                        ? ((ContentItem) entry).author : String.valueOf(entry);
+                                SettingsUi2.button(0, 0, (ComposeContext) itemComposer, new ValueSupplier5() {
+                                    @Override
+                                    public Object invoke() {
+                                        return action != null ? action.invoke(entry) : rh7.a;
+                                    }
+                                }, Color2.EMPTY, text, false, enabled);
+                                return rh7.a;
+                            }
+                        });
+                        return rh7.a;
+                    }
+                }, composer, 0, 0);
+    }
 }

@@ -349,4 +349,8 @@ public final class ComposeHelpers2 {
             });
         }
     }
+
+    public static void applyChains(WidgetContainer container, Solver solver, java.util.ArrayList widgets, int orientation) {
+        container.applyChains(solver, widgets, orientation);
+    }
 }

@@ -20,7 +20,7 @@ public final class ComposeLambdaInvoker implements BiCallback {
     @Override
     public final Object call(Object a1, Object a2) {
         int v = this.kind;
-        UnitValue result = UnitValue.instance;
+        UnitValue result = UnitValue.INSTANCE;
         switch (v) {
             case 0: {
                 ComposeContext composer = (ComposeContext) a1;

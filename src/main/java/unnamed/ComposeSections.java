@@ -904,4 +904,15 @@ public abstract class ComposeSections {
             endRestartGroup.block = new TitleTextUpdate(changed, 0, value, label);
         }
     }
+
+    // The Simkl screen as the screen slot names it; onClose runs when the screen closes.
+    public static final void ScreenContent(final ValueSupplier5 onClose, ComposerImpl composer, int changed) {
+        Action close = onClose instanceof Action ? (Action) onClose : new Action() {
+            @Override
+            public Object invoke() {
+                return onClose.invoke();
+            }
+        };
+        SimklScreen(close, composer, changed);
+    }
 }

@@ -350,4 +350,11 @@ public abstract class ComposeSetter {
         android.net.Uri uri = android.net.Uri.parse(String.format(java.util.Locale.US, "%s://%s:%d", "rtp", "0.0.0.0", port));
         return new DataSpec(uri, 1, null, java.util.Collections.emptyMap(), 0L, -1L, null, 0);
     }
+
+    // An integer size (width and height packed in a long) as a float size (both as float bits).
+    public static long packSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

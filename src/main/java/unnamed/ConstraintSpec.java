@@ -111,7 +111,7 @@ public final class ConstraintSpec {
         this.constraintValuesMap = new HashMap();
     }
 
-    public final void applyTo(ConstraintLayoutParams params) {
+    public final void applyTo(androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params) {
         LayoutConstraints layout = this.layoutConstraints;
         params.leftToLeft = layout.leftToLeft;
         params.leftToRight = layout.leftToRight;

@@ -57,7 +57,7 @@ public final class ContentLambda10 implements ContentFunction {
                     TextWeight emphasized = TextWeight.emphasized;
                     long fontSize = TextUnits.sp(8);
                     long lineHeight = TextUnits.sp(9);
-                    TextStyleSpec detailsStyle = ComposeScreens.detailsStyle;
+                    TextStyle2 detailsStyle = ComposeScreens.defaultStyle;
                     TextComposable.text(strFormatDetails, null, detailsColor, fontSize, null, emphasized, fontFamily, 0L, null, lineHeight, 2, false, 1, 0, detailsStyle, composerImpl, 1597824, 12607920, 108330);
                     String str = mediaDetails2.category;
                     Modifier2 spacedModifier = Modifiers.withSpacing(defaultModifier, 12.0f);

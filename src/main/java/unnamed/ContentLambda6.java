@@ -299,12 +299,12 @@ public final class ContentLambda6 implements o52 {
 
             case 17: {
                 FloatHolder floatHolder = (FloatHolder) slot0;
-                DragSpec dragSpec = (DragSpec) slot1;
-                DragSource dragSource = (DragSource) slot2;
+                ScrollEngine dragSpec = (ScrollEngine) slot1;
+                ScrollEngine.NestedScope dragSource = (ScrollEngine.NestedScope) slot2;
                 float floatVal = (Float) arg0;
-                long unscaled = dragSpec.i(dragSpec.e(floatVal - floatHolder.value));
-                DragSpec spec = dragSource.a;
-                float consumed = dragSpec.e(dragSpec.h(spec.d(spec.k, unscaled, 1)));
+                long unscaled = dragSpec.toOffset(dragSpec.reverseIfNeeded(floatVal - floatHolder.value));
+                ScrollEngine spec = dragSource.engine;
+                float consumed = dragSpec.reverseIfNeeded(dragSpec.toFloat(spec.performScroll(unscaled)));
                 floatHolder.value += consumed;
                 return unit;
             }

@@ -21,4 +21,9 @@ public final class ContentRenderer implements BinaryFunction {
         MediaCardKt.PosterImage(item, viewModel, bgColor, modifier, (UiComposer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
+
+    // A box that lays its content over the modifier's area (composes again through ComposeInvoker kind 2).
+    public static void renderContent(Rule modifier, ComposableLambda2 content, rm0 composer, int changed) {
+        ContainerLayouts.render(ContainerLayouts.CONTENT, modifier, content, composer, changed);
+    }
 }

@@ -63,11 +63,11 @@ public final class DependencyProvider implements ValueSupplier5, ActionLog {
                     CoroutineScopeWrapper scope = UiHelpers.getScope(settingsViewModel);
                     s46 sharing = s46.a;
                     EmptyList initial = EmptyList.INSTANCE;
-                    StateStream documents = EventType.toState(collectingFlow, scope, sharing, initial);
-                    StateStream current = settingsViewModel.primaryStatus().current;
-                    StateStream pending = settingsViewModel.primaryStatus().pending;
+                    ValueWrapper2 documents = EventType.toStateFlow(collectingFlow, scope, sharing, initial);
+                    StateFlow current = settingsViewModel.primaryStatus().current;
+                    StateFlow pending = settingsViewModel.primaryStatus().pending;
                     SettingsMapper mapper = new SettingsMapper(3, null, 3);
-                    StateStream combined = EventType.toState(new CombinedFlow(current, pending, mapper), UiHelpers.getScope(settingsViewModel), sharing, initial);
+                    ValueWrapper2 combined = EventType.toStateFlow(new CombinedFlow(current, pending, mapper), UiHelpers.getScope(settingsViewModel), sharing, initial);
                     return new PageRepository2(Objects.requireNonNull(settingsViewModel.context), UiHelpers.getScope(settingsViewModel), new ViewModelActionDispatcher(settingsViewModel, 10), new ViewModelActionDispatcher(settingsViewModel, 11), new ViewModelActionDispatcher(settingsViewModel, 12), new ViewModelActionDispatcher(settingsViewModel, 13), settingsViewModel.dataSource, documents, combined, settingsViewModel.secondaryStatus().current, new ActionDispatcher5(settingsViewModel, 25), new SuspendCoroutine(settingsViewModel, null, 0));
                 }
             case 18: {

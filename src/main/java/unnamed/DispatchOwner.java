@@ -14,6 +14,12 @@ public final class DispatchOwner implements SourcePeriod {
     public boolean prepared;
     public boolean released;
     public Runnable onPrepared;
+    // Opens the data channel of each streaming-session track.
+    public ChunkProvider trackConfig;
+    // Hears the session's failures and the tracks' loads.
+    public final SessionCallbacks callbacks = new SessionCallbacks(this);
+    // Holds the source whose timeline the session's timing refreshes.
+    public final ValueRef timelineHolder = new ValueRef();
 
     public DispatchOwner() {
         Looper looper = Looper.myLooper();

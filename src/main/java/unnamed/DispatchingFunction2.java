@@ -42,7 +42,7 @@ public final class DispatchingFunction2 implements ValueMapper {
                 target.map(card2);
                 return UnitValue.INSTANCE;
             case 2:
-                Scope managedChannels = (Scope) obj;
+                ManagedChannel managedChannels = (ManagedChannel) obj;
                 managedChannels.getClass();
                 String id = managedChannels.id;
                 String title = managedChannels.title;

@@ -32,12 +32,12 @@ public final class DragListener implements DragHandleObserver {
     @Override
     public final void onDragStart(long j, ThrowHelper throwHelper) {
         ClockSource clockSource = this.state;
-        long position = PointUtils.round(clockSource.handlePosition(true));
-        LayoutHolder layoutHolder = clockSource.layoutHolder;
+        long position = PointUtils.round(clockSource.getHandlePosition(true));
+        TextLayoutState layoutHolder = clockSource.layoutState;
         if (layoutHolder == null) {
             return;
         }
-        LayoutResult layout = layoutHolder.layoutResult();
+        LayoutResultProxy layout = layoutHolder.getLayoutResult();
         if (layout == null) {
             return;
         }
@@ -53,11 +53,11 @@ public final class DragListener implements DragHandleObserver {
     public final void onDrag(long j) {
         ClockSource clockSource = this.state;
         clockSource.dragDelta = MathUtils.add(clockSource.dragDelta, j);
-        LayoutHolder layoutHolder = clockSource.layoutHolder;
+        TextLayoutState layoutHolder = clockSource.layoutState;
         if (layoutHolder == null) {
             return;
         }
-        LayoutResult layout = layoutHolder.layoutResult();
+        LayoutResultProxy layout = layoutHolder.getLayoutResult();
         if (layout == null) {
             return;
         }
@@ -69,7 +69,7 @@ public final class DragListener implements DragHandleObserver {
         // collapsed range at the dragged offset
         long range = RangeUtils.pack(offset, offset);
         if (!Ranges.isEqual(range, clockSource.currentValue().selection)) {
-            LayoutHolder layoutHolder2 = clockSource.layoutHolder;
+            TextLayoutState layoutHolder2 = clockSource.layoutState;
             if (layoutHolder2 == null || ((Boolean) layoutHolder2.modeState.getValue()).booleanValue()) {
                 Haptics haptics = clockSource.haptics;
                 if (haptics != null) {

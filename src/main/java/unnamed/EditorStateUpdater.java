@@ -23,8 +23,8 @@ public final class EditorStateUpdater implements ValueMapper {
                     ParagraphLayoutCache cache = node.layoutCache();
                     TextStyleSpec textStyle = TextStyleSpec.copyWith(node.style, Colors.unspecified, 0L, null, null, null, 0L, 0, 0L, 16777214);
                     LayoutDirection layoutDirection = cache.layoutDirection;
-                    TextLayoutData added = null;
-                    TextLayoutData layout;
+                    TextLayoutOutput added = null;
+                    TextLayoutOutput layout;
                     if (layoutDirection != null) {
                         Density density = cache.density;
                         if (density != null) {
@@ -37,13 +37,13 @@ public final class EditorStateUpdater implements ValueMapper {
                                 int overflow = cache.overflow;
                                 FontResolver fontResolver = cache.fontResolver;
                                 EmptyItems placeholders = EmptyItems.INSTANCE;
-                                TextLayoutInputData input = new TextLayoutInputData(text, textStyle, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
-                                ParagraphMeasurer measurer = new ParagraphMeasurer(text, textStyle, placeholders, density, fontResolver, softWrap);
+                                TextLayoutInputs input = new TextLayoutInputs(text, textStyle, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints);
+                                IntrinsicsInfo measurer = new IntrinsicsInfo(text, textStyle, placeholders, density, fontResolver, layoutDirection);
                                 int paragraphMaxLines = cache.maxLines;
                                 int paragraphOverflow = cache.overflow;
-                                MultiLineParagraph paragraph = new MultiLineParagraph(measurer, constraints, paragraphMaxLines, paragraphOverflow);
+                                ParagraphLayout paragraph = new ParagraphLayout(measurer, constraints, paragraphMaxLines, paragraphOverflow);
                                 long layoutSize = cache.layoutSize;
-                                layout = new TextLayoutData(input, paragraph, layoutSize);
+                                layout = new TextLayoutOutput(input, paragraph, layoutSize);
                             } else {
                                 layout = null;
                             }
@@ -101,7 +101,7 @@ public final class EditorStateUpdater implements ValueMapper {
                     }
                     LayoutNodes.invalidateMeasurement(node);
                     ComposeHelpers.invalidateSemantics(node);
-                    DrawNodes.invalidateDraw(node);
+                    ComposeUtils.invalidateDraw(node);
                     return Boolean.TRUE;
                 }
             default:
@@ -114,7 +114,7 @@ public final class EditorStateUpdater implements ValueMapper {
                         substitution.showingSubstitution = showSubstitution;
                         LayoutNodes.invalidateMeasurement(node);
                         ComposeHelpers.invalidateSemantics(node);
-                        DrawNodes.invalidateDraw(node);
+                        ComposeUtils.invalidateDraw(node);
                     }
                     return result;
                 }

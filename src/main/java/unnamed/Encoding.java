@@ -5,6 +5,17 @@ public final class Encoding {
     private Encoding() {
     }
 
+    // The text with its ASCII lower-case letters made upper case, other characters kept.
+    public static String upperCase(String text) {
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            if (chars[i] >= 'a' && chars[i] <= 'z') {
+                chars[i] = (char) (chars[i] - 32);
+            }
+        }
+        return new String(chars);
+    }
+
     // The 16-byte block shifted left by one bit, XORed with 0x87 when the top bit was set.
     public static byte[] doubleBlock(byte[] value) {
         if (value.length != 16) {
@@ -121,5 +132,65 @@ public final class Encoding {
         }
         parameters.add("charset=" + charset.name());
         return new MediaType(type.contentType, type.contentSubtype, parameters);
+    }
+
+    // The charset a content type names, or null when it names none or one this runtime lacks.
+    public static java.nio.charset.Charset charsetOf(ContentTypeParams type) {
+        return type.resolveCharset(null);
+    }
+
+    // Where a drag-and-drop event stands in the root's coordinates, packed as an offset.
+    public static long toRootPosition(ComposeOwner event) {
+        return event.positionInRoot();
+    }
+    // Whether the buffer starts with a valid FLAC frame header carrying the sync code; on success the frame's first
+    // sample number goes to result.value (fixed block sizes count in blocks of the table's smallest frame size).
+    public static boolean matchesFrame(ByteBuffer2 data, SeekTable table, int syncCode, Buffer3 result) {
+        int start = data.position();
+        if (data.bytesLeft() < 6) {
+            return false;
+        }
+        long header = data.readUnsignedInt();
+        if ((header >>> 16) != syncCode) {
+            return false;
+        }
+        boolean variableBlockSize = ((header >>> 16) & 1) == 1;
+        int blockSizeKey = (int) (header >> 12 & 0xF);
+        int sampleRateKey = (int) (header >> 8 & 0xF);
+        int channelKey = (int) (header >> 4 & 0xF);
+        int bitsPerSampleKey = (int) (header >> 1 & 0x7);
+        boolean reserved = (header & 1) == 1;
+        if (channelKey > 10 || bitsPerSampleKey == 3 || bitsPerSampleKey == 7 || reserved || blockSizeKey == 0 || sampleRateKey == 15) {
+            return false;
+        }
+        long number;
+        try {
+            number = data.readUtf8EncodedLong();
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        long sampleNumber = variableBlockSize ? number : number * table.minFrameSize;
+        if (table.totalSamples > 0 && sampleNumber > table.totalSamples) {
+            return false;
+        }
+        int extraBlockBytes = blockSizeKey == 6 ? 1 : blockSizeKey == 7 ? 2 : 0;
+        int extraRateBytes = sampleRateKey == 12 ? 1 : (sampleRateKey == 13 || sampleRateKey == 14) ? 2 : 0;
+        if (data.bytesLeft() < extraBlockBytes + extraRateBytes + 1) {
+            return false;
+        }
+        data.skipBytes(extraBlockBytes + extraRateBytes);
+        int crc = 0;
+        byte[] bytes = data.getData();
+        for (int i = start; i < data.position(); i++) {
+            crc ^= bytes[i] & 0xFF;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80) != 0 ? ((crc << 1) ^ 0x07) & 0xFF : (crc << 1) & 0xFF;
+            }
+        }
+        if (data.readUnsignedByte() != crc) {
+            return false;
+        }
+        result.value = sampleNumber;
+        return true;
     }
 }

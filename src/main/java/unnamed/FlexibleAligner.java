@@ -5,7 +5,7 @@ public final class FlexibleAligner extends Widget {
     public float percent = -1.0f;
     public int leftMargin = -1;
     public int rightMargin = -1;
-    public ConstraintAnchor anchor = verticalAnchor;
+    public WidgetAnchor anchor = verticalAnchor;
     public int orientation = 0;
 
     public FlexibleAligner() {
@@ -17,7 +17,7 @@ public final class FlexibleAligner extends Widget {
     }
 
     public final void setAnchorSize(int size) {
-        anchor.i(size);
+        anchor.setResolvedValue(size);
         needsUpdate = true;
     }
 
@@ -54,7 +54,7 @@ public final class FlexibleAligner extends Widget {
     }
 
     @Override
-    public final ConstraintAnchor getAnchor(int type) {
+    public final WidgetAnchor getAnchor(int type) {
         int index = ValueHelpers.decrementChecked(type);
 
         switch (index) {
@@ -75,12 +75,12 @@ public final class FlexibleAligner extends Widget {
     }
 
     @Override
-    public final void resolveLayout(LinearSystem system, boolean isFixed) {
+    public final void resolveLayout(Solver system, boolean isFixed) {
         if (parent == null) {
             return;
         }
 
-        int size = LinearSystem.n(anchor);
+        int size = Solver.valueOf(anchor);
         if (orientation == 1) {
             offsetX = size;
             offsetY = 0;
@@ -95,13 +95,13 @@ public final class FlexibleAligner extends Widget {
     }
 
     @Override
-    public final void addToSolver(LinearSystem system, boolean z) {
-        Container container = (Container) parent;
+    public final void addToSolver(Solver system, boolean z) {
+        WidgetContainer container = (WidgetContainer) parent;
         if (container == null) {
             return;
         }
-        ConstraintAnchor parentLeft = container.getAnchor(2);
-        ConstraintAnchor parentRight = container.getAnchor(4);
+        WidgetAnchor parentLeft = container.getAnchor(2);
+        WidgetAnchor parentRight = container.getAnchor(4);
         Widget parent = this.parent;
         boolean parentWrap = false;
         if (parent != null ? parent.dimensionBehaviour[0] == 2 : false) {
@@ -113,46 +113,46 @@ public final class FlexibleAligner extends Widget {
             parent = this.parent;
             parentWrap = parent != null ? parent.dimensionBehaviour[1] == 2 : false;
         }
-        if (needsUpdate && anchor.c) {
-            ChainLinks linkAnchor = system.k(anchor);
-            system.d(linkAnchor, anchor.c());
+        if (needsUpdate && anchor.hasResolvedValue) {
+            ChainLinks linkAnchor = system.createObjectVariable(anchor);
+            system.addEquality(linkAnchor, anchor.getResolvedValue());
             if (leftMargin != -1) {
                 if (parentWrap) {
-                    system.f(system.k(parentRight), linkAnchor, 0, 5);
+                    system.addGreaterThan(system.createObjectVariable(parentRight), linkAnchor, 0, 5);
                 }
             } else if (rightMargin != -1) {
                 if (parentWrap) {
-                    ChainLinks linkRight = system.k(parentRight);
-                    system.f(linkAnchor, system.k(parentLeft), 0, 5);
-                    system.f(linkRight, linkAnchor, 0, 5);
+                    ChainLinks linkRight = system.createObjectVariable(parentRight);
+                    system.addGreaterThan(linkAnchor, system.createObjectVariable(parentLeft), 0, 5);
+                    system.addGreaterThan(linkRight, linkAnchor, 0, 5);
                 }
             }
             needsUpdate = false;
             return;
         }
         if (leftMargin != -1) {
-            ChainLinks linkAnchor = system.k(anchor);
-            ChainLinks linkLeft = system.k(parentLeft);
-            system.e(linkAnchor, linkLeft, leftMargin, 8);
+            ChainLinks linkAnchor = system.createObjectVariable(anchor);
+            ChainLinks linkLeft = system.createObjectVariable(parentLeft);
+            system.addEquality(linkAnchor, linkLeft, leftMargin, 8);
             if (parentWrap) {
-                system.f(system.k(parentRight), linkAnchor, 0, 5);
+                system.addGreaterThan(system.createObjectVariable(parentRight), linkAnchor, 0, 5);
              }
         } else if (rightMargin != -1) {
-            ChainLinks linkRight = system.k(anchor);
-            ChainLinks linkEnd = system.k(parentRight);
-            system.e(linkRight, linkEnd, -rightMargin, 8);
+            ChainLinks linkRight = system.createObjectVariable(anchor);
+            ChainLinks linkEnd = system.createObjectVariable(parentRight);
+            system.addEquality(linkRight, linkEnd, -rightMargin, 8);
             if (parentWrap) {
-                system.f(linkRight, system.k(parentLeft), 0, 5);
-                system.f(linkEnd, linkRight, 0, 5);
+                system.addGreaterThan(linkRight, system.createObjectVariable(parentLeft), 0, 5);
+                system.addGreaterThan(linkEnd, linkRight, 0, 5);
             }
         } else if (percent != -1) {
-            ChainLinks linkAnchor = system.k(anchor);
-            ChainLinks linkEnd = system.k(parentRight);
+            ChainLinks linkAnchor = system.createObjectVariable(anchor);
+            ChainLinks linkEnd = system.createObjectVariable(parentRight);
             float f = percent;
-            ConstraintRow addRow = system.l();
+            EquationRow addRow = system.createRow();
             addRow.variables.put(linkAnchor, -1.0f);
             addRow.variables.put(linkEnd, f);
-            system.c(addRow);
+            system.addConstraint(addRow);
         }
     }
 }

@@ -98,9 +98,9 @@ public final class FlowChain {
                 flowChain.nodes.add(widget);
             }
             if (i == 0) {
-                widget.horizontalGroup = targetId;
+                widget.horizontalGroupId = targetId;
             } else {
-                widget.verticalGroup = targetId;
+                widget.verticalGroupId = targetId;
             }
         }
         this.groupId = targetId;

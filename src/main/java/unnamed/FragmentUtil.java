@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 // Helpers for hosting an Android view in a layout: its measure specs from layout bounds, and insets shrunk by an offset.
 public final class FragmentUtil {
+    public static final FragmentState instance = new FragmentState();
+
     private FragmentUtil() {
     }
 

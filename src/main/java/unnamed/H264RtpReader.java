@@ -107,8 +107,8 @@ class H264RtpReader implements RtpPayloadReader
             if (width != format.width || height != format.height) {
                 final SampleTrackOutput output3 = this.output;
                 final TrackFormat formatBuilder = format.buildUpon();
-                formatBuilder.accessibilityChannel = width;
-                formatBuilder.encoderDelay = height;
+                formatBuilder.width = width;
+                formatBuilder.height = height;
                 HashUtil.updateFormat(formatBuilder, output3);
             }
             this.headerSent = true;

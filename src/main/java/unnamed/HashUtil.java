@@ -143,4 +143,9 @@ public final class HashUtil {
     public static final void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    // Gives the output the format the builder describes.
+    public static void applyFormat(TrackFormat builder, SampleTrackOutput output) {
+        output.setFormat(new Dialogue(builder));
+    }
 }

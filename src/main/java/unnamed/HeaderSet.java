@@ -16,4 +16,13 @@ public class HeaderSet extends Headers {
         }
         this.values = builder.build();
     }
+
+    public HeaderSet(SessionHeaderBuilder builder) {
+        this(builder.toArray());
+    }
+
+    // The last value given for the name, or null.
+    public String value(String name) {
+        return get(name);
+    }
 }

@@ -5,13 +5,13 @@ import textdecoding.StringDecoderA;
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment;
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 
-public final class HeroRefreshCoroutine extends CoroutineBlock implements BinaryFunction {
+public final class HeroRefreshCoroutine extends AbstractTypedNode implements BinaryFunction {
     public int state;
     public final int variant;
     public final DefaultHomeHeroFragment heroFragment;
-    public final ContentListAdapter1 selection;
+    public final ContentItem selection;
 
-    public HeroRefreshCoroutine(DefaultHomeHeroFragment heroFragment, ContentListAdapter1 contentListAdapter1, DataSink dataSink, int variant) {
+    public HeroRefreshCoroutine(DefaultHomeHeroFragment heroFragment, ContentItem contentListAdapter1, DataSink dataSink, int variant) {
         super(2, dataSink);
         this.variant = variant;
         this.heroFragment = heroFragment;
@@ -22,7 +22,7 @@ public final class HeroRefreshCoroutine extends CoroutineBlock implements Binary
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         DataSink dataSink = (DataSink) obj2;
         switch (variant) {
             case 0:
@@ -35,7 +35,7 @@ public final class HeroRefreshCoroutine extends CoroutineBlock implements Binary
     @Override
     public final DataSink create(DataSink dataSink, Object obj) {
         int variant = this.variant;
-        ContentListAdapter1 item = this.selection;
+        ContentItem item = this.selection;
         DefaultHomeHeroFragment fragment = this.heroFragment;
         switch (variant) {
             case 0:
@@ -52,7 +52,7 @@ public final class HeroRefreshCoroutine extends CoroutineBlock implements Binary
         String errorMessage = StringDecoderA.decode("");
         Object suspended = SuspendMarker.SUSPENDED;
         DefaultHomeHeroFragment fragment = this.heroFragment;
-        ContentListAdapter1 item = this.selection;
+        ContentItem item = this.selection;
         switch (variant) {
             case 0:
                 int label = this.state;
@@ -68,7 +68,7 @@ public final class HeroRefreshCoroutine extends CoroutineBlock implements Binary
                     ResultUtils.throwOnFailure(obj);
                 } else {
                     ResultUtils.throwOnFailure(obj);
-                    MediaManagerViewModel viewModel = fragment.getViewModel();
+                    SettingsViewModel viewModel = fragment.getViewModel();
                     String rowKey = DefaultHomeRowsFragment.savedRowKey;
                     this.state = 1;
                     PreferencesManager preferences = (PreferencesManager) viewModel.preferencesState.getValue();
@@ -100,13 +100,13 @@ public final class HeroRefreshCoroutine extends CoroutineBlock implements Binary
                         return suspended;
                     }
                 }
-                ContentListAdapter1 currentItem = fragment.currentItem;
+                ContentItem currentItem = fragment.currentItem;
                 boolean sameCopy = MediaUiHelpers.objectsEqual(currentItem != null ? currentItem.copy : null, item.copy);
                 UnitValue unit = UnitValue.INSTANCE;
                 if (!sameCopy) {
                     return unit;
                 }
-                ContentListAdapter1 latestItem = fragment.currentItem;
+                ContentItem latestItem = fragment.currentItem;
                 if (latestItem != null) {
                     summary = latestItem.summary;
                 } else {

@@ -115,6 +115,11 @@ public final class HmacAuthenticator implements MacComputer {
         }
     }
 
+    // The authorization header value for a request of the given method code, signed with the user's credentials.
+    public String authorize(UserCredentials user, Uri uri, int method) throws ErrorBase {
+        return buildSignature(new ActionDispatcher4(user.username, user.password), uri, method);
+    }
+
     public String buildSignature(ActionDispatcher4 dataSpec, Uri uri, int flags) throws ErrorBase {
         String opaque = (String) this.backgroundThread;
         String realm = (String) this.authTokenThreadLocal;

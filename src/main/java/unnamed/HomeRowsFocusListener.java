@@ -14,7 +14,7 @@ import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallback {
+public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallback, fm5 {
    public final DefaultHomeRowsFragment fragment;
 
    public HomeRowsFocusListener(DefaultHomeRowsFragment fragment) {
@@ -39,7 +39,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
       if (item instanceof ContentItem) {
          ValueMapper current = DefaultHomeRowsFragment.sharedListener;
          if (current != null) {
-            current.handle(item);
+            current.invoke(item);
             return;
          }
       } else if (item instanceof UsageSummary) {
@@ -162,7 +162,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
          int position;
          search: {
             if (key != null) {
-               RowData rowData = (RowData) ListLookup.getOrNull(rowIndex, DefaultHomeRowsFragment.rows);
+               RowData rowData = (RowData) CollectionUtils.getOrNull(rowIndex, DefaultHomeRowsFragment.rows);
                List rowItems;
                if (rowData != null) {
                   rowItems = rowData.items;
@@ -204,7 +204,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
          if (rowIndex >= 0) {
             fragment.selectedRowIndex = rowIndex;
             DefaultHomeRowsFragment.savedRowIndex = rowIndex;
-            RowData rowData = (RowData) ListLookup.getOrNull(rowIndex, DefaultHomeRowsFragment.rows);
+            RowData rowData = (RowData) CollectionUtils.getOrNull(rowIndex, DefaultHomeRowsFragment.rows);
             List rowItems;
             if (rowData != null) {
                rowItems = rowData.items;
@@ -216,7 +216,7 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
                items = rowItems;
             }
 
-            RowData keyRow = (RowData) ListLookup.getOrNull(rowIndex, DefaultHomeRowsFragment.rows);
+            RowData keyRow = (RowData) CollectionUtils.getOrNull(rowIndex, DefaultHomeRowsFragment.rows);
             String rowKey;
             if (keyRow != null) {
                rowKey = keyRow.key;

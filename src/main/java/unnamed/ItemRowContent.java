@@ -53,22 +53,22 @@ public final class ItemRowContent implements q52 {
         l92 impl = (l92) composer;
         if (impl.V(forceFlag, shouldRender)) {
             ContentItem item = (ContentItem) this.items.get(position);
-            if (sx2.v(item.mediaType, "movie")) {
+            if (sx2.v(item.source, "movie")) {
                 String summary = item.summary;
                 if (summary != null) {
                     StringDecoderW.decode("").concat(summary);
                 }
             }
-            String title = item.displayTitle;
+            String title = item.tag;
             if (title == null) {
-                String titleSource = item.titleSource;
+                String titleSource = item.language;
                 title = (String) this.titleMapper.a(titleSource);
             }
-            String name = item.name;
-            String imagePath = item.imagePath;
+            String name = item.author;
+            String imagePath = item.thumbnail;
             String thumbnail = (String) this.thumbnailMapper.a(imagePath);
             Double rating = item.rating;
-            String releaseDate = item.releaseDate;
+            String releaseDate = item.region;
             String year = releaseDate != null ? up6.Q0(4, releaseDate) : null;
             b52 action = this.action;
             boolean actionChanged = impl.f(action) | impl.f(item);

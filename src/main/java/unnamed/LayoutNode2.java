@@ -18,7 +18,7 @@ public final class LayoutNode2 extends LayoutNodeBase {
       modifierNode.kindFlags = 0;
       this.nodeData = modifierNode;
       this.nodeData.owner = this;
-      this.childBox = node.pendingChildBox != null ? new ChildBox(this) : null;
+      this.childBox = node.lookaheadRoot != null ? new ChildBox(this) : null;
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class LayoutNode2 extends LayoutNodeBase {
       AssSubtitleHolder intrinsics = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = intrinsics.getColorScheme();
       ComposeEffectKeys node = (ComposeEffectKeys) intrinsics.primary;
-      return policy.minIntrinsicHeight((LayoutNodeBase) node.coordinator.outer, node.getConstraints(), size);
+      return policy.minIntrinsicHeight((LayoutNodeBase) node.coordinator.outer, node.getMeasuredChildren(), size);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class LayoutNode2 extends LayoutNodeBase {
          return;
       }
 
-      this.layoutNode.layoutDelegate.impl.invalidate();
+      this.layoutNode.layoutDelegate.delegate.invalidate();
    }
 
    @Override
@@ -103,7 +103,7 @@ public final class LayoutNode2 extends LayoutNodeBase {
       AssSubtitleHolder intrinsics = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = intrinsics.getColorScheme();
       ComposeEffectKeys node = (ComposeEffectKeys) intrinsics.primary;
-      return policy.maxIntrinsicHeight((LayoutNodeBase) node.coordinator.outer, node.getConstraints(), size);
+      return policy.maxIntrinsicHeight((LayoutNodeBase) node.coordinator.outer, node.getMeasuredChildren(), size);
    }
 
    @Override
@@ -135,10 +135,10 @@ public final class LayoutNode2 extends LayoutNodeBase {
       if (childBox != null) {
          return childBox.getAlignmentLine(line);
       } else {
-         MeasurePass measurePass = this.layoutNode.layoutDelegate.impl;
+         MeasurePass measurePass = this.layoutNode.layoutDelegate.delegate;
          LookaheadState lookahead = measurePass.lookahead;
          if (!measurePass.isDetached) {
-            if (measurePass.scope.state == LayoutState.n) {
+            if (measurePass.scope.state == NodeLayoutPhase.Measuring) {
                lookahead.needsRemeasure = true;
                if (lookahead.isValid) {
                   measurePass.needsLayout = true;
@@ -149,7 +149,7 @@ public final class LayoutNode2 extends LayoutNodeBase {
             }
          }
 
-         Snapshot2 snapshot = measurePass.getSnapshot();
+         LayoutNodeBase snapshot = measurePass.getSnapshot();
          boolean wasApplying = snapshot.isApplying;
          snapshot.isApplying = true;
          measurePass.applyPending();
@@ -168,7 +168,7 @@ public final class LayoutNode2 extends LayoutNodeBase {
       AssSubtitleHolder intrinsics = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = intrinsics.getColorScheme();
       ComposeEffectKeys node = (ComposeEffectKeys) intrinsics.primary;
-      return policy.minIntrinsicWidth((LayoutNodeBase) node.coordinator.outer, node.getConstraints(), size);
+      return policy.minIntrinsicWidth((LayoutNodeBase) node.coordinator.outer, node.getMeasuredChildren(), size);
    }
 
    @Override
@@ -176,7 +176,7 @@ public final class LayoutNode2 extends LayoutNodeBase {
       AssSubtitleHolder intrinsics = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = intrinsics.getColorScheme();
       ComposeEffectKeys node = (ComposeEffectKeys) intrinsics.primary;
-      return policy.maxIntrinsicWidth((LayoutNodeBase) node.coordinator.outer, node.getConstraints(), size);
+      return policy.maxIntrinsicWidth((LayoutNodeBase) node.coordinator.outer, node.getMeasuredChildren(), size);
    }
 
    @Override
@@ -188,10 +188,10 @@ public final class LayoutNode2 extends LayoutNodeBase {
       int size = children.size;
 
       for (int i = 0; i < size; ++i) {
-         ((ComposeEffectKeys) items[i]).layoutDelegate.impl.measureState = MeasureState.PENDING;
+         ((ComposeEffectKeys) items[i]).layoutDelegate.delegate.measureState = MeasureState.PENDING;
       }
 
-      this.setMeasureResult(node.measurePolicy.measure(this, node.getConstraints(), constraints));
+      this.setMeasureResult(node.measurePolicy.measure(this, node.getMeasuredChildren(), constraints));
       this.finishMeasure();
       return this;
    }

@@ -1,10 +1,11 @@
 package unnamed;
 
 // A node coordinator: measures, places, hit-tests and draws one layer of a layout node; the layers wrap one another outer to inner.
-public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutDirectional, NodeOwner, ModifierCoordinator {
+public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutDirectional, NodeOwner, ModifierCoordinator, LayoutCoordinator, Coordinator, RootOwnerNode {
     public static final float MINIMUM_TOUCH_TARGET_DP = 48.0F;
 
     public final ComposeEffectKeys layoutNode;
+    public final NodeChain chain;
     public LayoutNodeBase wrapped;
     public LayoutNodeBase wrappedBy;
     public long position;
@@ -16,9 +17,12 @@ public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutD
     public ChunkSourceHost measureResult;
     public LayerHandle layer;
     public ModifierNodeBase layoutModifierNode;
+    // Set while the children are placed only to read alignment lines.
+    public boolean isApplying;
 
     public LayoutNodeBase(ComposeEffectKeys layoutNode) {
         this.layoutNode = layoutNode;
+        this.chain = layoutNode;
     }
 
     public abstract void ensureChildBox();
@@ -162,5 +166,47 @@ public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutD
         if (node != null && node.isAttached) {
             node.invalidateDraw();
         }
+    }
+
+    // The parent data the layout node hands its parent's measure policy.
+    @Override
+    public Object getData() {
+        return this.layoutNode.parentData;
+    }
+
+    @Override
+    public LookaheadNode getLookahead() {
+        return getChildBox();
+    }
+
+    // The lookahead side of this coordinator, as the root of a lookahead scope.
+    @Override
+    public LayoutBoundary getRootBoundary() {
+        return getChildBox();
+    }
+
+    // A pointer position in the parent's space (floats packed x high, y low) moved into this layer's space.
+    @Override
+    public long mapFromParent(long position) {
+        long offset = this.wrappedBy == null && this.layoutNode.nodes.outer == this ? this.layoutNode.getPosition() : this.position;
+        float x = Float.intBitsToFloat((int) (position >> 32)) - (int) (offset >> 32);
+        float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)) - (int) offset;
+        return ((long) Float.floatToRawIntBits(x)) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    // Records the first modifier node of the source's kind when the pointer is inside this layer, then hit-tests the children.
+    @Override
+    public void dispatchHit(SampleSink source, long pointer, BackingStore result, int pointerType, boolean isInLayer) {
+        int kind = source.getMaxBufferSize();
+        ModifierNodeBase head = this.layoutNode.nodes.head;
+        if (head != null && (head.aggregateChildCount & kind) != 0 && containsPointer(pointer)) {
+            for (ModifierNodeBase node = head; node != null; node = node.child) {
+                if ((node.kindFlags & kind) != 0 && source.isAllowed(node)) {
+                    result.hit(node, -1.0F, isInLayer, false);
+                    break;
+                }
+            }
+        }
+        hitTestChildren(source, pointer, result, pointerType, isInLayer);
     }
 }

@@ -141,6 +141,6 @@ public final class LayoutNodeElement2 extends BaseStateHolder {
       int alignmentHash = (this.alignment.hashCode() + styleHash) * 31;
       ValueMapper placement = this.placement;
       int placementHash = (alignmentHash + (placement != null ? placement.hashCode() : 0)) * 31;
-      return ((HashUtil.combineBoolean(IntHash.combine(this.maxLines, placementHash, 31), 31, this.singleLine) + this.minLines) * 31 + this.gravity) * 28629151;
+      return ((HashUtil.combineBoolean(BuilderHelper.combineIntHash(this.maxLines, placementHash, 31), 31, this.singleLine) + this.minLines) * 31 + this.gravity) * 28629151;
    }
 }

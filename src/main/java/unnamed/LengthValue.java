@@ -1,7 +1,7 @@
 package unnamed;
 
 // A vector document length: a value and its unit code (1 px, 2 em, 3 ex, 4 in, 5 cm, 6 mm, 7 pt, 8 pc, 9 percent).
-public final class LengthValue {
+public class LengthValue {
     public static final float DPI = 96.0F;
     public final float value;
     public final int o;

@@ -7,7 +7,7 @@ import java.util.List;
 
 // A small kind-tagged helper object. Its static side holds URL percent-encoding (canonicalize,
 // decode, query splitting) and the piecewise-linear table lookup used for font scaling.
-public class LruPool implements NetworkObserver {
+public class LruPool implements NetworkObserver, ImageFormatProvider {
     private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
 
     public final int kind;

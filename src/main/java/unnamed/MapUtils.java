@@ -310,4 +310,14 @@ public class MapUtils {
         }
         return ((index - from) << 16) | (pos - writeIndex);
     }
+
+    // A card holding the content (composes again through ComposeInvoker kind 3).
+    public static void renderCard(Rule modifier, ComposableLambda2 content, rm0 composer, int changed) {
+        ContainerLayouts.render(ContainerLayouts.CARD, modifier, content, composer, changed);
+    }
+
+    // A row laying the content out from the start (composes again through ComposeInvoker kind 4).
+    public static void renderRow(Rule modifier, ComposableLambda2 content, rm0 composer, int changed) {
+        ContainerLayouts.render(ContainerLayouts.ROW, modifier, content, composer, changed);
+    }
 }

@@ -45,6 +45,9 @@ public final class MediaDetails2 {
     public final String durationText;
     public final Integer runtimeMinutes;
     public final String rating;
+    // The overview and the certification under the names the detail tags read them by.
+    public final String description;
+    public final String category;
 
     public MediaDetails2(String id, String title, String originalTitle, SourceKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, Integer voteAverage, String certification, String language, List genres, String country, String trailer) {
         this.id = id;
@@ -74,6 +77,8 @@ public final class MediaDetails2 {
         this.durationText = runtime;
         this.runtimeMinutes = voteAverage;
         this.rating = status;
+        this.description = overview;
+        this.category = certification;
     }
 
     public MediaDetails2(String id, String title, String originalTitle, SourceKind kind, String overview, String posterPath, String backdropPath, String logoPath, String tagline, String homepage, String status, String releaseDate, String runtime, String budget, String votes, List genres, int mask) {

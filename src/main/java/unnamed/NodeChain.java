@@ -11,6 +11,12 @@ public abstract class NodeChain {
 
     // The modifier nodes of this layout node, from head to tail.
     public final NodeChainEntry nodes = new NodeChainEntry();
+    // The root of the lookahead scope this node is in; null while there is none.
+    public NodeChain parentRef;
+    // The modifier node whose owner is the outermost coordinator of this node.
+    public ModifierNodeBase nodeRef;
+
+    public abstract NodeChain getParentChain();
 
     public abstract void requestRemeasure();
 

@@ -4,6 +4,10 @@ package unnamed;
 public final class NodeChainEntry implements InvalidationTracker {
     public ModifierNodeBase head;
     public ModifierNodeBase tail;
+    // The coordinators of the layout node: the outermost one its parent measures and places, the innermost one its children are placed in.
+    public LayoutNodeBase outer;
+    public LayoutNodeBase outerCoordinator;
+    public LayoutNodeBase inner;
 
     public NodeChainEntry() {
         ActiveFlagNode sentinel = new ActiveFlagNode();

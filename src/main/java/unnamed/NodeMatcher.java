@@ -17,7 +17,7 @@ public final class NodeMatcher implements Matcher2 {
       case 0:
          return node instanceof ItemSource && ((ItemSource)node).getItems().size() != 0 ? false : matches;
       case 1:
-         return node.parent != null ? false : matches;
+         return node.secondary != null ? false : matches;
       default:
          return false;
       }

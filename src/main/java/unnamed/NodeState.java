@@ -13,4 +13,14 @@ public final class NodeState extends ModifierNodeBase {
     public Object cachedLayout;
     public Object layoutResult;
     public Object pending;
+    public TextLayoutCache layoutBuilder;
+
+    public final TextLayoutCache getLayoutBuilder() {
+        TextLayoutCache builder = this.layoutBuilder;
+        if (builder == null) {
+            builder = new TextLayoutCache(this.key, this.ref, this.alignment, this.maxLines, this.singleLine, this.minLines, this.gravity, null);
+            this.layoutBuilder = builder;
+        }
+        return builder;
+    }
 }

@@ -59,6 +59,18 @@ public final class Owner {
         return () -> disposePrecomposed(slotId);
     }
 
+    // Applies the paused precomposition of a slot and hands back the handle of the precomposed slot.
+    public final AppliedValue create(Object slotId) {
+        ComposeEffectKeys node = (ComposeEffectKeys) detached.get(slotId);
+        if (node != null) {
+            ChannelState state = (ChannelState) channels.get(node);
+            if (state != null) {
+                detach(state, false);
+            }
+        }
+        return commit(slotId);
+    }
+
     public final void move(int from, int to) {
         root.isInserting = true;
         root.move(from, to, 1);

@@ -232,7 +232,7 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
         }
     }
 
-    public PackedTable(RequestState rs) {
+    public PackedTable(SessionClient rs) {
         this.kind = 13;
         this.aux = rs;
     }
@@ -312,22 +312,22 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
                 }
             }
         }
-        RequestState requestState = (RequestState) this.aux;
+        SessionClient requestState = (SessionClient) this.aux;
         ParsedRequest original = (ParsedRequest) this.payload;
         ParsedRequest newRequest = this.createRequest(original.method, requestState.sessionId, headersMap, original.uri);
         this.register(newRequest);
     }
 
     public ParsedRequest createRequest(int callId, String method, Map headersMap, Uri url) {
-        RequestState state = (RequestState) this.aux;
-        RequestBuilder se = new RequestBuilder(state.address, method, this.count++);
+        SessionClient state = (SessionClient) this.aux;
+        SessionHeaderBuilder se = new SessionHeaderBuilder(state.address, method, this.count++);
         if (state.authInfo != null) {
             state.userInfo.getClass();
             try {
                 se.add(LabelResources.decode(""), state.authInfo.authorize(state.userInfo, url, callId));
             } catch (ErrorBase lr) {
                 ErrorWrapper errorWrapper = new ErrorWrapper(lr);
-                RequestState.dispatchError(state, errorWrapper);
+                SessionClient.dispatchError(state, errorWrapper);
             }
         }
         Set<Map.Entry<String, Object>> entrySet = headersMap.entrySet();
@@ -345,7 +345,7 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
         String requestIdValue = request.headers.value("");
         requestIdValue.getClass();
         int requestId = Integer.parseInt(requestIdValue);
-        RequestState state = (RequestState) this.aux;
+        SessionClient state = (SessionClient) this.aux;
         SparseArray pendingRequests = state.pendingRequests;
         Conditions.checkState(pendingRequests.get(requestId) == null);
         pendingRequests.append(requestId, request);
@@ -419,8 +419,8 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
 
     public void dispatch(Acceptor sp) {
         for (HandlerHolder eventHandlerHolder : (CopyOnWriteArrayList<HandlerHolder>)(CopyOnWriteArrayList)this.aux) {
-            Listener eventListener = eventHandlerHolder.callback;
-            ArrayUtil.post(eventHandlerHolder.handler, new DispatchTask(2, sp, eventListener));
+            MediaEventListener eventListener = eventHandlerHolder.callback;
+            ArrayUtil.post(eventHandlerHolder.handler, new ListenerEventTask(sp, eventListener));
         }
     }
 

@@ -52,7 +52,7 @@ public final class PageRepository2 {
     public FailureHandlerJob feedJob;
     public long refreshVersion;
 
-    public PageRepository2(Application appContext, CoroutineScopeWrapper scope, ViewModelActionDispatcher settingsKeys, ViewModelActionDispatcher flagWifiOnly, ViewModelActionDispatcher flagAutoRefresh, ViewModelActionDispatcher flagCellular, RemoteSource remoteSource, ValueWrapper2 localSource, ValueWrapper2 remoteSourceFlow, ValueWrapper2 settingsSource, ActionDispatcher5 reloadListener, SuspendCoroutine dispatcherProvider) {
+    public PageRepository2(Application appContext, CoroutineScopeWrapper scope, ViewModelActionDispatcher settingsKeys, ViewModelActionDispatcher flagWifiOnly, ViewModelActionDispatcher flagAutoRefresh, ViewModelActionDispatcher flagCellular, RemoteSource remoteSource, ValueWrapper2 localSource, ValueWrapper2 remoteSourceFlow, StateFlow settingsSource, ActionDispatcher5 reloadListener, SuspendCoroutine dispatcherProvider) {
         appContext.getClass();
         remoteSource.getClass();
         settingsSource.getClass();

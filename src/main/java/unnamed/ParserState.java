@@ -7,9 +7,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 // Reads a vector (SVG) document from a stream into a document state whose root is a DocumentRoot.
 public final class ParserState {
@@ -72,17 +70,26 @@ public final class ParserState {
             this.i = new StringBuilder();
             return;
         }
-        FormFieldsBase element;
-        if ("svg".equals(name)) {
-            DocumentRoot root = new DocumentRoot();
-            root.r = LengthValue.parse(parser.getAttributeValue(null, "width"));
-            root.s = LengthValue.parse(parser.getAttributeValue(null, "height"));
-            root.o = parseViewBox(parser.getAttributeValue(null, "viewBox"));
+        ContainerElement element;
+        if ("svg".equals(name) && this.b == null) {
+            SvgElement root = new SvgElement();
+            root.third = ClipEffects.parse(parser.getAttributeValue(null, "width"));
+            root.fourth = ClipEffects.parse(parser.getAttributeValue(null, "height"));
+            root.bounds = parseViewBox(parser.getAttributeValue(null, "viewBox"));
+            root.scope = AspectRatioFit.parse(parser.getAttributeValue(null, "preserveAspectRatio"));
             element = root;
         } else if (this.b == null) {
             throw new ParserException("Invalid document. Root element must be <svg>");
         } else {
             element = new Node(name);
+        }
+        for (int index = 0; index < parser.getAttributeCount(); index++) {
+            element.attributes.put(parser.getAttributeName(index), parser.getAttributeValue(index));
+        }
+        String space = parser.getAttributeValue("http://www.w3.org/XML/1998/namespace", "space");
+        if (space != null) {
+            element.enabled = "preserve".equals(space);
+            element.visible = element.enabled;
         }
         element.label = parser.getAttributeValue(null, "id");
         if (this.b == null) {
@@ -161,26 +168,15 @@ public final class ParserState {
     }
 
     // Any other element of the document: keeps its name, id and children.
-    public static final class Node extends FormFieldsBase implements ItemSource {
+    public static final class Node extends ContainerElement {
         public final String name;
-        public final List children = new ArrayList();
 
         public Node(String name) {
             this.name = name;
         }
 
         @Override
-        public final List getItems() {
-            return this.children;
-        }
-
-        @Override
-        public final void addListener(ProviderBase child) {
-            this.children.add(child);
-        }
-
-        @Override
-        public final String describe() {
+        public final String tagName() {
             return this.name;
         }
     }

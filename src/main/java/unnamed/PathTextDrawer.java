@@ -5,11 +5,11 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 public final class PathTextDrawer extends TextRunDrawer {
-    public final CanvasHolder canvasHolder;
+    public final Repository canvasHolder;
 
     public final Path path;
 
-    public PathTextDrawer(CanvasHolder canvasHolder, Path path, float f) {
+    public PathTextDrawer(Repository canvasHolder, Path path, float f) {
         super(canvasHolder, f, 0.0f);
         this.canvasHolder = canvasHolder;
         this.path = path;
@@ -17,18 +17,18 @@ public final class PathTextDrawer extends TextRunDrawer {
 
     @Override
     public final void drawRun(String str) {
-        CanvasHolder canvasHolder = this.canvasHolder;
+        Repository canvasHolder = this.canvasHolder;
         Canvas nativeCanvas = (Canvas) canvasHolder.canvas;
-        if (canvasHolder.isReady()) {
-            PaintState fillState = (PaintState) canvasHolder.paintState;
-            if (fillState.enabled) {
+        if (canvasHolder.shouldDraw()) {
+            PaintState fillState = (PaintState) canvasHolder.state;
+            if (fillState.fillEnabled) {
                 float cursorX = this.cursorX;
                 float cursorY = this.cursorY;
                 Paint fillPaint = fillState.fillPaint;
                 nativeCanvas.drawTextOnPath(str, this.path, cursorX, cursorY, fillPaint);
             }
-            PaintState strokeState = (PaintState) canvasHolder.paintState;
-            if (strokeState.active) {
+            PaintState strokeState = (PaintState) canvasHolder.state;
+            if (strokeState.strokeEnabled) {
                 float cursorX = this.cursorX;
                 float cursorY = this.cursorY;
                 Paint strokePaint = strokeState.strokePaint;
@@ -36,6 +36,6 @@ public final class PathTextDrawer extends TextRunDrawer {
             }
         }
         // advance past the drawn text
-        this.cursorX = ((PaintState) canvasHolder.paintState).fillPaint.measureText(str) + this.cursorX;
+        this.cursorX = ((PaintState) canvasHolder.state).fillPaint.measureText(str) + this.cursorX;
     }
 }

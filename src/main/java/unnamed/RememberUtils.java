@@ -29,4 +29,9 @@ public abstract class RememberUtils {
     public static final ColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    // The measure policy of a column with the given arrangement and horizontal alignment.
+    public static final ColumnPolicy createPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

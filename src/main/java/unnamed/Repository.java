@@ -1,7 +1,7 @@
 package unnamed;
 
 // A holder several screens name alike: a codec configuration, a page data store with its refresh job, and a canvas renderer's state.
-public final class Repository {
+public class Repository {
     public Object codecInfo;
     public Object mediaFormat;
     public Object format;

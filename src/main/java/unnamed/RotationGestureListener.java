@@ -54,18 +54,18 @@ public final class RotationGestureListener extends GestureDetector.SimpleOnGestu
         FrameRenderer frameRenderer = this.renderer;
         PointF pointF3 = this.rotation;
         synchronized (frameRenderer) {
-            frameRenderer.yawAngle = pointF3.y;
-            float tiltCos = (float) Math.cos(frameRenderer.tiltAngle);
-            float tiltSin = (float) Math.sin(frameRenderer.tiltAngle);
-            Matrix.setRotateM(frameRenderer.rotationMatrix, 0, -frameRenderer.yawAngle, tiltCos, tiltSin, 0.0f);
-            Matrix.setRotateM(frameRenderer.modelMatrix, 0, -pointF3.x, 0.0f, 1.0f, 0.0f);
+            frameRenderer.pitch = pointF3.y;
+            float tiltCos = (float) Math.cos(frameRenderer.roll);
+            float tiltSin = (float) Math.sin(frameRenderer.roll);
+            Matrix.setRotateM(frameRenderer.touchPitchMatrix, 0, -frameRenderer.pitch, tiltCos, tiltSin, 0.0f);
+            Matrix.setRotateM(frameRenderer.touchYawMatrix, 0, -pointF3.x, 0.0f, 1.0f, 0.0f);
         }
         return true;
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent event) {
-        return this.renderer.owner.performClick();
+        return this.renderer.host.performClick();
     }
 
     @Override

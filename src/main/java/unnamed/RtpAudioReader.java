@@ -12,11 +12,11 @@ public final class RtpAudioReader implements PayloadReader {
 
     public long timestampBase;
 
-    public final TrackInfo trackInfo;
+    public final RtpPayloadFormat trackInfo;
 
     public SampleTrackOutput trackOutput;
 
-    public RtpAudioReader(TrackInfo rtpMediaType) {
+    public RtpAudioReader(RtpPayloadFormat rtpMediaType) {
         trackInfo = rtpMediaType;
         bitReader = new BitReader();
     }

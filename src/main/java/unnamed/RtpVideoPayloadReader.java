@@ -18,7 +18,7 @@ import stringresources.StringResources;
 
 public final class RtpVideoPayloadReader implements RtpPayloadConsumer {
    public final int mode;
-   public final PayloadContext payloadContext;
+   public final RtpPayloadFormat payloadContext;
 
    public SampleTrackOutput trackOutput;
    public long pendingTimeUs;
@@ -33,7 +33,7 @@ public final class RtpVideoPayloadReader implements RtpPayloadConsumer {
    public int width;
    public int height;
 
-   public RtpVideoPayloadReader(PayloadContext payloadContext, int mode) {
+   public RtpVideoPayloadReader(RtpPayloadFormat payloadContext, int mode) {
       this.mode = mode;
       switch (mode) {
          case 1:
@@ -174,12 +174,12 @@ public final class RtpVideoPayloadReader implements RtpPayloadConsumer {
 
                if (!this.hasOutputFormat && this.isKeyframe) {
                   int width = this.width;
-                  TrackFormat format = this.payloadContext.format;
+                  Dialogue format = this.payloadContext.format;
                   if (width != format.width || this.height != format.height) {
                      SampleTrackOutput output = this.trackOutput;
                      TrackFormat builder = format.buildUpon();
-                     builder.accessibilityChannel = this.width;
-                     builder.encoderDelay = this.height;
+                     builder.width = this.width;
+                     builder.height = this.height;
                      HashUtil.applyFormat(builder, output);
                   }
 
@@ -291,12 +291,12 @@ public final class RtpVideoPayloadReader implements RtpPayloadConsumer {
                if (width != -1) {
                   int height = this.height;
                   if (height != -1) {
-                     TrackFormat format = this.payloadContext.format;
+                     Dialogue format = this.payloadContext.format;
                      if (width != format.width || height != format.height) {
                         SampleTrackOutput output = this.trackOutput;
                         TrackFormat builder = format.buildUpon();
-                        builder.accessibilityChannel = this.width;
-                        builder.encoderDelay = this.height;
+                        builder.width = this.width;
+                        builder.height = this.height;
                         HashUtil.applyFormat(builder, output);
                      }
 

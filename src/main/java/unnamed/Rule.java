@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Rule extends UiModifier, Modifier, Modifier2, q64 {
+public interface Rule extends UiModifier, Modifier, Modifier2, q64, MaterializedRule {
     default Rule then(Rule toAppend) {
         return toAppend == Color2.EMPTY ? this : new ComposedPipeline(this, toAppend);
     }

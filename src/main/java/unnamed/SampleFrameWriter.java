@@ -10,7 +10,7 @@ import decoders.StringDecoderS;
 
 public final class SampleFrameWriter implements SamplePayloadReader {
 
-   public final SampleConfig config;
+   public final RtpPayloadFormat config;
    public final int secondaryBits;
    public final int primaryBits;
    public final BitReader nalBuffer;
@@ -21,7 +21,7 @@ public final class SampleFrameWriter implements SamplePayloadReader {
    public long indexBase;
 
 
-   public SampleFrameWriter(SampleConfig sampleConfig) {
+   public SampleFrameWriter(RtpPayloadFormat sampleConfig) {
       this.config = sampleConfig;
       this.nalBuffer = new BitReader();
       this.sampleRate = this.config.sampleRate;

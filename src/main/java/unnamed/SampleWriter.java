@@ -8,14 +8,14 @@ import codec.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class SampleWriter implements ValueSupplier5 {
+public final class SampleWriter implements RtpSampleReader {
    public SampleTrackOutput trackOutput;
-   public final PayloadConfig config;
+   public final RtpPayloadFormat config;
    public long timeUs;
    public long offsetUs;
    public int lastSampleFlags;
 
-   public SampleWriter(PayloadConfig config) {
+   public SampleWriter(RtpPayloadFormat config) {
       this.config = config;
       this.timeUs = -9223372036854775807L;
       this.offsetUs = 0L;

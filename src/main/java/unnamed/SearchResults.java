@@ -15,7 +15,7 @@ import app.resources.StringDecoder;
 @Serializable
 public final class SearchResults {
    public static final SearchResultsCompanion Companion = new SearchResultsCompanion();
-   public static final LazyValue[] childSerializers;
+   public static final LazyRef[] childSerializers;
    public final int index;
    public final String text;
    public final String label;
@@ -110,7 +110,7 @@ public final class SearchResults {
    }
 
    static {
-      SerializerProviders provider = new SerializerProviders(29);
-      childSerializers = new LazyValue[]{null, null, null, null, null, ResultUtils.lazyOf(LazyMode.SHARED, provider)};
+      ValueSupplier provider = new ValueSupplier(29);
+      childSerializers = new LazyRef[]{null, null, null, null, null, ResultUtils.lazyOf(LazyMode.SHARED, provider)};
    }
 }

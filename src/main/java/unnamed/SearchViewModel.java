@@ -62,6 +62,8 @@ public final class SearchViewModel {
    // The entry the user picked on the screen, cleared when the pick is dropped.
    public final StateFlowImpl selectedState = new StateFlowImpl(null);
    public final UsageState usage = new UsageState();
+   // True while a search launched by launchSearch runs.
+   public final jh6 searching = mj7.Q(Boolean.FALSE);
 
    public SearchViewModel(Application app, CoroutineScopeWrapper scope, PageRepository repository, PrefsStore2 settings,
          RemoteSource apiService, ActionDispatcher7 primaryProvider, ActionDispatcher7 secondaryProvider,
@@ -679,7 +681,18 @@ public final class SearchViewModel {
       }
 
       CacheSyncContinuation task = new CacheSyncContinuation(this, null);
-      this.searchJob = cf7.M(this.scope, null, task, 3);
+      this.searching.j(Boolean.TRUE);
+      FailureHandlerJob job = cf7.M(this.scope, null, task, 3);
+      this.searchJob = job;
+      job.onCompletion(new ValueMapper() {
+         @Override
+         public Object invoke(Object cause) {
+            if (searchJob == job) {
+               searching.j(Boolean.FALSE);
+            }
+            return rh7.a;
+         }
+      });
    }
 
    public final boolean applyTrack(Scope track) {

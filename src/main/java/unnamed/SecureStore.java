@@ -192,6 +192,16 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
         this.delegate = pool;
     }
 
+    // Kind 9 hands a text view's baseline and line-height setters to the platform; below the API levels that have them they do nothing.
+    public void forwardPrimary(int firstBaselineToTopHeight) {
+    }
+
+    public void forwardSecondary(int lastBaselineToBottomHeight) {
+    }
+
+    public void update(int unit, float lineHeight) {
+    }
+
     public SecureStore(int type, Object delegate) {
         this.type = type;
         this.delegate = delegate;

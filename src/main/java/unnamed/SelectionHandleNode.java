@@ -13,7 +13,7 @@ public final class SelectionHandleNode {
     public float lineHeight;
     public long minTouchTargetSize;
     public Object modifier;
-    public float density = 1.0f;
+    public float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
 
     public SelectionHandleNode() {
         this.paint.setColor(0xFF4286F4);

@@ -725,4 +725,9 @@ public abstract class SettingsScreenKt {
     public static final void setFlagAlt(StateCell mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
+
+    // The settings screen as the screen slot names it: back and the open-elsewhere action.
+    public static final void Content(ValueSupplier5 onBack, ValueSupplier5 onOpenElsewhere, ComposerImpl composer, int i) {
+        renderSettingsScreen(onBack, onOpenElsewhere, composer, i);
+    }
 }

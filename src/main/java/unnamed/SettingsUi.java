@@ -595,4 +595,9 @@ public abstract class SettingsUi {
             scopeUpdate.updateBlock = new SettingsScreenUpdate(onComplete, changedFlags, 2);
         }
     }
+
+    // The settings screen as the screen slot names it.
+    public static final void Content(ValueSupplier5 onComplete, ComposerImpl composer, int changedFlags) {
+        drawSettingsScreen(onComplete, composer, changedFlags);
+    }
 }

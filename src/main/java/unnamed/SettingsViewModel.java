@@ -103,7 +103,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     }
 
     public static final class AccountSection {
-        public final Slot authState = new Slot(null);
+        public final Slot authState = new Slot(new BooleanWrapper(false));
         public final Slot authPending = new Slot(Boolean.FALSE);
         public final Slot authQrBitmap = new Slot(null);
         public final Slot authCode = new Slot(null);
@@ -967,6 +967,15 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final void selectItem(ContentItem item) {
         currentItem.setValue(item);
         heroState.setValue(item);
+    }
+
+    // The slot of the item the hero shows.
+    public final Slot selectionState() {
+        return heroState;
+    }
+
+    public final void select(ContentItem item) {
+        selectItem(item);
     }
 
     public final void setContentItem(ContentItem item) {

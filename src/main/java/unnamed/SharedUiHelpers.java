@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 // Helpers shared by screens and media code: standard white points and 3x3 colour matrix math, container checks, small keys.
 public final class SharedUiHelpers {
     public static final Chromaticity whitePointD50 = new Chromaticity(0.34567f, 0.3585f);
@@ -115,5 +117,16 @@ public final class SharedUiHelpers {
     // A coroutine's context from its parent's and the one added: the added elements replace the parent's of the same key.
     public static ChainableElement combineTextStyles(ChainableElement parent, ChainableElement added, boolean isNewCoroutine) {
         return parent.chain(added);
+    }
+    // The AC-3 sync frame header at the reader's position (left: sample rate, right: frame size, bottom: sample count); the position is kept.
+    public static ChunkHeader parseAudioHeader(BitReader reader) {
+        androidx.media3.common.util.ParsableBitArray bits = new androidx.media3.common.util.ParsableBitArray(reader.data, reader.data.length);
+        bits.setPosition(reader.getPosition());
+        androidx.media3.extractor.Ac3Util.SyncFrameInfo info = androidx.media3.extractor.Ac3Util.parseAc3SyncframeInfo(bits);
+        ChunkHeader header = new ChunkHeader();
+        header.left = info.sampleRate;
+        header.right = info.frameSize;
+        header.bottom = info.sampleCount;
+        return header;
     }
 }

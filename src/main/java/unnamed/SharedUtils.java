@@ -2317,7 +2317,7 @@ public abstract class SharedUtils {
             StateValue detailsLoading = UiUtils.rememberValueState(viewModel.detailsLoading, composer);
             StateValue searchResults = UiUtils.rememberValueState(viewModel.search().results, composer);
             StateValue searching = UiUtils.rememberValueState(viewModel.search().searching, composer);
-            StateValue searchQuery = UiUtils.rememberValueState(viewModel.search().query, composer);
+            StateValue searchQuery = UiUtils.rememberValueState(viewModel.queryText, composer);
             StateValue notificationItems = UiUtils.rememberValueState(viewModel.notifications().items, composer);
             UiUtils.rememberValueState(viewModel.notifications().unread, composer);
             StateValue providers = UiUtils.rememberValueState(viewModel.sources().providers, composer);

@@ -18,6 +18,8 @@ public final class SnapshotRegistry {
     public static final Object DEFAULT = null;
     public static List observers = Collections.emptyList();
     public static List writeObservers = Collections.emptyList();
+    // The ids of the snapshots taken so far and not released.
+    public static SnapshotIdSet openIds = SnapshotIdSet.EMPTY;
 
     private static final LinkedHashSet<Object> modified = new LinkedHashSet<>();
     private static boolean advanceScheduled;

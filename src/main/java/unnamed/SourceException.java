@@ -2,7 +2,7 @@ package unnamed;
 
 
 /* A failure of a data source, with a message or an error code. */
-public final class SourceException extends RuntimeException {
+public class SourceException extends RuntimeException {
     public final int code;
 
     public SourceException(int code) {

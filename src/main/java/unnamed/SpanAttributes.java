@@ -67,6 +67,28 @@ public class SpanAttributes {
                 other.drawStyle != null ? other.drawStyle : this.drawStyle);
     }
 
+    // Whether drawing with the other style looks the same: colour or brush, decoration, shadow and draw style.
+    public final boolean isSameAs(SpanAttributes other) {
+        if (this == other) {
+            return true;
+        }
+        return other != null && Objects.equals(this.foreground, other.foreground) && Objects.equals(this.decoration, other.decoration)
+                && Objects.equals(this.shadow, other.shadow) && Objects.equals(this.drawStyle, other.drawStyle);
+    }
+
+    // Whether laying text out with the other style gives the same lines: everything that sizes or shapes the glyphs.
+    public final boolean hasSameLayoutAs(SpanAttributes other) {
+        if (this == other) {
+            return true;
+        }
+        return other != null && this.fontSize == other.fontSize && Objects.equals(this.fontWeight, other.fontWeight)
+                && Objects.equals(this.fontStyle, other.fontStyle) && Objects.equals(this.fontSynthesis, other.fontSynthesis)
+                && Objects.equals(this.fontFamily, other.fontFamily) && Objects.equals(this.featureSettings, other.featureSettings)
+                && this.letterSpacing == other.letterSpacing && Objects.equals(this.baselineShift, other.baselineShift)
+                && Objects.equals(this.geometricTransform, other.geometricTransform) && Objects.equals(this.localeList, other.localeList)
+                && this.background == other.background && Objects.equals(this.platformSpan, other.platformSpan);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -114,6 +114,10 @@ public class StateFactory {
         return remember(value, composer);
     }
 
+    public static ColorState createBooleanState(Object value, Object composer) {
+        return remember(value, composer);
+    }
+
     // The flow's current value as a remembered state that follows the flow: a launched effect, keyed on the
     // flow, collects it into the state while the caller stays in the composition.
     public static ColorState collectAsState(Object flow, Object composer) {
@@ -237,5 +241,9 @@ public class StateFactory {
             }
         }
         return style;
+    }
+
+    public static long computeTimestamp(long startTimeOffsetUs, long rtpTimestamp, long firstRtpTimestamp, int clockRate) {
+        return toSampleTimeUs(startTimeOffsetUs, rtpTimestamp, firstRtpTimestamp, clockRate);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class StyleableIds {
     public static final int[] attrs = styleable("State", 2);
     public static final int[] ATTRIBUTES = styleable("Motion", 11);
+    public static final int[] viewAttributes = styleable("Variant", 5);
 
     private StyleableIds() {
     }

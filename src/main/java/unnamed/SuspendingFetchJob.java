@@ -58,7 +58,7 @@ public final class SuspendingFetchJob extends at6 implements o52 {
         FetchRepository fetchRepository = this.repository;
         switch (i) {
             case 0: {
-                jh6 listState = fetchRepository.listState;
+                MutableValueHolder listState = fetchRepository.items;
                 int state = this.label;
                 vn1 emptyList = vn1.n;
                 Object response;
@@ -71,40 +71,40 @@ public final class SuspendingFetchJob extends at6 implements o52 {
                         ResultUtils.throwOnFailure(result);
                         response = ((ResultBox) result).value;
                     } catch (Exception e) {
-                        listState.k(null, emptyList);
+                        listState.setValue(emptyList);
                         return unit;
                     }
                 } else {
                     ResultUtils.throwOnFailure(result);
                     try {
-                        RemoteSource remoteSource = fetchRepository.remoteSource;
+                        RemoteSource remoteSource = fetchRepository.remote;
                         this.label = 1;
-                        response = remoteSource.fetchList(primary, secondary, this);
+                        response = remoteSource.fetchSuggestions(primary, secondary, this);
                         if (response == suspended) {
                             return suspended;
                         }
                     } catch (Exception e) {
-                        listState.k(null, emptyList);
+                        listState.setValue(emptyList);
                         return unit;
                     }
                 }
                 try {
                     if (!(response instanceof ThrowableHolder)) {
                         List list = CollectionUtils.take((List) response, 10);
-                        listState.k(null, list);
+                        listState.setValue(list);
                     }
                     if (ResultBox.exceptionOrNull(response) != null) {
-                        listState.k(null, emptyList);
+                        listState.setValue(emptyList);
                     }
                     return unit;
                 } catch (Exception e) {
-                    listState.k(null, emptyList);
+                    listState.setValue(emptyList);
                     return unit;
                 }
             }
             case 1: {
-                jh6 itemState = fetchRepository.itemState;
-                jh6 loadingState = fetchRepository.loadingState;
+                MutableValueHolder itemState = fetchRepository.selected;
+                MutableValueHolder loadingState = fetchRepository.loading;
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
@@ -113,7 +113,7 @@ public final class SuspendingFetchJob extends at6 implements o52 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result);
-                    loadingState.k(null, Boolean.TRUE);
+                    loadingState.setValue(Boolean.TRUE);
                 }
                 try {
                     try {
@@ -122,32 +122,32 @@ public final class SuspendingFetchJob extends at6 implements o52 {
                             ResultUtils.throwOnFailure(result);
                             response = ((ResultBox) result).value;
                         } else {
-                            RemoteSource remoteSource = fetchRepository.remoteSource;
+                            RemoteSource remoteSource = fetchRepository.remote;
                             this.label = 1;
-                            response = remoteSource.fetchItem(primary, secondary, this);
+                            response = remoteSource.fetchDetails(primary, secondary, this);
                             if (response == suspended) {
                                 return suspended;
                             }
                         }
                         if (!(response instanceof ThrowableHolder)) {
-                            itemState.j((ItemValue) response);
+                            itemState.setValue((ContentItem) response);
                         }
                         if (ResultBox.exceptionOrNull(response) != null) {
-                            itemState.j(null);
+                            itemState.setValue(null);
                         }
                     } catch (Exception e) {
-                        itemState.j(null);
+                        itemState.setValue(null);
                     }
                 } catch (Throwable t) {
-                    loadingState.k(null, Boolean.FALSE);
+                    loadingState.setValue(Boolean.FALSE);
                     throw t;
                 }
-                loadingState.k(null, Boolean.FALSE);
+                loadingState.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
-                jh6 itemState = fetchRepository.itemState;
-                jh6 loadingState = fetchRepository.loadingState;
+                MutableValueHolder itemState = fetchRepository.selected;
+                MutableValueHolder loadingState = fetchRepository.loading;
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
@@ -156,7 +156,7 @@ public final class SuspendingFetchJob extends at6 implements o52 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result);
-                    loadingState.k(null, Boolean.TRUE);
+                    loadingState.setValue(Boolean.TRUE);
                 }
                 done:
                 try {
@@ -168,31 +168,31 @@ public final class SuspendingFetchJob extends at6 implements o52 {
                         } else {
                             String id = FetchRepository.extractId(fetchRepository, primary);
                             if (id == null) {
-                                itemState.j(null);
+                                itemState.setValue(null);
                                 break done;
                             }
                             String category = FetchRepository.normalizeCategory(fetchRepository, secondary);
-                            RemoteSource remoteSource = fetchRepository.remoteSource;
+                            RemoteSource remoteSource = fetchRepository.remote;
                             this.label = 1;
-                            response = remoteSource.fetchItem(id, category, this);
+                            response = remoteSource.fetchDetails(id, category, this);
                             if (response == suspended) {
                                 return suspended;
                             }
                         }
                         if (!(response instanceof ThrowableHolder)) {
-                            itemState.j((ItemValue) response);
+                            itemState.setValue((ContentItem) response);
                         }
                         if (ResultBox.exceptionOrNull(response) != null) {
-                            itemState.j(null);
+                            itemState.setValue(null);
                         }
                     } catch (Exception e) {
-                        itemState.j(null);
+                        itemState.setValue(null);
                     }
                 } catch (Throwable t) {
-                    loadingState.k(null, Boolean.FALSE);
+                    loadingState.setValue(Boolean.FALSE);
                     throw t;
                 }
-                loadingState.k(null, Boolean.FALSE);
+                loadingState.setValue(Boolean.FALSE);
                 return unit;
             }
         }

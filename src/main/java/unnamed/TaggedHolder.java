@@ -101,7 +101,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
     public final void handleRequest(MultiTypeHolder involved) {
         final StreamClient player = (StreamClient) second;
         TimeRange3 timeRange = TimeRange3.DEFAULT;
-        String timeRangeString = (String) ((SessionInfo) involved.secondary).attributes.get("");
+        String timeRangeString = (String) ((StreamDescription) involved.secondary).attributes.get("");
         if (timeRangeString != null) {
             try {
                 timeRange = TimeRange3.parse(timeRangeString);
@@ -116,7 +116,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
         int i = 0;
         int count = 0;
         while (true) {
-            FixedList descriptions = ((SessionInfo) involved.secondary).mediaList;
+            FixedList descriptions = ((StreamDescription) involved.secondary).mediaList;
             int size = descriptions.size();
             int match = 1;
             if (i >= size) {
@@ -274,11 +274,11 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             SourceFactory2 mediaSource2 = (SourceFactory2) compositeMediaSource.get(i3);
             TrackLoader mediaSourceHolder = new TrackLoader(waitingSourceList, mediaSource2, i3, waitingSourceList.trackConfig);
             waitingSourceList.trackEntries.add(mediaSourceHolder);
-            StreamLoader mediaPeriod = mediaSourceHolder.track.loadable;
+            StreamLoader mediaPeriod = mediaSourceHolder.track.renderer;
             SessionCallbacks callbacks = waitingSourceList.callbacks;
             mediaSourceHolder.loader.startLoading(mediaPeriod, callbacks, 0);
         }
-        SessionState player3State = (SessionState) waitingSourceList.timelineHolder.value;
+        StreamSourceState player3State = (StreamSourceState) waitingSourceList.timelineHolder.value;
         player3State.durationUs = ArrayUtil.msToUs(endMillis - timeRange.startMillis);
         player3State.seekable = !(endMillis == -9223372036854775807L);
         player3State.live = endMillis == -9223372036854775807L;
@@ -899,7 +899,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
 
     @Override
     public final SampleTrackOutput getTrack(int type, int density) {
-        return (DiscardOutput) first;
+        return (SampleTrackOutput) first;
     }
 
     @Override

@@ -472,13 +472,13 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                 if (id.length() == 0) {
                     return null;
                 }
-                if (id.equals(((DocumentRoot) this.primary).label)) {
-                    return (DocumentRoot) this.primary;
+                if (id.equals(((SvgElement) this.primary).label)) {
+                    return (SvgElement) this.primary;
                 }
                 if (cache.containsKey(id)) {
                     return (FormFieldsBase) cache.get(id);
                 }
-                FormFieldsBase found = findById((DocumentRoot) this.primary, id);
+                FormFieldsBase found = findById((SvgElement) this.primary, id);
                 cache.put(id, found);
                 return found;
             }
@@ -850,9 +850,9 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
     }
 
     public FloatRect computeScaleRect() {
-        DocumentRoot root = (DocumentRoot) this.primary;
-        LengthValue width = root.r;
-        LengthValue height = root.s;
+        SvgElement root = (SvgElement) this.primary;
+        LengthValue width = root.third;
+        LengthValue height = root.fourth;
         if (width != null && !width.i()) {
             int widthUnit = width.o;
             if (widthUnit != 9 && widthUnit != 2 && widthUnit != 3) {
@@ -865,7 +865,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
                     }
                     heightValue = height.d();
                 } else {
-                    FloatRect viewBox = ((DocumentRoot) this.primary).o;
+                    FloatRect viewBox = ((SvgElement) this.primary).bounds;
                     heightValue = viewBox != null ? viewBox.bottom * widthValue / viewBox.right : widthValue;
                 }
                 return new FloatRect(0.0F, 0.0F, widthValue, heightValue);

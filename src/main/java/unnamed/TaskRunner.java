@@ -179,7 +179,7 @@ public final class TaskRunner implements ComposableAction {
                                 blurParams.logger.log(StringDecoder.decodeString(""));
                                 Canvas canvas = new Canvas(bmp);
                                 FloatRect renderRect = new FloatRect(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight());
-                                Repository canvasRenderer = new Repository();
+                                SvgRenderer canvasRenderer = new SvgRenderer();
                                 canvasRenderer.canvas = canvas;
                                 canvasRenderer.document = decodeSource;
                                 SvgElement element7 = (SvgElement) decodeSource.primary;
@@ -188,7 +188,7 @@ public final class TaskRunner implements ComposableAction {
                                 } else {
 
                                     FloatRect oldRect = element7.bounds;
-                                    ContentScope key = element7.scope;
+                                    AspectRatioFit key = element7.scope;
 
                                     canvasRenderer.state = new PaintState();
                                     canvasRenderer.paintStack = new Stack();

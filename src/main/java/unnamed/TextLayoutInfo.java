@@ -15,8 +15,9 @@ public final class TextLayoutInfo {
         this.topOffset = -Math.min(0, layout.getTopPadding());
         this.bottomOffset = Math.max(0, layout.getBottomPadding());
         int lines = layout.getLineCount();
-        this.didExceedMaxLines = lines > maxLines;
         this.lineCount = Math.min(lines, maxLines);
+        int last = this.lineCount - 1;
+        this.didExceedMaxLines = lines > maxLines || last >= 0 && (layout.getEllipsisCount(last) > 0 || layout.getLineEnd(last) < layout.getText().length());
     }
 
     public final float getLineTop(int line) {

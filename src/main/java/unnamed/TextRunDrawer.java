@@ -18,11 +18,11 @@ public class TextRunDrawer extends TextRunHandler {
       Repository repository = this.repository;
       Canvas canvas = (Canvas)repository.canvas;
       if (repository.shouldDraw()) {
-         if (((PaintState) repository.state).enabled) {
+         if (((PaintState) repository.state).fillEnabled) {
             canvas.drawText(text, this.cursorX, cursorY, ((PaintState) repository.state).fillPaint);
          }
 
-         if (((PaintState) repository.state).active) {
+         if (((PaintState) repository.state).strokeEnabled) {
             canvas.drawText(text, this.cursorX, cursorY, ((PaintState) repository.state).strokePaint);
          }
       }

@@ -107,6 +107,15 @@ public class TextStyle2 implements TypographyStyle {
         return this.paragraphStyle.textAlign;
     }
 
+    // Whether laying text out in the other style gives the same lines: the same paragraph style and the same layout-affecting span attributes.
+    public final boolean hasSameLayoutAs(TextStyle2 other) {
+        if (this == other) {
+            return true;
+        }
+        return other != null && Objects.equals(this.paragraphStyle, other.paragraphStyle) && this.spanStyle.hasSameLayoutAs(other.spanStyle)
+                && Objects.equals(this.platformStyle, other.platformStyle);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

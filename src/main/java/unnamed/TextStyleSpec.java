@@ -54,6 +54,19 @@ public final class TextStyleSpec implements ValueWrapper {
         }
     }
 
+    // A copy with the given values; a set bit of mask keeps the style's own value for that argument (color, font size, weight,
+    // style, family, letter spacing, alignment, line height in bit order). Colour, letter spacing and line height as packed values
+    // have no place in this style and are not kept.
+    public static TextStyleSpec copyWith(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+            long letterSpacing, int textAlign, long lineHeight, int mask) {
+        long size = (mask & 2) != 0 ? style.fontSize : fontSize;
+        int weight = (mask & 4) == 0 && fontWeight instanceof Number ? ((Number) fontWeight).intValue() : style.fontWeight;
+        int italic = (mask & 8) == 0 && fontStyle instanceof Number ? ((Number) fontStyle).intValue() : style.fontStyle;
+        FontFamilySpec family = (mask & 16) == 0 && fontFamily instanceof FontFamilySpec ? (FontFamilySpec) fontFamily : style.fontFamily;
+        int align = (mask & 64) != 0 ? style.textAlign : textAlign;
+        return new TextStyleSpec(weight, italic, size, family, style.letterSpacing, style.textDecoration, align, style.textDirection, style.lineHeight);
+    }
+
     public final TextStyleSpec merge(TextStyleSpec textStyle) {
         if (textStyle == null) {
             return this;

@@ -485,7 +485,7 @@ public final class ThumbnailTask implements ValueSupplier5, AdapterCallback {
                     return (InputMethodManager) systemService2;
                 }
                 default: {
-                    LayoutDelegates delegates = ((ComposeEffectKeys) this.target).delegates;
+                    NodeLayoutState delegates = ((ComposeEffectKeys) this.target).delegates;
                     delegates.delegate.measurePending = true;
                     LookaheadDelegate lookaheadDelegate = delegates.lookaheadDelegate;
                     if (lookaheadDelegate != null) {

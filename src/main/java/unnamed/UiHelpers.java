@@ -237,4 +237,36 @@ public final class UiHelpers {
         float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
         state.focusedRect = new BoundsRect(left, top, left + box.width(), top + box.height());
     }
+
+    // The highlight rules of a JSON array: name, label, a case-insensitive pattern and the start and end they cover.
+    public static java.util.List parseRules(String text) {
+        java.util.ArrayList rules = new java.util.ArrayList();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(text);
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject object = array.optJSONObject(i);
+                if (object == null) {
+                    continue;
+                }
+                String label = object.optString("label", "");
+                if (label.isEmpty()) {
+                    continue;
+                }
+                String name = object.optString("name", label);
+                String regex = object.optString("pattern", "");
+                java.util.regex.Pattern pattern = null;
+                if (!regex.isEmpty()) {
+                    try {
+                        pattern = java.util.regex.Pattern.compile(regex, java.util.regex.Pattern.CASE_INSENSITIVE);
+                    } catch (java.util.regex.PatternSyntaxException e) {
+                        pattern = null;
+                    }
+                }
+                rules.add(new HighlightRule(name, label, pattern, object.optInt("start", 0), object.optInt("end", 0)));
+            }
+        } catch (org.json.JSONException e) {
+            return java.util.Collections.emptyList();
+        }
+        return rules;
+    }
 }

@@ -19,7 +19,7 @@ import app.resources.StringDecoder;
 
 import decoderc.StringDecoderC;
 
-public final class UnmodifiableList extends BaseList implements List, Cursor2, FontFamily {
+public final class UnmodifiableList extends BaseList implements List, Cursor2, FontFamily, FontFamilySpec {
     public final List delegate;
 
     public UnmodifiableList(List delegate) {

@@ -496,4 +496,9 @@ public abstract class UtilityHelpers {
     public static String format(int first, int second, String start, String middle, String end) {
         return new StringBuilder().append(start).append(first).append(middle).append(second).append(end).toString();
     }
+
+    // The message for a packet whose sequence number is not the one expected.
+    public static String formatMessage(int expected, int received, String suffix, String prefix, String middle) {
+        return prefix + expected + middle + received + suffix;
+    }
 }

@@ -369,6 +369,10 @@ public abstract class ValueHelpers {
       return prefix + value;
    }
 
+   public static void endGroupWithFlags(UiComposer composer, boolean first, boolean second, boolean third) {
+      endGroups(composer, first, second, third);
+   }
+
    // Closes three groups in a row; each flag tells whether that group is a node.
    public static void endGroups(UiComposer composer, boolean first, boolean second, boolean third) {
       composer.endGroup(first);
@@ -405,5 +409,15 @@ public abstract class ValueHelpers {
 
     public static String concatTwo(String a, String b) {
         return new StringBuilder(a).append(b).toString();
+    }
+
+    // Records the composite key hash on the node being emitted when it is new or the hash changed.
+    public static void applyToSession(int keyHash, Object composer, int value, Object setter) {
+        ComposeSetter.set(composer, setter, value);
+    }
+
+    // A slide offset that is a fraction of the full size: the size divided by the divisor (MappingFunction's enter slide).
+    public static Integer combine(int divisor, Integer fullSize) {
+        return Integer.valueOf(fullSize.intValue() / divisor);
     }
 }

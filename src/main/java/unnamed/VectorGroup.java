@@ -28,7 +28,7 @@ public abstract class VectorGroup extends FormFieldsBase implements ItemSource {
 
     @Override
     public final void addListener(ProviderBase child) throws ElementException {
-        if (!(child instanceof ChildNode)) {
+        if (!(child instanceof NodeLink)) {
             throw new ElementException(StringDecoder.decode("") + child + StringDecoderA.decode(""));
         }
         this.children.add(child);

@@ -323,4 +323,43 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
             }
         }
     }
+
+    // The services this view hands its content through composition locals.
+    // The platform text input service installed on this view, when a text field installed one.
+    public ViewHost textInputService;
+    // Whether a scroll capture (a long screenshot) is reading this view now.
+    public boolean scrollCaptureInProgress;
+
+    public final ViewHost getTextInputService() {
+        return this.textInputService;
+    }
+
+    // The saved state registry of the owner (activity or fragment) this view is in, if it has one.
+    public final androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+        androidx.savedstate.SavedStateRegistryOwner owner = androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(this);
+        return owner != null ? owner.getSavedStateRegistry() : null;
+    }
+
+    public final boolean getScrollCaptureInProgress() {
+        return this.scrollCaptureInProgress;
+    }
+
+    // The input mode: 1 touch, 2 keys (a remote or keyboard).
+    public final int getInputModeManager_2() {
+        return isInTouchMode() ? 1 : 2;
+    }
+
+    // The input method manager that shows and hides the software keyboard for this view.
+    public final android.view.inputmethod.InputMethodManager getSoftwareKeyboardController() {
+        return (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public final TextToolbar getTextToolbar() {
+        return DefaultToolbar.INSTANCE;
+    }
+
+    // Pointer icons are set on the view itself.
+    public final View getPointerIconService() {
+        return this;
+    }
 }

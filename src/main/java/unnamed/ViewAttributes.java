@@ -26,7 +26,7 @@ public final class ViewAttributes {
       this.topMargin = Float.NaN;
       this.bottomMargin = Float.NaN;
       this.resourceId = -1;
-      TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), Styleable.viewAttributes);
+      TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), StyleableIds.viewAttributes);
       int i = 0;
       int indexCount = array.getIndexCount();
 
@@ -44,7 +44,7 @@ public final class ViewAttributes {
             String typeName = context.getResources().getResourceTypeName(id);
             context.getResources().getResourceName(id);
             if(LabelResources.decode("").equals(typeName)) {
-               (new LayoutConstraints()).load(context, id);
+               (new androidx.constraintlayout.widget.ConstraintSet()).load(context, id);
             }
          } else if(index == 1) {
             this.bottomMargin = array.getDimension(index, this.bottomMargin);

@@ -42,11 +42,7 @@ public final class ViewModelAction implements ValueMapper {
                 owner.setSecondaryRange(Ranges.EMPTY);
                 owner.valueCallback.map(cz);
                 ScopeUpdate q = owner.scope;
-                ValueWriter2 listener = q.listener;
-                if (listener == null) {
-                    return unit;
-                }
-                listener.createWriter(q, (Object) null);
+                q.invalidate();
                 return unit;
             case 2:
                 ValueNamer writer = (ValueNamer) obj;

@@ -85,19 +85,19 @@ public final class WidgetAnchor {
                     case 8:
                         break;
                     case 1:
-                        opposite = widget.left;
-                        break;
-                    case 2:
-                        opposite = widget.top;
-                        break;
-                    case 3:
                         opposite = widget.right;
                         break;
-                    case 4:
+                    case 2:
                         opposite = widget.bottom;
                         break;
+                    case 3:
+                        opposite = widget.left;
+                        break;
+                    case 4:
+                        opposite = widget.top;
+                        break;
                     default:
-                        throw new AssertionError(ValueHelpers.sideName(i));
+                        throw new AssertionError(ValueHelpers.constantName(i));
                 }
                 if (opposite.isConnected()) {
                     return true;
@@ -132,7 +132,7 @@ public final class WidgetAnchor {
         if (this.chainLinks == null) {
             this.chainLinks = new ChainLinks(1);
         } else {
-            this.chainLinks.reset();
+            this.chainLinks.clear();
         }
     }
 
@@ -146,7 +146,7 @@ public final class WidgetAnchor {
         StringBuilder sb = new StringBuilder();
         sb.append(this.owner.debugName);
         sb.append(":");
-        sb.append(ValueHelpers.sideName(this.type));
+        sb.append(ValueHelpers.constantName(this.type));
         return sb.toString();
     }
 }

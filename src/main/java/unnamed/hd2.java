@@ -10,6 +10,11 @@ public class hd2 {
         throw new UnsupportedOperationException(getClass().getName() + " does not write request parameters");
     }
 
+    // Takes one run of text of a vector document text element (text drawers and measurers override it).
+    public void measure(String text) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not take text runs");
+    }
+
     // Decodes one metadata sample (metadata decoders override it).
     public TimedTrackList p(TimedInputBuffer inputBuffer, java.nio.ByteBuffer data) {
         throw new UnsupportedOperationException(getClass().getName() + " does not decode metadata");

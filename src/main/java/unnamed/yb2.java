@@ -59,4 +59,12 @@ public final class yb2 {
         }
         return Void.class;
     }
+
+    // The elements of the first list followed by those of the second, in a new list.
+    public static java.util.List P(java.util.List first, java.util.List second) {
+        java.util.ArrayList merged = new java.util.ArrayList(first.size() + second.size());
+        merged.addAll(first);
+        merged.addAll(second);
+        return merged;
+    }
 }
