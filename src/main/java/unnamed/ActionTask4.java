@@ -98,7 +98,7 @@ public class ActionTask4 extends BoundCallableReference implements ValueSupplier
                 ((SettingsViewModel) this.receiver).dialogState.setValue(null);
                 return VoidResult.INSTANCE;
             case 9:
-                return ((MetadataHolder) this.receiver).current;
+                return ((MetadataRenderer) this.receiver).current;
             case 10:
                 return ((ValueSource) this.receiver).read();
             case 11:

@@ -145,7 +145,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
    @Override
    public final void onDestroy() {
       BoundData boundData = (BoundData)
-            ColorUtils.runMeasurement(this, ContentUtils2.defaultProvider);
+            NodeHelpers.currentValueOf(this, ContentUtils2.defaultProvider);
       if (!MediaUiHelpers.objectsEqual(boundData, this.boundData)) {
          this.boundData = boundData;
          this.alternateSource = null;

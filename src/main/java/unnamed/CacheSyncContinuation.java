@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-/* Suspend lambdas shared by several callers; kind selects the body: 11 JobSlot's locked run, 12 RequestHolder's locked run, 14 the saved-items view model's load of its selected item, 17 the stop of a key-held scroll. */
+/* Suspend lambdas shared by several callers; kind selects the body: 11 JobSlot's locked run, 12 RequestHolder's locked run, 14 the saved-items view model's load of its selected item, 17 the stop of a key-held scroll, 30 the search view model's refresh. */
 public final class CacheSyncContinuation extends ContextedJob implements o52 {
     public final int kind;
     public final Object first;
@@ -40,6 +41,11 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
         this(viewModel, selected, completion, 14);
     }
 
+    // Kind 30: the search view model's refresh of its results from the recent entries.
+    public CacheSyncContinuation(SearchViewModel viewModel, ft0 completion) {
+        this(viewModel, null, completion, 30);
+    }
+
     @Override
     public Object j(Object scope, Object completion) {
         return ((CacheSyncContinuation) create((ft0) completion, scope)).invokeSuspend(Unit.INSTANCE);
@@ -63,6 +69,8 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
                 return loadSelected(result);
             case 17:
                 return stopAfterDelay(result);
+            case 30:
+                return refreshSearch(result);
             default:
                 throw new UnsupportedOperationException("CacheSyncContinuation has no body for kind " + kind);
         }
@@ -239,6 +247,25 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
         AtomicReference stopJob = (AtomicReference) third;
         stopJob.compareAndSet(getCoroutineScope().wrapWith(ContextKeys.JOB), null);
         KeyScrollSupport.stop((AtomicInteger) first, (AtomicReference) second, stopJob, (AtomicReference) fourth, (ValueMapper) fifth, (ValueMapper) sixth);
+        return Unit.INSTANCE;
+    }
+
+    private Object refreshSearch(Object result) {
+        SearchViewModel viewModel = (SearchViewModel) first;
+        Object resolved;
+        if (label == 0) {
+            RuntimeChecks.throwOnFailure(result);
+            List items = viewModel.repository.getRecent();
+            label = 1;
+            resolved = SearchViewModel.resolveItems(viewModel, items, viewModel.repository, this);
+            if (resolved == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return resolved;
+            }
+        } else {
+            RuntimeChecks.throwOnFailure(result);
+            resolved = result;
+        }
+        SearchViewModel.updateGroupedResults(viewModel, (List) resolved);
         return Unit.INSTANCE;
     }
 }

@@ -16,5 +16,10 @@ public abstract class ChildBoxBase extends LookaheadNode {
         this.cachedAlignmentLines.clear();
     }
 
+    // The scope children are placed in during the lookahead pass: the coordinator's own.
+    public PlacementContext getPlacementScope() {
+        return this.coordinator.getPlacementScope();
+    }
+
     public abstract int getAlignmentLine(AlignmentLine line);
 }

@@ -126,6 +126,11 @@ public class CollectionUtils {
         return iterator.hasNext() ? iterator.next() : null;
     }
 
+    // The element at index, or null when the index is outside the list.
+    public static Object elementAt(int index, List items) {
+        return getOrNull(index, items);
+    }
+
     public static Object getOrNull(int index, List items) {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }

@@ -17,6 +17,11 @@ public final class ColorSpec implements ValueMapper {
                 builder.ignoreUnknownKeys = true;
                 return Unit.INSTANCE;
             }
+            case 5: {
+                LoggingSettings logging = (LoggingSettings) value;
+                logging.logger = LoggingDefaults.DEFAULT;
+                return Unit.INSTANCE;
+            }
             case 10:
                 ((Integer) value).getClass();
                 return Unit.INSTANCE;

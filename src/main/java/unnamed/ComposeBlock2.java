@@ -5,7 +5,7 @@ public final class ComposeBlock2 implements TernaryFunction {
    public final int index;
    public final Object payload;
 
-   public ComposeBlock2(SliderPositions pivot, int index) {
+   public ComposeBlock2(rb3 pivot, int index) {
       this.kind = 0;
       this.payload = pivot;
       this.index = index;
@@ -23,7 +23,7 @@ public final class ComposeBlock2 implements TernaryFunction {
       Object payload = this.payload;
       switch (this.kind) {
          case 0: {
-            SliderPositions pivot = (SliderPositions)payload;
+            rb3 pivot = (rb3)payload;
             Rule $this$then = (Rule)p1;
             Composer composer = (Composer)p2;
             ((Integer)p3).getClass();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A layout node of the composed UI tree: measured by its measure policy, placed by its parent, drawn by its owner view.
-public final class ComposeEffectKeys extends c83 implements Constraints2 {
+public final class ComposeEffectKeys extends c83 implements Constraints2, LayoutOwner {
     public static final NodeConstructor nodeFactory = new NodeConstructor(3);
     public static final NodeConstructor NODE_FACTORY = nodeFactory;
     public static final NodeConstructor FACTORY = nodeFactory;
@@ -76,6 +76,17 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     public final NodeChainEntry coordinator = this.nodes;
     public final int nodeId;
     private AssSubtitleHolder intrinsicsPolicy;
+    // The subcomposition state of this node when it is a subcompose layout.
+    public Owner subcomposeOwner;
+    // The modifier elements of this node, outermost first, and the nodes they made.
+    private final ArrayList<Object> modifierElements = new ArrayList<>();
+    private final ArrayList<ModifierNodeBase> modifierNodes = new ArrayList<>();
+    // What the parent places when layout modifiers wrap the content; null without them.
+    private Callback2 outerPlaceable;
+    // Where the content sits inside the layout modifiers; children are placed relative to it.
+    private long contentOffset;
+    private long placingOffset;
+    private DrawScope drawScope;
 
     public ComposeEffectKeys(int flags) {
         this.flags = flags;
@@ -194,6 +205,12 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
         this.priority = this.parentNode != null ? this.parentNode.priority + 1 : 0;
         this.attachCount++;
         this.layoutDirection = this.scope.getLayoutDirection();
+        for (int i = 0; i < this.modifierNodes.size(); i++) {
+            ModifierNodeBase node = this.modifierNodes.get(i);
+            if (node != null) {
+                attachModifierNode(node);
+            }
+        }
         for (int i = 0; i < this.childList.size(); i++) {
             this.childList.get(i).attach(owner);
         }
@@ -203,6 +220,12 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
     public final void detach() {
         for (int i = 0; i < this.childList.size(); i++) {
             this.childList.get(i).detach();
+        }
+        for (int i = 0; i < this.modifierNodes.size(); i++) {
+            ModifierNodeBase node = this.modifierNodes.get(i);
+            if (node != null) {
+                detachModifierNode(node);
+            }
         }
         this.binding = null;
         this.attachCount--;
@@ -242,8 +265,96 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
         if (this.modifier != modifier) {
             this.modifier = modifier;
             this.parentData = WeightElement.parentDataOf(modifier);
+            updateModifierNodes(modifier);
             requestRemeasure();
         }
+    }
+
+    // Keeps a node per modifier element: an element of the same class at the same place updates the node it made.
+    private void updateModifierNodes(Object modifier) {
+        final ArrayList<Object> elements = new ArrayList<>();
+        if (modifier instanceof Rule) {
+            ((Rule) modifier).evaluate(new o52() {
+                @Override
+                public Object invoke(Object list, Object element) {
+                    elements.add(element);
+                    return list;
+                }
+            }, elements);
+        }
+        ArrayList<ModifierNodeBase> updated = new ArrayList<>(elements.size());
+        for (int i = 0; i < elements.size(); i++) {
+            Object element = elements.get(i);
+            if (!(element instanceof BaseStateHolder)) {
+                updated.add(null);
+                continue;
+            }
+            BaseStateHolder holder = (BaseStateHolder) element;
+            Object previous = i < this.modifierElements.size() ? this.modifierElements.get(i) : null;
+            ModifierNodeBase node;
+            if (previous != null && previous.getClass() == element.getClass() && this.modifierNodes.get(i) != null) {
+                node = this.modifierNodes.get(i);
+                if (!previous.equals(element)) {
+                    holder.setState(node);
+                }
+            } else {
+                node = holder.getState();
+                node.ownerLayout = this;
+                node.setOwner(this.nodes.inner);
+            }
+            updated.add(node);
+        }
+        for (int i = 0; i < this.modifierNodes.size(); i++) {
+            ModifierNodeBase old = this.modifierNodes.get(i);
+            if (old != null && !updated.contains(old)) {
+                detachModifierNode(old);
+            }
+        }
+        if (this.binding != null) {
+            for (int i = 0; i < updated.size(); i++) {
+                ModifierNodeBase node = updated.get(i);
+                if (node != null) {
+                    attachModifierNode(node);
+                }
+            }
+        }
+        this.modifierElements.clear();
+        this.modifierElements.addAll(elements);
+        this.modifierNodes.clear();
+        this.modifierNodes.addAll(updated);
+    }
+
+    // Attaches a modifier node and runs its attach callbacks.
+    private static void attachModifierNode(ModifierNodeBase node) {
+        if (!node.isAttached) {
+            node.attach();
+            node.deactivate();
+        }
+    }
+
+    // Runs the detach callbacks of a modifier node and detaches it.
+    private static void detachModifierNode(ModifierNodeBase node) {
+        if (node.isAttached) {
+            if (node.isAwaitingStop) {
+                node.activate();
+            }
+            node.detach();
+        }
+    }
+
+    // The layout modifier nodes of this node, outermost first.
+    private List<LayoutModifier> layoutModifiers() {
+        ArrayList<LayoutModifier> result = new ArrayList<>();
+        for (int i = 0; i < this.modifierNodes.size(); i++) {
+            ModifierNodeBase node = this.modifierNodes.get(i);
+            if (node instanceof PointerLayoutNode && !(((PointerLayoutNode) node).delegate instanceof LayoutModifier)) {
+                continue;
+            }
+            if (node instanceof LayoutModifier) {
+                result.add((LayoutModifier) node);
+            }
+        }
+        return result;
     }
 
     public final void setCompositionLocalMap(ComposeApplier locals) {
@@ -271,6 +382,10 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
             node.measureState.isPending = false;
         }
         node.requestRemeasure();
+    }
+
+    public static void requestRemeasure(ComposeEffectKeys node, boolean forceRequest, int mask) {
+        invalidateMeasure(node, forceRequest, mask);
     }
 
     public static void invalidateLookaheadMeasure(ComposeEffectKeys node, boolean forceRequest, int mask) {
@@ -344,23 +459,45 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
         }
         List<ComposeEffectKeys> measurables = getMeasuredChildren();
         ChunkSourceHost result;
-        IntrinsicMeasurePolicy policy = this.measurePolicy;
-        if (policy != null) {
-            result = policy.measure(this.scope, measurables, constraints);
-        } else {
-            result = measureStacked(measurables, constraints);
+        Callback2 outer = null;
+        List<LayoutModifier> layoutModifiers = layoutModifiers();
+        NodeLayoutPhase previousPhase = this.layoutState.state;
+        this.layoutState.state = NodeLayoutPhase.Measuring;
+        try {
+            if (layoutModifiers.isEmpty()) {
+                result = measureContent(measurables, constraints);
+            } else {
+                Constraints2 measurable = new ContentMeasurable(this, measurables);
+                for (int i = layoutModifiers.size() - 1; i >= 0; i--) {
+                    measurable = new ModifierMeasurable(layoutModifiers.get(i), this.scope, measurable);
+                }
+                outer = measurable.measure(constraints);
+                result = this.measureResult;
+            }
+        } finally {
+            this.layoutState.state = previousPhase;
         }
         this.measureResult = result;
+        this.outerPlaceable = outer;
         this.measureState.isPending = false;
         this.layoutPending = true;
         this.placeable.setMeasurementConstraints(constraints);
-        this.placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
+        this.placeable.setMeasuredSize(outer != null ? outer.measuredSize
+                : ((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
         LayoutNodeBase inner = this.nodes.inner;
         inner.setMeasurementConstraints(constraints);
         inner.setMeasuredSize(this.placeable.measuredSize);
         inner.measureResult = result;
         inner.packedSize = this.placeable.measuredSize;
         return true;
+    }
+
+    // Measures the children with the measure policy of this node.
+    private ChunkSourceHost measureContent(List<ComposeEffectKeys> measurables, long constraints) {
+        IntrinsicMeasurePolicy policy = this.measurePolicy;
+        ChunkSourceHost result = policy != null ? policy.measure(this.scope, measurables, constraints) : measureStacked(measurables, constraints);
+        this.measureResult = result;
+        return result;
     }
 
     // Without a policy (the root): every child under the same constraints, all at the top left corner.
@@ -386,28 +523,61 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
                 });
     }
 
+    // The intrinsic sizes through the layout modifiers of this node, the content's from its measure policy.
     @Override
     public final int minIntrinsicWidth(int height) {
-        IntrinsicMeasurePolicy policy = this.measurePolicy;
-        return policy != null ? policy.minIntrinsicWidth(this.scope, new ArrayList<>(this.childList), height) : 0;
+        Constraints2 chain = modifierChain();
+        return chain != null ? chain.minIntrinsicWidth(height) : contentIntrinsic(0, height);
     }
 
     @Override
     public final int maxIntrinsicWidth(int height) {
-        IntrinsicMeasurePolicy policy = this.measurePolicy;
-        return policy != null ? policy.maxIntrinsicWidth(this.scope, new ArrayList<>(this.childList), height) : 0;
+        Constraints2 chain = modifierChain();
+        return chain != null ? chain.maxIntrinsicWidth(height) : contentIntrinsic(1, height);
     }
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        IntrinsicMeasurePolicy policy = this.measurePolicy;
-        return policy != null ? policy.minIntrinsicHeight(this.scope, new ArrayList<>(this.childList), width) : 0;
+        Constraints2 chain = modifierChain();
+        return chain != null ? chain.minIntrinsicHeight(width) : contentIntrinsic(2, width);
     }
 
     @Override
     public final int maxIntrinsicHeight(int width) {
+        Constraints2 chain = modifierChain();
+        return chain != null ? chain.maxIntrinsicHeight(width) : contentIntrinsic(3, width);
+    }
+
+    // The content wrapped in the layout modifiers of this node, outermost first; null without them.
+    private Constraints2 modifierChain() {
+        List<LayoutModifier> layoutModifiers = layoutModifiers();
+        if (layoutModifiers.isEmpty()) {
+            return null;
+        }
+        Constraints2 measurable = new ContentMeasurable(this, getMeasuredChildren());
+        for (int i = layoutModifiers.size() - 1; i >= 0; i--) {
+            measurable = new ModifierMeasurable(layoutModifiers.get(i), this.scope, measurable);
+        }
+        return measurable;
+    }
+
+    // kind 0 min width, 1 max width, 2 min height, 3 max height, from the measure policy.
+    private int contentIntrinsic(int kind, int size) {
         IntrinsicMeasurePolicy policy = this.measurePolicy;
-        return policy != null ? policy.maxIntrinsicHeight(this.scope, new ArrayList<>(this.childList), width) : 0;
+        if (policy == null) {
+            return 0;
+        }
+        List<ComposeEffectKeys> children = new ArrayList<>(this.childList);
+        switch (kind) {
+            case 0:
+                return policy.minIntrinsicWidth(this.scope, children, size);
+            case 1:
+                return policy.maxIntrinsicWidth(this.scope, children, size);
+            case 2:
+                return policy.minIntrinsicHeight(this.scope, children, size);
+            default:
+                return policy.maxIntrinsicHeight(this.scope, children, size);
+        }
     }
 
     @Override
@@ -440,18 +610,180 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
         this.layoutPending = false;
         this.nodes.inner.position = position;
         this.needsPositionDispatch = true;
+        NodeLayoutPhase previousPhase = this.layoutState.state;
+        this.layoutState.state = NodeLayoutPhase.LayingOut;
+        try {
+            Callback2 outer = this.outerPlaceable;
+            if (outer != null) {
+                this.placingOffset = 0L;
+                outer.placeAt(0L, 0.0f, null);
+            } else {
+                placeContent(0L);
+            }
+        } finally {
+            this.layoutState.state = previousPhase;
+        }
+    }
+
+    // Places the children where the layout modifiers put the content.
+    final void placeContent(long offset) {
+        this.contentOffset = offset;
         ChunkSourceHost result = this.measureResult;
         if (result != null) {
             result.endTracks();
         }
     }
 
+    private static long addOffsets(long first, long second) {
+        return ((long) ((int) (first >> 32) + (int) (second >> 32))) << 32 | (((int) first + (int) second) & 0xFFFFFFFFL);
+    }
+
+    // The content of this node as the innermost layout modifier measures it: the children under the measure policy.
+    static final class ContentMeasurable implements Constraints2 {
+        private final ComposeEffectKeys node;
+        private final List<ComposeEffectKeys> measurables;
+
+        ContentMeasurable(ComposeEffectKeys node, List<ComposeEffectKeys> measurables) {
+            this.node = node;
+            this.measurables = measurables;
+        }
+
+        @Override
+        public Callback2 measure(long constraints) {
+            ChunkSourceHost result = this.node.measureContent(this.measurables, constraints);
+            ContentPlaceable placeable = new ContentPlaceable(this.node);
+            placeable.setMeasurementConstraints(constraints);
+            placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
+            return placeable;
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return this.node.contentIntrinsic(0, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return this.node.contentIntrinsic(1, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return this.node.contentIntrinsic(2, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return this.node.contentIntrinsic(3, width);
+        }
+
+        @Override
+        public Object getParentData() {
+            return this.node.parentData;
+        }
+    }
+
+    // The measured content: placing it places the children at the offset the layout modifiers gave it.
+    static final class ContentPlaceable extends Callback2 {
+        private final ComposeEffectKeys node;
+
+        ContentPlaceable(ComposeEffectKeys node) {
+            this.node = node;
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, Object layerBlock) {
+            this.node.placeContent(addOffsets(this.node.placingOffset, position));
+        }
+    }
+
+    // The content as a layout modifier wraps it: measured through the modifier's measure.
+    static final class ModifierMeasurable implements Constraints2 {
+        private final LayoutModifier modifier;
+        private final NodeMeasureScope scope;
+        private final Constraints2 wrapped;
+
+        ModifierMeasurable(LayoutModifier modifier, NodeMeasureScope scope, Constraints2 wrapped) {
+            this.modifier = modifier;
+            this.scope = scope;
+            this.wrapped = wrapped;
+        }
+
+        @Override
+        public Callback2 measure(long constraints) {
+            ChunkSourceHost result = this.modifier.measure(this.scope, this.wrapped, constraints);
+            ModifierPlaceable placeable = new ModifierPlaceable(this.scope.node, result);
+            placeable.setMeasurementConstraints(constraints);
+            placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
+            return placeable;
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return this.modifier.minIntrinsicWidth(this.scope, this.wrapped, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return this.modifier.maxIntrinsicWidth(this.scope, this.wrapped, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return this.modifier.minIntrinsicHeight(this.scope, this.wrapped, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return this.modifier.maxIntrinsicHeight(this.scope, this.wrapped, width);
+        }
+
+        @Override
+        public Object getParentData() {
+            return this.wrapped.getParentData();
+        }
+    }
+
+    // A layout modifier's measure result: placing it runs the modifier's placement, which places what it wraps.
+    static final class ModifierPlaceable extends Callback2 {
+        private final ComposeEffectKeys node;
+        private final ChunkSourceHost result;
+
+        ModifierPlaceable(ComposeEffectKeys node, ChunkSourceHost result) {
+            this.node = node;
+            this.result = result;
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, Object layerBlock) {
+            long saved = this.node.placingOffset;
+            this.node.placingOffset = addOffsets(saved, position);
+            try {
+                this.result.endTracks();
+            } finally {
+                this.node.placingOffset = saved;
+            }
+        }
+    }
+
+    // Draws this node where it was placed: its draw modifier nodes outermost first, each drawing the rest on drawContent(),
+    // and the children inside the innermost.
     public final void draw(Canvas canvas) {
         if (!this.placed) {
             return;
         }
         int saved = canvas.save();
         canvas.translate(this.x, this.y);
+        List<DrawingNode> drawingNodes = drawingNodes();
+        if (drawingNodes.isEmpty()) {
+            drawChildren(canvas);
+        } else {
+            drawFrom(canvas, new CanvasHolder(canvas), drawingNodes, 0);
+        }
+        canvas.restoreToCount(saved);
+    }
+
+    private void drawChildren(Canvas canvas) {
         NodeStack children = getZSortedChildren();
         for (int i = 0; i < children.size; i++) {
             ComposeEffectKeys child = (ComposeEffectKeys) children.items[i];
@@ -459,7 +791,41 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
                 child.draw(canvas);
             }
         }
-        canvas.restoreToCount(saved);
+    }
+
+    private void drawFrom(final Canvas canvas, final ChildDrawScope target, final List<DrawingNode> drawingNodes, final int index) {
+        if (index >= drawingNodes.size()) {
+            drawChildren(canvas);
+            return;
+        }
+        DrawScope scope = this.drawScope;
+        if (scope == null) {
+            scope = new DrawScope();
+            this.drawScope = scope;
+        }
+        scope.getDrawContext().density = this.scope;
+        long size = ((long) Float.floatToRawIntBits(getWidth())) << 32 | (Float.floatToRawIntBits(getHeight()) & 0xFFFFFFFFL);
+        scope.draw(drawingNodes.get(index), target, size, this.layoutDirection, new Runnable() {
+            @Override
+            public void run() {
+                drawFrom(canvas, target, drawingNodes, index + 1);
+            }
+        });
+    }
+
+    // The draw modifier nodes of this node, outermost first.
+    private List<DrawingNode> drawingNodes() {
+        ArrayList<DrawingNode> result = new ArrayList<>();
+        for (int i = 0; i < this.modifierNodes.size(); i++) {
+            ModifierNodeBase node = this.modifierNodes.get(i);
+            if (node instanceof PointerLayoutNode && !(((PointerLayoutNode) node).delegate instanceof Tagged)) {
+                continue;
+            }
+            if (node instanceof DrawingNode) {
+                result.add((DrawingNode) node);
+            }
+        }
+        return result;
     }
 
     // Draws the children of this node, in z order, where the node was placed.
@@ -533,7 +899,8 @@ public final class ComposeEffectKeys extends c83 implements Constraints2 {
         @Override
         public void placeAt(long position, float zIndex, Object layerBlock) {
             this.node.zIndex = zIndex;
-            this.node.placeAt(position);
+            ComposeEffectKeys parent = this.node.parentNode;
+            this.node.placeAt(parent != null ? addOffsets(parent.contentOffset, position) : position);
         }
     }
 

@@ -23,6 +23,14 @@ public final class ComposeHelpers {
         ComposeRuntime.provide(value, content, composer, changed);
     }
 
+    // True when all four corners share one radius, the same along x and y.
+    public static boolean isSimple(LayoutMetrics rect) {
+        long corner = rect.colorA;
+        float x = Float.intBitsToFloat((int) (corner >> 32));
+        float y = Float.intBitsToFloat((int) (corner & 0xffffffffL));
+        return x == y && corner == rect.colorB && corner == rect.colorC && corner == rect.colorD;
+    }
+
     public static void requirePositiveSizes(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
             throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines

@@ -55,4 +55,15 @@ public interface ComposeKeys {
         Buttons.button(onClick, base, null, true, null, null, null, null, null, new MenuItemContent(label, selected, icon),
                 composer, 0, 0, 0);
     }
+
+    // The card's colours by state, under the name the card lists use.
+    static SurfaceColors colors(long background, long onBackground, long surface, long onSurface, long surfaceTint,
+            long accent, long border, Object composer, int changed, int defaults) {
+        return ComposeUtils.colors(background, onBackground, surface, onSurface, surfaceTint, accent, border, composer, changed, defaults);
+    }
+
+    // The card's scale by state: the focused one given.
+    static FloatQuintuple scaleSpec(float focusedScale, float pressedScale, int defaults) {
+        return ComposeUtils.scale(focusedScale, pressedScale, defaults);
+    }
 }

@@ -18,19 +18,19 @@ public final class ComposeLambda4 implements ContentFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                TypefaceLoader tl = (TypefaceLoader) this.data;
-                FontRequest rd = (FontRequest) obj;
+                ParagraphTypefaces tl = (ParagraphTypefaces) this.data;
+                FontFamilyRef rd = (FontFamilyRef) obj;
                 FontWeight weight = (FontWeight) obj2;
                 FontStyleValue placeholder = (FontStyleValue) obj3;
-                StyleHint hint = (StyleHint) obj4;
+                FontSynthesisValue hint = (FontSynthesisValue) obj4;
                 FontResolver resolver = tl.resolver;
-                FontLoadResult face = ((FontLoader) resolver).load(rd, weight, placeholder.value, hint.value);
+                ResolvedTypeface face = resolver.resolve(rd, weight, placeholder.value, hint.value);
                 Typeface typeface;
-                if (!(face instanceof TypefaceWrapper)) {
+                if (!(face instanceof ImmutableTypeface)) {
                     Object value = (tl.cache = new TaggedState(face, tl.cache)).tertiary;
                     typeface = (Typeface) value;
                 } else {
-                    Object value = ((TypefaceWrapper) face).value;
+                    Object value = ((ImmutableTypeface) face).value;
                     typeface = (Typeface) value;
                 }
                 return typeface;
@@ -38,7 +38,7 @@ public final class ComposeLambda4 implements ContentFunction {
             case 1: {
                 SpanStyle spanStyle = (SpanStyle) this.data;
                 DensityConstraints $this$CompositionLocalProvider = (DensityConstraints) obj;
-                PainterSource painterSource = (PainterSource) obj2;
+                Object painterSource = obj2;
                 Composer $composer = (Composer) obj3;
                 int $dirty = (Integer) obj4;
                 if (($dirty & 48) == 0) {
@@ -46,7 +46,7 @@ public final class ComposeLambda4 implements ContentFunction {
                 }
                 ComposerRuntime composer = (ComposerRuntime) $composer;
                 if (composer.shouldExecute($dirty & 1, ($dirty & 145) != 144)) {
-                    PainterResult painterWrapper = UiUtils.toPainter(painterSource);
+                    KeyBase painterWrapper = UiUtils.toPainter(painterSource);
                     if (!(painterWrapper instanceof DrawableKey)) {
                         composer.startReplaceableGroup(39977030);
                         composer.endReplaceableGroup(false);
@@ -89,7 +89,7 @@ public final class ComposeLambda4 implements ContentFunction {
                         remembered = new DispatchTask5(21, selectHandler, rel);
                         composer.updateRememberedValue(remembered);
                     }
-                    RelationViews.dispatch(rel, (ValueSupplier5) remembered, modifier, composer, (($dirty2 << 3) & 896) | relBits);
+                    u40.c0(rel, (ValueSupplier5) remembered, modifier, composer, (($dirty2 << 3) & 896) | relBits);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ComposeLambda4 implements ContentFunction {
                     String str = subtitle;
                     if (str != null && !StringUtils.isBlankText(str)) {
                         composer.startReplaceableGroup(-1065332963);
-                        ImageSource image = TileRenderer.rememberContext(subtitle, composer, 0);
+                        ContextHolder image = Component.rememberImage(subtitle, composer, 0);
                         String name = details.name;
                         BoxAlignment centerStart = ComposeUtils.centerStart;
                         UiHelpersKt.AsyncImage(image, name, Modifiers.size(Modifiers.animatedWidth(base, 0.0f, 300.0f, 1), 68.0f), centerStart, ContentScales.scaleMode, 0.0f, null, composer, 1769856, 3992);
@@ -168,7 +168,7 @@ public final class ComposeLambda4 implements ContentFunction {
                     Alignment2 centerVertically = ComposeUtils.horizontalCenter;
                     PaddingValues3 spacing = new PaddingValues3(10.0f, new Density2());
                     Rule rowModifier = ComposeFunctions.padding(base, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    RowPolicyHolder rowPolicyHolder = RowLayoutHelper.rememberRowPolicy(spacing, centerVertically, composer, 54);
+                    ColumnPolicy rowPolicyHolder = RowLayoutHelper.rememberRowPolicy(spacing, centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeApplier rowApplier = composer.getApplier();
                     Rule modifier3 = GlUtil.resolveModifierWrapper(composer, rowModifier);
@@ -215,7 +215,7 @@ public final class ComposeLambda4 implements ContentFunction {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(706528873);
-                        RatingHelpersKt.RatingThumb(percent.intValue(), 0, composer, null);
+                        UiHelpersKt.RatingThumb(percent.intValue(), 0, composer, null);
                         composer.endReplaceableGroup(false);
                     }
                     String text = ComposeScreens.formatDetails(details);
@@ -225,7 +225,7 @@ public final class ComposeLambda4 implements ContentFunction {
                     FontWeight medium = FontWeight.Medium;
                     TextComposable.Text(text, null, long4, TextUnits.sp(11), null, medium, fontFamily2, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241450);
                     composer.endReplaceableGroup(true);
-                    String summary = details.summary;
+                    String summary = details.description;
                     if (summary != null && !StringUtils.isBlankText(summary)) {
                         shownSummary = summary;
                     }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 // The state of a Matroska/WebM reader as the EBML element callbacks fill it: segment, seek entries, tracks, cues,
 // cluster and block fields; block elements go to their track's output frame by frame.
-public final class ContainerReader {
+public class ContainerReader {
     public static final int ELEMENT_TYPE_UNKNOWN = 0;
     public static final int ELEMENT_TYPE_MASTER = 1;
     public static final int ELEMENT_TYPE_UNSIGNED_INT = 2;
@@ -37,7 +37,7 @@ public final class ContainerReader {
     private static final int[] BINARY_IDS = {21419, 16877, 16981, 18402, ID_SIMPLE_BLOCK, ID_BLOCK, 25506, 30322, 165};
     private static final int[] FLOAT_IDS = {17545, 181, 21969, 21970, 21971, 21972, 21973, 21974, 21975, 21976, 21977, 21978, 30323, 30324, 30325};
 
-    public final PlaybackController2 output;
+    public PlaybackController2 output;
     public final SparseArray tracks = new SparseArray();
     public ContainerTrack currentTrack;
     public String docType;
@@ -62,6 +62,9 @@ public final class ContainerReader {
     public int blockAdditionalId;
     public byte[] blockAdditionalData;
     public long discardPadding;
+
+    public ContainerReader() {
+    }
 
     public ContainerReader(PlaybackController2 output) {
         this.output = output;

@@ -195,7 +195,7 @@ public final class ContentLambda implements TernaryFunction, q52, o52 {
             }
 
             ComposableAction action = (ComposableAction) remembered;
-            Spacing corner = Dimensions.of(8.0F);
+            RoundedCornerShape corner = Dimensions.of(8.0F);
             ComposeHelpers.card(action, null, null, false, new Quintuple(corner, corner, corner, corner, corner), ComposeKeys.colors(ColorArgb.fromArgb(4280953386L), 0L, 0L, 0L, 0L, 0L, 0L, impl, 100663302, 254), ComposeKeys.scaleSpec(1.05F, 0.0F, 29), null, null, UiUtils.composable(-333414794, new LambdaBlock2(1, item), impl), impl, 0, 48, 1822);
             impl.q(false);
          } else {
@@ -235,7 +235,7 @@ public final class ContentLambda implements TernaryFunction, q52, o52 {
 
                // Counts the books whose tag matches this label.
                while(iterator.hasNext()) {
-                  if(((BookMetadata)iterator.next()).tag.equalsIgnoreCase(label) && ++count < 0) {
+                  if(((BookMetadata)iterator.next()).genre.equalsIgnoreCase(label) && ++count < 0) {
                      CollectionHelpers.throwCountOverflow();
                      throw null;
                   }

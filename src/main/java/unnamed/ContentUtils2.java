@@ -13,10 +13,10 @@ public abstract class ContentUtils2 {
         return modifier.then(new ContentModifierElement());
     }
 
-    public static final RememberedState rememberState(Composer composer) {
+    public static final LayoutState rememberState(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(282942128);
-        StateConfig config = (StateConfig) impl.consume(defaultProvider);
+        LayoutInfo config = (LayoutInfo) impl.consume(defaultProvider);
         if (config == null) {
             impl.end(false);
             return null;
@@ -25,12 +25,12 @@ public abstract class ContentUtils2 {
         boolean changed = impl.changed(config);
         Object remembered = impl.rememberedValue();
         if (changed || remembered == Defaults15.DEFAULT_SENTINEL) {
-            RememberedState created = new RememberedState(config.primary, config.secondary, config.tertiary, config.quaternary);
+            LayoutState created = config.createEffect();
             impl.updateRememberedValue(created);
             remembered = created;
         }
 
-        RememberedState state = (RememberedState) remembered;
+        LayoutState state = (LayoutState) remembered;
         impl.end(false);
         return state;
     }

@@ -65,7 +65,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 Rule rule = (Rule) fourthValue;
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ContentCard.render(contentRecord, configBundle2, list, rule, composer2, MediaCatalogUtils.spreadBits(i2 | 1), this.defaults);
+                ContentRecordCard.render(contentRecord, configBundle2, list, rule, composer2, MediaCatalogUtils.spreadBits(i2 | 1), this.defaults);
                 return unit;
             case 2:
                 Modifier2 modifier2 = (Modifier2) firstValue;
@@ -148,7 +148,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 }
             case 3:
                 {
-                    ValueSink sink = (ValueSink) this.first;
+                    OffsetTarget sink = (OffsetTarget) this.first;
                     Vector2 offset = (Vector2) this.second;
                     sink.setTarget(((Vector2) value).combine(offset));
                     return UnitValue.INSTANCE;
@@ -206,9 +206,9 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                             Errors.illegalState(StringResources.decode(""));
                             return null;
                         }
-                        ObservableValue source = binding.source;
+                        ObservedSource source = binding.source;
                         ObserverCallback callback = new ObserverCallback(source, null);
-                        ObserverEntry entry = new ObserverEntry(source, callback);
+                        BindingEntry entry = new BindingEntry(source, callback);
                         source.entries.add(entry);
                         ObserverList.add(owner.state().observers, entry);
                     }
@@ -671,7 +671,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 }
             case 19:
                 {
-                    ViewOwner owner = (ViewOwner) this.first;
+                    ViewCollector owner = (ViewCollector) this.first;
                     CallbackRunnable runnable = (CallbackRunnable) this.second;
                     Throwable cause = (Throwable) value;
                     owner.view.removeCallbacks(runnable);

@@ -134,8 +134,8 @@ public final class DispatchTask4 implements ValueSupplier5
             }
             case 20: {
                 final AdaptiveLayoutNode adaptiveLayoutNode = (AdaptiveLayoutNode)target;
-                final LayoutInfo layoutInfo = (LayoutInfo)dv.Y(adaptiveLayoutNode, ContentUtils2.defaultProvider);
-                adaptiveLayoutNode.layoutInfo = layoutInfo;
+                final LayoutInfo layoutInfo = (LayoutInfo)NodeHelpers.currentValueOf(adaptiveLayoutNode, ContentUtils2.defaultProvider);
+                adaptiveLayoutNode.boundData = layoutInfo;
                 LayoutState state;
                 if (layoutInfo != null) {
                     state = new LayoutState(layoutInfo.context, layoutInfo.resolver, layoutInfo.constraints, layoutInfo.direction);
@@ -143,7 +143,7 @@ public final class DispatchTask4 implements ValueSupplier5
                 else {
                     state = null;
                 }
-                adaptiveLayoutNode.layoutState = state;
+                adaptiveLayoutNode.alternateSource = state;
                 return rh7.a;
             }
             case 19: {

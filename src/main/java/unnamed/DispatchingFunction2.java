@@ -71,7 +71,7 @@ public final class DispatchingFunction2 implements ValueMapper {
                 ElementKeyProvider rd = (ElementKeyProvider) obj;
                 Object valueCallback = null;
                 if (rd instanceof GestureCallback) {
-                    GestureNode node = ((GestureCallback) rd).node;
+                    ModifierNodeBase node = ((GestureCallback) rd).node;
                     if (node != null) {
                         valueCallback = node;
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Undoes what an effect set up when the effect leaves the composition (kind 4: a registrant; 5: a save provider).
+// Undoes what an effect set up when the effect leaves the composition (kind 0: a binding; 4: a registrant; 5: a save provider).
 public final class DisposeLambda implements ApplyResult, ReleasableHandle {
     public final int kind;
     public final Object first;
@@ -15,6 +15,24 @@ public final class DisposeLambda implements ApplyResult, ReleasableHandle {
     @Override
     public final void dispose() {
         switch (this.kind) {
+            case 0: {
+                BindingHost host = (BindingHost) this.first;
+                Binding binding = (Binding) this.second;
+                if (host.directObservers != null) {
+                    ObserverList.remove(host.directObservers, binding.observer);
+                } else if (host.owner != null) {
+                    java.util.List observers = host.owner.state().observers.items;
+                    for (int i = observers.size() - 1; i >= 0; i--) {
+                        Object entry = observers.get(i);
+                        if (entry instanceof BindingEntry && ((BindingEntry) entry).source == binding.source) {
+                            observers.remove(i);
+                            binding.source.entries.remove(entry);
+                            break;
+                        }
+                    }
+                }
+                return;
+            }
             case 4: {
                 RegistrationState state = (RegistrationState) this.first;
                 state.registry.unregister(this.second);

@@ -72,7 +72,20 @@ public class HeaderTable {
     public static HeaderTable itemTable(ItemList items) {
         HeaderTable table = new HeaderTable(10);
         table.itemsState = new StateFlowImpl(items);
+        table.state = table.itemsState;
         return table;
+    }
+
+    // Kind 10: the state flow of the table, as the filter resets read it.
+    public Object state;
+
+    // Kind 10: a fresh, empty table to reset the state to.
+    public final ItemList toItemList() {
+        return new ItemList();
+    }
+
+    public final ItemList buildItems() {
+        return toItemList();
     }
 
     public final void setItems(ItemList items) {

@@ -73,14 +73,14 @@ public final class HeroRefreshCoroutine extends AbstractTypedNode implements Bin
                     this.state = 1;
                     PreferencesManager preferences = (PreferencesManager) viewModel.preferencesState.getValue();
                     DispatcherDefault dispatcherDefault = DispatcherHolder.DEFAULT;
-                    obj = UiUtils.runWithContextSuspending(DispatcherRegistry.BACKGROUND, new LatestLoadContinuation(item, preferences, rowKey, null), this);
+                    obj = UiUtils.runWithContextSuspending(DispatcherRegistry.BACKGROUND, new HeroTrailerLookup(item, preferences, rowKey, null), this);
                     if (obj == suspended) {
                         return suspended;
                     }
                 }
                 String loadedKey = (String) obj;
                 this.state = 2;
-                obj = DefaultHomeHeroFragment.resolveTrailerUrl(fragment, loadedKey, this);
+                obj = DefaultHomeHeroFragment.resolvePreviewSource(fragment, loadedKey, this);
                 if (obj != suspended) {
                     return obj;
                 }

@@ -77,24 +77,24 @@ public final class HeroVideoCoroutine extends SuspendLambda implements TwoArgFun
                         ResultUtils.throwOnFailure(obj);
                         TaskDispatcher dispatcher = DispatcherRegistry.primary;
                         IoTaskDispatcher ioDispatcher = IoTaskDispatcher.INSTANCE;
-                        HeroStreamLoader loader = new HeroStreamLoader(fragment, contentItem, null, 0);
+                        HeroRefreshCoroutine loader = new HeroRefreshCoroutine(fragment, contentItem, null, 0);
                         this.label = 1;
                         obj = CoroutineHelpers.runWithContext(ioDispatcher, loader, this);
                         if (obj == objectC) {
                             return objectC;
                         }
                     }
-                    HeroStreamUrls urls = (HeroStreamUrls) obj;
-                    if (fragment.isAttachedToHost()) {
-                        String currentKey = fragment.currentHeroKey;
+                    StringPair4 urls = (StringPair4) obj;
+                    if (fragment.isAdded()) {
+                        String currentKey = fragment.itemKey;
                         String itemKey = this.itemKey;
                         if (MediaUiHelpers.objectsEqual(currentKey, itemKey)) {
                             ContentItem selected = (ContentItem) fragment.getViewModel().getHeroSection().selectedItem.flow.getValue();
-                            if (MediaUiHelpers.objectsEqual(selected != null ? DefaultHomeHeroFragment.keyOf(selected) : null, itemKey) && urls != null) {
-                                String primaryUrl = urls.primaryUrl;
-                                String secondaryUrl = urls.secondaryUrl;
+                            if (MediaUiHelpers.objectsEqual(selected != null ? DefaultHomeHeroFragment.buildItemKey(selected) : null, itemKey) && urls != null) {
+                                String primaryUrl = urls.first;
+                                String secondaryUrl = urls.second;
                                 fragment.releasePlayer();
-                                Context context = fragment.requireHostContext();
+                                Context context = fragment.requireContext();
                                 PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(context);
                                 renderersFactory.extensionMode = 0;
                                 LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
@@ -106,9 +106,9 @@ public final class HeroVideoCoroutine extends SuspendLambda implements TwoArgFun
                                 PlayerBuilder playerBuilder = new PlayerBuilder(context, renderersFactory);
                                 playerBuilder.setLoadControl(loadControl);
                                 PlayerImpl player = playerBuilder.build();
-                                PlayerView playerView = fragment.playerView;
+                                PlayerView playerView = fragment.backgroundVideo;
                                 playerView.setPlayer(player);
-                                PlayerView shownPlayerView = fragment.playerView;
+                                PlayerView shownPlayerView = fragment.backgroundVideo;
                                 shownPlayerView.setVisibility(0);
                                 HeroPlayerListener listener = new HeroPlayerListener();
                                 player.listeners.add(listener);
@@ -125,7 +125,7 @@ public final class HeroVideoCoroutine extends SuspendLambda implements TwoArgFun
                                     player.setMediaSource(new StreamSourceFactory(new HttpDataFactory()).createSource(PlaybackItem.fromUri(primaryUrl)));
                                 }
                                 player.prepare();
-                                fragment.heroPlayer = player;
+                                fragment.player = player;
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public final class HeroVideoCoroutine extends SuspendLambda implements TwoArgFun
                         }
                     }
                     PhoneCodeRepository repository = PhoneCodeRepository.instance;
-                    Context context = fragment.requireHostContext();
+                    Context context = fragment.requireContext();
                     this.label = 2;
                     obj = repository.resolveCode(context, contentItem, this);
                     if (obj == objectC) {

@@ -42,10 +42,10 @@ public final class HomeRowsUpdater implements SuspendAction5 {
                     if (rowList.items.size() > 0) {
                         RecyclerView recyclerView = defaultHomeRowsFragment.recyclerView;
                         if (recyclerView != null) {
-                            ItemAdapter adapter = recyclerView.getAdapter();
+                            RecyclerView.Adapter adapter = recyclerView.getAdapter();
                             if (adapter != null) {
                                 int count = adapter.getItemCount();
-                                adapter.observable.notifyRangeChanged(0, StringDecoder.decode(""), count);
+                                adapter.notifyItemRangeChanged(0, count, StringDecoder.decode(""));
                             }
                         }
                     }
@@ -62,10 +62,10 @@ public final class HomeRowsUpdater implements SuspendAction5 {
                     if (rowList2.items.size() > 0) {
                         RecyclerView recyclerView2 = defaultHomeRowsFragment.recyclerView;
                         if (recyclerView2 != null) {
-                            ItemAdapter adapter2 = recyclerView2.getAdapter();
+                            RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
                             if (adapter2 != null) {
                                 int count2 = adapter2.getItemCount();
-                                adapter2.observable.notifyRangeChanged(0, StringDecoderW.decode(""), count2);
+                                adapter2.notifyItemRangeChanged(0, count2, StringDecoderW.decode(""));
                             }
                         }
                     }

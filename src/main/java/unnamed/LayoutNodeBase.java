@@ -179,6 +179,11 @@ public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutD
         return getChildBox();
     }
 
+    // The scope children are placed in inside this layer.
+    public PlacementContext getPlacementScope() {
+        return new SimplePlacementContext(getMeasuredWidth(), getLayoutDirection());
+    }
+
     // The lookahead side of this coordinator, as the root of a lookahead scope.
     @Override
     public LayoutBoundary getRootBoundary() {

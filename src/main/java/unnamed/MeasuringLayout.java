@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasuringLayout extends ModifierNodeBase implements LayoutMeasurer {
+public final class MeasuringLayout extends ModifierNodeBase implements MeasuringModifier {
     
     public boolean clipEnabled;
     
@@ -13,11 +13,11 @@ public final class MeasuringLayout extends ModifierNodeBase implements LayoutMea
 
     // Measures the child with the given constraints and lays it out at its own size.
     @Override
-    public final MeasuredLayout measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
+    public final ChunkSourceHost measure(Keyed scope, Constraints2 measurable, long constraints) {
         Callback2 placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(5, this, placeable);
-        return scope.layout(width, height, EmptyMapping.INSTANCE, block);
+        return scope.layout(width, height, EmptyMap.INSTANCE, block);
     }
 }

@@ -256,7 +256,7 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                         Set downloadedIds = (Set) values[23];
                         List pls = ((ItemList) values[24]).items;
                         List longMovies = (List) values[25];
-                        PlayMode pm = (PlayMode) values[26];
+                        Object pm = values[26];
                         ArrayList rawRows = ((DefaultHomeRowsFragment) this.receiver).buildRows(curated, maxi, mini, kind == ScreenMode.HOME, title, trend, xtrend, anaxny, mydl, tkr, asx200, anz, euz, nzz, ysa, whynot, listening, fave5, bnpl, epsplad, rndshw, pil, eighteen, downloadedIds, longMovies, pls, pm);
                         List mergedRows = pls.isEmpty() ? rawRows : DefaultHomeRowsFragment.mergeRows(rawRows, pls);
                         SearchKey searchKey = new SearchKey(rawRows, mergedRows, pls);

@@ -24,6 +24,7 @@ public final class MetadataRenderer extends ElementExtractor
 {
     public static final Set supportedTypes;
     public final SubtitleRenderer2 callbacks;
+    public final ByteBuffer2 current = new ByteBuffer2();
     public String mimeType;
     public String fileName;
     
@@ -61,7 +62,7 @@ public final class MetadataRenderer extends ElementExtractor
             final byte[] data = new byte[size];
             input.readFully(data, 0, size);
             try {
-                this.callbacks.onBinaryData(mimeType, data);
+                this.callbacks.addFont(mimeType, data);
             }
             catch (RuntimeException ex) {
                 LogShim.logErrorThrowable(tag, ValueHelpers2.buildWithInt(size, StringDecoder.decode(""), mimeType, "", suffix).append(lowerCase).append("").toString(), ex);
@@ -81,8 +82,8 @@ public final class MetadataRenderer extends ElementExtractor
             }
         }
         else {
-            final TrackEntry track = this.trackFor(id);
-            this.callbacks.onTrackValues(track.first, track.second);
+            final ContainerTrack track = this.trackFor(id);
+            this.callbacks.setStorageSize(track.width, track.height);
         }
         super.endElement(id);
     }
@@ -134,7 +135,7 @@ public final class MetadataRenderer extends ElementExtractor
     
     @Override
     public final PlaybackController2 wrapOutput(final PlaybackController2 output) {
-        final SchedulerCallback callback = new SchedulerCallback();
+        final ContainerOutput callback = new ContainerOutput();
         callback.delegate = output;
         callback.callbacks = this.callbacks;
         callback.owner = this;

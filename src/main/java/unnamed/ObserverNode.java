@@ -5,29 +5,29 @@ public final class ObserverNode extends ModifierNodeBase {
     public HandlerSetCollector collector;
 
     @Override
-    public final boolean isFocusable() {
+    public final boolean isDetachable() {
         return false;
     }
 
     @Override
-    public final void onAttach() {
+    public final void onDeactivated() {
         HandlerSetCollector j = this.collector;
         if (j != null) {
-            j.handlers.detach(this);
+            j.handlers.remove(this);
         }
 
         if (j != null) {
-            j.handlers.attach(this);
+            j.handlers.add(this);
         }
 
         this.collector = j;
     }
 
     @Override
-    public final void onDetach() {
+    public final void onActivated() {
         HandlerSetCollector j = this.collector;
         if (j != null) {
-            j.handlers.detach(this);
+            j.handlers.remove(this);
         }
     }
 }

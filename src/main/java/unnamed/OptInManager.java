@@ -28,6 +28,8 @@ public final class OptInManager {
     public final ColorState quaternaryModeFlow;
     public final ColorState quinaryModeFlow;
     public final ColorState senaryModeFlow;
+    // The entries the last lookup found.
+    public final ColorState results = StateFactory.create(vn1.n);
 
     public OptInManager(Context context, CoroutineScopeWrapper coroutineScope) {
         this.context = context;

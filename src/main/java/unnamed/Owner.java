@@ -15,8 +15,91 @@ public final class Owner {
     public int reusableCount;
     public String intrinsicsMessage;
 
+    public ItemMatcher reusePolicy;
+    // The composition the subcompose layout sits in; its slots are composed under it.
+    public CompositionParent compositionContext;
+
     public Owner(ComposeEffectKeys root) {
         this.root = root;
+    }
+
+    public Owner(ComposeEffectKeys root, ItemMatcher reusePolicy) {
+        this.root = root;
+        this.reusePolicy = reusePolicy;
+    }
+
+    // Composes content into the slot's node, in the slot's own composition under the layout's; again only when the content changed or the slot waits for it.
+    public final void composeNode(ComposeEffectKeys node, Object slotId, boolean pausable, o52 content) {
+        ChannelState state = (ChannelState) channels.get(node);
+        if (state == null) {
+            state = new ChannelState();
+            state.value = slotId;
+            state.isActive = true;
+            state.isPending = true;
+            channels.put(node, state);
+        }
+        ExecutionContext composition = state.owner;
+        if (state.source == content && !state.isPending && composition != null && !composition.isDisposed()) {
+            return;
+        }
+        state.source = content;
+        if (composition == null || composition.isDisposed()) {
+            CompositionParent parent = this.compositionContext;
+            if (parent == null) {
+                throw new IllegalStateException("parent composition reference not set");
+            }
+            composition = parent.createComposition(node);
+            state.owner = composition;
+        }
+        boolean ignoring = root.ignoreRequests;
+        root.ignoreRequests = true;
+        try {
+            composition.setContent(content);
+        } finally {
+            root.ignoreRequests = ignoring;
+        }
+        state.isPending = false;
+    }
+
+    // After the layout recomposed: every slot composes its content again at the next measure.
+    public final void forceRecomposeChildren() {
+        List<ComposeEffectKeys> children = root.children();
+        boolean any = false;
+        for (int i = 0; i < children.size(); i++) {
+            ChannelState state = (ChannelState) channels.get(children.get(i));
+            if (state != null && !state.isPending) {
+                state.isPending = true;
+                any = true;
+            }
+        }
+        if (any) {
+            root.requestRemeasure();
+        }
+    }
+
+    // Lets go of every active slot: their compositions are disposed and their nodes removed; slots composed ahead stay.
+    public final void releaseSlots(boolean deactivate) {
+        releaseUnused(0);
+        disposeFrom(0);
+    }
+
+    // Lets go of the active slots from startIndex on, the ones the last measure pass did not ask for.
+    public final void releaseUnused(int startIndex) {
+        List<ComposeEffectKeys> children = root.children();
+        int end = children.size() - reuseBudget - reusableCount;
+        for (int i = end - 1; i >= startIndex; i--) {
+            ComposeEffectKeys node = children.get(i);
+            ChannelState state = (ChannelState) channels.remove(node);
+            if (state != null) {
+                if (state.owner != null) {
+                    state.owner.dispose();
+                }
+                keyIndex.remove(state.value);
+            }
+            root.isInserting = true;
+            root.removeAt(i, 1);
+            root.isInserting = false;
+        }
     }
 
     public static void cancelSession(Owner owner, Object slotId) {

@@ -12,7 +12,7 @@ import decoders.StringDecoderS;
 
 public final class PageLoader3 {
 
-    public final HttpClient client;
+    public final fm2 client;
     public final ComponentNode lazyState;
 
     public PageLoader3() {
@@ -21,26 +21,26 @@ public final class PageLoader3 {
         preciseDelegate=PageLoader2.buildRequest(new ColorSpec(n));
         this.lazyState=preciseDelegate;
 
-        final Marker3 genericBuilder = new Marker3();
-        genericBuilder.install(TimeRange2.converter, new ColorSpec(4));
+        final nm2 genericBuilder = new nm2();
+        genericBuilder.install(oo2.d, new ColorSpec(4));
 
 
         final ColorSpec logger = new ColorSpec(5);
         final VherReporter engine= VThreadPool.debugLogger;
-        genericBuilder.install(ActionHolder.SMALL_BUFFER, new PluginConfigurer(logger, 0));
+        genericBuilder.install(LoggingPlugin.KEY, new LoggingConfig(logger, 0));
 
 
-        final Callback engineSetup = genericBuilder.engineConfig;
+        final b52 engineSetup = genericBuilder.d;
         engineSetup.getClass();
         final Object defaultKey = ResponseFetcher.DEFAULT_KEY;
-        final EngineSettings settings = new EngineSettings();
-        engineSetup.call(settings);
+        final nd settings = new nd();
+        engineSetup.a(settings);
         final ResponseFetcher fetcher = new ResponseFetcher(settings);
-        final HttpClient httpClient = new HttpClient(fetcher, genericBuilder);
-        final ContextElement job = httpClient.coroutineContext.get(ContextKeys.TIMEOUT_DURATION);
+        final fm2 httpClient = new fm2(fetcher, genericBuilder);
+        final ChainableElement job = httpClient.coroutineContext.get(ContextKeys.TIMEOUT_DURATION);
         job.getClass();
 
-        ((BaseCodec) job).onCompletion(new SwitchFunction(9, fetcher));
+        ((JobHandle) job).onCompletion(new SwitchFunction(9, fetcher));
 
         this.client = httpClient;
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
-// Reads a vector (SVG) document from a stream into a document state whose root is a DocumentRoot.
+// Reads a vector (SVG) document from a stream into a document state whose root is an SvgElement.
 public final class ParserState {
     public TaggedState a;
     public ItemSource b;
@@ -167,7 +167,7 @@ public final class ParserState {
         }
     }
 
-    // Any other element of the document: keeps its name, id and children.
+    // Any other element of the document: keeps its name, id, attributes and children.
     public static final class Node extends ContainerElement {
         public final String name;
 

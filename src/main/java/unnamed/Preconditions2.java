@@ -9,6 +9,10 @@ public abstract class Preconditions2 {
         throw new IllegalStateException(lazyMessage);
     }
 
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void throwIllegalState(String lazyMessage) {
         checkState(lazyMessage);
     }

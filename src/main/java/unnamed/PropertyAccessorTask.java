@@ -79,10 +79,10 @@ public final class PropertyAccessorTask implements ValueSupplier5, Notifier {
                 viewModel.getCurrent().clear();
                 HeaderTable builder = viewModel.builder;
                 MutableStateFlow state = (MutableStateFlow) builder.state;
-                ItemList itemList = builder.build();
+                ItemList itemList = builder.buildItems();
                 state.getClass();
                 state.compareAndSet(null, itemList);
-                CoroutineHelpers.launchCoroutine(UiHelpers.getScope(viewModel), null, new ViewModelAction(viewModel, null, 2), 3);
+                CoroutineHelpers.launchCoroutine(UiHelpers.getScope(viewModel), null, new ViewModelSessionAction(viewModel, null, 2), 3);
                 viewModel.refreshState();
                 viewModel.setLoading(true);
                 viewModel.setEnabled(true);
@@ -111,15 +111,15 @@ public final class PropertyAccessorTask implements ValueSupplier5, Notifier {
             }
             case 25: {
                 v71 dispatcher = ig1.a;
-                return (ResourceKey) CoroutineHelpers.runBlockingCompat(h61.p, new ViewModelAction(viewModel, null, 3));
+                return (ResourceKey) CoroutineHelpers.runBlockingCompat(h61.p, new ViewModelSessionAction(viewModel, null, 3));
             }
             case 26: {
                 v71 dispatcher = ig1.a;
-                return (StatusData) CoroutineHelpers.runBlockingCompat(h61.p, new ViewModelAction(viewModel, null, 4));
+                return (StatusData) CoroutineHelpers.runBlockingCompat(h61.p, new ViewModelSessionAction(viewModel, null, 4));
             }
             case 27: {
                 v71 dispatcher = ig1.a;
-                return (ResourceKey) CoroutineHelpers.runBlockingCompat(h61.p, new ViewModelAction(viewModel, null, 5));
+                return (ResourceKey) CoroutineHelpers.runBlockingCompat(h61.p, new ViewModelSessionAction(viewModel, null, 5));
             }
             case 28:
                 return viewModel.dataStore.snapshot();

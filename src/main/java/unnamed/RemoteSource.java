@@ -1392,6 +1392,11 @@ public final class RemoteSource {
         return fetchTimeline(i, continuation, str);
     }
 
+    // The entries of one group of a listing as variants (number and image), loaded off the main thread.
+    public final Object fetchVariants(int group, ContextedJob continuation, String id) {
+        return UiUtils.runWithContextSuspending(IoDispatcher.INSTANCE, new VariantsTask(this, id, group, null), continuation);
+    }
+
     public final Object loadEntries(int i, ContextedJob continuation, String str) {
         return fetchTimeline(i, continuation, str);
     }

@@ -8,6 +8,8 @@ public class Request2 {
     public final ThreadCheckedPlayer player;
     // the player under the name callers hand to per-controller item handlers
     public final ThreadCheckedPlayer token;
+    // the same player wrapper, as the media item commands name it
+    public final ThreadCheckedPlayer items;
     public final Looper looper;
     public final CryptoFactory e;
     public final boolean x;
@@ -27,6 +29,7 @@ public class Request2 {
     public Request2(ThreadCheckedPlayer player, CryptoFactory callback, boolean legacyMode, Bundle defaultExtras) {
         this.player = player;
         this.token = player;
+        this.items = player;
         this.looper = player.A0();
         this.e = callback;
         this.x = legacyMode;
@@ -55,6 +58,10 @@ public class Request2 {
     public ClientState onInteractionFinished(ClientState controller) {
         verifyThread();
         return r(controller);
+    }
+
+    public ClientState update(ClientState controller) {
+        return onInteractionFinished(controller);
     }
 
     public ClientState r(ClientState controller) {

@@ -11,7 +11,7 @@ public final class ResolveItemsContinuation extends ContextedJob {
     public List results;
     public Iterator iterator;
     public UsageSummary item;
-    public ItemDetails details;
+    public LookupDetails details;
     public pg5 urlRef;
     public int replaceName;
     public int complete;

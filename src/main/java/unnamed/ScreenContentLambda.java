@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements p52 {
                 boolean viewModel0Changed = composerImpl.h(viewModel);
                 Object viewModel0Slot = composerImpl.Q();
                 if (viewModel0Changed || viewModel0Slot == empty) {
-                    viewModel0Slot = new ViewModelAction(viewModel, 0);
+                    viewModel0Slot = new ActionDispatcher6(viewModel, 0);
                     composerImpl.o0(viewModel0Slot);
                 }
                 b52 viewModelAction0 = (b52) viewModel0Slot;
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements p52 {
                 boolean viewModel1Changed = composerImpl.h(viewModel);
                 Object viewModel1Slot = composerImpl.Q();
                 if (viewModel1Changed || viewModel1Slot == empty) {
-                    viewModel1Slot = new ViewModelAction(viewModel, 1);
+                    viewModel1Slot = new ActionDispatcher6(viewModel, 1);
                     composerImpl.o0(viewModel1Slot);
                 }
                 b52 viewModelAction1 = (b52) viewModel1Slot;

@@ -91,7 +91,7 @@ public final class SearchResultMapper {
         ContentRecord contentRecord = createInfo(mediaMetadata4, str, list);
         String title2 = mediaMetadata4.title;
         String str2 = contentRecord.description;
-        ObservableState metadataFlow = searchResultMapper.session.viewModel.recordFlow;
+        MutableStateFlow metadataFlow = searchResultMapper.session.viewModel.recordFlow;
         metadataFlow.compareAndSet(null, contentRecord);
         boolean isMovie = MediaUiHelpers.objectsEqual(contentRecord.pattern, "movie");
         searchResultMapper.tracker.invoke(isMovie ? "movie" : "", str2, contentRecord.label);
@@ -104,7 +104,7 @@ public final class SearchResultMapper {
         ArrayList arrayList = new ArrayList(cappedSize);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ResponseAlternative responseAlternative2 = (ResponseAlternative) it.next();
+            EpisodeEntry responseAlternative2 = (EpisodeEntry) it.next();
             Integer tag = responseAlternative2.id;
             Integer num4 = responseAlternative2.size;
             int intValue = tag != null ? tag.intValue() : 1;
@@ -131,7 +131,7 @@ public final class SearchResultMapper {
             arrayList.add(new ItemRecord(intValue, intValue2, str3, subtitle, kId, dayCode, null, str4));
         }
         List seasonEntries = CollectionUtils.sortedWith(arrayList, ComposeHelpers2.compareBy(new ActionDispatcher2(25), new ActionDispatcher2(26)));
-        ObservableState historyFlow = viewStateHolder._historyFlow;
+        MutableStateFlow historyFlow = viewStateHolder.historyState;
         Map map = (Map) historyFlow.getValue();
         Map mapValue;
         if (map.isEmpty()) {
@@ -243,7 +243,7 @@ public final class SearchResultMapper {
         }
     }
 
-    public static ContentRecord createInfo(MediaMetadata4 mediaInfo, String str, List<ResponseAlternative> list) {
+    public static ContentRecord createInfo(MediaMetadata4 mediaInfo, String str, List<EpisodeEntry> list) {
         boolean it = list == null || list.isEmpty();
         TimingInfo timingInfo = mediaInfo.timing;
         String musicBranch = mediaInfo.title;
@@ -298,7 +298,7 @@ public final class SearchResultMapper {
         if (!isTV && list != null && !list.isEmpty()) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object obj : list) {
-                Integer tag = ((ResponseAlternative) obj).id;
+                Integer tag = ((EpisodeEntry) obj).id;
                 Integer durationValue = tag != null ? tag.intValue() : 1;
                 Object obj2 = linkedHashMap.get(durationValue);
                 if (obj2 == null) {
@@ -392,11 +392,11 @@ public final class SearchResultMapper {
             String infoBranch = mediaInfo.origin;
             headCredit = infoBranch != null ? new FontKey(0, infoBranch, decodeString3, null) : null;
         }
-        ResponseAlternative responseAlternative3 = null;
+        EpisodeEntry responseAlternative3 = null;
         if (list != null) {
             Iterator it6 = list.iterator();
             while (it6.hasNext()) {
-                ResponseAlternative responseAlternative = (ResponseAlternative) it6.next();
+                EpisodeEntry responseAlternative = (EpisodeEntry) it6.next();
                 if (!StringMatchers.matchesText(responseAlternative.kind, StringDecoderS.decode(""))
                         && !StringMatchers.matchesText(responseAlternative.kind, StringDecoderA.decode(""))) {
                     continue;

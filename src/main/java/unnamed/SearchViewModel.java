@@ -62,6 +62,8 @@ public final class SearchViewModel {
    // The entry the user picked on the screen, cleared when the pick is dropped.
    public final StateFlowImpl selectedState = new StateFlowImpl(null);
    public final UsageState usage = new UsageState();
+   // Where watched progress is written; the session's writer stays unset until the owner wires one.
+   public final Tracker tracker = new Tracker();
    // True while a search launched by launchSearch runs.
    public final jh6 searching = mj7.Q(Boolean.FALSE);
 
@@ -126,7 +128,7 @@ public final class SearchViewModel {
       List savedResults = null;
       PageRepository savedRepository = null;
       Object variantsResult = null;
-      ItemDetails details = null;
+      LookupDetails details = null;
       int detailsComplete = 0;
       Object detailsResult = null;
       int nonNumeric = 0;
@@ -335,7 +337,7 @@ public final class SearchViewModel {
                   if (detailsResult instanceof ak5) {
                      detailsResult = null;
                   }
-                  details = (ItemDetails) detailsResult;
+                  details = LookupDetails.of(detailsResult);
                   if (details != null) {
                      currentUrlRef = new pg5();
                      if (detailsItem.used == 0.0 && sx2.v(detailsItem.code, "")) {
@@ -436,6 +438,24 @@ public final class SearchViewModel {
          results.add(updated);
          step = 0;
       }
+   }
+
+   /** The tracking side of the model: its current session. */
+   public static final class Tracker {
+      public final Session session = new Session();
+   }
+
+   /** A tracking session: the writer its progress goes to. */
+   public static final class Session {
+      public HistoryWriter historyWriter;
+   }
+
+   // The runtime, in minutes, the remote details give for an entry, or null when they give none.
+   public static final Integer runtimeOf(SearchViewModel viewModel, ContentItem details) {
+      if (details == null || details.detail == null) {
+         return null;
+      }
+      return IntParser.toIntOrNull(details.detail.trim());
    }
 
    public static final Integer parseTrackNumber(SearchViewModel viewModel, MediaReference reference) {
@@ -695,7 +715,7 @@ public final class SearchViewModel {
       });
    }
 
-   public final boolean applyTrack(Scope track) {
+   public final boolean applyTrack(NowPlayingTrack track) {
       String songName = track.title;
       if (songName == null) {
          songName = track.subtitle;

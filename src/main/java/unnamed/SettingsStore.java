@@ -249,6 +249,8 @@ public final class SettingsStore extends HomeSettings {
     public final ColorState sortKey;
 
     public final SharedValueFlow stateFlow;
+    // The least time, in seconds, a refresh keeps its loading state shown.
+    public final SharedValueFlow refreshIntervalFlow = FlowFactory.create(Integer.valueOf(0));
     public final ValueWrapper2 stateHolder;
 
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -225,6 +227,37 @@ public final class SettingsViewModel extends HomeViewModel2 {
         public final Store state = new Store();
     }
 
+    /** The documents the pages are built from, as one flow of lists. */
+    public static final class DocumentSection {
+        public final SourceFlow items = new StateFlowImpl(Collections.emptyList());
+    }
+
+    /** Titles of items as a tracking service other than the main one names them, by the item's key. */
+    public static final class TitleResolver {
+        public final Map titles = new ConcurrentHashMap();
+
+        public final void put(String key, String title) {
+            if (key != null && title != null) {
+                titles.put(key, title);
+            }
+        }
+
+        public final String titleOf(ContentItem item) {
+            String key = item != null ? item.copy : null;
+            String title = key != null ? (String) titles.get(key) : null;
+            return title != null ? title : "";
+        }
+    }
+
+    /** The hero of the home screen: the item it shows now. */
+    public static final class HeroSection {
+        public final Slot selectedItem;
+
+        public HeroSection(Slot selectedItem) {
+            this.selectedItem = selectedItem;
+        }
+    }
+
     public static final class MediaSection {
         public final StateSection store = new StateSection();
     }
@@ -294,6 +327,10 @@ public final class SettingsViewModel extends HomeViewModel2 {
         public final void stop() {
             running = false;
         }
+
+        public final void cancel() {
+            stop();
+        }
     }
 
     /** View preferences read when the host activity builds its defaults. */
@@ -328,6 +365,24 @@ public final class SettingsViewModel extends HomeViewModel2 {
     private ProfileRepository profiles;
     public final SyncRepository syncRepo;
     public final StreamCache appConfig;
+    public final DataRepository database;
+    public final RequestFacade apiClient;
+    public final ComponentNode scheduler;
+    public final ConnectivityManager connectivity;
+    // The pinned catalogs of the library.
+    public final xh0 localizedStrings = new xh0(0);
+    public final g23 streamSource;
+    public final HttpClient selectableList = new HttpClient();
+    public final DocumentSection documents = new DocumentSection();
+    public final TitleResolver titleResolver = new TitleResolver();
+    public final Slot preferencesState;
+    // The details screen's model: the selected item's details, loaded through the remote source.
+    public final DetailViewModel detailViewModel;
+    // The title and subtitle the host shows over the current screen.
+    public final Slot titleState = new Slot(null);
+    public final Slot subtitleState = new Slot(null);
+    // Whether the hero's preview video plays without sound.
+    public final Slot isMuted = new Slot(Boolean.TRUE);
     public final DataManager stateManager;
     public final ViewSettings viewSettings;
     public final ViewModelState libraryState = new ViewModelState();
@@ -344,6 +399,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final StatusSection primaryStatus = new StatusSection();
     public final Store source = new Store();
     public final ListSection pagerState = new ListSection();
+    // The service the home rows come from, as the pager's page reference holds it.
+    public final Slot homeSource = pagerState.pageRef;
     public final StatusSection secondaryStatus = new StatusSection();
     public final ListSection notificationsSection = new ListSection();
     public final ListSection sourcesSection = new ListSection();
@@ -394,6 +451,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Slot textValue = new Slot("");
     public final Slot dialogState = new Slot(null);
     public final Slot heroState = new Slot(null);
+    public final HeroSection heroSection = new HeroSection(heroState);
     public final Slot currentItem = new Slot(null);
     public final Slot contentState = new Slot(null);
     public final Slot selectedIds = new Slot(Collections.emptySet());
@@ -407,8 +465,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final Slot footerState = new Slot(null);
     public final Slot summaryState = new Slot(null);
     public final Slot detailState = new Slot(null);
-    public final Slot recordFlow = new Slot(null);
-    public final Slot lazyRecord = recordFlow;
+    public final StateFlowImpl recordFlow = new StateFlowImpl(null);
+    public final StateFlowImpl lazyRecord = recordFlow;
     public final Slot gridState = new Slot(null);
     public final ValueWrapper2 flow = new ValueWrapper2(gridState.flow);
     public final jh6 toggleState = new StateFlowImpl(Boolean.FALSE);
@@ -435,6 +493,9 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final w83 pageLoader;
     public final w83 settingsResolver;
     public final HeaderTable headerTable = HeaderTable.itemTable(new ItemList());
+    public final HeaderTable builder = headerTable;
+    // The settings record with the format it is exported in.
+    public final Slot jsonState = new Slot(null);
 
     public final StateSection stateSection = new StateSection();
     public final StateSection formSection = new StateSection();
@@ -452,6 +513,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final RowSources rowSources = new RowSources();
     public final Config config = new Config();
     public final Loader loader = new Loader();
+    public final Loader homeLoader = loader;
     public final Slot progress = new Slot(Integer.valueOf(0));
     public final Slot state = new Slot(null);
     public final Slot tagState = new Slot(null);
@@ -487,6 +549,16 @@ public final class SettingsViewModel extends HomeViewModel2 {
         this.syncRepository = SyncRepository.factory.getInstance(application);
         this.syncRepo = this.syncRepository;
         this.appConfig = StreamCache.companion.getInstance(application);
+        this.database = DataRepository.sizeLimit.getInstance(application);
+        this.apiClient = this.resources.api;
+        this.scheduler = this.resources.scheduler;
+        this.connectivity = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        this.streamSource = this.database.json;
+        this.preferencesState = new Slot(new PreferencesManager(this.preferences, this.dataSource));
+        this.detailViewModel = new DetailViewModel(UiHelpers.getScope(this), this.dataSource, new UrlUtils(), new HttpClient2(),
+                this.scheduler, new ViewModelActionDispatcher(this, 15), new DependencyProvider(this, 1),
+                new ActionDispatcher5(this, 9), new ActionDispatcher5(this, 10),
+                new StringQuadAdapter(4, this.appConfig, StreamCache.class, null, null, 0, 0));
         this.stateManager = DataManager.COMPANION.getInstance(application);
         this.prefsStore = new PrefsStore(application, this.resources);
         this.viewSettings = new ViewSettings();
@@ -498,10 +570,12 @@ public final class SettingsViewModel extends HomeViewModel2 {
             @Override
             public Object getValue2() {
                 SettingsViewModel model = SettingsViewModel.this;
-                return new SearchViewModel(model.context, model.getScope(), model.pageData(),
+                SearchViewModel searchViewModel = new SearchViewModel(model.context, model.getScope(), model.pageData(),
                         new PrefsStore2(model.context, 1), model.dataSource, new ActionDispatcher7(model, 25),
                         new ActionDispatcher7(model, 26), new ActionDispatcher7(model, 27), new ActionDispatcher7(model, 28),
                         new ActionDispatcher7(model, 29), new DependencyProvider(model, 0));
+                searchViewModel.tracker.session.historyWriter = new HistoryWriter(((HomeViewModel2) model).history);
+                return searchViewModel;
             }
         });
         this.itemRepository = new Codec(new DependencyProvider(this, 14));
@@ -1168,6 +1242,23 @@ public final class SettingsViewModel extends HomeViewModel2 {
 
     public final ReaderSection readerController() {
         return readerSection;
+    }
+
+    private w83 syncControllerLazy;
+
+    public final synchronized SyncController syncController() {
+        if (syncControllerLazy == null) {
+            syncControllerLazy = new Codec(new DependencyProvider(this, 11));
+        }
+        return (SyncController) syncControllerLazy.getValue();
+    }
+
+    public final HeroSection getHeroSection() {
+        return heroSection;
+    }
+
+    public final DocumentSection documentState() {
+        return documents;
     }
 
     public final MediaSection getMediaState() {

@@ -11,12 +11,21 @@ public final class ShadowedPaintNode extends ModifierNodeBase implements DrawMod
     public ShapeOutlineCache shadowPainter;
 
     public final void updateShadowPaint() {
-        int fillColor = AndroidColorKt.toArgb(ColorValue2.copyWithAlpha(this.shadowColor, 0.0f));
-        int layerColor = AndroidColorKt.toArgb(this.shadowColor);
+        int fillColor = ColorValue2.toArgb(ColorValue2.copyWithAlpha(this.shadowColor, 0.0f));
+        int layerColor = ColorValue2.toArgb(this.shadowColor);
         Paint paint2 = this.paint;
         paint2.setColor(fillColor);
         Paint paint3 = this.paint;
         paint3.setShadowLayer(this.shadowRadius, 0.0f, 0.0f, layerColor);
+    }
+
+    // The shape, radius or colour changed: the outline is made again and the paint takes the new shadow.
+    public final void invalidate() {
+        this.shadowPainter = null;
+        if (this.paint != null) {
+            updateShadowPaint();
+        }
+        invalidateDraw();
     }
 
     @Override
@@ -24,8 +33,8 @@ public final class ShadowedPaintNode extends ModifierNodeBase implements DrawMod
         DrawScope2 drawScope2 = drawScope.drawParams;
         ChildDrawScope canvas = drawScope2.drawContext.getCanvas();
         if (this.shadowPaintHolder == null) {
-            this.shadowPaintHolder = CertificateChainCleaner.newPaint();
-            this.paint = this.shadowPaintHolder.internalPaint;
+            this.shadowPaintHolder = PaintFactory.createPaint();
+            this.paint = this.shadowPaintHolder.paint;
             updateShadowPaint();
         }
         if (this.shadowPainter == null) {
@@ -33,14 +42,13 @@ public final class ShadowedPaintNode extends ModifierNodeBase implements DrawMod
         }
         ShapeOutlineCache bitmapLoader = this.shadowPainter;
         MediaCatalogUtils outline = bitmapLoader.createOutline(this.shape, drawScope2.getSize(), drawScope.getLayoutDirection(), drawScope);
-        if (outline instanceof RectOutline) {
-            BoundsRect boundsRect = ((RectOutline) outline).rect;
+        if (outline instanceof BoundsLayoutInfo) {
+            BoundsRect boundsRect = ((BoundsLayoutInfo) outline).key;
             canvas.drawRect(boundsRect.left, boundsRect.top, boundsRect.right, boundsRect.bottom, this.shadowPaintHolder);
-        } else if (outline instanceof ViewportKey2) {
-            // both the corner radius and the size pack two floats into one long
-            long j = ((ViewportKey2) outline).roundRect.topLeftRadius;
-            float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-            float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+        } else if (outline instanceof RoundedOutline) {
+            // the size packs two floats into one long
+            float intBitsToFloat = ((RoundedOutline) outline).topLeft;
+            float intBitsToFloat2 = intBitsToFloat;
             long e = drawScope2.getSize();
             float intBitsToFloat3 = Float.intBitsToFloat((int) (e >> 32));
             float intBitsToFloat4 = Float.intBitsToFloat((int) (e & 4294967295L));
@@ -50,7 +58,7 @@ public final class ShadowedPaintNode extends ModifierNodeBase implements DrawMod
                 WhenErrors.noBranchMatched();
                 return;
             }
-            AndroidPath path = ((PathOutline) outline).path;
+            ShapePath path = ((PathOutline) outline).path;
             canvas.drawPath(path, this.shadowPaintHolder);
         }
         drawScope.drawContent();

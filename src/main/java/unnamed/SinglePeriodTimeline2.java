@@ -10,7 +10,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
   public static final Object PERIOD_UID = new Object();
 
   static {
-      ClipSettingsBuilder builder = new ClipSettingsBuilder();
+      ConverterBuilder builder = new ConverterBuilder();
       DrmSettingsBuilder subBuilder = new DrmSettingsBuilder();
       Uri uri = Uri.EMPTY;
       List list = Collections.EMPTY_LIST;
@@ -24,7 +24,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
                   new MediaItem(uri, null, drmConfig, null, list, null, list1, -9223372036854775807L);
       }
       Object mediaItem2 = Converter.DEFAULT;
-      new ClipSettings(builder);
+      new ConfigWrapper(builder);
       // Live configuration.
       new TimingSettings(builder1);
       MediaMetadata2 mediaMetadata = MediaMetadata2.EMPTY;

@@ -71,6 +71,10 @@ public final class SourceFactory2 {
             builder.channelCount = map.encodingParameters != -1 ? map.encodingParameters : 1;
             builder.sampleRate = clockRate;
         }
+        if (MimeTypes.AUDIO_RAW.equals(mimeType)) {
+            boolean eightBit = Encoding.upperCase(map.encoding).equals(StringDecoderI.decode(""));
+            builder.pcmEncoding = eightBit ? androidx.media3.common.C.ENCODING_PCM_8BIT : androidx.media3.common.C.ENCODING_PCM_16BIT_BIG_ENDIAN;
+        }
         Map<String, String> params = media.formatParameters(StringDecoderA.decode(""));
         return new RtpPayloadFormat(new Dialogue(builder), map.payloadType, clockRate, params, map.encoding);
     }

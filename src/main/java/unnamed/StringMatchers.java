@@ -32,6 +32,10 @@ public final class StringMatchers {
         return startsWith(text, prefix, ignoreCase);
     }
 
+    public static final boolean matchesText(String text, String prefix) {
+        return text != null && matchesText(text, prefix, false);
+    }
+
     public static final boolean matchesPattern(String text, String prefix, boolean ignoreCase) {
         return startsWith(text, prefix, ignoreCase);
     }

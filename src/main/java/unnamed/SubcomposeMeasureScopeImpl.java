@@ -29,8 +29,8 @@ public final class SubcomposeMeasureScopeImpl implements Loader {
     public boolean isLookingAhead() {
         Owner owner = this.owner;
         ComposeEffectKeys composeEffectKeys = owner.root;
-        MeasurePhase measurePhase = composeEffectKeys.pass.phase;
-        if (measurePhase == MeasurePhase.LOOKAHEAD_LAYOUT || measurePhase == MeasurePhase.LOOKAHEAD_MEASURING) {
+        NodeLayoutPhase measurePhase = composeEffectKeys.layoutState.state;
+        if (measurePhase == NodeLayoutPhase.LookaheadLayingOut || measurePhase == NodeLayoutPhase.LookaheadMeasuring) {
             return true;
         }
         return false;
@@ -57,17 +57,17 @@ public final class SubcomposeMeasureScopeImpl implements Loader {
     }
 
     @Override
-    public List resolve(Function2 block, Object key) {
+    public List resolve(TwoArgFunction block, Object key) {
         Owner owner = this.owner;
         owner.ensureReady();
         ComposeEffectKeys node = owner.root;
-        MeasurePhase currentPhase = node.pass.phase;
-        MeasurePhase layoutPhase = MeasurePhase.LAYOUT;
-        MeasurePhase measuringPhase = MeasurePhase.MEASURING;
+        NodeLayoutPhase currentPhase = node.layoutState.state;
+        NodeLayoutPhase layoutPhase = NodeLayoutPhase.LayingOut;
+        NodeLayoutPhase measuringPhase = NodeLayoutPhase.Measuring;
 
         boolean inValidPhase = (currentPhase == measuringPhase || currentPhase == layoutPhase
-                || currentPhase == MeasurePhase.LOOKAHEAD_MEASURING
-                || currentPhase == MeasurePhase.LOOKAHEAD_LAYOUT);
+                || currentPhase == NodeLayoutPhase.LookaheadMeasuring
+                || currentPhase == NodeLayoutPhase.LookaheadLayingOut);
         if (!inValidPhase) {
             String message = StringCodec.decode("");
             Preconditions2.throwIllegalState(message);
@@ -100,7 +100,7 @@ public final class SubcomposeMeasureScopeImpl implements Loader {
         ComposeEffectKeys child = (ComposeEffectKeys) existingNode;
         List children = node.children();
         if (CollectionUtils.elementAt(owner.currentIndex, children) != child) {
-            int childIndex = ((NodeStack) ((NodeChainHolder) node.children()).stack).indexOf(child);
+            int childIndex = node.children().indexOf(child);
             if (childIndex < owner.currentIndex) {
                 Preconditions2.throwIllegalArgument("" + key
                         + StringCodec.decode(""));

@@ -1370,6 +1370,13 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
         tertiary = holder.getValue();
     }
 
+    public TaggedState(ResolvedTypeface result, TaggedState parent) {
+        kind = 24;
+        this.primary = result;
+        this.secondary = parent;
+        tertiary = result.getValue();
+    }
+
     public TaggedState(Keyset keyset, List keyHolders) {
         kind = 0;
         this.primary = keyset;

@@ -724,6 +724,16 @@ public final class ThreadCheckedPlayer implements pw4 {
         return x0();
     }
 
+    // Adds the items at the end of the playlist.
+    public final void append(List mediaItems) {
+        V(Integer.MAX_VALUE, mediaItems);
+    }
+
+    // Adds the items at the index of the playlist.
+    public final void insert(int index, List mediaItems) {
+        V(index, mediaItems);
+    }
+
     public final void setMediaItems(List mediaItems, int startIndex, long startPositionMs) {
         P(mediaItems, startIndex, startPositionMs);
     }

@@ -243,4 +243,15 @@ public class UiUtils {
                 || value instanceof android.util.SparseArray || value instanceof android.os.Binder || value instanceof android.util.Size
                 || value instanceof android.util.SizeF;
     }
+
+    // The painter key of an image source: a drawable becomes a drawable key; a key stays as it is; anything else has none.
+    public static KeyBase toPainter(Object source) {
+        if (source instanceof KeyBase) {
+            return (KeyBase) source;
+        }
+        if (source instanceof android.graphics.drawable.Drawable) {
+            return new DrawableKey((android.graphics.drawable.Drawable) source, null);
+        }
+        return null;
+    }
 }

@@ -76,4 +76,11 @@ public class UtilityHelpers2 {
         }
         return result;
     }
+
+    /* A set of the given elements in their order (Kotlin's linkedSetOf). */
+    public static java.util.LinkedHashSet linkedSetOf(Object... elements) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(elements.length * 2);
+        java.util.Collections.addAll(result, elements);
+        return result;
+    }
 }

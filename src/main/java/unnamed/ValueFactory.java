@@ -108,7 +108,7 @@ public final class ValueFactory implements ValueSupplier5 {
                 obj = new HttpClient2(builder);
                 return obj;
             case 16:
-                SerializerHolder serializerHolder = SerializerHolder.INSTANCE;
+                StringSerializer serializerHolder = StringSerializer.INSTANCE;
                 obj = new CollectionAdapter(serializerHolder, 0);
                 return obj;
             case 17:

@@ -161,6 +161,11 @@ public final class ViewActionHandler implements Function2 {
         }
     }
 
+    // Hands the two values to this handler's action (kinds 8 and 9 store a title and its type).
+    public final void store(Object first, Object second) {
+        invoke(first, second);
+    }
+
     public ViewActionHandler(SettingsViewModel settingsViewModel, int i) {
         this.kind = i;
         this.viewModel = settingsViewModel;

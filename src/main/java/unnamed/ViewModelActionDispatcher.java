@@ -106,7 +106,7 @@ public final class ViewModelActionDispatcher implements ValueSupplier5 {
       case 16:
          return ContentSetGenerator.generate(
                (String)
-                     vm.preferences.query.getValue()
+                     vm.queryText.getValue()
          );
       case 17:
          vm.syncController().refresh(true);

@@ -43,15 +43,15 @@ public final class ViewState2 implements ChunkSourceHost {
 
     @Override
     public final void endTracks() {
-        LayoutNode2 layoutNode = this.owner.layoutNode;
+        ComposeEffectKeys layoutNode = this.owner.root;
         if (this.host.isLookingAhead()) {
             // Prefer the lookahead delegate's value when one exists.
-            fj3 lookaheadDelegate = ((ChainCoordinator) layoutNode.nodeChain.coordinator).childBox;
+            ChildBox lookaheadDelegate = ((LayoutNode2) layoutNode.nodes.inner).childBox;
             if (lookaheadDelegate != null) {
-                this.listener.apply(lookaheadDelegate.coordinates);
+                this.listener.apply(lookaheadDelegate.getPlacementScope());
                 return;
             }
         }
-        this.listener.apply(((ChainCoordinator) layoutNode.nodeChain.coordinator).coordinates);
+        this.listener.apply(layoutNode.nodes.inner.getPlacementScope());
     }
 }

@@ -9,7 +9,7 @@ public final class ViewportKey2 extends MediaCatalogUtils {
         this.metrics = layoutMetrics;
         ShapePath roundedPath;
         if (!ComposeHelpers.isSimple(layoutMetrics)) {
-            roundedPath = ShapePaths.create();
+            roundedPath = PathFactory.create();
             ShapePath.addRoundedRect(roundedPath, layoutMetrics);
         } else {
             roundedPath = null;
@@ -17,7 +17,6 @@ public final class ViewportKey2 extends MediaCatalogUtils {
         this.path = roundedPath;
     }
 
-    @Override
     public final BoundsRect getBounds() {
         LayoutMetrics layoutMetrics = this.metrics;
         return new BoundsRect(layoutMetrics.offsetX, layoutMetrics.offsetY, layoutMetrics.scaleX, layoutMetrics.scaleY);
