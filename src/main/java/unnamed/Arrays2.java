@@ -87,4 +87,16 @@ public final class Arrays2 {
     public static Rule chainElementIf(Rule modifier, boolean condition, Rule element) {
         return condition ? modifier.then(element) : modifier;
     }
+
+    // The semantics one element declares on its own (descendants are never merged in here), or null without an element.
+    public static ViewSession collect(PlaybackListener node, boolean mergeDescendants) {
+        if (node == null) {
+            return null;
+        }
+        ViewSession session = new ViewSession();
+        session.detached = node.isDetached();
+        session.seeking = mergeDescendants || node.isSeeking();
+        node.attachListener(session);
+        return session;
+    }
 }

@@ -155,22 +155,22 @@ public final class CallbackDispatcher implements ValueMapper {
                 return inBounds ? delta : adjustedDelta;
             }
             case 12: {
-                DecayAnimation decay = (DecayAnimation) t;
+                DecayProjection decay = (DecayProjection) t;
                 MathUtils currentVel = (MathUtils) input;
                 long newVel = decay.compute(decay.origin, currentVel.value, decay.rate);
                 return new MathUtils(newVel);
             }
             case 13: {
-                Controller con = (Controller) t;
+                SelectionController con = (SelectionController) t;
                 TouchTarget event = (TouchTarget) input;
                 long x = event.position;
                 ClockSource xe = (ClockSource) con.clock;
                 boolean active = xe.isActive()
                         && xe.current().first.text.length() != 0
-                        && xe.session != null
-                        && xe.session.target() != null;
+                        && xe.layoutState != null
+                        && xe.layoutState.getLayoutResult() != null;
                 if (active) {
-                    con.handleTouch(xe.current(), x, false, TagRegistry.DEFAULT_TAG);
+                    con.handleTouch(xe.current(), x, false, SelectionController.NO_ADJUSTMENT);
                 }
                 if (active) event.consume();
                 return Unit.INSTANCE;

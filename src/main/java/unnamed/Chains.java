@@ -196,8 +196,8 @@ public abstract class Chains {
             }
             int replace = 0;
             int attached = parent == container ? 1 : 0;
-            boolean matchesType = primary ? current instanceof PrimaryHostFragment
-                    : current instanceof SecondaryHostFragment;
+            boolean matchesType = primary ? current instanceof com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment
+                    : current instanceof DefaultHomeFragment;
             if (current == null || attached == 0 || !matchesType || requireView && current.view == null) {
                 replace = 1;
             }
@@ -227,9 +227,9 @@ public abstract class Chains {
                     }
                     Fragment2 fragment;
                     if (primary) {
-                        fragment = new PrimaryHostFragment();
+                        fragment = new com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment();
                     } else {
-                        fragment = new SecondaryHostFragment();
+                        fragment = new DefaultHomeFragment();
                     }
                     ops.replace(container.getId(), fragment, tag);
                     ops.setMaxState(fragment, state);

@@ -242,4 +242,8 @@ public final class ComposeHelpers {
             scope.updateScope(new ContentBinder(icon, label, checked, enabled, onClick, modifier, sticky, changed, defaults));
         }
     }
+    // A book entry as a card: its title over its author; clicking it runs onClick.
+    public static void composeHighlightItem(BookMetadata item, ValueSupplier5 onClick, Rule modifier, ComposerImpl composer, int changed) {
+        PlayerScreens.TextCard(item.title, item.author, false, modifier, onClick, null, composer, changed);
+    }
 }

@@ -353,4 +353,20 @@ public final class ComposeHelpers2 {
     public static void applyChains(WidgetContainer container, Solver solver, java.util.ArrayList widgets, int orientation) {
         container.applyChains(solver, widgets, orientation);
     }
+
+    // The semantics element a modifier node stands for: the node itself, or its first semantics delegate; null when it has none.
+    public static PlaybackListener resolve(ModifierNodeBase node) {
+        if (node instanceof PlaybackListener) {
+            return (PlaybackListener) node;
+        }
+        if (node instanceof ContainerNode) {
+            for (ModifierNodeBase child = ((ContainerNode) node).firstChild; child != null; child = child.child) {
+                PlaybackListener found = resolve(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

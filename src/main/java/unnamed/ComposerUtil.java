@@ -22,4 +22,9 @@ public abstract class ComposerUtil {
     public static FloatPoint2 createPoint() {
         return new FloatPoint2(1.0f, 1.0f);
     }
+
+    // The flow without repeats: each value handed on only when it differs from the one before.
+    public static SuspendAction4 wrap(SuspendAction4 flow) {
+        return new DistinctFlow(flow);
+    }
 }

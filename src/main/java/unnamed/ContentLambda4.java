@@ -211,7 +211,7 @@ public final class ContentLambda4 implements TernaryFunction {
                 int width = measureSlot.width;
                 int height = measureSlot.height;
                 ActionDispatcher4 placement = new ActionDispatcher4(measureSlot, 14);
-                return scope.measure(width, height, EmptyMapping.INSTANCE, placement);
+                return scope.measure(width, height, EmptyMap.INSTANCE, placement);
             }
         }
     }

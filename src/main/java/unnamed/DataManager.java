@@ -20,6 +20,7 @@ public class DataManager extends ListService {
     public final MultiTypeHolder syncer;
     // The listing repository over the same configuration: queue, playback, search and history lists.
     public final ListingRepository repository;
+    public final WatchedKeys registry = new WatchedKeys();
 
     public DataManager(Context context) {
         super(new RemoteDataSource(context));

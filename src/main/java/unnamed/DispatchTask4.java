@@ -43,7 +43,7 @@ public final class DispatchTask4 implements ValueSupplier5
                 if (profileId == null) {
                     return rh7.a;
                 }
-                UiUtils.launch(optInManager.scope, null, new SyncTask(optInManager, profileId, null, 0), 3);
+                UiUtils.launch(optInManager.scope, null, new DerivedEffect(optInManager, profileId, null), 3);
                 return rh7.a;
             }
             case 28: {
@@ -372,7 +372,7 @@ public final class DispatchTask4 implements ValueSupplier5
                 return new ContinuationOwner((FixedSizeKey)target, 0, 0);
             }
             case 1: {
-                return ((ScopedState)((ScopeHolder)target).scopedState.getValue()).content;
+                return ((ScopedState)((ScopedStateHolder)target).scopedState.getValue()).content;
             }
             case 0: {
                 final ChannelState channelState = (ChannelState)target;

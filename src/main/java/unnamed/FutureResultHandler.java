@@ -66,12 +66,12 @@ public final class FutureResultHandler implements Callback3, Acceptor {
             Logger2.logError(logTag, StringDecoderC.decode(""), e);
             String defaultTag = ResultData.DEFAULT_TAG;
             BundledTypedId status = new BundledTypedId(1, Bundle.EMPTY, statusText);
-            resultData = new ResultData(status.resultCode, SystemClock.elapsedRealtime(), status);
+            resultData = new ResultData(status.type, SystemClock.elapsedRealtime(), status);
         } catch (ExecutionException | InterruptedException e) {
             Logger2.logError(logTag, StringDecoderS.decode(""), e);
             String defaultTag = ResultData.DEFAULT_TAG;
             BundledTypedId status = new BundledTypedId(-1, Bundle.EMPTY, statusText);
-            resultData = new ResultData(status.resultCode, SystemClock.elapsedRealtime(), status);
+            resultData = new ResultData(status.type, SystemClock.elapsedRealtime(), status);
         }
         try {
             clientState.session.getClass();

@@ -159,4 +159,9 @@ public class IntCollections implements DescriptorKind, f65 {
             float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         ImageComposables.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+    public static java.util.List bind(ScopeBinding binding, java.util.List elements) {
+        synchronized (binding) {
+            return new java.util.ArrayList(elements);
+        }
+    }
 }

@@ -73,7 +73,7 @@ public final class LambdaDispatcher implements ObjectFunction {
                 return concatTwo;
             case 16:
                 ContentItem contentItem = (ContentItem) obj;
-                return contentItem.content;
+                return contentItem.copy;
             case 17:
                 Context it = (Context) obj;
                 return new EpisodePanelView(it);

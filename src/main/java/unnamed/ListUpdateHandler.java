@@ -131,14 +131,14 @@ implements SuspendAction5 {
             case 13: {
                 List list = (List)object;
                 feedRepository.stateQ.set(list);
-                UiUtils.launch(feedRepository.scope, null, new PageLoadCoroutine(list, feedRepository, null, 6), 3);
+                UiUtils.launch(feedRepository.scope, null, new RecordDetailsCoroutine(list, feedRepository, null, 6), 3);
                 feedRepository.restartSync();
                 return unit;
             }
             case 14: {
                 List list = (List)object;
                 feedRepository.stateS.set(list);
-                KeyRegistry registry = feedRepository.store.registry;
+                WatchedKeys registry = feedRepository.store.registry;
                 Set keys = registry.observers;
                 keys.clear();
                 for (RecordItem recordItem : (List<RecordItem>)list) {
@@ -171,7 +171,7 @@ implements SuspendAction5 {
                         keys.add(key);
                     }
                 }
-                UiUtils.launch(feedRepository.scope, null, new PageLoadCoroutine(list, feedRepository, null, 7), 3);
+                UiUtils.launch(feedRepository.scope, null, new RecordDetailsCoroutine(list, feedRepository, null, 7), 3);
                 feedRepository.restartSync();
                 return unit;
             }

@@ -17,7 +17,7 @@ public final class MeasurePolicyImpl extends MeasurePolicyBase {
             case 0:
                 {
                     int size = measurables.size();
-                    EmptyMapping noLines = EmptyMapping.INSTANCE;
+                    EmptyMap noLines = EmptyMap.INSTANCE;
                     ChunkSourceHost result;
                     if (size != 0) {
                         int index = 0;

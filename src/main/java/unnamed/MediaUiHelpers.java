@@ -182,4 +182,9 @@ public class MediaUiHelpers {
     public void onFailure(Throwable error) {
         throw new UnsupportedOperationException(error);
     }
+
+    // An image of the alternate kind: drawn whole inside the modifier when fit is set, else cropped to fill it.
+    public static void alternateImage(String url, FillModifier modifier, boolean fit, Object composer, int changed) {
+        IntCollections.image(url, null, modifier, null, fit ? ContentScales.fit : ContentScales.crop, 0.0F, null, composer, 1573248, 4024);
+    }
 }

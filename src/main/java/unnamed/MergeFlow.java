@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Flows built over other flows, by kind: 3 combines an array of flows through a four-value transform. */
+/* Flows built over other flows, by kind: 2 drops values while a test holds (dropWhile); 3 combines an array of flows through a four-value transform. */
 public final class MergeFlow implements SourceSupplier {
     public final int kind;
     public final Object first;
@@ -21,6 +21,22 @@ public final class MergeFlow implements SourceSupplier {
                     return outcome;
                 }
                 return Unit.INSTANCE;
+            case 2: {
+                final o52 predicate = (o52) this.second;
+                final boolean[] passing = {false};
+                return ((SuspendAction4) this.first).invoke(new SuspendAction5() {
+                    @Override
+                    public Object invoke(Object value, DataSink next) {
+                        if (!passing[0]) {
+                            if (Boolean.TRUE.equals(predicate.j(value, next))) {
+                                return Unit.INSTANCE;
+                            }
+                            passing[0] = true;
+                        }
+                        return SuspendAction5.emitThrough(collector, value, next);
+                    }
+                }, (DataSink) continuation);
+            }
             default:
                 throw new UnsupportedOperationException("MergeFlow kind " + this.kind);
         }

@@ -131,10 +131,10 @@ public final class MergedSuspendLambda extends AbstractTypedNode implements Tern
                         this.first = null;
                         this.second = null;
                         this.baseState = 1;
-                        DictionaryLookup lookup = (DictionaryLookup) viewModel.repository.getValue();
+                        DictionaryLookup lookup = (DictionaryLookup) viewModel.dictionaryLazy.getValue();
                         ContentItem item = new ContentItem(str, str, "", str2, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, 2097136);
-                        value = CoroutineContexts.withContext(BackgroundDispatcher.INSTANCE,
+                        value = UiUtils.withContext(DispatcherRegistry.BACKGROUND,
                                 new LookupItemBlock(item, lookup, null, null), this);
                         if (value == suspended) {
                             value = suspended;

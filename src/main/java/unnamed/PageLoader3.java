@@ -198,7 +198,7 @@ public final class PageLoader3 {
         final var contains= StringHelpers.isBlank(converter);
         final String text= contains ? null : converter;
         final var sb= new StringBuilder();
-        final var code= statusLine.value;
+        final var code= statusLine.code;
 
         final var prefix=context+ StringDecoder.decodeString("");
         final var label= prefix+code;

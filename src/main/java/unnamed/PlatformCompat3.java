@@ -143,17 +143,17 @@ public abstract class PlatformCompat3 {
                 if (viewEntry == null) {
                     continue;
                 }
-                ViewState viewState = viewEntry.state;
+                SemanticsEntry viewState = viewEntry.state;
                 if (viewState == null) {
                     continue;
                 }
-                PropertyValue actionEntry = (PropertyValue) viewState.session.values.get(ActionSpecs.textAction);
+                PropertyValue actionEntry = (PropertyValue) viewState.session.properties.get(ActionSpecs.textAction);
                 if (actionEntry == null) {
                     continue;
                 }
-                ActionHandler handler = (ActionHandler) actionEntry.action;
+                ValueMapper handler = (ValueMapper) actionEntry.action;
                 if (handler != null) {
-                    handler.handle(new fk(text.toString()));
+                    handler.invoke(new fk(text.toString()));
                 }
             }
         }
@@ -243,12 +243,12 @@ public abstract class PlatformCompat3 {
             if (viewEntry == null) {
                 continue;
             }
-            ViewState viewState = viewEntry.state;
+            SemanticsEntry viewState = viewEntry.state;
             if (viewState == null) {
                 continue;
             }
             ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(stateMachineOwner.rootView.getAutofillId(), viewState.virtualId);
-            List list = (List) viewState.session.values.get(ValueSpecs.codeSevenFlaggedSpec);
+            List list = (List) viewState.session.properties.get(ValueSpecs.FLAGGED_TYPE7);
             if (list == null) {
                 continue;
             }

@@ -1123,6 +1123,88 @@ public abstract class PlayerScreens {
         }
     }
 
+    public static final void AlbumCard(SavedItem item, boolean highlighted, ValueSupplier5 onClick, ValueSupplier5 onLongClick,
+            ComposerImpl composer, int changed) {
+        ComposeContextImpl ui = (ComposeContextImpl) composer;
+        ui.startRestartGroup(1728524787);
+        int dirty = changed | (ui.changed(item) ? 4 : 2) | (ui.changedBoolean(highlighted) ? 32 : 16)
+                | (ui.changedInstance(onClick) ? 256 : 128) | (ui.changedInstance(onLongClick) ? 2048 : 1024);
+        if (ui.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            RoundShape shape = RoundShapes.rounded(8.0F);
+            ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
+            long white = ColorValue.WHITE;
+            long containerColor = ColorValue.withAlpha(white, highlighted ? 0.1F : 0.045F);
+            Buttons.button(onClick, null, onLongClick, false, shapes,
+                    UiDefaults.buttonColors(containerColor, white, surfaceColor, white, 0L, 0L, 0L, ui, 100666800, 240),
+                    null,
+                    UiDefaults.borders(
+                            new BorderSpec(Strokes.solid(highlighted ? ColorValue.withAlpha(highlightColor, 0.45F)
+                                    : dimmedPrimary, 1.0F), 8.0F, null, 4),
+                            new BorderSpec(Strokes.solid(white, 2.0F), 8.0F, null, 4), null, ui, 28),
+                    null, ComposeRuntime.composableLambda(-857449520,
+                            new CardLinesContent(null, item.title, item.subtitle, highlighted), ui),
+                    ui, dirty >> 6 & 0xe, 48, 1694);
+        } else {
+            ui.skipToGroupEnd();
+        }
+        ui.endRestartGroup();
+    }
+
+    public static final void SongCard(int index, ContentDescriptor item, boolean highlighted, ValueSupplier5 onClick,
+            ComposerImpl composer, int changed) {
+        ComposeContextImpl ui = (ComposeContextImpl) composer;
+        ui.startRestartGroup(417329601);
+        int dirty = changed | (ui.changedInt(index) ? 4 : 2) | (ui.changed(item) ? 32 : 16)
+                | (ui.changedBoolean(highlighted) ? 256 : 128) | (ui.changedInstance(onClick) ? 2048 : 1024);
+        if (ui.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            RoundShape shape = RoundShapes.rounded(12.0F);
+            ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
+            long containerColor = highlighted ? ColorValue.withAlpha(ColorValue.WHITE, 0.18F)
+                    : ColorValue.withAlpha(ColorValue.BLACK, 0.22F);
+            long white = ColorValue.WHITE;
+            ButtonColors colors = UiDefaults.buttonColors(containerColor, white, ColorValue.withAlpha(white, 0.18F), white,
+                    0L, 0L, 0L, ui, 100666800, 240);
+            ButtonBorders borders = UiDefaults.borders(
+                    new BorderSpec(Strokes.solid(ColorValue.withAlpha(white, highlighted ? 0.2F : 0.08F), 1.0F), 0.0F,
+                            RoundShapes.rounded(12.0F), 2),
+                    new BorderSpec(Strokes.solid(ColorValue.withAlpha(white, 0.48F), 1.5F), 0.0F, RoundShapes.rounded(12.0F),
+                            2),
+                    null, ui, 28);
+            Buttons.button(onClick, null, null, false, shapes, colors, UiDefaults.scale(1.015F, 0.0F, 29), borders, null,
+                    ComposeRuntime.composableLambda(1902905184,
+                            new CardLinesContent(String.valueOf(index), item.title, item.subtitle, highlighted), ui), ui,
+                    dirty >> 9 & 0xe, 48, 1566);
+        } else {
+            ui.skipToGroupEnd();
+        }
+        ui.endRestartGroup();
+    }
+
+    public static final void TextCard(String title, String subtitle, boolean highlighted, Object modifier, ValueSupplier5 onClick,
+            ValueSupplier5 onLongClick, ComposerImpl composer, int changed) {
+        ComposeContextImpl ui = (ComposeContextImpl) composer;
+        ui.startRestartGroup(1728524788);
+        int dirty = changed | (ui.changed(title) ? 4 : 2) | (ui.changed(subtitle) ? 32 : 16)
+                | (ui.changedBoolean(highlighted) ? 256 : 128) | (ui.changed(modifier) ? 2048 : 1024)
+                | (ui.changedInstance(onClick) ? 16384 : 8192) | (ui.changedInstance(onLongClick) ? 131072 : 65536);
+        if (ui.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            RoundShape shape = RoundShapes.rounded(8.0F);
+            ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
+            long white = ColorValue.WHITE;
+            long containerColor = ColorValue.withAlpha(white, highlighted ? 0.1F : 0.045F);
+            Buttons.button(onClick, modifier, onLongClick, false, shapes,
+                    UiDefaults.buttonColors(containerColor, white, ColorValue.withAlpha(white, 0.18F), white, 0L, 0L, 0L, ui, 100666800, 240),
+                    null,
+                    UiDefaults.borders(new BorderSpec(Strokes.solid(ColorValue.withAlpha(white, 0.08F), 1.0F), 8.0F, null, 4),
+                            new BorderSpec(Strokes.solid(white, 2.0F), 8.0F, null, 4), null, ui, 28),
+                    null, ComposeRuntime.composableLambda(-857449521, new CardLinesContent(null, title, subtitle, highlighted), ui),
+                    ui, dirty >> 12 & 0xe, 48, 1694);
+        } else {
+            ui.skipToGroupEnd();
+        }
+        ui.endRestartGroup();
+    }
+
     public static final void ArtistsSection(List items, ValueMapper onItem, ComposeContext composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-64177200);

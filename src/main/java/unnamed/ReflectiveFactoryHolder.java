@@ -42,7 +42,7 @@ public abstract class ReflectiveFactoryHolder {
         }
         ValueStateFactory loaded = (ValueStateFactory) obj;
         if (loaded == null) {
-            resolved = new StaticValueProvider(new ColorProvider(24));
+            resolved = new DefaultValueStateFactory(new ColorProvider(24));
         } else {
             resolved = loaded;
         }

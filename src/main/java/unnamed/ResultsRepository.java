@@ -77,6 +77,8 @@ public final class ResultsRepository {
   public final nd5 statusFlow;
   public final jh6 selection;
   public final nd5 selectionFlow;
+  public final StateFlowImpl previewState = new StateFlowImpl(null);
+  public final ItemDetailsLoader itemLoader = new ItemDetailsLoader();
   public final LazyValue repositoryProvider;
 
   public ResultsRepository(Application application, SharedPreferences preferences, uw0 scope, RemoteSource catalogApi,

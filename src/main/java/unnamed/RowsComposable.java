@@ -72,7 +72,7 @@ public final class RowsComposable implements TernaryFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             Rule rowModifier = ServiceInfo.paddingDefaults(Modifiers.fillWidth(this.modifier, 1.0F), 0.0F, 18.0F, 0.0F, 8.0F, 5);
-            RowArrangement arrangement = CommonUtils.floatSlots;
+            LinearArrangement arrangement = GlUtil.floatSlots;
             Alignment2 alignment2 = ComposeUtils.horizontalCenter;
             RowMeasurePolicy rowMeasurePolicy = RowLayoutHelper.measurePolicy(arrangement, alignment2, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

@@ -737,7 +737,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                 }
             case 16:
                 {
-                    TwoArgComposableLambda content = ComposableSingletons.content;
+                    ComposableLambda2 content = ComposableSingletons.content;
                     VisibilityScope visibilityScope = (VisibilityScope) arg0;
                     Composer composerArg = (Composer) arg1;
                     int changed = (Integer) arg2;

@@ -486,6 +486,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final w83 searchResults;
     public final w83 resultState;
     public final w83 placesRepository;
+    public final w83 dictionaryLazy = new Codec(new DependencyProvider(this, 4));
     public final w83 searchModel;
     public final w83 itemRepository;
     public final w83 pageController;

@@ -5,18 +5,20 @@ import android.graphics.Paint;
 public final class ShadowedPaintNode extends ModifierNodeBase implements DrawModifier {
     public Paint paint;
     public ChunkFactory shape;
-    public float shadowRadius;
-    public long shadowColor;
+    public float elevation;
+    public long spacing;
     public AndroidPaint shadowPaintHolder;
     public ShapeOutlineCache shadowPainter;
+    public NodeResources resource;
+    public int resourceId;
 
     public final void updateShadowPaint() {
-        int fillColor = ColorValue2.toArgb(ColorValue2.copyWithAlpha(this.shadowColor, 0.0f));
-        int layerColor = ColorValue2.toArgb(this.shadowColor);
+        int fillColor = ColorValue2.toArgb(ColorValue2.copyWithAlpha(this.spacing, 0.0f));
+        int layerColor = ColorValue2.toArgb(this.spacing);
         Paint paint2 = this.paint;
         paint2.setColor(fillColor);
         Paint paint3 = this.paint;
-        paint3.setShadowLayer(this.shadowRadius, 0.0f, 0.0f, layerColor);
+        paint3.setShadowLayer(this.elevation, 0.0f, 0.0f, layerColor);
     }
 
     // The shape, radius or colour changed: the outline is made again and the paint takes the new shadow.

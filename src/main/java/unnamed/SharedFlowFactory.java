@@ -2,13 +2,13 @@ package unnamed;
 
 import strings.StringDecoderS;
 
-public final class SharedFlowFactory implements FlowFactory {
+public final class SharedFlowFactory implements SharingStart {
    @Override
    public final SuspendAction4 createFetcher(SourceFlow source) {
       ContentLambda0 block = new ContentLambda0(this, null, 1);
       int defaultBufferSize = ChannelDefaults.bufferSize;
       Mode mode = Mode.DEFAULT;
-      MergeFlow merged = new MergeFlow(2, new SharedFlowCollector(block, source, EmptyFlowHolder.INSTANCE, -2, mode), new ReplayLambda(2, null, 2));
+      MergeFlow merged = new MergeFlow(2, new SharedFlowCollector(block, source, EmptyFlowHolder.INSTANCE, -2, mode), new CommandDropLambda(2, null, 2));
       return ComposerUtil.wrap(merged);
    }
 

@@ -15,8 +15,8 @@ final class StrokeElement extends BaseStateHolder {
    public final ModifierNodeBase getState() {
       ShadowedPaintNode node = new ShadowedPaintNode();
       node.shape = this.shape;
-      node.shadowRadius = this.elevation;
-      node.shadowColor = this.spacing;
+      node.elevation = this.elevation;
+      node.spacing = this.spacing;
       return node;
    }
 
@@ -24,8 +24,12 @@ final class StrokeElement extends BaseStateHolder {
    public final void setState(ModifierNodeBase modifierNode) {
       ShadowedPaintNode node = (ShadowedPaintNode)modifierNode;
       node.shape = this.shape;
-      node.shadowRadius = this.elevation;
-      node.shadowColor = this.spacing;
+      node.elevation = this.elevation;
+      node.spacing = this.spacing;
+      // Acquire the shared resource once and remember its id
+      if (node.resource == null) {
+         node.resourceId = (node.resource = NodeResources.acquire()).id;
+      }
       node.invalidate();
    }
 

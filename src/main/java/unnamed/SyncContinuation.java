@@ -51,7 +51,7 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                return new SyncContinuation((FragmentUtil) obj2, this.timestamp, dataSink, 0);
+                return new SyncContinuation((NestedScrollHost) obj2, this.timestamp, dataSink, 0);
             case 1:
                 return new SyncContinuation((PlaybackTracker) obj2, this.timestamp, dataSink, 1);
             case 2:
@@ -82,7 +82,7 @@ public final class SyncContinuation extends AbstractTypedNode implements Functio
                     ResultUtils.throwOnFailure(obj);
                 } else {
                     ResultUtils.throwOnFailure(obj);
-                    FallbackSource fallbackSource = ((FragmentUtil) this.target).scope;
+                    FallbackSource fallbackSource = ((NestedScrollHost) this.target).scope;
                     long time = this.timestamp;
                     this.state = 1;
                     if (fallbackSource.resolveSingle(time, this) == coroutineSingletons) {

@@ -67,7 +67,7 @@ public final class TrackedItemLambda implements ContentFunction {
 				ValueMapper onClick = (ValueMapper) this.second;
 				LastItemDecoration lastDecoration = (LastItemDecoration) this.third;
 				ScopeHandle scope = (ScopeHandle) this.fourth;
-				ListStateHandle listState = (ListStateHandle) this.fifth;
+				ContinuationOwner listState = (ContinuationOwner) this.fifth;
 				int index = (Integer) arg2;
 				Composer composer = (Composer) arg3;
 				int flags = (Integer) arg4;
@@ -92,7 +92,7 @@ public final class TrackedItemLambda implements ContentFunction {
 					boolean actionChanged = composerImpl.changedInstance(scope) | composerImpl.changed(listState) | (flags & 112) == 32;
 					Object indexAction = composerImpl.rememberedValue();
 					if (actionChanged || indexAction == empty) {
-						indexAction = new IndexedAction(scope, listState, index, 4);
+						indexAction = new ScrollToIndexAction(scope, listState, index, 4);
 						composerImpl.updateRememberedValue(indexAction);
 					}
 					ItemRowKt.ItemRow(entry, onEntryClick, decoration, (ValueSupplier5) indexAction, composerImpl, 0);

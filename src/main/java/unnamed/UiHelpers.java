@@ -269,4 +269,9 @@ public final class UiHelpers {
         }
         return rules;
     }
+
+    // Whether a node's own semantics declare anything, so a semantics hit test may stop at it.
+    public static boolean hasPinnedChild(ViewSession session) {
+        return session != null && (session.properties.size > 0 || session.detached);
+    }
 }

@@ -237,6 +237,23 @@ public class View2 extends ViewGroup implements LayoutNodeOwner, ComposeView {
         invalidate();
     }
 
+    // Runs a pending measure and layout now, so that what is read next sees the current sizes and positions.
+    public final void flushChanges(boolean sendPointerUpdate) {
+        if (this.measureRequested && this.rootConstraints != -1L) {
+            this.measureRequested = false;
+            this.root.remeasure(this.rootConstraints);
+            this.root.place(0, 0);
+        }
+    }
+
+    public final void setLocked(boolean sendPointerUpdate) {
+        flushChanges(sendPointerUpdate);
+    }
+
+    public final SemanticsRoot getSemanticsOwner() {
+        return new SemanticsRoot(this.root);
+    }
+
     // Measures node with constraints and places it again where it was, without waiting for the next layout pass.
     public final void remeasure(ComposeEffectKeys node, long constraints) {
         node.remeasure(constraints);

@@ -27,7 +27,7 @@ public final class l21 extends CallAdapterFactory {
             executor = null;
          }
 
-         return new AssSubtitleHolder(responseType, executor);
+         return new ExecutorCallAdapter(responseType, executor);
       } else {
          DispatchHelper.failArgumentMessage(StringDecoderW.decode(""));
          return null;
