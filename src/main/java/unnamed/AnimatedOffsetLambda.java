@@ -34,7 +34,7 @@ public final class AnimatedOffsetLambda extends IndexedValue2 implements ValueMa
                 float baseAlpha = alphaHolder != null ? ((Number) alphaHolder.getValue()).floatValue() : 1.0f;
                 PrefsStore history = pressState.history;
                 float alpha = baseAlpha
-                        * (pressState.isPressed() && ((Boolean) ((ColorState) history.first).getValue()).booleanValue() ? ((MutableScale) history.second).getFloatValue() : 1.0f);
+                        * (pressState.isPressed() && ((Boolean) ((ColorState) history.source).getValue()).booleanValue() ? ((MutableScale) history.prefsMap).getFloatValue() : 1.0f);
                 if (pressState.isPressed()) {
                     pressState.currentAlpha = alpha;
                 }
@@ -42,16 +42,16 @@ public final class AnimatedOffsetLambda extends IndexedValue2 implements ValueMa
                 ValueHolder2 scaleHolder = (ValueHolder2) secondArg;
                 float baseScale = scaleHolder != null ? ((Number) scaleHolder.getValue()).floatValue() : 1.0f;
                 int scaleActive;
-                if (pressState.isPressed() && (Boolean) ((ColorState) history.third).getValue()) {
+                if (pressState.isPressed() && (Boolean) ((ColorState) history.prefs).getValue()) {
                     scaleActive = 1;
                 } else {
                     scaleActive = 0;
                 }
-                float scale = baseScale * (scaleActive != 0 ? ((MutableScale) history.fourth).getFloatValue() : fallback);
+                float scale = baseScale * (scaleActive != 0 ? ((MutableScale) history.scope).getFloatValue() : fallback);
                 if (pressState.isPressed()) {
                     pressState.currentScale = scale;
                     if (scaleActive != 0) {
-                        ((MutableScale) history.fourth).getFloatValue();
+                        ((MutableScale) history.scope).getFloatValue();
                     }
                     if (scaleActive != 0) {
                         if (pressState.tracker == null) {
@@ -59,7 +59,7 @@ public final class AnimatedOffsetLambda extends IndexedValue2 implements ValueMa
                         }
                         SampleTracker tracker = pressState.tracker;
                         if (tracker != null) {
-                            long startMark = pressState.startMark;
+                            long startMark = pressState.startId;
                             long now = MonotonicClock.now();
                             long elapsed;
                             // Time since the press started; infinite marks are handled apart
@@ -77,24 +77,24 @@ public final class AnimatedOffsetLambda extends IndexedValue2 implements ValueMa
                 ValueHolder2 colorHolder = (ValueHolder2) thirdArg;
                 long color;
                 if (colorHolder != null) {
-                    color = ((ColorValue) colorHolder.getValue()).value;
+                    color = ((ColorValue2) colorHolder.getValue()).value;
                 } else {
-                    color = ColorValue.UNSPECIFIED;
+                    color = ViewDirtyState.CENTER_ORIGIN;
                 }
-                if (pressState.isPressed() && (Boolean) ((ColorState) history.fifth).getValue()) {
-                    color = ((ColorValue) ((ColorState) history.sixth).getValue()).value;
+                if (pressState.isPressed() && (Boolean) ((ColorState) history.channel).getValue()) {
+                    color = ((ColorValue2) ((ColorState) history.mutex).getValue()).value;
                 }
                 if (pressState.isPressed()) {
                     pressState.timeoutMillis = color;
                 }
-                dirtyState.setColor(color);
+                dirtyState.setTransformOrigin(color);
                 return UnitResult.INSTANCE;
             }
             default: {
                 TransitionState targetState = (TransitionState) obj;
                 MergeableStyle mergedSpec = (MergeableStyle) thirdArg;
                 int ordinal = targetState.ordinal();
-                ColorValue colorValue = null;
+                ColorValue2 colorValue = null;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -103,29 +103,29 @@ public final class AnimatedOffsetLambda extends IndexedValue2 implements ValueMa
                         }
                         ValueFilter valueFilter = mergedSpec.values.filter;
                         long packed = valueFilter != null ? valueFilter.packed : pressState.timeoutMillis;
-                        colorValue = new ColorValue(packed);
+                        colorValue = new ColorValue2(packed);
                     } else {
-                        colorValue = (ColorValue) firstArg;
+                        colorValue = (ColorValue2) firstArg;
                     }
                 } else {
                     ValueFilter valueFilter = ((PaddingValues2) secondArg).options.filter;
                     if (valueFilter != null) {
-                        colorValue = new ColorValue(valueFilter.packed);
+                        colorValue = new ColorValue2(valueFilter.packed);
                     } else {
                         ValueFilter fallbackFilter = mergedSpec.values.filter;
                         if (fallbackFilter != null) {
-                            colorValue = new ColorValue(fallbackFilter.packed);
+                            colorValue = new ColorValue2(fallbackFilter.packed);
                         }
                     }
                 }
-                long result = colorValue != null ? colorValue.value : ColorValue.UNSPECIFIED;
-                colorValue = new ColorValue(result);
+                long result = colorValue != null ? colorValue.value : ViewDirtyState.CENTER_ORIGIN;
+                colorValue = new ColorValue2(result);
                 return colorValue;
             }
         }
     }
 
-    public AnimatedOffsetLambda(ColorValue color, PaddingValues2 paddingValues, MergeableStyle mergeableStyle, PressState pressState) {
+    public AnimatedOffsetLambda(ColorValue2 color, PaddingValues2 paddingValues, MergeableStyle mergeableStyle, PressState pressState) {
         super(1);
         this.mode = 1;
         this.firstArg = color;

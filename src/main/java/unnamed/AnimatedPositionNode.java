@@ -136,15 +136,15 @@ public final class AnimatedPositionNode extends BaseModifierNode
             secondaryValue = null;
          }
 
-         ColorValue origin;
+         ColorValue2 origin;
          if (state.stateHolder.current() == TransitionState.ENTER) {
             ValueFilter filter = primaryOptions.filter;
             if (filter != null) {
-               origin = new ColorValue(filter.packed);
+               origin = new ColorValue2(filter.packed);
             } else {
                ValueFilter other = secondary.values.filter;
                if (other != null) {
-                  origin = new ColorValue(other.packed);
+                  origin = new ColorValue2(other.packed);
                } else {
                   origin = null;
                }
@@ -152,11 +152,11 @@ public final class AnimatedPositionNode extends BaseModifierNode
          } else {
             ValueFilter filter = secondary.values.filter;
             if (filter != null) {
-               origin = new ColorValue(filter.packed);
+               origin = new ColorValue2(filter.packed);
             } else {
                ValueFilter other = primaryOptions.filter;
                if (other != null) {
-                  origin = new ColorValue(other.packed);
+                  origin = new ColorValue2(other.packed);
                } else {
                   origin = null;
                }
@@ -166,9 +166,9 @@ public final class AnimatedPositionNode extends BaseModifierNode
          PropertyDelegate offsetValue;
          if (offsetBinding != null) {
             ValueConverter2 converter = ValueConverter2.DD_TO_ZERO_VECTOR;
-            ColorValue initialOffset;
+            ColorValue2 initialOffset;
             if (spec.isEnabled()) {
-               initialOffset = new ColorValue(spec.timeoutMillis);
+               initialOffset = new ColorValue2(spec.timeoutMillis);
             } else {
                initialOffset = null;
             }
@@ -208,7 +208,7 @@ public final class AnimatedPositionNode extends BaseModifierNode
             PressState sizeSpec = this.animationSpec;
             PackedSize initialSize;
             if (sizeSpec.isEnabled()) {
-               initialSize = new PackedSize(sizeSpec.sizeValue);
+               initialSize = new PackedSize(sizeSpec.anchor);
             } else {
                initialSize = null;
             }

@@ -837,7 +837,7 @@ public abstract class AppUtilsKt {
         return sb.toString();
     }
 
-    public static final Object decodeContextual(ContentBlock block, ContextedJob continuation) {
+    public static final Object decodeContextual(ValueMapper block, ContextedJob continuation) {
 
         if (continuation.getCoroutineScope().wrapWith(ImageWindowHelper.SEVENTEEN) == null) {
             return ImageUtils.resolveCollector(continuation.getCoroutineScope()).collect(block, continuation);

@@ -592,7 +592,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                             String quality = item.summary;
                             if (quality == null) {
                                 if (remoteData != null) {
-                                    quality = remoteData.quality;
+                                    quality = remoteData.label;
                                 } else {
                                     quality = null;
                                 }

@@ -101,4 +101,30 @@ public class Codec implements w83 {
         }
         return out.toString();
     }
+
+    // The characters a URL keeps as they are when encoding: letters, digits and '-', '.', '_', '~'.
+    public static final java.util.Set CHARS;
+
+    static {
+        java.util.LinkedHashSet chars = new java.util.LinkedHashSet();
+        for (char c = 'a'; c <= 'z'; c++) {
+            chars.add(c);
+        }
+        for (char c = 'A'; c <= 'Z'; c++) {
+            chars.add(c);
+        }
+        for (char c = '0'; c <= '9'; c++) {
+            chars.add(c);
+        }
+        chars.add('-');
+        chars.add('.');
+        chars.add('_');
+        chars.add('~');
+        CHARS = java.util.Collections.unmodifiableSet(chars);
+    }
+
+    // A URL parameter encoded as UTF-8 %XX escapes; spaceToPlus writes spaces as '+'.
+    public static String encode(String text, boolean spaceToPlus) {
+        return ComponentCodec.encode(text, spaceToPlus);
+    }
 }

@@ -12,4 +12,7 @@ public final class CollectionsKt {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    // The empty set (the names of the empty parameters).
+    public static final java.util.Set n = java.util.Collections.emptySet();
 }

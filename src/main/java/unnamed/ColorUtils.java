@@ -6,6 +6,8 @@ import java.util.Iterator;
 
 // Static helpers: packed colors from ARGB values, and collection-to-array copies.
 public final class ColorUtils {
+    // The content of a placeholder list item: draws nothing.
+    public static final ComposableLambda2 DEFAULT = UiUtils.EMPTY_CONTENT;
     // The converter of Float values to one-dimensional animation vectors and back.
     public static final TypeConverter NONE = AnimatableValue.FLOAT;
 

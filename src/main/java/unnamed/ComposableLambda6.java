@@ -61,7 +61,7 @@ public final class ComposableLambda6 implements Function2 {
             // both packed dimensions unspecified (NaN)
             if (size != 9205357640488583168L) {
                impl.startReplaceGroup(3458246);
-               ChainValue arrangement = enabled ? Chains.ONE_VALUE : Chains.ZERO_VALUE;
+               LinearArrangement arrangement = enabled ? LinearArrangement.START : LinearArrangement.END;
                Modifier2 sized = Modifiers.size(modifier, SizeUtils.width(size), SizeUtils.height(size), 0.0F, 0.0F, 12);
                RowMeasurePolicy measurePolicy = RowLayoutHelper.remember(arrangement, ComposeUtils.horizontalStart, impl, 0);
                int keyHash = Long.hashCode(impl.T);

@@ -903,7 +903,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                     boolean changed = composerImpl.changed(mapper);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == emptyMarker4) {
-                        rememberedValue = new ScreenEffect(mapper, null, 1);
+                        rememberedValue = new EffectLambda(mapper, null, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ColorUtils.launchedEffect(composerImpl, (BinaryFunction) rememberedValue, unit);
@@ -994,7 +994,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                     boolean changed10 = composerImpl.changedReference(viewModel);
                     Object rememberedValue11 = composerImpl.rememberedValue();
                     if (changed10 || rememberedValue11 == emptyMarker4) {
-                        rememberedValue11 = new ViewModelAction(viewModel, 17);
+                        rememberedValue11 = new ViewModelActionDispatcher(viewModel, 17);
                         composerImpl.updateRememberedValue(rememberedValue11);
                     }
                     ValueSupplier5 viewModelAction = (ValueSupplier5) rememberedValue11;
@@ -1072,7 +1072,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             case 8:
                 return renderProfileHeader(obj, obj2, obj3);
             case 9: {
-                IdleStateGroup group = (IdleStateGroup) obj8;
+                SavedItem group = (SavedItem) obj8;
                 List children = (List) obj7;
                 ValueSupplier5 primaryAction = (ValueSupplier5) obj6;
                 ValueSupplier5 secondaryAction = (ValueSupplier5) obj5;

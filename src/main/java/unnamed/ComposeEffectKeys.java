@@ -936,6 +936,11 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         }
     }
 
+    // Hands a failure raised by one of the node's effects back to the caller unchanged.
+    public final void rethrow(Throwable failure) {
+        throw RuntimeChecks.<RuntimeException>sneaky(failure);
+    }
+
     // Whether the node waits to be measured again.
     public static final class MeasureFlag {
         public boolean isPending = true;

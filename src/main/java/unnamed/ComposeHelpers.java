@@ -246,4 +246,8 @@ public final class ComposeHelpers {
     public static void composeHighlightItem(BookMetadata item, ValueSupplier5 onClick, Rule modifier, ComposerImpl composer, int changed) {
         PlayerScreens.TextCard(item.title, item.author, false, modifier, onClick, null, composer, changed);
     }
+
+    public static void d(BookMetadata item, ValueSupplier5 onClick, Rule modifier, Object composer, int changed) {
+        composeHighlightItem(item, onClick, modifier, (ComposerImpl) composer, changed);
+    }
 }

@@ -350,6 +350,20 @@ public final class ComposeHelpers2 {
         }
     }
 
+    // A selection handle's icon: the handle node drawn at the position its provider reports while iconVisible says so.
+    public static final void toggle(int changed, ComposerImpl composer, ValueSupplier5 iconVisible, Object modifier, boolean isLeft) {
+        UiComposer ui = composer;
+        ui.startNode();
+        if (ui.getInserting()) {
+            ui.createNode((z42) SelectionHandleNode::new);
+        } else {
+            ui.useNode();
+        }
+        Clock2 provider = iconVisible instanceof Clock2 && Boolean.TRUE.equals(iconVisible.invoke()) ? (Clock2) iconVisible : null;
+        ((SelectionHandleNode) ui.currentNode()).update(provider, isLeft, 0.0f, 9205357640488583168L, modifier);
+        ui.endNode();
+    }
+
     public static void applyChains(WidgetContainer container, Solver solver, java.util.ArrayList widgets, int orientation) {
         container.applyChains(solver, widgets, orientation);
     }

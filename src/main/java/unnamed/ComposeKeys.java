@@ -66,4 +66,9 @@ public interface ComposeKeys {
     static FloatQuintuple scaleSpec(float focusedScale, float pressedScale, int defaults) {
         return ComposeUtils.scale(focusedScale, pressedScale, defaults);
     }
+
+    // The card's border by state: normal, focused and pressed.
+    public static QuintupleKey createButtonColors(CacheKeyPart border, CacheKeyPart focusedBorder, CacheKeyPart pressedBorder, UiComposer composer, int i) {
+        return ComposeUtils.createButtonColors(border, focusedBorder, pressedBorder, composer, i);
+    }
 }

@@ -32,6 +32,8 @@ import java.lang.reflect.InvocationTargetException;
 import decoders.StringDecoderS;
 
 public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, FlowQuery, ScaleProvider, ComposeMarker, Interpolator2, ValueTransform, UrlValidator, Resolver3 {
+    // The value a lazily made service holds before anything is put in it.
+    public static final Object EMPTY = new Object();
 
     public static Object withContext(ChainableElement context, o52 block, ft0 continuation) {
         return Coroutines.withContext(context, block, continuation);
@@ -751,5 +753,11 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
             ResultUtils.renderField(text, innerTextField, null, label, null, singleLine, enabled, interactionSource,
                     contentPadding, colors, container, (UiComposerImpl) composer, changed, 0);
         }
+    }
+
+    // One record of the opt-in row as a clickable row: its title (or name) over its description.
+    public static void ShowAction(ConfigRecord record, ValueSupplier5 onClick, Object composer, int changed) {
+        String title = record.title != null ? record.title : record.name;
+        PlayerUiComponents.SettingRow(title, record.description, false, onClick, composer, changed);
     }
 }

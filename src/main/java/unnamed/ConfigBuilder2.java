@@ -20,7 +20,7 @@ public final class ConfigBuilder2 {
    public String password;
    public String encodedText;
    public List segments;
-   public Encoder encodedValues;
+   public HeadersBuilder encodedValues;
    // the same encoded parameters, under the name the parameter copying reads
    public Effect2 pathEncoder;
    public SparseBooleanWriter values;
@@ -105,7 +105,7 @@ public final class ConfigBuilder2 {
       }
 
       List decodedSegments = (List)decoded;
-      HeaderSet parameterValues = RememberCollector.buildFrom((Encoder)this.values.source);
+      HeaderSet parameterValues = RememberCollector.buildFrom((HeadersBuilder)this.values.source);
       String text = Codec.decodeRange(0, 0, 15, this.encodedText);
       String user = this.user;
       String decodedUser = user != null ? Codec.decode(user) : null;

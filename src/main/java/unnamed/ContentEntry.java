@@ -15,6 +15,8 @@ public final class ContentEntry {
    public final EntryOptions options;
    public final List items;
 
+   public static final ContentEntry DEFAULT = new ContentEntry("", null, null, null, java.util.Collections.emptyList());
+
    public ContentEntry(String name, String url, String scheme, EntryOptions options, List items) {
       this.name = name;
       this.url = url;

@@ -111,9 +111,9 @@ public final class ContentLambda6 implements o52 {
                 rm0 comp = (rm0) arg0;
                 SharedUtils.ScreenContent(
                         (SettingsViewModel) slot0,
-                        (ScreenParams) slot1,
+                        (ValuePair) slot1,
                         (ValueSupplier5) slot2,
-                        comp,
+                        (ComposeContext) comp,
                         MediaCatalogUtils.spreadBits(9)
                 );
                 return unit;

@@ -15,6 +15,8 @@ public final class ContinuationOwner {
     public final EventChannel textState = new EventChannel();
     public final Rule layoutModifier = Color2.EMPTY;
     public final Rule focusModifier = Color2.EMPTY;
+    // Open while a scroll of this list is in progress.
+    public final ScrollGate gate = new ScrollGate();
 
     // The saver of a list position: the first visible item and its offset.
     public static final IdentityProvider provider = new IdentityProvider(new PairFunction() {
@@ -78,7 +80,12 @@ public final class ContinuationOwner {
     }
 
     public final Object moveTo(int index, Continuation continuation) {
-        scrollToItem(index, 0);
+        this.gate.open();
+        try {
+            scrollToItem(index, 0);
+        } finally {
+            this.gate.close();
+        }
         return Unit.INSTANCE;
     }
 

@@ -172,18 +172,18 @@ public final class ContinuationTask implements ValueMapper {
             return unit;
          }
          case 5: {
-            ItemSlot slot = (ItemSlot) firstValue;
-            long selection = ((SelectionRange) secondValue).value;
+            TextLayoutState slot = (TextLayoutState) firstValue;
+            long selection = ((Ranges) secondValue).packed;
             ShapeRegistry offsetMapping = (ShapeRegistry) thirdValue;
             DrawUtils drawScope = (DrawUtils) input;
-            TextLayoutInfo layoutInfo = slot.getLayoutInfo();
+            LayoutResultProxy layoutInfo = slot.getLayoutResult();
             if (layoutInfo != null) {
                ChildDrawScope canvas = drawScope.getDrawContext().getCanvas();
-               long selectionRange = ((Ranges) slot.selectionState.getValue()).packed;
-               long highlightRange = ((Ranges) slot.highlightState.getValue()).packed;
-               LayoutFrame frame = layoutInfo.frame;
-               PainterHelper painter = frame.painter;
-               TextParagraphStyle style = frame.style;
+               long selectionRange = ((Ranges) slot.selectionRange.getValue()).packed;
+               long highlightRange = ((Ranges) slot.compositionRange.getValue()).packed;
+               TextLayoutOutput frame = layoutInfo.value;
+               ParagraphLayout painter = frame.paragraph;
+               TextLayoutInputs style = frame.input;
                AndroidPaint paint = slot.paint;
                long selectionColor = slot.selectionColor;
                if (!Ranges.isCollapsed(selectionRange)) {
@@ -223,7 +223,7 @@ public final class ContinuationTask implements ValueMapper {
                   }
                }
 
-               boolean clip = frame.hasOverflow() && style.overflow != 3;
+               boolean clip = frame.hasOverflow() && style.overflowMode != 3;
                if (clip) {
                   long size = frame.size;
                   BoundsRect bounds = StateFactory.rectOf(0L,
@@ -735,9 +735,9 @@ public final class ContinuationTask implements ValueMapper {
             TouchTarget change = (TouchTarget) input;
             long position = change.position;
             ClockSource state = (ClockSource) manager.state;
-            if (state.hasFocus() && state.getTextValue().text.content.length() != 0) {
-               ItemSlot slot = state.slot;
-               if (slot != null && slot.getLayoutInfo() != null) {
+            if (state.hasFocus() && state.getTextValue().text.text.length() != 0) {
+               TextLayoutState slot = state.layoutState;
+               if (slot != null && slot.getLayoutResult() != null) {
                   manager.updateSelection(state.getTextValue(), position, false, helper);
                   result = true;
                }

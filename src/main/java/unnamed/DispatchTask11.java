@@ -50,7 +50,7 @@ public final class DispatchTask11 implements ComposableAction {
                 return unit;
             case 7:
                 StreamConnection connection = (StreamConnection) obj;
-                FrameReader reader = (FrameReader) obj2;
+                FrameSource reader = (FrameSource) obj2;
                 try {
                     if (!reader.readFrame(true, this)) {
                         throw new IOException(StringResources.decode(""));
@@ -73,7 +73,7 @@ public final class DispatchTask11 implements ComposableAction {
                 ((ValueMapper) obj2).invoke((UsageSummary) obj);
                 return unit;
             case 9:
-                String key = ((CacheKey11) obj2).key;
+                String key = ((CacheKey11) obj2).path;
                 Uri parse = Uri.parse(StringDecoderC.decode("").concat(key));
                 Intent intent = new Intent(StringDecoderC.decode(""), parse);
                 intent.addFlags(268435456);
@@ -83,7 +83,7 @@ public final class DispatchTask11 implements ComposableAction {
                 }
                 return unit;
             case 10:
-                ((ValueMapper) obj2).invoke(((SlotEntry) obj).content);
+                ((ValueMapper) obj2).invoke(((SlotEntry) obj).slot);
                 return unit;
             case 11:
                 ((ValueMapper) obj2).invoke(((WrappedValue) obj).value);
@@ -106,7 +106,7 @@ public final class DispatchTask11 implements ComposableAction {
         this.target = obj2;
     }
 
-    public DispatchTask11(StreamConnection connection, FrameReader reader) {
+    public DispatchTask11(StreamConnection connection, FrameSource reader) {
         this.taskType = 7;
         this.target = connection;
         this.payload = reader;

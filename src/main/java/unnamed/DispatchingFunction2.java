@@ -109,7 +109,7 @@ public final class DispatchingFunction2 implements ValueMapper {
                 focusProperties.getClass();
                 return new FocusMapper(target, 0);
             case 13:
-                Callback callback = (Callback) obj;
+                CallbackNode callback = (CallbackNode) obj;
                 callback.getClass();
                 target.map(callback.value);
                 return UnitValue.INSTANCE;

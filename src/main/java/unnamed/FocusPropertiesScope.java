@@ -9,4 +9,14 @@ public interface FocusPropertiesScope {
     void setOnEnter(ValueMapper onEnter);
 
     void setOnExit(ValueMapper onExit);
+
+    // Sends focus entering the target to the requester (DEFAULT keeps the default search order).
+    default void apply(CacheEntry requester) {
+        setOnEnter(new ValueMapper() {
+            @Override
+            public Object invoke(Object direction) {
+                return requester;
+            }
+        });
+    }
 }

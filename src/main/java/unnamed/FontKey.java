@@ -11,6 +11,8 @@ public final class FontKey {
     public final String family;
     public final String style;
     public final String variation;
+    // The key a keyed list gives the font: the font key itself (equal keys, equal fonts).
+    public final FontKey key = this;
 
     public FontKey(int weight, String family, String style, String variation) {
         this.weight = weight;

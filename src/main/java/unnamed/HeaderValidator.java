@@ -14,7 +14,7 @@ import stringdecoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class HeaderValidator extends Effect2 implements StringChecker {
+public final class HeaderValidator extends Effect2 implements StringChecker, HeadersBuilder {
     public final int kind;
 
     public HeaderValidator(int i) {
@@ -70,5 +70,56 @@ public final class HeaderValidator extends Effect2 implements StringChecker {
             input.setPosition(start);
             throw ErrorBase.malformedContainer(null, "Expected WEBVTT. Got " + input.readLine(java.nio.charset.StandardCharsets.UTF_8));
         }
+    }
+
+    // As a parameters builder (kind 1): names with their values, filled and read by the URL builder.
+    public final void add(String name, List values) {
+        appendAll(name, values);
+    }
+
+    @Override
+    public boolean contains(String name) {
+        return this.values.containsKey(name);
+    }
+
+    @Override
+    public void setValues(String name, List values) {
+        this.values.remove(name);
+        appendAll(name, values);
+    }
+
+    @Override
+    public void clear() {
+        this.values.clear();
+    }
+
+    @Override
+    public java.util.Set getKeys() {
+        return this.values.keySet();
+    }
+
+    @Override
+    public boolean isCaseInsensitive() {
+        return true;
+    }
+
+    @Override
+    public java.util.Set names() {
+        return this.values.keySet();
+    }
+
+    @Override
+    public void putValue(String name, String value) {
+        append(name, value);
+    }
+
+    @Override
+    public List getValues(String name) {
+        return getAll(name);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return this.values.isEmpty();
     }
 }

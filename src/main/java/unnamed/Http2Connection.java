@@ -358,7 +358,7 @@ public final class Http2Connection implements StreamConnection {
     }
 
     // Reads frames until the socket ends and hands each to its stream; then closes the connection.
-    final class ReaderRunnable implements Runnable {
+    final class ReaderRunnable implements Runnable, FrameSource {
         final HpackReader hpackReader;
         final Http2FrameReader continuation;
 
@@ -387,6 +387,16 @@ public final class Http2Connection implements StreamConnection {
             } finally {
                 fail(connectionErrorCode, streamErrorCode, errorException);
             }
+        }
+
+        @Override
+        public boolean readFrame(boolean requireSettings, Object handler) throws IOException {
+            return nextFrame(requireSettings);
+        }
+
+        @Override
+        public void close() throws IOException {
+            Http2Connection.this.source.close();
         }
 
         boolean nextFrame(boolean requireSettings) throws IOException {

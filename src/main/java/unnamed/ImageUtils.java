@@ -106,4 +106,9 @@ public abstract class ImageUtils {
         HeaderSet headers = new HeaderSet(strArr);
         mimeTypes = headers;
     }
+
+    // The frame clock the coroutine context carries.
+    public static UiFrameClock resolveCollector(ChainableElement context) {
+        return UiComponents.frameClock(context);
+    }
 }

@@ -366,7 +366,7 @@ public final class ItemContent2 implements ContentProvider {
                     }
                     // The fourth argument is function24 applied to the item's key. list3.get(i7)
                     // is read again here and gives the same element as contentItem.
-                    UiHelpers.renderHighlight(contentItem, (ComposableAction) lambda$17f1558a$Q, null, (String) function24.invoke(((ContentItem) list3.get(i7)).key), composerImpl3, 0);
+                    UiHelpers.renderHighlight(contentItem, (ComposableAction) lambda$17f1558a$Q, null, (String) function24.invoke(((ContentItem) list3.get(i7)).copy), composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -77,7 +77,7 @@ public final class PageCacheLoader extends AbstractTypedNode implements TwoArgFu
         switch (i2) {
             case 0: {
                 FilterStore store = (FilterStore) obj3;
-                PropertyAccessorTask propertyAccessorTask = store.accessor;
+                FilterStore.ProfileRef propertyAccessorTask = store.accessor;
                 SharedPreferences prefs = store.prefs;
                 int label = this.thirdInt;
                 List rules;

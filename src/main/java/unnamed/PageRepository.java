@@ -45,6 +45,11 @@ public final class PageRepository {
     public final SharedPreferences prefs;
     public static final DefaultPolicy limiter = new DefaultPolicy(25);
 
+    // A preference key of the current user: the prefix followed by the user id.
+    public final String buildPrefKey(String prefix) {
+        return new StringBuilder(prefix).append(this.userId).toString();
+    }
+
     public PageRepository(Context context_) {
         this.context = context_;
         this.prefs = context_.getSharedPreferences(StringDecoderS.decode(""), Context.MODE_PRIVATE);

@@ -21,4 +21,12 @@ public final class ParamWriter {
     public static Object rememberSaved(Object[] inputs, Object saver, Object init, Object composer, int changed) {
         return SaveableUtils.rememberSaveableWith(inputs, saver, init, composer, changed);
     }
+
+    // A lazy row of the items the content lambda declares.
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, ComposeContext composer,
+            int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
 }

@@ -3,13 +3,13 @@ package unnamed;
 public final class PositionOffsetFunction extends y63 implements b52, ValueMapper {
 
     public final int mode;
-    public final jp1 context;
+    public final AnimatedPositionNode context;
     public final long position;
     public final PaddingValues2 enter;
     public final MergeableStyle exit;
     public final boolean layerSpec;
 
-    public PositionOffsetFunction(jp1 context, long position, int mode) {
+    public PositionOffsetFunction(AnimatedPositionNode context, long position, int mode) {
         super(1);
         this.mode = mode;
         this.context = context;
@@ -58,57 +58,57 @@ public final class PositionOffsetFunction extends y63 implements b52, ValueMappe
         final int mode = this.mode;
         final long position = this.position;
         Object result = null;
-        final jp1 context = this.context;
+        final AnimatedPositionNode context = this.context;
         switch (mode) {
             case 0: {
-                final int idx = ((xo1) input).ordinal();
+                final int idx = ((TransitionState) input).ordinal();
                 if (idx == 0) {
-                    final ic0 change = context.G.a.c;
+                    final CombinerEntry change = context.primaryPlaceable.options.transform;
                     long adjusted = position;
                     if (change != null) {
-                        final b52 b = change.b;
+                        final ValueMapper b = change.size;
                         if (b != null) {
-                            adjusted = ((vw2) (b.a(new vw2(adjusted)))).a;
+                            adjusted = ((LongValue2) (b.map(new LongValue2(adjusted)))).packed;
                         }
                     }
-                    result = new vw2(adjusted);
+                    result = new LongValue2(adjusted);
                 } else if (idx == 1) {
-                    result = new vw2(position);
+                    result = new LongValue2(position);
                 } else if (idx == 2) {
-                    final ic0 change = context.H.a.c;
+                    final CombinerEntry change = context.secondaryPlaceable.values.transform;
                     long adjusted = position;
                     if (change != null) {
-                        final b52 b = change.b;
+                        final ValueMapper b = change.size;
                         if (b != null) {
-                            adjusted = ((vw2) (b.a(new vw2(adjusted)))).a;
+                            adjusted = ((LongValue2) (b.map(new LongValue2(adjusted)))).packed;
                         }
                     }
-                    result = new vw2(adjusted);
+                    result = new LongValue2(adjusted);
                 } else {
                     KeyVariant.fail();
                 }
                 break;
             }
             case 1: {
-                final xo1 state = (xo1) input;
+                final TransitionState state = (TransitionState) input;
                 long delta = 0L;
-                if (state == xo1.p && context.H.a.b == null) {
-                    delta = context.I.i;
+                if (state == TransitionState.AFTER && context.secondaryPlaceable.values.target == null) {
+                    delta = 0L;
                 } else {
-                    final ia6 enterSlide = context.G.a.b;
+                    final ResponseTarget enterSlide = context.primaryPlaceable.options.target;
                     long startDelta = 0L;
                     if (enterSlide != null) {
-                        final b52 b2 = enterSlide.a;
+                        final ValueMapper b2 = enterSlide.offset;
                         if (b2 != null) {
-                            startDelta = ((ow2) (b2.a(new vw2(position)))).a;
+                            startDelta = ((PackedSize) (b2.map(new LongValue2(position)))).packedValue;
                         }
                     }
-                    final ia6 exitSlide = context.H.a.b;
+                    final ResponseTarget exitSlide = context.secondaryPlaceable.values.target;
                     long endDelta = 0L;
                     if (exitSlide != null) {
-                        final b52 a2 = exitSlide.a;
+                        final ValueMapper a2 = exitSlide.offset;
                         if (a2 != null) {
-                            endDelta = ((ow2) (a2.a(new vw2(position)))).a;
+                            endDelta = ((PackedSize) (a2.map(new LongValue2(position)))).packedValue;
                         }
                     }
                     final int ordinal = state.ordinal();
@@ -123,31 +123,31 @@ public final class PositionOffsetFunction extends y63 implements b52, ValueMappe
                         delta = startDelta;
                     }
                 }
-                result = new ow2(delta);
+                result = new PackedSize(delta);
                 break;
             }
             default: {
-                final xo1 state = (xo1) input;
+                final TransitionState state = (TransitionState) input;
                 long offset = 0L;
-                if (context.M != null && context.P0() != null && !sx2.v(context.M, context.P0())) {
+                if (context.resolvedValue != null && context.findTransitionValue() != null && !sx2.v(context.resolvedValue, context.findTransitionValue())) {
                     final int ordinal = state.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
                             KeyVariant.fail();
                             return null;
                         }
-                        final ic0 change = context.H.a.c;
+                        final CombinerEntry change = context.secondaryPlaceable.values.transform;
                         if (change != null) {
-                            final long size = ((vw2) (change.b.a(new vw2(position)))).a;
-                            final v9 current = context.P0();
-                            final long sizeOne = current.a(position, size, LayoutDirection.Ltr);
-                            final v9 target = context.M;
-                            final long sizeTwo = target.a(position, size, LayoutDirection.Ltr);
-                            offset = ow2.b(sizeOne, sizeTwo);
+                            final long size = ((LongValue2) (change.size.map(new LongValue2(position)))).packed;
+                            final LongCombiner current = context.findTransitionValue();
+                            final long sizeOne = current.combine(position, size, LayoutDirection.Ltr);
+                            final LongCombiner target = context.resolvedValue;
+                            final long sizeTwo = target.combine(position, size, LayoutDirection.Ltr);
+                            offset = ((long) ((int) (sizeOne >> 32) - (int) (sizeTwo >> 32)) << 32) | (((int) sizeOne - (int) sizeTwo) & 0xffffffffL);
                         }
                     }
                 }
-                result = new ow2(offset);
+                result = new PackedSize(offset);
                 break;
             }
         }

@@ -39,7 +39,12 @@ public final class PreferencesEffect implements Callback {
     }
 
     private void reload(SharedPreferences prefs) {
-        this.streamFlags.setValue(SettingsUi2.loadStreamFlags(this.context, prefs));
+        reload(this.context, prefs, this.streamFlags, this.mode, this.percent, this.count);
+    }
+
+    // Reads the stream flags, the mode, the percent and the count from prefs into their states.
+    public static void reload(Context context, SharedPreferences prefs, bc4 streamFlags, bc4 mode, bc4 percent, bc4 count) {
+        streamFlags.setValue(SettingsUi2.loadStreamFlags(context, prefs));
         Level2 parsed = Level2.PRIMARY;
         String stored = prefs.getString(LabelResources.decode(""), StringDecoder.decodeString(""));
         if (stored != null) {
@@ -49,8 +54,8 @@ public final class PreferencesEffect implements Callback {
                 parsed = Level2.PRIMARY;
             }
         }
-        this.mode.setValue(parsed);
-        this.percent.setValue(Ranges.clamp(prefs.getInt(StringDecoderI.decode(""), 100), 80, 100));
-        this.count.setValue(Ranges.clamp(prefs.getInt(StringDecoderA.decode(""), 2), 1, 10));
+        mode.setValue(parsed);
+        percent.setValue(Ranges.clamp(prefs.getInt(StringDecoderI.decode(""), 100), 80, 100));
+        count.setValue(Ranges.clamp(prefs.getInt(StringDecoderA.decode(""), 2), 1, 10));
     }
 }

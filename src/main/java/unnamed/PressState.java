@@ -4,11 +4,11 @@ public final class PressState {
     public final ColorState draggedState;
     public final ColorState pressedState;
     public final PrefsStore history = new PrefsStore(2);
-    public final long startId = IdGenerator.next();
+    public final long startId = MonotonicClock.now();
     public long anchor = ColorValue2.Transparent;
     public float scale = 1.0f;
     public float baseScale = 1.0f;
-    public long timeoutMillis = TimeValues.initial;
+    public long timeoutMillis = ViewDirtyState.CENTER_ORIGIN;
     public long elapsed = 0;
     public float currentAlpha = 1.0f;
     public float currentScale = 1.0f;

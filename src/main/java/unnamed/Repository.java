@@ -23,6 +23,25 @@ public class Repository {
     public Object clipStack;
     public Object layerStack;
 
+    // Drops the current summary and cancels its running refresh.
+    public final void reset() {
+        e13 running = (e13) this.job;
+        if (running != null) {
+            running.e(null);
+        }
+        this.job = null;
+        this.current = null;
+    }
+
+    // Waits for the running refresh to finish (no result of its own: a finished refresh gives Unit).
+    public final Object awaitResult(ContextedJob continuation) {
+        e13 running = (e13) this.job;
+        if (running == null) {
+            return rh7.a;
+        }
+        return running.join(continuation);
+    }
+
     public Repository() {
     }
 

@@ -18,6 +18,7 @@ public class Request2 {
     // the session's stub for legacy (platform media session) controllers, once the session has one; media button intents go to its controller
     public Object client;
     private volatile boolean released;
+    public boolean active;
     // what connecting controllers are told about the player, and the buttons and identity they get by default
     public SessionPlayerInfo playerInfo = new SessionPlayerInfo(TrackTimeline.EMPTY, androidx.media3.common.Tracks.EMPTY);
     public ButtonList defaultCustomLayout = ButtonList.copyOf(java.util.Collections.emptyList());
@@ -67,6 +68,23 @@ public class Request2 {
     public ClientState r(ClientState controller) {
         ClientState notification = notificationController;
         return notification != null && k(controller) ? notification : controller;
+    }
+
+    // Marks the session as serving a controller's player interaction.
+    public void markActive() {
+        verifyThread();
+        active = true;
+    }
+
+    // A controller's request taken on the session thread: its target is the answer while the session is live.
+    public Object process(ClientState controller, RequestOptions2 options) {
+        verifyThread();
+        return j() ? null : options.target;
+    }
+
+    // The connection answer for a controller: the player's commands and the session's default buttons and extras.
+    public Future2 prepare(ClientState controller) {
+        return new ImmediateValueFuture(new CommandRequest(CommandSet.EMPTY, player.getCommands(), defaultCustomLayout, defaultMediaButtons, defaultExtras));
     }
 
     public static boolean k(ConnectionEntry controller) {

@@ -47,7 +47,7 @@ public final class ResetWorker extends AbstractTypedNode implements o52 {
                 } else {
                     ResultUtils.checkResult(result);
                     this.state = 1;
-                    PrefsStore store = (PrefsStore) this.repository.store;
+                    PageRepository store = (PageRepository) this.repository.store;
                     store.prefs.edit().remove(store.buildPrefKey(StringDecoderS.decodeString(""))).remove(
                             store.buildPrefKey(StringDecoderC.decodeString(""))).apply();
                     v71 dispatcher = DispatcherHolder.DEFAULT;

@@ -139,7 +139,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             case 5:
                 return new ResumableTask((ExoPlayer) this.receiver, (SharedPreferences) param1, (MutableState) param2, continuation, 5);
             case 6:
-                return new ResumableTask((LayoutInfo) this.receiver, (SizeSpec) param1, (ConstraintsTarget) param2, continuation, 6);
+                return new ResumableTask((SizedCoordinates) this.receiver, (SizeSpec) param1, (ConstraintsTarget) param2, continuation, 6);
             case 7:
                 return new ResumableTask((RetryPolicy) this.receiver, (TypeInfo) param1, (JsonDecoder) param2, continuation, 7);
             case 8: {
@@ -319,7 +319,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             case 6: {
                 SizeSpec sizeSpec = (SizeSpec) param1;
                 ResultKt.throwOnFailure(result);
-                long size = ((LayoutInfo) this.receiver).size;
+                long size = ((SizedCoordinates) this.receiver).size;
                 // The packed size keeps the width in the upper and the height in the lower 32 bits.
                 int width = (int) (size >> 32);
                 int height;

@@ -26,4 +26,9 @@ public final class ScopeUtils {
     public static void closeScope(uw0 scope) {
         cancelScope(scope, null);
     }
+
+    // The frame clock the coroutine context carries.
+    public static UiFrameClock flowOf(ChainableElement context) {
+        return UiComponents.frameClock(context);
+    }
 }

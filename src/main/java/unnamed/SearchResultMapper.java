@@ -34,6 +34,7 @@ public final class SearchResultMapper {
     public final ComposeRenderer tracker;
     public final ViewActionHandler titleStore;
     public final ViewActionHandler typeStore;
+    public LookupClient client;
 
     public SearchResultMapper(CoroutineScopeWrapper coroutineScopeWrapper, 
                                     ProfileRepository profileRepository, 

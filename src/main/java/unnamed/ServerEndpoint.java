@@ -29,7 +29,7 @@ public final class ServerEndpoint {
         return this.canonicalForm.hashCode();
     }
 
-    public ServerEndpoint(final Registry registry, final String name, final int port, final ArrayList addresses, final HeaderSet headers, final String rawValue, final String scheme, final String path, final boolean secure, final String canonicalForm) {
+    public ServerEndpoint(final Registry registry, final String name, final int port, final java.util.List addresses, final HeaderSet headers, final String rawValue, final String scheme, final String path, final boolean secure, final String canonicalForm) {
         registry.getClass();
         name.getClass();
         headers.getClass();
@@ -42,7 +42,7 @@ public final class ServerEndpoint {
         this.registry = registry;
         this.name = name;
         this.port = port;
-        this.addresses = addresses;
+        this.addresses = addresses instanceof ArrayList ? (ArrayList) addresses : new ArrayList(addresses);
         this.scheme = scheme;
         this.path = path;
         this.secure = secure;

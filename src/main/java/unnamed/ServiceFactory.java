@@ -30,13 +30,13 @@ public final class ServiceFactory implements ValueSupplier5 {
             case 4:
                 return new CollectionAdapter(NamedUrlSerializer.INSTANCE, 0);
             case 5:
-                return new CollectionAdapter(NodeSerializer.INSTANCE, 0);
+                return new CollectionAdapter(ValueRecordSerializer.INSTANCE, 0);
             case 6:
                 return new CollectionAdapter(op6.a, 0);
             case 7:
                 return new CollectionAdapter(EntitySerializer.INSTANCE, 0);
             case 8:
-                return new CollectionAdapter(ElementSerializer.INSTANCE, 0);
+                return new CollectionAdapter(ItemRecordSerializer.INSTANCE, 0);
             case 9:
                 return ValueSerializer3.INSTANCE;
             case 10:
@@ -50,7 +50,7 @@ public final class ServiceFactory implements ValueSupplier5 {
             case 14:
                 return new ComposeEffectKeys(3);
             case 15:
-                return new RangeValue(0, 0);
+                return new IntRange(0, 0);
             case 16:
                 return new CollectionAdapter(EventDataSerializer.INSTANCE, 0);
             case 17:
@@ -60,7 +60,7 @@ public final class ServiceFactory implements ValueSupplier5 {
                 ProvidableValue config = SharedConstants.DEFAULT_CONFIG;
                 return null;
             case 19:
-                ConfigValue config2 = ConfigHolder.VALUE;
+                ConfigValue config2 = ConfigValueHolder.VALUE;
                 return null;
             case 20:
                 throw new IllegalStateException(StringDecoderA.decode(""));
@@ -70,7 +70,7 @@ public final class ServiceFactory implements ValueSupplier5 {
                 Marker4 marker2 = MarkerHolder2.VALUE;
                 return null;
             case 23:
-                ConfigValue config3 = ConfigHolder2.VALUE;
+                ConfigValue config3 = ConfigValueHolder.VALUE;
                 return ComposeUtils.EMPTY;
             case 24:
                 throw new IllegalStateException(StringDecoderW.decode(""));

@@ -29,7 +29,7 @@ public final class SettingsStore2 {
         this.prefs = context.getApplicationContext().getSharedPreferences(StringDecoderS.decode(""), 0);
     }
 
-    public static String buildKey(ItemDescriptor descriptor) {
+    public static String buildKey(EntryInfo descriptor) {
         Number number = descriptor.start;
         String bottomText = null;
         String label;

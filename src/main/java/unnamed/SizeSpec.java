@@ -7,10 +7,12 @@ import app.resources.StringDecoder;
 public final class SizeSpec extends BaseStateHolder {
     public final int width;
     public final int height;
+    public final long constraints;
 
     public SizeSpec(final int width, final int height) {
         this.width = width;
         this.height = height;
+        this.constraints = ConstraintsFactory.create(width, width, height, height);
     }
 
     @Override

@@ -24,6 +24,8 @@ import app.resources.StringDecoder;
 public class SparseBooleanWriter implements TaskScheduler, LifecycleCallbacks, SignalListener, SerializerCollector, HeadersBuilder {
     // Wrapped object; its type depends on the constructor that was used.
     public Object target;
+    // the encoded parameters a decoding parameters builder reads and writes through
+    public Object source;
     public boolean frozen;
     public boolean enabled;
 
@@ -386,6 +388,7 @@ public class SparseBooleanWriter implements TaskScheduler, LifecycleCallbacks, S
     public SparseBooleanWriter(HeadersBuilder builder) {
         builder.getClass();
         this.target = builder;
+        this.source = builder;
         this.frozen = builder.isCaseInsensitive();
     }
 }

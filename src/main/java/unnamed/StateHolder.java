@@ -33,6 +33,11 @@ public interface StateHolder extends StateValue, ObservableValue {
         setValue(value);
     }
 
+    // updateState under the two-argument name some files call it by.
+    default void update(Object expected, Object value) {
+        updateState(expected, value);
+    }
+
     // Sets the value only while it still is the expected one.
     default boolean compareAndSet(Object expected, Object value) {
         synchronized (this) {

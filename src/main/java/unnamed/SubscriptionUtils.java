@@ -6,12 +6,12 @@ public abstract class SubscriptionUtils {
    }
 
    public static void add(SubscriptionList list, EventHandler handler) {
-      ExecutionContext context = ExecutionContexts.MAIN;
+      HandlerDispatcher context = ExecutionContexts.MAIN;
       list.getClass();
       handler.getClass();
       context.getClass();
       HandlerWrapper wrapper = new HandlerWrapper(handler);
-      ContextMapper mapper = context.equals(context) ? IdentityMappers.IDENTITY : new SwitchFunction(27, context);
+      ValueMapper mapper = context.equals(context) ? IdentityMappers.IDENTITY : new SwitchFunction(27, context);
       SubscriptionEntry entry = new SubscriptionEntry(wrapper, context, mapper);
       list.entries.add(entry);
    }

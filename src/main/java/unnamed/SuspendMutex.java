@@ -12,4 +12,9 @@ public interface SuspendMutex {
     }
 
     void unlock(Object owner);
+
+    // unlock under the name some files call it by.
+    default void signal(Object owner) {
+        unlock(owner);
+    }
 }

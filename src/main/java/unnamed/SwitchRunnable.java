@@ -152,7 +152,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 6: {
-                PlaybackTracker tracker = (PlaybackTracker) this.target;
+                PlayerStateTracker tracker = (PlayerStateTracker) this.target;
                 if (tracker.config.enabled) {
                     tracker.controller.player.updateState(3, false);
                 }

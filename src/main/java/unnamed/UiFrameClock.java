@@ -70,6 +70,10 @@ public final class UiFrameClock implements FlowResult {
         return withFrameNanos(onFrame, continuation);
     }
 
+    public Object collect(ValueMapper onFrame, ft0 continuation) {
+        return withFrameNanos(onFrame, continuation);
+    }
+
     public Object await(ValueMapper onFrame, ft0 continuation) {
         return withFrameNanos(onFrame, continuation);
     }

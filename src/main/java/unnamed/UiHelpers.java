@@ -274,4 +274,12 @@ public final class UiHelpers {
     public static boolean hasPinnedChild(ViewSession session) {
         return session != null && (session.properties.size > 0 || session.detached);
     }
+
+    // A grid cell of a content item: its image (when one resolves) over a clickable row with its name.
+    public static void renderHighlight(ContentItem item, ValueSupplier5 onClick, Object modifier, String imageUrl, Object composer, int changed) {
+        if (imageUrl != null && !imageUrl.isEmpty()) {
+            IntCollections.image(imageUrl, item.author, modifier != null ? modifier : StateValues.fillMaxSize, null, ContentScales.DEFAULT, 0.0f, null, composer, 1573296, 4024);
+        }
+        PlayerUiComponents.SettingRow(item.author, null, false, onClick, composer, changed);
+    }
 }

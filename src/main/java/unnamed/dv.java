@@ -90,4 +90,9 @@ public final class dv {
     public static long longToHigh(long argb) {
         return ColorUtils.longToHigh(argb);
     }
+
+    // Launches block in the composition whenever key changes (a launched effect).
+    public static void rememberChangeHandler(Object composer, Object block, Object key) {
+        ColorArgb.rememberChangeHandler(composer, block, key);
+    }
 }
