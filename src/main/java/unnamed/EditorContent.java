@@ -150,7 +150,7 @@ public final class EditorContent implements o52 {
                         Object firstCallback = composerImpl.Q();
                         CacheEntry secondEntry;
                         if (firstCallback == sentinel) {
-                            firstCallback = new FocusLinkHandler(secondEntry = cachePart2, 1);
+                            firstCallback = new RequesterCallback(secondEntry = cachePart2, 1);
                             composerImpl.o0(firstCallback);
                         } else {
                             secondEntry = cachePart2;
@@ -170,7 +170,7 @@ public final class EditorContent implements o52 {
                         Rule secondModifier = Encoding.attachEntry(base, secondEntry);
                         Object secondCallback = composerImpl.Q();
                         if (secondCallback == sentinel) {
-                            secondCallback = new FocusLinkHandler(cachePart, 2);
+                            secondCallback = new RequesterCallback(cachePart, 2);
                             composerImpl.o0(secondCallback);
                         }
                         Rule secondButtonModifier = ComposeHelpers2.withCallback(secondModifier, (ValueMapper) secondCallback);
@@ -322,7 +322,7 @@ public final class EditorContent implements o52 {
                         Rule fieldModifier = Encoding.attachEntry(new WeightModifier(1.0F, true), cachePart);
                         Object fieldCallback = composerImpl.Q();
                         if (fieldCallback == sentinel) {
-                            fieldCallback = new FocusLinkHandler(cachePart2, 10);
+                            fieldCallback = new RequesterCallback(cachePart2, 10);
                             composerImpl.o0(fieldCallback);
                         }
                         Rule fieldWithCallback = ComposeHelpers2.withCallback(fieldModifier, (ValueMapper) fieldCallback);
@@ -332,7 +332,7 @@ public final class EditorContent implements o52 {
                         Rule saveModifier = Encoding.attachEntry(Modifiers.width(base, 120.0F), cachePart2);
                         Object saveCallback = composerImpl.Q();
                         if (saveCallback == sentinel) {
-                            saveCallback = new FocusLinkHandler(cachePart, 11);
+                            saveCallback = new RequesterCallback(cachePart, 11);
                             composerImpl.o0(saveCallback);
                         }
                         SettingsUi2.button(54, 48, composerImpl, saveAction, ComposeHelpers2.withCallback(saveModifier, (ValueMapper) saveCallback), "Save", false, false);

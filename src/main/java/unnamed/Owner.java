@@ -85,8 +85,13 @@ public final class Owner {
 
     // Lets go of the active slots from startIndex on, the ones the last measure pass did not ask for.
     public final void releaseUnused(int startIndex) {
+        removeSlots(startIndex, root.children().size() - reuseBudget - reusableCount);
+    }
+
+    // Removes the slot nodes from startIndex up to end, disposing their compositions; gives how many went.
+    private int removeSlots(int startIndex, int end) {
         List<ComposeEffectKeys> children = root.children();
-        int end = children.size() - reuseBudget - reusableCount;
+        int removed = 0;
         for (int i = end - 1; i >= startIndex; i--) {
             ComposeEffectKeys node = children.get(i);
             ChannelState state = (ChannelState) channels.remove(node);
@@ -99,7 +104,9 @@ public final class Owner {
             root.isInserting = true;
             root.removeAt(i, 1);
             root.isInserting = false;
+            removed++;
         }
+        return removed;
     }
 
     public static void cancelSession(Owner owner, Object slotId) {
@@ -218,21 +225,6 @@ public final class Owner {
 
     // Lets go of the reusable nodes from startIndex on: their compositions are disposed and the nodes removed.
     private void disposeFrom(int startIndex) {
-        List<ComposeEffectKeys> children = root.children();
-        int end = children.size() - reuseBudget;
-        for (int i = end - 1; i >= startIndex; i--) {
-            ComposeEffectKeys node = children.get(i);
-            ChannelState state = (ChannelState) channels.remove(node);
-            if (state != null) {
-                if (state.owner != null) {
-                    state.owner.dispose();
-                }
-                keyIndex.remove(state.value);
-            }
-            root.isInserting = true;
-            root.removeAt(i, 1);
-            root.isInserting = false;
-            reusableCount--;
-        }
+        reusableCount -= removeSlots(startIndex, root.children().size() - reuseBudget);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-// A key handler that moves focus to a requester beside it: kind 8 on the right arrow, kind 9 on the left.
+// A key handler that hands focus to a neighbour's requester: kinds 1, 8 and 10 on the right arrow, the others on the left.
 public final class RequesterCallback implements ValueMapper {
-    public final b02 target;
+    public final CacheEntry target;
     public final int kind;
 
-    public RequesterCallback(b02 target, int kind) {
+    public RequesterCallback(CacheEntry target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class RequesterCallback implements ValueMapper {
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }
-        int keyCode = this.kind == 8 ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT;
+        int keyCode = this.kind == 1 || this.kind == 8 || this.kind == 10 ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT;
         if (keyEvent.getKeyCode() != keyCode) {
             return Boolean.FALSE;
         }
