@@ -126,6 +126,11 @@ public abstract class TrackingServiceCalls implements ListApi {
         return notSignedIn();
     }
 
+    // The signed-in account's calendar from startDate (yyyy-MM-dd) over the given days: a List of CalendarEvent on success.
+    public final Object loadCalendar(String startDate, int days, ft0 continuation) {
+        return notSignedIn();
+    }
+
     public final Object fetchConfig(ft0 continuation) {
         return notSignedIn();
     }

@@ -25,7 +25,7 @@ public final class ActionDispatcher2 implements ValueMapper {
             case 1:
                 ScreenStateCondition condition = (ScreenStateCondition) value;
                 if (condition.isActive()) {
-                    Snapshot2 manager = condition.activity;
+                    ScreenStateManager manager = condition.activity;
                     if (!manager.released) {
                         ValueMapper pagingSource = condition.target.handler();
                         if (condition.target.owner() != null) {
@@ -50,7 +50,7 @@ public final class ActionDispatcher2 implements ValueMapper {
                 if (condition2.isActive()) {
                     FloatBitsTransform lifecycleOwner = condition2.lifecycleOwner;
                     if (lifecycleOwner != null) {
-                        Snapshot2 manager2 = condition2.activity;
+                        ScreenStateManager manager2 = condition2.activity;
                         KeyIndex map = manager2.entries;
                         if (map != null) {
                             viewHolder = (ResponseHolder) map.lookup(lifecycleOwner);

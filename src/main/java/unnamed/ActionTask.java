@@ -24,6 +24,11 @@ public final class ActionTask implements ComposableAction {
             case 21:
                 ((ValueMapper) this.first).invoke(this.second);
                 return UnitValue.INSTANCE;
+            case 24: {
+                ClockSource manager = (ClockSource) this.first;
+                MathUtils position = manager.handleState.getValue() != null ? manager.currentDragPosition() : null;
+                return new OffsetValue(position != null ? position.packed : MathUtils.UNSPECIFIED);
+            }
             case 25:
                 ((View) this.first).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.second);
                 return UnitValue.INSTANCE;

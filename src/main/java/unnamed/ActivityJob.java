@@ -51,6 +51,31 @@ public final class ActivityJob extends at6 implements o52 {
                     activity.loadingState.setValue(Boolean.FALSE);
                     return rh7.a;
                 }
+            case 1:
+                {
+                    Object found;
+                    int step = this.label;
+                    if (step == 0) {
+                        String query = activity.episodeNumberText;
+                        if (query == null) {
+                            return rh7.a;
+                        }
+                        this.label = 1;
+                        found = PlayerActivity.findAdjacentEpisode(activity, query, this);
+                        if (found == vw0.n) {
+                            return vw0.n;
+                        }
+                    } else if (step == 1) {
+                        found = result;
+                    } else {
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                    }
+                    ScreenState controller = activity.playerController;
+                    if (found == null && controller != null) {
+                        controller.autoplay.setValue(Boolean.FALSE);
+                    }
+                    return rh7.a;
+                }
             case 2:
                 {
                     String id = activity.episodeNumberText;

@@ -31,9 +31,9 @@ public final class AndroidViewCallback implements ValueMapper {
          viewHolder.D = (ValueMapper)value;
          return unit;
       case 1: {
-         AndroidComposeView composeView;
-         if (value instanceof AndroidComposeView) {
-            composeView = (AndroidComposeView)value;
+         View2 composeView;
+         if (value instanceof View2) {
+            composeView = (View2)value;
          } else {
             composeView = null;
          }

@@ -10,11 +10,13 @@ public final class AnnotatedTextState {
     public final Ranges composition;
     public final StyledText content;
     public final StyledText first;
+    public final StyledText contextObject;
 
     public AnnotatedTextState(StyledText text, long selection, Ranges composition) {
         this.text = text;
         this.content = text;
         this.first = text;
+        this.contextObject = text;
         this.selection = ComposeSetter.clampRange(text.text.length(), selection);
         this.composition = composition != null ? new Ranges(ComposeSetter.clampRange(text.text.length(), composition.packed)) : null;
     }

@@ -847,7 +847,7 @@ public abstract class AppUtilsKt {
         return null;
     }
 
-    public static final void RenderOverlayContent(RowBuilder rowBuilder, Rule rule, PaddingSpec paddingSpec, Insets2 insets, OnSpec onSpec, LayoutStrategy layoutStrategy, Sizing sizing, boolean z, KeyboardSpec keyboardSpec, ContentBlock content, UiComposer composer, int i, int i2) {
+    public static final void RenderOverlayContent(RowBuilder rowBuilder, Rule rule, PaddingSpec paddingSpec, Insets2 insets, OnSpec onSpec, LayoutStrategy layoutStrategy, Sizing sizing, boolean z, KeyboardSpec keyboardSpec, ValueMapper content, UiComposer composer, int i, int i2) {
         int i3;
         Sizing sizing2;
         KeyboardSpec keyboardSpec2;
@@ -926,7 +926,7 @@ public abstract class AppUtilsKt {
 
             Object obj = composerImpl.rememberedValue();
             if (z2 || z3 || obj == RememberDefaults.EMPTY) {
-                obj = new ZeroCallback(new Callback(13, rowBuilder, layoutStrategy));
+                obj = new ZeroCallback(new GridColumnsLambda(rowBuilder, layoutStrategy));
                 composerImpl.updateRememberedValue(obj);
             }
             ZeroCallback zeroCallback = (ZeroCallback) obj;

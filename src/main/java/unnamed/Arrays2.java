@@ -99,4 +99,21 @@ public final class Arrays2 {
         node.attachListener(session);
         return session;
     }
+
+// waits on: RemoteSettings, ListHolder   (helper pool8 line 110+, SuspendWorker's getMeta result)
+    // The catalog's meta record as the app's metadata record; source is the catalog it came from.
+    public static MediaMetadata4 toMetadata(RemoteSettings settings, String source) {
+        ListHolder meta = settings.meta;
+        TimingInfo timing = meta == null ? null : new TimingInfo(meta.items, meta.tags);
+        return new MediaMetadata4(settings.name, settings.subtitle, settings.iconUrl, settings.color, settings.hint,
+                settings.caption, settings.description, settings.tag, settings.footer, settings.header, settings.label,
+                settings.link, settings.summary, settings.note, settings.items, settings.kind, copyOf(settings.entries),
+                copyOf(settings.groups), timing, settings.style, source, settings.options, settings.extras, null,
+                copyOf(settings.trailing));
+    }
+
+    private static java.util.ArrayList copyOf(java.util.List list) {
+        return list == null ? null : new java.util.ArrayList(list);
+    }
+
 }

@@ -5,7 +5,7 @@ import okio.ByteString;
 import okio.Options;
 
 // Name options for JsonPathReader.selectName(): the names and their JSON-quoted bytes, for matching without decoding.
-public final class AssSubtitleHolder implements ItemMatcher {
+public final class AssSubtitleHolder implements ItemMatcher, ResponseAdapter {
     public final String[] strings;
     public final Options doubleQuoteSuffix;
 
@@ -147,4 +147,30 @@ public final class AssSubtitleHolder implements ItemMatcher {
                 return c <= 31 ? String.format("\\u%04x", (int) c) : null;
         }
     }
+
+// waits on: ResponseAdapter, ServiceCall, ExecutorCallDecorator   (for l21; also add ', ResponseAdapter' to the implements list: 'implements ItemMatcher, ResponseAdapter')
+    // As the default call adapter: hands the call back as is, or one that delivers its callbacks on the executor.
+    public java.lang.reflect.Type responseType;
+    public java.util.concurrent.Executor callbackExecutor;
+
+    public AssSubtitleHolder(java.lang.reflect.Type responseType, java.util.concurrent.Executor callbackExecutor) {
+        this.strings = null;
+        this.doubleQuoteSuffix = null;
+        this.responseType = responseType;
+        this.callbackExecutor = callbackExecutor;
+    }
+
+    @Override
+    public final java.lang.reflect.Type responseType() {
+        return this.responseType;
+    }
+
+    @Override
+    public final Object adapt(ServiceCall call) {
+        java.util.concurrent.Executor executor = this.callbackExecutor;
+        return executor == null ? call : new ExecutorCallDecorator(executor, call);
+    }
+
+
+
 }

@@ -437,7 +437,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
             case 15: return new AsyncTask((ArrayList) this.primary, (PagerController) this.secondary, (MutableValueSource) this.tertiary, completion, 15);
             case 16: return new AsyncTask((Edge) this.primary, (CacheEntry) this.secondary, (CacheEntry) this.tertiary, completion, 16);
             case 17: return new AsyncTask((PlayerActivity) this.primary, (String) this.tertiary, (String) this.secondary, completion, 17);
-            case 18: return new AsyncTask((PlayerActivity) this.secondary, (TrackRequest) this.tertiary, completion, 18);
+            case 18: return new AsyncTask((PlayerActivity) this.secondary, (yc5) this.tertiary, completion, 18);
             case 19: return new AsyncTask((TaskContext) this.primary, (ValueFlow) this.secondary, (ContentInvoker3) this.tertiary, completion, 19);
             case 20: return new AsyncTask((ActionRunner) this.primary, (ActionTarget) this.secondary, (CompletionCallback) this.tertiary, completion, 20);
             case 21: return new AsyncTask((ChannelImpl) this.tertiary, completion, 21);
@@ -1314,13 +1314,13 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     Object loaded;
                     if (this.label == 0) {
                         Outcomes.throwOnFailure(result);
-                        TrackLoader loader = activity.trackLoader;
+                        SettingsStore2 loader = activity.settingsStore;
                         if (loader != null) {
-                            TrackRequest request = (TrackRequest) this.tertiary;
+                            yc5 request = (yc5) this.tertiary;
                             this.primary = activity;
                             this.label = 1;
                             DispatcherDefault defaultDispatcher = DispatcherMain.DEFAULT;
-                            TrackLoadTask task = new TrackLoadTask(loader, request, null, 13);
+                            CacheSyncContinuation task = new CacheSyncContinuation(loader, request, null, 13);
                             loaded = ComposeUtils.runWithContext(DispatcherIo.INSTANCE, task, this);
                             if (loaded == cs) return cs;
                         } else {
@@ -1337,10 +1337,10 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     }
 
                     Integer index = (Integer) loaded;
-                    int noTrack = PlayerActivity.NO_TRACK;
-                    activity.selectedTrack.setValue(index);
-                    activity.pendingTrack.setValue(null);
-                    activity.refreshTracks();
+                    int noTrack = PlayerActivity.NO_FLAGS;
+                    activity.sizeState.setValue(index);
+                    activity.captionState.setValue(null);
+                    activity.pushStateToPlayer();
                     return UnitValue.INSTANCE;
                 }
                 case 19: {

@@ -140,4 +140,9 @@ public class BuilderHelper {
         composer.updateRememberedValue(cacheEntry);
         return cacheEntry;
     }
+
+    // The composable lambda remembered at this place (see UiUtils.lambda).
+    public static ComposableLambda2 lambda(int key, Object block, Object composer) {
+        return UiUtils.lambda(key, block, composer);
+    }
 }

@@ -126,4 +126,89 @@ public final class ButtonDefaultsHolder {
     public static final float PADDING = 2.0f;
     // The thumb's size while pressed (dp).
     public static final float PRESSED_SIZE = 28.0f;
+
+// waits on: Clipping, OutlineShape
+    // The modifier followed by clipping its content to the shape; callers name it after what the shape is for.
+    public static Rule clip(UiModifier modifier, OutlineShape shape) {
+        return Clipping.clip(modifier, shape);
+    }
+
+    public static Rule clipTo(UiModifier modifier, OutlineShape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static Rule withCornerShape(UiModifier modifier, OutlineShape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static Rule withShape(UiModifier modifier, OutlineShape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static Rule withSpacing(UiModifier modifier, OutlineShape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static Rule applyPadding(UiModifier modifier, OutlineShape shape) {
+        return clip(modifier, shape);
+    }
+
+// waits on: ClipModifiers
+    // The modifier clipped to the shape, under the names the cards give it.
+    public static Rule clip(UiModifier modifier, ChunkFactory shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static Rule withCornerShape(UiModifier modifier, ChunkFactory shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static Rule withShape(UiModifier modifier, ChunkFactory shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static Rule withSpacing(UiModifier modifier, ChunkFactory shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+// waits on: LayoutBounds, BoxKt, ModifierResolver, ComposeEffectKeys (ComposeScreens.actions -> ChartComposable)
+    // BoxWithConstraints in its plainest form: a box whose content learns the space it may take, here the window's
+    // width in dp (its callers give it the full width). Defaults bit 2 takes the top-start alignment, bit 4 no min propagation.
+    public static void container(Rule modifier, Object contentAlignment, boolean propagateMinConstraints, ComposableLambda2 content,
+            Object composerArg, int changed, int defaults) {
+        UiComposer composer = (UiComposer) composerArg;
+        Object alignment = (defaults & 2) != 0 || contentAlignment == null ? ComposeUtils.topStart : contentAlignment;
+        boolean propagate = (defaults & 4) == 0 && propagateMinConstraints;
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LocalContext);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        final float widthDp = metrics.widthPixels / metrics.density;
+        LayoutBounds bounds = new LayoutBounds() {
+            @Override
+            public float availableWidth() {
+                return widthDp;
+            }
+        };
+        int keyHash = Long.hashCode(composer.compositeKeyHash);
+        ComposeApplier locals = composer.getApplier();
+        Rule resolved = ModifierResolver.resolveModifierWrapper(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeEffectKeys.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposeSetter.set(composer, ComposeUtils.setMeasurePolicy, BoxKt.boxMeasurePolicy(alignment, propagate));
+        ComposeSetter.set(composer, ComposeUtils.setApplier, locals);
+        ComposeSetter.set(composer, ComposeUtils.setModifier, resolved);
+        ComposeSetter.set(composer, ComposeUtils.setCompositeKeyHash, Integer.valueOf(keyHash));
+        content.invoke(bounds, composer, Integer.valueOf(0));
+        composer.endNode();
+    }
+// waits on: Encoding.clip (held back: ClipModifiers), RoundedCornerShape  (helper 8-5)
+    // Clips the content to the rounded shape.
+    public static Rule clip(Rule modifier, RoundedCornerShape shape) {
+        return Encoding.clip(modifier, shape);
+    }
+
+
 }

@@ -78,4 +78,56 @@ public class CacheEntry implements FocusHandle
             return CacheEntrySerializer.INSTANCE;
         }
     }
+
+// waits on: FocusTransfer
+    // the same request as perform, as SuspendTask4 names it (focus once the list has items)
+    public static void update(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+
+// waits on: FocusTransfer
+    // the same request as perform, under the names other screens give it (focus the item bound to the requester)
+    public static void activate(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+
+    public static void request(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+
+    public static void touch(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+
+    public static void release(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+
+    public static void invoke(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+
+    public static void execute(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+
+    public static void evict(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+
+    // the request inside a runCatching: hands back Unit once it is made
+    public static Object load(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+        return Unit.INSTANCE;
+    }
+
+    public static void close(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
+// waits on: FocusTransfer  (helper 8-5)
+    // As a focus requester: moves the focus to the content it is attached to.
+    public static boolean perform(CacheEntry requester) {
+        return FocusTransfer.requestFocus(requester);
+    }
+
 }

@@ -62,10 +62,7 @@ public final class CacheEntry2 {
         }
         for (Object file : cleanFiles) {
             if (!cache.walker.exists((TreeNode) file)) {
-                try {
-                    cache.removeEntry(this);
-                } catch (IOException ignored) {
-                }
+                cache.removeEntry(this);
                 return null;
             }
         }

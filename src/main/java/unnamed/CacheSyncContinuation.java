@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-/* Suspend lambdas shared by several callers; kind selects the body: 11 JobSlot's locked run, 12 RequestHolder's locked run, 14 the saved-items view model's load of its selected item, 17 the stop of a key-held scroll, 30 the search view model's refresh. */
+/* Suspend lambdas shared by several callers; kind selects the body: 11 JobSlot's locked run, 12 RequestHolder's locked run, 13 a settings store's value for a request, 14 the saved-items view model's load of its selected item, 17 the stop of a key-held scroll, 30 the search view model's refresh. */
 public final class CacheSyncContinuation extends ContextedJob implements o52 {
     public final int kind;
     public final Object first;
@@ -65,6 +65,8 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
                 return runSlot(result);
             case 12:
                 return runRequest(result);
+            case 13:
+                return loadStoredValue(result);
             case 14:
                 return loadSelected(result);
             case 17:
@@ -193,6 +195,21 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    // Kind 13: the value a settings store (first) holds for a request (second), from its first active source that has one.
+    private Object loadStoredValue(Object result) {
+        RuntimeChecks.throwOnFailure(result);
+        for (Object element : ((SettingsStore2) first).sources) {
+            SequenceSource source = (SequenceSource) element;
+            if (source.isActive()) {
+                Object value = source.load((yc5) second, this);
+                if (value instanceof Integer) {
+                    return value;
+                }
+            }
+        }
+        return null;
     }
 
     private Object loadSelected(Object result) {

@@ -78,9 +78,9 @@ public abstract class Chains {
     public static final byte[] EMPTY_BYTES;
 
     static {
-        LambdaBody primaryBody = new LambdaBody(3);
+        ButtonContents.Label primaryBody = new ButtonContents.Label(3);
         CONTENT_LAMBDA = new ComposableLambda2(-842180498, false, primaryBody);
-        LambdaBody secondaryBody = new LambdaBody(4);
+        ButtonContents.Label secondaryBody = new ButtonContents.Label(4);
         ALT_CONTENT_LAMBDA = new ComposableLambda2(-1410517648, false, secondaryBody);
         LOCK = new Object();
         COUNT_TABLE = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -1889,7 +1889,7 @@ public abstract class Chains {
                     rememberedClose = new HistoryHide(model);
                     impl.updateRememberedValue(rememberedClose);
                 }
-                ItemGroup.historyRow(historyList, entryList, images, backdrop, onOpen, onRemove, firstAction,
+                HomeHistoryPanel.historyRow(historyList, entryList, images, backdrop, onOpen, onRemove, firstAction,
                         secondAction, thirdAction, (Action) rememberedClose, null, impl, 0);
                 impl.endGroup(false);
             } else {
@@ -2207,7 +2207,7 @@ public abstract class Chains {
             }
             impl.endGroup(true);
             ComposeHelpers.provide(overscrollLocal.provides(rowPadding), BuilderHelper.lambda(-830029570,
-                    new RowRestart(rowRequester, onBack, requesters, model, listState, row, focusRequester, onClick,
+                    new RowItemsContent(rowRequester, onBack, requesters, model, listState, row, focusRequester, onClick,
                             onItemFocus, onFocus, onLongClick, focused), impl), impl, 56);
             impl.endGroup(true);
         } else {
@@ -2420,7 +2420,7 @@ public abstract class Chains {
             int duration = (int) (speed != 0 ? speed != 1 ? speed != 2 ? 351L : 260L : 182L : 0L);
             Object rememberedEasing = impl.rememberedValue();
             if (rememberedEasing == empty) {
-                rememberedEasing = new EasingFactory(2);
+                rememberedEasing = new IndexedEasing(2);
                 impl.updateRememberedValue(rememberedEasing);
             }
             IntPairFactory tweenSpec = tween(duration, 0, (CacheValue) rememberedEasing, 2);

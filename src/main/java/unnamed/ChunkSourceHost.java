@@ -68,4 +68,16 @@ public interface ChunkSourceHost {
     default ValueMapper getFormat() {
         return null;
     }
+
+    default ValueMapper primaryMapper() {
+        return getFormatOverride();
+    }
+
+    default PairFunction callback() {
+        return null;
+    }
+
+    default ValueMapper secondaryMapper() {
+        return getFormat();
+    }
 }

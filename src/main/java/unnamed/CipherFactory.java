@@ -12,12 +12,20 @@ public final class CipherFactory {
     public final Engine a = this.provider;
 
     public static final class Engine {
-        public Object get(String transformation) throws GeneralSecurityException {
-            return Cipher.getInstance(transformation);
+        public Object get(String transformation) {
+            try {
+                return Cipher.getInstance(transformation);
+            } catch (GeneralSecurityException e) {
+                throw CipherFactory.<RuntimeException>sneakyThrow(e);
+            }
         }
 
-        public Object a(String transformation) throws GeneralSecurityException {
+        public Object a(String transformation) {
             return get(transformation);
         }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -142,4 +142,48 @@ public final class Clock {
             request.appendQueryParameter(name, value.toString());
         }
     }
+
+// waits on: ThreadCheckedPlayer, PlaylistPosition, j04, SparseFlags, FlagSet2
+    // Hands the items to the player: from its default position when no start index is set, else from the given index and position.
+    public static void setMediaItems(ThreadCheckedPlayer player, PlaylistPosition position) {
+        java.util.List mediaItems = position.mediaItems;
+        if (position.startIndex == -1) {
+            if (player.isCommandAvailable(20)) {
+                player.setMediaItems(mediaItems, true);
+            } else if (!mediaItems.isEmpty()) {
+                player.setMediaItem((j04) mediaItems.get(0), true);
+            }
+        } else if (player.isCommandAvailable(20)) {
+            player.setMediaItems(mediaItems, position.startIndex, position.startPositionMs);
+        } else if (!mediaItems.isEmpty()) {
+            player.setMediaItem((j04) mediaItems.get(0), position.startPositionMs);
+        }
+    }
+
+    // The commands present in both sets; none when either is missing.
+    public static SparseFlags intersect(SparseFlags first, SparseFlags second) {
+        if (first == null || second == null) {
+            return SparseFlags.EMPTY;
+        }
+        FlagSet2 builder = new FlagSet2();
+        for (int i = 0; i < first.flags.size(); i++) {
+            int command = first.flags.get(i);
+            if (second.isSet(command)) {
+                builder.set(command, true);
+            }
+        }
+        return builder.build();
+    }
+
+
+// waits on: VectorImage, ComposeHelpers2 (ComposeLambdaWrapper renders it as its default icon)
+    public static VectorImage defaultModifier() {
+        return ComposeHelpers2.defaultIcon();
+    }
+// waits on: HttpRequest2, RequestParams
+    // parameter(name, value): adds a query parameter to the request being built (nothing when the value is null).
+    public static void set(HttpRequest2 request, String name, Object value) {
+        RequestParams.addParameter(request, name, value);
+    }
+
 }

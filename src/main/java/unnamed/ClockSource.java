@@ -76,7 +76,7 @@ public final class ClockSource {
     }
 
     public final long readTime(boolean realtime) {
-        return realtime ? SystemClock.elapsedRealtime() : SystemClock.uptimeMillis();
+        return getHandlePosition(realtime);
     }
 
     // Drops the selection: a selected range collapses to its end, and the handles and toolbar go away.
@@ -103,8 +103,41 @@ public final class ClockSource {
         updateToolbar(false);
     }
 
+    // Enters selection mode: the selection handles show, and the toolbar when asked for.
+    public final void notifyCleared(boolean showToolbar) {
+        updateToolbar(showToolbar);
+        this.handleState.setValue(HandleKind.ACTIVE);
+    }
+
+    public final void notifyTypeChanged(boolean showToolbar) {
+        updateToolbar(showToolbar);
+    }
+
+    // Sets which handle shows; NONE hides them.
+    public final void notifySelectionChanged(HandleKind kind) {
+        this.handleState.setValue(kind == HandleKind.NONE ? null : kind);
+    }
+
     // Hands a new field value to the field's owner.
     public interface ValueListener {
         void onChange(AnnotatedTextState value);
     }
+
+// waits on: TextLayoutState, LayoutResultProxy, TextLayoutDelegate   (clears CaseDispatchFunction: 15 errors; TextLayoutState written, needs TextMeasurePolicy's TextLayoutDelegate)
+    // The layout state of the text field this manager selects in; null until the field is laid out.
+    public TextLayoutState layoutState;
+
+    // Where the start or end selection handle sits in the text field: at the bottom of the cursor at that offset.
+    public final long getHandlePosition(boolean isStartHandle) {
+        TextLayoutState state = this.layoutState;
+        LayoutResultProxy layoutResult = state != null ? state.getLayoutResult() : null;
+        if (layoutResult == null) {
+            return MathUtils.pack(0.0F, 0.0F);
+        }
+        long selection = getTextValue().selection;
+        int offset = isStartHandle ? (int) (selection >> 32) : (int) (selection & 0xffffffffL);
+        BoundsRect cursor = layoutResult.value.getCursorRect(this.offsetTranslator.toTransformed(offset));
+        return MathUtils.pack(cursor.left, cursor.bottom);
+    }
+
 }

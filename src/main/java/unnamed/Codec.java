@@ -127,4 +127,20 @@ public class Codec implements w83 {
     public static String encode(String text, boolean spaceToPlus) {
         return ComponentCodec.encode(text, spaceToPlus);
     }
+
+// waits on: Packet   (helper 9-6; clears ConfigBuilder2:58)
+    // Hands every byte left in the packet, in order, to the block.
+    public static void readAll(Packet packet, ValueMapper block) {
+        byte[] chunk = new byte[256];
+        while (true) {
+            int count = packet.readAvailable(chunk, 0, chunk.length);
+            if (count <= 0) {
+                return;
+            }
+            for (int i = 0; i < count; i++) {
+                block.invoke(Byte.valueOf(chunk[i]));
+            }
+        }
+    }
+
 }

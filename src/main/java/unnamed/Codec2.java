@@ -121,6 +121,11 @@ public class Codec2 implements RetryPolicy, ReadChannel, ContentChannel {
     }
 
     public final boolean closeWith(Throwable cause) {
+        return handleException(cause);
+    }
+
+    // Closes the channel, with cause as its failure when not null; subclasses may map the failure first.
+    public boolean handleException(Throwable cause) {
         synchronized (this.lock) {
             if (this.closed != null) {
                 return false;

@@ -36,6 +36,10 @@ public final class CollectionHelpers {
         return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
 
+    public static java.util.ArrayList newArrayListVarargs(Object[] elements) {
+        return arrayListOf(elements);
+    }
+
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
@@ -141,6 +145,16 @@ public final class CollectionHelpers {
         return result;
     }
 
+    // Modifier.composed: the factory builds the actual modifier when the chain is materialized in a composition.
+    public static Rule withLayout(Rule modifier, final TernaryFunction factory) {
+        return modifier.then(new ComposedElement() {
+            @Override
+            public TernaryFunction factory() {
+                return factory;
+            }
+        });
+    }
+
     // The upper bound of the type argument at index of a parameterized type (a wildcard gives its upper bound).
     public static java.lang.reflect.Type getTypeArgument(int index, java.lang.reflect.ParameterizedType type) {
         java.lang.reflect.Type[] types = type.getActualTypeArguments();
@@ -157,5 +171,10 @@ public final class CollectionHelpers {
     // A read-only list holding the one element.
     public static java.util.List listOfSingle(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    // The modifier followed by the delay budget of its key handling.
+    public static Rule withDelayBudget(Rule modifier, DelayBudget budget) {
+        return modifier.then(budget);
     }
 }

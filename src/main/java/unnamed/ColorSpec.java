@@ -22,6 +22,12 @@ public final class ColorSpec implements ValueMapper {
                 logging.logger = LoggingDefaults.DEFAULT;
                 return Unit.INSTANCE;
             }
+            case 4: {
+                DurationRange timeouts = (DurationRange) value;
+                timeouts.setStart(10000L);
+                timeouts.setEnd(5000L);
+                return Unit.INSTANCE;
+            }
             case 10:
                 ((Integer) value).getClass();
                 return Unit.INSTANCE;

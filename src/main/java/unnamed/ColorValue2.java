@@ -259,4 +259,22 @@ public class ColorValue2 {
         }
         return (short) half;
     }
+
+// waits on: FontDescriptor, Encoding.packColor (RgbColorSpace.fromXyz)
+    // The colour converted into the target colour space through CIE XYZ (no chromatic adaptation).
+    public static long convertTo(long value, FontDescriptor target) {
+        FontDescriptor source = (FontDescriptor) getColorSpace(value);
+        if (source.equals(target)) {
+            return value;
+        }
+        float r = getRed(value);
+        float g = getGreen(value);
+        float b = getBlue(value);
+        long xy = source.toXyzPacked(r, g, b);
+        float x = Float.intBitsToFloat((int) (xy >> 32));
+        float y = Float.intBitsToFloat((int) (xy & 4294967295L));
+        float z = source.toLuminance(r, g, b);
+        return target.fromXyz(x, y, z, getAlpha(value), target);
+    }
+
 }

@@ -43,4 +43,11 @@ public final class CommonHelpers {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+// waits on: BackgroundKt
+    // The modifier drawing a color behind the content, clipped to the shape.
+    public static Rule background(UiModifier modifier, long color, Object shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
 }

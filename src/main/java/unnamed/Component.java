@@ -134,4 +134,105 @@ public class Component {
         }
         return (ContextHolder) remembered;
     }
+
+// waits on: ImageWindowHelper
+    // Loads the image at url into the view with the app's shared image loader, cross-fading over the given milliseconds.
+    public static void loadImage(android.widget.ImageView view, String url, int crossfadeMillis) {
+        ImageRequestBuilder builder = new ImageRequestBuilder(view.getContext());
+        builder.data = url;
+        builder.into(view);
+        builder.setDuration(crossfadeMillis);
+        ImageWindowHelper.getImageLoader(view.getContext()).enqueue(builder.build());
+    }
+// waits on: SettingsItems
+    // The settings rows as the settings screens name them: a stepper row, a toggle row and a select row.
+    public static void SettingsDecrementIncrementField(String label, String value, ValueSupplier5 onDecrement, ValueSupplier5 onIncrement,
+            ValueSupplier5 onConfirm, CacheEntry decrementFocus, CacheEntry incrementFocus, ValueConsumer onFocused, ValueConsumer onPressed,
+            int decrementSlot, int incrementSlot, ComposeContext composer, int changed) {
+        SettingsItems.labeledItem(label, value, onDecrement, onIncrement, onConfirm, decrementFocus, incrementFocus, onFocused, onPressed,
+                decrementSlot, incrementSlot, composer, changed);
+    }
+
+    public static void SettingsToggleField(String label, boolean checked, ValueSupplier5 onToggle, ValueSupplier5 onConfirm, CacheEntry focus,
+            ValueSupplier5 onFocused, ValueSupplier5 onPressed, ComposeContext composer, int changed) {
+        SettingsItems.addSwitchItem(label, checked, onToggle, onConfirm, focus, onFocused, onPressed, composer, changed);
+    }
+
+    public static void SettingsSelectField(String label, String value, ValueSupplier5 onSelect, ValueSupplier5 onConfirm, CacheEntry focus,
+            ValueSupplier5 onFocused, ValueSupplier5 onPressed, ComposeContext composer, int changed) {
+        SettingsItems.addValueItem(label, value, onSelect, onConfirm, focus, onFocused, onPressed, composer, changed);
+    }
+
+// waits on: ItemDetails   (clears ComposeLambda2:176)
+    // The details of an item: its name, then its label, format and summary dimmed; a missing part is left out.
+    public static void DetailsView(ItemDetails details, rm0 composer, int changed) {
+        long white = ColorValue.WHITE;
+        ContentTexts.line(details.name, white, 16, null, 1, composer);
+        ContentTexts.line(details.label, ColorValue.withAlpha(white, 0.8F), 14, null, 1, composer);
+        ContentTexts.line(details.format, ColorValue.withAlpha(white, 0.7F), 13, null, 1, composer);
+        ContentTexts.line(details.summary, ColorValue.withAlpha(white, 0.7F), 13, null, 3, composer);
+    }
+
+// waits on: SurfaceNodeElement   (clears UiHelpersKt:351, the lazy list in CompactContent)
+    // The scroll semantics of a lazy layout: the item provider, the semantic state, the direction and whether the user may scroll.
+    public static Rule withLayoutState(Rule modifier, ReadableProperty itemProvider, LayoutMetrics2 semantics,
+            BooleanMode orientation, boolean userScrollEnabled) {
+        return modifier.then(new SurfaceNodeElement(itemProvider, semantics, orientation, userScrollEnabled));
+    }
+
+// waits on: ContentItem, CardLinesContent, ComposeContextImpl, Buttons, UiDefaults, BorderSpec, Strokes, RoundShapes, ButtonShapes, ComposeRuntime  (helper pool8 line 30+, for ComposeBlock case 3)
+    // A row card for one content item: label and author; click and long-click run the two actions.
+    // onShown is handed the item each time the row is composed with a new item (guess: its role is not visible in the caller).
+    public static final void ContentItemRow(ContentItem item, ValueSupplier5 onClick, ValueSupplier5 onLongClick, ValueMapper onShown,
+            ComposerImpl composer, int changed) {
+        ComposeContextImpl ui = (ComposeContextImpl) composer;
+        ui.startRestartGroup(2033345850);
+        int dirty = changed | (ui.changed(item) ? 4 : 2) | (ui.changedInstance(onClick) ? 32 : 16)
+                | (ui.changedInstance(onLongClick) ? 256 : 128) | (ui.changedInstance(onShown) ? 2048 : 1024);
+        if (ui.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if ((dirty & 6) == 4 && onShown != null) {
+                onShown.invoke(item);
+            }
+            RoundShape shape = RoundShapes.rounded(8.0F);
+            ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
+            long white = ColorValue.WHITE;
+            Buttons.button(onClick, null, onLongClick, false, shapes,
+                    UiDefaults.buttonColors(ColorValue.withAlpha(white, 0.045F), white, ColorValue.withAlpha(white, 0.18F), white, 0L, 0L, 0L, ui, 100666800, 240),
+                    null,
+                    UiDefaults.borders(new BorderSpec(Strokes.solid(ColorValue.withAlpha(white, 0.08F), 1.0F), 8.0F, null, 4),
+                            new BorderSpec(Strokes.solid(white, 2.0F), 8.0F, null, 4), null, ui, 28),
+                    null, ComposeRuntime.composableLambda(2033345851, new CardLinesContent(null, item.label, item.author, false), ui),
+                    ui, dirty >> 3 & 0xe, 48, 1694);
+        } else {
+            ui.skipToGroupEnd();
+        }
+        ui.endRestartGroup();
+    }
+// waits on: SettingRows, UiExtras   (clears ComposableLambda5:216; by pool10-3)
+    // A cart: its text with the entry count, pressing it runs the action; then a row per entry that hands the entry to
+    // onOpen, each with a close button that hands it to onRemove.
+    public static void renderRecord(CartContent cart, z42 action, final b52 onOpen, final b52 onRemove, String text, rm0 composer, int changed) {
+        java.util.List entries = cart.getEntries();
+        SettingRows.value(null, text, String.valueOf(entries.size()), action, null, composer);
+        for (final Object entry : entries) {
+            SettingRows.value(null, String.valueOf(entry), null, new ValueSupplier5() {
+                @Override
+                public Object invoke() {
+                    return onOpen.a(entry);
+                }
+            }, null, composer);
+            SettingRows.iconButton(UiExtras.closeIcon(), new ValueSupplier5() {
+                @Override
+                public Object invoke() {
+                    return onRemove.a(entry);
+                }
+            }, null, composer);
+        }
+    }
+
+// waits on: ImageWindowHelper   (calls loadImage above; for DefaultHomeHeroFragment:1072, pool11-A)
+    public static void loadInto(android.widget.ImageView view, String url, int crossfadeMillis) {
+        loadImage(view, url, crossfadeMillis);
+    }
+
 }

@@ -113,6 +113,12 @@ public final class ComposableLambda6 implements Function2 {
                (ContentSlot)this.colors, (ComposeContext)composerObject, MediaCatalogUtils.spreadBits(this.changedFlags | 1));
          return unit;
       }
+      case 21: {
+         ((Integer)changed).getClass();
+         SharedUtils.ChannelCard((UserJob)extra, (ValueSupplier5)content, (LazyHolder2)this.onPlay,
+               (Rule)this.colors, (ComposeContext)composerObject, MediaCatalogUtils.spreadBits(this.changedFlags | 1));
+         return unit;
+      }
       default: {
          String label = (String)extra;
          ValueSupplier5 callback = (ValueSupplier5)content;

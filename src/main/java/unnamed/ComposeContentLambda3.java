@@ -543,7 +543,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
                     ColorUtils.launchedEffect(composerImpl, (BinaryFunction) rememberedValue, unit);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == emptyMarker4) {
-                        rememberedValue2 = new ListEffect(2, null, 1);
+                        rememberedValue2 = new JobBlock(2, null, 1);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     ColorUtils.launchedEffect(composerImpl, (BinaryFunction) rememberedValue2, list);

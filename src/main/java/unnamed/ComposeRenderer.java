@@ -192,7 +192,7 @@ public final class ComposeRenderer implements TernaryFunction {
                                 remembered = new StringLambda(8, imageUrl);
                                 groupComposer.updateRememberedValue(remembered);
                             }
-                            Encoding.loadImage((ValueSupplier5) remembered, fill, new ClickLambda(clickHandler, 0), null, options, null, null,
+                            Encoding.loadImage((ValueSupplier5) remembered, fill, new ImageClickLambda(clickHandler), null, options, null, null,
                                     null, groupComposer, 48, 0, 2008);
                             groupComposer.endGroup(false);
                         } else {
@@ -472,14 +472,14 @@ public final class ComposeRenderer implements TernaryFunction {
                                 if (!relative && start != end) {
                                     field.selectionManager.notifyCleared(true);
                                 } else {
-                                    TextAppCompatAppearance manager = field.selectionManager;
+                                    ClockSource manager = field.selectionManager;
                                     manager.notifyTypeChanged(false);
                                     manager.notifySelectionChanged(none);
                                 }
                                 field.editProcessor.listener.onValueChange(
-                                        new EditValue(field.childAppEntry.contextObject, ComposeSetter.textRange(start, end), null));
+                                        new AnnotatedTextState(field.childAppEntry.contextObject, ComposeSetter.textRange(start, end), null));
                             } else {
-                                TextAppCompatAppearance manager = field.selectionManager;
+                                ClockSource manager = field.selectionManager;
                                 manager.notifyTypeChanged(false);
                                 manager.notifySelectionChanged(none);
                                 result = false;
@@ -514,7 +514,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 }
             case 12:
                 {
-                    NodeFactory content = (NodeFactory) holder;
+                    MovableContent content = (MovableContent) holder;
                     ComposerHandle composer = (ComposerHandle) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
@@ -654,7 +654,7 @@ public final class ComposeRenderer implements TernaryFunction {
                             if (remembered == empty) {
                                 Object cached = cache.get(key);
                                 if (cached == null) {
-                                    NodeFactory content = new NodeFactory();
+                                    MovableContent content = new MovableContent();
                                     ComposeRenderer renderer = new ComposeRenderer(12, content);
                                     cached = new ComposableLambda2(1032736913, true, renderer);
                                     cache.put(key, cached);
@@ -757,7 +757,7 @@ public final class ComposeRenderer implements TernaryFunction {
                 }
             default:
                 {
-                    TextAppCompatAppearance appearance = (TextAppCompatAppearance) holder;
+                    ClockSource appearance = (ClockSource) holder;
                     Rule rule = (Rule) first;
                     ComposerHandle composer = (ComposerHandle) second;
                     ((Integer) third).getClass();

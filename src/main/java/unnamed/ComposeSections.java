@@ -809,7 +809,7 @@ public abstract class ComposeSections {
                 boolean repositoryChanged = impl.changedInstance(repository);
                 Object cancelValue = impl.rememberedValue();
                 if (repositoryChanged || cancelValue == empty) {
-                    cancelValue = new ToggleAction(repository, busyState, pendingState, 0);
+                    cancelValue = new SignInCancelAction(repository, busyState, pendingState, 0);
                     impl.updateRememberedValue(cancelValue);
                 }
                 CodeSection(code, (Action) cancelValue, impl, 0);
@@ -819,7 +819,7 @@ public abstract class ComposeSections {
                 boolean repositoryChanged = impl.changedInstance(repository);
                 Object cancelValue = impl.rememberedValue();
                 if (repositoryChanged || cancelValue == empty) {
-                    cancelValue = new ToggleAction(repository, busyState, pendingState, 1);
+                    cancelValue = new SignInCancelAction(repository, busyState, pendingState, 1);
                     impl.updateRememberedValue(cancelValue);
                 }
                 PendingSection((Action) cancelValue, impl, 6);

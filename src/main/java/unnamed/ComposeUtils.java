@@ -721,6 +721,10 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         return StateFactory.collectAsState(flow, composer);
     }
 
+    public static ColorState collectAsState(Object flow, Object composer) {
+        return StateFactory.collectAsState(flow, composer);
+    }
+
     public static ComposableLambda2 rememberStateHolder(int key, Object block, Object composer) {
         return ComposableLambdas.rememberStateHolder(key, block, composer);
     }

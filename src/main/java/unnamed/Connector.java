@@ -53,7 +53,7 @@ public class Connector implements Cloneable {
         }
     }
 
-    public final HttpResponse2 execute() {
+    public final HttpResponse2 execute() throws IOException {
         if (!this.executed.compareAndSet(false, true)) {
             throw new IllegalStateException("Already Executed");
         }

@@ -403,7 +403,7 @@ public final class ContentLambda6 implements o52 {
             }
             dv.rememberChangeHandler(composer, (o52) obj23, n2);
 
-            ((ActionHandler) slot1).a(n2, (ComposableLambda2) slot2, composer, 0);
+            ((ViewLocalsProvider) slot1).a(n2, (ComposableLambda2) slot2, composer, 0);
         } else {
             composer.Y();
         }

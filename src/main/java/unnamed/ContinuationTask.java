@@ -729,7 +729,7 @@ public final class ContinuationTask implements ValueMapper {
             return unit;
          }
          default: {
-            SourceHolder manager = (SourceHolder) firstValue;
+            FieldSelectionManager manager = (FieldSelectionManager) firstValue;
             ThrowHelper helper = (ThrowHelper) secondValue;
             BooleanHolder2 consumed = (BooleanHolder2) thirdValue;
             TouchTarget change = (TouchTarget) input;

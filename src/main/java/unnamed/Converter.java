@@ -56,4 +56,17 @@ public class Converter {
     public int hashCode() {
         return (mediaId.hashCode() * 31 + Objects.hashCode(properties)) * 31 + metadata.hashCode();
     }
+
+// waits on: TimingSettings, MediaRequestInfo
+    public ConfigWrapper clippingConfiguration;
+    public TimingSettings liveConfiguration = TimingSettings.DEFAULT;
+    public MediaRequestInfo requestMetadata;
+
+    public Converter(String mediaId, ConfigWrapper clippingConfiguration, MediaItem properties, TimingSettings liveConfiguration, MediaMetadata2 metadata, MediaRequestInfo requestMetadata) {
+        this(mediaId, properties, metadata);
+        this.clippingConfiguration = clippingConfiguration;
+        this.liveConfiguration = liveConfiguration;
+        this.requestMetadata = requestMetadata;
+    }
+
 }

@@ -46,4 +46,17 @@ public final class CoreUtils extends ResultUtils {
     public static List listOfVarargs(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : new ArrayList();
     }
+
+// waits on: ControllerCallback, ControllerStub
+    // Tells a controller whose connection did not go through that it is disconnected; a controller that died meanwhile is ignored.
+    public static void release(ControllerCallback callback) {
+        if (callback instanceof ControllerStub) {
+            try {
+                ((ControllerStub) callback).onDisconnected(0);
+            } catch (android.os.RemoteException e) {
+                // the controller is gone already
+            }
+        }
+    }
+
 }

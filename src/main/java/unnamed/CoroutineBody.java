@@ -281,7 +281,7 @@ public final class CoroutineBody extends at6 implements o52 {
                         if (controller3 != null) {
                             controller3.onSkip = new ActivityCallback(activity, 1);
                         }
-                        cf7.M(MiscHelpers.lifecycleScope(activity), null, new ActivityCoroutine(activity, null, 1), 3);
+                        cf7.M(MiscHelpers.lifecycleScope(activity), null, new ActivityJob(activity, null, 1), 3);
                         ScreenState controller4 = activity.playerController;
                         if (controller4 != null) {
                             controller4.onSubtitleChanged = new EventDispatcher2(activity, 4);
@@ -369,7 +369,7 @@ public final class CoroutineBody extends at6 implements o52 {
                         if (job != null) {
                             job.e(null);
                         }
-                        repository.job = cf7.M((uw0) repository.contextHolder, null, new RefreshCoroutine(summary, repository, null), 3);
+                        repository.job = cf7.M((uw0) repository.contextHolder, null, new CodeExpiryCoroutine(summary, repository, null), 3);
                     }
                     return rh7.a;
                 }

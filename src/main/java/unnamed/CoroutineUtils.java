@@ -23,4 +23,12 @@ public final class CoroutineUtils {
     public static void appendUrl(Object url, StringBuilder target) {
         target.append(url.toString());
     }
+
+// waits on: UrlBuilder
+    // Appends the full text of a request URL to the builder.
+    public static void appendUrl(UrlBuilder url, StringBuilder target) {
+        target.append(url.toString());
+    }
+
+
 }

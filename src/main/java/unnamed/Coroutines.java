@@ -96,6 +96,11 @@ public final class Coroutines {
         }
     }
 
+    // The frame clock of a coroutine context (its monotonic frame clock).
+    public static UiFrameClock frameClock(ChainableElement context) {
+        return UiComponents.frameClock(context);
+    }
+
     public static ChainableElement newContext(uw0 scope, ChainableElement context) {
         ChainableElement base = scope != null ? scope.d() : EmptyFlowHolder.INSTANCE;
         ChainableElement combined = context != null ? base.chain(context) : base;

@@ -306,7 +306,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2, B
                             String str = (String) this.this$0;
                             this.label = 1;
                             DispatcherDefault dispatcher = DispatcherMain.DEFAULT;
-                            value = CoroutineBuilders.withContext(DispatcherIo.INSTANCE, new SuspendBlock(mediaBuffer, str, null, 1), this);
+                            value = CoroutineBuilders.withContext(DispatcherIo.INSTANCE, new ProfileRecordCall(mediaBuffer, str, null, 1), this);
                             if (value == suspended) {
                                 return suspended;
                             }
@@ -338,7 +338,7 @@ public final class DerivedEffect extends CoroutineLambda implements Function2, B
                             this.L$0 = hu;
                             this.label = 1;
                             DispatcherDefault dispatcher = DispatcherMain.DEFAULT;
-                            value = CoroutineBuilders.withContext(DispatcherIo.INSTANCE, new SuspendBlock(str, mediaBuffer, null), this);
+                            value = CoroutineBuilders.withContext(DispatcherIo.INSTANCE, new ProfileRecordCall(str, mediaBuffer, null), this);
                             if (value == suspended) {
                                 return suspended;
                             }

@@ -6,4 +6,9 @@ public abstract class DimensionDefaults {
     static {
         defaultSize = EventType.size;
     }
+
+    // The state a lazy grid starts from when its caller gives none.
+    public static PaddingSpec defaultSpacing(UiComposerImpl composer) {
+        return PaddingSpec.DEFAULT;
+    }
 }

@@ -20,12 +20,12 @@ public final class DispatchAction2 implements z42 {
         switch (kind) {
             case 0:
                 {
-                    target.a(source.value);
+                    target.a(source);
                     return unit;
                 }
             default:
                 {
-                    target.a(source.value);
+                    target.a(source);
                     return unit;
                 }
         }

@@ -118,7 +118,7 @@ public final class DispatchAdapter implements ListenerBase, ValueMapper2, Callba
             default: {
                 PlayerHandle player = (PlayerHandle) input;
                 player.ensureReady();
-                return BundleList.fromItems(ComposeSetter.map(player.bufferInfo.entries, new Errors(6)));
+                return BundleList.fromItems(ComposeSetter.map(player.bufferInfo.entries, new CueBundleConverter(6)));
             }
         }
     }

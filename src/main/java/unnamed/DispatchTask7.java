@@ -12,7 +12,7 @@ public final class DispatchTask7 implements ThrowingRunnable {
       this.target = target;
    }
 
-   public final void run() throws PlayerTaskException {
+   public final void run() throws sl7 {
       int kind = this.kind;
       Object target = this.target;
       switch(kind) {

@@ -71,8 +71,8 @@ public final class DispatchTask8 implements Runnable {
                 }
                 return;
             default:
-                ControllerRef controller = ((SessionHolder) ((TaggedWrapper) arg).target).controller;
-                ConnectionTask task = (ConnectionTask) controller.owner;
+                ControllerRef controller = (ControllerRef) ((ManifestRefresher) ((TaggedWrapper) arg).target).listener;
+                ManifestRefreshOwner task = controller.owner;
                 Preconditions.verify(task.handle);
                 if (flag && task.pending == null) {
                     task.start();

@@ -143,4 +143,25 @@ public class Effect2 {
 
     public void dispose() {
     }
+
+// waits on: AnimationControllerCompat, TaggedHolder, WindowInsetsCompat2
+    // As a window-insets animation callback (InsetsAnimationCallback hands the platform's events to it; InsetsApplier
+    // overrides these): an animation is about to start.
+    public void onPrepare(AnimationControllerCompat animation) {
+    }
+
+    // An animation starts within these bounds (lower in first, upper in second); a callback may narrow them.
+    public TaggedHolder onStart(AnimationControllerCompat animation, TaggedHolder bounds) {
+        return bounds;
+    }
+
+    // One step of the running animations: the insets at this point, passed on as they are unless a callback changes them.
+    public WindowInsetsCompat2 onProgress(WindowInsetsCompat2 insets, java.util.List runningAnimations) {
+        return insets;
+    }
+
+    // An animation ended.
+    public void onEnd(AnimationControllerCompat animation) {
+    }
+
 }

@@ -193,4 +193,217 @@ public final class Encoding {
         result.value = sampleNumber;
         return true;
     }
+
+// waits on: FontDescriptor
+    // Packs the components of a color in the given color space (its id in the low bits, sRGB as ARGB).
+    public static long packColor(float red, float green, float blue, float alpha, FontDescriptor space) {
+        return ColorValue2.pack(red, green, blue, alpha, space.weight);
+    }
+
+// waits on: FocusRequesterElement, ModifierExtras
+    // The modifier with the focus requester attached, so the requester can move focus to it.
+    public static Rule attachEntry(UiModifier modifier, CacheEntry requester) {
+        return modifier.then(new FocusRequesterElement(requester));
+    }
+
+    // The modifier with even padding on all four sides.
+    public static Rule pad(UiModifier modifier, float all) {
+        return ModifierExtras.padding(modifier, all);
+    }
+
+// waits on: FocusRequesterElement, Modifiers, RectShape, ContentPadding
+    // The rectangle shape under the names the screens give it.
+    public static final RectShape rectangle = RectShape.INSTANCE;
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+    public static final RectShape RECT_SHAPE = RectShape.INSTANCE;
+    public static final RectShape defaultShape = RectShape.INSTANCE;
+    public static final RectShape DEFAULT_SHAPE = RectShape.INSTANCE;
+    public static final RectShape shape = RectShape.INSTANCE;
+
+    // The modifier with the focus requester attached (Modifier.focusRequester), under the names its callers give it.
+    public static Rule attach(UiModifier modifier, CacheEntry requester) {
+        return attachEntry(modifier, requester);
+    }
+
+    public static Rule focusRequester(UiModifier modifier, CacheEntry requester) {
+        return attachEntry(modifier, requester);
+    }
+
+    public static Rule combine(UiModifier modifier, CacheEntry requester) {
+        return attachEntry(modifier, requester);
+    }
+
+    public static Rule withModifier(UiModifier modifier, CacheEntry requester) {
+        return attachEntry(modifier, requester);
+    }
+
+    public static Rule withRequester(UiModifier modifier, CacheEntry requester) {
+        return attachEntry(modifier, requester);
+    }
+
+    // Padding on all four sides.
+    public static Rule padAll(UiModifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
+    public static Rule paddingAll(UiModifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
+    public static Rule padding(UiModifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
+    public static Rule withPadding(UiModifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
+    // Horizontal padding on start and end, vertical on top and bottom.
+    public static Rule padding(UiModifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Rule paddingHv(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Rule padSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Rule paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    // Symmetric padding where mask bit 1 leaves the horizontal and bit 2 the vertical padding at 0.
+    public static Rule paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    public static Rule padSymmetricMasked(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Rule withPadding(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Rule paddingCustom(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    // Padding per side where mask bits 1 start, 2 top, 4 end and 8 bottom leave that side at 0.
+    public static Rule paddingSides(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    public static Rule padSides(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Rule padded(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Rule paddingEach(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Rule withPadding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Rule pad(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    // List content padding from top, end and bottom (start stays 0); mask bits 2 top, 4 end and 8 bottom leave that side at 0.
+    public static Insets2 contentPadding(float top, float end, float bottom, int mask) {
+        return new ContentPadding(0.0F, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    public static Insets2 paddingValues(float top, float end, float bottom, int mask) {
+        return contentPadding(top, end, bottom, mask);
+    }
+
+    // Content padding with a horizontal and a vertical value; mask bit 1 leaves the horizontal and bit 2 the vertical at 0.
+    public static Insets2 paddingValues(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return new ContentPadding(h, v, h, v);
+    }
+
+// waits on: Modifiers
+    // Padding on all four sides, as the settings column names it.
+    public static Rule applyValue(UiModifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
+// waits on: PaddingModifiers
+    // The modifier with padding on each side in dp; the bits of mask leave start, top, end and bottom at 0.
+    public static Rule padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+// waits on: Codec2
+    // Ends a byte channel normally; readers see its end once they have taken what is buffered.
+    public static void close(Codec2 channel) {
+        channel.close();
+    }
+
+    // Writes all the bytes into the channel, suspending while its buffer is full.
+    public static Object writeFully(Codec2 channel, byte[] bytes, ft0 continuation) {
+        return channel.write(bytes, bytes.length, continuation);
+    }
+
+// waits on: PacketWriter, RefBuffer
+    // Encodes text[from, to) with the encoder and writes the bytes into out, chunk by chunk.
+    public static void encode(java.nio.charset.CharsetEncoder encoder, PacketWriter out, CharSequence text, int from, int to) {
+        if (from >= to) {
+            return;
+        }
+        java.nio.ByteBuffer bytes;
+        try {
+            bytes = encoder.encode(java.nio.CharBuffer.wrap(text, from, to));
+        } catch (java.nio.charset.CharacterCodingException e) {
+            throw new IllegalArgumentException(e);
+        }
+        while (bytes.hasRemaining()) {
+            RefBuffer chunk = out.prepareWrite(1);
+            int n = Math.min(bytes.remaining(), chunk.limit - chunk.writeIndex);
+            for (int k = 0; k < n; k++) {
+                chunk.buffer.put(chunk.writeIndex + k, bytes.get());
+            }
+            chunk.advanceWriteIndex(n);
+            out.updateTail();
+        }
+    }
+
+// waits on: ModifierNodeBase, ComposeHelpers2
+    // The Android view that hosts the composition the given modifier node is attached to.
+    public static android.view.View requireView(Object node) {
+        return ComposeHelpers2.getOwnerView((ModifierNodeBase) node);
+    }
+// waits on: Modifiers   (helper pool8-8, ComposableLambda4's button row: Modifier.padding(PaddingValues))
+    // The modifier with the padding values as its padding (start and end as laid out left to right).
+    public static Rule applyInsets(UiModifier modifier, Insets2 insets) {
+        return Modifiers.padding(modifier, insets.start, insets.top, insets.end, insets.bottom);
+    }
+// waits on: FocusRequesterElement  (helper 8-5)
+    // Attaches the focus requester to the modifier, so the requester can move focus to its content.
+    public static Rule attachEntry(Rule modifier, CacheEntry requester) {
+        return modifier.then(new FocusRequesterElement(requester));
+    }
+
+// waits on: ClipModifiers, RoundedCornerShape  (helper 8-5)
+    // Clips the content to the rounded shape.
+    public static Rule clip(Rule modifier, RoundedCornerShape shape) {
+        return ClipModifiers.clip(modifier, (ChunkFactory) shape);
+    }
+
+// waits on: PacketWriter   (helper 9-6; clears ConfigBuilder2:51, the same member as encode(CharsetEncoder, PacketWriter, CharSequence, int, int) above)
+    public static void encodeText(java.nio.charset.CharsetEncoder encoder, PacketWriter out, CharSequence text, int from, int to) {
+        encode(encoder, out, text, from, to);
+    }
+
 }

@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 // Throws the failures that callers report: crypto checks fail with GeneralSecurityException,
 // state and argument checks with the matching unchecked exception.
-public final class Errors2 {
+public final class Errors2 implements ItemClickCallback {
     // The case a scoring instance scores by; -1 for the static helper.
     public int kind = -1;
 
@@ -73,4 +73,20 @@ public final class Errors2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+// waits on: RecommendationsFragment, ContentItem
+// Errors2 must also be an ItemClickCallback (RecommendationsFragment.onCreate: itemClickListener = new Errors2(11)):
+// change the class line to `public final class Errors2 implements ItemClickCallback {` and add:
+    // As the recommendations rows' click listener (kind 11): a clicked recommendation card goes to the presenter the screen registered.
+    @Override
+    public final void onResult(Object item, Object row) {
+        if (this.kind != 11) {
+            throw new IllegalStateException("no click handling for case " + this.kind);
+        }
+        ValueMapper presenter = RecommendationsFragment.sPresenter;
+        if (presenter != null && item instanceof ContentItem) {
+            presenter.map(item);
+        }
+    }
+
 }

@@ -12,6 +12,9 @@ public class EventType {
     public static final EventType OWNER_KEY = new EventType();
     public static final EventType STORE_KEY = new EventType();
 
+    // The size in dp the component defaults take for their icons and marks.
+    public static final float size = 24.0F;
+
     public EventType() {
     }
 
@@ -186,4 +189,80 @@ public class EventType {
             ComposableLambda2 content, Object composer, int changed, int defaults) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+// waits on: SettingRows
+    // A button row with its label that runs the action (closes the device panel); defaults bit 4 leaves the modifier empty.
+    public static void renderAction(String label, ValueSupplier5 onClick, Rule modifier, Object composer, int changed, int defaults) {
+        SettingRows.value(null, label, null, onClick, (defaults & 4) != 0 ? null : modifier, composer);
+    }
+// waits on: CaseDispatcher
+    // The change callback of a seekable transition's duration observation: a read state changed, so the session
+    // recomputes its total duration (CaseDispatcher kind 18, which observes again).
+    public static final ValueMapper UPDATE = new CaseDispatcher(18);
+// waits on: ComposeHelpers, ComposableIcons
+    // The month navigation of the date grid: a previous and a next button, each enabled by its flag.
+    public static void toggleRow(boolean previousEnabled, boolean nextEnabled, ValueSupplier5 onPrevious, ValueSupplier5 onNext, Rule modifier,
+            Object composer, int changed) {
+        ComposeHelpers.composeAnimatedBox(onPrevious, modifier, null, previousEnabled, null, null, null, null, null,
+                ComposableIcons.previousMonthContent, composer, 0, 48, 1692);
+        ComposeHelpers.composeAnimatedBox(onNext, modifier, null, nextEnabled, null, null, null, null, null,
+                ComposableIcons.nextMonthContent, composer, 0, 48, 1692);
+    }
+// waits on: HasLayoutNode, TaggedHolder, MutexFactory, SharedRef
+    // The saved-state handle of the view model the extras describe: its owner's registry restores the bundle kept under the view model's key.
+    public static SharedRef createHandle(CompressionMode extras) {
+        HasLayoutNode owner = (HasLayoutNode) extras.get(OWNER_KEY);
+        String key = (String) extras.get(Component.NAME_KEY);
+        TaggedHolder registry = owner.getLayoutNode();
+        return MutexFactory.restore(registry.takeBundle(key), null);
+    }
+// waits on: DeviceInfo   (clears ComposeSwitchLambda:177)
+    // A device's details: maker and model, then brand and device, Android version and hardware dimmed; a missing part is left out.
+    public static void render(DeviceInfo info, UiModifier modifier, Object composer, int changed) {
+        long white = ColorValue.WHITE;
+        long dim = ColorValue.withAlpha(white, 0.7F);
+        ContentTexts.line(info.manufacturer + " " + info.model, white, 15, null, 1, composer);
+        ContentTexts.line(info.brand != null && info.device != null ? info.brand + " / " + info.device : info.brand, dim, 13, null, 1, composer);
+        ContentTexts.line(info.releaseVersion != null ? String.valueOf(info.releaseVersion) : null, dim, 13, null, 1, composer);
+        ContentTexts.line(info.hardware, dim, 13, null, 1, composer);
+    }
+
+
+// waits on: SettingsUi2   (clears ComposeLambdaInvoker:29; by the sharedui helper)
+    // A labelled button: shows the text and hands it to onClick when pressed; defaults bit 4 leaves the modifier empty.
+    public static void ShowLabel(String text, Callback onClick, Rule modifier, ComposeContext composer, int changed, int defaults) {
+        SettingsUi2.button(changed, defaults, composer, new ValueSupplier5() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke(text);
+            }
+        }, (defaults & 4) != 0 ? Color2.EMPTY : modifier, text, false, true);
+    }
+// waits on: SpanStyle, UpdateLambda, PlainLayouts, BoxKt   (clears UpdateLambda:67; by pool10-3)
+    // A box aligned by the image options' alignment: the under layer, the content, then the over layer, each a box of
+    // its own modifier; defaults bit 2 leaves the modifier empty.
+    public static void handle(ModifierBox under, Rule modifier, SpanStyle options, ModifierBox over, ComposableLambda2 content,
+            Composer composer, int changed, int defaults) {
+        UiComposer ui = composer;
+        ui.startRestartGroup(-1893357101);
+        Rule boxModifier = (defaults & 2) != 0 ? BaseRule.INSTANCE : modifier;
+        PlainLayouts.node(BoxKt.boxMeasurePolicy(options.color, false), boxModifier, new o52() {
+            @Override
+            public Object j(Object layerComposer, Object ignored) {
+                if (under != null) {
+                    PlainLayouts.box(under.modifier, under.content, layerComposer);
+                }
+                content.j(layerComposer, Integer.valueOf((changed >> 12) & 0xE));
+                if (over != null) {
+                    PlainLayouts.box(over.modifier, over.content, layerComposer);
+                }
+                return Unit.INSTANCE;
+            }
+        }, ui);
+        ScopeUpdate scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UpdateLambda(under, modifier, options, over, content, changed, defaults);
+        }
+    }
+
 }

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -76,6 +77,12 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                 return new FetchLambda(this.first, this.second, obj, dataSink, 18);
             case 22:
                 return new FetchLambda(this.first, this.second, this.third, this.fourth, dataSink, 22);
+            case 28:
+                return new FetchLambda(this.first, this.second, obj, dataSink, 28);
+            case 23:
+                return new FetchLambda(this.first, this.second, this.third, dataSink, 23);
+            case 25:
+                return new FetchLambda((PageRepository) this.first, dataSink, 25);
             default:
                 return new FetchLambda((RemoteSource) this.first, (Map) this.third, this.flag, (String) this.second, dataSink);
         }
@@ -144,6 +151,42 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                         }
                     }
                 }
+                case 28: {
+                    // The body of a response stream as a channel: the stream is copied into the writer's channel through a
+                    // buffer of the pool, then closed and the buffer given back.
+                    ValueSink2 pool = (ValueSink2) this.first;
+                    InputStream stream = (InputStream) this.second;
+                    Codec2 channel = ((SourceWrapper2) this.third).mapper;
+                    if (this.fourth == null) {
+                        this.fourth = pool.take();
+                    }
+                    ByteBuffer buffer = (ByteBuffer) this.fourth;
+                    try {
+                        ResultUtils.throwOnFailure(obj);
+                        while (true) {
+                            int read = stream.read(buffer.array(), 0, buffer.capacity());
+                            if (read < 0) {
+                                break;
+                            }
+                            if (read == 0) {
+                                continue;
+                            }
+                            Object written = channel.write(buffer.array(), read, this);
+                            if (written == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return written;
+                            }
+                        }
+                    } catch (Throwable failure) {
+                        pool.put(buffer);
+                        this.fourth = null;
+                        stream.close();
+                        throw failure;
+                    }
+                    pool.put(buffer);
+                    this.fourth = null;
+                    stream.close();
+                    return unit;
+                }
                 case 22: {
                     // The ratings of one title by service, cached under its key and shown while it is still the one asked for.
                     ResultUtils.throwOnFailure(obj);
@@ -183,6 +226,31 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
                         places.loadingState.updateState(null, Boolean.FALSE);
                     }
                     return unit;
+                }
+                case 23: {
+                    // The results for a key from the view model's source, handed to the task that publishes them.
+                    Object found;
+                    if (this.fourth == null) {
+                        ResultUtils.throwOnFailure(obj);
+                        this.fourth = Boolean.TRUE;
+                        found = ((DetailViewModel) this.second).repository.fetchSearchResults((String) this.first, this);
+                        if (found == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return found;
+                        }
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        found = ((ResultBox) obj).value;
+                    }
+                    if (ResultBox.exceptionOrNull(found) != null) {
+                        return unit;
+                    }
+                    return ((SelectionTask) this.third).j(found, this);
+                }
+                case 25: {
+                    // The service's in-progress entries (none are kept here) and the stored rows of the page repository.
+                    ResultUtils.throwOnFailure(obj);
+                    PageRepository pages = (PageRepository) this.first;
+                    return new KeyValue(java.util.Collections.emptyList(), pages.collectRows(180, null, null));
                 }
                 default:
                     ResultUtils.throwOnFailure(obj);
@@ -270,6 +338,10 @@ public final class FetchLambda extends AbstractTypedNode implements Function2 {
         this.flag = false;
         this.second = null;
         this.third = null;
+    }
+
+    public FetchLambda(PageRepository pages, DataSink dataSink, int label) {
+        this(pages, null, null, dataSink, label);
     }
 
     public FetchLambda(Object first, Object second, DataSink dataSink, int label) {

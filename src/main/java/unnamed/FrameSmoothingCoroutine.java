@@ -28,7 +28,7 @@ public final class FrameSmoothingCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ScheduleItem scheduleItem = (ScheduleItem) this.L$0;
         int i = this.label;
-        ScheduleTasksWorker this$0 = this.context;
+        ChainableElement this$0 = getCoroutineScope();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         long j;
         resumed: {

@@ -25,7 +25,7 @@ public final class GestureTracker {
         this.secondNumber = secondNumber;
         this.thirdNumber = thirdNumber;
         this.fourthNumber = fourthNumber;
-        this.repository = DataRepository.Companion.getInstance(activity);
+        this.repository = DataRepository.sizeLimit.getInstance(activity);
         boolean enabled = false;
         Integer parsedId = null;
         // Only ids made of digits alone are parsed
@@ -57,10 +57,10 @@ public final class GestureTracker {
         }
         this.isEnabled = enabled;
         BlockingDispatcher blockingDispatcher = DispatcherHolder.blocking;
-        TaskDispatcher dispatcher = TaskDispatcher.INSTANCE;
+        TaskDispatcher dispatcher = IoDispatcher.INSTANCE;
         JobHandle job = MapUtils.createJob();
         dispatcher.getClass();
-        this.scope = AbstractJobStub2.createScope(UiUtils.combine(dispatcher, job));
+        this.scope = ScopeUtils.createScope(UiUtils.combine(dispatcher, job));
     }
 
     public final void pause(float percent) {

@@ -1993,9 +1993,9 @@ public abstract class GlUtil {
             }
             Object firstValue = composerImpl.rememberedValue();
             EmptyMarker4 empty = ComposerDefaults.EMPTY;
-            DataSink firstScope = (DataSink) (firstValue == empty ? ComposeKeys.createKey(composerImpl) : firstValue);
+            CacheEntry firstScope = (CacheEntry) (firstValue == empty ? ComposeSupport.newFocusRequester(composerImpl) : firstValue);
             Object secondValue = composerImpl.rememberedValue();
-            DataSink secondScope = (DataSink) (secondValue == empty ? ComposeKeys.createKey(composerImpl) : secondValue);
+            CacheEntry secondScope = (CacheEntry) (secondValue == empty ? ComposeSupport.newFocusRequester(composerImpl) : secondValue);
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
                 flagValue = StateFactory.createState(Boolean.FALSE);
@@ -2024,7 +2024,7 @@ public abstract class GlUtil {
                 composerImpl.updateRememberedValue(effectValue);
             }
             DispatchHelper.rememberChangeHandler(composerImpl, (BiCallback) effectValue, key);
-            Component.render(onDismiss, new ContentLabel(3),
+            Scaffolds.showDialog(onDismiss, new ListSpec(3),
                     ComposeUtils.composableLambda(-590843198,
                             new LabelLambda(firstScope, onAction, summary, secondScope, onSelect, flagState),
                             composerImpl),
@@ -2077,7 +2077,7 @@ public abstract class GlUtil {
                 composerImpl.updateRememberedValue(effectValue);
             }
             BiCallback effect = (BiCallback) effectValue;
-            DispatchHelper.bindHostContent(activity, title, subtitle, effect, composerImpl);
+            ColorUtils.rememberStateTriple(activity, title, subtitle, effect, composerImpl);
             drawLoadingIndicator(0, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();

@@ -4,6 +4,12 @@ import stringcodec.StringDecoderC;
 
 import android.content.Context;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
 import androidx.media3.ui.PlayerView;
 
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment;
@@ -95,34 +101,34 @@ public final class HeroVideoCoroutine extends SuspendLambda implements TwoArgFun
                                 String secondaryUrl = urls.second;
                                 fragment.releasePlayer();
                                 Context context = fragment.requireContext();
-                                PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(context);
-                                renderersFactory.extensionMode = 0;
+                                DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+                                renderersFactory.setExtensionRendererMode(0);
                                 LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
                                 loadControlBuilder.setBufferMs(5000);
                                 Checks.checkState(!loadControlBuilder.built);
                                 loadControlBuilder.targetBufferBytes = 8388608;
                                 loadControlBuilder.prioritizeTimeOverSize();
                                 PlayerLoadControl loadControl = loadControlBuilder.build();
-                                PlayerBuilder playerBuilder = new PlayerBuilder(context, renderersFactory);
+                                ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(context, renderersFactory);
                                 playerBuilder.setLoadControl(loadControl);
-                                PlayerImpl player = playerBuilder.build();
+                                VideoPlayer player = playerBuilder.build();
                                 PlayerView playerView = fragment.backgroundVideo;
                                 playerView.setPlayer(player);
                                 PlayerView shownPlayerView = fragment.backgroundVideo;
                                 shownPlayerView.setVisibility(0);
-                                HeroPlayerListener listener = new HeroPlayerListener();
+                                NoOpObserver listener = new NoOpObserver();
                                 player.listeners.add(listener);
                                 player.setRepeatMode(1);
                                 player.setVolume(((Boolean) fragment.getViewModel().isMuted.flow.getValue()).booleanValue() ? 0.0F : 1.0F);
                                 player.setPlayWhenReady(true);
                                 // A separate second stream is merged with the primary one.
                                 if (secondaryUrl != null && !StringChecks.isBlank(secondaryUrl)) {
-                                    StreamSourceFactory factory = new StreamSourceFactory(new HttpDataFactory());
-                                    PlaybackSource primarySource = factory.createSource(PlaybackItem.fromUri(primaryUrl));
-                                    PlaybackSource secondarySource = factory.createSource(PlaybackItem.fromUri(secondaryUrl));
-                                    player.setMediaSource(new MergedSource(primarySource, secondarySource));
+                                    DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(new DefaultHttpDataSource.Factory());
+                                    MediaSource primarySource = factory.createMediaSource(MediaItem.fromUri(primaryUrl));
+                                    MediaSource secondarySource = factory.createMediaSource(MediaItem.fromUri(secondaryUrl));
+                                    player.setMediaSource(new MergingMediaSource(primarySource, secondarySource));
                                 } else {
-                                    player.setMediaSource(new StreamSourceFactory(new HttpDataFactory()).createSource(PlaybackItem.fromUri(primaryUrl)));
+                                    player.setMediaSource(new DefaultMediaSourceFactory(new DefaultHttpDataSource.Factory()).createMediaSource(MediaItem.fromUri(primaryUrl)));
                                 }
                                 player.prepare();
                                 fragment.player = player;

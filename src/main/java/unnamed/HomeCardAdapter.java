@@ -205,7 +205,7 @@ public final class HomeCardAdapter extends Presenter {
             Integer percent;
             // Ratings on a ten-point scale are turned into a percentage.
             if (rating != null && !((ratingValue = rating) <= 0.0)) {
-                percent = ChainActionCategory.coerceIn(MathUtils.roundToInt(ratingValue <= 10.0 ? ratingValue * 10.0 : ratingValue), 1, 100);
+                percent = RangeUtils.coerceIn(MathUtils.roundToInt(ratingValue <= 10.0 ? ratingValue * 10.0 : ratingValue), 1, 100);
             } else {
                 percent = null;
             }
@@ -292,7 +292,7 @@ public final class HomeCardAdapter extends Presenter {
             watchedBadge.setVisibility(8);
             progressBar.setVisibility(8);
             holder2.applyLayoutSize(wide, pageMode, textScale, textOffset, false, null, null);
-            int dimLevel = ChainActionCategory.coerceIn(sortOrder, 0, 3);
+            int dimLevel = RangeUtils.coerceIn(sortOrder, 0, 3);
             float f = dimLevel != 0 ? dimLevel != 1 ? dimLevel != 2 ? 0.66f : 0.78f : 0.9f : 1.0f;
             itemView.setAlpha(f);
             holder2.applyUnfocusedState();

@@ -25,13 +25,13 @@ public final class HomeRowPresenter extends gg3 {
         this.rowsFragment = defaultHomeRowsFragment;
         switch (i) {
             case 1:
-                this.a = new RowCallbacks(new DefaultHomeRowsCallback(2, defaultHomeRowsFragment), new DefaultHomeRowsFlows(5, defaultHomeRowsFragment), new DefaultHomeRowsFlows(6, defaultHomeRowsFragment), new DefaultHomeRowsFlows(7, defaultHomeRowsFragment), new DefaultHomeRowsFlows(8, defaultHomeRowsFragment), new HomeRowMapper(11), new HomeRowsMethodRef(1, defaultHomeRowsFragment, DefaultHomeRowsFragment.class, StringDecoderA.decode(""), StringDecoder.decodeString(""), 0, 0, 1));
+                this.a = new HomeRowHeaderPresenter(new DefaultHomeRowsCallback(2, defaultHomeRowsFragment), new DefaultHomeRowsFlows(5, defaultHomeRowsFragment), new DefaultHomeRowsFlows(6, defaultHomeRowsFragment), new DefaultHomeRowsFlows(7, defaultHomeRowsFragment), new DefaultHomeRowsFlows(8, defaultHomeRowsFragment), new HomeRowMapper(11), new HomeRowsMethodRef(1, defaultHomeRowsFragment, DefaultHomeRowsFragment.class, StringDecoderA.decode(""), StringDecoder.decodeString(""), 0, 0, 1));
                 this.h = false;
                 this.b = false;
                 this.d = 1;
                 return;
             default:
-                this.a = new RowCallbacks(new DefaultHomeRowsCallback(1, defaultHomeRowsFragment), new DefaultHomeRowsFlows(1, defaultHomeRowsFragment), new DefaultHomeRowsFlows(2, defaultHomeRowsFragment), new DefaultHomeRowsFlows(3, defaultHomeRowsFragment), new DefaultHomeRowsFlows(4, defaultHomeRowsFragment), new HomeRowMapper(10), new HomeRowsMethodRef(1, defaultHomeRowsFragment, DefaultHomeRowsFragment.class, StringDecoderA.decode(""), StringDecoderI.decode(""), 0, 0, 0));
+                this.a = new HomeRowHeaderPresenter(new DefaultHomeRowsCallback(1, defaultHomeRowsFragment), new DefaultHomeRowsFlows(1, defaultHomeRowsFragment), new DefaultHomeRowsFlows(2, defaultHomeRowsFragment), new DefaultHomeRowsFlows(3, defaultHomeRowsFragment), new DefaultHomeRowsFlows(4, defaultHomeRowsFragment), new HomeRowMapper(10), new HomeRowsMethodRef(1, defaultHomeRowsFragment, DefaultHomeRowsFragment.class, StringDecoderA.decode(""), StringDecoderI.decode(""), 0, 0, 0));
                 this.h = false;
                 this.b = false;
                 this.d = 1;

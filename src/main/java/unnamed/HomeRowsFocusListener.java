@@ -25,9 +25,9 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
    public void onResult(Object item, Object row) {
       RowObject rowObject = (RowObject) row;
       ValueMapper listener = DefaultHomeRowsFragment.sharedListener;
-      RefreshTask refresh = DefaultHomeHeroFragment.pendingRefresh;
+      HeroDataSupplier refresh = DefaultHomeHeroFragment.heroDataSupplier;
       if (refresh != null) {
-         refresh.cancel();
+         refresh.stop();
       }
 
       if (item instanceof Wrapper) {
@@ -44,25 +44,25 @@ public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallb
          }
       } else if (item instanceof UsageSummary) {
          DefaultHomeRowsFragment fragment = this.fragment;
-         Iterator iterator = ((Iterable) fragment.getViewModel().getSourceStore().sources.state.getValue()).iterator();
-         SourceEntry match = null;
+         Iterator iterator = ((Iterable) fragment.getViewModel().getPageRepository().itemsState.getValue()).iterator();
+         Scope match = null;
          while (iterator.hasNext()) {
-            SourceEntry entry = (SourceEntry) iterator.next();
+            Scope entry = (Scope) iterator.next();
             // the first non-local source whose name matches the summary
-            if (entry.origin != SourceOrigin.LOCAL && SharedUiHelpers.sourceName(entry).equals(((UsageSummary) item).name)) {
+            if (entry.source != SourceKind.LOCAL && PageRepository2.keyOf(entry).equals(((UsageSummary) item).name)) {
                match = entry;
                break;
             }
          }
 
          if (match != null) {
-            fragment.getViewModel().openSource(match);
+            fragment.getViewModel().applyScope(match);
             return;
          }
 
          SettingsViewModel viewModel = fragment.getViewModel();
          UsageSummary summary = (UsageSummary) item;
-         viewModel.getUsageHandler().open(summary);
+         viewModel.events().open(summary);
          return;
       }
    }

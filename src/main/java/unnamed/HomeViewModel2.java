@@ -131,6 +131,7 @@ public abstract class HomeViewModel2 extends AppViewModel {
     public final RemoteSource repository;
     public final RemoteSource resolver;
     public final RemoteSource settingsRepository;
+    public final RemoteSource values;
     public final SettingsStore settingsStore;
     public final SettingsStore settings;
 
@@ -181,6 +182,7 @@ public abstract class HomeViewModel2 extends AppViewModel {
         this.repository = this.dataSource;
         this.resolver = this.dataSource;
         this.settingsRepository = this.dataSource;
+        this.values = this.dataSource;
         this.settingsStore = new SettingsStore(this.preferences, new PropertyAccessorTask((SettingsViewModel) this, 6), null, new PropertyAccessorTask((SettingsViewModel) this, 21));
         this.settings = this.settingsStore;
         this.viewStateLazy = new Codec(new DependencyProvider((SettingsViewModel) this, 3));

@@ -8,4 +8,9 @@ public final class HostContainer {
         messenger.getClass();
         this.messenger = messenger;
     }
+
+// waits on: ViewController
+    // The analytics collector of the player whose playback thread this is (SwitchRunnable case 22 reads it).
+    public ViewController viewController;
+
 }

@@ -21,4 +21,8 @@ public interface IndexMapper extends OffsetTranslator {
     default int map(int transformed) {
         return backward(transformed);
     }
+
+    default int coercePositiveOfOffset(int transformed) {
+        return backward(transformed);
+    }
 }

@@ -24,6 +24,13 @@ public final class IndexedTask implements Runnable {
                 refresher.listener.onManifestLoaded((ManifestInfo) second);
                 return;
             }
+            case 13: {
+                Listener listener = (Listener) ((ExecutorHolder) ((TaggedWrapper) first).target).listener.get();
+                if (listener != null) {
+                    listener.onFailure((PlaybackFailure) second);
+                }
+                return;
+            }
             default:
                 throw new UnsupportedOperationException("IndexedTask kind " + kind);
         }

@@ -17,6 +17,7 @@ public class ItemIndex {
     public boolean locked;
     public final List children;
     public int[] positions;
+    public final PlaceableTracker tracker = new PlaceableTracker(this);
 
     public ItemIndex(int index, Object key, int offset, int size, int spacing, boolean vertical, List children) {
         this.index = index;

@@ -28,7 +28,7 @@ public final class ItemRecordSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         Descriptor desc = ItemRecordSerializer.descriptor;
         FieldCodec composite = decoder.beginStructure(desc);
-        FieldDescriptor[] serializers = ItemRecord.serializers;
+        KSerializer2[] serializers = PlayCountRecord.serializers;
 
         int seen = 0;
         boolean running = true;
@@ -75,12 +75,12 @@ public final class ItemRecordSerializer implements KSerializer2 {
 
         }
         composite.reset(desc);
-        return new ItemRecord(seen, sequence, name, label, entry, alignment, items);
+        return new PlayCountRecord(seen, sequence, name, label, entry, alignment, items);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        FieldDescriptor[] serializers = ItemRecord.serializers;
+        KSerializer2[] serializers = PlayCountRecord.serializers;
         KSerializer entrySerializer = BuiltinSerializers.nullable(EntryRecordSerializer.INSTANCE);
         KSerializer alignmentSerializer = BuiltinSerializers.nullable(ItemSerializer7.INSTANCE);
         KSerializer itemsSerializer = BuiltinSerializers.nullable((KSerializer) serializers[5].getValue());
@@ -95,10 +95,10 @@ public final class ItemRecordSerializer implements KSerializer2 {
 
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
-        ItemRecord record = (ItemRecord) value;
+        PlayCountRecord record = (PlayCountRecord) value;
         Descriptor desc = ItemRecordSerializer.descriptor;
         ValueWriter3 composite = encoder.beginStructure(desc);
-        FieldDescriptor[] serializers = ItemRecord.serializers;
+        KSerializer2[] serializers = PlayCountRecord.serializers;
         boolean writeDefault;
         composite.encodeIntElement(0, record.sequence, desc);
         composite.encodeStringElement(desc, 1, record.name);

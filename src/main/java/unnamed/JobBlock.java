@@ -1,7 +1,7 @@
 package unnamed;
 
 // A launched block that only waits to be cancelled (awaitCancellation): it keeps its job active until its owner cancels it.
-public final class JobBlock implements o52 {
+public final class JobBlock implements BinaryFunction {
     public final int arity;
     public final ft0 completion;
     public final int kind;

@@ -137,4 +137,34 @@ public final class JsonPutter {
         long millis = duration > 0L ? Math.max(1L, Duration2.toLong(duration, TimeUnitKind.MILLISECONDS)) : 0L;
         return HashingUtil.withTimeout(millis, block, completion);
     }
+
+// waits on: VectorImage, IconBuilder, PathCommands, FillTypes, SolidBrush, ColorValue (EditorContent's first icon button; guess: an edit pencil)
+    private static VectorImage editIcon;
+
+    // The edit icon (a pencil), built once as a 24dp vector icon filled black.
+    public static VectorImage icon() {
+        if (editIcon == null) {
+            PathCommands path = new PathCommands();
+            path.moveTo(3.0F, 17.25F);
+            path.verticalLineTo(21.0F);
+            path.horizontalLineTo(6.75F);
+            path.lineTo(17.81F, 9.94F);
+            path.lineTo(14.06F, 6.19F);
+            path.lineTo(3.0F, 17.25F);
+            path.close();
+            path.moveTo(20.71F, 7.04F);
+            path.curveTo(21.1F, 6.65F, 21.1F, 6.02F, 20.71F, 5.63F);
+            path.lineTo(18.37F, 3.29F);
+            path.curveTo(17.98F, 2.9F, 17.35F, 2.9F, 16.96F, 3.29F);
+            path.lineTo(15.13F, 5.12F);
+            path.lineTo(18.88F, 8.87F);
+            path.lineTo(20.71F, 7.04F);
+            path.close();
+            IconBuilder builder = new IconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            IconBuilder.addPath(builder, path.nodes, FillTypes.DEFAULT, new SolidBrush(ColorValue.BLACK));
+            editIcon = builder.build();
+        }
+        return editIcon;
+    }
+
 }

@@ -38,4 +38,11 @@ public final class ListHelpers {
         }
         return changed;
     }
+
+// waits on: GlUtil
+    // Awaits every deferred of the list and hands back their results in order.
+    public static Object awaitAll(java.util.List deferreds, AbstractTypedNode continuation) {
+        return GlUtil.awaitAllDeferred(deferreds, continuation);
+    }
+
 }

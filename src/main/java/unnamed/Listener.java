@@ -32,6 +32,9 @@ public interface Listener {
     default void onError(Metadata metadata) {
     }
 
+    default void onFailure(PlaybackFailure failure) {
+    }
+
     default void onUpdate(UpdateInfo update) {
     }
 

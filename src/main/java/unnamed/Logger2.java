@@ -314,4 +314,14 @@ public class Logger2 {
             ContentTexts.line(String.valueOf(comment), ColorValue.withAlpha(ColorValue.WHITE, 0.8F), 14, null, 3, composer);
         }
     }
+
+// waits on: PointerLayoutNode  (PointerLayoutNode.observeSnapshots reads Logger2.onChangedCallback: when the reads change, observe them again)
+    public static final ChangeCallback onChangedCallback = new ChangeCallback() {
+        @Override
+        public Object map(Object node) {
+            ((PointerLayoutNode) node).observeSnapshots();
+            return Unit.INSTANCE;
+        }
+    };
+
 }

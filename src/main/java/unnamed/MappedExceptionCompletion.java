@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MappedExceptionCompletion extends CodecBase {
-    public final CaseSelector mapper;
+public final class MappedExceptionCompletion extends Codec2 {
+    public final ValueMapper mapper;
 
-    public MappedExceptionCompletion(CaseSelector mapper) {
+    public MappedExceptionCompletion(ValueMapper mapper) {
         super(false);
         this.mapper = mapper;
     }

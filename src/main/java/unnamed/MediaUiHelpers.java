@@ -187,4 +187,178 @@ public class MediaUiHelpers {
     public static void alternateImage(String url, FillModifier modifier, boolean fit, Object composer, int changed) {
         IntCollections.image(url, null, modifier, null, fit ? ContentScales.fit : ContentScales.crop, 0.0F, null, composer, 1573248, 4024);
     }
+
+// waits on: UiHelpers, BoxKt
+    // The modifier with a background of one color filling the shape behind the content.
+    public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
+        return UiHelpers.background(modifier, color, shape);
+    }
+
+    // The Box measure policy for the alignment.
+    public static BoxPolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return BoxKt.boxMeasure(alignment, propagateMinConstraints);
+    }
+
+// waits on: UiHelpers, OutlineShape
+    public static Rule backgroundShape(UiModifier modifier, long color, OutlineShape shape) {
+        return UiHelpers.background(modifier, color, shape);
+    }
+
+// waits on: Backgrounds, OutlineShape, PaintBrush
+    // Background modifiers under the names MediaCardKt gives them; Backgrounds holds the bodies.
+    public static Rule withBackground(UiModifier modifier, long color, OutlineShape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static Rule withBrushBackground(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
+        return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
+    }
+
+// waits on: PackedDataHolder
+    // A loader's listener: told of the loaded value; listeners that wait on a load answer it.
+    public void onStateChanged(PackedDataHolder value) {
+        throw new UnsupportedOperationException();
+    }
+// waits on: StateValues_helper (ShapedBackground, OutlineShape)
+    // Modifier.background(color, shape), for callers that name it here (MovieDetailsLambda).
+    public static Rule background(UiModifier modifier, long color, Object shape) {
+        return StateValues_helper.background(modifier, color, shape);
+    }
+// waits on: Backgrounds, OutlineShape, PaintBrush
+    // The modifier with a brush background in the shape; bit 2 of mask takes the rectangle.
+    public static Rule withBrush(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
+        return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
+    }
+// waits on: IconSet, VectorImage
+    public static VectorImage skipIcon() {
+        return IconSet.skipIcon();
+    }
+
+// waits on: Backgrounds, OutlineShape, PaintBrush
+    // The modifier with a brush background in the shape, as the editor cards name it.
+    public static Rule backgroundBrush(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
+        return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
+    }
+// waits on: Backgrounds, OutlineShape, PaintBrush
+    // A brush-painted background in the shape (the settings screen's gradients); bit 2 of mask: rectangle.
+    public static Rule background(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
+        return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
+    }
+
+// waits on: Backgrounds, OutlineShape, PaintBrush
+    // The card's shading: a brush-painted background over the whole box (bit 2 of mask: rectangle).
+    public static Rule clipToShape(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
+        return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
+    }
+
+// waits on: BackgroundKt
+    // The modifier drawing a color behind the content, clipped to the shape.
+    public static Rule withBackground(UiModifier modifier, long color, Object shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+// waits on: ModifierNodeBase, ComposeEffectKeys, ComposeHelpers2, ComposeFunctions, Handler2, DispatchTask5, SizedCoordinates (SuspendBlock case 4: a node that gains focus brings itself into view; HandlerSetCollector: BringIntoViewRequester.bringIntoView)
+    // bringIntoView: the nearest bring-into-view responder above the node (a scrollable's DeferredEffectHandler) scrolls
+    // the rectangle (bounds' value, else the node's own bounds, as DispatchTask5 kind 8 gives it) into view; with no
+    // responder in the composition the host view asks its parents to scroll that rectangle on screen.
+    public static Object findNearestDescendantNode(ModifierNodeBase node, Object bounds, ft0 continuation) {
+        if (!node.node.isAttached) {
+            return Unit.INSTANCE;
+        }
+        ComposeEffectKeys layoutNode = ComposeHelpers2.requireLayoutNode(node);
+        Handler2 responder = null;
+        ModifierNodeBase current = node.node.parent;
+        search:
+        for (ComposeEffectKeys layout = layoutNode; layout != null; layout = layout.getParent()) {
+            for (; current != null; current = current.parent) {
+                if (current instanceof Handler2 && current.isAttached) {
+                    responder = (Handler2) current;
+                    break search;
+                }
+            }
+            ComposeEffectKeys parent = layout.getParent();
+            current = parent != null ? parent.nodes.tail : null;
+        }
+        if (responder != null) {
+            DispatchTask5 rect = new DispatchTask5(8, bounds, ComposeHelpers2.getCoordinator(node, 2));
+            return responder.handle(ComposeHelpers2.requireCoordinates(node), rect, (ContextedJob) continuation);
+        }
+        int left = 0;
+        int top = 0;
+        for (ComposeEffectKeys layout = layoutNode; layout != null; layout = layout.getParent()) {
+            long position = layout.getPosition();
+            left += (int) (position >> 32);
+            top += (int) position;
+        }
+        android.view.View view = ComposeFunctions.getRootView(node);
+        if (view != null) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(left, top, left + layoutNode.getWidth(), top + layoutNode.getHeight()), false);
+        }
+        return Unit.INSTANCE;
+    }
+// waits on: PositionedElement
+    // The modifier that hands the layout's coordinates to onPositioned after each layout pass (PreviewUtils: onGloballyPositioned).
+    public static Rule withLayoutModifier(Rule modifier, ValueMapper onPositioned) {
+        return modifier.then(new PositionedElement(onPositioned));
+    }
+// waits on: Codec2, ChannelTee
+    // Copies the source into both channels as it arrives (copyToBoth); both close when the source ends.
+    public static JobBase launchCollection(RetryPolicy source, Codec2 first, Codec2 second) {
+        return ChannelTee.launch(source, first, second);
+    }
+
+// waits on: BoxKt
+    // An empty box of the modifier's size (ComposableSingletonLambda's swatches).
+    public static void Box(UiModifier modifier, Object composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+// waits on: PlayerScreens, CardLinesContent  (helper pool8 line 30+, for ComposeBlock case 4)
+    // One labelled entry as a card: the label over the entry's value, with the given modifier; clicking it runs onClick.
+    public static void LabeledItemRow(CacheEntryKey item, String label, Rule modifier, ValueSupplier5 onClick, ComposerImpl composer, int changed) {
+        PlayerScreens.TextCard(label, item.value, false, modifier, onClick, null, composer, changed);
+    }
+
+// waits on: ComposeFormSections, ServiceInfo, LabelGroup   (clears ContentLambda:295; helper 9-2 04:35)
+    // A card for a label group: its first line over its second; a click hands the group to onClick.
+    // The first card of a list gets the focus requester, so the list can move focus to it.
+    public static final void InfoCard(LabelGroup group, CacheEntry focusRequester, ValueMapper onClick, Object composer, int changed) {
+        Object modifier = focusRequester != null ? ServiceInfo.focusTarget(BaseRule.INSTANCE, focusRequester) : BaseRule.INSTANCE;
+        ComposeFormSections.InfoCard(group.first, group.second, modifier, false, new ValueSupplier5() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke(group);
+            }
+        }, null, composer, changed, 0);
+    }
+// waits on: FocusRules  (helper pool10-5, 05:10; caller: ContentLambda6 case 0; guess: the state callback takes focus changes)
+    // The modifier with a listener that gets each change of the focus state.
+    public static Rule V(Rule modifier, ValueMapper listener) {
+        return FocusRules.onFocusChanged(modifier, listener);
+    }
+// waits on: PlainLayouts, PlayerUiComponents  (helper pool10-5, 05:25; caller: ComposeContentLambda3 case 5; guess: back row, options, categories while expanded)
+    // The settings list: a back row, one row per option (the selected one marked) whose click hands it to onSelect,
+    // and the categories while expanded. The other actions are the rows' editors, which this plain form does not show.
+    public static void settingsScreen(java.util.List items, String selectedName, java.util.List categories, boolean expanded,
+            ValueSupplier5 onBack, ValueMapper onSelect, ValueMapper onRename, BinaryFunction onMove, BinaryFunction onSwap,
+            BinaryFunction onSetValue, BinaryFunction onSetLabel, BinaryFunction onSetFlag, ValueMapper onRemove,
+            ValueSupplier5 onAdd, ValueMapper onToggle, ValueMapper onReset, java.util.List extra, Object composer, int changed) {
+        PlainLayouts.column(null, new o52() {
+            @Override
+            public Object j(Object inner, Object flags) {
+                PlayerUiComponents.HeaderBar(null, onBack, null, null, inner, 0);
+                for (Object item : items) {
+                    String label = String.valueOf(item);
+                    PlayerUiComponents.OptionRow(label, label.equals(selectedName), PlainLayouts.bind(onSelect, item), null,
+                            inner, 0);
+                }
+                if (expanded) {
+                    for (Object category : categories) {
+                        PlainLayouts.text(String.valueOf(category), PlainLayouts.MUTED_COLOR, 12, false, inner);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer);
+    }
+
 }

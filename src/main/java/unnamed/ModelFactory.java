@@ -13,4 +13,16 @@ public interface ModelFactory {
     default ViewModel create(ClassReference modelClass, Extras extras) {
         return create(Types.javaClassOf(modelClass), extras);
     }
+
+    default ManagedModel resolveClass(Class modelClass) {
+        return create(modelClass);
+    }
+
+    default ManagedModel resolveWith(Class modelClass, LruCacheCopy extras) {
+        return resolveClass(modelClass);
+    }
+
+    default ManagedModel resolveDescriptor(ClassToken modelClass, LruCacheCopy extras) {
+        return resolveWith(MediaCatalogUtils.toJavaClass(modelClass), extras);
+    }
 }

@@ -1002,7 +1002,7 @@ case 4:
         }
         this.secondary = null;
         for (int i = 0; i < count; i++) {
-            ((Object[]) cache)[i] = pending.items[i];
+            cache[i] = (ComposeEffectKeys) pending.items[i];
         }
         pending.clear();
         for (int i = count - 1; i >= 0; i--) {

@@ -240,4 +240,12 @@ public final class MutexFactory {
             ((SharedOps.AttachableHandle) handle).attachTo((SavedStateStore) registry.first, (StateSource) lifecycle);
         }
     }
+
+    // A lazy vertical grid over the given column slots: its cells composed in order under one grid node.
+    public static void render(Rule modifier, PaddingSpec state, ZeroCallback slots, Insets2 contentPadding, Sizing flingBehavior,
+            boolean userScrollEnabled, KeyboardSpec pivotOffsets, OnSpec verticalArrangement, LayoutStrategy horizontalArrangement,
+            ValueMapper content, UiComposerImpl composer, int changed, int changed1) {
+        GridLayout.lazyGrid(slots, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                false, pivotOffsets, content, composer, changed, changed1);
+    }
 }

@@ -130,7 +130,7 @@ class NetworkDataSource
     Object fetchItem(final String trackId,final ContextedJob cont)
     {
         final DispatcherDefault dispatcherDefault = DispatcherHolder.DEFAULT;
-        return UiUtils.runWithContextSuspending(DispatcherRegistry.BACKGROUND,new CacheSyncContinuation(this,trackId,null),cont);
+        return UiUtils.runWithContextSuspending(DispatcherRegistry.BACKGROUND,new FetchContinuation2(this,trackId,null,1),cont);
     }
 
     public

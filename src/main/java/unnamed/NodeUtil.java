@@ -55,4 +55,29 @@ public final class NodeUtil {
         }
         return back;
     }
+
+    // Launches block in scope with a writer scope over a new channel (writer { ... }); the channel is the job's output.
+    public static WriterJob resolve(uw0 scope, ChainableElement context, boolean autoFlush, Object block) {
+        return ComposeHelpers2.launchWriter(scope, context, autoFlush, block);
+    }
+
+    // Launches block in scope with a writer scope over the given channel, closed (with the failure, if any) when it ends.
+    public static WriterJob launchCollect(uw0 scope, ChainableElement context, final Codec2 channel, boolean autoFlush, Object block) {
+        final StandaloneJob job = new StandaloneJob(Coroutines.newContext(scope, context), true, true);
+        job.invokeOnCompletion(false, true, new ValueMapper() {
+            @Override
+            public Object invoke(Object cause) {
+                channel.closeWith(cause instanceof Throwable ? (Throwable) cause : null);
+                return Unit.INSTANCE;
+            }
+        });
+        TaskScope writerScope = new TaskScope() {
+            @Override
+            public ChainableElement getItems() {
+                return job.context;
+            }
+        };
+        Coroutines.startCoroutine(block, new SourceWrapper2(writerScope, channel), job);
+        return new WriterJob(job, channel);
+    }
 }

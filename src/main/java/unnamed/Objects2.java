@@ -34,4 +34,16 @@ public final class Objects2 {
     public static final Object collectWithinScope(ft0 continuation, SuspendAction5 collector, Object arrayFactory, TernaryFunction transform, SuspendAction4[] sources) {
         return Coroutines.coroutineScope(new CombineCollector(sources, arrayFactory, transform, collector), continuation);
     }
+
+// waits on: UiHelpers, OutlineShape
+    // The modifier with a background of one colour in the shape behind the content.
+    public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
+        return UiHelpers.background(modifier, color, shape);
+    }
+
+    // The modifier with a background painted with the brush in the shape; mask bit 2 takes the rectangle.
+    public static Rule backgroundBrush(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
+        return UiHelpers.backgroundBrush(modifier, brush, shape, mask);
+    }
+
 }

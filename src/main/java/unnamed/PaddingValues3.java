@@ -72,4 +72,13 @@ public class PaddingValues3 implements LayoutStrategy, OnSpec {
         int h = Float.hashCode(this.space) * 31 + Boolean.hashCode(this.rtlMirror);
         return h * 31 + java.util.Objects.hashCode(this.alignment);
     }
+
+// waits on: Shapes, RoundedCornerShape
+    // The shapes MovieDetailsLambda reads from here: a circle and rounded corners of one size in dp.
+    public static final RoundedCornerShape CIRCLE = Shapes.CIRCLE;
+
+    public static RoundedCornerShape rounded(float all) {
+        return Shapes.rounded(all);
+    }
+
 }

@@ -370,28 +370,32 @@ public final class PageCache {
     }
 
     // Drops the entry and its files; an entry still leased or edited is only marked and dropped later.
-    public synchronized boolean removeEntry(CacheEntry2 entry) throws IOException {
-        if (entry.openLeases > 0) {
-            journalWriter.write(DIRTY + ' ' + entry.key + '\n');
+    public synchronized boolean removeEntry(CacheEntry2 entry) {
+        try {
+            if (entry.openLeases > 0) {
+                journalWriter.write(DIRTY + ' ' + entry.key + '\n');
+                journalWriter.flush();
+            }
+            if (entry.openLeases > 0 || entry.currentEditor != null) {
+                entry.removalPending = true;
+                return true;
+            }
+            for (int i = 0; i < valueCount; i++) {
+                walker.delete((TreeNode) entry.cleanFiles.get(i));
+                size -= entry.lengths[i];
+                entry.lengths[i] = 0L;
+            }
+            operationsSinceRewrite++;
+            journalWriter.write(REMOVE + ' ' + entry.key + '\n');
             journalWriter.flush();
-        }
-        if (entry.openLeases > 0 || entry.currentEditor != null) {
-            entry.removalPending = true;
+            lruEntries.remove(entry.key);
+            if (journalRewriteRequired()) {
+                launchCleanup();
+            }
             return true;
+        } catch (IOException e) {
+            throw PageCache.<RuntimeException>sneakyThrow(e);
         }
-        for (int i = 0; i < valueCount; i++) {
-            walker.delete((TreeNode) entry.cleanFiles.get(i));
-            size -= entry.lengths[i];
-            entry.lengths[i] = 0L;
-        }
-        operationsSinceRewrite++;
-        journalWriter.write(REMOVE + ' ' + entry.key + '\n');
-        journalWriter.flush();
-        lruEntries.remove(entry.key);
-        if (journalRewriteRequired()) {
-            launchCleanup();
-        }
-        return true;
     }
 
     public synchronized long size() throws IOException {
@@ -512,5 +516,9 @@ public final class PageCache {
         if (!LEGAL_KEY_PATTERN.matcher(key).matches()) {
             throw new IllegalArgumentException("keys must match regex [a-z0-9_-]{1,120}: \"" + key + '"');
         }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -36,7 +36,7 @@ public final class PageLoadContinuation extends AbstractTypedNode implements Bin
     public final DataSink create(DataSink dataSink, Object obj) {
         switch (this.variant) {
             case 0:
-                PageLoadContinuation continuation = new PageLoadContinuation((AnimationController) this.target, (MotionTarget) this.extras, (OverscrollPolicy) this.key, this.delayMillis, dataSink);
+                PageLoadContinuation continuation = new PageLoadContinuation((ScrollLogic) this.target, (pi7) this.extras, (OverscrollPolicy) this.key, this.delayMillis, dataSink);
                 continuation.scope = obj;
                 return continuation;
             default:
@@ -44,7 +44,7 @@ public final class PageLoadContinuation extends AbstractTypedNode implements Bin
         }
     }
 
-    public PageLoadContinuation(AnimationController controller, MotionTarget motionTarget, OverscrollPolicy overscrollPolicy, long j, DataSink dataSink) {
+    public PageLoadContinuation(ScrollLogic controller, pi7 motionTarget, OverscrollPolicy overscrollPolicy, long j, DataSink dataSink) {
         super(2, dataSink);
         this.variant = 0;
         this.target = controller;
@@ -70,24 +70,24 @@ public final class PageLoadContinuation extends AbstractTypedNode implements Bin
         SuspendMarker suspended = SuspendMarker.SUSPENDED;
         switch (this.variant) {
             case 0: {
-                AnimationController controller = (AnimationController) this.target;
-                CancellableJobList jobs = controller.pendingJobs;
+                ScrollLogic controller = (ScrollLogic) this.target;
+                RequestQueue jobs = controller.requests;
                 int label = this.label;
                 if (label != 0 && label != 1) {
                     DispatchHelper.failStateMessage(message);
                     return null;
                 }
-                TaskHandle job = null;
+                JobHandle2 job = null;
                 if (label == 0) {
                     ResultUtils.checkResult(obj);
-                    job = JobUtils.jobOf(((TaskScope) this.scope).context());
+                    job = JobUtils.jobOf(((TaskScope) this.scope).getContext());
                 }
                 try {
                     if (label == 0) {
-                        controller.isRunning = true;
-                        PriorityMutex mutex = controller.mutex;
-                        RunPriority priority = RunPriority.PREFERRED;
-                        AnimationBlock block = new AnimationBlock((MotionTarget) this.extras, controller, (OverscrollPolicy) this.key, this.delayMillis, job, null);
+                        controller.animating = true;
+                        ScrollEngine mutex = controller.engine;
+                        ContinuationState3 priority = ContinuationState3.DEFAULT;
+                        SuspendWorker block = new SuspendWorker((pi7) this.extras, controller, (OverscrollPolicy) this.key, this.delayMillis, job, null);
                         this.label = 1;
                         if (mutex.runExclusive(priority, block, this) == suspended) {
                             return suspended;
@@ -97,17 +97,17 @@ public final class PageLoadContinuation extends AbstractTypedNode implements Bin
                     }
                     jobs.completeAll();
                 } catch (CancellationException e) {
-                    controller.isRunning = false;
+                    controller.animating = false;
                     jobs.cancel(e);
                     controller.isPending = false;
                     throw e;
                 } catch (Throwable th) {
-                    controller.isRunning = false;
+                    controller.animating = false;
                     jobs.cancel(null);
                     controller.isPending = false;
                     throw th;
                 }
-                controller.isRunning = false;
+                controller.animating = false;
                 jobs.cancel(null);
                 controller.isPending = false;
                 return unit;

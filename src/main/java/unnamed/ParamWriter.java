@@ -29,4 +29,18 @@ public final class ParamWriter {
         LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
                 composer, changed, defaults);
     }
+
+// waits on: HttpRequest2, HeaderUtil (clears DerivedEffect:964-966)
+    // A request's URL path extended by the path's segments (ktor's url.appendPathSegments).
+    public static void appendPath(HttpRequest2 request, String path) {
+        HeaderUtil.appendPath(request.url, path);
+    }
+
+    // A query parameter of the request's URL (ktor's parameter(key, value)); a null value adds none.
+    public static void parameter(HttpRequest2 request, String key, Object value) {
+        if (value != null) {
+            request.appendQueryParameter(key, value.toString());
+        }
+    }
+
 }

@@ -92,4 +92,11 @@ public class PersistentHashMap extends AbstractMap {
             }
         };
     }
+
+// waits on: PersistentHashMap2
+    // A builder that starts from this map; its edits make a new map on build().
+    public final PersistentHashMap2 b() {
+        return new PersistentHashMap2(this);
+    }
+
 }

@@ -2821,4 +2821,81 @@ public abstract class PlayerScreens {
     public static void Thumbnail(ContentDescriptor descriptor, ValueSupplier5 onClick, Object composer, int changed) {
         PlayerUiComponents.SettingRow(descriptor.title, descriptor.subtitle, false, onClick, composer, changed);
     }
+
+    // The mode picker: a back control, then one chip per chosen mode, the current one marked; a chip hands its mode to onSelect.
+    public static void NavigationBar(Mode2 current, ValueMapper onSelect, ValueSupplier5 onBack, Object composer, int changed) {
+        PlainLayouts.row(null, new o52() {
+            @Override
+            public Object j(Object inner, Object flags) {
+                PlayerUiComponents.HeaderBar(null, onBack, null, null, inner, 0);
+                for (Mode2 mode : Mode2.values()) {
+                    if (mode != Mode2.Unset) {
+                        PlayerUiComponents.ToggleChip(0, inner, PlainLayouts.bind(onSelect, mode), mode.name(), mode == current);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer);
+    }
+
+    // The saved items screen: a back control over the saved items' titles, the selected one marked.
+    public static void w(SavedItemsViewModel viewModel, ValueSupplier5 onBack, Rule modifier, Object composer, int changed) {
+        ColorState state = StateFactory.collectAsState(viewModel.state, composer);
+        ThemeConfig config = (ThemeConfig) state.getValue();
+        PlainLayouts.column(modifier, new o52() {
+            @Override
+            public Object j(Object inner, Object flags) {
+                PlayerUiComponents.HeaderBar(null, onBack, null, null, inner, 0);
+                for (Object entry : config.items) {
+                    SavedItem item = (SavedItem) entry;
+                    PlayerUiComponents.OptionRow(item.title != null ? item.title : item.name,
+                            item.id.equals(config.selectedId), null, null, inner, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer);
+    }
+
+    // The play queue: a play button for the whole queue (action), then a row per queued track with the one the feed
+    // shows marked; pressing a track hands it to onItem, its close button hands it to onRemove.
+    public static final void QueueSection(List items, FeedSource feedSource, z42 action, b52 onItem, b52 onRemove,
+            rm0 composer, int changed) {
+        ComposeContextImpl ui = (ComposeContextImpl) composer;
+        ui.startRestartGroup(-1203684207);
+        Object shown = feedSource.flow.getValue();
+        PlainLayouts.column(null, new o52() {
+            @Override
+            public Object j(Object columnComposer, Object ignored) {
+                ComposeContext c = (ComposeContext) columnComposer;
+                PlayerIconButton(PlayIcons.playIcon(), !items.isEmpty(), true, action, c, 0, 0);
+                for (Object item : items) {
+                    final Track track = (Track) item;
+                    PlainLayouts.row(null, new o52() {
+                        @Override
+                        public Object j(Object rowComposer, Object rowIgnored) {
+                            ComposeContext r = (ComposeContext) rowComposer;
+                            TrackRow(track, track.equals(shown), new ValueSupplier5() {
+                                @Override
+                                public Object invoke() {
+                                    return onItem.a(track);
+                                }
+                            }, r, 0);
+                            PlayerIconButton(UiExtras.closeIcon(), true, false, new ValueSupplier5() {
+                                @Override
+                                public Object invoke() {
+                                    return onRemove.a(track);
+                                }
+                            }, r, 0, 0);
+                            return Unit.INSTANCE;
+                        }
+                    }, c);
+                }
+                return Unit.INSTANCE;
+            }
+        }, ui);
+        RestartScope scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda5(items, feedSource, action, onItem, onRemove, changed);
+        }
+    }
 }

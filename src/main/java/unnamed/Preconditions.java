@@ -37,6 +37,14 @@ public final class Preconditions extends Checks {
         return builder.toString();
     }
 
+    // The reference, which must not be null.
+    public static Object verify(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     public static void l(boolean expression) {
         checkArgument(expression);
     }
@@ -91,4 +99,11 @@ public final class Preconditions extends Checks {
         }
         return builder.toString();
     }
+
+// waits on: SettingsIcons
+    // The settings gear icon of the screen headers.
+    public static IconVector O() {
+        return SettingsIcons.settingsIcon();
+    }
+
 }

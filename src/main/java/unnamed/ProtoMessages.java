@@ -7,21 +7,21 @@ public abstract class ProtoMessages {
    public static final int DEFAULT_FLAGS;
 
    // Copies the header value and every entry of the source into a new r53 message.
-   public static r53 buildMessage(l53 source) {
+   public static r53 buildMessage(Keyset source) {
       v92 builder = r53.z();
       int primaryValue = source.B();
       builder.g();
       r53.w((r53)builder.o, primaryValue);
 
-      for(k53 entry : (List<k53>) source.A()) {
+      for(KeyData entry : (List<KeyData>) source.A()) {
          v92 entryBuilder = q53.B();
          String name = entry.A().B();
          entryBuilder.g();
          q53.w((q53)entryBuilder.o, name);
-         o43 state = entry.D();
+         KeyStatus state = entry.D();
          entryBuilder.g();
          q53.y((q53)entryBuilder.o, state);
-         qo4 kind = entry.C();
+         PrefixType kind = entry.C();
          entryBuilder.g();
          q53.x((q53)entryBuilder.o, kind);
          int number = entry.B();

@@ -490,6 +490,10 @@ public final class RemoteSource {
         return null;
     }
 
+    public static String lookup(RemoteSource remoteSource, String str) {
+        return resolveUrl(remoteSource, str);
+    }
+
     public final Object fetchSuggestions(String str, String str2, ContextedJob continuation) {
         ResultContinuation6 frame;
         l1: {

@@ -11,12 +11,12 @@ public final class RenderOverlayBlock implements o52 {
     public final Sizing sizing;
     public final boolean flag;
     public final KeyboardSpec keyboardSpec;
-    public final ContentBlock content;
+    public final ValueMapper content;
     public final int changed;
     public final int defaults;
 
     public RenderOverlayBlock(RowBuilder rowBuilder, Rule rule, PaddingSpec paddingSpec, Insets2 insets, OnSpec onSpec,
-            LayoutStrategy layoutStrategy, Sizing sizing, boolean flag, KeyboardSpec keyboardSpec, ContentBlock content,
+            LayoutStrategy layoutStrategy, Sizing sizing, boolean flag, KeyboardSpec keyboardSpec, ValueMapper content,
             int changed, int defaults) {
         this.rowBuilder = rowBuilder;
         this.rule = rule;

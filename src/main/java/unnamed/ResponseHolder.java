@@ -70,6 +70,10 @@ public class ResponseHolder {
         sync();
     }
 
+    public final void dispose() {
+        clear();
+    }
+
     public final boolean removeAll(java.util.Collection elements) {
         boolean removed = set.removeAll((Iterable) elements);
         sync();

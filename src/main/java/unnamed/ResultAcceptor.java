@@ -4,13 +4,13 @@ import java.io.IOException;
 
 public final class ResultAcceptor implements sp0 {
 
-  public final yd source;
-  public final wg3 info;
-  public final m04 request;
+  public final PackedTable source;
+  public final DataSpec3 info;
+  public final LoadEventData request;
   public final IOException cause;
   public final boolean retryable;
 
-  public ResultAcceptor(yd source, wg3 info, m04 request, IOException cause, boolean retryable) {
+  public ResultAcceptor(PackedTable source, DataSpec3 info, LoadEventData request, IOException cause, boolean retryable) {
     this.source = source;
     this.info = info;
     this.request = request;
@@ -20,7 +20,7 @@ public final class ResultAcceptor implements sp0 {
 
   @Override
   public final void accept(Object listener) {
-    ((d44) listener)
-        .x(source.o, (x34) source.p, info, request, cause, retryable);
+    ((MediaEventListener) listener)
+        .onLoadError(source.count, (CacheKey14) source.payload, info, request, cause, retryable);
   }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ResultHolder extends p64 implements rd7 {
     public z dataSource;
-    public java.io.Flushable primary;
-    public java.io.Closeable secondary;
+    public Sink primary;
+    public ResourceHandle secondary;
 
     @Override
     public final Object n() {

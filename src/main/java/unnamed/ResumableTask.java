@@ -143,7 +143,7 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             case 7:
                 return new ResumableTask((RetryPolicy) this.receiver, (TypeInfo) param1, (JsonDecoder) param2, continuation, 7);
             case 8: {
-                ResumableTask resumableTask = new ResumableTask((ImageRequest) param1, (StateMachine) param2, continuation, 8);
+                ResumableTask resumableTask = new ResumableTask((o52) param1, (o52) param2, continuation, 8);
                 resumableTask.receiver = value;
                 return resumableTask;
             }
@@ -383,10 +383,8 @@ public final class ResumableTask extends AbstractTypedNode implements Function2 
             case 8: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
-                ImageRequest image = (ImageRequest) param1;
-                StateMachine stateMachine = (StateMachine) param2;
-                UiUtils.launch(coroutineScope2, null, new SplitTask(image, stateMachine, null, 1), 1);
-                return UiUtils.launch(coroutineScope2, null, new SplitTask(image, stateMachine, null, 2), 1);
+                UiUtils.launch(coroutineScope2, null, (o52) param1, 1);
+                return UiUtils.launch(coroutineScope2, null, (o52) param2, 1);
             }
             case 9: {
                 BadgeData badgeData = (BadgeData) param2;

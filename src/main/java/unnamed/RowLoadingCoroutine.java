@@ -200,7 +200,7 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                         }
                     } else {
                         ResultUtils.throwIfFailure($result);
-                        RemoteFetchTask fetchTask = new RemoteFetchTask((RemoteSource) this.receiver, (RemoteDataSource) extraValue, (String) argumentValue, this.count, null);
+                        CalendarFetchTask fetchTask = new CalendarFetchTask((RemoteSource) this.receiver, (RemoteDataSource) extraValue, (String) argumentValue, this.count, null);
                         this.state = 1;
                         retVal = SuspendUtils.runSuspending(fetchTask, this);
                         if (retVal == suspended) {
@@ -263,11 +263,11 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                     try {
                         if (label != 3) {
                             int number;
-                            SyncRecord record;
+                            ItemDetail record;
                             Object reported;
                             if (label == 2) {
                                 number = this.state;
-                                record = (SyncRecord) this.receiver;
+                                record = (ItemDetail) this.receiver;
                                 ResultUtils.throwIfFailure($result);
                                 reported = ((Outcome) $result).value;
                             } else {
@@ -276,12 +276,12 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                                     ResultUtils.throwIfFailure($result);
                                 } else {
                                     List supportedTypes = ListHelpers.listOf(new String[]{"", ""});
-                                    String type = details.type.toLowerCase(Locale.ROOT);
+                                    String type = details.region.toLowerCase(Locale.ROOT);
                                     if (!supportedTypes.contains(type)) {
                                         Exception error = new Exception(StringDecoderA.decode(""));
                                         return new ResultBox(new OutcomeFailure(error));
                                     }
-                                    Integer detailsIndex = details.index;
+                                    Integer detailsIndex = details.width;
                                     if (detailsIndex == null) {
                                         Exception error = new Exception(LabelResources.decode(""));
                                         return new ResultBox(new OutcomeFailure(error));
@@ -289,14 +289,14 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                                     number = detailsIndex;
                                     this.state = number;
                                     this.count = 1;
-                                    if (RecordSyncRepository.prepare(repository, details, number, this) == suspended) {
+                                    if (RecordSyncRepository.saveIds(repository, details, number, this) == suspended) {
                                         return suspended;
                                     }
                                 }
                                 if (!remote.isEnabled()) {
                                     return new ResultBox(unit);
                                 }
-                                record = repository.findRecord(details);
+                                record = repository.parseQuery(details);
                                 if (record == null) {
                                     return new ResultBox(unit);
                                 }
@@ -315,7 +315,7 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                             this.receiver = null;
                             this.state = number;
                             this.count = 3;
-                            if (repository.saveRecord(updated, record, this) == suspended) {
+                            if (repository.deleteMatching(updated, record, this) == suspended) {
                                 return suspended;
                             }
                         } else {
@@ -611,7 +611,7 @@ public final class RowLoadingCoroutine extends AbstractTypedNode implements Func
                     this.receiver = null;
                     this.state = 2;
 
-                    Object published = SuspendUtils.runSuspending(new ResultsUpdateTask(uniqueItems, resultsRepository, null, 28), this);
+                    Object published = SuspendUtils.runSuspending(new AsyncTask(uniqueItems, resultsRepository, null, 28), this);
                     if (published != suspended) {
                         return published;
                     }

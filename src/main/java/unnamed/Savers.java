@@ -29,4 +29,21 @@ public final class Savers {
     public static Object rememberSaveableWith(Object[] inputs, Object saver, Object init, Object composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);
     }
+
+// waits on: IconSet, VectorImage
+    // The settings rows' icons.
+    public static VectorImage tuneIcon() {
+        return IconSet.tuneIcon();
+    }
+
+    public static VectorImage languageIcon() {
+        return IconSet.languageIcon();
+    }
+
+// waits on: IconSet, VectorImage
+    public static VectorImage filterIcon() {
+        return IconSet.filterIcon();
+    }
+
+
 }

@@ -15,6 +15,19 @@ public final class Scaffolds {
         return Strokes.solid(color, width);
     }
 
+    // The dialog for a caller whose dismiss action is a plain supplier.
+    public static void showDialog(ValueSupplier5 onDismissRequest, DialogSettings properties, Object content,
+            Object composer, int changed, int defaults) {
+        ComposableAction dismiss = onDismissRequest instanceof ComposableAction ? (ComposableAction) onDismissRequest
+                : new ComposableAction() {
+                    @Override
+                    public Object invoke() {
+                        return onDismissRequest.getValue2();
+                    }
+                };
+        showDialog(dismiss, properties, content, composer, changed, defaults);
+    }
+
     // Shows content in a dialog window while this call stays in the composition; onDismissRequest runs on back or
     // on a click outside, as the properties allow. Bit 2 of defaults takes the default properties.
     public static void showDialog(ComposableAction onDismissRequest, DialogSettings properties, Object content,

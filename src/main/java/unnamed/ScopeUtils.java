@@ -31,4 +31,12 @@ public final class ScopeUtils {
     public static UiFrameClock flowOf(ChainableElement context) {
         return UiComponents.frameClock(context);
     }
+
+// waits on: ComposeHelpers
+    // A box filling the modifier with a progress spinner in its middle, while the content loads.
+    public static void loadingIndicator(UiModifier modifier, Object composer, int changed) {
+        ComposeHelpers.loading(changed, 0, composer, modifier);
+    }
+
+
 }

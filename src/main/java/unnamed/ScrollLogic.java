@@ -10,6 +10,8 @@ public final class ScrollLogic extends ModifierNodeBase {
     public long viewportSize;
     public final RequestQueue requests = new RequestQueue();
     public boolean animating;
+    // Set while the focused child is kept in view; an ended bring-into-view animation clears it.
+    public boolean isPending;
 
     public ScrollLogic(BooleanMode booleanMode, ScrollEngine engine, boolean reverse, OverscrollPolicy overscroll, ValueSupplier5 focusedBounds) {
         this.booleanMode = booleanMode;

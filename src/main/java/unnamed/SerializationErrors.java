@@ -2,6 +2,8 @@ package unnamed;
 
 // Shared static helpers; the text-size builders among them.
 public final class SerializationErrors {
+    public static final hb2 defaults = hb2.n;
+
     public static long packTextUnit(long type, float value) {
         return TextUnitPacking.pack(type, value);
     }

@@ -23,6 +23,11 @@ public final class Setter extends ComposeKey implements o52, ValueMapper, NodeSe
         ComposeSetter.init(composer);
     }
 
+    // The motion a lazy grid scrolls with when its caller gives none: the spatial spring.
+    public static Sizing defaultSizing(UiComposerImpl composer) {
+        return Sizing.sizeSpec;
+    }
+
     @Override
     public final Object j(Object node, Object value) {
         ComposeEffectKeys layoutNode = (ComposeEffectKeys) node;

@@ -24,7 +24,7 @@ public final class SettingsStore2 {
         PageSourceAdapter pageSource = new PageSourceAdapter(pageRepository);
         Context storeContext = context.getApplicationContext();
         storeContext.getClass();
-        ContextStore store = ContextStore.factory.getInstance(storeContext);
+        SyncRepository store = SyncRepository.factory.getInstance(storeContext);
         this.sources = CollectionHelpers.listOfVarargs(new SequenceSource[]{loginSource, pageSource, new SourceAdapter(store)});
         this.prefs = context.getApplicationContext().getSharedPreferences(StringDecoderS.decode(""), 0);
     }

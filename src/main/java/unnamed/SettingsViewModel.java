@@ -302,6 +302,10 @@ public final class SettingsViewModel extends HomeViewModel2 {
         public final void emit(Object event) {
             send(event);
         }
+
+        public final void open(Object item) {
+            send(item);
+        }
     }
 
     public static final class Pages {

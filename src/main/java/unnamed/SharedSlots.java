@@ -24,12 +24,12 @@ public abstract class SharedSlots {
     public abstract boolean shouldBuffer();
 
     public final Object collect(Object value, Object cont, ContextedJob continuation) {
-        IntrinsicsJvm coroutineContext = continuation.getCoroutineScope();
+        ChainableElement coroutineContext = continuation.getCoroutineScope();
         List snap = (List) snapshot;
         if (snap == null) {
             int count = emitCount;
             if (count == 0) {
-                snapshot = EmptyEntries.INSTANCE;
+                snapshot = EmptyListValue.INSTANCE;
                 dirty = false;
                 lastSubscriber = null;
             } else {

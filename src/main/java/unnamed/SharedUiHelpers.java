@@ -129,4 +129,131 @@ public final class SharedUiHelpers {
         header.bottom = info.sampleCount;
         return header;
     }
+
+// waits on: SettingRows
+    // A settings toggle card with its label and a check mark while on; defaults bit 8 leaves the modifier empty.
+    public static void renderToggleCard(int changed, int defaults, Object composer, ValueSupplier5 onClick, Rule modifier, String label, boolean checked) {
+        SettingRows.toggle(label, checked, onClick, (defaults & 8) != 0 ? null : modifier, composer);
+    }
+
+    // A settings row with its icon, label and current value; pressing it opens the value for editing. Defaults bit 16 leaves the modifier empty.
+    public static void renderLoadingItem(Modifier2 icon, String label, String value, ValueSupplier5 onClick, Rule modifier, Object composer, int changed, int defaults) {
+        SettingRows.value(icon, label, value, onClick, (defaults & 16) != 0 ? null : modifier, composer);
+    }
+
+    // An icon button with an optional label.
+    public static void renderRowItem(Modifier2 icon, String label, ValueSupplier5 onClick, Rule modifier, Object composer, int changed, int defaults) {
+        SettingRows.value(icon, label, null, onClick, modifier, composer);
+    }
+
+    // The confirming row under a form: a check mark that runs the action.
+    public static void renderEmptyPlaceholder(ValueSupplier5 onClick, Rule modifier, Object composer, int changed) {
+        SettingRows.value(null, "\u2713", null, onClick, modifier, composer);
+    }
+
+// waits on: ByteArrayChannel (new; compiles once Packet/RefBuffer do)
+    // A channel reading the given bytes (Ktor's ByteReadChannel(ByteArray)).
+    public static RetryPolicy wrapByteBuffer(byte[] bytes) {
+        return new ByteArrayChannel(bytes);
+    }
+// waits on: DisplayRecord (lead moved it here)
+    // The list key of a record: its URL, which tells records apart, or its title when it has none.
+    public static String recordKey(DisplayRecord record) {
+        return record.url != null ? record.url : record.title;
+    }
+// waits on: PageController, DisplayRecord, ContentItem
+    // The catalog card of a home-row display record (the page controller's mapping of the same records).
+    public static ContentItem toCardItem(DisplayRecord record) {
+        return PageController.mapNb7Entry(record);
+    }
+// waits on: SettingRows, SettingsRecord
+    // A row of option buttons: each shows its icon and label from the providers, and pressing it hands the option to onClick.
+    public static void renderOptionsGroup(java.util.List options, final ValueMapper onClick, ValueMapper labelProvider, SettingsRecord state, ValueMapper iconProvider, Object composer, int changed) {
+        for (final Object option : options) {
+            Object icon = iconProvider == null ? null : iconProvider.map(option);
+            String label = String.valueOf(labelProvider.map(option));
+            SettingRows.value(icon, label, null, new ValueSupplier5() {
+                @Override
+                public Object invoke() {
+                    return onClick.map(option);
+                }
+            }, null, composer);
+        }
+    }
+// waits on: ColorUtils.button (held back in ColorUtils.txt), Buttons, RoundedShape
+    // The buttons row of a confirming dialog: cancel, then confirm, labelled as the dialog's buttons are.
+    public static void renderHeaderRow(ValueSupplier5 onConfirm, ValueSupplier5 onDismiss, Object composer, int changed) {
+        ColorUtils.button(onDismiss, Color2.EMPTY, true, null, null, null, null, Component.secondaryContent, composer, 0, 0);
+        ColorUtils.button(onConfirm, Color2.EMPTY, true, null, null, null, null, Component.primaryContent, composer, 0, 0);
+    }
+// waits on: MediaItem2, ContentItem  (helper 8-5)
+    // A home row card from a watch progress entry: its key, name and type, artwork, and season and episode numbers.
+    public static ContentItem toMediaItem(MediaItem2 item) {
+        String name = item.artistName != null ? item.artistName : item.title;
+        List tags = item.tags != null ? item.tags : EmptyList.INSTANCE;
+        return new ContentItem(item.title, name, item.title, item.albumName, item.thumbnailUrl, null, item.genre, null,
+                item.language, null, item.score, tags, item.year, item.bitrate, item.description, null, null, null, null,
+                null, null);
+    }
+
+// waits on: ContentItem, MediaCardKt  (helper 8-5)
+    // The key that stays the same for one row item across reloads: a card's type, id, season and episode; else its text.
+    public static String toStableKey(Object value) {
+        if (value instanceof ContentItem) {
+            return MediaCardKt.buildKey((ContentItem) value);
+        }
+        return String.valueOf(value);
+    }
+// waits on: SettingRows, SettingsRecord, Encoding.attachEntry (held back in Encoding.txt)  (helper 9-3)
+    // A playlist's entries as rows: each shows its icon and label and hands its entry to onClick; the first row takes the focus requester.
+    public static void renderPlaylist(java.util.List entries, final ValueMapper onClick, ValueMapper labelProvider, ValueMapper iconProvider, SettingsRecord state, CacheEntry focusEntry, Object composer, int changed) {
+        boolean first = true;
+        for (final Object entry : entries) {
+            Object icon = iconProvider == null ? null : iconProvider.map(entry);
+            String label = String.valueOf(labelProvider.map(entry));
+            Rule modifier = first && focusEntry != null ? Encoding.attachEntry(Color2.EMPTY, focusEntry) : null;
+            first = false;
+            SettingRows.value(icon, label, null, new ValueSupplier5() {
+                @Override
+                public Object invoke() {
+                    return onClick.map(entry);
+                }
+            }, modifier, composer);
+        }
+    }
+// waits on: Modifiers  (helper pool10-5, 05:10; caller: ContentLambda6 case 1; guess: the box's bounded size)
+    // A modifier sized to the bounded width and height of a constraints scope; an unbounded side is left to its content.
+    public static Rule offsetByPadding(DensityConstraints scope) {
+        Rule modifier = Color2.EMPTY;
+        float width = scope.getMaxWidthDp();
+        if (width != Float.POSITIVE_INFINITY) {
+            modifier = Modifiers.width(modifier, width);
+        }
+        float height = scope.getMaxHeightDp();
+        if (height != Float.POSITIVE_INFINITY) {
+            modifier = Modifiers.height(modifier, height);
+        }
+        return modifier;
+    }
+// waits on: SettingRows, SettingsRecord   (clears ComposableLambda5:192; by pool10-3)
+    // The options row under another name, with plain callbacks: each option a row with its icon and label from the
+    // providers; pressing it hands the option to onClick.
+    public static void LabelWithArrow(java.util.List options, final b52 onClick, b52 labelProvider, SettingsRecord state, b52 iconProvider, rm0 composer, int changed) {
+        for (final Object option : options) {
+            Object icon = iconProvider == null ? null : iconProvider.a(option);
+            String label = String.valueOf(labelProvider.a(option));
+            SettingRows.value(icon, label, null, new ValueSupplier5() {
+                @Override
+                public Object invoke() {
+                    return onClick.a(option);
+                }
+            }, null, composer);
+        }
+    }
+// waits on: SettingRows, UsageSummary, SettingsRecord   (clears ComposableLambda5:202; by pool10-3)
+    // A banner row: its text with the item's name as the value; pressing it runs the action.
+    public static void renderBannerCard(UsageSummary item, String text, z42 action, SettingsRecord state, q64 modifier, rm0 composer, int changed) {
+        SettingRows.value(null, text, item.name, action, (Rule) modifier, composer);
+    }
+
 }

@@ -246,4 +246,78 @@ public class StateFactory {
     public static long computeTimestamp(long startTimeOffsetUs, long rtpTimestamp, long firstRtpTimestamp, int clockRate) {
         return toSampleTimeUs(startTimeOffsetUs, rtpTimestamp, firstRtpTimestamp, clockRate);
     }
+
+// waits on: LazyValue
+    // A value made by the initializer on first read and kept (Kotlin's lazy).
+    public static LazyValue lazy(final ComposableAction initializer) {
+        return new LazyValue(new ValueProvider() {
+            @Override
+            public Object get() {
+                return initializer.perform();
+            }
+        });
+    }
+// waits on: TaggedHolder   (for ScrollOffsetAnimator.STATE_SAVER)
+    // A saver of a saveable state: the save function (scope, value) and the restore function.
+    public static TaggedHolder create(PairCallback save, ValueMapper restore) {
+        return new TaggedHolder(12, save, restore, false);
+    }
+
+// waits on: IconSet, VectorImage
+    public static VectorImage chipIcon() {
+        return IconSet.chipIcon();
+    }
+
+
+// waits on: TaggedHolder
+    // A saver built from its save and restore functions (a list saver: save gives a list, restore takes it back).
+    public static TaggedHolder create(Object save, Object restore) {
+        return new TaggedHolder(12, save, restore, false);
+    }
+// waits on: TextListRecord, ParsedEntry
+    // The extras of a catalog query written as "name=value&name=value" (URL-encoded); null when a name is not one the
+    // catalog supports (its extras, TextListRecord.firstList, or its supported names, secondList).
+    public static java.util.LinkedHashMap parseExtra(TextListRecord catalog, String text) {
+        java.util.HashSet supported = new java.util.HashSet();
+        for (Object element : catalog.firstList) {
+            supported.add(((ParsedEntry) element).name);
+        }
+        supported.addAll(catalog.secondList);
+        java.util.LinkedHashMap params = new java.util.LinkedHashMap();
+        String query = text.startsWith("?") ? text.substring(1) : text;
+        for (String pair : query.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String name = eq >= 0 ? pair.substring(0, eq) : pair;
+            String value = eq >= 0 ? pair.substring(eq + 1) : "";
+            try {
+                name = java.net.URLDecoder.decode(name, "UTF-8");
+                value = java.net.URLDecoder.decode(value, "UTF-8");
+            } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
+                return null;
+            }
+            if (!supported.contains(name)) {
+                return null;
+            }
+            params.put(name, value);
+        }
+        return params;
+    }
+
+// waits on: ScrollState, ScrollByAnimation  (helper 8-5)
+    // Scrolls the state by delta pixels, animated with the spec; suspends until the animation ends.
+    public static Object scrollBy(ScrollState state, int delta, Smoother spec, ContextedJob continuation) {
+        Object scrolled = state.animateScroll(ContinuationState3.DEFAULT, new ScrollByAnimation(delta, spec, null), continuation);
+        return scrolled == vw0.n ? scrolled : rh7.a;
+    }
+
+
+// waits on: FilterRule, ChatFiltersViewModel
+    // The filter rule a stored JSON object describes, or null (see ChatFiltersViewModel).
+    public static FilterRule parseFilterRule(org.json.JSONObject json) {
+        return ChatFiltersViewModel.parseFilterRule(json);
+    }
+
 }

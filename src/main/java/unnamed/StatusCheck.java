@@ -82,4 +82,15 @@ public class StatusCheck {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+// waits on: ComposeHelpers
+    // A clickable surface whose shape, colours, scale and border follow focus.
+    public static void composeAnimatedBox(Object onClick, Object modifier, Object onLongClick, boolean enabled,
+            Object shapes, Object colors, Object scale, Object borders, Object glow, Object content, Object composer,
+            int changed, int changed1, int defaults) {
+        ComposeHelpers.composeAnimatedBox(onClick, modifier, onLongClick, enabled, shapes, colors, scale, borders, glow,
+                content, composer, changed, changed1, defaults);
+    }
+
+
 }

@@ -47,4 +47,12 @@ public final class StreamCache {
             return current;
         }
     }
+
+// waits on: UrlUtils, SuspendWorker, BackgroundContext
+    public final UrlUtils netUtils = new UrlUtils();
+
+    public final Object fetchAsync(String source, String type, String id, ft0 continuation) {
+        return UiUtils.runWithContextSuspending(BackgroundContext.instance, new SuspendWorker(source, type, id, this.netUtils, null), continuation);
+    }
+
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SubscriptionUtils {
    static {
-      Registry.register(Defaults.SHARED);
+      SubscriptionRegistry.register(SubscriptionRegistry.SHARED);
    }
 
    public static void add(SubscriptionList list, EventHandler handler) {

@@ -71,7 +71,7 @@ public final class SuspendLambdaAdapter extends AbstractTypedNode implements Fun
                 } else {
                     ResultUtils.throwOnFailure(obj);
                     this.label = 1;
-                    Object result = ScopeRunner.runScoped(new ResumableTask(scope, source, null, 8), this);
+                    Object result = ScopeRunner.runScoped(new ResumableTask(new SuspendLambdaAdapter(scope, source, null, 1), new SuspendLambdaAdapter(scope, source, null, 2), null, 8), this);
                     if (result != suspended) {
                         result = unit;
                     }

@@ -218,10 +218,10 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
         ResultChecks.throwOnFailure(obj);
         TaskScope scope = (TaskScope) this.first;
         UpdateHost host = (UpdateHost) this.second;
-        TaskRunner runner = host.binding.runner;
+        HostRunner runner = host.binding.runner;
         HostTask task = new HostTask(2, host, scope);
         this.label = 1;
-        TaskRunner.submit(runner, task, this);
+        HostRunner.submit(runner, task, this);
         return SuspensionState.SUSPENDED;
     }
 

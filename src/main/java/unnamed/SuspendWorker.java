@@ -17,7 +17,7 @@ import encoding.StringDecoderS;
 import app.resources.StringDecoder;
 
 // Shared body of several suspending lambdas; resumeIndex selects which one runs.
-public final class SuspendWorker extends AbstractTypedNode implements o52 {
+public final class SuspendWorker extends AbstractTypedNode implements o52, TwoArgCallable {
     public int label;
     public final int resumeIndex;
     public Object first;

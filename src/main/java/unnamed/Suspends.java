@@ -30,4 +30,29 @@ public final class Suspends {
         }
         ((JobHandle2) job).cancel(cancellation);
     }
+
+// waits on: ByteSink, Buffer2
+    // Copies at most limit bytes from the channel into the sink, suspending while the channel waits for more.
+    public static Object copyChannel(RetryPolicy source, final ByteSink sink, long limit, ft0 continuation) {
+        java.io.OutputStream out = new java.io.OutputStream() {
+            @Override
+            public void write(int b) {
+                write(new byte[] {(byte) b}, 0, 1);
+            }
+
+            @Override
+            public void write(byte[] data, int offset, int length) {
+                Buffer2 buffer = new Buffer2();
+                buffer.write(data, offset, length);
+                sink.write(buffer, length);
+            }
+
+            @Override
+            public void flush() {
+                sink.flush();
+            }
+        };
+        return StatusCheck.copyStreamWithLimit(source, out, limit, continuation);
+    }
+
 }

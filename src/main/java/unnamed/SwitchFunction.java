@@ -132,15 +132,15 @@ public final class SwitchFunction extends IndexedValue2 implements ValueMapper {
                DrawItem item = (DrawItem) this.captured;
                LayerRef layer = item.layer;
                if (item.visible && item.clipped && layer != null) {
-                  SchedulerCallback callback = drawScope.beginLayer();
-                  long savedState = callback.saveState();
-                  callback.getBuffer().flush();
+                  DrawContext callback = drawScope.getDrawContext();
+                  long savedState = callback.getSize();
+                  callback.getCanvas().save();
 
                   try {
-                     ((SchedulerCallback) ((SecureStore) callback.owner).delegate).getBuffer().restore(layer);
+                     callback.getDrawTransform().getDrawContext().getCanvas().clipPath(layer);
                      item.draw(drawScope);
                   } finally {
-                     ValueHelpers.resetAndSeek(callback, savedState);
+                     callback.restoreState(savedState);
                   }
                } else {
                   item.draw(drawScope);

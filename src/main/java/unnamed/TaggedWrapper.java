@@ -1276,7 +1276,7 @@ public final class TaggedWrapper
   public TaggedWrapper(TaskCallback callback)
   {
     this.kind = 5;
-    this.target = new CallbackBridge(DefaultPolicy.INSTANCE, callback);
+    this.target = new PolicyTaskCallback(DefaultPolicy.INSTANCE, callback);
   }
   
   public TaggedWrapper(Context context)

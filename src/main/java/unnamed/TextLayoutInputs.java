@@ -6,6 +6,7 @@ import java.util.List;
 public final class TextLayoutInputs {
     public final StyledText text;
     public final TextStyleSpec fontFamily;
+    public final TextStyleSpec textStyle;
     public final List spanStyles;
     public final int maxLines;
     public final boolean softWrap;
@@ -19,6 +20,7 @@ public final class TextLayoutInputs {
             Density density, LayoutDirection layoutDirection, FontResolver fontResolver, long constraints) {
         this.text = text;
         this.fontFamily = style;
+        this.textStyle = style;
         this.spanStyles = placeholders;
         this.maxLines = maxLines;
         this.softWrap = softWrap;

@@ -37,6 +37,9 @@ public final class TextStyleSpec implements ValueWrapper {
 
     public final LineHeightSpec lineHeight;
 
+    // What drawing text with this style reads of its spans: it has no decoration, shadow or fill of its own.
+    public final TextStyleHolder spanStyle = TextStyleHolder.PLAIN;
+
     public TextStyleSpec(int fontWeight, int fontStyle, long fontSize, FontFamilySpec fontFamily, PaddingSpec letterSpacing, TextDecorationSpec textDecoration, int textAlign, int textDirection, LineHeightSpec lineHeight) {
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -65,6 +68,11 @@ public final class TextStyleSpec implements ValueWrapper {
         FontFamilySpec family = (mask & 16) == 0 && fontFamily instanceof FontFamilySpec ? (FontFamilySpec) fontFamily : style.fontFamily;
         int align = (mask & 64) != 0 ? style.textAlign : textAlign;
         return new TextStyleSpec(weight, italic, size, family, style.letterSpacing, style.textDecoration, align, style.textDirection, style.lineHeight);
+    }
+
+    // The style has no colour: unspecified.
+    public final long getColor() {
+        return ColorValue2.Unspecified;
     }
 
     public final TextStyleSpec merge(TextStyleSpec textStyle) {

@@ -19,6 +19,8 @@ public final class ThresholdKeys {
     public static final CompositionLocal INSPECTION_MODE = new CompositionLocal(Boolean.FALSE);
     public static final CompositionLocal LOCAL_CONTEXT = notProvided("LocalContext");
     public static final CompositionLocal LOCAL_VIEW = notProvided("LocalView");
+    public static final CompositionLocal SAVEABLE_REGISTRY = new CompositionLocal(null);
+    public static final CompositionLocal URI_HANDLER = notProvided("LocalUriHandler");
     public static final Token TOKEN = DefaultSettings.INSTANCE;
 
     private ThresholdKeys() {
@@ -37,5 +39,11 @@ public final class ThresholdKeys {
                 return null;
             }
         });
+    }
+
+    // The content with the saveable state registry and the URI handler of its host provided.
+    public static void a(ItemState registry, Object uriHandler, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(new Object[]{SAVEABLE_REGISTRY.provides(registry), URI_HANDLER.provides(uriHandler)},
+                content, composer, changed);
     }
 }

@@ -386,7 +386,7 @@ public final class ThumbnailTask implements ValueSupplier5, AdapterCallback {
                 case 13: {
                     SettingsViewModel viewModel = (SettingsViewModel) ((MediaCardAdapter) this.target).src1;
                     Integer accentColor = viewModel.settings.accentColor();
-                    Object value = ((StateHolder) viewModel.stateContainer.current).flow.getValue();
+                    Object value = ((ValueWrapper2) viewModel.viewState.stateHolder).source.getValue();
                     return new KeyValue(accentColor, value);
                 }
                 case 14:
@@ -473,7 +473,7 @@ public final class ThumbnailTask implements ValueSupplier5, AdapterCallback {
                     return unit;
                 }
                 case 26:
-                    return UiStateMapper.map(((CoroutineScope) this.target).current());
+                    return UiStateMapper.map(((MeasuredValue) this.target).current());
                 case 27: {
                     Object systemService = ((View) ((SchedulerCallback) this.target).view).getContext().getSystemService(StringDecoderW.decode(""));
                     systemService.getClass();

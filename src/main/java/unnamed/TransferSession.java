@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+
 public interface TransferSession {
-    Source2 openStream(HttpResponse2 response);
+    Source2 openStream(HttpResponse2 response) throws IOException;
 
-    void finish();
+    void finish() throws IOException;
 
-    long contentLength(HttpResponse2 response);
+    long contentLength(HttpResponse2 response) throws IOException;
 
     void cancel();
 
@@ -13,9 +15,9 @@ public interface TransferSession {
 
     Request getSink();
 
-    void release();
+    void release() throws IOException;
 
     Sink writeChunk(PageRequest request, long byteCount);
 
-    void enqueue(PageRequest request);
+    void enqueue(PageRequest request) throws IOException;
 }

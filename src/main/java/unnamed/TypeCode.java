@@ -46,6 +46,13 @@ public final class TypeCode implements PairCallback {
             case 21:
             case 22:
                 return bind(((Number) first).intValue(), second);
+            case 23: {
+                ScrollOffsetAnimator animator = (ScrollOffsetAnimator) second;
+                ArrayList saved = new ArrayList(2);
+                saved.add(Float.valueOf(animator.offsetAnimatable.getFloatValue()));
+                saved.add(Boolean.valueOf(animator.scrollState.getValue() == BooleanMode.Vertical));
+                return saved;
+            }
             default:
                 throw new UnmatchedCaseException(0);
         }

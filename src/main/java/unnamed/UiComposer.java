@@ -402,6 +402,10 @@ public abstract class UiComposer extends ComposerSession implements rm0, Compose
         }
     }
 
+    public final void insertMovableContent(Object content, Object locals, Object parameter, boolean force) {
+        recordSlot(content, locals, parameter, force);
+    }
+
     // Ends open groups until the depth a caller saved (negative while inserting) is reached again.
     public final void restoreGroupDepth(int depth) {
         int target = Math.abs(depth);

@@ -2,6 +2,9 @@ package unnamed;
 
 // Small factories for UI values that screens build inline.
 public final class UiFactories {
+    // The label of an outlined item button: one line of text.
+    public static final ComposableLambda2 buttonContent = new ComposableLambda2(-1530271063, false, new ButtonContents.Label(3));
+
     private UiFactories() {
     }
 

@@ -282,4 +282,12 @@ public final class UiHelpers {
         }
         PlayerUiComponents.SettingRow(item.author, null, false, onClick, composer, changed);
     }
+
+    // The area of a text field's selection: the content in a box under the modifier; the toolbar goes once the field has lost focus.
+    public static void renderLayer(Rule modifier, ClockSource manager, ComposableLambda2 content, Object composer, int changed) {
+        if (!manager.hasFocus()) {
+            manager.updateToolbar(false);
+        }
+        PlainLayouts.box(modifier, content, composer);
+    }
 }

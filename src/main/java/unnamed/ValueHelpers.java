@@ -420,4 +420,15 @@ public abstract class ValueHelpers {
     public static Integer combine(int divisor, Integer fullSize) {
         return Integer.valueOf(fullSize.intValue() / divisor);
     }
+
+// waits on: PathCommands
+    // A vector path whose first command moves to the point.
+    public static PathCommands startPath(float x, float y) {
+        return new PathCommands(x, y);
+    }
+
+    public static PathCommands createPoint(float x, float y) {
+        return new PathCommands(x, y);
+    }
+
 }

@@ -68,7 +68,7 @@ public abstract class ValueHelpers2 {
     }
 
     public static CacheEntry createCollector(ComposerImpl composer) {
-        CacheEntry cacheEntry = new CacheEntry();
+        CacheEntry cacheEntry = new b02();
         composer.storeValue(cacheEntry);
         return cacheEntry;
     }

@@ -61,7 +61,7 @@ public final class ValueRecordSerializer implements Serializer {
             }
         }
         reader.reset(descriptor);
-        return new ValueRecord(presentFields, name, firstInt, secondInt, firstDouble, secondDouble, detail);
+        return new SegmentRecord(presentFields, name, firstInt, secondInt, firstDouble, secondDouble, detail);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ValueRecordSerializer implements Serializer {
 
     @Override
     public final void serialize(final ValueWriter encoder, final Object value) {
-        ValueRecord record = (ValueRecord) value;
+        SegmentRecord record = (SegmentRecord) value;
         record.getClass();
         Descriptor descriptor = ValueRecordSerializer.descriptor;
         ValueWriter3 writer = encoder.beginStructure(descriptor);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ValueStateFactory extends CompositionLocal {
+public abstract class ValueStateFactory extends uh6 {
     public final LazyHolder store;
 
     public ValueStateFactory(ValueSupplier5 defaultValue) {

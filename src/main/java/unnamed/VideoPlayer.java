@@ -44,7 +44,11 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
     public final AudioSessionHolder audioSession;
 
     public VideoPlayer(Context context) {
-        super(new SimpleExoPlayer.Builder(context));
+        this(context, new SimpleExoPlayer.Builder(context));
+    }
+
+    public VideoPlayer(Context context, SimpleExoPlayer.Builder builder) {
+        super(builder);
         this.context = context.getApplicationContext();
         this.target = getApplicationLooper();
         this.audioSession = new AudioSessionHolder(Integer.valueOf(getAudioSessionId()), new HandlerMessenger(new Handler(this.target)), (previous, current) -> setAudioSessionId(((Integer) current).intValue()));

@@ -4,11 +4,13 @@ package unnamed;
 public final class WriterJob {
     public final Codec2 channel;
     public final Codec2 codec;
+    public final Codec2 output;
     public final JobBase job;
 
     public WriterJob(JobBase job, Codec2 channel) {
         this.job = job;
         this.channel = channel;
         this.codec = channel;
+        this.output = channel;
     }
 }

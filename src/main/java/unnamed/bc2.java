@@ -128,4 +128,60 @@ public final class bc2 {
             throw new RuntimeException(String.valueOf(modelClass), e);
         }
     }
+
+// waits on: ModifierNodeBase, ComposeHelpers
+    // The node's semantics changed: they are read again.
+    public static void V(ModifierNodeBase node) {
+        ComposeHelpers.invalidateSemantics(node);
+    }
+// waits on: TextListRecord, ParsedEntry
+    // The starting query of a catalog page: each required extra of the catalog (TextListRecord.firstList, ParsedEntry
+    // name / options in items / required in enabled / default in label) with its default, or its first option.
+    // The language is added under an extra the catalog names "language" when it supports one.
+    public static java.util.LinkedHashMap c0(TextListRecord catalog, String lang) {
+        java.util.LinkedHashMap params = new java.util.LinkedHashMap();
+        for (Object element : catalog.firstList) {
+            ParsedEntry extra = (ParsedEntry) element;
+            if (extra.name == null) {
+                continue;
+            }
+            if (lang != null && !lang.isEmpty() && extra.name.equalsIgnoreCase("language")) {
+                params.put(extra.name, lang);
+                continue;
+            }
+            if (!extra.enabled) {
+                continue;
+            }
+            if (extra.label != null && !extra.label.isEmpty()) {
+                params.put(extra.name, extra.label);
+            } else if (extra.items != null && !extra.items.isEmpty()) {
+                params.put(extra.name, String.valueOf(extra.items.get(0)));
+            }
+        }
+        return params;
+    }
+
+    // Whether a catalog accepts the query: every required extra has a value, and every key is an extra it supports.
+    public static boolean T(TextListRecord catalog, java.util.Map params) {
+        java.util.HashSet supported = new java.util.HashSet();
+        for (Object element : catalog.firstList) {
+            ParsedEntry extra = (ParsedEntry) element;
+            supported.add(extra.name);
+            if (extra.enabled) {
+                Object value = params.get(extra.name);
+                if (value == null || String.valueOf(value).trim().isEmpty()) {
+                    return false;
+                }
+            }
+        }
+        supported.addAll(catalog.secondList);
+        for (Object key : params.keySet()) {
+            if (!supported.contains(key)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
 }

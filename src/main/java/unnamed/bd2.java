@@ -29,4 +29,10 @@ public final class bd2 {
             }
         }
     }
+
+    // Composes the image content of the component: its plugins (blur and other transformations) act on the image
+    // itself and add no composition around it.
+    public static void d(hr2 component, ComposableLambda2 content, l92 composer, int changed) {
+        content.j(composer, Integer.valueOf(changed >> 3 & 0xE));
+    }
 }

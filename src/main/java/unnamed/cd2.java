@@ -56,4 +56,17 @@ public final class cd2 {
     public static void j(Object channel) {
         ((ChannelImpl) channel).cancel();
     }
+
+    // A titled section: the title and the subtitle over the content, top to bottom.
+    public static void d(String title, String subtitle, ComposableLambda2 content, Object composer, int changed) {
+        PlainLayouts.column(null, new o52() {
+            @Override
+            public Object j(Object inner, Object flags) {
+                PlainLayouts.text(title, PlainLayouts.TEXT_COLOR, 16, true, inner);
+                PlainLayouts.text(subtitle, PlainLayouts.MUTED_COLOR, 12, false, inner);
+                content.j(inner, Integer.valueOf(0));
+                return Unit.INSTANCE;
+            }
+        }, composer);
+    }
 }

@@ -57,4 +57,42 @@ public class o14 {
     public static void I() {
         throw new IllegalStateException();
     }
+
+// waits on: FocusRules
+    // onFocusChanged under its short name: the listener (a ValueMapper or a b52) gets each new focus state.
+    public static Rule A(UiModifier modifier, Object listener) {
+        if (listener instanceof ValueMapper) {
+            return FocusRules.onFocusChanged(modifier, (ValueMapper) listener);
+        }
+        b52 function = (b52) listener;
+        return FocusRules.onFocusChanged(modifier, new ValueMapper() {
+            @Override
+            public Object a(Object value) {
+                return function.a(value);
+            }
+        });
+    }
+// waits on: FocusRules  (helper 8-5)
+    // A focus modifier: calls the listener with the new focus state each time it changes.
+    public static Rule A(q64 modifier, b52 listener) {
+        ValueMapper mapper;
+        if (listener instanceof ValueMapper) {
+            mapper = (ValueMapper) listener;
+        } else {
+            mapper = new ValueMapper() {
+                @Override
+                public Object map(Object value) {
+                    return listener.a(value);
+                }
+            };
+        }
+        return FocusRules.onFocusChanged(modifier, mapper);
+    }
+
+// waits on: FocusRules  (helper pool8 line 30+): with both A(UiModifier, Object) and A(q64, b52) present, a call A(Rule, ValueMapper) (ComposeBlock) is ambiguous; this overload is the most specific and settles it
+    public static Rule A(Rule modifier, ValueMapper listener) {
+        return FocusRules.onFocusChanged(modifier, listener);
+    }
+
+
 }

@@ -134,4 +134,32 @@ public class vr {
     public static Rule resolveModifier(Object composer, Object modifier) {
         return CollectionHelpers.resolveModifierWrapper(composer, modifier);
     }
+
+// waits on: SettingRows
+    // An icon button of the editor rows: the icon in a focusable button that runs onClick while enabled.
+    public static void b(Object icon, String contentDescription, ValueSupplier5 onClick, boolean emphasized, Rule modifier,
+            boolean enabled, Object composer, int changed, int defaults) {
+        SettingRows.iconButton(icon, enabled ? onClick : new ValueSupplier5() {
+            @Override
+            public Object getValue2() {
+                return UnitValue.INSTANCE;
+            }
+        }, modifier, composer);
+    }
+// waits on: GlUtil
+    // Throws the GL errors raised since the last check, if any.
+    public static void q() {
+        GlUtil.checkGlError();
+    }
+
+    // A new GL texture name.
+    public static int Q() {
+        return GlUtil.createTextureId();
+    }
+
+    // Binds the texture to the target with the given filtering, clamped at the edges.
+    public static void m(int target, int textureId, int filter) {
+        GlUtil.setTextureParams(target, textureId, filter);
+    }
+
 }

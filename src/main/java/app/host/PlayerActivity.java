@@ -112,7 +112,7 @@ import unnamed.MiscHelpers;
 import unnamed.MultiTypeHolder;
 import unnamed.NonPropagatingFailure;
 import unnamed.PageLoadContinuation;
-import unnamed.PageLoadCoroutine;
+import unnamed.StreamFetchCoroutine;
 import unnamed.PageRepository;
 import unnamed.PlaybackProgressReporter;
 import unnamed.PriorityIndexSelector;
@@ -570,7 +570,7 @@ public final class PlayerActivity extends BaseActivity {
         Long duration = (Long) durationRef.value;
         BlockingDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         return UiUtils.withContext(IoDispatcher.INSTANCE,
-                new PageLoadCoroutine(repository, baseUrl, query, poster, duration, sourceUrl, prefix, null), continuation);
+                new StreamFetchCoroutine(repository, baseUrl, query, poster, duration, sourceUrl, prefix, null), continuation);
     }
 
     // Suspending body: looks for the next episode in the known variants, then in the current season, then in the next one.

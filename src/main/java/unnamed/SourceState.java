@@ -1,0 +1,7 @@
+package unnamed;
+
+// Whether a settings source can take requests now.
+public enum SourceState {
+    ACTIVE,
+    INACTIVE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The owner a FeatureToggles is made for (it reads nothing from it).
+public interface ToggleOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The owner a FloatBitsTransform is made for (it reads nothing from it).
+public interface TransformOwner {
+}
