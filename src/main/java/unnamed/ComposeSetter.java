@@ -252,7 +252,7 @@ public abstract class ComposeSetter {
         String value = null;
         try {
             value = System.getProperty(propertyName);
-        } catch (SecurityException e) {
+        } catch (SecurityException | IllegalArgumentException e) {
             value = null;
         }
         if (value == null) {

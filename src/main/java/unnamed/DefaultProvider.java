@@ -11,7 +11,7 @@ public class DefaultProvider extends CompositionLocal {
         String value = null;
         try {
             value = System.getProperty(propertyName);
-        } catch (SecurityException e) {
+        } catch (SecurityException | IllegalArgumentException e) {
             // An unreadable property counts as unset.
         }
         FrameScheduler scheduler;

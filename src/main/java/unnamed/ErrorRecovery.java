@@ -11,7 +11,7 @@ public final class ErrorRecovery {
         String value;
         try {
             value = System.getProperty("kotlinx.coroutines.stacktrace.recovery");
-        } catch (SecurityException e) {
+        } catch (SecurityException | IllegalArgumentException e) {
             return 0;
         }
         return value != null && (value.isEmpty() || value.equals("true") || value.equals("on")) ? 1 : 0;

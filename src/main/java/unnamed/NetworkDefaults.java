@@ -27,7 +27,7 @@ public abstract class NetworkDefaults
         String property = null;
         try {
             property = System.getProperty(propertyName);
-        } catch (SecurityException e) {
+        } catch (SecurityException | IllegalArgumentException e) {
             // reading the property may be denied; the default is used then
         }
         propertyOverride = ((property == null) ? StringDecoderI.decode("") : property);
