@@ -28,6 +28,12 @@ public final class AssSubtitleHolder implements ItemMatcher, ResponseAdapter {
         return (IntrinsicMeasurePolicy) this.secondary;
     }
 
+    public AssSubtitleHolder(android.view.View view) {
+        this.strings = null;
+        this.doubleQuoteSuffix = null;
+        this.primary = view;
+    }
+
     public AssSubtitleHolder() {
         this.strings = null;
         this.doubleQuoteSuffix = null;

@@ -1299,6 +1299,10 @@ public abstract class AwaitUtils {
         }
     }
 
+    public static LazySupplier ensureSerializable(LazySupplier source) {
+        return LazySupplier.memoize(source);
+    }
+
     public static CachedSource ensureSerializable(CachedSource source) {
         if (!(source instanceof CacheHolder)) {
             if (source instanceof SerializableCache) {

@@ -14,13 +14,13 @@ public final class CollectionWriter extends hd2 {
     }
 
     @Override
-    public final void d(yi5 builder, Object value) {
+    public final void write(RequestBuilder builder, Object value) throws java.io.IOException {
         switch(this.variant) {
             case 0: {
                 Iterable iterable = (Iterable)value;
                 if(iterable != null) {
                     for(Object item: iterable) {
-                        this.delegate.d(builder, item);
+                        this.delegate.write(builder, item);
                     }
                 }
                 return;
@@ -29,7 +29,7 @@ public final class CollectionWriter extends hd2 {
                 if(value != null) {
                     int length = Array.getLength(value);
                     for(int index = 0; index < length; ++index) {
-                        this.delegate.d(builder, Array.get(value, index));
+                        this.delegate.write(builder, Array.get(value, index));
                     }
                 }
             }

@@ -105,6 +105,14 @@ public class Component {
         state.setValue(Boolean.valueOf(value));
     }
 
+    public static void markStarted(bc4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void markFinished(bc4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     // Whether the boolean state holds true.
     public static boolean isTrue(ValueState state) {
         return ((Boolean) state.getValue()).booleanValue();

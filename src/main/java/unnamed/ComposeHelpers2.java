@@ -233,6 +233,9 @@ public final class ComposeHelpers2 {
     // What a job reports when its body ended but its children still run (kotlinx's COMPLETING_WAITING_CHILDREN).
     public static final Object UNSET = JobBase.UNSET;
 
+    // What a finishing job's exception holder is set to once its exceptions are sealed (kotlinx's SEALED).
+    public static final Object sealedMarker = new Object();
+
     // The value of a job's final state: the jobs here keep the value itself, never a boxed incomplete state.
     public static Object unwrapResult(Object state) {
         return state;
@@ -304,23 +307,7 @@ public final class ComposeHelpers2 {
     // Launches block in scope with the writing side of a new channel as its receiver; the channel closes when the
     // block ends, with the failure it ended in, if any.
     public static WriterJob launchWriter(uw0 scope, ChainableElement context, boolean autoFlush, Object block) {
-        final Codec2 channel = new Codec2(autoFlush);
-        final StandaloneJob job = new StandaloneJob(Coroutines.newContext(scope, context), true, true);
-        job.invokeOnCompletion(false, true, new ValueMapper() {
-            @Override
-            public Object invoke(Object cause) {
-                channel.closeWith(cause instanceof Throwable ? (Throwable) cause : null);
-                return Unit.INSTANCE;
-            }
-        });
-        TaskScope writerScope = new TaskScope() {
-            @Override
-            public ChainableElement getItems() {
-                return job.context;
-            }
-        };
-        Coroutines.startCoroutine(block, new SourceWrapper2(writerScope, channel), job);
-        return new WriterJob(job, channel);
+        return NodeUtil.launchCollect(scope, context, new Codec2(autoFlush), autoFlush, block);
     }
 
     // A text selection handle at the position its provider reports; it points left or right by which end it marks, the text direction and whether the ends crossed.

@@ -19,6 +19,27 @@ public abstract class Context2 {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
+    // The default instance of a message class, loading the class first when it has not registered one yet.
+    public static Context2 forClass(Class type) {
+        Context2 instance = (Context2) DEFAULT_INSTANCES.get(type);
+        if (instance == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            instance = (Context2) DEFAULT_INSTANCES.get(type);
+        }
+        if (instance == null) {
+            throw new IllegalStateException("No default instance for " + type.getName());
+        }
+        return instance;
+    }
+
+    public final Object dispatch(int method) {
+        return dynamicMethod(method);
+    }
+
     public final Object createBuilder() {
         return dynamicMethod(5);
     }

@@ -89,6 +89,24 @@ public final class ContinuationOwner {
         return Unit.INSTANCE;
     }
 
+    // Runs a scroll block (of any priority) with a scope that moves the first visible item's offset by each pixel
+    // delta, never above the list's start; the gate is open while the block runs.
+    public final Object execute(ContinuationState3 priority, Object block, ContextedJob continuation) {
+        ScheduleItem scope = delta -> {
+            int offset = firstOffset();
+            int target = Math.max(0, offset + Math.round(delta));
+            scrollToItem(firstIndex(), target);
+            return (float) (target - offset);
+        };
+        this.gate.open();
+        try {
+            Object result = ((Function2) block).invoke(scope, continuation);
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        } finally {
+            this.gate.close();
+        }
+    }
+
     public static Object jumpTo(ContinuationOwner owner, int index, Continuation continuation) {
         return owner.moveTo(index, continuation);
     }

@@ -164,4 +164,24 @@ public class Effect2 {
     public void onEnd(AnimationControllerCompat animation) {
     }
 
+    // As a transition's state: the state it is in, the state it heads for, and the hooks a transition calls
+    // when it takes the state up and lets it go.
+    public Object getCurrent() {
+        return this.payload;
+    }
+
+    public void setCurrent(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object getPending() {
+        return getCurrent();
+    }
+
+    public void onRelease(StateConfig transition) {
+    }
+
+    public void onReset() {
+    }
+
 }

@@ -16,6 +16,10 @@ public final class Encoding {
         return new String(chars);
     }
 
+    public static String canonicalize(String text) {
+        return upperCase(text);
+    }
+
     // The 16-byte block shifted left by one bit, XORed with 0x87 when the top bit was set.
     public static byte[] doubleBlock(byte[] value) {
         if (value.length != 16) {

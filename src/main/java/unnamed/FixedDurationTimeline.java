@@ -22,7 +22,7 @@ public final class FixedDurationTimeline extends ResponseBody2 {
    }
 
    @Override
-   public final n40 source() {
+   public final BufferedSource source() {
       throw new IllegalStateException(StringDecoderA.decode(""));
    }
 }

@@ -4,7 +4,7 @@ import labels.LabelResources;
 
 // No-argument functions told apart by kind: 6 loads an optional player component's class by name,
 // 7 and 8 make the serializers of PayloadData's two string maps.
-public final class IndexedSupplier implements ValueSupplier5, CachedSource {
+public final class IndexedSupplier implements ValueSupplier5, CachedSource, LazySupplier {
     public final int kind;
 
     public IndexedSupplier(int kind) {

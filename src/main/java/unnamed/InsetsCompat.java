@@ -14,6 +14,7 @@ public final class InsetsCompat {
     public final int right;
     public final int top;
     public static final InsetsCompat EMPTY = new InsetsCompat(0, 0, 0, 0);
+    public static final int level = android.os.Build.VERSION.SDK_INT;
 
     public InsetsCompat(int n, int n2, int n3, int n4) {
         this.left = n;

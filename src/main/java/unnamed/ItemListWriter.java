@@ -9,7 +9,7 @@ public final class ItemListWriter extends hd2 {
     public final void write(RequestBuilder builder, Object obj) {
         ResultPair entry = (ResultPair) obj;
         if (entry != null) {
-            TaggedState state = builder.state;
+            TaggedState state = builder.pending;
             ((ArrayList) state.tertiary).add(entry);
         }
     }

@@ -15,4 +15,9 @@ public final class LayoutSupport {
         }
         return view;
     }
+
+    // Materializes the composed links of a modifier chain in the current composition.
+    public static Rule resolveModifierWrapper(Object composer, Object modifier) {
+        return CollectionHelpers.resolveModifierWrapper(composer, modifier);
+    }
 }

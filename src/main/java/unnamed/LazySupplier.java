@@ -1,7 +1,7 @@
 package unnamed;
 
 // A supplier of a value (Guava's Supplier); memoize() gives one that computes the value once and keeps it.
-public interface LazySupplier {
+public interface LazySupplier extends CachedSource {
     Object get();
 
     static LazySupplier memoize(LazySupplier source) {

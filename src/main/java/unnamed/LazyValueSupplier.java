@@ -23,9 +23,9 @@ public final class LazyValueSupplier implements ValueSupplier5 {
                 Serializer serializer2 = descriptor.generatedSerializer;
                 ArrayList<Descriptor> descriptors = null;
                 if (serializer2 != null) {
-                    KSerializer[] serializers = serializer2.typeParameterSerializers();
+                    ValueSerializer[] serializers = serializer2.typeParameterSerializers();
                     descriptors = new ArrayList<>(serializers.length);
-                    for (KSerializer kSerializer : serializers) {
+                    for (ValueSerializer kSerializer : serializers) {
                         descriptors.add(kSerializer.getDescriptor());
                     }
                 }

@@ -23,7 +23,7 @@ public final class ListSettingsSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         Descriptor descriptor2 = descriptor;
         FieldCodec structure = decoder.beginStructure(descriptor2);
-        KSerializer2[] kSerializer2Arr = ListPair2.$childSerializers;
+        KSerializer2[] kSerializer2Arr = ListPair2.childSerializers;
         List first = null;
         List second = null;
         boolean reading = true;
@@ -50,7 +50,7 @@ public final class ListSettingsSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer2[] kSerializer2Arr = ListPair2.$childSerializers;
+        KSerializer2[] kSerializer2Arr = ListPair2.childSerializers;
         return new KSerializer[]{(KSerializer) kSerializer2Arr[0].getValue(), (KSerializer) kSerializer2Arr[1].getValue()};
     }
 
@@ -58,11 +58,11 @@ public final class ListSettingsSerializer implements Serializer {
     public final void serialize(ValueWriter valueWriter, Object obj) {
         ListPair2 listPair2 = (ListPair2) obj;
         listPair2.getClass();
-        List second = listPair2.second;
-        List first = listPair2.first;
+        List second = listPair2.secondary;
+        List first = listPair2.primary;
         Descriptor descriptor2 = descriptor;
         CompositeEncoder structure = valueWriter.beginStructure(descriptor2);
-        KSerializer2[] kSerializer2Arr = ListPair2.$childSerializers;
+        KSerializer2[] kSerializer2Arr = ListPair2.childSerializers;
         // Empty lists are written only when defaults must be encoded.
         if (structure.hasValue(descriptor2) || !MediaUiHelpers.objectsEqual(first, EmptyList.INSTANCE)) {
             structure.setMessage(descriptor2, 0, (KSerializer) kSerializer2Arr[0].getValue(), first);

@@ -24,7 +24,7 @@ public final class ListSuspendContinuation extends ContextedJob {
       this.label |= Integer.MIN_VALUE;
 
       RecordSyncRepository repo = this.owner;
-      Object outcome = RecordSyncRepository.refreshRecord(repo, (ResultFuture)null, false, this);
+      Object outcome = RecordSyncRepository.refreshRecord(repo, (ItemDetails)null, false, this);
       return outcome == CoroutineSingletons.SUSPENDED ? outcome : new ResultBox(outcome);
    }
 }

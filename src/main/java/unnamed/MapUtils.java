@@ -320,4 +320,11 @@ public class MapUtils {
     public static void renderRow(Rule modifier, ComposableLambda2 content, rm0 composer, int changed) {
         ContainerLayouts.render(ContainerLayouts.ROW, modifier, content, composer, changed);
     }
+
+    // Suspends the caller until its job is cancelled; it never resumes normally.
+    public static Object suspendUntilResumed(Object owner, ft0 continuation) {
+        Cancellable cancellable = new Cancellable(1, ContinuationUtils.intercepted(continuation));
+        cancellable.initCancellability();
+        return cancellable.getResult();
+    }
 }

@@ -18,6 +18,10 @@ public final class Measurer implements OffsetCalculator, Alignment2, HorizontalA
         return Math.round((space - size) / 2.0f * (1.0f + this.bias));
     }
 
+    public final int align(int size, int space) {
+        return measure(size, space);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof Measurer && Float.compare(this.bias, ((Measurer) obj).bias) == 0);

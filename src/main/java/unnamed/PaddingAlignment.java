@@ -9,10 +9,10 @@ import messages.StringDecoderS;
  * with {@code metrics} and clamps the result to the padding.
  */
 public final class PaddingAlignment implements OffsetResolver {
-   public final Alignment2 metrics;
+   public final Measurer metrics;
    public final int padding;
 
-   public PaddingAlignment(Alignment2 alignment, int padding) {
+   public PaddingAlignment(Measurer alignment, int padding) {
       this.metrics = alignment;
       this.padding = padding;
    }

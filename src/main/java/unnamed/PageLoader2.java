@@ -197,6 +197,10 @@ public final class PageLoader2 implements SectionPageSource {
         }
     }
 
+    public static final Object loadPages(PageLoader2 loader, String key, int page, gt0 continuation) {
+        return fetchPage(loader, key, page, continuation);
+    }
+
     @Override
     public final Object fetchPage(String key, int page, gt0 continuation) {
         return fetchPage(this, key, page, continuation);

@@ -1051,6 +1051,33 @@ public final class PageRepository {
         return related;
     }
 
+    // One page of the newest stored entries whose name or summary contains the query, or the failure that broke it.
+    public final Object fetchPageItems(int limit, gt0 continuation, String query) {
+        try {
+            return collectRows(limit <= 0 ? Integer.MAX_VALUE : limit, null, query);
+        } catch (RuntimeException e) {
+            return new ThrowableHolder(e);
+        }
+    }
+
+    // The stored entries of a type matching the query, without the one excluded, or the failure that broke it.
+    public final java.io.Serializable loadPage(String type, String query, String excludedId, int limit, ContextedJob continuation) {
+        try {
+            ArrayList rows = new ArrayList();
+            for (Object row : collectRows(Integer.MAX_VALUE, type, query)) {
+                if (limit > 0 && rows.size() >= limit) {
+                    break;
+                }
+                if (excludedId == null || !excludedId.equals(((DeviceRecord) row).deviceId)) {
+                    rows.add(row);
+                }
+            }
+            return rows;
+        } catch (RuntimeException e) {
+            return new ThrowableHolder(e);
+        }
+    }
+
     public final List collectRows(int limit, String type, String query) {
         ensureLoaded();
         List sorted = new ArrayList(this.entries.values());

@@ -49,6 +49,15 @@ public class PageRequest {
         return ((RemoteDataSource) this.source).fetchAndStore(null, continuation);
     }
 
+    // As a sync configuration: prepare() as a result, a failure in place of a thrown error.
+    public final Object load(ft0 continuation) {
+        try {
+            return prepare(continuation);
+        } catch (Throwable e) {
+            return ResultUtils.createFailure(e);
+        }
+    }
+
     public PageRequest(Context context, int kind) {
         this();
         this.context = context;

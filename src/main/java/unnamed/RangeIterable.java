@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class RangeIterable implements RangeSource,java.lang.Iterable,Cursor2 {
+public final class RangeIterable implements java.lang.Iterable,Cursor2 {
     public final SortedIntMap source;
     public final int step;
     public final IndexedKey bounds;

@@ -10,4 +10,11 @@ public enum RefreshScope {
     public static final RefreshScope PRIMARY = SHORT;
     public static final RefreshScope SECONDARY = MEDIUM;
     public static final RefreshScope TERTIARY = LONG;
+
+    public static final SerialLazy lazy = ResultUtils.lazy(null, new ValueSupplier5() {
+        @Override
+        public Object getValue2() {
+            return new EnumSerializer(RefreshScope.class.getName(), values());
+        }
+    });
 }

@@ -15,6 +15,12 @@ public final class ResultWrapper extends ContextedJob {
       this.owner = owner;
    }
 
+   // Under this name InspectorHiddenContainer keeps its host-view map; such an instance is never resumed.
+   public ResultWrapper(int kind) {
+      super((ContextedJob) null);
+      this.owner = null;
+   }
+
    @Override
    public final Object invokeSuspend(Object obj) {
       this.input = obj;

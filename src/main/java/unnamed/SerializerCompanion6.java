@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerCompanion6 {
-    public final DataSerializer serializer() {
-        return GeneratedSerializer6.INSTANCE;
+    public final KSerializer serializer() {
+        return Dimensions3Serializer.INSTANCE;
     }
 }

@@ -1019,6 +1019,12 @@ public final class SettingsViewModel extends HomeViewModel2 {
         }
     }
 
+    /** The refresh as a suspend call: reloads (forced unless told otherwise) and completes at once. */
+    public final Object refresh(Object force, ContextedJob continuation) {
+        reload(!Boolean.FALSE.equals(force));
+        return Unit.INSTANCE;
+    }
+
     public final void reloadAll() {
         pendingRows.clear();
         reload(true);

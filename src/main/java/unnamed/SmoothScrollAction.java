@@ -24,7 +24,7 @@ public final class SmoothScrollAction {
         int targetPosition = pendingScrollTarget;
         if (targetPosition >= 0) {
             pendingScrollTarget = -1;
-            recyclerView.P(targetPosition);
+            recyclerView.getLayoutManager().scrollToPosition(targetPosition);
             this.handled = false;
         } else if (!this.handled) {
             this.consecutiveUpdates = 0;
@@ -35,7 +35,7 @@ public final class SmoothScrollAction {
             } else if (pendingScrollX < 1) {
                 DispatchHelper.failStateMessage(LabelResources.decode(""));
             } else {
-                recyclerView.q0.c(pendingScrollY, pendingScrollOffset, pendingScrollX, interpolator);
+                recyclerView.smoothScrollBy(pendingScrollY, pendingScrollOffset, interpolator, pendingScrollX);
                 int i = this.consecutiveUpdates + 1;
                 this.consecutiveUpdates = i;
                 // Reports an action that keeps changing on consecutive runs

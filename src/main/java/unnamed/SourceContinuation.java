@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SourceContinuation extends ContextedJob {
     public Object result;
-    public int state;
+    public int label;
     public final DistinctStateCollector collector;
 
     public SourceContinuation(DistinctStateCollector distinctStateCollector, DataSink dataSink) {
@@ -13,7 +13,7 @@ public final class SourceContinuation extends ContextedJob {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.state |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.invoke(null, this);
     }
 }

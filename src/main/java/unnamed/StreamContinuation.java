@@ -13,9 +13,19 @@ public final class StreamContinuation extends ContextedJob {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.position |= Integer.MIN_VALUE;
-        return SourceWriter.writeSource(null, null, null, this);
+        try {
+            return SourceWriter.writeSource(null, null, null, this);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -16,7 +16,7 @@ public final class TagOverride implements Locator {
     }
 
     @Override
-    public final void applyTo(TagBuilder tagBuilder) {
+    public final void writeTo(MetadataBuilder tagBuilder) {
         String name = this.key;
         name.getClass();
         char c = 65535;

@@ -2,8 +2,10 @@ package unnamed;
 
 public abstract class ThreadLocalHolder {
     public static final ThreadLocal CURRENT;
+    public static final ThreadLocal cache;
 
     static {
         CURRENT = new ThreadLocal();
+        cache = CURRENT;
     }
 }

@@ -8,10 +8,10 @@ public final class ToStringAdapter extends hd2 {
     }
 
     @Override
-    public final void d(yi5 builder, Object obj) {
+    public final void write(RequestBuilder builder, Object obj) {
         if (obj == null) {
             return;
         }
-        builder.d(obj.toString(), null, quoted);
+        builder.addFormField(obj.toString(), null, quoted);
     }
 }

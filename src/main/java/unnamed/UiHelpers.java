@@ -15,6 +15,7 @@ public final class UiHelpers {
         return statusIcon;
     }
     public static final String SCOPE_KEY = "unnamed.UiHelpers.viewModelScope";
+    public static final KSerializer[] emptyArray = KSerializer.EMPTY_ARRAY;
 
     // the section headers of a two-part result list
     public static final ComposableLambda2 FIRST_HEADER = new ComposableLambda2(-1874125901, false, new ButtonContents.Label(5));
@@ -167,6 +168,24 @@ public final class UiHelpers {
                         String name = section instanceof Scope ? ((Scope) section).name : String.valueOf(section);
                         String subtitle = section instanceof Scope ? ((Scope) section).subtitle : null;
                         SettingRows.value(null, name, subtitle, callWith(onApplySection, section), null, itemComposer);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            }
+        }, (ComposeContext) composer, changed, 0);
+    }
+
+    // A lazy row following the given scroll state: an item per entry, its title as a line of text.
+    public static void renderRow(ContinuationOwner state, final java.util.List items, Rule modifier, Object composer, int changed) {
+        LazyLists.lazyRow(modifier, state, null, null, null, null, false, null, new ValueMapper() {
+            @Override
+            public Object map(Object scope) {
+                LazyListItems list = (LazyListItems) scope;
+                for (final Object item : items) {
+                    list.item(item, Integer.valueOf(0), (itemScope, itemComposer, itemChanged) -> {
+                        TextComposable.text(ContentTexts.titleOf(item), null, PlayerUiComponents.titleColor, TextUnits.sp(14), null, null, null, 0L,
+                                null, 0L, TextComposable.OVERFLOW_ELLIPSIS, false, 1, 1, null, null, itemComposer, 0, 0, 0);
                         return Unit.INSTANCE;
                     });
                 }

@@ -136,4 +136,8 @@ public class UtilityHelpers2 {
         return AwaitUtils.buildRequest(block);
     }
 
+    public static ComponentNode create(ValueMapper block) {
+        return AwaitUtils.buildRequest(block);
+    }
+
 }

@@ -13,7 +13,7 @@ public final class ViewModelFactory implements TypeResolver {
             case 0:
                 return new FlagViewModel(true);
             default:
-                return new PlainViewModel();
+                return new HolderViewModel();
         }
     }
 }

@@ -6,5 +6,5 @@ import android.view.View;
 
 public interface WindowInsetsListener {
 
-    InsetsSnapshot onApplyInsets(View v, InsetsSnapshot insets);
+    WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat insets);
 }

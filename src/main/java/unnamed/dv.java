@@ -5,6 +5,9 @@ import java.util.Map;
 
 /* Static helpers under a short name: the Kotlin qualified (S) and simple (x0) names of a Java class name, or null. */
 public final class dv {
+    // The shared empty key and value arrays of the sparse containers.
+    public static final long[] r = new long[0];
+    public static final Object[] s = new Object[0];
     private static final Map<String, String> QUALIFIED_NAMES = new HashMap<>();
     private static final Map<String, String> SIMPLE_NAMES = new HashMap<>();
 
@@ -94,5 +97,10 @@ public final class dv {
     // Launches block in the composition whenever key changes (a launched effect).
     public static void rememberChangeHandler(Object composer, Object block, Object key) {
         ColorArgb.rememberChangeHandler(composer, block, key);
+    }
+
+    // A selectable option row showing text; the modifier marks the focused one.
+    public static void y(String text, boolean selected, ValueSupplier5 onClick, Rule modifier, Object composer, int changed) {
+        PlayerUiComponents.OptionRow(text, selected, onClick, modifier, composer, changed);
     }
 }

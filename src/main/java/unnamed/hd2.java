@@ -181,4 +181,37 @@ public class hd2 {
     public static long P(long type, float value) {
         return TextUnitPacking.pack(type, value);
     }
+
+    // How far an ellipsized left-to-right line drawn past its left edge must move right to show its start.
+    public static float A(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_LEFT_TO_RIGHT
+                || left >= 0.0f) {
+            return 0.0f;
+        }
+        float ellipsisX = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+        float length = ellipsisX - left + paint.measureText("\u2026");
+        float free = layout.getWidth() - length;
+        if (layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER) {
+            free /= 2.0f;
+        }
+        return Math.abs(left) + free;
+    }
+
+    // How far an ellipsized right-to-left line drawn past its right edge must move left (a negative shift).
+    public static float B(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float right = layout.getLineRight(line);
+        int width = layout.getWidth();
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT
+                || width >= right) {
+            return 0.0f;
+        }
+        float ellipsisX = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+        float length = right - ellipsisX + paint.measureText("\u2026");
+        float free = width - length;
+        if (layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER) {
+            free /= 2.0f;
+        }
+        return width - right - free;
+    }
 }

@@ -41,6 +41,11 @@ public class o14 {
         return isActive(scope);
     }
 
+    // Clips the content to the bounds of the layout (a rectangle clip).
+    public static Rule clipToBounds(Rule modifier) {
+        return ClipModifiers.clip(modifier, RectShape.INSTANCE);
+    }
+
     public static AndroidPaint createPaint() {
         return PaintFactory.createPaint();
     }

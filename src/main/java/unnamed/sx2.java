@@ -47,5 +47,12 @@ public class sx2 {
         return modifier.then(new PositionedElement(onPositioned));
     }
 
-
+    // The value a map holds under the key; a missing key is an error (Map.getValue).
+    public static Object i(java.util.Map map, Object key, int flags) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A check that answers whether its captured item still holds. */
+public interface Condition {
+    boolean getFirstVisibleItemIndex();
+}

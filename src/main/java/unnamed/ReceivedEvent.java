@@ -1,0 +1,5 @@
+package unnamed;
+
+/* An event an EventReceiver is handed. */
+public class ReceivedEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker type for small timed/offset records.
+public interface ValueRecord {
+}
