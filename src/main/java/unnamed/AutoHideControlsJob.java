@@ -6,7 +6,7 @@ public final class AutoHideControlsJob extends SuspendLambda implements Function
     public int stage;
     public final int mode;
     public final boolean autoHide;
-    public final ContentParam controls;
+    public final CacheEntry controls;
     public final MutableState visibleState;
     public final MutableState timestampState;
 
@@ -39,7 +39,7 @@ public final class AutoHideControlsJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         Object unit = Unit.INSTANCE;
-        ContentParam controls = this.controls;
+        CacheEntry controls = this.controls;
         MutableState timestampState = this.timestampState;
         String message = StringDecoder.decode("");
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -117,7 +117,7 @@ public final class AutoHideControlsJob extends SuspendLambda implements Function
         }
     }
 
-    public AutoHideControlsJob(boolean autoHide, ContentParam controls, MutableState visibleState, MutableState timestampState, Continuation continuation, int mode) {
+    public AutoHideControlsJob(boolean autoHide, CacheEntry controls, MutableState visibleState, MutableState timestampState, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.autoHide = autoHide;

@@ -6,17 +6,17 @@ public final class BoundsView extends ByteBufferAccessor {
     public final DualBufferView source2;
 
     public BoundsView(DualBufferView dualBufferView) {
-        super(dualBufferView.start, dualBufferView.end);
+        super(dualBufferView.buffer, dualBufferView.source);
         this.source2 = dualBufferView;
     }
 
     @Override
-    public final ByteBufferAccessor getHead() {
+    public final ByteBufferAccessor withOffset() {
         return this.source2.headView;
     }
 
     @Override
-    public final ByteBufferAccessor getTail() {
+    public final ByteBufferAccessor withLimit() {
         return this.source2.tailView;
     }
 

@@ -19,7 +19,7 @@ public final class ByteDataLoader extends LoaderBase
     }
     
     @Override
-    public final void loadBytes() throws UnsupportedEncodingException, CodedIOException, ErrorBase {
+    public final void loadBytes() throws UnsupportedEncodingException, CodedIOException, ErrorBase, DecodeException {
         try {
             this.dataSource.open(this.dataSpec);
             int read = 0;

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 // Reads numbers and strings from a byte array with a position and limit; or, when made over a
 // Source2, reads the same little-endian values from that stream.
-public final class ByteReader implements Closeable {
+public class ByteReader implements Closeable {
     private static final byte[] EMPTY = new byte[0];
 
     public byte[] data;

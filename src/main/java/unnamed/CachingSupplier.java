@@ -6,13 +6,13 @@ import labels.LabelResources;
 
 import java.io.Serializable;
 
-public final class CachingSupplier implements ValueSupplier, Serializable {
-    public final ValueSupplier delegate;
+public final class CachingSupplier implements CachedSource, Serializable {
+    public final CachedSource delegate;
     public transient Object value;
     public transient volatile boolean initialized;
     public final transient Object lock = new Object();
 
-    public CachingSupplier(ValueSupplier delegate) {
+    public CachingSupplier(CachedSource delegate) {
         this.delegate = delegate;
     }
 

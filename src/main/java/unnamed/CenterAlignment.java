@@ -2,7 +2,7 @@ package unnamed;
 
 import messages.StringDecoderS;
 
-public final class CenterAlignment extends Encoding {
+public final class CenterAlignment implements OffsetAligner {
     @Override
     public final int alignOffset(int size, int space, LayoutDirection layoutDirection) {
         return Math.round((1.0F + -1.0F) * ((size - space) / 2.0F));

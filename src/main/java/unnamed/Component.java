@@ -243,4 +243,10 @@ public class Component {
         loadImage(view, url, crossfadeMillis);
     }
 
+
+    // A row's text: one line in the muted color.
+    public static final void textRow(String text, Rule modifier, Object composer, int changed) {
+        TextComposable.text(text, modifier, PlayerUiComponents.mutedColor, TextUnits.sp(14), null, TextWeight.regular, null, 0L, null, 0L,
+                TextComposable.OVERFLOW_ELLIPSIS, false, 1, 1, null, composer, 0, 0, 0);
+    }
 }

@@ -863,6 +863,11 @@ public abstract class ComposeSections {
         state.setValue(value);
     }
 
+    // TitleText for callers holding the composer under its runtime name.
+    public static final void exportSection(String value, String label, rm0 composer, int changed) {
+        TitleText(value, label, (Composer) composer, changed);
+    }
+
     public static final void TitleText(String value, String label, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1645635863);

@@ -5,4 +5,9 @@ public class ContentParam {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    // Moves focus to the item bound to the requester.
+    public static void refresh(CacheEntry requester) {
+        FocusTransfer.requestFocus(requester);
+    }
 }

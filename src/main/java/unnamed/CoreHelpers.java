@@ -52,5 +52,11 @@ public final class CoreHelpers {
         composer.endNode();
     }
 
-
+    // Hands each name of the map with its values to the visitor.
+    public static void forEachEntry(ValuesMap map, EntryVisitor visitor) {
+        for (Object item : map.keySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            visitor.visit((String) entry.getKey(), (java.util.List) entry.getValue());
+        }
+    }
 }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 public final class CueTimeline implements CueTimeline2 {
   public static final CompositeComparator CUE_FORMAT =
       new CompositeComparator(
-          new KeyedComparator(new IndexedFunction(25), OrderingComparator.PRIMARY),
-          new KeyedComparator(new IndexedFunction(26), OrderingComparator.SECONDARY));
+          new KeyedComparator(new CueTimingKey(25), OrderingComparator.PRIMARY),
+          new KeyedComparator(new CueTimingKey(26), OrderingComparator.SECONDARY));
   public final ArrayList cues = new ArrayList<>();
 
   @Override

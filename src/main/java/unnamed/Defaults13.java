@@ -4,7 +4,7 @@ public abstract class Defaults13 {
     public static final float defaultSize;
 
     static {
-        DimensionSet dimensions = Dimensions.DEFAULT;
+        RoundedCornerShape dimensions = Dimensions.DEFAULT;
         defaultSize = 20.0F;
     }
 }

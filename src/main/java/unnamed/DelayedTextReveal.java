@@ -66,9 +66,9 @@ public final class DelayedTextReveal extends AbstractTypedNode implements o52 {
                 return n;
             }
         }
-        final TaskDispatcher dispatcher = DispatchTargets.primary;
-        final ContextMode mode = ContextMode.background;
-        final ImagePaletteLoader loader = new ImagePaletteLoader(this.context, this.testTag, this.onAction, this.visibleState, null, 0);
+        final BlockingDispatcher dispatcher = DispatcherHolder.dispatcher;
+        final BlockingDispatcher mode = DispatcherHolder.io;
+        final ImagePaletteLoader loader = new ImagePaletteLoader(this.context, this.testTag, this.onAction, (MutableState) this.visibleState, null, 0);
         this.suspendState = 2;
         if (UiUtils.runWithContextSuspending(mode, loader, this) == n) {
             return n;

@@ -9,6 +9,7 @@ import java.util.Set;
 public final class Dispatchers extends AbstractMap implements Serializable {
     public static final Dispatchers INSTANCE = new Dispatchers();
     public static final Dispatchers EMPTY = INSTANCE;
+    public static final Dispatchers EMPTY_MAP = INSTANCE;
     public static final Dispatchers n = INSTANCE;
     public static final Dispatchers defaultHeaders = INSTANCE;
 

@@ -25,9 +25,9 @@ public final class ElementBuilder extends ArrayBuilderBase
             }
             final Object o = elements[0];
             o.getClass();
-            return new SingleElementSet(o);
+            return new SingletonImmutableList(o);
         }
-        return FrozenArraySet.EMPTY;
+        return hh5.w;
     }
 
     public ElementBuilder(final int n) {

@@ -20,21 +20,21 @@ public final class FallbackLoader extends AbstractTypedNode implements Function2
     public final MutableState keyFlow;
 
     public FallbackLoader(boolean bl, String string, Map map, MutableState mutableState, DataSink continuation) {
+        super(2, continuation);
         this.kind = 0;
         this.enabled = bl;
         this.input = string;
         this.sources = map;
         this.keyFlow = mutableState;
-        super(2, continuation);
     }
 
     public FallbackLoader(boolean bl, List list, Map map, ComposeScope indexState, DataSink continuation) {
+        super(2, continuation);
         this.kind = 1;
         this.enabled = bl;
         this.source = list;
         this.sources = map;
         this.keyFlow = indexState;
-        super(2, continuation);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class HandlerHolder2 extends ModifierNodeBase implements ValueChang
     public ValueMapper handler;
 
     @Override
-    public final void onValueChanged(PositionedNode node) {
+    public final void onValueChanged(ChangedValue node) {
         this.handler.map(node);
     }
 }

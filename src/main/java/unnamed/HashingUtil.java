@@ -72,5 +72,13 @@ public final class HashingUtil {
         return serializer;
     }
 
+    private static IconVector extra;
 
+    // The icon of the extra header action, built once on the placeholder shape.
+    public static IconVector extraIcon() {
+        if (extra == null) {
+            extra = (IconVector) NavigationIcons.build("Extra", NavigationIcons.placeholder());
+        }
+        return extra;
+    }
 }

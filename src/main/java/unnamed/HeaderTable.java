@@ -11,6 +11,9 @@ public class HeaderTable {
     public Object fourth;
     public ClassReference modelClass;
     public Object cached;
+    // As a colour quantizer: the distinct quantized colours and the population of each colour.
+    public int[] colors;
+    public int[] counts;
 
     public HeaderTable(int kind) {
         this.kind = kind;

@@ -78,7 +78,7 @@ public final class HeadsetKeyHandler implements ValueMapper {
    }
 
    @Override
-   public final Object onKeyEvent(Object input) {
+   public final Object invoke(Object input) {
       KeyEvent keyEvent = ((KeyEventWrapper) input).event;
       if (KeyEvents.type(keyEvent) == 2) {
          boolean isBack = KeyValue.matches(KeyMapping.fromKeyCode(keyEvent.getKeyCode()), KeyValue.BACK);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Status of a key in a keyset.
-public enum KeyStatus {
+public enum KeyStatus implements PacketMeta {
     UNKNOWN_STATUS(0),
     ENABLED(1),
     DISABLED(2),

@@ -17,6 +17,12 @@ public class KeyValue extends tp4 {
     public final Object second;
     public final Object item;
     public final Object label;
+    // The packed key code, when this stands for one key rather than a pair.
+    public final long keyCode;
+
+    public KeyValue(long keyCode) {
+        this(Long.valueOf(keyCode), null);
+    }
 
     public KeyValue(Object key, Object value) {
         super(key, value);
@@ -26,6 +32,7 @@ public class KeyValue extends tp4 {
         this.second = value;
         this.item = key;
         this.label = value;
+        this.keyCode = key instanceof Long ? ((Long) key).longValue() : 0L;
     }
 
     public static long keyOf(int keyCode) {

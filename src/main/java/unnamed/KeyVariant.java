@@ -332,4 +332,15 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
     public static void unreachable() {
         noWhenBranchMatched();
     }
+
+    // The platform's set-extended-selection accessibility action (API 36.1 on); null on platforms without it.
+    public static android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction getSetExtendedSelectionAction() {
+        try {
+            return (android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction)
+                    android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.class
+                            .getField("ACTION_SET_EXTENDED_SELECTION").get(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 }

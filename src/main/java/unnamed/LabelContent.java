@@ -101,4 +101,9 @@ public final class LabelContent implements ContentFunction {
         }
         return rh7.a;
     }
+
+    // An icon: the painter tinted with the color, described for accessibility by the text.
+    public static final void render(Payload2 painter, String contentDescription, Modifier modifier, long tint, Object composer, int changed) {
+        IconViews.icon(painter, contentDescription, modifier, tint, composer, changed, 0);
+    }
 }

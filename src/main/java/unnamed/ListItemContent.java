@@ -27,8 +27,8 @@ public final class ListItemContent implements ContentProvider {
         if (((ComposerImpl) composer).shouldExecute(flags & 1, changed)) {
             TrackInfo track = (TrackInfo) this.$tracks.get(index);
             boolean selected = index == this.$selectedIndex;
-            String title = track.name;
-            String formattedDuration = PlayerUiComponents.formatDuration(track.duration);
+            String title = track.title;
+            String formattedDuration = PlayerUiComponents.formatDuration(track.durationMs);
             Callback onClick = this.$onClick;
             boolean inputsChanged = ((ComposerImpl) composer).changed(onClick) | ((ComposerImpl) composer).changedInstance(track);
             Object remembered = ((ComposerImpl) composer).rememberedValue();

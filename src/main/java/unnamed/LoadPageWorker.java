@@ -150,7 +150,7 @@ public final class LoadPageWorker extends AbstractTypedNode implements Function2
 			Iterator iterator = results.iterator();
 			successCount = 0;
 			while (iterator.hasNext()) {
-				if (((CacheKey9) iterator.next()).type == ResponseStatus.SUCCESS && ++successCount < 0) {
+				if (((TypedKey) iterator.next()).type == ResponseStatus.SUCCESS && ++successCount < 0) {
 					CollectionHelpers.throwDivideByZero();
 					throw null;
 				}
@@ -164,7 +164,7 @@ public final class LoadPageWorker extends AbstractTypedNode implements Function2
 			Iterator iterator = results.iterator();
 			failedCount = 0;
 			while (iterator.hasNext()) {
-				if (((CacheKey9) iterator.next()).type == ResponseStatus.FAILED && ++failedCount < 0) {
+				if (((TypedKey) iterator.next()).type == ResponseStatus.FAILED && ++failedCount < 0) {
 					CollectionHelpers.throwDivideByZero();
 					throw null;
 				}
@@ -178,7 +178,7 @@ public final class LoadPageWorker extends AbstractTypedNode implements Function2
 			Iterator iterator = results.iterator();
 			skippedCount = 0;
 			while (iterator.hasNext()) {
-				if (((CacheKey9) iterator.next()).type == ResponseStatus.SKIPPED && ++skippedCount < 0) {
+				if (((TypedKey) iterator.next()).type == ResponseStatus.SKIPPED && ++skippedCount < 0) {
 					CollectionHelpers.throwDivideByZero();
 					throw null;
 				}

@@ -25,7 +25,7 @@ public abstract class MainThreadHolder2 {
         try {
             String s = key;
             value = System.getProperty(s);
-        } catch (SecurityException ignored) {
+        } catch (SecurityException | IllegalArgumentException ignored) {
         }
 
         if (value != null) {

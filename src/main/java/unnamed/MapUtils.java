@@ -327,4 +327,9 @@ public class MapUtils {
         cancellable.initCancellability();
         return cancellable.getResult();
     }
+
+    // A new ArrayList holding the elements in iteration order.
+    public static java.util.ArrayList toArrayList(Collection elements) {
+        return new java.util.ArrayList(elements);
+    }
 }

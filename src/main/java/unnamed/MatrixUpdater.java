@@ -15,13 +15,13 @@ public final class MatrixUpdater extends AdaptedFunctionReference implements Val
     @Override
     public final Object map(final Object o) {
         float[] values = ((Matrix4) o).values;
-        MatrixConsumer consumer = (MatrixConsumer) this.owner.consumerState.getValue();
+        RecordHolder consumer = (RecordHolder) this.owner.sessionState.getValue();
         if (consumer != null) {
-            if (!consumer.isActive()) {
+            if (!consumer.isAttached()) {
                 consumer = null;
             }
             if (consumer != null) {
-                consumer.applyMatrix(values);
+                consumer.localToScreen(values);
             }
         }
         return Unit.a;

@@ -31,6 +31,10 @@ public final class MediaUtil {
         return ArrayUtil.scaleValue(value, multiplier, divisor, roundingMode);
     }
 
+    public static long scaleTimestamp(long timestamp, long multiplier, long divisor, RoundingMode roundingMode) {
+        return scaleValue(timestamp, multiplier, divisor, roundingMode);
+    }
+
     // Inflates zlib data from input into output; false when the data is not a complete zlib stream.
     public static boolean maybeInflate(ByteReader input, ByteReader output, Inflater inflater) {
         if (input.bytesLeft() <= 0) {

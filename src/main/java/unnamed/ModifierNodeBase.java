@@ -110,10 +110,19 @@ public abstract class ModifierNodeBase implements ModifierNode, DrawInvalidatabl
     public void onReset() {
     }
 
+    // the node joined (or left) the composition; nodes name these onActivated/onAttach and onDeactivated/onDetach
     public void onActivated() {
+        onAttach();
     }
 
     public void onDeactivated() {
+        onDetach();
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
     }
 
     public void reset() {

@@ -12,7 +12,7 @@ final class NodeElement extends BaseStateHolder {
     @Override
     public final ModifierNodeBase getState() {
         ViewLifecycleHolder node = new ViewLifecycleHolder();
-        node.owner2 = this.owner;
+        node.owner = this.owner;
         return node;
     }
 
@@ -33,9 +33,9 @@ final class NodeElement extends BaseStateHolder {
     @Override
     public final void setState(ModifierNodeBase node) {
         ViewLifecycleHolder holder = (ViewLifecycleHolder) node;
-        holder.owner2.nodes.remove(holder);
-        holder.owner2 = this.owner;
-        this.owner.nodes.add(holder);
+        holder.owner.items.remove(holder);
+        holder.owner = this.owner;
+        this.owner.items.add(holder);
     }
 
     @Override

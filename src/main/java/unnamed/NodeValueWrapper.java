@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NodeValueWrapper implements ValueProvider {
     public final Object value;
-    public final TimelineOwner owner;
+    public final MaskingSource owner;
     public Timeline state;
 
     @Override
@@ -15,10 +15,10 @@ public final class NodeValueWrapper implements ValueProvider {
         return state;
     }
 
-    public NodeValueWrapper(Object obj, TimelineOwner entity) {
+    public NodeValueWrapper(Object obj, MaskingSource entity) {
 
         value = obj;
         owner = entity;
-        state = entity.timeline;
+        state = entity.maskingTimeline;
     }
 }

@@ -17,6 +17,6 @@ public final class NotifyRunnable implements Runnable {
     public final void run() {
         ViewController viewController = this.receiver.taskRunner;
         PositionInfo context = viewController.createEventContext(((BundleList) viewController.queue.items).isEmpty() ? null : (CacheKey14) AppUtilsKt.lastOrNull((BundleList) viewController.queue.items));
-        viewController.dispatch(context, 1006, new BinderTask(context, this.$looperId, this.$iterationBound, this.$type));
+        viewController.dispatch(context, 1006, new BandwidthSampleEvent(context, this.$looperId, this.$iterationBound, this.$type));
     }
 }

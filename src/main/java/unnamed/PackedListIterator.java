@@ -141,7 +141,7 @@ public final class PackedListIterator implements ListIterator, Cursor2 {
         source = list;
         List delegate = (List) list.delegate;
         if (index < 0 || index > list.getSize()) {
-            throw new IndexOutOfBoundsException(UtilityHelpers.concatWithInt(StringDecoderA.decode(""), StringDecoder.decodeString(""), index).append(new BoxSize(0, list.getSize(), 1)).append("").toString());
+            throw new IndexOutOfBoundsException(new StringBuilder(UtilityHelpers.concatWithInt(StringDecoderA.decode(""), StringDecoder.decodeString(""), index)).append(new BoxSize(0, list.getSize(), 1)).append("").toString());
         }
         // Positions are mirrored onto the underlying list.
         iterator = delegate.listIterator(list.getSize() - index);

@@ -14,6 +14,14 @@ public final class PaddingModifierNode extends ContainerNode implements InputRen
         this.delegate = inputDelegate;
     }
 
+    // As TargetKey builds it: the callback to run once a stylus stroke on the node passes the handwriting slop.
+    public ComposableAction owner7;
+
+    public PaddingModifierNode(ComposableAction onSlopExceeded) {
+        this((NodeOwner) null);
+        this.owner7 = onSlopExceeded;
+    }
+
     @Override
     public final void release() {
         this.delegate.release();

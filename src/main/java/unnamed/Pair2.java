@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Pair2 {
+public class Pair2 {
     public final gx5 first;
     public final gx5 second;
 

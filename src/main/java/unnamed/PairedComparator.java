@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class PairedComparator implements StatePair
+public final class PairedComparator implements EnumPairMatcher
 {
-    public final StatePair delegate;
+    public final EnumPairMatcher delegate;
     public final Object first;
     public final Object second;
 
-    public PairedComparator(final StatePair delegate, final Object first, final Object second) {
+    public PairedComparator(final EnumPairMatcher delegate, final Object first, final Object second) {
         this.delegate = delegate;
         this.first = first;
         this.second = second;

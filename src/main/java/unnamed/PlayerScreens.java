@@ -316,6 +316,12 @@ public abstract class PlayerScreens {
         }
     }
 
+    // PlayerIconButton for callers that hold the icon under its modifier-side name.
+    public static final void IconToggle(Modifier2 icon, boolean enabled, boolean primary, ValueSupplier5 onClick,
+            ComposeContext composer, int changed, int defaults) {
+        PlayerIconButton((ImageIcon) icon, enabled, primary, onClick, composer, changed, defaults);
+    }
+
     public static final void PlayerIconButton(ImageIcon icon, boolean enabled, boolean primary, ValueSupplier5 onClick,
             ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;

@@ -2,7 +2,7 @@ package unnamed;
 
 // How a keyset's ciphertexts and tags are prefixed: TINK and CRUNCHY with a 5-byte key id header,
 // LEGACY likewise plus a trailing zero byte in the signed data, RAW with nothing.
-public enum PrefixType implements OutputPrefix, PrefixKind {
+public enum PrefixType implements OutputPrefix, PrefixKind, PacketCodec {
     UNKNOWN_PREFIX(0),
     TINK(1),
     LEGACY(2),

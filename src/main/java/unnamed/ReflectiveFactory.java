@@ -19,9 +19,9 @@ import app.resources.StringDecoder;
 public final class ReflectiveFactory {
     // Loaded classes, cached per class loader.
     public static final ClassCache CLASS_CACHE = new ClassCache();
-    public final HostComponent host;
+    public final FragmentRegistry host;
 
-    public ReflectiveFactory(HostComponent hostComponent) {
+    public ReflectiveFactory(FragmentRegistry hostComponent) {
         this.host = hostComponent;
     }
 
@@ -52,7 +52,7 @@ public final class ReflectiveFactory {
     }
 
     public final Fragment2 createInstance(String str) {
-        Context context = this.host.state.context;
+        Context context = this.host.host.context;
         String decode = StringDecoder.decodeString("");
         String decode2 = StringDecoderA.decode("");
         try {

@@ -65,6 +65,10 @@ public class Request2 {
         return onInteractionFinished(controller);
     }
 
+    public ClientState o(ClientState controller) {
+        return onInteractionFinished(controller);
+    }
+
     public ClientState r(ClientState controller) {
         ClientState notification = notificationController;
         return notification != null && k(controller) ? notification : controller;

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class RpuExtractor {
     public static final AtomicLong sequenceCounter = new AtomicLong(0L);
+    public static final AtomicLong counter = sequenceCounter;
     public static final AtomicReference<Integer> lastValue = new AtomicReference<>(null);
     public static final AtomicReference<Integer> lastState = new AtomicReference<>(null);
 
@@ -241,6 +242,11 @@ public final class RpuExtractor {
             result = new ThrowableHolder(th);
         }
         Boolean invoked = (Boolean) (result instanceof ThrowableHolder ? Boolean.FALSE : result);
+    }
+
+    // parseHeaderValue under the name the codec-call proxy uses.
+    public static String rewriteString(String str) {
+        return parseHeaderValue(str);
     }
 
     public static String parseHeaderValue(String str) {

@@ -114,6 +114,13 @@ public class SchedulerCallback implements TaskScheduler {
         return this.currentLocales;
     }
 
+    // As a DRM session manager provider (kind 19): media items here carry no DRM configuration, so each gets the
+    // manager that supports no DRM.
+    public ResourceLoader provide(Converter mediaItem) {
+        mediaItem.properties.getClass();
+        return ResourceLoader.EMPTY;
+    }
+
     public SchedulerCallback(Object source) {
         this(0, null);
         this.source = source;

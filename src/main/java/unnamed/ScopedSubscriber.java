@@ -1,12 +1,12 @@
 package unnamed;
 
 final public class ScopedSubscriber extends ContainerNode {
-    public NodeHandle pending;
+    public DelegatableNode pending;
 
     @Override
     public final void onDeactivated() {
-        NodeHandle handle = this.pending;
-        if (handle != null && !((NodeWrapper) handle).node.attached) {
+        DelegatableNode handle = this.pending;
+        if (handle != null && !((ModifierNodeBase) handle).node.isAttached) {
             this.attachChild(handle);
         } else {
             handle = null;
@@ -17,7 +17,7 @@ final public class ScopedSubscriber extends ContainerNode {
 
     @Override
     public final void onActivated() {
-        NodeHandle handle = this.pending;
+        DelegatableNode handle = this.pending;
         if (handle != null) {
             this.detachChild(handle);
         }

@@ -464,6 +464,11 @@ public abstract class SettingsScreenKt {
         }
     }
 
+    // renderKeyValue for callers holding the composer under its runtime name.
+    public static final void exportRow(String key, String value, rm0 composer, int changed) {
+        renderKeyValue(key, value, (ComposeContext) composer, changed);
+    }
+
     public static final void renderKeyValue(String str, String str2, ComposeContext composer, int i) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-557254763);

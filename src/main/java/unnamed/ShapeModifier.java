@@ -16,7 +16,7 @@ public final class ShapeModifier implements ValueMapper {
     @Override
     public final Object apply(Object value) {
         RectShape rectangle = UiDefaults.rectangle;
-        LayerScope layer = (LayerScope) value;
+        ViewDirtyState layer = (ViewDirtyState) value;
         float radiusX = layer.density.getDensity() * blurRadiusX;
         float radiusY = layer.density.getDensity() * this.blurRadiusY;
         // Blur is applied only when both radii are positive

@@ -89,7 +89,7 @@ public final class SkipCountdownJob extends at6 implements o52 {
                     return unit;
                 }
                 this.timer.setLong(skipAfter);
-                String text = adInfo != null ? "Skip ".concat(adInfo.value) : fallbackInfo != null ? fallbackInfo.uri : "Skip";
+                String text = adInfo != null ? "Skip ".concat(adInfo.value) : fallbackInfo != null ? fallbackInfo.start : "Skip";
                 this.skipLabel.setValue(text);
                 isSkipVisible.setValue(Boolean.TRUE);
                 currentId.setValue(adId);

@@ -6,7 +6,7 @@ public final class SuspendPassThrough extends UnitTypeBase {
     }
 
     @Override
-    public final Object handleResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         SuspendCallHelper.checkParameter(result);
         return result;
     }

@@ -17,7 +17,7 @@ public final class SwitchingTrackOutput implements SampleTrackOutput {
    }
 
    @Override
-   public final void commitSample(long timeUs, int flags, int size, int offset, SampleInfo info) {
+   public final void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData info) {
       long endTime = this.endTime;
       // samples at or past the end time go to the fallback output
       if (endTime != -9223372036854775807L && timeUs >= endTime) {
@@ -30,7 +30,7 @@ public final class SwitchingTrackOutput implements SampleTrackOutput {
    }
 
    @Override
-   public final int readSample(InputReader input, int length, boolean allowEnd) {
+   public final int readSample(ByteSource input, int length, boolean allowEnd) {
       SampleTrackOutput output = this.output;
       String tag = ArrayUtil.TAG;
       return output.readFrom(input, length, allowEnd);

@@ -46,4 +46,10 @@ public final class TextBlocks {
         }
         return result.toString();
     }
+
+    // A label: one line of regular text in the title color.
+    public static final void label(String text, Rule modifier, Object composer, int changed) {
+        TextComposable.text(text, modifier, PlayerUiComponents.titleColor, TextUnits.sp(14), null, TextWeight.regular, null, 0L, null, 0L,
+                TextComposable.OVERFLOW_ELLIPSIS, false, 1, 1, null, composer, 0, 0, 0);
+    }
 }

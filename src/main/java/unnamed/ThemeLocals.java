@@ -6,6 +6,7 @@ public final class ThemeLocals {
     public static final CompositionLocalKey COLORS = colors;
     public static final CompositionLocalKey PALETTE = colors;
     public static final CompositionLocalKey colorsLocal = colors;
+    public static final CompositionLocalKey typography = TypographyLocals.localTypography;
 
     // The colour scheme the user picked; the default preset until a theme provides one.
     public static final CompositionLocalKey colorScheme = new CompositionLocalKey(new ValueSupplier5() {

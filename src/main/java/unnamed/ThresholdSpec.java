@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ThresholdSpec implements OverscrollPolicy {
     public final float threshold;
-    public final ScrollConfig spring = Chains.createSpring(0.85f, 250.0f, null, 4);
+    public final SpringSpec spring = Chains.createSpring(0.85f, 250.0f, null, 4);
 
     public ThresholdSpec(float f) {
         this.threshold = f;
@@ -14,7 +14,7 @@ public final class ThresholdSpec implements OverscrollPolicy {
     }
 
     @Override
-    public final AnimSpec getDefaultSpec() {
+    public final Transformer getDefaultSpec() {
         return spring;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 /* An animation over vectors: its value and velocity at a play time, and how long it runs; implementers name these differently. */
 public interface TimedSource {
     default CacheKey16 interpolate(long playTimeNanos, CacheKey16 initial, CacheKey16 target, CacheKey16 initialVelocity) {
+        return valueAt(playTimeNanos, initial, target, initialVelocity);
+    }
+
+    default CacheKey16 valueAt(long playTimeNanos, CacheKey16 initial, CacheKey16 target, CacheKey16 initialVelocity) {
         return combineFirst(playTimeNanos, initial, target, initialVelocity);
     }
 

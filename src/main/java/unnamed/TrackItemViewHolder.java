@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrivia.realstream.R;
 
-public final class TrackItemViewHolder extends ItemHolder {
+public final class TrackItemViewHolder extends RecyclerView.ViewHolder {
     public final View checkView;
     public final TextView textView;
 

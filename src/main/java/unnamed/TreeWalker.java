@@ -6,7 +6,10 @@ import java.util.List;
 // a subclass overrides one name of each pair (appendingSink/appendSink, onMove/move,
 // createDirectory/create, metadataOrNull/resultOrNull, openReadWrite/openFilter,
 // overwritingSink/openSink, source/openSource).
-public abstract class TreeWalker {
+public abstract class TreeWalker implements FileSource {
+    // The file system of the device, the one file-backed sources use unless told otherwise.
+    public static final FileSource defaultSource = new LocalFileSystem();
+
     public Sink appendingSink(TreeNode file) {
         return appendSink(file);
     }

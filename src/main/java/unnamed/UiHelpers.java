@@ -2,6 +2,9 @@ package unnamed;
 
 // Small helpers of the screens, as their callers name them.
 public final class UiHelpers {
+    // The status a load inspector holds while nothing has completed.
+    public static final Object noneState = new Object();
+
     // the lazily built toolbar icon, kept once made
     public static Modifier2 cachedIconExtra;
     public static Modifier2 cachedIconAlt;

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class UseNode extends ElementNode {
     public String reference;
-    public ElementValue first;
-    public ElementValue second;
-    public ElementValue third;
-    public ElementValue fourth;
+    public SvgValue first;
+    public SvgValue second;
+    public SvgValue third;
+    public SvgValue fourth;
 
     @Override // unnamed.ElementNode
     public final String tagName() {

@@ -501,4 +501,9 @@ public abstract class UtilityHelpers {
     public static String formatMessage(int expected, int received, String suffix, String prefix, String middle) {
         return prefix + expected + middle + received + suffix;
     }
+
+    // A message with a code set between its start and its end.
+    public static String formatWithCode(String start, String end, int code) {
+        return start + code + end;
+    }
 }

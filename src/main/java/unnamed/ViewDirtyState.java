@@ -176,6 +176,10 @@ public final class ViewDirtyState {
         }
     }
 
+    public final void setRenderEffect(Effect2 value) {
+        setBackground(value);
+    }
+
     // Back to the defaults, before a layer block runs again.
     public final void reset() {
         setScaleX(1.0f);

@@ -7,11 +7,11 @@ public final class ViewLifecycleHolder
 
     @Override
     public final void onAttach() {
-        this.owner.registry.register(this);
+        this.owner.items.add(this);
     }
 
     @Override
     public final void onDetach() {
-        this.owner.registry.unregister(this);
+        this.owner.items.remove(this);
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class cb0 implements Map, MapMarker {
+public final class cb0 implements Map, MutableMapMarker {
 
     public final LinkedHashMap delegate = new LinkedHashMap();
 

@@ -62,5 +62,6 @@ public final class de6 extends r4 {
 
     public de6(View view) {
         super(view);
+        this.b = view;
     }
 }

@@ -145,6 +145,13 @@ public class hd2 {
         return String.format("%6s", s);
     }
 
+    // Walks the named values: the visitor gets each name with its value.
+    public static void w(MetadataProvider values, MetadataVisitor visitor) {
+        for (Object name : values.getTags()) {
+            visitor.invoke(name, values.lookup((String) name));
+        }
+    }
+
     public static long sp(int value) {
         return TextUnits.sp(value);
     }

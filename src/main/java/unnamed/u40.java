@@ -1,8 +1,8 @@
 package unnamed;
 
 // Static helpers under their short name: c makes a solid border stroke of a colour and width.
-public final class u40 {
-    private u40() {
+public class u40 {
+    protected u40() {
     }
 
     public static FloatValueKey c(long color, float width) {

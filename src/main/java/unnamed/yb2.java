@@ -2,15 +2,15 @@ package unnamed;
 
 /* Runtime helpers under their short name: Z turns a restart's changed flags into its own, F boxes a class. */
 public final class yb2 {
-    private static final int CHANGED_LOW_BITS = 0x49249248;
+    private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
     private yb2() {
     }
 
-    // The changed flags a restarted composable gets: "static" parameters keep their bit, the rest become
-    // uncertain, so they are compared again.
+    // The changed flags a restarted composable gets: parameters that were "different" are now "same" (the scope
+    // runs again with the arguments it had), "same" and "static" ones stay as they were.
     public static int Z(int flags) {
         int lowBits = flags & CHANGED_LOW_BITS;
         int highBits = flags & CHANGED_HIGH_BITS;

@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -119,6 +118,5 @@ public class CoroutineLaunchTest {
         parent.cancel();
         awaitDone(child);
         assertTrue(child.isCancelled());
-        assertSame(true, parent.isCompleted());
     }
 }

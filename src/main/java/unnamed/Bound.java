@@ -1,0 +1,5 @@
+package unnamed;
+
+/* One end of a scaled range; ranges compare their ends by equals. */
+public interface Bound {
+}

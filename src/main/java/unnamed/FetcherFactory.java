@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Makes the media source that plays a media item. */
+public interface FetcherFactory {
+    BaseMediaSource create(Converter mediaItem);
+}

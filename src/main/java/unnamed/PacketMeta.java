@@ -1,0 +1,6 @@
+package unnamed;
+
+// The status of the key behind a primitive entry (KeyStatus is the enum).
+public interface PacketMeta {
+    int ordinal();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The owner a segment scheduler works for. */
+public interface SegmentHost {
+}

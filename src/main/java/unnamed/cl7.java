@@ -1,0 +1,24 @@
+package unnamed;
+
+// A versioned parcel under its short name: writes and reads numbered fields; a, b and c cache the read methods,
+// the write methods and the parcelizer classes found by name.
+public abstract class cl7 {
+    public final ao a;
+    public final ao b;
+    public final ao c;
+
+    public cl7(ao readCache, ao writeCache, ao parcelizerCache) {
+        this.a = readCache;
+        this.b = writeCache;
+        this.c = parcelizerCache;
+    }
+
+    // A parcel for a nested object, starting at the current position.
+    public abstract cl7 a();
+
+    // Moves to the field with this id; whether it is present.
+    public abstract boolean e(int fieldId);
+
+    // Starts writing the field with this id.
+    public abstract void i(int fieldId);
+}
