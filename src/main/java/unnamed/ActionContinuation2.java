@@ -6,15 +6,15 @@ public final class ActionContinuation2 extends Continuation2 {
 
     public int savedLimit;
 
-    public ApiService savedService;
+    public TrackingServiceCalls savedService;
 
     public Object result;
 
     public int label;
 
-    public final ApiService service;
+    public final TrackingServiceCalls service;
 
-    public ActionContinuation2(ApiService service, Continuation2 completion) {
+    public ActionContinuation2(TrackingServiceCalls service, Continuation2 completion) {
         super(completion);
         this.service = service;
     }

@@ -173,6 +173,34 @@ public class BitmapImageLoader implements ae5 {
         }
     }
 
+    // The in-memory bitmaps as a memory cache readers can look up by key.
+    @Override
+    public FallbackResolver getCache() {
+        final LruCache<String, Bitmap> memory = this.memory;
+        StrongCache strong = new StrongCache() {
+            @Override
+            public BitmapOptionsPair lookupEntry(StringMapParcel key) {
+                Bitmap bitmap = memory.get(key.name);
+                return bitmap != null ? new BitmapOptionsPair(bitmap, key.values) : null;
+            }
+
+            @Override
+            public void putBitmap(StringMapParcel key, Bitmap bitmap, Map extras) {
+                memory.put(key.name, bitmap);
+            }
+
+            @Override
+            public void onTrimMemory(int level) {
+                if (level >= 40) {
+                    memory.evictAll();
+                } else if (level >= 10) {
+                    memory.trimToSize(memory.size() / 2);
+                }
+            }
+        };
+        return new FallbackResolver(strong, null);
+    }
+
     public final Bitmap decode(PictureRequest request, Object data) {
         try {
             byte[] bytes = read(data);

@@ -47,6 +47,8 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final ComposeUtils DEFAULT = identity;
     // The overflow of flow layouts that shows every item.
     public static final ComposeUtils DEFAULT_OVERFLOW = new ComposeUtils(30);
+    // The default of an audio output's settings (the field ContextConfig starts from).
+    public static final ComposeUtils DEFAULT_STYLE = new ComposeUtils(31);
     public static final FlowQuery INTERCEPTOR_KEY = ContextKeys.INTERCEPTOR;
     public static final ColorGroup topStart = new ColorGroup(-1.0f, -1.0f);
     public static final ColorGroup topCenter = new ColorGroup(0.0f, -1.0f);
@@ -101,6 +103,8 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final Setter typeTwentyFive = new Setter(25);
     public static final Setter typeTwentySix = new Setter(26);
     public static final Setter typeTwentySeven = new Setter(27);
+    // The node setters under the names the progress cards use.
+    public static final Setter NODE_KEY = typeTwentySix, LAYOUT_KEY = typeTwentyFive, DENSITY_KEY = typeTwentySeven, MODIFIER_KEY = typeTwentyFour;
     public static final Setter setModifier = typeTwentyFour, SET_MODIFIER = typeTwentyFour, setImp = typeTwentyFour, SET_RULE = typeTwentyFour;
     public static final Setter setLocalMap = typeTwentyFive, SET_LOCAL_MAP = typeTwentyFive, SET_LOCALS = typeTwentyFive, setLocals = typeTwentyFive,
             setCompositionLocals = typeTwentyFive, setCompositionLocalMap = typeTwentyFive, SET_COMPOSITION_LOCALS = typeTwentyFive, setApplier = typeTwentyFive;

@@ -367,6 +367,11 @@ public class DefaultPolicy implements ViewInstaller, LongResolver, RequestMapper
         return createVerticalFromPairs(stops);
     }
 
+    // the same top to bottom gradient, as the progress cards name it
+    public static LinearGradientBrush gradientStops(KeyValue[] stops) {
+        return verticalGradient(stops);
+    }
+
     // the same top to bottom gradient, as the card labels name it
     public static LinearGradientBrush listOf(KeyValue[] stops) {
         return verticalGradient(stops);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class DefaultSpecHolder {
-    public static final SpecProvider defaultSpec;
+    public static final Marker4 defaultSpec;
     
     static {
         IndexedFactory indexedFactory = new IndexedFactory(15);
-        defaultSpec = new SpecProvider(indexedFactory);
+        defaultSpec = new Marker4(indexedFactory);
     }
 }

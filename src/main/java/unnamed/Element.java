@@ -20,6 +20,11 @@ public class Element {
         this.content.d(this.key, composer, Integer.valueOf(flags));
     }
 
+    // render under the name some content lambdas call it by.
+    public final void apply(int flags, rm0 composer) {
+        render(flags, composer);
+    }
+
     // Whether both elements stand for the same back-stack entry.
     public boolean matches(Element other) {
         return other != null && java.util.Objects.equals(this.key, other.key);

@@ -9,4 +9,13 @@ public final class FallbackResolver {
         this.primary = primary;
         this.fallback = fallback;
     }
+
+    // The cached image under the key: the strong cache first, then the weak one.
+    public final BitmapOptionsPair get(StringMapParcel key) {
+        BitmapOptionsPair entry = this.primary.lookupEntry(key);
+        if (entry == null && this.fallback != null) {
+            entry = this.fallback.getEntry(key);
+        }
+        return entry;
+    }
 }

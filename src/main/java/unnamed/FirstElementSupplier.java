@@ -16,10 +16,10 @@ public final class FirstElementSupplier implements ValueProvider {
       List items = this.items;
       switch (this.kind) {
          case 0:
-            return ((StateHolder)items.get(0)).getState();
+            return ((StateHolder)items.get(0)).getValue();
          case 1:
          default:
-            return ((StateHolder)items.get(0)).getState();
+            return ((StateHolder)items.get(0)).getValue();
       }
    }
 }

@@ -7,4 +7,9 @@ public interface ImageLoader {
     default Object load(PictureRequest request) {
         return enqueue(request);
     }
+
+    // The memory cache callers may read before loading; null when the loader keeps none it shares.
+    default FallbackResolver getCache() {
+        return null;
+    }
 }

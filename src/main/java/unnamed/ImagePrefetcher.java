@@ -60,7 +60,7 @@ public final class ImagePrefetcher implements SuspendAction5 {
 
                if(prefetchUrl != null && !StringUtils.isBlank(prefetchUrl)) {
                   cacheKey = prefetchUrl + "_" + targetWidth + "" + heightPoint;
-                  MatrixUpdater memoryCache = imageLoader.getCache();
+                  FallbackResolver memoryCache = imageLoader.getCache();
 
                   Object cached;
                   if(memoryCache != null) {

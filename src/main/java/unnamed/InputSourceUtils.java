@@ -5,7 +5,7 @@ import android.view.InputEvent;
 import java.util.List;
 
 public abstract class InputSourceUtils {
-    public static final ThrowHelper INPUT_FILTER = EmptyMarker4.DEFAULT;
+    public static final EmptyMarker4 INPUT_FILTER = EmptyMarker4.DEFAULT;
 
     public static final boolean isPointerOnly(GestureEvent gestureEvent) {
         List list = gestureEvent.pointers;

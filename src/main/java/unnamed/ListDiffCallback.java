@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class ListDiffCallback extends DiffCallback {
-   public final ItemListHolder oldHolder;
+   public final RowsAdapter oldHolder;
    public final List newList;
    public final SharedUtils itemComparator;
 
-   public ListDiffCallback(ItemListHolder oldHolder, List newList, SharedUtils itemComparator) {
+   public ListDiffCallback(RowsAdapter oldHolder, List newList, SharedUtils itemComparator) {
       this.oldHolder = oldHolder;
       this.newList = newList;
       this.itemComparator = itemComparator;

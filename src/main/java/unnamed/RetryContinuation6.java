@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RetryContinuation6 extends ContextedJob {
-   public final DataSyncRepositoryImpl this_fetchCategory;
+   public final RemoteSource this_fetchCategory;
    public int label;
    public Object result;
 
-   public RetryContinuation6(final DataSyncRepositoryImpl this_fetchCategory, final ContextedJob sink) {
+   public RetryContinuation6(final RemoteSource this_fetchCategory, final ContextedJob sink) {
       super(sink);
       this.this_fetchCategory = this_fetchCategory;
    }

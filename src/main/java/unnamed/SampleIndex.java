@@ -27,6 +27,11 @@ public final class SampleIndex {
 
     public final int count;
 
+    // The sample positions and seek times under the names the seek map reads them by.
+    public final long[] samplingTimesUs;
+
+    public final long[] seekTimesUs;
+
     public SampleIndex(SessionConfig group, long[] kfTimesSec, int[] flags, int sampleCount,
                        long[] kfTimesMs, int[] sizes, int[] sortedIndices, boolean sorted,
                        long durationUs, int count) {
@@ -44,6 +49,8 @@ public final class SampleIndex {
         this.sorted = sorted;
         this.durationUs = durationUs;
         this.count = count;
+        this.samplingTimesUs = kfTimesSec;
+        this.seekTimesUs = kfTimesMs;
 
         if (sizes.length > 0) {
             sizes[sizes.length - 1] |= 0x20000000;

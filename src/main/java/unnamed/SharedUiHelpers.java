@@ -12,6 +12,22 @@ public final class SharedUiHelpers {
     private SharedUiHelpers() {
     }
 
+    // The diagnostics callback that drops every report (the profile writer's default).
+    public static final androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback defaultSizeSpec = new androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback() {
+        @Override
+        public void onDiagnosticReceived(int code, Object data) {
+        }
+
+        @Override
+        public void onResultReceived(int code, Object data) {
+        }
+    };
+
+    // Writes the app's baseline profile when this install has none yet; the library's public entry never forces a rewrite.
+    public static void checkAndUpdateAssets(android.content.Context context, java.util.concurrent.Executor executor, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics, boolean force) {
+        androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, diagnostics);
+    }
+
     public static boolean whitePointsEqual(Chromaticity first, Chromaticity second) {
         if (first == second) {
             return true;

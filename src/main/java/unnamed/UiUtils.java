@@ -3,6 +3,8 @@ package unnamed;
 /* Static helpers named UiUtils by their callers: coroutine builders (launch, async, withContext, runBlocking) and UI helpers. */
 public class UiUtils {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    // The elevation in dp that menus and popups take by default.
+    public static final float standardElevation = 3.0f;
 
     public static FailureHandlerJob launch(uw0 scope, ChainableElement context, o52 block, int defaults) {
         if ((defaults & 1) != 0) {

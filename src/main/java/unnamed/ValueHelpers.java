@@ -130,6 +130,10 @@ public abstract class ValueHelpers {
       return new StringBuilder(first).append(second).append(third).toString();
    }
 
+   public static String concat(StringBuilder builder, String first, String second) {
+      return appendTwoAndBuild(builder, first, second);
+   }
+
    public static String appendTwoAndBuild(StringBuilder builder, String first, String second) {
       builder.append(first);
       builder.append(second);

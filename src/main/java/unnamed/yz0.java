@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 /* A DataSource as the obfuscated callers name its members: B its uri, f its open, u its response headers. */
-public interface yz0 extends DataSource {
+public interface yz0 extends DataSource, tz0 {
 
     default Uri B() {
         return getUri();
@@ -28,5 +28,9 @@ public interface yz0 extends DataSource {
 
     default Map u() {
         return getResponseHeaders();
+    }
+
+    default void C(i21 listener) {
+        addTransferListener(listener);
     }
 }
