@@ -224,6 +224,10 @@ public abstract class BundleList<E> extends ImmutableList implements RandomAcces
         return copyOf(elements);
     }
 
+    public static RegularImmutableList wrap(Object element) {
+        return singleton(element);
+    }
+
     public static RegularImmutableList singleton(Object element) {
         return of(element);
     }

@@ -210,5 +210,9 @@ public final class ButtonDefaultsHolder {
         return Encoding.clip(modifier, shape);
     }
 
-
+    // A horizontal divider: a line across the available width, thickness dp high, in the given color.
+    public static void render(Rule modifier, float thickness, long color, Composer composer, int changed) {
+        Rule line = UiHelpers.background(Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0f), thickness), color, RectShape.INSTANCE);
+        ImageViews.spacer(composer, line);
+    }
 }

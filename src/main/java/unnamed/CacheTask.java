@@ -6,7 +6,7 @@ public final class CacheTask extends NamedClock {
 
     public final int taskKind;
 
-    public final PeerConnection owner;
+    public final Http2Connection owner;
     public final int index;
     public final int value;
 
@@ -27,7 +27,7 @@ public final class CacheTask extends NamedClock {
                     throw null;
                 }
                 synchronized (owner) {
-                    owner.pendingRequests.remove(this.index);
+                    owner.pushRequests.remove(this.index);
                 }
                 break;
             default:
@@ -40,7 +40,7 @@ public final class CacheTask extends NamedClock {
         return -1;
     }
 
-    public CacheTask(String name, PeerConnection connection, int streamId, int statusCode, int type) {
+    public CacheTask(String name, Http2Connection connection, int streamId, int statusCode, int type) {
         super(name, true);
         this.taskKind = type;
         this.owner = connection;

@@ -6,4 +6,9 @@ public final class ComponentDrawers {
 
     private ComponentDrawers() {
     }
+
+    // A toggle button with its label and a check mark while checked; called in the restart form, flags first.
+    public static void drawToggleButton(int changed, Composer composer, ValueSupplier5 onClick, String label, boolean checked) {
+        SettingRows.toggle(label, checked, onClick, null, composer);
+    }
 }

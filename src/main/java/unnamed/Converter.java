@@ -28,6 +28,10 @@ public class Converter {
     private static final String FIELD_MEDIA_METADATA = Integer.toString(2, 36);
 
     // A media item read back from the bundle a session sent: its id and metadata (the load configuration stays local and is not sent).
+    public static Converter convert(int interfaceVersion, android.os.Bundle bundle) {
+        return fromBundle(interfaceVersion, bundle);
+    }
+
     public static Converter fromBundle(int interfaceVersion, android.os.Bundle bundle) {
         String mediaId = bundle.getString(FIELD_MEDIA_ID, "");
         android.os.Bundle metadataBundle = bundle.getBundle(FIELD_MEDIA_METADATA);

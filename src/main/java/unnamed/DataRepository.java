@@ -1928,6 +1928,48 @@ public final class DataRepository {
     /**
      * Calls {@link #fetchAll} with an empty filter.
      */
+    public final Object fetchAllSimple(String sortField, Integer pageSize, String addInfo, double ratio, Integer tag, Integer errorOffset, Integer page, Integer file, Continuation2 continuation) {
+        DelegatingContinuation7 state;
+
+        if (continuation instanceof DelegatingContinuation7) {
+            DelegatingContinuation7 cont = (DelegatingContinuation7) continuation;
+            int currentLabel = cont.stateBits;
+            if ((currentLabel & Integer.MIN_VALUE) != 0) {
+                cont.stateBits = currentLabel - Integer.MIN_VALUE;
+            } else {
+                cont = new DelegatingContinuation7(this, continuation);
+            }
+            state = cont;
+        } else {
+            state = new DelegatingContinuation7(this, continuation);
+        }
+
+        Object result = state.result;
+        int marker = state.stateBits;
+
+        if (marker != 0) {
+            if (marker == 1) {
+                f92.N(result);
+                return ((bk5) result).n;
+            }
+            DispatchHelper.failStateMessage(StringDecoderS.decode(""));
+            return null;
+        }
+
+        f92.N(result);
+
+        state.stateBits = 1;
+        Object fetched = fetchAll("", sortField, pageSize, addInfo, ratio, tag, errorOffset, page, file, state);
+        vw0 suspended = vw0.n;
+        if (fetched == suspended) {
+            return suspended;
+        }
+        return fetched;
+    }
+
+    /**
+     * Calls {@link #fetchAll} with an empty filter.
+     */
     public final Object fetchDefaults(String sortField, Integer pageSize, String addInfo, double ratio, Integer tag, Integer errorOffset, Integer page, Integer file, gt0 continuation) {
         ResumableContinuation6 state;
 

@@ -21,7 +21,7 @@ public final class DelegatingContinuation7 extends Continuation2 {
         Object outcome = delegate.fetchAllSimple(null, null, null, 0.0, null, null, null, null, this);
         SuspendState suspended = SuspendState.SUSPENDED;
         if (outcome != suspended) {
-            outcome = new ResultWrapper(outcome);
+            outcome = new ResultBox(outcome);
         }
 
         return outcome;

@@ -24,7 +24,7 @@ public final class DelegatingScope extends AbstractTransport {
    }
 
    @Override
-   public final void start(ExecutionContext executionContext, o52 function2) {
+   public final void start(ExecutionContext executionContext, BinaryCallback function2) {
       this.owner.b.start(executionContext, function2);
    }
 

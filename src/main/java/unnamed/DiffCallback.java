@@ -41,7 +41,11 @@ public class DiffCallback {
         throw new IllegalStateException("no lists to compare");
     }
 
-    // Only list-backed subclasses have items to visit.
+    // Only list-backed subclasses have items to visit; some name the visit onChanged.
     public void touchItems(int oldPosition, int newPosition) {
+        onChanged(oldPosition, newPosition);
+    }
+
+    public void onChanged(int oldPosition, int newPosition) {
     }
 }

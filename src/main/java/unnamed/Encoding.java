@@ -410,4 +410,9 @@ public final class Encoding {
         encode(encoder, out, text, from, to);
     }
 
+
+    // Waits for the pointers to go up or the gesture to be consumed (see GestureDetector2.process).
+    public static Object runCollect(CoroutineFrame2 scope, GestureState2 pass, ft0 continuation) {
+        return GestureDetector2.process(scope, pass, continuation);
+    }
 }

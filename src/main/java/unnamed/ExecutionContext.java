@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A composition as its hosts hold it: content is set into it, and it is released when its host goes away. */
-public abstract class ExecutionContext {
+public abstract class ExecutionContext extends TransportConfig {
     public Object delegate;
 
     // Composes content, a function of (composer, changed flags), replacing what was composed before.

@@ -169,6 +169,14 @@ public final class FrameWriter2 implements Closeable {
         sink.flush();
     }
 
+    public final void writeSignal(int payload1, int payload2, boolean ack) throws IOException {
+        ping(payload1, payload2, ack);
+    }
+
+    public final void writeCode(int streamId, int errorCode) throws IOException {
+        rstStream(streamId, errorCode);
+    }
+
     public final synchronized void rstStream(int streamId, int errorCode) {
         if (closed) throw sneakyThrow(new IOException(StringDecoderS.decode("")));
         if (ValueHelpers.toIndex(errorCode) == -1) {

@@ -4,8 +4,7 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 // A list of a message's repeated field that can be frozen: once mutable is false every change throws.
-public abstract class GuardedList extends AbstractList implements MutableCopyList {
-    public boolean mutable = true;
+public abstract class GuardedList extends ProtoListBase implements MutableCopyList, ProtoList {
 
     protected void ensureMutable() {
         if (!this.mutable) {

@@ -50,7 +50,7 @@ public final class HashMapView extends AbstractEntries implements Sized {
                     iterators[count] = new NodeIteratorImpl(0);
                 }
 
-                return new EntryIterator(node, iterators);
+                return new ArgumentsBinding(node, iterators);
             }
             default: {
                 NodePayloadHolder node = map.root;
@@ -60,7 +60,7 @@ public final class HashMapView extends AbstractEntries implements Sized {
                     iterators[count] = new NodeIteratorImpl(1);
                 }
 
-                return new EntryIterator(node, iterators);
+                return new ArgumentsBinding(node, iterators);
             }
         }
     }

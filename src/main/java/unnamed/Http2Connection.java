@@ -33,6 +33,7 @@ public final class Http2Connection implements StreamConnection {
     public boolean isShutdown;
     public final ScheduledThreadPoolExecutor taskExecutor;
     public final LinkedHashSet pushRequests = new LinkedHashSet();
+    public final TagRegistry observer = new TagRegistry(0);
     public long intervalPingsSent;
     public long intervalPongsReceived;
     public long degradedPingsSent;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemDiffCallback extends Chains {
+public final class ItemDiffCallback extends DiffCallback {
     public final DiffTask lists;
 
     public ItemDiffCallback(DiffTask lists) {

@@ -87,4 +87,8 @@ public final class LabelRow implements TernaryFunction {
         }
         return rh7.a;
     }
+
+    public static void render(String label, ValueSupplier5 onClick, boolean enabled, boolean highlighted, Rule modifier, Composer composer, int changed) {
+        PlayerUiComponents.LabelButton(label, onClick, enabled, highlighted, modifier, composer, changed);
+    }
 }

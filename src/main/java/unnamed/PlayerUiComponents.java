@@ -230,6 +230,21 @@ public final class PlayerUiComponents {
         control(modifier, icon, label, null, onClick, checked, enabled, titleColor, composer);
     }
 
+    // A focusable row with the label, accented while highlighted and muted while disabled.
+    public static void LabelButton(String label, ValueSupplier5 onClick, boolean enabled, boolean highlighted, Rule modifier,
+            Object composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        ui.startRestartGroup(CONTROL_GROUP_KEY);
+        control(modifier, null, label, null, onClick, highlighted, enabled, titleColor, ui);
+        restart(ui, new o52() {
+            @Override
+            public Object j(Object next, Object ignored) {
+                LabelButton(label, onClick, enabled, highlighted, modifier, next, changed | 1);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
     public static void TitleLabel(String text, ValueSupplier5 onClick, Rule modifier, Object composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestartGroup(CONTROL_GROUP_KEY);

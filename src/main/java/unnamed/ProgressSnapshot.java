@@ -6,7 +6,7 @@ import resources.StringResources;
 
 import decoderi.StringDecoderI;
 
-public final class ProgressSnapshot {
+public final class ProgressSnapshot extends MetricsSnapshot {
     public final long startMs;
     public final long endMs;
     public final double ratio;

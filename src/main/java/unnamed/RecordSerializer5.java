@@ -25,7 +25,7 @@ public final class RecordSerializer5 implements Serializer {
     public Object deserialize(Decoder decoder) {
         Descriptor desc = descriptor;
         FieldCodec composite = decoder.beginStructure(desc);
-        KSerializer2[] serializers = SearchFilter.Companion;
+        KSerializer2[] serializers = SearchFilter.childSerializers;
 
         boolean reading = true;
         int index = 0;
@@ -63,7 +63,7 @@ public final class RecordSerializer5 implements Serializer {
 
     @Override
     public ValueSerializer[] childSerializers() {
-        KSerializer2[] serializers = SearchFilter.Companion;
+        KSerializer2[] serializers = SearchFilter.childSerializers;
         return new ValueSerializer[] {
                 BuiltinSerializers.nullable(StringCodec.INSTANCE),
                 BuiltinSerializers.nullable(Int32Type.INSTANCE),
@@ -86,7 +86,7 @@ public final class RecordSerializer5 implements Serializer {
 
         Descriptor desc = descriptor;
         ValueWriter3 output = encoder.beginStructure(desc);
-        KSerializer2[] serializers = SearchFilter.Companion;
+        KSerializer2[] serializers = SearchFilter.childSerializers;
 
         // field 0
         if (output.hasValue(desc) || name != null) {

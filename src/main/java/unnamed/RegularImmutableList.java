@@ -1,7 +1,7 @@
 package unnamed;
 
 // An immutable list backed by the first size elements of an array; the same list as ah5, under the name most callers use.
-public final class RegularImmutableList extends ah5 {
+public final class RegularImmutableList extends ah5 implements ArrayBundleList {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);
 
     // the length under the name other callers read

@@ -86,6 +86,30 @@ public class Request2 {
         return j() ? null : options.target;
     }
 
+    // A controller's request to set the playlist, taken on the session thread: answers the items with the index and
+    // position playback starts at, or a failure once the session is released.
+    public Object process(ClientState controller, java.util.List items, int startIndex, long startPositionMs) {
+        verifyThread();
+        if (j()) {
+            return SharedUtils.failure(new IllegalStateException("session is released"));
+        }
+        return new ImmediateValueFuture(new ResultPayload(items, startIndex, startPositionMs));
+    }
+
+    // A controller's request to add items, taken on the session thread: answers the items to add, or a failure once
+    // the session is released.
+    public Object handle(ClientState controller, java.util.List items) {
+        verifyThread();
+        if (j()) {
+            return SharedUtils.failure(new IllegalStateException("session is released"));
+        }
+        return new ImmediateValueFuture(items);
+    }
+
+    public Object setItems(ClientState controller, java.util.List items, int startIndex, long startPositionMs) {
+        return process(controller, items, startIndex, startPositionMs);
+    }
+
     // The connection answer for a controller: the player's commands and the session's default buttons and extras.
     public Future2 prepare(ClientState controller) {
         return new ImmediateValueFuture(new CommandRequest(CommandSet.EMPTY, player.getCommands(), defaultCustomLayout, defaultMediaButtons, defaultExtras));

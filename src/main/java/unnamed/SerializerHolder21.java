@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerHolder21 {
     public final s33 serializer() {
-        return PageResultSerializer.INSTANCE;
+        return ItemListSerializer5.INSTANCE;
     }
 }

@@ -591,6 +591,10 @@ public abstract class SharedUtils {
         return new ImmediateFailedFuture(e);
     }
 
+    public static ImmediateFailedFuture failure(Throwable e) {
+        return createErrorState(e);
+    }
+
     // an already completed future holding obj
     public static ImmediateValueFuture wrapNullable(Object obj) {
         if (obj == null) {

@@ -50,7 +50,7 @@ implements BinaryFunction {
     @Override
     public final Object invokeSuspend(Object object) {
         UnitValue unit = UnitValue.INSTANCE;
-        ValueHolder secondFlow = this.secondFlow;
+        MutableValue secondFlow = this.secondFlow;
         MutableValue firstFlow = this.firstFlow;
         SettingsViewModel viewModel = this.viewModel;
         switch (this.kind) {

@@ -778,6 +778,12 @@ public final class ThreadCheckedPlayer implements pw4 {
         this.player.setMediaItem(mediaItem, resetPosition);
     }
 
+    @Override
+    public final void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
+        verifyApplicationThread();
+        this.player.setAudioAttributes(audioAttributes, handleAudioFocus);
+    }
+
     // Calls must come from the looper of the wrapped player.
     public final void verifyApplicationThread() {
         Checks.w(Looper.myLooper() == this.player.A0());

@@ -1,5 +1,5 @@
 package unnamed;
 
-// The holder of the observer a composition context hands to the compositions under it.
-public final class TransportConfig {
+// A composition as a composition context hands it out; every ExecutionContext is one.
+public abstract class TransportConfig {
 }

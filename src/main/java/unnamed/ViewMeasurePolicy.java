@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
 
-    public final Fragment view;
+    public final ViewHolderBase view;
     public final ComposeEffectKeys placement;
 
-    public ViewMeasurePolicy(Fragment fragment, ComposeEffectKeys keys) {
+    public ViewMeasurePolicy(ViewHolderBase fragment, ComposeEffectKeys keys) {
         this.view = fragment;
         this.placement = keys;
     }
@@ -17,28 +17,28 @@ public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
     @Override
     public final int maxIntrinsicWidth(LayoutDirectional layoutDirectional, List list, int i) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        Fragment fragment = this.view;
+        ViewHolderBase fragment = this.view;
         fragment.measure(makeMeasureSpec, FragmentUtil.measureSpec(fragment, 0, i, fragment.getLayoutParams().height));
         return fragment.getMeasuredWidth();
     }
 
     @Override
     public final int minIntrinsicHeight(LayoutDirectional layoutDirectional, List list, int i) {
-        Fragment fragment = this.view;
+        ViewHolderBase fragment = this.view;
         fragment.measure(FragmentUtil.measureSpec(fragment, 0, i, fragment.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return fragment.getMeasuredHeight();
     }
 
     @Override
     public final int maxIntrinsicHeight(LayoutDirectional layoutDirectional, List list, int i) {
-        Fragment fragment = this.view;
+        ViewHolderBase fragment = this.view;
         fragment.measure(FragmentUtil.measureSpec(fragment, 0, i, fragment.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return fragment.getMeasuredHeight();
     }
 
     @Override
     public final ChunkSourceHost measure(Keyed keyed, List list, long j) {
-        Fragment fragment = this.view;
+        ViewHolderBase fragment = this.view;
         if (fragment.getChildCount() == 0) {
             return keyed.layout(PackedCellId.getCount(j), PackedCellId.getMiddleIndex(j), Dispatchers.INSTANCE, new DispatchFunction4(27));
         }
@@ -55,7 +55,7 @@ public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
     @Override
     public final int minIntrinsicWidth(LayoutDirectional layoutDirectional, List list, int i) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        Fragment fragment = this.view;
+        ViewHolderBase fragment = this.view;
         fragment.measure(makeMeasureSpec, FragmentUtil.measureSpec(fragment, 0, i, fragment.getLayoutParams().height));
         return fragment.getMeasuredWidth();
     }

@@ -114,4 +114,5 @@ public interface pw4 {
     void seekToDefaultPosition();
     void setMediaItems(List mediaItems, boolean resetPosition);
     void setMediaItem(j04 mediaItem, boolean resetPosition);
+    void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus);
 }

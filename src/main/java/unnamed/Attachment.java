@@ -1,0 +1,5 @@
+package unnamed;
+
+// The optional extra a StatePair carries beside its two states.
+public interface Attachment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The value an operation result carries.
+public interface ResultValue {
+}
