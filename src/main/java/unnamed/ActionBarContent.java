@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ActionBarContent implements Function2 {
-    public final ContentEntry entry;
+    public final CacheEntry entry;
     public final boolean showLeading;
     public final ValueSupplier5 $leading;
     public final ValueSupplier5 $subtitleContent;
@@ -10,7 +10,7 @@ public final class ActionBarContent implements Function2 {
     public final boolean showTrailing;
 
     public ActionBarContent(
-            ContentEntry contentEntry,
+            CacheEntry contentEntry,
             ValueSupplier5 valueSupplier5,
             boolean z,
             ValueSupplier5 valueSupplier52,

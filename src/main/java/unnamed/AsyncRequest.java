@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AsyncRequest extends ContextedJob {
-    public CapturedValue captured;
+    public CoroutineFrame2 captured;
     public Object result;
     public int label;
 

@@ -11,6 +11,8 @@ public interface AudioProcessor {
 
     boolean isActive();
 
+    void queueInput(ByteBuffer input);
+
     ByteBuffer getOutput();
 
     boolean isEnded();

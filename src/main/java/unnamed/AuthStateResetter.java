@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AuthStateResetter implements ValueMapper {
-    public final Callback credentials;
+    public final UserProfile credentials;
     public final BinaryFunction valueComparator;
     public final BinaryFunction keyComparator;
     public final ValueMapper fallbackCheck;
@@ -14,7 +14,7 @@ public final class AuthStateResetter implements ValueMapper {
     public final ObservableState message;
     public final ObservableState status;
 
-    public AuthStateResetter(Callback credentials, BinaryFunction valueComparator, BinaryFunction keyComparator, ValueMapper fallbackCheck, BinaryFunction credentialComparator, BinaryFunction credentialKeyComparator, BinaryFunction membershipCheck, ObservableState textValue, ObservableState tokenValue, ObservableState pinnedRecord, ObservableState message, ObservableState status) {
+    public AuthStateResetter(UserProfile credentials, BinaryFunction valueComparator, BinaryFunction keyComparator, ValueMapper fallbackCheck, BinaryFunction credentialComparator, BinaryFunction credentialKeyComparator, BinaryFunction membershipCheck, ObservableState textValue, ObservableState tokenValue, ObservableState pinnedRecord, ObservableState message, ObservableState status) {
         this.credentials = credentials;
         this.valueComparator = valueComparator;
         this.keyComparator = keyComparator;
@@ -32,7 +32,7 @@ public final class AuthStateResetter implements ValueMapper {
     @Override
     public final Object map(Object obj) {
         String input = (String) obj;
-        Callback credentials = this.credentials;
+        UserProfile credentials = this.credentials;
         ObservableState textValue = this.textValue;
         ObservableState tokenValue = this.tokenValue;
         boolean matches;

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.resources.StringDecoder;
 
-public abstract class BidirectionalMap extends ImmutableMapBase {
+public abstract class BidirectionalMap extends ImmutableMapBase implements bs2 {
    @Override
    public final Collection values() {
       IdMapHolder holder = (IdMapHolder)this;
@@ -14,7 +14,7 @@ public abstract class BidirectionalMap extends ImmutableMapBase {
    }
 
    @Override
-   public final ReadOnlyCollection createValuesCollection() {
+   public final FrozenCollection createValuesCollection() {
       throw new AssertionError(StringDecoder.decodeString(""));
    }
 
@@ -34,7 +34,7 @@ public abstract class BidirectionalMap extends ImmutableMapBase {
    }
 
    @Override
-   public final ReadOnlyCollection getValuesView() {
+   public final FrozenCollection getValuesView() {
       IdMapHolder holder = (IdMapHolder)this;
       return holder.inverse.keySet();
    }

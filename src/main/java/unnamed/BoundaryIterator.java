@@ -37,6 +37,11 @@ public final class BoundaryIterator {
         return get();
     }
 
+    // Tells the keyboard which emoji this app can show.
+    public void i(android.view.inputmethod.EditorInfo editorInfo) {
+        this.compat.updateEditorInfo(editorInfo);
+    }
+
     public int getLoadState() {
         return this.compat.getLoadState();
     }

@@ -13,7 +13,7 @@ public final class BufferChain {
         this.decoder = decoder;
         this.stages = new ArrayList();
         this.buffers = new ByteBuffer[0];
-        StreamFormat unset = StreamFormat.UNSET;
+        AudioFormat unset = AudioFormat.NOT_SET;
         this.inputEnded = false;
     }
 
@@ -22,7 +22,7 @@ public final class BufferChain {
     }
 
     public final boolean isFinished() {
-        return this.inputEnded && ((BufferStage) this.stages.get(this.lastIndex())).isEnded() && !this.buffers[this.lastIndex()].hasRemaining();
+        return this.inputEnded && ((AudioProcessor) this.stages.get(this.lastIndex())).isEnded() && !this.buffers[this.lastIndex()].hasRemaining();
     }
 
     public final boolean hasStages() {
@@ -35,13 +35,13 @@ public final class BufferChain {
             progressMade = false;
             for (int index = 0; index <= lastIndex(); ++index) {
                 if (!buffers[index].hasRemaining()) {
-                    BufferStage stage = (BufferStage) stages.get(index);
+                    AudioProcessor stage = (AudioProcessor) stages.get(index);
                     if (stage.isEnded()) {
                         if (!buffers[index].hasRemaining() && index < lastIndex()) {
-                            ((BufferStage) stages.get(index + 1)).queueEndOfStream();
+                            ((AudioProcessor) stages.get(index + 1)).queueEndOfStream();
                         }
                     } else {
-                        ByteBuffer source = index > 0 ? buffers[index - 1] : buffer.hasRemaining() ? buffer : BufferStage.EMPTY_BUFFER;
+                        ByteBuffer source = index > 0 ? buffers[index - 1] : buffer.hasRemaining() ? buffer : AudioProcessor.EMPTY_BUFFER;
                         long before = source.remaining();
                         stage.queueInput(source);
                         buffers[index] = stage.getOutput();

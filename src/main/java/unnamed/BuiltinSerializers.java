@@ -136,4 +136,17 @@ public final class BuiltinSerializers {
         }
         return path;
     }
+
+    // The logger a keyset's primitive reports to when no monitoring client watches it: it records nothing.
+    public static final LruPool noopMonitor = new LruPool(0);
+
+    // What a monitoring client is told of a keyset: each of its entries, then its annotations.
+    public static java.util.List describeKeyset(TaggedState keyset) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (Object packets : ((java.util.Map) keyset.primary).values()) {
+            entries.addAll((java.util.List) packets);
+        }
+        entries.add(keyset.tertiary);
+        return entries;
+    }
 }

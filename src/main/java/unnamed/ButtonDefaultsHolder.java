@@ -4,6 +4,8 @@ package unnamed;
 public final class ButtonDefaultsHolder {
     // The "no value yet" marker of distinct-until-changed collectors.
     public static final Object UNSET = new Object();
+    // The output prefix of a key without one (a raw key).
+    public static final byte[] rawPrefix = new byte[0];
 
     public static final long MODEL_RGB = 3L << 32;
     public static final long MODEL_XYZ = 3L << 32 | 1L;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /* A cancellable continuation: resumed once (with a value or a failure) or cancelled, whichever comes first; cancelled with its job. */
-public class Cancellable implements Continuation<Object>, CallFrame {
+public class Cancellable implements Continuation<Object>, CallFrame, SuspendedCall {
     public static final AtomicReferenceFieldUpdater STATE = AtomicReferenceFieldUpdater.newUpdater(Cancellable.class, Object.class, "_state");
     public static final AtomicIntegerFieldUpdater DECISION = AtomicIntegerFieldUpdater.newUpdater(Cancellable.class, "_decision");
 
@@ -280,6 +280,10 @@ public class Cancellable implements Continuation<Object>, CallFrame {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    public void accept(SinkItem segment, int index) {
+        onCancel((CancelCause) segment, index);
     }
 
     public void handleBuilderException(Object value, ValueMapper onCancellation) {

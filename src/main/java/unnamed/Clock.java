@@ -186,4 +186,9 @@ public final class Clock {
         RequestParams.addParameter(request, name, value);
     }
 
+    // A pointer change that went down in this event and is not consumed yet.
+    public static boolean isCandidate(PlaybackWindowState change) {
+        return !change.paused && !change.muted && change.looping;
+    }
+
 }

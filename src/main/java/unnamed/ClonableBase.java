@@ -13,6 +13,7 @@ public abstract class ClonableBase {
     public Context2 descriptor;
     public Context2 wrapped;
     public Context2 source;
+    public Context2 entry;
     // The same message where it is a Schema message; null for other messages.
     public Schema schema;
     public boolean isBuilt;
@@ -29,6 +30,7 @@ public abstract class ClonableBase {
         this.descriptor = message;
         this.wrapped = message;
         this.source = message;
+        this.entry = message;
         this.schema = message instanceof Schema ? (Schema) message : null;
     }
 

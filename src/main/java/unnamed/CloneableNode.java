@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CloneableNode extends ClonableBase implements EntryOwner {
     @Override
-    public final CacheEntry getEntry() {
+    public final Context2 getEntry() {
         return entry;
     }
 
@@ -11,7 +11,7 @@ public final class CloneableNode extends ClonableBase implements EntryOwner {
         return copy();
     }
 
-    public CloneableNode(CacheEntry cacheEntry) {
+    public CloneableNode(Context2 cacheEntry) {
         super(cacheEntry);
     }
 }

@@ -7,6 +7,7 @@ public final class CollectionHelpers {
     public static final LinearArrangement byteSink = LinearArrangement.TOP;
     public static final LinearArrangement rowArrangement = LinearArrangement.START;
     public static final LinearArrangement rowStart = LinearArrangement.START;
+    public static final LinearArrangement smallPool = LinearArrangement.START;
     public static final LinearArrangement spaceBetween = LinearArrangement.SPACE_BETWEEN;
     public static final ComposableLambda2 fieldLabel = new ComposableLambda2(-1417536130, false, new ButtonContents.Label(3));
     public static final ComposableLambda2 firstActionLabel = new ComposableLambda2(-1417536131, false, new ButtonContents.Label(4));

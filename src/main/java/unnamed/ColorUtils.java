@@ -250,6 +250,10 @@ public final class ColorUtils {
     public static Object runMeasurement(Object node, Object local) {
         return NodeHelpers.currentValueOf((ModifierNodeBase) node, local);
     }
+
+    public static Object currentValue(Object node, Object local) {
+        return runMeasurement(node, local);
+    }
 // waits on: LayerBlockElement (clears ComposeContentLambda:329,341,384)
     // The modifier with a graphics layer whose properties (alpha, translation, ...) the block sets.
     public static Rule graphicsLayer(UiModifier modifier, ValueMapper block) {

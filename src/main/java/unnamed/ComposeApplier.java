@@ -8,7 +8,7 @@ import java.util.Map;
  * to its provided value. A local not in the map reads as its default.
  */
 public final class ComposeApplier implements LocalMap, LocalsMap, CompositionLocalMap, ft4, LocalValues, Group,
-        PersistentCompositionLocalMap, CompositionValues, CompositionLocalValues, LocalValuesMap, ApplierState {
+        PersistentCompositionLocalMap, CompositionValues, CompositionLocalValues, LocalValuesMap, ApplierState, PersistentEntryMap {
     public static final int PROVIDER_KEY = 201;
     public static final ComposeApplier EMPTY = new ComposeApplier(null, 0);
 
@@ -29,6 +29,11 @@ public final class ComposeApplier implements LocalMap, LocalsMap, CompositionLoc
         this.values = values;
         this.root = values;
         this.size = values.size();
+    }
+
+    @Override
+    public final Object rootNode() {
+        return root;
     }
 
     public final boolean containsKey(Object local) {

@@ -241,6 +241,10 @@ public final class ComposeHelpers2 {
         return state;
     }
 
+    public static Object unwrap(Object state) {
+        return unwrapResult(state);
+    }
+
     // Launches block in scope with a writer scope over a new channel; the channel closes when the block ends,
     // with its failure if it failed. The channel is the writer's output.
     public static ChannelWriter startWriter(uw0 scope, ChainableElement context, boolean autoFlush, final o52 block) {

@@ -161,6 +161,11 @@ public abstract class ComposeSetter {
         requireNode(composer);
     }
 
+    // Sets the node's compound key hash.
+    public static void setHash(Object composer, int hash) {
+        set(composer, ComposeUtils.SET_HASH, hash);
+    }
+
     public static void commitUpdates(Object composer) {
         requireNode(composer);
     }

@@ -86,6 +86,8 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
     public static final ColorGroup DEFAULT_BOX_ALIGN = topStart;
     public static final FractionalOffset ROW_TOP = verticalTop, ROW_CENTER = verticalCenter;
     public static final FractionalOffset alignTop = verticalTop;
+    public static final Measurer startHorizontally = horizontalStart;
+    public static final FractionalOffset topAlignment = verticalTop;
     public static final ColorGroup OVERLAY_ALIGNMENT = center, CONTENT_ALIGNMENT = topStart, ALIGN_TOP_START = topStart,
             ALIGN_CENTER = center, ALIGN_BOTTOM_CENTER = bottomCenter;
     public static final ColorGroup defaultAlignment = topStart;

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class DelegatingMotionState implements MotionState {
    public final MotionState delegate;
-   public final LazyValue enabledLazy;
-   public final LazyValue visibleLazy;
+   public final DerivedState enabledLazy;
+   public final DerivedState visibleLazy;
 
    public DelegatingMotionState(MotionState delegate, MotionScheme motionScheme) {
       this.delegate = delegate;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class DelegatingPolicy extends BaseStateHolder {
-    public final KeyHandler source;
+    public final DragEventListener source;
 
-    public DelegatingPolicy(KeyHandler source) {
+    public DelegatingPolicy(DragEventListener source) {
         this.source = source;
     }
 
     @Override
     public final ModifierNodeBase getState() {
-        return this.source.node;
+        return this.source.dragSession;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class DelegatingPolicy extends BaseStateHolder {
 
     @Override
     public final int hashCode() {
-        return this.source.node.hashCode();
+        return this.source.dragSession.hashCode();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class DispatchRunnable3 implements ValueSupplier5 {
    public final int state;
    public final ValueMapper callback;
-   public final ValueCell source;
+   public final ValueRef source;
 
-   public DispatchRunnable3(ValueMapper callback, ValueCell source, int state) {
+   public DispatchRunnable3(ValueMapper callback, ValueRef source, int state) {
       this.state = state;
       this.callback = callback;
       this.source = source;

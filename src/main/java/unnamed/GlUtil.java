@@ -67,6 +67,7 @@ public abstract class GlUtil {
             startArrangement = LinearArrangement.START, ROW_START = LinearArrangement.START,
             arrangementTop = LinearArrangement.TOP, arrangementStart = LinearArrangement.START, START = LinearArrangement.START,
             columnArrangement = LinearArrangement.TOP, rowArrangement = LinearArrangement.START;
+    public static final LinearArrangement horizontalArrangement = LinearArrangement.SPACE_BETWEEN, verticalArrangement = LinearArrangement.TOP;
     public static boolean enabled = true;
     public static Modifier2 cachedIconA;
     public static Modifier2 cachedIconB;

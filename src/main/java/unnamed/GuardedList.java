@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.Collection;
 
 // A list of a message's repeated field that can be frozen: once mutable is false every change throws.

@@ -326,6 +326,9 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
     @Override
     public final CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, ValueMapper handler) {
         Throwable cause;
+        if (handler instanceof ContinuationBase) {
+            ((ContinuationBase) handler).job = this;
+        }
         synchronized (this) {
             boolean fireNow = this.phase == COMPLETED || (onCancelling && this.rootCause != null);
             if (!fireNow) {

@@ -8,6 +8,7 @@ public final class KeyedEntryMap extends PersistentEntryMapBuilder {
 
     public KeyedEntryMap(PersistentEntryMap root) {
         super(root);
+        this.cachedEntries = (ComposeApplier) root;
     }
 
     @Override

@@ -4,7 +4,15 @@ import android.view.View;
 
 // Layout helpers for modifier nodes on a layout that embeds an Android view.
 public final class LayoutSupport {
+    public static final LinearArrangement ROW_ARRANGEMENT = LinearArrangement.START;
+    public static final LinearArrangement COLUMN_ARRANGEMENT = LinearArrangement.TOP;
+
     private LayoutSupport() {
+    }
+
+    // The modifier as the node takes it, under the name some layouts call it by.
+    public static Rule materialize(Object composer, Object modifier) {
+        return resolveModifierWrapper(composer, modifier);
     }
 
     // The Android view embedded in the node's layout; fails when the layout embeds none.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The plain arrangements of Row and Column children: packed at the start, top, end, bottom or centre, or with the free space between them.
-public final class LinearArrangement implements Arrangement2, VerticalArrangement {
+public final class LinearArrangement implements Arrangement2, VerticalArrangement, HorizontalArrangement {
     public static final LinearArrangement START = new LinearArrangement(0);
     public static final LinearArrangement TOP = new LinearArrangement(1);
     public static final LinearArrangement END = new LinearArrangement(2);
@@ -14,6 +14,11 @@ public final class LinearArrangement implements Arrangement2, VerticalArrangemen
 
     private LinearArrangement(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public float spacing() {
+        return getSpacing();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MappedTimeline extends t17 {
     public final int b(Object obj) {
         if (obj instanceof String) {
             // map a replaced id back to the original one before asking the delegate
-            Object original = ((ReversibleMap) this.periodIdMap).u.get(obj);
+            Object original = ((IdMapHolder) this.periodIdMap).inverse.get(obj);
             if (original != null) {
                 return this.delegate.b(original);
             }

@@ -106,4 +106,10 @@ public final class ModeIterator implements Iterator, Cursor2 {
 		this.remaining = 8;
 		this.source = limitedSequence.source.iterator();
 	}
+
+	public ModeIterator(java.util.List list) {
+		this.mode = 2;
+		this.remaining = list.size();
+		this.source = list.iterator();
+	}
 }

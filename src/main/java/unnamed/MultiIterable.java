@@ -20,7 +20,7 @@ public final class MultiIterable implements Iterable, Cursor2 {
             case 1:
                 return new RegexMatchIterator((SequenceWrapper) source);
             default:
-                return new ArrayIterator((ElementArray) source);
+                return new ArrayIterator((Object[]) source);
         }
     }
 }

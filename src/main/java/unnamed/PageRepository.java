@@ -1060,6 +1060,10 @@ public final class PageRepository {
         }
     }
 
+    public final Object fetchPage(int limit, gt0 continuation, String query) {
+        return fetchPageItems(limit, continuation, query);
+    }
+
     // The stored entries of a type matching the query, without the one excluded, or the failure that broke it.
     public final java.io.Serializable loadPage(String type, String query, String excludedId, int limit, ContextedJob continuation) {
         try {

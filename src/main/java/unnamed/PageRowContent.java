@@ -51,7 +51,7 @@ public final class PageRowContent implements TernaryFunction {
             NodeSetter modifierSetter = ComposeUtils.setModifier;
             ComposeSetter.set(composerImpl2, modifierSetter, combinedModifier);
             Rule rowModifier2 = Modifiers.fillWidth(color, 1.0f);
-            RowMeasurePolicy dividerRowPolicy = RowLayoutHelper.rowPolicy(CollectionHelpers.bigPool, ComposeUtils.rowAlignment, composerImpl2, 54);
+            RowMeasurePolicy dividerRowPolicy = RowLayoutHelper.rowPolicy(CollectionHelpers.spaceBetween, ComposeUtils.rowAlignment, composerImpl2, 54);
             int positionalString = Long.hashCode(composerImpl2.T);
             ComposeApplier modifierOverride2 = composerImpl2.l();
             Rule combinedModifier2 = CollectionHelpers.resolveLayoutModifier(composerImpl2, rowModifier2);
@@ -127,12 +127,12 @@ public final class PageRowContent implements TernaryFunction {
                 composerImpl2.e0(466807821);
                 Rule spacerModifier = Modifiers.height(color, 6.0f);
                 IntCollections.spacer(composerImpl2, spacerModifier);
-                pw2 range = this.pageRange;
-                int rangeStart = range.n;
-                float progress = (float) (pageIndex - rangeStart) / (range.o - rangeStart);
+                BoxSize range = this.pageRange;
+                int rangeStart = range.first;
+                float progress = (float) (pageIndex - rangeStart) / (range.last - rangeStart);
                 Rule trackModifier = ButtonDefaultsHolder.clipTo(Modifiers.height(Modifiers.fillWidth(color, 1.0f), 3.0f), Dimensions.rounded(2.0f));
                 long trackColor = ColorValue2.withAlpha(ColorValue2.White, 0.15f);
-                SurfaceShape trackShape = ComposeFunctions.baseShape;
+                RectShape trackShape = ComposeFunctions.cornerShape;
                 Rule trackWith = MediaUiHelpers.withBackground(trackModifier, trackColor, trackShape);
                 LayoutPolicy boxPolicy = BoxKt.d(ComposeUtils.boxAlignment, false);
                 int positionalBox = Long.hashCode(composerImpl2.T);

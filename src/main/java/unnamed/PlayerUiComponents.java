@@ -8,6 +8,7 @@ public final class PlayerUiComponents {
     private static final int STEPPER_GROUP_KEY = -1433528127;
     private static final int PANEL_GROUP_KEY = -1433528128;
     private static final int PANEL_ROW_GROUP_KEY = -1433528129;
+    public static final ComponentKey current = new ComponentKey(PlayerUiComponents.class);
 
     public static final AdLogger smallSpacing = new AdLogger(new PercentLength(8.0F), new PercentLength(8.0F),
             new PercentLength(8.0F), new PercentLength(8.0F));

@@ -25,7 +25,7 @@ public final class RenderInvoker implements o52 {
    public final Object j(final Object composer, final Object changed) {
       rm0 typedComposer = (rm0)composer;
       int flags = MediaCatalogUtils.spreadBits(199687);
-      FadeTransitions.fadeOutTransition(this.label, this.width, this.source, this.height, this.filter, this.sorter, this.converter, typedComposer, flags, this.mode);
+      PageUiComponents.PageItem(this.label, this.width, this.source, this.height, this.filter, this.sorter, this.converter, typedComposer, flags, this.mode);
       return rh7.a;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Rule extends UiModifier, Modifier, Modifier2, q64, MaterializedRule {
+public interface Rule extends UiModifier, Modifier, Modifier2, q64, MaterializedRule, ModifierChain {
     default Rule then(Rule toAppend) {
         return toAppend == Color2.EMPTY ? this : new ComposedPipeline(this, toAppend);
     }

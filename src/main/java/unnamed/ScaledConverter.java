@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ScaledConverter extends IndexedValue2 implements ValueMapper {
     public final int kind;
-    public final ScaleConfig config;
+    public final RgbColorSpace config;
 
-    public ScaledConverter(ScaleConfig config, int i) {
+    public ScaledConverter(RgbColorSpace config, int i) {
         super(1);
         this.kind = i;
         this.config = config;
@@ -14,10 +14,10 @@ public final class ScaledConverter extends IndexedValue2 implements ValueMapper 
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return this.config.outputMapper.apply(MapUtils.scale(((Number) obj).doubleValue(), this.config.minValue, this.config.maxValue));
+                return this.config.inverseCurve.apply(tw3.y(((Number) obj).doubleValue(), this.config.min, this.config.max));
             default:
-                ScaleConfig scaleConfig = this.config;
-                return MapUtils.scale(scaleConfig.inputMapper.apply(((Number) obj).doubleValue()), scaleConfig.minValue, scaleConfig.maxValue);
+                RgbColorSpace scaleConfig = this.config;
+                return tw3.y(scaleConfig.forwardCurve.apply(((Number) obj).doubleValue()), scaleConfig.min, scaleConfig.max);
         }
     }
 }

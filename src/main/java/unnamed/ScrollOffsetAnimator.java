@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollOffsetAnimator {
+public final class ScrollOffsetAnimator implements MotionScheme {
 
     public static final TaggedHolder STATE_SAVER = StateFactory.create(new TypeCode(23, (byte) 0),new CaseDispatcher(7));
     public static final TaggedHolder saver = STATE_SAVER;
@@ -54,5 +54,15 @@ public final class ScrollOffsetAnimator {
         float currentOffset = offsetAnimatable.getFloatValue();
         offsetAnimatable.setFloatValue(MapUtils.clamp(currentOffset, 0.0F, totalHeight - visibleHeight));
         sizeState.setIntValue(visibleHeight);
+    }
+
+    @Override
+    public final float currentOffset() {
+        return offsetAnimatable.getFloatValue();
+    }
+
+    @Override
+    public final float maximumOffset() {
+        return extentAnimatable.getFloatValue();
     }
 }

@@ -157,6 +157,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
         public final Slot currentItemState = new Slot(null);
         public final Slot selectedState = new Slot(null);
         public final Slot pageRef = new Slot(null);
+        public final EventChannel player = new EventChannel();
 
         public final void update(Object value) {
             state.setValue(value);

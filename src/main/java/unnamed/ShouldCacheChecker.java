@@ -110,7 +110,7 @@ public final class ShouldCacheChecker {
         }
         Timeline timeline = task.timeline;
         Object obj = task.mediaPeriod.uid;
-        MediaItem mediaItem = timeline.getWindow(timeline.getPeriod(obj, this.policy).windowIndex, this.state, 0L).mediaEntry.mediaItem;
+        MediaItem mediaItem = timeline.getWindow(timeline.getPeriod(obj, this.policy).windowIndex, this.state, 0L).configuration.mediaItem;
         boolean z2 = mediaItem != null && (TextUtils.isEmpty(mediaItem.uri.getScheme()) || allowedSchemes.contains(mediaItem.uri.getScheme()));
         long j = z2 ? this.maxSize : this.minSize;
         long j2 = z2 ? this.fallbackLimit : this.maxSizeLimit;

@@ -7,6 +7,11 @@ public class Sizing {
 
     public final Smoother spec;
 
+    // Modifier.size(size) under the name some layouts call it by.
+    public static Rule sized(UiModifier modifier, float size) {
+        return Modifiers.sized(modifier, size);
+    }
+
     public Sizing(float dampingRatio, float stiffness) {
         this.spec = new Smoother(dampingRatio, stiffness, null);
     }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import stringdecoders.StringDecoderS;
 
 public final class Snapshot {
+    // The layout node factory defaults under the name some rows read them by.
+    public static final ComposeKeys DEFAULT = Defaults10.DEFAULT;
 
     public final ArrayList primary;
     public final ArrayList secondary;

@@ -10,6 +10,11 @@ public final class SpacerLayout extends BaseSpan
         DEFAULT = new SpacerLayout(0, 0, 3);
     }
 
+    // Spacer(modifier) under the name some rows call it by; ImageComposables holds it.
+    public static void spacer(Object composer, Object modifier) {
+        ImageComposables.spacer(composer, modifier);
+    }
+
     public SpacerLayout(int i, int j, int k)
     {
         super(i, j, k);

@@ -13,4 +13,9 @@ public class Spacing extends PaddingValues3 {
     protected Spacing() {
         super(0.0F, null);
     }
+
+    // Modifier.padding(horizontal, vertical) under the name some layouts call it by; the mask marks the defaults.
+    public static Rule pad(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.symmetricPadding(modifier, horizontal, vertical, mask);
+    }
 }

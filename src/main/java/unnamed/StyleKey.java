@@ -1,13 +1,13 @@
 package unnamed;
 
 final class StyleKey extends BaseStateHolder {
-   public final KeyType key;
+   public final ScrollMode key;
    public final BooleanMode style;
    public final boolean enabled;
    public final boolean compact;
    public final EventChannel config;
 
-   public StyleKey(KeyType key, BooleanMode style, boolean enabled, boolean compact, EventChannel config) {
+   public StyleKey(ScrollMode key, BooleanMode style, boolean enabled, boolean compact, EventChannel config) {
       this.key = key;
       this.style = style;
       this.enabled = enabled;
@@ -17,12 +17,12 @@ final class StyleKey extends BaseStateHolder {
 
    @Override
    public final ModifierNodeBase getState() {
-      return new lv5(null, null, null, this.config, this.style, this.key, this.enabled, this.compact);
+      return new ScrollableNode(null, null, null, this.config, this.style, this.key, this.enabled, this.compact);
    }
 
    @Override
    public final void setState(ModifierNodeBase node) {
-      ((lv5)node).i1(null, null, null, this.config, this.style, this.key, this.enabled, this.compact);
+      ((ScrollableNode)node).reconfigure(null, null, null, this.config, this.style, this.key, this.enabled, this.compact);
    }
 
    @Override

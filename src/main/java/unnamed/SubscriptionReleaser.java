@@ -23,7 +23,7 @@ public final class SubscriptionReleaser implements Task3 {
     }
 
     @Override
-    public final void release() {
+    public final void run() {
         ArrayList keys;
         int index;
         int next;
@@ -60,7 +60,7 @@ public final class SubscriptionReleaser implements Task3 {
                 if (0 <= index) {
                     while (true) {
                         next = index - 1;
-                        ((Subscriber) entries.get(index)).callback.invoke(key);
+                        ((EntryDecorator) entries.get(index)).callback.invoke(key);
                         if (0 <= next) {
                             index = next;
                             continue;
@@ -71,7 +71,7 @@ public final class SubscriptionReleaser implements Task3 {
             } else {
                 iterator = CollectionUtils.asIterable(entries).iterator();
                 while (iterator.hasNext()) {
-                    ((Subscriber) iterator.next()).callback.invoke(key);
+                    ((EntryDecorator) iterator.next()).callback.invoke(key);
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class SuspendCallContinuation3 extends ContextedJob {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        Object obj = this.repository.buildRangeCacheKey(null, null, 0, 0, null, this);
+        Object obj = this.repository.fetchRangeList(null, null, 0, 0, null, this);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new ResultBox(obj);
     }
 }

@@ -95,7 +95,7 @@ public class SwipeGestureHandler extends GestureBase {
 
                 // The first window that is paused, not muted or looping decides whether the drag is cancelled
                 if (state.paused || !state.muted || state.looping) {
-                    float threshold = ((ThresholdSource)ColorUtils.currentValue(this, LocalKeys.gestureSettings)).getThreshold();
+                    float threshold = ((ThresholdSource)ColorUtils.currentValue(this, ThresholdKeys.THRESHOLD)).getMultiplier();
                     size = windows.size();
                     for (int x = 0; x < size; x++) {
                         PlaybackWindowState other = (PlaybackWindowState)windows.get(x);

@@ -75,7 +75,7 @@ public final class TitledMessageContent implements TernaryFunction {
             FontWeight weight = ((Boolean) boldState.getValue()).booleanValue() ? FontWeight.BOLD : FontWeight.NORMAL;
             MarkerRegistry.Text(message, null, this.textColor, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131026);
 
-            impl.endRestartGroup(true);
+            impl.endNode(true);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* The composer under another of its names; UiComposer holds its behaviour. */
-public abstract class UiComposerState extends AppComposerImpl {
+public abstract class UiComposerState extends RecomposeTracker {
     protected UiComposerState(CompositionRoot composition, ValueSink applier) {
         super(composition, applier);
     }

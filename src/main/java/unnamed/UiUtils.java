@@ -375,4 +375,8 @@ public class UiUtils {
         return null;
     }
 
+    // The caching directives of a header set (Cache-Control and Pragma).
+    public static CacheControlHeader parseCacheControl(Headers headers) {
+        return PageRequest.parseCacheControl(headers);
+    }
 }

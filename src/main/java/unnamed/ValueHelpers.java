@@ -56,6 +56,10 @@ public abstract class ValueHelpers {
       return values;
    }
 
+   public static int[] copyPrefix(int count) {
+      return firstValues(count);
+   }
+
    public static boolean constantEquals(int value, int other) {
       if (value != 0) {
          return value == other;

@@ -7,4 +7,10 @@ public class z61 {
     public z61(int kind) {
         this.kind = kind;
     }
+
+    // Deletes a whole emoji when the deletion touches one; false when it did nothing.
+    public static boolean t(android.view.inputmethod.InputConnection connection, android.text.Editable editable,
+            int beforeLength, int afterLength, boolean inCodePoints) {
+        return androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(connection, editable, beforeLength, afterLength, inCodePoints);
+    }
 }
