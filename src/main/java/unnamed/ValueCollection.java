@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 // The values of a scatter map as a read-only collection; it follows later changes of the map.
-public final class ValueCollection implements Collection, Cursor2 {
+public final class ValueCollection extends ReadOnlyCollection implements Cursor2 {
     public final KeyIndex backingMap;
 
     public ValueCollection(KeyIndex backingMap) {
@@ -51,36 +51,6 @@ public final class ValueCollection implements Collection, Cursor2 {
     @Override
     public final Object[] toArray(Object[] dest) {
         return this.backingMap.asMap().values().toArray(dest);
-    }
-
-    @Override
-    public final boolean add(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public final boolean addAll(Collection elements) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public final void clear() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public final boolean remove(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public final boolean removeAll(Collection elements) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public final boolean retainAll(Collection elements) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
