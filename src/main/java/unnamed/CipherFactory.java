@@ -16,16 +16,12 @@ public final class CipherFactory {
             try {
                 return Cipher.getInstance(transformation);
             } catch (GeneralSecurityException e) {
-                throw CipherFactory.<RuntimeException>sneakyThrow(e);
+                throw Buffer2.sneakyThrow(e);
             }
         }
 
         public Object a(String transformation) {
             return get(transformation);
         }
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -161,7 +161,7 @@ public final class ClientHandler extends AbstractTypedNode implements TernaryFun
             }
         } catch (Throwable cause) {
             if (label == 3 || logger == null) {
-                throw ClientHandler.<RuntimeException>sneakyThrow(cause);
+                throw Buffer2.sneakyThrow(cause);
             }
             HttpLogLines.appendFailure(header, formatter, response.getSource().request().getUrl(), cause);
             writeHead(logger);
@@ -170,7 +170,7 @@ public final class ClientHandler extends AbstractTypedNode implements TernaryFun
             if (logger.flushResponse(this) == vw0.n) {
                 return vw0.n;
             }
-            throw ClientHandler.<RuntimeException>sneakyThrow(cause);
+            throw Buffer2.sneakyThrow(cause);
         }
         if (logger == null) {
             return Unit.INSTANCE;
@@ -189,9 +189,5 @@ public final class ClientHandler extends AbstractTypedNode implements TernaryFun
     private void writeHead(RequestResponseLogger logger) {
         logger.responseBuffer.append(header.toString().trim()).append('\n');
         logger.responseLock.complete();
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

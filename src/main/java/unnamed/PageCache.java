@@ -394,7 +394,7 @@ public final class PageCache {
             }
             return true;
         } catch (IOException e) {
-            throw PageCache.<RuntimeException>sneakyThrow(e);
+            throw Buffer2.sneakyThrow(e);
         }
     }
 
@@ -516,9 +516,5 @@ public final class PageCache {
         if (!LEGAL_KEY_PATTERN.matcher(key).matches()) {
             throw new IllegalArgumentException("keys must match regex [a-z0-9_-]{1,120}: \"" + key + '"');
         }
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
