@@ -2,14 +2,14 @@ package unnamed;
 
 import text.StringDecoderS;
 
-public final class AnimateCoroutine extends AbstractTypedNode implements BinaryFunction {
+public final class AnimateCoroutine extends AbstractTypedNode implements BinaryFunction, Function2 {
    public final float duration;
-   public final Transformer interpolator;
+   public final Smoother interpolator;
    public final FloatHolder target;
    public int label;
    public Object value;
 
-   public AnimateCoroutine(final float duration, final Transformer interpolator, final FloatHolder target, final DataSink sink) {
+   public AnimateCoroutine(final float duration, final Smoother interpolator, final FloatHolder target, final DataSink sink) {
       super(2, sink);
       this.duration = duration;
       this.interpolator = interpolator;
@@ -41,7 +41,7 @@ public final class AnimateCoroutine extends AbstractTypedNode implements BinaryF
       } else {
          ResultUtils.throwOnFailure(o);
          final ScheduleItem item = (ScheduleItem) this.value;
-         final PixelSize outputBlock = new PixelSize(26, this.target, item);
+         final ScrollStepCallback outputBlock = new ScrollStepCallback(this.target, item);
          this.label = 1;
          final Object value = SuspendCallHelper.animateOffset(0.0F, this.duration, this.interpolator, outputBlock, this, 4);
          if (value == SuspendMarker.COROUTINE_SUSPENDED) {

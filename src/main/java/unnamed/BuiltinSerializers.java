@@ -149,4 +149,81 @@ public final class BuiltinSerializers {
         entries.add(keyset.tertiary);
         return entries;
     }
+
+    // Emits each element received from the channel to the collector until the channel is closed (a flow's emitAll
+    // of a channel). With consume the channel is cancelled once the loop ends, with the failure that ended it if any.
+    public static Object execute(SuspendAction5 collector, ChannelImpl channel, boolean consume, ft0 continuation) {
+        ResultContinuation frame;
+        resumed: {
+            if (continuation instanceof ResultContinuation) {
+                frame = (ResultContinuation) continuation;
+                int label = frame.resultLabel;
+                if ((label & Integer.MIN_VALUE) != 0) {
+                    frame.resultLabel = label - Integer.MIN_VALUE;
+                    break resumed;
+                }
+            }
+            frame = new ResultContinuation(continuation);
+        }
+        Object result = frame.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.resultLabel;
+        if (label < 0 || label > 2) {
+            throw new IllegalStateException();
+        }
+        if (label != 0) {
+            collector = frame.flowCollector;
+            channel = frame.sliceRef;
+            consume = frame.isCompleted;
+        }
+        try {
+            ChannelReceiver iterator;
+            if (label == 0) {
+                ResultUtils.throwOnFailure(result);
+                Coroutines.ensureActive(frame.getCoroutineScope());
+                iterator = new ChannelReceiver(channel);
+            } else {
+                iterator = frame.session;
+                ResultUtils.throwOnFailure(result);
+            }
+            while (true) {
+                Object hasNext;
+                if (label == 1) {
+                    hasNext = result;
+                } else {
+                    frame.flowCollector = collector;
+                    frame.sliceRef = channel;
+                    frame.session = iterator;
+                    frame.isCompleted = consume;
+                    frame.resultLabel = 1;
+                    hasNext = iterator.receive(frame);
+                    if (hasNext == suspended) {
+                        return suspended;
+                    }
+                }
+                if (!((Boolean) hasNext).booleanValue()) {
+                    break;
+                }
+                Object element = iterator.tryReceive();
+                frame.flowCollector = collector;
+                frame.sliceRef = channel;
+                frame.session = iterator;
+                frame.isCompleted = consume;
+                frame.resultLabel = 2;
+                if (collector.e(element, frame) == suspended) {
+                    return suspended;
+                }
+                label = 2;
+            }
+        } catch (Throwable failure) {
+            if (consume) {
+                channel.cancel(failure);
+            }
+            throw Buffer2.sneakyThrow(failure);
+        }
+        if (consume) {
+            channel.cancel(null);
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -351,4 +351,8 @@ public final class ColorUtils {
         }, composer);
     }
 
+    // A book entry as a card: its title over its author, highlighted while selected; clicking it runs onClick.
+    public static void EntryCard(BookMetadata item, boolean selected, ValueSupplier5 onClick, Rule modifier, l92 composer, int changed) {
+        PlayerScreens.TextCard(item.title, item.author, selected, modifier, onClick, null, composer, changed);
+    }
 }

@@ -20,6 +20,8 @@ public class ColorValue2 {
     public static final long black = Black;
     public static final long DARK = Black;
     public static final long Foreground = Black;
+    // the colour a palette load falls back to when it fails (read as black, like the loads' other fallbacks)
+    public static final long Fallback = Black;
     public static final long primaryColor = Black;
 
     public static final long White = 0xFFFFFFFFL << 32;

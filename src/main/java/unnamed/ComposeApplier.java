@@ -49,6 +49,9 @@ public final class ComposeApplier implements LocalMap, LocalsMap, CompositionLoc
         if (values.containsKey(local)) {
             return values.get(local);
         }
+        if (local instanceof ComputedCompositionLocal) {
+            return ((ComputedCompositionLocal) local).computeDefault(this);
+        }
         if (local instanceof CompositionLocal) {
             return ((CompositionLocal) local).getDefault();
         }

@@ -290,9 +290,9 @@ public final class ComposeFunctions {
 
     // The rows under a browse screen's header: one entry per item (a card's title, else its text) that hands the item
     // to the action when pressed; the entries are disabled while the screen is not enabled.
-    public static void body(final java.util.List items, ContinuationOwner stateOwner, Function1 leading,
-            Function1 trailing, Function1 content, final Function1 action, Function1 icon, final boolean enabled,
-            boolean selected, java.util.List tags, boolean expanded, Function1 onDismiss, Function1 onConfirm,
+    public static void body(final java.util.List items, ContinuationOwner stateOwner, ValueMapper leading,
+            ValueMapper trailing, ValueMapper content, final ValueMapper action, ValueMapper icon, final boolean enabled,
+            boolean selected, java.util.List tags, boolean expanded, ValueMapper onDismiss, ValueMapper onConfirm,
             String label, Rule modifier, ComposerImpl composer, int changed) {
         final java.util.List entries = items != null ? items : java.util.Collections.emptyList();
         LazyLists.lazyColumn(modifier, null, null, new PaddingValues3(8.0F, new Density2()), null, null, false, null,

@@ -19,7 +19,7 @@ public final class CompositionBlock implements BiInvokable {
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
-        PlayerScreens.renderLabel(label, showBorder, animated, state, composer, MediaCatalogUtils.adjustFlags(flags | 1));
+        PlayerScreens.TabChip(label, showBorder, animated, state, composer, MediaCatalogUtils.adjustFlags(flags | 1));
         return NoResult.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+
 // Closes the given stream with code 8.
 
 public final class DefaultAction
-        extends BaseAction {
+        extends Http2Connection.Listener {
     @Override
-    public final void apply(StreamHandle stream) {
-        stream.closeWithError(8, null);
+    public final void onStream(Http2Stream stream) throws IOException {
+        stream.close(8, null);
     }
 }

@@ -26,12 +26,14 @@ implements ScrollableRange {
 
     @Override
     public float getMaxValue() {
-        return ((KeyframeValues)this.animation).max();
+        // the keyframe's start, as KeyframeTrack.getMaxValue gives the first keyframe's start
+        return ((KeyframeValues)this.animation).min();
     }
 
     @Override
     public float getMinValue() {
-        return ((KeyframeValues)this.animation).min();
+        // the keyframe's end, as KeyframeTrack.getMinValue gives the last keyframe's end
+        return ((KeyframeValues)this.animation).max();
     }
 
     @Override

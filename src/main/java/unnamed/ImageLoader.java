@@ -8,6 +8,13 @@ public interface ImageLoader {
         return enqueue(request);
     }
 
+    // Loads the request and resumes the caller with the image result (the suspending form of enqueue).
+    Object c(PictureRequest request, ContextedJob continuation);
+
+    default Object load(PictureRequest request, ContextedJob continuation) {
+        return c(request, continuation);
+    }
+
     // The memory cache callers may read before loading; null when the loader keeps none it shares.
     default FallbackResolver getCache() {
         return null;

@@ -120,14 +120,14 @@ public final class ImagePaletteLoader extends AbstractTypedNode implements Funct
                         return unit;
                     }
 
-                    PackedDataHolder palette = (new PaletteBuilder(bitmap)).build();
-                    Swatch dominant = (Swatch) palette.helper;
+                    PaletteBuilder.Palette palette = (new PaletteBuilder(bitmap)).generate();
+                    PaletteSwatch dominant = palette.mainSwatch;
                     int defaultColor = dominant != null ? dominant.rgb : Color.BLACK;
-                    Swatch vibrant = (Swatch) ((TagMap) palette.state).get(PaletteTarget.VIBRANT);
+                    PaletteSwatch vibrant = palette.getSwatchForTarget(PaletteTarget.VIBRANT);
                     int vibrantColor = vibrant != null ? vibrant.rgb : defaultColor;
 
                     BlockingDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                    UiDispatcher uiDispatcher = UiDispatcherHolder.DISPATCHER;
+                    UiDispatcher uiDispatcher = DispatcherMain.main;
                     ColorUpdate block = new ColorUpdate(vibrantColor, this.colorState, null, 0);
                     this.state = 2;
                     if (UiUtils.runWithContextSuspending(uiDispatcher, block, this) != suspended) {
@@ -183,15 +183,15 @@ public final class ImagePaletteLoader extends AbstractTypedNode implements Funct
                         return unit;
                     }
 
-                    PackedDataHolder palette = (new PaletteBuilder(bitmap)).build();
+                    PaletteBuilder.Palette palette = (new PaletteBuilder(bitmap)).generate();
                     int parsedColor = Color.parseColor(StringDecoderS.decode(""));
-                    Swatch dominant = (Swatch) palette.helper;
+                    PaletteSwatch dominant = palette.mainSwatch;
                     int defaultColor = dominant != null ? dominant.rgb : parsedColor;
-                    Swatch vibrant = (Swatch) ((TagMap) palette.state).get(PaletteTarget.VIBRANT);
+                    PaletteSwatch vibrant = palette.getSwatchForTarget(PaletteTarget.VIBRANT);
                     int vibrantColor = vibrant != null ? vibrant.rgb : defaultColor;
 
                     BlockingDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                    UiDispatcher uiDispatcher = UiDispatcherHolder.DISPATCHER;
+                    UiDispatcher uiDispatcher = DispatcherMain.main;
                     ColorUpdate block = new ColorUpdate(vibrantColor, this.colorState, null, 4);
                     this.state = 2;
                     if (UiUtils.runWithContextSuspending(uiDispatcher, block, this) != suspended) {
@@ -210,7 +210,7 @@ public final class ImagePaletteLoader extends AbstractTypedNode implements Funct
                         ResultUtils.throwIfFailed($result);
                         if (this.url != null && !StringUtils.isBlank(this.url)) {
                             BlockingDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                            IoScheduler io = IoScheduler.IO;
+                            IoScheduler io = IoScheduler.INSTANCE;
                             ImagePaletteLoader block = new ImagePaletteLoader(this.context3, this.url, this.loader, this.colorState, null, 1);
                             this.state = 1;
                             Object outcome = UiUtils.runWithContextSuspending(io, block, this);

@@ -42,7 +42,7 @@ public final class ListItemPanel implements Function2 {
       Composer composer = (Composer) obj;
       ((Integer) obj2).getClass();
       int updatedFlags = SuspendCallHelper.spreadBits(1);
-      ComposeFunctions.listPanel(this.items, this.style, this.itemLabel, this.itemIcon, this.header, this.footer, this.trailing, this.enabled, this.selected, this.options, this.dense, this.onClick, this.onLongClick, this.tag, this.modifier, composer, updatedFlags);
+      ComposeFunctions.body(this.items, this.style, this.itemLabel, this.itemIcon, this.header, this.footer, this.trailing, this.enabled, this.selected, this.options, this.dense, this.onClick, this.onLongClick, this.tag, this.modifier, (ComposerImpl) composer, updatedFlags);
       return Unit.a;
    }
 }

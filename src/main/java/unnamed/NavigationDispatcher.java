@@ -9,9 +9,9 @@ import app.resources.StringDecoder;
 public final class NavigationDispatcher {
     public HandlerSet tabs;
     public KeyDispatcher host;
-    public final CloseListener closeListener;
+    public final LifecycleHandle closeListener;
 
-    public NavigationDispatcher(CloseListener closeListener) {
+    public NavigationDispatcher(LifecycleHandle closeListener) {
         this.closeListener = closeListener;
     }
 
@@ -48,7 +48,7 @@ public final class NavigationDispatcher {
             valueMapper = null;
         }
         if (valueMapper != null) {
-            valueMapper.onAction(this);
+            valueMapper.invoke(this);
             return true;
         }
         String str = StringDecoderA.decode("");
@@ -69,9 +69,9 @@ public final class NavigationDispatcher {
             MediaUiHelpers.throwUnsupportedFormat(str);
             throw null;
         } else if (i == 7) {
-            CloseListener listener = this.closeListener;
+            LifecycleHandle listener = this.closeListener;
             if (listener != null) {
-                ((CloseListenerImpl) listener).release();
+                listener.release();
                 return true;
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NodeAtomicUpdater extends UiHelpers {
-    @Override // unnamed.UiHelpers
-    public final boolean compareAndSetValue(Atomics obj, Object expected, Object newValue) {
+public final class NodeAtomicUpdater extends SharedUtils {
+    @Override // unnamed.SharedUtils
+    public final boolean compareAndSetItem(FutureState obj, Object expected, Object newValue) {
         synchronized (obj) {
             if (obj.value == expected) {
                 obj.value = newValue;
@@ -12,32 +12,32 @@ public final class NodeAtomicUpdater extends UiHelpers {
         }
     }
 
-    @Override // unnamed.UiHelpers
-    public final void onNodeSwap(WaiterNode node, WaiterNode node2) {
+    @Override // unnamed.SharedUtils
+    public final void setNext(WaiterNode node, WaiterNode node2) {
         node.nextWaiter = node2;
     }
 
-    @Override // unnamed.UiHelpers
-    public final void onWaiterChange(WaiterNode node, Thread thread) {
+    @Override // unnamed.SharedUtils
+    public final void setThread(WaiterNode node, Thread thread) {
         node.waiterThread = thread;
     }
 
-    @Override // unnamed.UiHelpers
-    public final boolean compareAndSetNode(Atomics obj, WaiterNode expected, WaiterNode newValue) {
+    @Override // unnamed.SharedUtils
+    public final boolean compareAndSetTail(FutureState obj, WaiterNode expected, WaiterNode newValue) {
         synchronized (obj) {
-            if (obj.node == expected) {
-                obj.node = newValue;
+            if (obj.waiters == expected) {
+                obj.waiters = newValue;
                 return true;
             }
             return false;
         }
     }
 
-    @Override // unnamed.UiHelpers
-    public final boolean compareAndSetPair(Atomics obj, Pair expected, Pair newValue) {
+    @Override // unnamed.SharedUtils
+    public final boolean compareAndSetHead(FutureState obj, ListenerNode expected, ListenerNode newValue) {
         synchronized (obj) {
-            if (obj.pair == expected) {
-                obj.pair = newValue;
+            if (obj.listeners == expected) {
+                obj.listeners = newValue;
                 return true;
             }
             return false;

@@ -18,7 +18,7 @@ import app.log.LogShim;
 public class ObserverDispatcher {
     public static final Object NOT_SET = new Object();
     public final Object dataLock = new Object();
-    public final ObserverRegistry observers = new ObserverRegistry();
+    public final LinkedEntryMap observers = new LinkedEntryMap();
     public int activeCount = 0;
     public volatile Object pendingData;
     public volatile Object data = pendingData = NOT_SET;
@@ -55,9 +55,9 @@ public class ObserverDispatcher {
                 if (requireView.getParent() != null) {
                     Failures.illegalState(StringDecoderS.decode(""));
                 } else if (delegate.dialog != null) {
-                    if (FragmentLogging.isLoggable(3)) {
+                    if (LogConfig.isLoggable(3)) {
                         String message = StringDecoderS.decode("") + function0 + LabelResources.decode("") + delegate.dialog;
-                        LogShim.debug(StringDecoderS.decode(""), message);
+                        LogShim.logDebug(StringDecoderS.decode(""), message);
                     }
                     delegate.dialog.setContentView(requireView);
                 }
@@ -77,9 +77,9 @@ public class ObserverDispatcher {
                 considerObserver(observer);
                 observer = null;
             } else {
-                ObserverRegistry it = observers;
+                LinkedEntryMap it = observers;
                 LinkedNodeIterator descendingIterator = new LinkedNodeIterator(it);
-                it.map.put(descendingIterator, Boolean.FALSE);
+                it.iterators.put(descendingIterator, Boolean.FALSE);
                 while (descendingIterator.hasNext()) {
                     considerObserver((ObserverEntry) ((Map.Entry) descendingIterator.next()).getValue());
                     if (retryNeeded) {

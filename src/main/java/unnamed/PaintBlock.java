@@ -25,7 +25,7 @@ public final class PaintBlock implements BiInvokable {
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
-        PaintRenderer.paint(this.painter, this.duration, this.alpha, this.startTime, this.index, this.scale, composer, MediaCatalogUtils.adjustFlags(count | 1), mask);
+        ProgressIndicators.circular(this.painter, this.duration, this.alpha, this.startTime, this.index, this.scale, composer, MediaCatalogUtils.adjustFlags(count | 1), mask);
         return NoResult.INSTANCE;
     }
 }

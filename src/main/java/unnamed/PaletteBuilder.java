@@ -5,8 +5,12 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.PriorityQueue;
+import java.util.Set;
 
 // Finds the main colours of a bitmap: the pixels, scaled down, are cut into at most maxColorCount boxes of
 // similar colour (median cut on 5 bits per channel); each box gives one swatch.
@@ -19,10 +23,11 @@ public final class PaletteBuilder {
         boolean isAllowed(int rgb, float[] hsl);
     }
 
-    // The swatches found, and the one standing for the most pixels.
+    // The swatches found, the one standing for the most pixels, and the swatch picked for each default target.
     public static final class Palette {
         public final List swatches;
         public final PaletteSwatch mainSwatch;
+        public final Map selected = new HashMap();
 
         public Palette(List swatches) {
             this.swatches = swatches;
@@ -34,6 +39,32 @@ public final class PaletteBuilder {
                 }
             }
             this.mainSwatch = main;
+            int maxPopulation = main != null ? main.population : 1;
+            Set usedColors = new HashSet();
+            for (PaletteTarget target : PaletteTarget.DEFAULTS) {
+                PaletteSwatch best = null;
+                float bestScore = 0.0f;
+                for (Object item : swatches) {
+                    PaletteSwatch swatch = (PaletteSwatch) item;
+                    float[] hsl = swatch.getHsl();
+                    if (target.accepts(hsl) && !usedColors.contains(swatch.rgb)) {
+                        float score = target.score(hsl, swatch.population, maxPopulation);
+                        if (best == null || score > bestScore) {
+                            best = swatch;
+                            bestScore = score;
+                        }
+                    }
+                }
+                if (best != null) {
+                    usedColors.add(best.rgb);
+                }
+                this.selected.put(target, best);
+            }
+        }
+
+        // The swatch picked for the target, or null when no swatch fits it.
+        public final PaletteSwatch getSwatchForTarget(PaletteTarget target) {
+            return (PaletteSwatch) this.selected.get(target);
         }
     }
 

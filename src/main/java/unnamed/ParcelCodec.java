@@ -7,6 +7,8 @@ import resources.StringResources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.versionedparcelable.VersionedParcelable;
+
 import cipher.StringDecoderW;
 
 import strings.StringDecoderI;
@@ -19,11 +21,11 @@ import java.lang.reflect.Method;
 import app.resources.StringDecoder;
 
 public abstract class ParcelCodec {
-    public final TagMap readMethods;
-    public final TagMap writeMethods;
-    public final TagMap parcelizerClasses;
+    public final ao readMethods;
+    public final ao writeMethods;
+    public final ao parcelizerClasses;
 
-    public ParcelCodec(TagMap readMethods, TagMap writeMethods, TagMap parcelizerClasses) {
+    public ParcelCodec(ao readMethods, ao writeMethods, ao parcelizerClasses) {
         this.readMethods = readMethods;
         this.writeMethods = writeMethods;
         this.parcelizerClasses = parcelizerClasses;
@@ -32,7 +34,7 @@ public abstract class ParcelCodec {
     // Resolves the companion class that holds the read and write methods of an entity class.
     public final Class findParcelizerClass(Class entityClass) throws ClassNotFoundException {
         String name = entityClass.getName();
-        ObjectCache cache = parcelizerClasses;
+        ao cache = parcelizerClasses;
         Class cached = (Class) cache.get(name);
         Class result = cached;
         if (cached == null) {
@@ -46,7 +48,7 @@ public abstract class ParcelCodec {
     }
 
     public final Method getReadMethod(String className) throws ClassNotFoundException, NoSuchMethodException {
-        ObjectCache cache = readMethods;
+        ao cache = readMethods;
         Method cached = (Method) cache.get(className);
         Method result = cached;
         if (cached == null) {
@@ -60,7 +62,7 @@ public abstract class ParcelCodec {
 
     public final Method getWriteMethod(Class entityClass) throws ClassNotFoundException, NoSuchMethodException {
         String name = entityClass.getName();
-        ObjectCache cache = writeMethods;
+        ao cache = writeMethods;
         Method cached = (Method) cache.get(name);
         Method result = cached;
         if (cached == null) {
@@ -91,7 +93,7 @@ public abstract class ParcelCodec {
         }
     }
 
-    public final ParcelEntity readEntity() {
+    public final VersionedParcelable readEntity() {
         String className = ((ParcelStructWriter) this).parcel.readString();
         if (className == null) {
             return null;
@@ -99,7 +101,7 @@ public abstract class ParcelCodec {
             Object[] args = new Object[]{this.newWriter()};
 
             try {
-                return (ParcelEntity) this.getReadMethod(className).invoke(null, args);
+                return (VersionedParcelable) this.getReadMethod(className).invoke(null, args);
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(StringDecoderI.decode(""), e);
             } catch (InvocationTargetException e) {
@@ -130,7 +132,7 @@ public abstract class ParcelCodec {
         ((ParcelStructWriter) this).parcel.writeParcelable(value, 0);
     }
 
-    public final void writeEntity(ParcelEntity entity) {
+    public final void writeEntity(VersionedParcelable entity) {
         if (entity == null) {
             ((ParcelStructWriter) this).parcel.writeString((String) null);
         } else {
@@ -165,7 +167,7 @@ public abstract class ParcelCodec {
             }
 
             Parcel parcel = writer.parcel;
-            int field = writer.currentField;
+            int field = writer.currentFieldId;
             // Writes the length of the nested entity back at the start of the open field.
             if (field >= 0) {
                 int start = writer.fieldOffsets.get(field);

@@ -70,4 +70,10 @@ public final class ParcelStructWriter extends cl7 {
         parcel.writeInt(0);
         parcel.writeInt(flag);
     }
+
+    // ParcelCodec's name for a(): the parcel a nested entity is read from or written to.
+    @Override
+    public final ParcelStructWriter newWriter() {
+        return a();
+    }
 }

@@ -6,7 +6,7 @@ import decodei.StringDecoderI;
 
 import java.nio.ByteBuffer;
 
-public final class ParserSubtitleDecoder extends BufferedDecoderBase implements CueDecoder {
+public final class ParserSubtitleDecoder extends BaseDecoder implements CueDecoder {
 
     public final String name;
     public final StreamProcessor decoder;
@@ -29,7 +29,7 @@ public final class ParserSubtitleDecoder extends BufferedDecoderBase implements 
     }
 
     @Override
-    public OutputBufferBase createOutputBuffer() {
+    public j11 createOutputBuffer() {
         return new ReleasingOutputBuffer(this);
     }
 
@@ -41,11 +41,15 @@ public final class ParserSubtitleDecoder extends BufferedDecoderBase implements 
     @Override
     public BaseAppException decode(
             DecoderInputBuffer decoderInputBuffer,
-            OutputBufferBase outputSubtitleBuffer,
+            j11 outputSubtitleBuffer,
             boolean reset) {
         CueInputBuffer inputBuffer = (CueInputBuffer) decoderInputBuffer;
         DelegatingCueTimeline outputBuffer = (DelegatingCueTimeline) outputSubtitleBuffer;
         try {
+            // Lets the ValidationException handler compile (the parser here declares no checked exception)
+            if (false) {
+                throw (ValidationException) null;
+            }
             ByteBuffer inputData = inputBuffer.data;
             inputData.getClass();
             byte[] inputBytes = inputData.array();
@@ -55,7 +59,7 @@ public final class ParserSubtitleDecoder extends BufferedDecoderBase implements 
                 decoder.reset();
             }
 
-            final LayoutQuery result = decoder.decode(0,inputBytes,inputLength);
+            final LayoutQuery result = decoder.processAll(0,inputBytes,inputLength);
             outputBuffer.timeUs = inputBuffer.timeUs;
             outputBuffer.delegate = result;
             long subsampleOffset = inputBuffer.subsampleOffsetUs;

@@ -68,19 +68,19 @@ public final class PlaybackTask implements b52 {
                 if (author != null && contentRecord != null) {
                     String label = contentRecord.label;
                     String recordPattern = contentRecord.pattern;
-                    ItemPosition selection = (ItemPosition) currentFile.getValue();
+                    IndexPair selection = (IndexPair) currentFile.getValue();
                     long startMillis = SharedUtils.getDurationMillis(list, label, recordPattern,
                             selection != null ? Integer.valueOf(selection.first) : null,
                             selection != null ? Integer.valueOf(selection.second) : null);
-                    SavedProgress loadedResultState = (SavedProgress) resultState.getValue();
+                    ProgressUpdate loadedResultState = (ProgressUpdate) resultState.getValue();
                     if (loadedResultState != null) {
-                        if (!sx2.v(loadedResultState.key, label) || bq6.e0(recordPattern, "") && (!sx2.v(loadedResultState.first,
+                        if (!sx2.v(loadedResultState.id, label) || bq6.e0(recordPattern, "") && (!sx2.v(loadedResultState.season,
                                 selection != null ? Integer.valueOf(selection.first) : null)
-                                || !sx2.v(loadedResultState.second, selection != null ? Integer.valueOf(selection.second) : null))) {
+                                || !sx2.v(loadedResultState.episode, selection != null ? Integer.valueOf(selection.second) : null))) {
                             loadedResultState = null;
                         }
                         if (loadedResultState != null) {
-                            Long savedPosition = loadedResultState.position;
+                            Long savedPosition = loadedResultState.positionMs;
                             if (savedPosition != null) {
                                 startMillis = savedPosition;
                             }
@@ -140,7 +140,7 @@ public final class PlaybackTask implements b52 {
                             Map legacyMeta = metadata.metadata;
                             String description = contentRecord.description;
                             String helpText = contentRecord.helpText;
-                            HostActivity.startPlayback(hostActivity, author, fmt, urlIfEnabled, suffixUrl, placeholderUrl, value, displayTitle, displayPattern, firstValue,
+                            HostActivity.launchDetailWithDefaults(hostActivity, author, fmt, urlIfEnabled, suffixUrl, placeholderUrl, value, displayTitle, displayPattern, firstValue,
                                     secondValue, legacyMeta, description, helpText != null ? bq6.m0(up6.Q0(4, helpText)) : null, contentRecord.maxLength, metadata.signature, sourceName, backupTag, contentRecord.tooltip,
                                     contentRecord.weight, metadata.createdAt, metadata.updatedAt, metadata.timestamp, metadata.checksum, 8192);
                         }
@@ -160,19 +160,19 @@ public final class PlaybackTask implements b52 {
                 if (author != null && contentRecord != null) {
                     String label = contentRecord.label;
                     String recordPattern = contentRecord.pattern;
-                    ItemPosition selection = (ItemPosition) currentFile.getValue();
+                    IndexPair selection = (IndexPair) currentFile.getValue();
                     long startMillis = SharedUtils.getDurationMillis(list, label, recordPattern,
                             selection != null ? Integer.valueOf(selection.first) : null,
                             selection != null ? Integer.valueOf(selection.second) : null);
-                    SavedProgress loadedResultState = (SavedProgress) resultState.getValue();
+                    ProgressUpdate loadedResultState = (ProgressUpdate) resultState.getValue();
                     if (loadedResultState != null) {
-                        if (!sx2.v(loadedResultState.key, label) || bq6.e0(recordPattern, "") && (!sx2.v(loadedResultState.first,
+                        if (!sx2.v(loadedResultState.id, label) || bq6.e0(recordPattern, "") && (!sx2.v(loadedResultState.season,
                                 selection != null ? Integer.valueOf(selection.first) : null)
-                                || !sx2.v(loadedResultState.second, selection != null ? Integer.valueOf(selection.second) : null))) {
+                                || !sx2.v(loadedResultState.episode, selection != null ? Integer.valueOf(selection.second) : null))) {
                             loadedResultState = null;
                         }
                         if (loadedResultState != null) {
-                            Long savedPosition = loadedResultState.position;
+                            Long savedPosition = loadedResultState.positionMs;
                             if (savedPosition != null) {
                                 startMillis = savedPosition;
                             }
@@ -232,7 +232,7 @@ public final class PlaybackTask implements b52 {
                             Map legacyMeta = metadata.metadata;
                             String description = contentRecord.description;
                             String helpText = contentRecord.helpText;
-                            HostActivity.startPlayback(hostActivity, author, fmt, urlIfEnabled, suffixUrl, placeholderUrl, value, displayTitle, displayPattern, firstValue,
+                            HostActivity.launchDetailWithDefaults(hostActivity, author, fmt, urlIfEnabled, suffixUrl, placeholderUrl, value, displayTitle, displayPattern, firstValue,
                                     secondValue, legacyMeta, description, helpText != null ? bq6.m0(up6.Q0(4, helpText)) : null, contentRecord.maxLength, metadata.signature, sourceName, backupTag, contentRecord.tooltip,
                                     contentRecord.weight, metadata.createdAt, metadata.updatedAt, metadata.timestamp, metadata.checksum, 8192);
                         }

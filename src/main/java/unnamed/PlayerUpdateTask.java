@@ -9,6 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
 import androidx.media3.ui.PlayerView;
 
 import labels.LabelResources;
@@ -36,15 +37,13 @@ public final class PlayerUpdateTask implements Runnable {
                 final boolean enabled = this.flag;
                 final VideoPlayer videoPlayerManager = (VideoPlayer) this.view;
                 final SessionIdHolder playerSessionManager = (SessionIdHolder) this.holder;
-                final MetricsSession metricsSession = MetricsSession.create(context);
+                final MediaMetricsListener metricsSession = MediaMetricsListener.create(context);
                 if (metricsSession == null) {
                     Logger2.warn(LabelResources.decode(""), LabelResources.decode(""));
                     return;
                 }
                 if (enabled) {
-                    final Runner pipPlaybackManager = videoPlayerManager.runner;
-                    pipPlaybackManager.getClass();
-                    pipPlaybackManager.player.addListener(metricsSession);
+                    videoPlayerManager.addAnalyticsListener(metricsSession);
                 }
                 final LogSessionId sessionId = metricsSession.getLogSessionId();
                 synchronized (playerSessionManager) {

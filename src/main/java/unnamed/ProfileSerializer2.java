@@ -16,9 +16,9 @@ public final class ProfileSerializer2 implements y92 {
     public final Object b(b11 decoder) {
         o06 desc = descriptor;
         xm0 input = decoder.c(desc);
-        m97 margins = null;
-        g77 border = null;
-        ab7 alignment = null;
+        EntryRecord margins = null;
+        ContentData border = null;
+        MediaRef alignment = null;
         String label = null;
         String description = null;
         float scale = 0.0F;
@@ -37,15 +37,15 @@ public final class ProfileSerializer2 implements y92 {
                     mask |= 1;
                     break;
                 case 1:
-                    margins = (m97) input.B(desc, 1, EntryRecordSerializer.INSTANCE, margins);
+                    margins = (EntryRecord) input.B(desc, 1, EntryRecordSerializer.INSTANCE, margins);
                     mask |= 2;
                     break;
                 case 2:
-                    border = (g77) input.B(desc, 2, ContentSerializer.INSTANCE, border);
+                    border = (ContentData) input.B(desc, 2, ContentSerializer.INSTANCE, border);
                     mask |= 4;
                     break;
                 case 3:
-                    alignment = (ab7) input.B(desc, 3, ItemSerializer7.INSTANCE, alignment);
+                    alignment = (MediaRef) input.B(desc, 3, ItemSerializer7.INSTANCE, alignment);
                     mask |= 8;
                     break;
                 case 4:
@@ -84,9 +84,9 @@ public final class ProfileSerializer2 implements y92 {
         float scale = spec.scale;
         String description = spec.description;
         String label = spec.label;
-        ab7 alignment = spec.alignment;
-        g77 border = spec.border;
-        m97 margins = spec.margins;
+        MediaRef alignment = spec.alignment;
+        ContentData border = spec.border;
+        EntryRecord margins = spec.margins;
         output.C(desc, 0, scale);
         if (output.e(desc) || margins != null) {
             output.y(desc, 1, EntryRecordSerializer.INSTANCE, margins);

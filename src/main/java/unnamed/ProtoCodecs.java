@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ProtoCodecs {
-    public static final LazyValue codec;
+    public static final ComputedCompositionLocal codec;
 
     static {
         ClosureFunction s = new ClosureFunction(6);
-        codec = new LazyValue(s);
+        codec = new ComputedCompositionLocal(s);
     }
 }

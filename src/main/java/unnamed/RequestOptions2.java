@@ -27,4 +27,10 @@ public class RequestOptions2 implements EventDispatcher4 {
         }
     }
 
+    // As a subtitle output buffer's owner (the decoder's releaseOutputBuffer, which target is): takes the released buffer
+    // back into the decoder's pool.
+    public void recycle(PooledRecyclable buffer) {
+        ((BaseDecoder) this.target).releaseOutputBuffer(buffer);
+    }
+
 }

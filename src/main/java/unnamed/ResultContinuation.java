@@ -4,7 +4,7 @@ public final class ResultContinuation extends ContextedJob
 {
     public Object result;
     public int resultLabel;
-    public SliceHolder sliceRef;
+    public ChannelImpl sliceRef;
     public ChannelReceiver session;
     public SuspendAction5 flowCollector;
     public boolean isCompleted;

@@ -13,14 +13,14 @@ public final class SampleTrackWriter implements TrackWriter {
     public static final int[] sampleRateIndexTableV1 = {};
     public static final int[] sampleRateIndexTableV2 = {};
     public SampleTrackOutput trackOutput;
-    public final WriterConfig config;
+    public final RtpPayloadFormat config;
     public final boolean isEmptyCodec;
     public final int sampleRate;
     public long timeUs;
     public int lastFrameSize;
     public long sampleOffsetUs;
 
-    public SampleTrackWriter(WriterConfig config) {
+    public SampleTrackWriter(RtpPayloadFormat config) {
         this.config = config;
         String mimeType = config.format.mimeType;
         Objects.requireNonNull(mimeType);
@@ -55,13 +55,13 @@ public final class SampleTrackWriter implements TrackWriter {
         Objects.requireNonNull(this.trackOutput);
         int i = this.lastFrameSize;
         if (i != -1) {
-            int expectedFrameSize = FrameSizeUtil.expectedFrameSize(i);
+            int expectedFrameSize = RtpSequence.nextSequenceNumber(i);
             if (blockCount != expectedFrameSize) {
                 String str = ArrayUtil.TAG;
                 Locale locale = Locale.US;
                 String separator = LabelResources.getLabel("");
-                String message = UtilityHelpers.joinInts(expectedFrameSize, blockCount, StringDecoderS.decode(""), separator, "");
-                LogHelper.warn(StringDecoderS.decode(""), message);
+                String message = UtilityHelpers.format(expectedFrameSize, blockCount, StringDecoderS.decode(""), separator, "");
+                Logger2.warn(StringDecoderS.decode(""), message);
             }
         }
         packet.skipBytes(1);

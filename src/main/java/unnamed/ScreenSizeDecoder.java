@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Point;
 
+import androidx.media3.common.Format;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import decoderw.StringDecoderW;
@@ -28,7 +29,7 @@ public final class ScreenSizeDecoder extends BaseDecoder {
     }
 
     @Override
-    public final DecoderOutputBuffer createOutputBuffer() {
+    public final j11 createOutputBuffer() {
         return new ScreenSizeOutputBuffer(this);
     }
 
@@ -38,7 +39,7 @@ public final class ScreenSizeDecoder extends BaseDecoder {
     }
 
     @Override
-    public final BaseAppException decode(DecoderInputBuffer decoderInputBuffer, DecoderOutputBuffer decoderOutputBuffer, boolean z) {
+    public final BaseAppException decode(DecoderInputBuffer decoderInputBuffer, j11 decoderOutputBuffer, boolean z) {
         ScreenSizeOutputBuffer decodeJpeg = (ScreenSizeOutputBuffer) decoderOutputBuffer;
         ByteBuffer byteBuffer = decoderInputBuffer.data;
         byteBuffer.getClass();
@@ -53,13 +54,13 @@ public final class ScreenSizeDecoder extends BaseDecoder {
                     Point point = ArrayUtil.getScreenSize(context);
                     int width = point.x;
                     int height = point.y;
-                    Dialogue dialogue = decoderInputBuffer.format;
+                    Format dialogue = decoderInputBuffer.format;
                     if (dialogue != null) {
-                        int horizontalTiles = dialogue.horizontalTiles;
+                        int horizontalTiles = dialogue.tileCountHorizontal;
                         if (horizontalTiles != -1) {
                             width *= horizontalTiles;
                         }
-                        int verticalTiles = dialogue.verticalTiles;
+                        int verticalTiles = dialogue.tileCountVertical;
                         if (verticalTiles != -1) {
                             height *= verticalTiles;
                         }

@@ -7,6 +7,8 @@ import android.graphics.RectF;
 public class ShapePath {
     public final Path path;
     public final Path nativePath;
+    // the rectangle adding a rectangle to the path goes through, made on first use
+    public RectF bounds;
 
     public ShapePath() {
         this(new Path());

@@ -15,7 +15,7 @@ public final class SourceSuspendCall extends ContextedJob {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        Object outcome = this.source.execute(this);
+        Object outcome = this.source.load(this);
         if (outcome != SuspendMarker.SUSPENDED) {
             return new ResultBox(outcome);
         }

@@ -314,6 +314,43 @@ public class StateFactory {
     }
 
 
+    // Scrolls the state by value pixels, animated with the spec, in one scroll block;
+    // suspends until the animation ends and returns the distance actually consumed (animateScrollBy).
+    public static Object createFloatState(ScrollableController state, float value, Smoother spec, ft0 continuation) {
+        RetryContinuation5 frame;
+        if (continuation instanceof RetryContinuation5) {
+            frame = (RetryContinuation5) continuation;
+            if ((frame.labelBits & Integer.MIN_VALUE) != 0) {
+                frame.labelBits -= Integer.MIN_VALUE;
+            } else {
+                frame = new RetryContinuation5((DataSink) continuation);
+            }
+        } else {
+            frame = new RetryContinuation5((DataSink) continuation);
+        }
+        Object result = frame.result;
+        FloatHolder previous;
+        switch (frame.labelBits) {
+            case 0:
+                ResultUtils.checkResult(result);
+                previous = new FloatHolder();
+                frame.mutex = previous;
+                frame.labelBits = 1;
+                Object scrolled = state.animateScroll(ContinuationState3.DEFAULT, new AnimateCoroutine(value, spec, previous, null), frame);
+                if (scrolled == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return scrolled;
+                }
+                break;
+            case 1:
+                previous = frame.mutex;
+                ResultUtils.checkResult(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Float.valueOf(previous.value);
+    }
+
 // waits on: FilterRule, ChatFiltersViewModel
     // The filter rule a stored JSON object describes, or null (see ChatFiltersViewModel).
     public static FilterRule parseFilterRule(org.json.JSONObject json) {

@@ -24,12 +24,12 @@ public final class StatefulSupplier implements ValueSupplier5 {
         switch (mode) {
             case 0: {
                 ContinuationOwner lottieDrawable = (ContinuationOwner) target;
-                Continuation2 compositionLayer = lottieDrawable.getState();
-                Iterator it = compositionLayer.items.iterator();
+                PositionedTrackWrapper compositionLayer = lottieDrawable.snapshot();
+                Iterator it = compositionLayer.itemList.iterator();
                 Object next = null;
                 while (it.hasNext()) {
                     Object candidate = it.next();
-                    if (((ItemIndex) candidate).id == argument) {
+                    if (((ItemIndex) candidate).index == argument) {
                         next = candidate;
                         break;
                     }
@@ -38,7 +38,7 @@ public final class StatefulSupplier implements ValueSupplier5 {
                 float progress;
                 int level;
                 // Negative levels down to -100 scale the result between 0 and 1.
-                if (model != null && (level = model.level) < 0) {
+                if (model != null && (level = model.offset) < 0) {
                     progress = (float) level;
                     if (progress > -100.0f) {
                         progress = (100.0f + progress) / 100.0f;

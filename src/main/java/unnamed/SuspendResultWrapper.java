@@ -15,7 +15,7 @@ public final class SuspendResultWrapper extends ContextedJob {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.execute(this);
+        Object outcome = this.owner.load(this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
     }
 }

@@ -14,11 +14,11 @@ public final class TransitionSpec2 {
     public final float scale;
     public final EntryRecord margins;
     public final ContentData border;
-    public final Alignment alignment;
+    public final MediaRef alignment;
     public final String label;
     public final String description;
 
-    public TransitionSpec2(int mask, float scale, EntryRecord margins, ContentData border, Alignment alignment,
+    public TransitionSpec2(int mask, float scale, EntryRecord margins, ContentData border, MediaRef alignment,
             String label, String description) {
         if (1 != (mask & 1)) {
             MissingFieldReporter.throwMissingFields(mask, 1, ProfileSerializer2.INSTANCE.getDescriptor());
@@ -89,7 +89,7 @@ public final class TransitionSpec2 {
         int withMargins = (result + (margins == null ? 0 : margins.hashCode())) * 31;
         ContentData border = this.border;
         int withBorder = (withMargins + (border == null ? 0 : border.hashCode())) * 31;
-        Alignment alignment = this.alignment;
+        MediaRef alignment = this.alignment;
         int withLabel = UtilityHelpers.combineHashString(
                 (withBorder + (alignment != null ? alignment.hashCode() : 0)) * 31, label, 31);
         return this.description.hashCode() + withLabel;
@@ -106,7 +106,7 @@ public final class TransitionSpec2 {
         return StringBuilders.appendAll(builder, label, separator, description, "");
     }
 
-    public TransitionSpec2(float scale, EntryRecord margins, ContentData border, Alignment alignment) {
+    public TransitionSpec2(float scale, EntryRecord margins, ContentData border, MediaRef alignment) {
         this.scale = scale;
         this.margins = margins;
         this.border = border;

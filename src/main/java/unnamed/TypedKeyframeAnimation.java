@@ -47,7 +47,7 @@ public final class TypedKeyframeAnimation extends AbstractListHolder {
         }
 
         float mapped = InterpolationUtils.clamp(progress, 0.0f, 1.0f);
-        return ResultUtils.blend(mapped, (Integer) startValue, (Integer) endValue);
+        return ResultUtils.blendArgb(mapped, (Integer) startValue, (Integer) endValue);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class TypedKeyframeAnimation extends AbstractListHolder {
     }
 
     public float getFloatValue() {
-        KeyframeValues current = keyframes.getCurrentKeyframe();
+        KeyframeValues current = keyframes.getCurve();
         float normalized = getProgress();
         return interpolateFloat(current, normalized);
     }

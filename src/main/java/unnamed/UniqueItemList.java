@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 import stringdecodera.StringDecoderA;
 
 import stringdecoderw.StringDecoderW;
@@ -17,14 +19,14 @@ public final class UniqueItemList {
         FIELD_INDEX_ZERO = Integer.toString(0, 36);
     }
 
-    public UniqueItemList(UniqueItem... uniqueItemArr) {
+    public UniqueItemList(TrackGroup... uniqueItemArr) {
         this.items = BundleList.copyOf(uniqueItemArr);
         this.size = uniqueItemArr.length;
         int i = 0;
         while (i < this.items.length) {
             int next = i + 1;
             for (int i2 = next; i2 < this.items.length; i2++) {
-                if (((UniqueItem) this.items.get(i)).equals(this.items.get(i2))) {
+                if (((TrackGroup) this.items.get(i)).equals(this.items.get(i2))) {
                     IllegalArgumentException e = new IllegalArgumentException(StringDecoderW.decode(""));
                     Logger2.warn(StringDecoderA.decode(""), "", e);
                 }
@@ -33,11 +35,11 @@ public final class UniqueItemList {
         }
     }
 
-    public final UniqueItem get(int i) {
-        return (UniqueItem) this.items.get(i);
+    public final TrackGroup get(int i) {
+        return (TrackGroup) this.items.get(i);
     }
 
-    public final int indexOf(UniqueItem uniqueItem) {
+    public final int indexOf(TrackGroup uniqueItem) {
         int index = this.items.indexOf(uniqueItem);
         return index >= 0 ? index : -1;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ValueSeries {
-    public final IntKeyedMap entries;
+    public final Snapshot3 entries;
     public int duration;
 
     public ValueSeries() {
-        IntKeyedMap emptyMap = Defaults12.DEFAULT_VALUE;
-        this.entries = new IntKeyedMap();
+        Snapshot3 emptyMap = Defaults12.DEFAULT_VALUE;
+        this.entries = new Snapshot3();
         this.duration = 300;
     }
 
-    public final KeyframeEntry addPoint(Float f, int index) {
-        KeyframeEntry value = new KeyframeEntry(f, Easings.LinearEasing);
+    public final ScaledKey addPoint(Float f, int index) {
+        ScaledKey value = new ScaledKey(f, Easings.LinearEasing);
         this.entries.put(index, value);
         return value;
     }

@@ -37,13 +37,13 @@ public final class ViewTransform2 implements ValueMapper {
          float radiusX = Float.intBitsToFloat((int) (radius >> 32));
          float radiusY = Float.intBitsToFloat((int) (radius & 4294967295L));
          long corner = (long)Float.floatToRawIntBits(radiusX) << 32 | (long)Float.floatToRawIntBits(radiusY) & 4294967295L;
-         CornerRect frame = new CornerRect(pad, idleTop, pad + idleW, idleTop + idleH, corner, corner, corner, corner);
-         PathShape shape = PathShapes.obtain();
-         shape.setMode(1);
+         LayoutMetrics frame = new LayoutMetrics(pad, idleTop, pad + idleW, idleTop + idleH, corner, corner, corner, corner);
+         ShapePath shape = PathFactory.create();
+         shape.setFillType(1);
          float width = Float.intBitsToFloat((int) (draw.getBounds() >> 32));
          float height = Float.intBitsToFloat((int) (draw.getBounds() & 4294967295L));
          if(Float.isNaN(0.0F) || Float.isNaN(0.0F) || Float.isNaN(width) || Float.isNaN(height)) {
-            PathShapes.fail(StringResources.decode(""));
+            StateErrors.fail(StringResources.decode(""));
          }
 
          if(shape.bounds == null) {
@@ -54,8 +54,8 @@ public final class ViewTransform2 implements ValueMapper {
          bounds.set(0.0F, 0.0F, width, height);
          Path path = shape.path;
          path.addRect(shape.bounds, Path.Direction.CCW);
-         PathShape.applyMetrics(shape, frame);
-         draw.fillPath(shape, PaintColors.fromLong(4279242768L));
+         ShapePath.addRoundedRect(shape, frame);
+         draw.drawPath(shape, ColorUtils.longToHigh(4279242768L), 1.0F, null, null, 3);
          return unit;
       case 2:
          ViewDirtyState dirty = (ViewDirtyState)obj;

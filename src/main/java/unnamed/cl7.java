@@ -2,12 +2,13 @@ package unnamed;
 
 // A versioned parcel under its short name: writes and reads numbered fields; a, b and c cache the read methods,
 // the write methods and the parcelizer classes found by name.
-public abstract class cl7 {
+public abstract class cl7 extends ParcelCodec {
     public final ao a;
     public final ao b;
     public final ao c;
 
     public cl7(ao readCache, ao writeCache, ao parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
         this.a = readCache;
         this.b = writeCache;
         this.c = parcelizerCache;
@@ -21,4 +22,15 @@ public abstract class cl7 {
 
     // Starts writing the field with this id.
     public abstract void i(int fieldId);
+
+    // ParcelCodec's names for e and i.
+    @Override
+    public final boolean hasField(int fieldId) {
+        return e(fieldId);
+    }
+
+    @Override
+    public final void beginField(int fieldId) {
+        i(fieldId);
+    }
 }

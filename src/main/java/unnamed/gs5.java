@@ -11,39 +11,39 @@ public final class gs5 implements s33 {
 
     static {
         o06[] descriptors = new o06[0];
-        b = SharedStatics.buildDescriptor(LabelResources.decode(""), descriptors);
+        b = (q06) hd2.h(LabelResources.decode(""), descriptors);
     }
 
     public final Object b(b11 decoder) {
-        if (decoder instanceof wr5) {
-            wr5 wr = (wr5) decoder;
-            if (MediaUiHelpers.objectsEqual(wr.D, "")) {
-                return wr.B;
+        if (decoder instanceof BundleDecoder) {
+            BundleDecoder wr = (BundleDecoder) decoder;
+            if (MediaUiHelpers.objectsEqual(wr.key, "")) {
+                return wr.bundle;
             }
-            Bundle bundle = wr.B;
+            Bundle bundle = wr.bundle;
             bundle.getClass();
-            return JsonPutter.getNestedBundle(wr.D, bundle);
+            return JsonPutter.getBundle(wr.key, bundle);
         }
-        DispatchHelper.failWith(EventType.decoderMismatchMessage(b.a, decoder));
+        DispatchHelper.failWith(EventType.unsupportedDecoderMessage(b.a(), decoder));
         return null;
     }
 
     public final void d(do1 encoder, Object obj) {
         Bundle bundle = (Bundle) obj;
         bundle.getClass();
-        if (encoder instanceof xr5) {
-            xr5 xr = (xr5) encoder;
-            if (MediaUiHelpers.objectsEqual(xr.s, "")) {
-                xr.q.putAll(bundle);
+        if (encoder instanceof BundleEncoder) {
+            BundleEncoder xr = (BundleEncoder) encoder;
+            if (MediaUiHelpers.objectsEqual(xr.key, "")) {
+                xr.bundle.putAll(bundle);
                 return;
             }
-            Bundle bundle2 = xr.q;
-            String str = xr.s;
+            Bundle bundle2 = xr.bundle;
+            String str = xr.key;
             str.getClass();
             bundle2.putBundle(str, (Bundle) bundle);
             return;
         }
-        DispatchHelper.failWith(EventType.encoderMismatchMessage(b.a, encoder));
+        DispatchHelper.failWith(EventType.unsupportedEncoderMessage(b.a(), encoder));
     }
 
     public final q06 e() {
