@@ -33,10 +33,10 @@ public final class DelegatingInvoker implements PairFunction {
 
     @Override
     public final Object call(Object composerObj, Object changedObj) {
-        RenderContext composer = (RenderContext) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         int changed = MediaCatalogUtils.spreadBits(this.flags | 1);
-        ThemedComponents.ShowListSection(this.primaryItems, this.secondaryItems, this.tertiaryItems, this.label, this.firstTransform, this.secondTransform, this.firstHandler, this.secondHandler, this.thirdHandler, this.supplier, this.options, composer, changed);
+        ThemedComponents.ShowScreen(this.primaryItems, this.secondaryItems, this.tertiaryItems, this.label, this.firstTransform, this.secondTransform, this.firstHandler, this.secondHandler, this.thirdHandler, this.supplier, this.options, composer, changed);
         return UnitValue.INSTANCE;
     }
 }

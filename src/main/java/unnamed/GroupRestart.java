@@ -33,7 +33,7 @@ public final class GroupRestart implements o52 {
                     (ValueSupplier5) this.sixth, (Composer) composer, flags);
         } else {
             ThemedComponents.ShowStatsPanel((java.util.List) this.first, (java.util.List) this.second,
-                    (String) this.third, (Callback2) this.fourth, (Callback2) this.fifth, (ValueSupplier5) this.sixth,
+                    (String) this.third, (PairFunction) this.fourth, (PairFunction) this.fifth, (ValueSupplier5) this.sixth,
                     (Composer) composer, flags);
         }
         return rh7.a;

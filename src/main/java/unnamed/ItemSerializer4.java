@@ -25,7 +25,7 @@ public final class ItemSerializer4 implements Serializer {
 
     @Override // unnamed.Serializer
     public final KSerializer[] childSerializers() {
-        KSerializer2[] lazySerializers = NamedItemList.lazySerializers;
+        KSerializer2[] lazySerializers = ListPickerManager.lazySerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), LongSerializer.INSTANCE};
     }
 
@@ -49,7 +49,7 @@ public final class ItemSerializer4 implements Serializer {
                     name = composite.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    list = (List) composite.decodeObjectValue(descriptor, 2, (KSerializer) NamedItemList.lazySerializers[2].getValue(), list);
+                    list = (List) composite.decodeObjectValue(descriptor, 2, (KSerializer) ListPickerManager.lazySerializers[2].getValue(), list);
                     mask |= 4;
                 } else if (index == 3) {
                     timestamp = composite.decodeLongElement(descriptor, 3);
@@ -63,7 +63,7 @@ public final class ItemSerializer4 implements Serializer {
             }
         }
         composite.reset(descriptor);
-        return new NamedItemList(mask, key, name, list, timestamp);
+        return new ListPickerManager(mask, key, name, list, timestamp);
     }
 
     @Override // unnamed.Serializer
@@ -73,18 +73,18 @@ public final class ItemSerializer4 implements Serializer {
 
     @Override // unnamed.Serializer
     public final void serialize(ValueWriter encoder, Object obj) {
-        NamedItemList value = (NamedItemList) obj;
+        ListPickerManager value = (ListPickerManager) obj;
         value.getClass();
         Descriptor descriptor = ItemSerializer4.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        KSerializer2[] lazySerializers = NamedItemList.lazySerializers;
-        compositeEncoder.setString(descriptor, 0, value.key);
+        KSerializer2[] lazySerializers = ListPickerManager.lazySerializers;
+        compositeEncoder.setString(descriptor, 0, value.id);
         compositeEncoder.setString(descriptor, 1, value.name);
         if (compositeEncoder.hasValue(descriptor) || !MediaUiHelpers.objectsEqual(value.items, EmptyList.INSTANCE)) {
             compositeEncoder.setMessage(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.items);
         }
-        if (compositeEncoder.hasValue(descriptor) || value.timestamp != System.currentTimeMillis()) {
-            compositeEncoder.setLong(descriptor, 3, value.timestamp);
+        if (compositeEncoder.hasValue(descriptor) || value.createdAt != System.currentTimeMillis()) {
+            compositeEncoder.setLong(descriptor, 3, value.createdAt);
         }
         compositeEncoder.visit(descriptor);
     }

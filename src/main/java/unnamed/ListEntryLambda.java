@@ -13,11 +13,11 @@ public final class ListEntryLambda implements ValueMapper {
     public final CacheEntry applyFocus;
     public final MutableState confirmState;
     public final MutableState textState;
-    public final Callback2 onSelect;
+    public final PairFunction onSelect;
     public final MutableState actionsState;
 
     public ListEntryLambda(List list, CacheEntry firstItemFocus, MutableState selectedState, CacheEntry applyFocus, MutableState confirmState,
-            MutableState textState, Callback2 onSelect, MutableState actionsState) {
+            MutableState textState, PairFunction onSelect, MutableState actionsState) {
         this.list = list;
         this.firstItemFocus = firstItemFocus;
         this.selectedState = selectedState;

@@ -9,6 +9,23 @@ public final class ListPickerManager {
     public final String name;
     public final List items;
     public final long createdAt;
+    // The serializers of the fields ItemSerializer4 reads lazily: the items are TrackInfo3 records.
+    public static final KSerializer2[] lazySerializers = new KSerializer2[]{
+            null, null, ResultUtils.lazy(SettingsDescriptor.LAZY_MODE, new ServiceFactory(16)), null
+    };
+
+    // As ItemSerializer4 reads it: bit n of mask is set when field n was read; id and name are required,
+    // the items default to none and the creation time to now.
+    public ListPickerManager(int mask, String id, String name, List items, long createdAt) {
+        if (3 != (mask & 3)) {
+            hd2.X(mask, 3, ItemSerializer4.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.items = (mask & 4) == 0 ? EmptyList.INSTANCE : items;
+        this.createdAt = (mask & 8) == 0 ? System.currentTimeMillis() : createdAt;
+    }
 
     public ListPickerManager(String id, String name, List items, long createdAt) {
         this.id = id;

@@ -7,7 +7,7 @@ public final class ListSegmentIndex extends SegmentIndex {
   public final List segmentUrls;
 
   public ListSegmentIndex(
-      SegmentUrl representation,
+      UriRange representation,
       long periodDurationUs,
       long periodOffsetUs,
       long presentationTimeOffsetUs,
@@ -33,11 +33,11 @@ public final class ListSegmentIndex extends SegmentIndex {
   }
 
   @Override
-  public SegmentIndexBase copy() {
-    long windowDepthUs = this.windowDepthUs;
-    long windowStartUs = this.windowStartUs;
-    SegmentIndexBase segmentIndex = new ListSegmentIndex(
-        this.representation, this.periodDurationUs, 0L, this.presentationTimeOffsetUs, this.segmentSubsequenceTimeOffsetUs, this.segmentTimeline, this.presentationTimeOffsetMs, this.segmentUrls, windowDepthUs, windowStartUs);
+  public SegmentBase copy() {
+    long windowDepthUs = this.timeShiftBufferDepth;
+    long windowStartUs = this.periodStartTimeUs;
+    SegmentBase segmentIndex = new ListSegmentIndex(
+        this.initialization, this.timescale, 0L, this.firstSegmentNum, this.segmentDuration, this.segmentTimeline, this.presentationTimeOffset, this.segmentUrls, windowDepthUs, windowStartUs);
     return segmentIndex;
   }
 
@@ -47,9 +47,9 @@ public final class ListSegmentIndex extends SegmentIndex {
   }
 
   @Override
-  public SegmentUrl getSegmentUrl(RepresentationInfo representationInfo, long segmentNum) {
-    long offset = segmentNum - presentationTimeOffsetUs;
-    return (SegmentUrl) segmentUrls.get((int) offset);
+  public UriRange getSegmentUrl(RepresentationInfo representationInfo, long segmentNum) {
+    long offset = segmentNum - firstSegmentNum;
+    return (UriRange) segmentUrls.get((int) offset);
   }
 
   @Override

@@ -7,14 +7,14 @@ public final class ParamBoundInvoker implements o52 {
     public final Insets2 insets;
     public final Object strategy;
     public final Object placement;
-    public final WriterOptions options;
+    public final Hint options;
     public final boolean flag;
-    public final WriterStyle style;
+    public final TextSpec style;
     public final ValueMapper mapper;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ParamBoundInvoker(Rule rule, ContinuationOwner continuationOwner, Insets2 insets2, Object strategy, Object placement, WriterOptions options, boolean flag, WriterStyle style, ValueMapper mapper, int changedFlags, int defaultFlags, int variant) {
+    public ParamBoundInvoker(Rule rule, ContinuationOwner continuationOwner, Insets2 insets2, Object strategy, Object placement, Hint options, boolean flag, TextSpec style, ValueMapper mapper, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.rule = rule;
         this.owner = continuationOwner;
@@ -43,15 +43,15 @@ public final class ParamBoundInvoker implements o52 {
                 rm0 composer = (rm0) first;
                 ((Integer) second).getClass();
                 int flags = SuspendCallHelper.spreadBits(changed | 1);
-                ParamWriter.writeWithLayout(this.rule, this.owner, this.insets, layoutStrategy, alignment, this.options, this.flag, this.style, this.mapper, composer, flags, this.defaultFlags);
+                ParamWriter.lazyRow(this.rule, this.owner, this.insets, layoutStrategy, alignment, this.options, this.flag, this.style, this.mapper, (ComposeContext) composer, flags, this.defaultFlags);
                 return unit;
             default:
-                OffsetStrategy offsetStrategy = (OffsetStrategy) strategy;
+                VerticalArrangement offsetStrategy = (VerticalArrangement) strategy;
                 OffsetCalculator calculator = (OffsetCalculator) placement;
                 rm0 composer2 = (rm0) first;
                 ((Integer) second).getClass();
                 int flags2 = SuspendCallHelper.spreadBits(changed | 1);
-                ParamWriter.writeWithOffset(this.rule, this.owner, this.insets, offsetStrategy, calculator, this.options, this.flag, this.style, this.mapper, composer2, flags2, this.defaultFlags);
+                LazyLists.lazyColumn(this.rule, this.owner, this.insets, offsetStrategy, calculator, this.options, this.flag, this.style, this.mapper, (ComposeContext) composer2, flags2, this.defaultFlags);
                 return unit;
         }
     }

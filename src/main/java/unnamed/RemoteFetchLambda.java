@@ -87,7 +87,7 @@ public final class RemoteFetchLambda extends AbstractTypedNode implements Binary
                             return suspended;
                         }
                     }
-                    value = (FetchResult) obj;
+                    value = (ItemsResult) obj;
                 } catch (Throwable th) {
                     value = new ThrowableHolder(th);
                 }
@@ -123,7 +123,7 @@ public final class RemoteFetchLambda extends AbstractTypedNode implements Binary
                             return suspended;
                         }
                     }
-                    value2 = (FetchResult) obj;
+                    value2 = (ItemsResult) obj;
                 } catch (Throwable th2) {
                     value2 = new ThrowableHolder(th2);
                 }
@@ -159,7 +159,7 @@ public final class RemoteFetchLambda extends AbstractTypedNode implements Binary
                             return suspended;
                         }
                     }
-                    value3 = (FetchResult) obj;
+                    value3 = (ItemsResult) obj;
                 } catch (Throwable th3) {
                     value3 = new ThrowableHolder(th3);
                 }

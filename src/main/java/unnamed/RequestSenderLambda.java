@@ -93,7 +93,7 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
                 JsonDecoder jsonDecoder = (JsonConfig) ((LazyValue) gradientColors.primary).get();
                 String body = MediaBuffer.execute(gradientColors, request);
                 jsonDecoder.getClass();
-                return jsonDecoder.decodeFromString((KSerializer) ResponseModel.Companion.serializer(), body);
+                return jsonDecoder.decodeFromString((KSerializer) ItemsResultSerializer.INSTANCE, body);
             case 1:
                 ResultKt.throwOnFailure(obj);
                 ArrayListBuilder parts2 = CollectionHelpers.createListBuilder();
@@ -116,7 +116,7 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
                 JsonDecoder jsonDecoder2 = (JsonConfig) ((LazyValue) gradientColors.primary).get();
                 String body2 = MediaBuffer.execute(gradientColors, request2);
                 jsonDecoder2.getClass();
-                return jsonDecoder2.decodeFromString((KSerializer) ResponseModel.Companion.serializer(), body2);
+                return jsonDecoder2.decodeFromString((KSerializer) ItemsResultSerializer.INSTANCE, body2);
             default:
                 ResultKt.throwOnFailure(obj);
                 String trimmedPath3 = StringUtils.trimEnd(str3, '/');
@@ -130,7 +130,7 @@ public final class RequestSenderLambda extends SuspendLambda implements Function
                 JsonDecoder jsonDecoder3 = (JsonConfig) ((LazyValue) gradientColors.primary).get();
                 String body3 = MediaBuffer.execute(gradientColors, request3);
                 jsonDecoder3.getClass();
-                return jsonDecoder3.decodeFromString((KSerializer) ResponseModel.Companion.serializer(), body3);
+                return jsonDecoder3.decodeFromString((KSerializer) ItemsResultSerializer.INSTANCE, body3);
         }
     }
 

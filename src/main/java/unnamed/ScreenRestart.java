@@ -8,8 +8,8 @@ public final class ScreenRestart implements o52 {
     public final List deletedKeys;
     public final List history;
     public final String title;
-    public final Callback2 onDeleteGroup;
-    public final Callback2 onRestoreGroup;
+    public final PairFunction onDeleteGroup;
+    public final PairFunction onRestoreGroup;
     public final ValueMapper onOpen;
     public final ValueMapper onToggle;
     public final ValueMapper onRemove;
@@ -17,8 +17,8 @@ public final class ScreenRestart implements o52 {
     public final Rule modifier;
     public final int changed;
 
-    public ScreenRestart(List entries, List deletedKeys, List history, String title, Callback2 onDeleteGroup,
-            Callback2 onRestoreGroup, ValueMapper onOpen, ValueMapper onToggle, ValueMapper onRemove,
+    public ScreenRestart(List entries, List deletedKeys, List history, String title, PairFunction onDeleteGroup,
+            PairFunction onRestoreGroup, ValueMapper onOpen, ValueMapper onToggle, ValueMapper onRemove,
             ValueSupplier5 onBack, Rule modifier, int changed) {
         this.entries = entries;
         this.deletedKeys = deletedKeys;

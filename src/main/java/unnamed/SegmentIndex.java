@@ -16,11 +16,11 @@ public abstract class SegmentIndex extends SegmentBase {
         return segmentTimeline != null;
     }
 
-    public abstract SegmentUrl getSegmentUrl(RepresentationInfo representationInfo, long j);
+    public abstract UriRange getSegmentUrl(RepresentationInfo representationInfo, long j);
 
     public abstract long getSegmentCount(long j);
 
-    public SegmentIndex(SegmentUrl segmentUrl, long j, long j2, long j3, long j4, List segmentTimeline, long j5, long j6, long j7) {
+    public SegmentIndex(UriRange segmentUrl, long j, long j2, long j3, long j4, List segmentTimeline, long j5, long j6, long j7) {
         super(segmentUrl, j, j2);
         this.firstSegmentNum = j3;
         this.segmentDuration = j4;

@@ -31,7 +31,7 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     }
 
     @Override
-    public final SegmentSource copy() {
+    public final SegmentBase copy() {
         return new TemplateSegmentIndex(
                 initialization,
                 timescale,
@@ -49,7 +49,7 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     // SegmentIndex implementation.
 
     @Override
-    public final UriRange getInitialization(IndexedRepresentation representation) {
+    public final UriRange getInitialization(RepresentationInfo representation) {
         return initTemplate != null
                 ? new UriRange(
                 0, -1,
@@ -81,10 +81,10 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     }
 
     @Override
-    public final UriRange getSegmentUrl(TrackRepresentation representation, long index) {
+    public final UriRange getSegmentUrl(RepresentationInfo representation, long index) {
         List timeline = segmentTimeline;
         long time = timeline != null
-                ? ((TimelineEntry) timeline.get((int) (index - firstSegmentNum))).startTime
+                ? ((SegmentTimelineElement) timeline.get((int) (index - firstSegmentNum))).startTime
                 : (index - firstSegmentNum) * (long) segmentDuration;
         return new UriRange(
                 0, -1,

@@ -88,7 +88,7 @@ public abstract class ThemedComponents {
         }
     }
 
-    public static final void ShowStatsPanel(List list, List list2, String title, Callback2 seasons, Callback2 selectedSeason, ValueSupplier5 deletedSeasons, Composer composer, int changed) {
+    public static final void ShowStatsPanel(List list, List list2, String title, PairFunction seasons, PairFunction selectedSeason, ValueSupplier5 deletedSeasons, Composer composer, int changed) {
         ComposerImpl s = (ComposerImpl) composer;
         s.startRestartGroup(664668344);
         int dirty = changed | (s.changed(list) ? 4 : 2) | (s.changed(list2) ? 32 : 16) | (s.changed(title) ? 256 : 128)
@@ -329,7 +329,7 @@ public abstract class ThemedComponents {
         }
     }
 
-    public static final void ShowScreen(List entries, List deletedKeys, List history, String title, Callback2 onDeleteGroup, Callback2 onRestoreGroup,
+    public static final void ShowScreen(List entries, List deletedKeys, List history, String title, PairFunction onDeleteGroup, PairFunction onRestoreGroup,
             ValueMapper onOpen, ValueMapper onToggle, ValueMapper onRemove, ValueSupplier5 onBack, Rule modifier, Composer composer, int changed) {
         ComposerImpl s = (ComposerImpl) composer;
         s.startRestartGroup(334171921);

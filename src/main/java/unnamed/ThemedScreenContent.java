@@ -12,12 +12,12 @@ public final class ThemedScreenContent implements q52 {
     public final List deletedKeys;
     public final List history;
     public final String title;
-    public final Callback2 onDeleteGroup;
-    public final Callback2 onRestoreGroup;
+    public final PairFunction onDeleteGroup;
+    public final PairFunction onRestoreGroup;
     public final MutableState screenState;
 
     public ThemedScreenContent(List entries, ValueMapper onOpen, ValueMapper onToggle, ValueMapper onRemove, ValueSupplier5 onBack, List deletedKeys,
-            List history, String title, Callback2 onDeleteGroup, Callback2 onRestoreGroup, MutableState screenState) {
+            List history, String title, PairFunction onDeleteGroup, PairFunction onRestoreGroup, MutableState screenState) {
         this.entries = entries;
         this.onOpen = onOpen;
         this.onToggle = onToggle;
