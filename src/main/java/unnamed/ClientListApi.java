@@ -59,16 +59,16 @@ public final class ClientListApi {
         return Savers.rememberSaveableWith(inputs, saver, init, composer, changed);
     }
     public static void renderList(Object modifier, Object state, Object contentPadding, Object arrangement,
-            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content,
             ComposeContext composer, int changed, int defaults) {
-        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed, defaults);
     }
 
     public static void renderRow(Object modifier, Object state, Object contentPadding, Object arrangement,
-            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content,
             ComposeContext composer, int changed, int defaults) {
-        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed, defaults);
     }
 }

@@ -130,9 +130,9 @@ public final class Clock {
 
     // A vertical lazy list; the content lambda declares its items.
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, Object composer,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content, Object composer,
             int changed, int defaults) {
-        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
                 content, (ComposeContext) composer, changed, defaults);
     }
 

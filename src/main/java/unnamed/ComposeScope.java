@@ -88,9 +88,9 @@ public class ComposeScope extends ColorState implements dr4, IntCell {
 
     // A horizontally scrolling lazy list (see LazyLists.lazyRow).
     public static void list(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, ComposeContext composer,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content, ComposeContext composer,
             int changed, int defaults) {
-        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
                 content, composer, changed, defaults);
     }
 }

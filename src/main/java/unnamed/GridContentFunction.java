@@ -103,7 +103,7 @@ public final class GridContentFunction implements ValueMapper {
                 return unit;
             case 8:
                 holder.getClass();
-                KeyProvider keyProvider = new KeyProvider(25);
+                IndexedMapper keyProvider = new IndexedMapper(25);
                 int size9 = items.size();
                 IndexedCallback callback9 = new IndexedCallback(16, keyProvider, items);
                 TypeProvider typeProvider = new TypeProvider(18, items);
@@ -112,7 +112,7 @@ public final class GridContentFunction implements ValueMapper {
                 return unit;
             default:
                 holder.getClass();
-                KeyProvider keyProvider2 = new KeyProvider(27);
+                IndexedMapper keyProvider2 = new IndexedMapper(27);
                 int size10 = items.size();
                 IndexedCallback callback10 = new IndexedCallback(17, keyProvider2, items);
                 TypeProvider typeProvider2 = new TypeProvider(19, items);

@@ -21,18 +21,18 @@ public final class LazyLists {
         public Object contentPadding;
         public Object arrangement;
         public Object alignment;
-        public boolean reverseLayout;
+        public boolean userScrollEnabled;
         public int itemCount;
 
         final void update(boolean vertical, Object modifier, Object state, Object contentPadding, Object arrangement,
-                Object alignment, boolean reverseLayout, int itemCount) {
+                Object alignment, boolean userScrollEnabled, int itemCount) {
             this.vertical = vertical;
             this.modifier = modifier;
             this.state = state;
             this.contentPadding = contentPadding;
             this.arrangement = arrangement;
             this.alignment = alignment;
-            this.reverseLayout = reverseLayout;
+            this.userScrollEnabled = userScrollEnabled;
             this.itemCount = itemCount;
         }
 
@@ -43,44 +43,44 @@ public final class LazyLists {
     }
 
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, ComposeContext composer,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content, ComposeContext composer,
             int changed, int defaults) {
-        lazyList(true, modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+        lazyList(true, modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content,
                 composer, changed, defaults);
     }
 
     public static void column(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, ComposeContext composer,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content, ComposeContext composer,
             int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content,
                 composer, changed, defaults);
     }
 
     public static void list(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, ComposeContext composer,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content, ComposeContext composer,
             int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content,
                 composer, changed, defaults);
     }
 
     public static void render(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, ComposeContext composer,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content, ComposeContext composer,
             int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content,
                 composer, changed, defaults);
     }
 
     public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content, ComposeContext composer,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content, ComposeContext composer,
             int changed, int defaults) {
-        lazyList(false, modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+        lazyList(false, modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content,
                 composer, changed, defaults);
     }
 
     // Runs the content lambda on a fresh item receiver, then composes every declared item in order, each in a group keyed
     // by its item key so that an item keeps its state when the list moves it.
     static void lazyList(boolean vertical, Object modifier, Object state, Object contentPadding, Object arrangement,
-            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ValueMapper content,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content,
             ComposeContext composer, int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestartGroup(LIST_GROUP_KEY);
@@ -93,9 +93,9 @@ public final class LazyLists {
             ui.useNode();
         }
         ListNode node = (ListNode) ui.currentNode();
-        node.update(vertical, modifier, state, contentPadding, arrangement, alignment, reverseLayout, items.size);
+        node.update(vertical, modifier, state, contentPadding, arrangement, alignment, userScrollEnabled, items.size);
         for (int i = 0; i < items.size; i++) {
-            int index = reverseLayout ? items.size - 1 - i : i;
+            int index = i;
             ui.startMovableGroup(ITEM_GROUP_KEY, items.keyAt(index));
             items.composeItem(index, ui);
             ui.endMovableGroup();
@@ -106,7 +106,7 @@ public final class LazyLists {
             scope.updateScope(new o52() {
                 @Override
                 public Object j(Object nextComposer, Object ignored) {
-                    lazyList(vertical, modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                    lazyList(vertical, modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                             overscroll, content, (ComposeContext) nextComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }

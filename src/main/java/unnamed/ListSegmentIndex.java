@@ -7,7 +7,7 @@ public final class ListSegmentIndex extends SegmentIndex {
   public final List segmentUrls;
 
   public ListSegmentIndex(
-      UriRange representation,
+      oc5 representation,
       long periodDurationUs,
       long periodOffsetUs,
       long presentationTimeOffsetUs,
@@ -33,11 +33,11 @@ public final class ListSegmentIndex extends SegmentIndex {
   }
 
   @Override
-  public SegmentBase copy() {
+  public SegmentIndex copy() {
     long windowDepthUs = this.timeShiftBufferDepth;
     long windowStartUs = this.periodStartTimeUs;
-    SegmentBase segmentIndex = new ListSegmentIndex(
-        this.initialization, this.timescale, 0L, this.firstSegmentNum, this.segmentDuration, this.segmentTimeline, this.presentationTimeOffset, this.segmentUrls, windowDepthUs, windowStartUs);
+    SegmentIndex segmentIndex = new ListSegmentIndex(
+        this.a, this.b, 0L, this.firstSegmentNum, this.segmentDuration, this.segmentTimeline, this.presentationTimeOffset, this.segmentUrls, windowDepthUs, windowStartUs);
     return segmentIndex;
   }
 
@@ -47,9 +47,9 @@ public final class ListSegmentIndex extends SegmentIndex {
   }
 
   @Override
-  public UriRange getSegmentUrl(RepresentationInfo representationInfo, long segmentNum) {
+  public oc5 getSegmentUrl(TimedSample representationInfo, long segmentNum) {
     long offset = segmentNum - firstSegmentNum;
-    return (UriRange) segmentUrls.get((int) offset);
+    return (oc5) segmentUrls.get((int) offset);
   }
 
   @Override

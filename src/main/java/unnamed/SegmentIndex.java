@@ -3,7 +3,7 @@ package unnamed;
 import java.math.RoundingMode;
 import java.util.List;
 
-public abstract class SegmentIndex extends SegmentBase {
+public abstract class SegmentIndex extends gy5 {
 
     public final long firstSegmentNum;
     public final long segmentDuration;
@@ -16,11 +16,14 @@ public abstract class SegmentIndex extends SegmentBase {
         return segmentTimeline != null;
     }
 
-    public abstract UriRange getSegmentUrl(RepresentationInfo representationInfo, long j);
+    public abstract oc5 getSegmentUrl(TimedSample representationInfo, long j);
+
+    // The same segment index without a presentation time offset.
+    public abstract SegmentIndex copy();
 
     public abstract long getSegmentCount(long j);
 
-    public SegmentIndex(UriRange segmentUrl, long j, long j2, long j3, long j4, List segmentTimeline, long j5, long j6, long j7) {
+    public SegmentIndex(oc5 segmentUrl, long j, long j2, long j3, long j4, List segmentTimeline, long j5, long j6, long j7) {
         super(segmentUrl, j, j2);
         this.firstSegmentNum = j3;
         this.segmentDuration = j4;
@@ -47,16 +50,16 @@ public abstract class SegmentIndex extends SegmentBase {
         List list = this.segmentTimeline;
         long j3 = this.firstSegmentNum;
         if (list != null) {
-            j2 = ((SegmentTimelineElement) list.get((int) (j - j3))).startTime - this.timeOffset;
+            j2 = ((SegmentTimelineElement) list.get((int) (j - j3))).startTime - this.c;
         } else {
             j2 = (j - j3) * this.segmentDuration;
         }
         String str = ArrayUtil.DEFAULT_TEXT;
-        return ArrayUtil.scaleLargeValue(j2, 1000000L, this.timescale, RoundingMode.DOWN);
+        return ArrayUtil.scaleLargeValue(j2, 1000000L, this.b, RoundingMode.DOWN);
     }
 
     public final long getSegmentDurationUs(long j, long j2) {
-        long timescale = this.timescale;
+        long timescale = this.b;
         long j3 = this.firstSegmentNum;
         List list = this.segmentTimeline;
         if (list != null) {
@@ -88,7 +91,7 @@ public abstract class SegmentIndex extends SegmentBase {
                 }
                 return j4 == firstSegmentNum ? j4 : j3;
             }
-            long j6 = j / ((this.segmentDuration * 1000000) / this.timescale) + firstSegmentNum;
+            long j6 = j / ((this.segmentDuration * 1000000) / this.b) + firstSegmentNum;
             if (j6 >= firstSegmentNum) {
                 return segmentCount == -1 ? j6 : Math.min(j6, (firstSegmentNum + segmentCount) - 1);
             }

@@ -86,7 +86,7 @@ public final class SegmentedTimeline extends t17 {
                     i2++;
                     d = manifest.periodDuration(i2);
                 }
-                Playlist playlist = manifest.periodAt(i2);
+                ManifestPeriod playlist = manifest.periodAt(i2);
                 List list = playlist.entries;
                 int size = list.size();
                 int i3 = 0;

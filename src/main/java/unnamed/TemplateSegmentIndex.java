@@ -12,7 +12,7 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     public final long segmentCount;
 
     public TemplateSegmentIndex(
-            UriRange initialization,
+            oc5 initialization,
             long timescale,
             long startTimeOffset,
             long firstSegmentNum,
@@ -31,10 +31,10 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     }
 
     @Override
-    public final SegmentBase copy() {
+    public final SegmentIndex copy() {
         return new TemplateSegmentIndex(
-                initialization,
-                timescale,
+                a,
+                b,
                 0L,
                 firstSegmentNum,
                 segmentCount,
@@ -49,16 +49,16 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     // SegmentIndex implementation.
 
     @Override
-    public final UriRange getInitialization(RepresentationInfo representation) {
+    public final oc5 b(TimedSample representation) {
         return initTemplate != null
-                ? new UriRange(
+                ? new oc5(
                 0, -1,
                 initTemplate.buildUri(
-                        representation.format.bitrate,
+                        representation.key.bitrate,
                         /* segmentIndex= */ 0,
                         /* time= */ 0,
-                        representation.format.id))
-                : initialization;
+                        representation.key.id))
+                : a;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class TemplateSegmentIndex extends SegmentIndex {
         } else if (segmentCount != -1) {
             return segmentCount - firstSegmentNum + 1;
         } else if (durationUs != -9223372036854775807L) {
-            BigInteger scaledDuration = BigInteger.valueOf(durationUs).multiply(BigInteger.valueOf(timescale));
+            BigInteger scaledDuration = BigInteger.valueOf(durationUs).multiply(BigInteger.valueOf(b));
             BigInteger scaledSegmentDuration =
                     BigInteger.valueOf(segmentDuration).multiply(BigInteger.valueOf(1000000L));
             return new BigDecimal(scaledDuration)
@@ -81,18 +81,18 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     }
 
     @Override
-    public final UriRange getSegmentUrl(RepresentationInfo representation, long index) {
+    public final oc5 getSegmentUrl(TimedSample representation, long index) {
         List timeline = segmentTimeline;
         long time = timeline != null
                 ? ((SegmentTimelineElement) timeline.get((int) (index - firstSegmentNum))).startTime
                 : (index - firstSegmentNum) * (long) segmentDuration;
-        return new UriRange(
+        return new oc5(
                 0, -1,
                 mediaTemplate.buildUri(
-                        representation.format.bitrate,
+                        representation.key.bitrate,
                         index,
                         time,
-                        representation.format.id));
+                        representation.key.id));
     }
 
 }
