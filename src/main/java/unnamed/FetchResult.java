@@ -2,19 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// A decoded image the draw scopes draw, wrapping the platform bitmap.
-public class FetchResult {
-    public final Bitmap bitmap;
-
+// A decoded image the draw scopes draw, wrapping the platform bitmap (the bitmap source under another name).
+public class FetchResult extends BitmapSource {
     public FetchResult(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    public final int getWidth() {
-        return this.bitmap.getWidth();
-    }
-
-    public final int getHeight() {
-        return this.bitmap.getHeight();
+        super(bitmap);
     }
 }

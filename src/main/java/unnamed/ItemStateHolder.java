@@ -29,7 +29,7 @@ public final class ItemStateHolder implements StateStore {
 
     @Override
     public final void evict(Object key) {
-        if (liveKeys.find(key) == null) {
+        if (liveKeys.remove(key) == null) {
             store.remove(key);
         }
     }

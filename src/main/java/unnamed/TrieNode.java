@@ -58,7 +58,7 @@ public final class TrieNode implements TreeRoot, NodePayloadHolder {
     }
 
     private static int segment(int hash, int shift) {
-        return (hash >>> shift) & 31;
+        return (hash >> shift) & 31;
     }
 
     private static int hashOf(Object key) {
@@ -319,10 +319,9 @@ public final class TrieNode implements TreeRoot, NodePayloadHolder {
                 }
                 return compose(a, pairs(), nodeMap & ~position, removeNode(nodes(), nodeIndex));
             }
-            if (updated.d.length == 2 && updated.nodeMap == 0) {
-                // a child left with one pair gives it back to this node
-                return compose(a | position, insertPair(pairs(), f(position), updated.d[0], updated.d[1]),
-                        nodeMap & ~position, removeNode(nodes(), nodeIndex));
+            if (d.length == 1 && updated.d.length == 2 && updated.nodeMap == 0) {
+                // a lone child left with one pair takes this node's place
+                return new TrieNode(nodeMap, 0, updated.d);
             }
             Object[] buffer = d.clone();
             buffer[t(position)] = updated;
