@@ -44,7 +44,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
       if (focusChange != -2) {
          AudioAttributes attributes = controller.attributes;
-         if (attributes == null || attributes.usage != 1) {
+         if (attributes == null || attributes.contentType != 1) {
             controller.setState(4);
             return;
          }

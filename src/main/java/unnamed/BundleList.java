@@ -11,7 +11,7 @@ import java.util.RandomAccess;
 // An immutable list without null elements, with factories that copy their input (Guava's ImmutableList).
 public abstract class BundleList<E> extends ImmutableList implements RandomAccess, EmptyCommandList, BundleMarker,
         BundleListMarker, PackedList, FixedList, ls2, ButtonList {
-    public static final RegularImmutableList EMPTY = RegularImmutableList.EMPTY;
+    public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);
     public static final RegularImmutableList o = EMPTY;
     public static final RegularImmutableList r = EMPTY;
     public static final Object SHARED = EMPTY;

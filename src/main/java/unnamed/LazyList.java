@@ -37,7 +37,7 @@ public final class LazyList {
             format.id = formatId;
             format.mimeParameters = channelFormat.mimeParameters;
             format.selectionFlags = channelFormat.selectionFlags;
-            format.containerMimeType = channelFormat.containerMimeType;
+            format.language = channelFormat.language;
             format.cueGroupCount = channelFormat.cueGroupCount;
             format.initializationDataList = channelFormat.initializationDataList;
             track.format(new Dialogue(format));

@@ -110,13 +110,14 @@ public abstract class ModifierNodeBase implements ModifierNode, DrawInvalidatabl
     public void onReset() {
     }
 
-    // the node joined (or left) the composition; nodes name these onActivated/onAttach and onDeactivated/onDetach
+    // the node left (or joined) the composition: activate() runs on detach, deactivate() on attach; nodes name these
+    // onActivated/onDetach and onDeactivated/onAttach
     public void onActivated() {
-        onAttach();
+        onDetach();
     }
 
     public void onDeactivated() {
-        onDetach();
+        onAttach();
     }
 
     public void onAttach() {

@@ -92,8 +92,8 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                         trackFormat.id = trackId;
                         trackFormat.codecs = ByteStrings.normalize(this.language);
                         trackFormat.mimeParameters = ByteStrings.normalize(StringDecoderW.decode(""));
-                        trackFormat.accessibilityChannel = width;
-                        trackFormat.encoderDelay = height;
+                        trackFormat.width = width;
+                        trackFormat.height = height;
                         trackFormat.pixelAspectRatio = pictureAspect;
                         trackFormat.initializationDataList = Collections.singletonList(copy);
                         Dialogue dialogue = new Dialogue(trackFormat);

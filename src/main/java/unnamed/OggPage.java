@@ -47,7 +47,7 @@ public final class OggPage {
 				}
 			} else {
 				this.headerType = scratch.readUnsignedByte();
-				this.granulePosition = scratch.readLong();
+				this.granulePosition = scratch.readLittleEndianLong();
 				scratch.readInt();
 				scratch.readInt();
 				scratch.readInt();

@@ -111,7 +111,7 @@ public final class PesReader implements Decoder2 {
                     int difference = i == -1 ? 0 : bytesLeft - i;
                     if (difference > 0) {
                         bytesLeft -= difference;
-                        data.setPosition(data.position + bytesLeft);
+                        data.setLimit(data.position + bytesLeft);
                     }
                     reader.consumeData(data);
                     int i2 = payloadRemaining;

@@ -5,28 +5,27 @@ import java.net.SocketTimeoutException;
 import app.resources.StringDecoder;
 
 public final class PingTask extends TimeoutWatcher {
-    public final vl2 connection;
+    public final Http2Stream connection;
 
-    public PingTask(vl2 stream) {
+    public PingTask(Http2Stream stream) {
         this.connection = stream;
     }
 
     @Override
     public final void run() {
-        this.connection.e(9);
-        ol2 owner = this.connection.b;
+        this.connection.cancelStream(9);
+        Http2Connection owner = this.connection.connection;
         synchronized (owner) {
-            long received = owner.B;
-            long sent = owner.A;
+            long received = owner.degradedPongsReceived;
+            long sent = owner.degradedPingsSent;
             if (received < sent) {
                 return;
             }
-            owner.A = sent + 1;
-            owner.C = System.nanoTime() + 1000000000;
+            owner.degradedPingsSent = sent + 1;
+            owner.degradedPongDeadlineNs = System.nanoTime() + 1000000000;
         }
-        bw6 queue = owner.u;
-        String name = ValueHelpers.appendTwo(new StringBuilder(), owner.p, " ping");
-        queue.c(new ConnectionTask(0, owner, name), 0L);
+        String name = ValueHelpers.appendTwo(new StringBuilder(), owner.connectionName, " ping");
+        owner.executeTask(new ConnectionTask(0, owner, name));
     }
 
     public final void throwIfTimedOut() throws SocketTimeoutException {

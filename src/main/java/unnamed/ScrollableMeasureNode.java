@@ -11,7 +11,7 @@ PlaybackListener {
     public final int minIntrinsicWidth(Snapshot2 owner, Constraints2 height, int width) {
         boolean bl = this.isUnbounded;
         int n = Integer.MAX_VALUE;
-        if (!bl) {
+        if (bl) {
             width = n;
         }
         return height.minWidth(width);
@@ -92,7 +92,7 @@ PlaybackListener {
     public final int maxIntrinsicHeight(Snapshot2 intValue, Constraints2 constraints2, int n) {
         boolean bl = this.isUnbounded;
         int n2 = Integer.MAX_VALUE;
-        if (bl) {
+        if (!bl) {
             n = n2;
         }
         return constraints2.maxHeight(n);

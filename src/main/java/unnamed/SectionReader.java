@@ -64,7 +64,7 @@ public final class SectionReader implements Decoder2
                 this.chunkSize = ((((headerHigh & 0xF) << 8) | headerLow) + 3);
                 final byte[] bytes = buffer.data;
                 if (bytes.length < this.chunkSize) {
-                    buffer.resize(Math.min(4098, Math.max(this.chunkSize, bytes.length * 2)));
+                    buffer.ensureCapacity(Math.min(4098, Math.max(this.chunkSize, bytes.length * 2)));
                 }
             }
             else {

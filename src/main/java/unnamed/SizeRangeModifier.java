@@ -8,8 +8,8 @@ public final class SizeRangeModifier extends ModifierNodeBase implements Measuri
    public final int maxIntrinsicWidth(Snapshot2 scope, Constraints2 measurable, int size) {
       int intrinsic = measurable.maxIntrinsicWidth(size);
       int minimum = 0;
-      if (!Float.isNaN(this.maxWidth)) {
-         minimum = scope.toPixels(this.maxWidth);
+      if (!Float.isNaN(this.minWidth)) {
+         minimum = scope.toPixels(this.minWidth);
       }
 
       return intrinsic < minimum ? minimum : intrinsic;
@@ -82,8 +82,8 @@ public final class SizeRangeModifier extends ModifierNodeBase implements Measuri
    public final int minIntrinsicHeight(Snapshot2 scope, Constraints2 measurable, int size) {
       int intrinsic = measurable.minIntrinsicHeight(size);
       int minimum = 0;
-      if (!Float.isNaN(this.minWidth)) {
-         minimum = scope.toPixels(this.minWidth);
+      if (!Float.isNaN(this.maxWidth)) {
+         minimum = scope.toPixels(this.maxWidth);
       }
 
       return intrinsic < minimum ? minimum : intrinsic;

@@ -147,7 +147,7 @@ public final class TagDecoder {
                     }
                     TrackFormat trackFormat = new TrackFormat();
                     trackFormat.mimeParameters = ByteStrings.normalize(mimeType);
-                    trackFormat.containerMimeType = code;
+                    trackFormat.language = code;
                     trackFormat.cueGroupCount = groupCount;
                     trackFormat.initializationDataList = initializationData;
                     list.add(new Dialogue(trackFormat));

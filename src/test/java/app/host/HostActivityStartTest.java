@@ -1,5 +1,6 @@
 package app.host;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.HostApplication;
@@ -9,14 +10,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageWindowHelper;
+import unnamed.RecentIdStore;
 
 // Job 1, the start: Android (here Robolectric) creates the application the manifest names, and its
-// onCreate installs the image loader factory the screens load pictures through.
+// onCreate installs the image loader factory the screens load pictures through and opens the watched-marks store.
 @RunWith(RobolectricTestRunner.class)
 public class HostActivityStartTest {
     @Test
     public void theManifestsApplicationStartsAndInstallsTheImageLoader() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof HostApplication);
         assertTrue(ImageWindowHelper.imageLoaderFactory instanceof ImageLoaderBuilder);
+        assertNotNull(RecentIdStore.prefs);
     }
 }
