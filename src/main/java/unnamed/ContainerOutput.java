@@ -1,10 +1,11 @@
 package unnamed;
 
-// The output a Matroska extractor with attachments hands its tracks and seek map to: it passes them to the player's output.
+// The output a Matroska extractor with attachments hands its tracks and seek map to: it passes them to the player's output,
+// each text track through an AssSubtitleSink that also feeds its SSA samples to the track's libass track.
 public final class ContainerOutput implements PlaybackController2 {
     public PlaybackController2 delegate;
     public SubtitleRenderer2 callbacks;
-    public ElementExtractor owner;
+    public MetadataRenderer owner;
 
     @Override
     public void setCallback(SeekIndex callback) {
@@ -18,6 +19,7 @@ public final class ContainerOutput implements PlaybackController2 {
 
     @Override
     public SampleTrackOutput getTrack(int groupIndex, int trackIndex) {
-        return this.delegate.getTrack(groupIndex, trackIndex);
+        SampleTrackOutput output = this.delegate.getTrack(groupIndex, trackIndex);
+        return trackIndex == 3 ? new AssSubtitleSink(output, this.callbacks, this.owner) : output;
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.util.SparseArray;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Locale;
 
 // The state of a Matroska/WebM reader as the EBML element callbacks fill it: segment, seek entries, tracks, cues,
 // cluster and block fields; block elements go to their track's output frame by frame.
@@ -57,11 +59,15 @@ public class ContainerReader {
     public boolean sentSeekMap;
 
     public long clusterTimecodeUs = -9223372036854775807L;
-    public long blockDurationUs;
+    public long blockDurationUs = -9223372036854775807L;
     public boolean blockHasReferenceBlock;
     public int blockAdditionalId;
     public byte[] blockAdditionalData;
     public long discardPadding;
+    // a block group's block, read at the group's end once its duration and references are known
+    public byte[] blockGroupBlock;
+    // the sample of an SSA (S_TEXT/ASS) block as it is handed on: a dialogue line from 0 to the block's duration, then the block's text
+    public final ByteBuffer2 subtitleSample = new ByteBuffer2();
 
     public ContainerReader() {
     }
@@ -221,6 +227,13 @@ public class ContainerReader {
                 this.currentTrack = null;
                 return;
             }
+            case ID_BLOCK_GROUP:
+                if (this.blockGroupBlock != null) {
+                    readBlock(ID_BLOCK, this.blockGroupBlock);
+                    this.blockGroupBlock = null;
+                }
+                this.blockDurationUs = -9223372036854775807L;
+                return;
             case ID_TRACKS:
                 if (this.tracks.size() == 0) {
                     throw ErrorBase.malformedContainer(null, "no tracks");
@@ -298,7 +311,11 @@ public class ContainerReader {
             case ID_SIMPLE_BLOCK: {
                 byte[] block = new byte[contentSize];
                 input.readFully(block, 0, contentSize);
-                readBlock(id, block);
+                if (id == ID_BLOCK) {
+                    this.blockGroupBlock = block;
+                } else {
+                    readBlock(id, block);
+                }
                 return;
             }
             default:
@@ -392,9 +409,28 @@ public class ContainerReader {
             }
             System.arraycopy(block, position, frame, strippedLength, frameSizes[i]);
             position += frameSizes[i];
-            track.output.writeBuffer(new ByteBuffer2(frame), frame.length, 0);
+            ByteBuffer2 sample = new ByteBuffer2(frame);
+            if ("S_TEXT/ASS".equals(track.codecId)) {
+                // A laced SSA block or one without a duration hands on no text.
+                sample = this.subtitleSample;
+                if (frameSizes.length > 1 || this.blockDurationUs == -9223372036854775807L) {
+                    sample.reset(0);
+                } else {
+                    long durationUs = this.blockDurationUs;
+                    byte[] prefix = String.format(Locale.US, "Dialogue: 0:00:00:00,%01d:%02d:%02d:%02d,", durationUs / 3600000000L,
+                            durationUs / 60000000L % 60L, durationUs / 1000000L % 60L, durationUs / 10000L % 100L).getBytes(StandardCharsets.UTF_8);
+                    int textLength = 0;
+                    while (textLength < frame.length && frame[textLength] != 0) {
+                        textLength++;
+                    }
+                    byte[] data = Arrays.copyOf(prefix, prefix.length + textLength);
+                    System.arraycopy(frame, 0, data, prefix.length, textLength);
+                    sample.reset(data);
+                }
+            }
+            track.output.writeBuffer(sample, sample.limit(), 0);
             long frameTimeUs = timeUs + (long) i * track.defaultDuration / 1000L;
-            track.output.commitSample(frameTimeUs, keyFrame ? 1 : 0, frame.length, 0, null);
+            track.output.commitSample(frameTimeUs, keyFrame ? 1 : 0, sample.limit(), 0, null);
         }
     }
 

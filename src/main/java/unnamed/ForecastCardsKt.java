@@ -60,7 +60,7 @@ public abstract class ForecastCardsKt {
             Object remembered = composerImpl.Q();
             Object obj = Defaults15.DEFAULT_SENTINEL;
             if (itemsChanged || remembered == obj) {
-                remembered = ListExtensionsKt.take(ListExtensionsKt.drop(items, index + 1), 7);
+                remembered = CollectionUtils.take(CollectionUtils.drop(items, index + 1), 7);
                 composerImpl.o0(remembered);
             }
             List list = (List) remembered;
@@ -71,7 +71,7 @@ public abstract class ForecastCardsKt {
             int keyInt = Long.hashCode(composerImpl.T);
             ComposeApplier applier = composerImpl.l();
             Rule modifier1 = GlUtil.resolveModifierWrapper(composerImpl, modifier);
-            ComposePlatform2.DEFAULT.getClass();
+            Defaults10.DEFAULT.getClass();
             composerImpl.i0();
             if (composerImpl.S) {
                 composerImpl.k(ComposeEffectKeys.nodeFactory);
@@ -87,7 +87,7 @@ public abstract class ForecastCardsKt {
             boolean mappersChanged = ((dirty & 3670016) == 1048576) | (titleBits == 131072);
             Object cardCallback = composerImpl.Q();
             if (mappersChanged || cardCallback == obj) {
-                cardCallback = new DayCardCallback(subtitleMapper, titleMapper, 1);
+                cardCallback = new StepHandler(subtitleMapper, titleMapper, 1);
                 composerImpl.o0(cardCallback);
             }
             int shifted = dirty >> 3;
@@ -96,7 +96,7 @@ public abstract class ForecastCardsKt {
                     | shifted & 234881024 | dirty1 << 27 & 1879048192, dirty1 >> 3 & 126);
             Spacers.spacer(composerImpl, Modifiers.width(color2, 10.0f));
             PaddingValues3 paddingValues = new PaddingValues3(10.0f, new Density2());
-            Rule listModifier = ButtonDefaultsHolder.decorate(Modifiers.fillHeight(new WeightSpec(1.0f, true), 1.0f));
+            Rule listModifier = ButtonDefaultsHolder.decorate(Modifiers.fillHeight(new WeightElement(1.0f, true), 1.0f));
             boolean listChanged = composerImpl.f(list) | (titleBits == 131072);
             Object content = composerImpl.Q();
             if (listChanged || content == obj) {
@@ -132,7 +132,7 @@ public abstract class ForecastCardsKt {
             dirty |= composerImpl.f(titleModifier) ? 256 : 128;
         }
         if (composerImpl.V(dirty & 1, (147 & dirty) != 146)) {
-            Context context = (Context) composerImpl.j(StorageRootHelper.localCompositionContext);
+            Context context = (Context) composerImpl.j(AndroidLocals.localContext);
             boolean requestChanged = ((dirty & 112) == 32) | composerImpl.f(id);
             Object remembered = composerImpl.Q();
             if (requestChanged || remembered == Defaults15.DEFAULT_SENTINEL) {
@@ -147,7 +147,7 @@ public abstract class ForecastCardsKt {
                 }
                 composerImpl.o0(remembered);
             }
-            ImageLoadRequest request = (ImageLoadRequest) remembered;
+            ContextHolder request = (ContextHolder) remembered;
             KeyValue keyValue = new KeyValue(id, request);
             Object firstCallback = composerImpl.Q();
             if (firstCallback == Defaults15.DEFAULT_SENTINEL) {
@@ -210,7 +210,8 @@ public abstract class ForecastCardsKt {
     }
 
     public static final void drawDayContent(MediaConfig mediaConfig, int index, MediaDetails2 details, int indexOffset, ConfigBundle2 configBundle2, CacheEntry state, ValueMapper titleMapper, ValueMapper subtitleMapper, ValueMapper iconMapper, ValueSupplier5 onSpeed, ValueSupplier5 onPlayPause, ValueSupplier5 onBack, ValueSupplier5 onSeek, ValueSupplier5 onFf, boolean showIcon, Rule modifier, rm0 composer2, int changed) {
-        AnomalyData2 colorGroup = ComposeUtils.overlayAlignment;
+        // The icon and the card column sit at the bottom start, lifted by their bottom paddings.
+        ColorGroup colorGroup = ComposeUtils.bottomStart;
         state.getClass();
         titleMapper.getClass();
         subtitleMapper.getClass();
@@ -238,7 +239,7 @@ public abstract class ForecastCardsKt {
             int keyInt = Long.hashCode(composerImpl.T);
             ComposeApplier applier = composerImpl.l();
             Rule modifier2 = GlUtil.resolveModifierWrapper(composerImpl, background);
-            ComposePlatform2.DEFAULT.getClass();
+            Defaults10.DEFAULT.getClass();
             composerImpl.i0();
             if (composerImpl.S) {
                 composerImpl.k(ComposeEffectKeys.nodeFactory);
@@ -277,7 +278,7 @@ public abstract class ForecastCardsKt {
             }
             ComposeSetter.set(composerImpl, ComposeUtils.typeTwentySix, columnPolicy);
             ComposeSetter.set(composerImpl, ComposeUtils.typeTwentyFive, applier2);
-            KeyHashSetter.setKeyHash(keyInt2, composerImpl, ComposeUtils.typeTwentySeven, composerImpl);
+            ComposeSetter.set(composerImpl, ComposeUtils.typeTwentySeven, keyInt2);
             ComposeSetter.set(composerImpl, ComposeUtils.typeTwentyFour, modifier4);
             DayHeaders.header(mediaConfig, Modifiers.height(color2, 35.0f), composerImpl, dirty & 14 | 48);
             Spacers.spacer(composerImpl, Modifiers.height(color2, 5.0f));

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ForwardingHandler implements y34 {
+public final class ForwardingHandler implements SourceRefreshListener {
 
-    public final cn0 owner;
+    public final MultiSourceHandler owner;
 
     public final Object childId;
 
-    public ForwardingHandler(cn0 owner, Object childId) {
+    public ForwardingHandler(MultiSourceHandler owner, Object childId) {
         this.owner = owner;
         this.childId = childId;
     }
 
     @Override
-    public final void a(rw source, t17 timeline) {
-        this.owner.A(this.childId, source, timeline);
+    public final void handle(PlaybackSource source, Timeline timeline) {
+        this.owner.onChildSourceUpdated(this.childId, (BaseMediaSource) source, timeline);
     }
 }

@@ -136,8 +136,8 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
         if (mediaBuffer != null) {
             PlaylistLoader hlsMultivariantPlaylistLoader = new PlaylistLoader(this.dataSourceFactory, this, new PlaylistCallback(0, this), Objects.requireNonNull(this.transferListener));
             this.playlistLoader = hlsMultivariantPlaylistLoader;
-            Uri uri = (Uri) mediaBuffer.uri;
-            String str2 = (String) mediaBuffer.key;
+            Uri uri = (Uri) mediaBuffer.primary;
+            String str2 = (String) mediaBuffer.secondary;
             PackedTable eventDispatcher = this.mediaSourceEventDispatcher;
             if (str2 != null) {
                 Preconditions.checkState(hlsMultivariantPlaylistLoader.allowedIds.contains(str2));
@@ -145,7 +145,7 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
             }
             hlsMultivariantPlaylistLoader.enabled = true;
             hlsMultivariantPlaylistLoader.start(-9223372036854775807L);
-            LoadTask loadable2 = hlsMultivariantPlaylistLoader.task;
+            SteeringManifestLoader loadable2 = hlsMultivariantPlaylistLoader.task;
             PlaylistCallback loadable3 = new PlaylistCallback(17, hlsMultivariantPlaylistLoader);
             loadable2.uri = uri;
             loadable2.callback = loadable3;
@@ -241,6 +241,27 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
             }
         }
         return snapshot;
+    }
+
+    // Points every rendition that offers pathwayId at it; the primary playlist follows its variant to that pathway.
+    public final void applyPathway(String pathwayId) {
+        Uri primaryUrl = this.primaryMediaPlaylistUrl;
+        BundleGroup primaryGroup = primaryUrl == null ? null : (BundleGroup) this.playlistBundles.get(primaryUrl);
+        for (int index = 0; index < 4; index++) {
+            ImmutableList group = getPlaylistGroup(index);
+            if (group == null) {
+                continue;
+            }
+            for (int i = 0; i < group.size(); i++) {
+                StreamSource source = (StreamSource) group.get(i);
+                if (source.uris.containsKey(pathwayId)) {
+                    source.currentKey = pathwayId;
+                }
+            }
+        }
+        if (primaryGroup != null) {
+            refreshPlaylist(false, primaryGroup.source.getUrl());
+        }
     }
 
     public final ImmutableList getPlaylistGroup(int index) {

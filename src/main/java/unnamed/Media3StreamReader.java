@@ -83,7 +83,7 @@ public class Media3StreamReader implements ElementaryStreamReader {
             formats.add(new Format.Builder()
                     .setId(channel.id)
                     .setSampleMimeType(channel.sampleMimeType)
-                    .setLanguage(channel.containerMimeType)
+                    .setLanguage(channel.language)
                     .setAccessibilityChannel(channel.cueGroupCount)
                     .setInitializationData(initializationData)
                     .build());

@@ -24,7 +24,7 @@ public final class MetadataRenderer extends ElementExtractor
 {
     public static final Set supportedTypes;
     public final SubtitleRenderer2 callbacks;
-    public final ByteBuffer2 current = new ByteBuffer2();
+    public final ByteBuffer2 current = this.subtitleSample;
     public String mimeType;
     public String fileName;
     

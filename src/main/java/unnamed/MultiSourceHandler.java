@@ -2,15 +2,24 @@ package unnamed;
 
 import android.os.Handler;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class MultiSourceHandler extends rw {
+public abstract class MultiSourceHandler extends BaseMediaSource {
     public final HashMap childSources = new HashMap<>();
     public Handler eventHandler;
+    public DataListener transferListener;
 
-    public final void prepareChildSource(Integer id, rw source) {
+    // Keeps what the children are prepared with: the transfer listener and a handler on the preparing thread.
+    @Override
+    public void prepareSourceInternal(DataListener transferListener) {
+        this.transferListener = transferListener;
+        this.eventHandler = ArrayUtil.createHandler((Handler.Callback) null);
+    }
+
+    public final void prepareChildSource(Integer id, BaseMediaSource source) {
         HashMap childSources = this.childSources;
         boolean absent;
         if (!childSources.containsKey(id)) {
@@ -22,82 +31,82 @@ public abstract class MultiSourceHandler extends rw {
         bc2.l(absent);
         ForwardingHandler caller = new ForwardingHandler(this, id);
         ChildCallback callback = new ChildCallback(this, id);
-        childSources.put(id, new PackedTable(source, caller, callback));
+        childSources.put(id, new ConfigBundle(source, caller, callback));
         Handler handler = this.eventHandler;
         handler.getClass();
         source.getClass();
-        ListenerRegistry registry = source.p;
+        PackedTable registry = source.eventDispatcher;
         registry.getClass();
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) registry.listeners;
+        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) registry.aux;
         HandlerHolder holder = new HandlerHolder();
         holder.handler = handler;
-        holder.listener = callback;
+        holder.callback = callback;
         listeners.add(holder);
         Handler sessionHandler = this.eventHandler;
         sessionHandler.getClass();
-        SessionParams sessionParams = source.q;
+        SessionParams sessionParams = source.drmEventDispatcher;
         sessionParams.getClass();
         CopyOnWriteArrayList sessionListeners = sessionParams.handlers;
         SessionHandlerHolder sessionHolder = new SessionHandlerHolder();
         sessionHolder.handler = sessionHandler;
         sessionHolder.listener = callback;
         sessionListeners.add(sessionHolder);
-        SessionIdHolder sessionIdHolder = this.t;
+        SessionIdHolder sessionIdHolder = this.playerId;
         sessionIdHolder.getClass();
-        EventTarget eventTarget = this.u;
+        DataListener eventTarget = this.transferListener;
         eventTarget.getClass();
-        source.m(caller, sessionIdHolder, eventTarget);
-        if (this.o.isEmpty()) {
-            source.d(caller);
+        source.prepareSource(caller, sessionIdHolder, eventTarget);
+        if (this.enabledMediaSourceCallers.isEmpty()) {
+            source.disable(caller);
         }
 
     }
 
     @Override
-    public final void e() {
+    public final void disableInternal() {
         Iterator iterator = childSources.values().iterator();
 
         while (iterator.hasNext()) {
-            PackedTable child = (PackedTable) iterator.next();
-            child.request.d(child.session);
+            ConfigBundle child = (ConfigBundle) iterator.next();
+            child.request.disable(child.session);
         }
 
     }
 
     @Override
-    public final void g() {
+    public final void enableInternal() {
         Iterator iterator = childSources.values().iterator();
 
         while (iterator.hasNext()) {
-            PackedTable child = (PackedTable) iterator.next();
-            child.request.f(child.session);
+            ConfigBundle child = (ConfigBundle) iterator.next();
+            child.request.enable(child.session);
         }
 
     }
 
     @Override
-    public void l() {
+    public void maybeThrowSourceInfoRefreshError() throws IOException {
         Iterator iterator = childSources.values().iterator();
 
         while (iterator.hasNext()) {
-            PackedTable child = (PackedTable) iterator.next();
-            child.request.l();
+            ConfigBundle child = (ConfigBundle) iterator.next();
+            child.request.maybeThrowSourceInfoRefreshError();
         }
 
     }
 
     @Override
-    public void s() {
+    public void releaseSourceInternal() {
         HashMap childSources = this.childSources;
         Iterator iterator = childSources.values().iterator();
 
         while (iterator.hasNext()) {
-            PackedTable child = (PackedTable) iterator.next();
-            rw source = child.request;
-            ChildCallback callback = child.listener;
-            source.r(child.session);
-            source.v(callback);
-            source.t(callback);
+            ConfigBundle child = (ConfigBundle) iterator.next();
+            BaseMediaSource source = child.request;
+            BundleListener callback = child.listener;
+            source.releaseSource(child.session);
+            source.removeEventListener(callback);
+            source.removeDrmEventListener(callback);
         }
 
         childSources.clear();
@@ -111,7 +120,7 @@ public abstract class MultiSourceHandler extends rw {
         return index;
     }
 
-    public abstract void onChildSourceUpdated(Object childId, rw source, SourceInfo info);
+    public abstract void onChildSourceUpdated(Object childId, BaseMediaSource source, Timeline timeline);
 
-    public abstract PeriodKey mapChildPeriodKey(Object childId, PeriodKey key);
+    public abstract CacheKey14 mapChildPeriodKey(Object childId, CacheKey14 key);
 }

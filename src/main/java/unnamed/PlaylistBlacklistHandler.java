@@ -17,7 +17,7 @@ public final class PlaylistBlacklistHandler implements ImageLoadListener {
     public final boolean onFetch(Uri uri, VariantHolder info, boolean uninterruptible) {
         HashMap playlistBundles = this.playlistTracker.playlistBundles;
         if (this.playlistTracker.primaryMediaPlaylistSnapshot == null) {
-            boolean isLowLatency = this.playlistTracker.playlistLoader != null && this.playlistTracker.playlistLoader.lowLatency;
+            boolean isLowLatency = this.playlistTracker.playlistLoader != null && this.playlistTracker.playlistLoader.enabled;
             long elapsed = SystemClock.elapsedRealtime();
             BundleGroup bundle = (BundleGroup) playlistBundles.get(uri);
             bundle.getClass();

@@ -20,6 +20,8 @@ public final class PlaylistLoadable implements Loadable {
     public final DataSource2 dataSource;
     public final StreamParser parser;
     public volatile AbstractTrackGroup playlistSource;
+    // what the parser made of it (a playlist, or a steering manifest)
+    public volatile Object result;
 
     public PlaylistLoadable(DataSource2 dataSource, DataSpec request, int loadType, StreamParser parser) {
         this.dataSpec = nextLoadTaskId.getAndIncrement();
@@ -42,7 +44,10 @@ public final class PlaylistLoadable implements Loadable {
             input.open();
             Uri opened = this.dataSource.getUri();
             opened.getClass();
-            this.playlistSource = (AbstractTrackGroup) this.parser.parse(opened, input);
+            this.result = this.parser.parse(opened, input);
+            if (this.result instanceof AbstractTrackGroup) {
+                this.playlistSource = (AbstractTrackGroup) this.result;
+            }
         } finally {
             input.close();
         }

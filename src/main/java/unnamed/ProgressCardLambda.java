@@ -49,7 +49,7 @@ public final class ProgressCardLambda implements TernaryFunction {
             ComposeSetter.set(composerImpl, ComposeUtils.MODIFIER_KEY, modifier);
             // background image with a gradient darkening towards the bottom
             UiElements.asyncImage(this.title, str, fillMaxSize, null, ContentScales.CROP, 0.0f, null, composerImpl, 1573248, 4024);
-            BoxLayout.box(MediaUiHelpers.clipToShape(fillMaxSize, DefaultPolicy.gradientStops(new KeyValue[]{new KeyValue(Float.valueOf(0.0f), new ColorValue(ColorValue.TRANSPARENT)), new KeyValue(Float.valueOf(0.52f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.18f))), new KeyValue(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(ColorValue.BLACK, 0.86f)))}), null, 6), composerImpl, 6);
+            BoxLayout.box(MediaUiHelpers.clipToShape(fillMaxSize, DefaultPolicy.gradientStops(new KeyValue[]{new KeyValue(Float.valueOf(0.0f), new ColorValue2(ColorValue.TRANSPARENT)), new KeyValue(Float.valueOf(0.52f), new ColorValue2(ColorValue.withAlpha(ColorValue.BLACK, 0.18f))), new KeyValue(Float.valueOf(1.0f), new ColorValue2(ColorValue.withAlpha(ColorValue.BLACK, 0.86f)))}), null, 6), composerImpl, 6);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             Rule padding = ComposeFunctions.padding(Modifiers.fillWidth(BoxAligner.INSTANCE.align(modifierRoot, ComposeUtils.topEnd), 1.0f), 13.0f, 12.0f);
             ColumnPolicy rememberPair = RememberUtils.rememberPair(CollectionHelpers.byteSink, ComposeUtils.verticalTop, composerImpl, 0);

@@ -37,6 +37,11 @@ public final class SessionParams extends IndexedEventSource {
         postToListeners(listener -> new ForwardingRunnable(this, listener, 0));
     }
 
+    // Tells each listener, on its handler, of an opened session and what came with it.
+    public void drmSessionOpened(LruPool value) {
+        postToListeners(listener -> () -> listener.onOpenWithMetadata(first, second, value));
+    }
+
     // Tells each listener, on its handler, that the session was released.
     public void drmSessionReleased() {
         postToListeners(listener -> new ForwardingRunnable(this, listener, 1));

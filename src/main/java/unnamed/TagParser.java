@@ -149,9 +149,9 @@ public final class TagParser extends XmlElementParser {
             String dataAttribute = StringDecoder.decodeString("");
             if (intValue == 2) {
                 ArrayList initializationData = splitOnMarker(xmlPullParser.getAttributeValue(null, dataAttribute));
-                format.codecs = ByteStrings.normalize(StringDecoderW.decode(""));
-                format.accessibilityChannel = XmlElementParser.parseInt(xmlPullParser, StringDecoderI.decode(""));
-                format.encoderDelay = XmlElementParser.parseInt(xmlPullParser, StringResources.decode(""));
+                format.containerMimeType = ByteStrings.normalize(StringDecoderW.decode(""));
+                format.width = XmlElementParser.parseInt(xmlPullParser, StringDecoderI.decode(""));
+                format.height = XmlElementParser.parseInt(xmlPullParser, StringResources.decode(""));
                 format.initializationDataList = initializationData;
             } else if (intValue == 1) {
                 if (selectedType == null) {
@@ -162,9 +162,9 @@ public final class TagParser extends XmlElementParser {
                 ArrayList parts = splitOnMarker(xmlPullParser.getAttributeValue(null, dataAttribute));
                 List initializationData = parts.isEmpty() && defaultType.equals(selectedType)
                         ? Collections.singletonList(ColorUtils.encodeHeader(sampleOffset, colorRange)) : parts;
-                format.codecs = ByteStrings.normalize(StringDecoderA.decode(""));
-                format.colorRange = colorRange;
-                format.sampleOffset = sampleOffset;
+                format.containerMimeType = ByteStrings.normalize(StringDecoderA.decode(""));
+                format.channelCount = colorRange;
+                format.sampleRate = sampleOffset;
                 format.initializationDataList = initializationData;
             } else {
                 String codecs = LabelResources.decode("");
@@ -179,17 +179,17 @@ public final class TagParser extends XmlElementParser {
                             roleFlags = 64;
                         }
                     }
-                    format.codecs = ByteStrings.normalize(codecs);
+                    format.containerMimeType = ByteStrings.normalize(codecs);
                     format.roleFlags = roleFlags;
                 } else {
-                    format.codecs = ByteStrings.normalize(codecs);
+                    format.containerMimeType = ByteStrings.normalize(codecs);
                 }
             }
             format.id = xmlPullParser.getAttributeValue(null, "");
             format.label = (String) lookupValue("");
             format.mimeParameters = ByteStrings.normalize(selectedType);
-            format.width = XmlElementParser.parseInt(xmlPullParser, LabelResources.decode(""));
-            format.containerMimeType = (String) lookupValue(StringDecoderA.decode(""));
+            format.averageBitrate = XmlElementParser.parseInt(xmlPullParser, LabelResources.decode(""));
+            format.language = (String) lookupValue(StringDecoderA.decode(""));
             this.config = new Dialogue(format);
             return;
         }

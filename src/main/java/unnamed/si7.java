@@ -12,7 +12,7 @@ public final class si7 implements SourceProvider3 {
     public static final MultiTypeHolder SECOND_FACTORY = new MultiTypeHolder(new ShapeToken(27));
     public ImageFormatProvider listener;
     public boolean useSecure;
-    public ExtractorCreator cache;
+    public ExtractorFactory cache;
     public int sniffFlags;
     public ah5 mode;
     public int flags;
