@@ -341,6 +341,37 @@ public final class ComposeHelpers2 {
         }
     }
 
+    // The popup a text handle is shown in: a node that follows the position provider's offset, putting the point of
+    // its content the reference alignment names on it, with the content composed inside.
+    public static final void render(Clock2 positionProvider, ColorGroup referencePoint, ComposableLambda2 content, UiComposer composer, int changed) {
+        UiComposer ui = composer;
+        ui.startRestartGroup(-1213454438);
+        int dirty = changed | (ui.changed(positionProvider) ? 4 : 2) | (ui.changed(referencePoint) ? 32 : 16) | (ui.changedInstance(content) ? 256 : 128);
+        if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ui.startNode();
+            if (ui.getInserting()) {
+                ui.createNode((z42) HandlePopupNode::new);
+            } else {
+                ui.useNode();
+            }
+            ((HandlePopupNode) ui.currentNode()).update(positionProvider, referencePoint);
+            content.render(ui, dirty >> 6 & 0xe);
+            ui.endNode();
+        } else {
+            ui.skipToGroupEnd();
+        }
+        ScopeUpdate scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new o52() {
+                @Override
+                public Object j(Object nextComposer, Object ignored) {
+                    render(positionProvider, referencePoint, content, (UiComposer) nextComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
     // A selection handle's icon: the handle node drawn at the position its provider reports while iconVisible says so.
     public static final void toggle(int changed, ComposerImpl composer, ValueSupplier5 iconVisible, Object modifier, boolean isLeft) {
         UiComposer ui = composer;

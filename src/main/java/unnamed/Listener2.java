@@ -92,7 +92,7 @@ public final class Listener2 {
         if (abandoning != null) {
             abandoning.remove(observer);
         }
-        observer.start();
+        observer.release();
     }
 
     public final void applySideEffects() {
@@ -113,7 +113,7 @@ public final class Listener2 {
             Object observer = iterator.next();
             iterator.remove();
             if (observer instanceof Controllable) {
-                ((Controllable) observer).release();
+                ((Controllable) observer).start();
             }
         }
     }

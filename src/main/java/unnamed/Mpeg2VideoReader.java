@@ -90,7 +90,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                         }
                         TrackFormat trackFormat = new TrackFormat();
                         trackFormat.id = trackId;
-                        trackFormat.codecs = ByteStrings.normalize(this.language);
+                        trackFormat.containerMimeType = ByteStrings.normalize(this.language);
                         trackFormat.mimeParameters = ByteStrings.normalize(StringDecoderW.decode(""));
                         trackFormat.width = width;
                         trackFormat.height = height;

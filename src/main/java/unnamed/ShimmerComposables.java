@@ -5,7 +5,7 @@ public abstract class ShimmerComposables {
 
    public static final void drawShimmer(Clock2 clock, Rule modifier, long color, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl)composer;
-      impl.startGroup(1776202187);
+      impl.startRestartGroup(1776202187);
       int dirty = (impl.changed(clock) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16) | 0x80;
       if (impl.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
          impl.startDefaults();
@@ -27,13 +27,13 @@ public abstract class ShimmerComposables {
             impl.updateRememberedValue(remembered);
          }
 
-         Rule chained = ModifierUtils.chainModifier(modifier, false, (ValueMapper)remembered);
-         ComposeHelpers2.render(clock, ComposeUtils.TOP_CENTER, UiUtils.rememberStateHolder(-1653527038, new ShimmerContent(color, chained), impl), impl, clockFlags | 0x1b0);
+         Rule chained = ModifierUtils.withCondition(modifier, false, (ValueMapper)remembered);
+         ComposeHelpers2.render(clock, ComposeUtils.topCenter, UiUtils.rememberStateHolder(-1653527038, new ShimmerContent(color, chained), impl), impl, clockFlags | 0x1b0);
       } else {
          impl.skipGroup();
       }
 
-      ScopeUpdate scope = impl.endGroup();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
          scope.update = new DrawShimmerRestart(clock, modifier, color, changed);
       }
@@ -42,7 +42,7 @@ public abstract class ShimmerComposables {
 
    public static final void shimmerBox(int changed, int defaults, UiComposer composer, Rule modifier) {
       UiComposerImpl impl = (UiComposerImpl)composer;
-      impl.startGroup(694251107);
+      impl.startRestartGroup(694251107);
       int useDefault = defaults & 1;
       int dirty;
       if (useDefault != 0) {
@@ -57,13 +57,13 @@ public abstract class ShimmerComposables {
          }
 
          Rule sized = Modifiers.size(modifier, SHIMMER_RADIUS, 25.0F);
-         long start = ((TimeRange)impl.current(SharedConfig.DEFAULT_CONFIG)).start;
-         EmptyLayout.place(impl, SharedUtils.withOnLongClick(sized, new ShimmerPainter(start, 0)));
+         long start = ((TimeRange)impl.current(SharedConfig.DEFAULT_CONFIG)).first;
+         ImageComposables.spacer(impl, SharedUtils.withOnLongClick(sized, new ShimmerPainter(start, 0)));
       } else {
          impl.skipGroup();
       }
 
-      ScopeUpdate scope = impl.endGroup();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
          scope.update = new ShimmerBoxRestart(modifier, changed, defaults);
       }
