@@ -849,7 +849,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         return this.measureResult;
     }
 
-    // The intrinsics policy of this node: primary is the node, secondary its measure policy.
+    // The intrinsics policy of this node: primary is the node, secondary its measure policy as a value (w83) that the policy reads.
     public final AssSubtitleHolder getOwner() {
         AssSubtitleHolder policy = this.intrinsicsPolicy;
         if (policy == null) {
@@ -857,7 +857,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
             policy.primary = this;
             this.intrinsicsPolicy = policy;
         }
-        policy.secondary = this.measurePolicy;
+        policy.secondary = SerialLazy.of(this.measurePolicy);
         return policy;
     }
 

@@ -25,7 +25,7 @@ public class FragmentRegistry extends FragmentManager2 implements FragmentHostSt
     public final ArrayList attachListeners = new ArrayList();
     public final ArrayDeque launchedRequests = new ArrayDeque();
     // the fragment lifecycle callbacks registered with this manager and the dispatcher that notifies them
-    public final FragmentLifecycleDispatcher lifecycleDispatcher = new FragmentLifecycleDispatcher(this, new java.util.concurrent.CopyOnWriteArrayList());
+    public final AssSubtitleHolder lifecycleDispatcher = new AssSubtitleHolder(this, new java.util.concurrent.CopyOnWriteArrayList());
     public final Runnable execPending = new Runnable() {
         @Override
         public void run() {
