@@ -5,8 +5,8 @@ public final class KeyCodes {
     public static final long ACTIVATE = Keys.DIRECTION_CENTER;
     public static final long ACTIVATE_ALT = Keys.ENTER;
     public static final long ACTIVATE_EXTRA = Keys.NUMPAD_ENTER;
-    public static final long FORWARD = Keys.key(92);
-    public static final long BACKWARD = Keys.key(93);
+    public static final long FORWARD = Keys.key(93); // Page Down
+    public static final long BACKWARD = Keys.key(92); // Page Up
 
     private KeyCodes() {
     }

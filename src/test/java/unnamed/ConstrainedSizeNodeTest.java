@@ -49,22 +49,7 @@ public class ConstrainedSizeNodeTest {
         }
     };
 
-    private final Keyed scope = new Keyed() {
-        @Override
-        public LayoutDirection getLayoutDirection() {
-            return LayoutDirection.Ltr;
-        }
-
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
+    private final Keyed scope = new IntrinsicsScope(new ViewDensity(1f, 1f), LayoutDirection.Ltr);
 
     private long measure(tc1 axis, float fraction, long constraints) {
         ((ConstrainedSizeNode) new OffsetElement(axis, fraction).getState()).c(scope, child, constraints);

@@ -55,22 +55,7 @@ public class ScrollableMeasureNodeTest {
         }
     };
 
-    private final Keyed scope = new Keyed() {
-        @Override
-        public LayoutDirection getLayoutDirection() {
-            return LayoutDirection.Ltr;
-        }
-
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-    };
+    private final Keyed scope = new IntrinsicsScope(new ViewDensity(1f, 1f), LayoutDirection.Ltr);
 
     @Test
     public void theContentScrollsByWhatItOverflows() {
