@@ -39,8 +39,8 @@ public final class FilterFetchTask extends AbstractTypedNode implements o52 {
             String key = RecordSyncRepository.buildKey(this.details);
             List found = new ArrayList();
             for (Object record : this.repository.database.savedRecords()) {
-                RecordCache entry = (RecordCache) record;
-                if (key.equals(entry.key) && (this.filter == null || this.filter.accepts(entry))) {
+                TrackInfo3 entry = (TrackInfo3) record;
+                if (key.equals(entry.title) && (this.filter == null || this.filter.accepts(entry))) {
                     found.add(entry);
                 }
             }

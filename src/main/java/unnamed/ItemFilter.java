@@ -2,5 +2,5 @@ package unnamed;
 
 // Which saved records a filtered fetch keeps.
 public interface ItemFilter {
-    boolean accepts(RecordCache record);
+    boolean accepts(TrackInfo3 record);
 }

@@ -1009,30 +1009,20 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
         saveList(list);
     }
 
-    // Adds a new empty saved group with the given name at the end of the groups and hands it back.
-    public SavedItem createGroup(String name) {
-        ArrayList list = new ArrayList((java.util.Collection) ((MutableState) this.state).getValue());
-        SavedItem group = new SavedItem(java.util.UUID.randomUUID().toString(), name, new ArrayList(), System.currentTimeMillis());
-        list.add(group);
-        saveList(list);
-        ((MutableState) this.state).setValue(list);
-        return group;
-    }
-
     // Puts the record first in the group with this id; an older record with the same key leaves the group.
-    public void addRecord(String groupId, RecordCache record) {
+    public void addRecord(String groupId, TrackInfo3 record) {
         ArrayList list = new ArrayList();
         for (Object item : (Iterable) ((MutableState) this.state).getValue()) {
-            SavedItem group = (SavedItem) item;
+            ListPickerManager group = (ListPickerManager) item;
             if (groupId.equals(group.id)) {
                 ArrayList entries = new ArrayList();
                 entries.add(record);
-                for (Object entry : group.entries) {
-                    if (!(entry instanceof RecordCache) || !java.util.Objects.equals(((RecordCache) entry).key, record.key)) {
+                for (Object entry : group.items) {
+                    if (!(entry instanceof TrackInfo3) || !java.util.Objects.equals(((TrackInfo3) entry).title, record.title)) {
                         entries.add(entry);
                     }
                 }
-                group = SavedItem.copy(group, null, entries, 2);
+                group = ListPickerManager.copy(group, null, entries, 2);
             }
             list.add(group);
         }
@@ -1044,8 +1034,8 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
     public ArrayList savedRecords() {
         ArrayList records = new ArrayList();
         for (Object item : (Iterable) ((MutableState) this.state).getValue()) {
-            for (Object entry : ((SavedItem) item).entries) {
-                if (entry instanceof RecordCache) {
+            for (Object entry : ((ListPickerManager) item).items) {
+                if (entry instanceof TrackInfo3) {
                     records.add(entry);
                 }
             }
@@ -1057,7 +1047,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
         SharedPreferences prefs = ((Context) owner).getSharedPreferences(StringDecoder.decode(""), 0);
         SharedPreferences.Editor editor = prefs.edit();
         JsonMapper codec = (JsonMapper) this.buffer;
-        String encoded = codec.encode(new CollectionAdapter(SavedItem.Companion.serializer(), 0), list);
+        String encoded = codec.encode(new CollectionAdapter(ItemSerializer4.INSTANCE, 0), list);
         editor.putString(StringDecoderS.decode(""), encoded).apply();
         MutableState current = (MutableState) this.state;
         current.compareAndSet(null, list);
@@ -1355,12 +1345,12 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
         Problems.badState(StringDecoder.decode(""));
     }
 
-    public void updateEntry(String key, ItemEntry newEntry) {
+    public void updateEntry(String key, TrackInfo3 newEntry) {
         Iterable value = (Iterable) ((MutableState) state).getValue();
         ArrayList list = new ArrayList<>(Sizes.collectionSizeOrDefault(value, 10));
-        for (SavedItem item : (Iterable<SavedItem>) value) {
-            String itemKey = item.key;
-            List entries = item.entries;
+        for (ListPickerManager item : (Iterable<ListPickerManager>) value) {
+            String itemKey = item.id;
+            List entries = item.items;
             unchanged: {
                 if (Checks.areEqual(itemKey, key)) {
                     append: {
@@ -1370,11 +1360,11 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
                                 if (!iterator.hasNext()) {
                                     break append;
                                 }
-                            } while (!Checks.areEqual(((ItemEntry) iterator.next()).key, newEntry.key));
+                            } while (!Checks.areEqual(((TrackInfo3) iterator.next()).title, newEntry.title));
                             break unchanged;
                         }
                     }
-                    item = SavedItem.copy(item, null, CollectionOps.plus(entries, newEntry), 11);
+                    item = ListPickerManager.copy(item, null, CollectionOps.plus(entries, newEntry), 11);
                 }
             }
             list.add(item);
@@ -1732,8 +1722,8 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
         return null;
     }
 
-    public SavedItem createEntry(String prefix) {
-        SavedItem item = new SavedItem(Ids.stamp(System.currentTimeMillis(), ""), prefix, EmptyItems.INSTANCE, System.currentTimeMillis());
+    public ListPickerManager createEntry(String prefix) {
+        ListPickerManager item = new ListPickerManager(Ids.stamp(System.currentTimeMillis(), ""), prefix, EmptyItems.INSTANCE, System.currentTimeMillis());
         saveList(CollectionOps.plus((Collection) ((MutableState) state).getValue(), item));
         return item;
     }
@@ -1921,12 +1911,12 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
                     List items = EmptyItems.INSTANCE;
                     MutableState current = States.of(items);
                     this.state = current;
-                    this.helper = new ReadOnlyState(current);
+                    this.helper = new ValueWrapper2((MutableStateFlow) current);
                     SharedPreferences prefs = context.getSharedPreferences(StringDecoderW.decode(""), 0);
                     String raw = prefs.getString(StringDecoderC.decode(""), null);
                     if (raw != null) {
                         try {
-                            SavedItemSerializer serializer = SavedItem.Companion.serializer();
+                            ItemSerializer4 serializer = ItemSerializer4.INSTANCE;
                             items = (List) codec.decode(new CollectionAdapter(serializer, 0), raw);
                         } catch (Exception e) {
                             // unreadable stored data leaves the list empty

@@ -96,7 +96,7 @@ public final class RecordSyncRepository {
 
     public static final void saveEntry(RecordSyncRepository repository, ItemDetails details) {
         PackedDataHolder database = repository.database;
-        Iterator iterator = ((Iterable) ((ReadOnlyState) database.helper).source.getValue()).iterator();
+        Iterator iterator = ((Iterable) ((ValueWrapper2) database.helper).source.getValue()).iterator();
         String groupName;
         Object candidate;
         do {
@@ -107,13 +107,13 @@ public final class RecordSyncRepository {
                 break;
             }
             candidate = iterator.next();
-        } while (!bq6.e0(((SavedItem) candidate).name, groupName));
-        SavedItem group = (SavedItem) candidate;
+        } while (!bq6.e0(((ListPickerManager) candidate).name, groupName));
+        ListPickerManager group = (ListPickerManager) candidate;
         String groupId;
         if (group == null || (groupId = group.id) == null) {
-            groupId = database.createGroup(groupName).id;
+            groupId = database.createEntry(groupName).id;
         }
-        database.addRecord(groupId, new RecordCache(buildKey(details), details.path, details.locale, details.region, details.codec, null, null, null, 480));
+        database.addRecord(groupId, new TrackInfo3(buildKey(details), details.path, details.locale, details.region, details.codec, null, null, null, 480));
     }
 
     public static final Serializable buildNumberList(RecordSyncRepository repository, ItemDetails details, ContextedJob continuation) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -19,9 +18,6 @@ public final class SavedItem {
     public final List tags;
     public final List categories;
     public final List labels;
-    public final String key;
-    public final List entries;
-    public final long createdAt;
 
     public SavedItem(String id, String title, String url, String subtitle, String icon, String image, List tags, List categories) {
         id.getClass();
@@ -40,36 +36,6 @@ public final class SavedItem {
         this.tags = tags;
         this.categories = categories;
         this.labels = categories;
-        this.key = id;
-        this.entries = tags;
-        this.createdAt = 0L;
-    }
-
-    public SavedItem(String key, String name, List entries, long createdAt) {
-        key.getClass();
-        name.getClass();
-        entries.getClass();
-        this.id = key;
-        this.title = name;
-        this.name = name;
-        this.url = "";
-        this.subtitle = null;
-        this.description = null;
-        this.icon = null;
-        this.image = null;
-        this.tags = entries;
-        this.categories = Collections.emptyList();
-        this.labels = this.categories;
-        this.key = key;
-        this.entries = entries;
-        this.createdAt = createdAt;
-    }
-
-    /** A copy with the name (mask bit 1 clear) and the entries (mask bit 2 clear) replaced; key and time stay. */
-    public static SavedItem copy(SavedItem item, String name, List entries, int mask) {
-        String newName = (mask & 2) != 0 ? item.name : name;
-        List newEntries = (mask & 4) != 0 ? item.entries : entries;
-        return new SavedItem(item.key, newName, newEntries, item.createdAt);
     }
 
     /** True when the source serves details of its entries, so they are fetched from it instead of taken from the list. */
@@ -88,7 +54,7 @@ public final class SavedItem {
         SavedItem that = (SavedItem) other;
         return id.equals(that.id) && title.equals(that.title) && url.equals(that.url)
                 && Objects.equals(subtitle, that.subtitle) && Objects.equals(icon, that.icon)
-                && Objects.equals(image, that.image) && tags.equals(that.tags) && categories.equals(that.categories) && createdAt == that.createdAt;
+                && Objects.equals(image, that.image) && tags.equals(that.tags) && categories.equals(that.categories);
     }
 
     @Override
@@ -101,7 +67,7 @@ public final class SavedItem {
         hash = hash * 31 + Objects.hashCode(image);
         hash = hash * 31 + tags.hashCode();
         hash = hash * 31 + categories.hashCode();
-        return hash * 31 + Long.hashCode(createdAt);
+        return hash;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SettingsRepository {
     public final TaggedState repository;
     public final ContextScope scope;
     public final StateHolder uiState;
-    public final ReadOnlyState uiStateFlow;
+    public final ValueWrapper2 uiStateFlow;
 
     public SettingsRepository(Context context) {
         context.getClass();
@@ -29,7 +29,7 @@ public final class SettingsRepository {
         this.scope = ScopeFactory.create(ContextOps.plus(io, createHandler));
         StateHolder stateFlow = StateFlows.create(this.repository.isExpired() ? LoadedState.INSTANCE : LoadingState.INSTANCE);
         this.uiState = stateFlow;
-        this.uiStateFlow = new ReadOnlyState(stateFlow);
+        this.uiStateFlow = new ValueWrapper2((MutableStateFlow) stateFlow);
         Context context2 = (Context) holder.owner;
         TaggedState nativeRepository = new TaggedState(context2, text);
         holder.state = nativeRepository;
