@@ -22,7 +22,7 @@ public final class ListChunk implements TypedElement {
 
     @Override
     public int getType() {
-        return FOURCC;
+        return this.type;
     }
 
     // The first child whose class is kind, or null.

@@ -63,7 +63,7 @@ public final class RtpAudioReader implements PayloadReader {
             BitReader parsableBitArray = this.bitReader;
             parsableBitArray.getClass();
             parsableBitArray.setData(data, data.length);
-            parsableBitArray.skipBits(2);
+            parsableBitArray.skipBytes(2);
             for (int frame = 0; frame < frameCount; frame++) {
                 ChunkHeader header = SharedUiHelpers.parseAudioHeader(parsableBitArray);
                 int frameSize = header.right;
@@ -71,7 +71,7 @@ public final class RtpAudioReader implements PayloadReader {
                 this.trackOutput.writeFrom(frameSize, parsableByteArray);
                 this.trackOutput.commitSample(scaleTimestamp, 1, header.right, 0, null);
                 scaleTimestamp += header.bottom / header.left * 1000000L;
-                parsableBitArray.skipBits(frameSize);
+                parsableBitArray.skipBytes(frameSize);
             }
             return;
         } else if (packetType == 1 || packetType == 2) {

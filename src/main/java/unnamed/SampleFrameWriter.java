@@ -64,7 +64,7 @@ public final class SampleFrameWriter implements SamplePayloadReader {
    public final void consume(ByteBuffer2 channel, long sessionControl, int offsetSamples, boolean complete) {
       SampleTrackOutput trackOutput = this.trackOutput;
       trackOutput.getClass();
-      int frameCount = channel.size();
+      int frameCount = channel.readShort();
       int frameSize = frameCount / this.frameSize;
       long timestamp = StateFactory.computeTimestamp(this.indexBase, sessionControl,
               this.timestampBase, this.sampleRate);
@@ -72,7 +72,7 @@ public final class SampleFrameWriter implements SamplePayloadReader {
       if(frameSize == 1) {
          int sampleSize = this.nalBuffer.readBits(this.primaryBits);
          this.nalBuffer.skipBits(this.secondaryBits);
-         trackOutput.writeFrom(channel.position(), channel);
+         trackOutput.writeFrom(channel.bytesLeft(), channel);
          if(complete) {
             trackOutput.commitSample(timestamp, 1, sampleSize, 0, null);
             return;

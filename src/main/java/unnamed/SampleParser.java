@@ -14,7 +14,7 @@ public abstract class SampleParser {
     public static ArrayList parseSamples(ByteBuffer2 input) {
         BitReader bitReader;
         int numTimers;
-        if (input.getOffset() != 0) {
+        if (input.readUnsignedByte() != 0) {
             return null;
         }
 

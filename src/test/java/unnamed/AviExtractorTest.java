@@ -1,0 +1,163 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// AVI files (AviExtractor over ListChunk's hdrl chunks; RIFF/AVI layout from the Microsoft AVI file format reference):
+// the video stream's strh/strf give the track format and duration, the movi chunks become samples timed by the
+// stream's rate, the idx1 key frame flags mark the key samples and feed the seek map.
+@RunWith(RobolectricTestRunner.class)
+public class AviExtractorTest {
+    private static void le(ByteArrayOutputStream out, int... values) {
+        for (int value : values) {
+            out.write(value);
+            out.write(value >> 8);
+            out.write(value >> 16);
+            out.write(value >> 24);
+        }
+    }
+
+    private static int fourcc(String s) {
+        return s.charAt(0) | s.charAt(1) << 8 | s.charAt(2) << 16 | s.charAt(3) << 24;
+    }
+
+    private static byte[] chunk(String id, byte[] body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        le(out, fourcc(id), body.length);
+        out.writeBytes(body);
+        if (body.length % 2 == 1) {
+            out.write(0);
+        }
+        return out.toByteArray();
+    }
+
+    private static byte[] list(String id, String type, byte[]... children) {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        le(body, fourcc(type));
+        for (byte[] child : children) {
+            body.writeBytes(child);
+        }
+        return chunk(id, body.toByteArray());
+    }
+
+    private static byte[] ints(int... values) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        le(out, values);
+        return out.toByteArray();
+    }
+
+    private final List<long[]> samples = new ArrayList<>();
+    private Dialogue format;
+    private SeekIndex seekMap;
+
+    @Test
+    public void readsAVideoStreamWithItsIndex() throws Exception {
+        // avih: 40 ms per frame, AVIF_HASINDEX, 2 frames, 1 stream.
+        byte[] avih = chunk("avih", ints(40_000, 0, 0, 0x10, 2, 0, 1, 0, 0, 0, 0, 0, 0, 0));
+        // strh: vids/H264, scale 1, rate 25, length 2 frames, suggested buffer 1000.
+        byte[] strh = chunk("strh", ints(fourcc("vids"), fourcc("H264"), 0, 0, 0, 1, 25, 0, 2, 1000, 0, 0, 0, 0));
+        // strf: BITMAPINFOHEADER 320x240, H264.
+        byte[] strf = chunk("strf", ints(40, 320, 240, 1 | 24 << 16, fourcc("H264"), 0, 0, 0, 0, 0));
+        byte[] hdrl = list("LIST", "hdrl", avih, list("LIST", "strl", strh, strf));
+        byte[] movi = list("LIST", "movi", chunk("00dc", new byte[] {1, 2, 3, 4}), chunk("00dc", new byte[] {5, 6, 7}));
+        // idx1 offsets from the movi list type: the first chunk is a key frame, the second is not.
+        byte[] idx1 = chunk("idx1", ints(fourcc("00dc"), 0x10, 4, 4, fourcc("00dc"), 0, 16, 3));
+        ByteArrayOutputStream riffBody = new ByteArrayOutputStream();
+        le(riffBody, fourcc("AVI "));
+        riffBody.writeBytes(hdrl);
+        riffBody.writeBytes(movi);
+        riffBody.writeBytes(idx1);
+        byte[] file = chunk("RIFF", riffBody.toByteArray());
+        long moviStart = 12 + hdrl.length;
+
+        AviExtractor extractor = new AviExtractor(1, null);
+        assertTrue(extractor.sniff(input(file, 0)));
+        extractor.setOutput(new PlaybackController2() {
+            @Override
+            public void setCallback(SeekIndex callback) {
+                seekMap = callback;
+            }
+
+            @Override
+            public void release2() {
+            }
+
+            @Override
+            public SampleTrackOutput getTrack(int id, int type) {
+                assertEquals(2, type);
+                return output();
+            }
+        });
+        ExtractorInput input = input(file, 0);
+        Buffer3 position = new Buffer3();
+        int result;
+        while ((result = extractor.read(input, position)) != -1) {
+            if (result == 1) {
+                input = input(file, position.position);
+            }
+        }
+
+        assertEquals("video/avc", format.sampleMimeType);
+        assertEquals(320, format.width);
+        assertEquals(240, format.height);
+        assertEquals(1000, format.maxInputSize);
+        assertEquals(2, samples.size());
+        assertArrayEquals(new long[] {0L, 1, 4}, samples.get(0));
+        assertArrayEquals(new long[] {40_000L, 0, 3}, samples.get(1));
+        assertTrue(seekMap.isSeekable());
+        assertEquals(80_000L, seekMap.getDurationUs());
+        SeekPosition seekPoint = (SeekPosition) seekMap.getSeekPoints(50_000L).first;
+        assertEquals(0L, seekPoint.timeUs);
+        assertEquals(moviStart + 12, seekPoint.position);
+    }
+
+    private SampleTrackOutput output() {
+        return new SampleTrackOutput() {
+            @Override
+            public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
+                try {
+                    return source.read(new byte[length], 0, length);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
+                samples.add(new long[] {timeUs, flags, size});
+            }
+
+            @Override
+            public void setFormat(Dialogue dialogue) {
+                format = dialogue;
+            }
+
+            @Override
+            public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
+                buffer.skipBytes(length);
+            }
+        };
+    }
+
+    private static ExtractorInput input(byte[] bytes, long start) {
+        int[] position = {(int) start};
+        ByteSource source = (buffer, offset, length) -> {
+            if (position[0] == bytes.length) {
+                return -1;
+            }
+            int count = Math.min(length, bytes.length - position[0]);
+            System.arraycopy(bytes, position[0], buffer, offset, count);
+            position[0] += count;
+            return count;
+        };
+        return new DataSpec2(source, start, bytes.length);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import androidx.media3.common.MimeTypes;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// RTSP audio payloads (the readers RtpReaderFactory picks by sample MIME type): AC-3 packets (RFC 4184: a two-byte
+// payload header of frame type and frame count, then whole sync frames) and AAC-hbr packets (RFC 3640: a 16-bit
+// AU-headers-length in bits, 13-bit sizes with 3-bit indices, then the access units) become one sample per frame.
+@RunWith(RobolectricTestRunner.class)
+public class RtpAudioPayloadTest {
+    private final List<long[]> samples = new ArrayList<>();
+    private final ByteArrayOutputStream written = new ByteArrayOutputStream();
+
+    private RtpPayloadReader reader(String mimeType, int clockRate) {
+        TrackFormat builder = new TrackFormat();
+        builder.sampleMimeType = mimeType;
+        RtpPayloadFormat format = new RtpPayloadFormat(new Dialogue(builder), 97, clockRate, Map.of("", ""), "");
+        RtpPayloadReader reader = RtpReaderFactory.create(format);
+        reader.createTrackOutput(new PlaybackController2() {
+            @Override
+            public void setCallback(SeekIndex callback) {
+            }
+
+            @Override
+            public void release2() {
+            }
+
+            @Override
+            public SampleTrackOutput getTrack(int id, int type) {
+                return new SampleTrackOutput() {
+                    @Override
+                    public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
+                        throw new UnsupportedOperationException();
+                    }
+
+                    @Override
+                    public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData data) {
+                        samples.add(new long[] {timeUs, size});
+                    }
+
+                    @Override
+                    public void setFormat(Dialogue format) {
+                    }
+
+                    @Override
+                    public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
+                        written.write(buffer.data, buffer.position, length);
+                        buffer.position += length;
+                    }
+                };
+            }
+        }, 0);
+        reader.setFirstSampleTime(1000);
+        return reader;
+    }
+
+    // 48 kHz, frmsizecod 0 (32 kbit/s: 128 bytes), bsid 8, acmod 2.
+    private static byte[] ac3Frame(int fill) {
+        byte[] frame = new byte[128];
+        java.util.Arrays.fill(frame, (byte) fill);
+        frame[0] = 0x0B;
+        frame[1] = 0x77;
+        frame[4] = 0;
+        frame[5] = 8 << 3;
+        frame[6] = 0b010_00_000;
+        return frame;
+    }
+
+    @Test
+    public void anAc3PacketOfTwoFramesGivesTwoSamples() {
+        RtpPayloadReader reader = reader(MimeTypes.AUDIO_AC3, 48000);
+        ByteArrayOutputStream packet = new ByteArrayOutputStream();
+        packet.writeBytes(new byte[] {0, 2});
+        packet.writeBytes(ac3Frame(1));
+        packet.writeBytes(ac3Frame(2));
+        reader.consume(new ByteBuffer2(packet.toByteArray()), 1000 + 4800, 1, true);
+        assertEquals(2, samples.size());
+        assertArrayEquals(new long[] {100_000L, 128}, samples.get(0));
+        assertEquals(128, samples.get(1)[1]);
+        byte[] frames = new byte[256];
+        System.arraycopy(ac3Frame(1), 0, frames, 0, 128);
+        System.arraycopy(ac3Frame(2), 0, frames, 128, 128);
+        assertArrayEquals(frames, written.toByteArray());
+    }
+
+    @Test
+    public void aacAccessUnitsAreCutByTheirAuHeaders() {
+        RtpPayloadReader reader = reader(MimeTypes.AUDIO_AAC, 44100);
+        // One AU header (16 bits): size 5.
+        reader.consume(new ByteBuffer2(new byte[] {0, 16, 0, 5 << 3, 1, 2, 3, 4, 5}), 1000 + 4410, 1, true);
+        assertEquals(1, samples.size());
+        assertArrayEquals(new long[] {100_000L, 5}, samples.get(0));
+        byte[] bytes = written.toByteArray();
+        // The sample is the last 5 bytes written (offset 0 from the end).
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, java.util.Arrays.copyOfRange(bytes, bytes.length - 5, bytes.length));
+
+        // Two AU headers (32 bits): sizes 3 and 2.
+        written.reset();
+        reader.consume(new ByteBuffer2(new byte[] {0, 32, 0, 3 << 3, 0, 2 << 3, 6, 7, 8, 9, 10}), 1000, 2, true);
+        assertEquals(3, samples.size());
+        assertEquals(3, samples.get(1)[1]);
+        assertEquals(2, samples.get(2)[1]);
+        assertArrayEquals(new byte[] {6, 7, 8, 9, 10}, written.toByteArray());
+    }
+}
