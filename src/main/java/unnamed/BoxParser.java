@@ -51,13 +51,13 @@ public final class BoxParser extends AbstractScanTask implements Function2 {
             ClickTimer timescale = this.timescale;
             long timescaleValue = timescale.value;
             if (timescaleValue == 4294967295L) {
-                timescaleValue = source.readLong();
+                timescaleValue = source.readLongLe();
             }
             timescale.value = timescaleValue;
             ClickTimer duration = this.duration;
             long durationValue = duration.value;
             if (durationValue == 4294967295L) {
-                durationValue = source.readLong();
+                durationValue = source.readLongLe();
             } else {
                 durationValue = 0L;
             }
@@ -65,7 +65,7 @@ public final class BoxParser extends AbstractScanTask implements Function2 {
             ClickTimer trackId = this.trackId;
             long trackIdValue = trackId.value;
             if (trackIdValue == 4294967295L) {
-                trackIdValue = source.readLong();
+                trackIdValue = source.readLongLe();
             } else {
                 trackIdValue = 0L;
             }

@@ -87,26 +87,26 @@ public final class ChunkInfoSerializer implements Serializer {
         Descriptor descriptor = DESCRIPTOR;
         ValueWriter3 writer = valueWriter.beginStructure(descriptor);
         boolean shouldWrite = true;
-        if (!writer.hasValue(descriptor) && dimensions.opacity == 0) {
+        if (!writer.hasValue(descriptor) && dimensions.left == 0) {
             shouldWrite = false;
         }
         if (shouldWrite) {
-            writer.fetchItem(0, dimensions.opacity, descriptor);
+            writer.fetchItem(0, dimensions.left, descriptor);
         }
-        if (writer.hasValue(descriptor) || dimensions.bottom != 0) {
-            writer.fetchItem(1, dimensions.bottom, descriptor);
+        if (writer.hasValue(descriptor) || dimensions.top != 0) {
+            writer.fetchItem(1, dimensions.top, descriptor);
         }
         if (writer.hasValue(descriptor) || dimensions.right != 0) {
             writer.fetchItem(2, dimensions.right, descriptor);
         }
-        if (writer.hasValue(descriptor) || dimensions.left != 0) {
-            writer.fetchItem(3, dimensions.left, descriptor);
+        if (writer.hasValue(descriptor) || dimensions.bottom != 0) {
+            writer.fetchItem(3, dimensions.bottom, descriptor);
         }
         if (writer.hasValue(descriptor) || dimensions.radius != 0) {
             writer.fetchItem(4, dimensions.radius, descriptor);
         }
-        if (writer.hasValue(descriptor) || dimensions.top != 0) {
-            writer.fetchItem(5, dimensions.top, descriptor);
+        if (writer.hasValue(descriptor) || dimensions.opacity != 0) {
+            writer.fetchItem(5, dimensions.opacity, descriptor);
         }
         writer.visit(descriptor);
     }

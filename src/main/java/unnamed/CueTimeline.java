@@ -124,7 +124,7 @@ public final class CueTimeline implements CueTimeline2 {
     RegularImmutableList sortedCopyOf = ImmutableList.sortedCopyOf(CUE_FORMAT, activeCues);
     ArrayBuilder builder = ImmutableList.builder();
     while (i < sortedCopyOf.length) {
-      builder.add(((TimedCues) sortedCopyOf.get(i)).cues);
+      builder.addAll(((TimedCues) sortedCopyOf.get(i)).cues);
       i++;
     }
     return builder.build();
