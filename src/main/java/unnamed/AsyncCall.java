@@ -15,7 +15,7 @@ public final class AsyncCall implements Runnable {
     }
 
     public final String host() {
-        return ((ParsedUrl) this.call.originalRequest.url).host;
+        return ((ParsedUrl) this.call.originalRequest.url).rawQuery;
     }
 
     public final void reuseCallsPerHostFrom(AsyncCall other) {

@@ -61,7 +61,7 @@ public final class HolderType {
             }
         }
         if (failure == null) {
-            failure = new RouteFailure(new UnknownHostException("No route to " + this.url.host));
+            failure = new RouteFailure(new UnknownHostException("No route to " + this.url.rawQuery));
         }
         throw failure;
     }
@@ -70,7 +70,7 @@ public final class HolderType {
         int port = this.url.port != -1 ? this.url.port : ("https".equals(this.url.scheme) ? 443 : 80);
         List<InetSocketAddress> result = new ArrayList<>();
         try {
-            for (InetAddress address : InetAddress.getAllByName(this.url.host)) {
+            for (InetAddress address : InetAddress.getAllByName(this.url.rawQuery)) {
                 result.add(new InetSocketAddress(address, port));
             }
         } catch (UnknownHostException e) {

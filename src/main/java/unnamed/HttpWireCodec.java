@@ -48,7 +48,7 @@ public final class HttpWireCodec implements TransferSession {
         if (headers.get("Host") == null) {
             boolean defaultPort = url.port == -1 || (url.port == 80 && "http".equals(url.scheme))
                     || (url.port == 443 && "https".equals(url.scheme));
-            lines.addLenient("Host", defaultPort ? url.host : url.host + ":" + url.port);
+            lines.addLenient("Host", defaultPort ? url.rawQuery : url.rawQuery + ":" + url.port);
         }
         Callback4 body = (Callback4) request.body;
         if (body != null && headers.get("Content-Length") == null && headers.get("Transfer-Encoding") == null) {

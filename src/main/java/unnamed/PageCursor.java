@@ -121,7 +121,7 @@ public final class PageCursor {
                 holder.getClass();
                 requestUrl.getClass();
                 ParsedUrl routeUrl = ((Address) holder.address).url;
-                if (requestUrl.port != routeUrl.port || !MediaUiHelpers.objectsEqual(requestUrl.host, routeUrl.host)) {
+                if (requestUrl.port != routeUrl.port || !MediaUiHelpers.objectsEqual(requestUrl.rawQuery, routeUrl.rawQuery)) {
                     DispatchHelper.failStateWith(pages.get(index - 1), StringDecoder.decodeString(""), errorMsg);
                     return null;
                 }

@@ -74,7 +74,7 @@ public final class ReferencePool {
       }
 
       CallReference reference2 = (CallReference) reference;
-      String sb = new StringBuilder(StringDecoderS.decode("")).append(connection.route.address.host).append(StringResources.decode("")).toString();
+      String sb = new StringBuilder(StringDecoderS.decode("")).append(connection.route.address.rawQuery).append(StringResources.decode("")).toString();
       Platform.instance.logWarning(reference2.callStackTrace, sb);
       referencesList.remove(index);
       connection.noNewExchanges = true;

@@ -43,20 +43,20 @@ public class Request {
         Platform.instance.connectSocket(rawSocket, socketAddress, client.connectTimeout);
         this.protocol = Protocol.HTTP_1_1;
         if ("https".equals(url.scheme)) {
-            SSLSocket sslSocket = (SSLSocket) client.sslSocketFactory.createSocket(rawSocket, url.host, socketAddress.getPort(), true);
+            SSLSocket sslSocket = (SSLSocket) client.sslSocketFactory.createSocket(rawSocket, url.rawQuery, socketAddress.getPort(), true);
             boolean success = false;
             try {
                 ConnectionSpec spec = specSelector.configureSecureSocket(sslSocket);
                 if (spec.tlsExtensions) {
-                    Platform.instance.setAlpnProtocols(sslSocket, url.host, Arrays.asList(Protocol.HTTP_1_1));
+                    Platform.instance.setAlpnProtocols(sslSocket, url.rawQuery, Arrays.asList(Protocol.HTTP_1_1));
                 }
                 sslSocket.startHandshake();
                 SSLSession session = sslSocket.getSession();
-                if (!client.hostnameVerifier.verify(url.host, session)) {
-                    throw new SSLPeerUnverifiedException("Hostname " + url.host + " not verified");
+                if (!client.hostnameVerifier.verify(url.rawQuery, session)) {
+                    throw new SSLPeerUnverifiedException("Hostname " + url.rawQuery + " not verified");
                 }
                 List<Certificate> peerCertificates = Arrays.asList(session.getPeerCertificates());
-                client.certificatePinner.check(url.host, peerCertificates);
+                client.certificatePinner.check(url.rawQuery, peerCertificates);
                 this.handshake = new CertificateChainInfo(NamedObject.forJavaName(session.getProtocol()),
                         new TagValue(session.getCipherSuite()), Arrays.asList(session.getLocalCertificates() != null
                         ? session.getLocalCertificates() : new Certificate[0]), new ValueSupplier5() {

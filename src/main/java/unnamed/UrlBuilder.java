@@ -85,7 +85,7 @@ public final class UrlBuilder {
         ParsedUrl url = build();
         ConfigBuilder2 target = new ConfigBuilder2();
         target.registry = Registry.createOrDefault(url.scheme);
-        target.name = url.host;
+        target.name = url.rawQuery;
         target.port = url.port;
         ArrayList segments = new ArrayList();
         segments.add("");

@@ -16,7 +16,7 @@ public class CallServerInterceptorTest {
         fromServer.writeUtf8(answer);
         Request connection = new Request();
         HttpWireCodec codec = new HttpWireCodec(null, connection, new BufferedSource2(fromServer), new BufferedSinkImpl(toServer));
-        ParsedUrl url = new ParsedUrl("http", "tv.example", "", "", 80, new ArrayList(), null, null,
+        ParsedUrl url = new ParsedUrl("http", "", "", "tv.example", 80, new ArrayList(), null, null,
                 "http://tv.example/api/pair");
         PageRequest request = new PageRequest(url, method, Headers.of(),
                 body == null ? null : Callback4.create(body, null), null);
