@@ -95,9 +95,8 @@ public final class LazyLists {
         ListNode node = (ListNode) ui.currentNode();
         node.update(vertical, modifier, state, contentPadding, arrangement, alignment, userScrollEnabled, items.size);
         for (int i = 0; i < items.size; i++) {
-            int index = i;
-            ui.startMovableGroup(ITEM_GROUP_KEY, items.keyAt(index));
-            items.composeItem(index, ui);
+            ui.startMovableGroup(ITEM_GROUP_KEY, items.keyAt(i));
+            items.composeItem(i, ui);
             ui.endMovableGroup();
         }
         ui.endNode();

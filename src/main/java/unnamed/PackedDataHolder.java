@@ -1000,13 +1000,7 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
 
     // Adds a new empty group with the given name at the end of the saved groups.
     public void addItem(String name) {
-        Iterable value = (Iterable) ((MutableState) this.state).getValue();
-        ArrayList list = new ArrayList();
-        for (Object item : value) {
-            list.add(item);
-        }
-        list.add(new ListPickerManager(java.util.UUID.randomUUID().toString(), name, new ArrayList(), System.currentTimeMillis()));
-        saveList(list);
+        createEntry(name);
     }
 
     // Puts the record first in the group with this id; an older record with the same key leaves the group.
