@@ -122,30 +122,25 @@ public final class Arrays2 {
         long remaining = extraSize;
         while (remaining != 0L) {
             if (remaining < 4L) {
-                throw sneakyThrow(new java.io.IOException("zip: extra field header cut short"));
+                throw Buffer2.sneakyThrow(new java.io.IOException("zip: extra field header cut short"));
             }
             int headerId = source.readShortLe() & 0xffff;
             long dataSize = source.readShortLe() & 0xffffL;
             remaining -= 4L;
             if (remaining < dataSize) {
-                throw sneakyThrow(new java.io.IOException("zip: extra field value cut short"));
+                throw Buffer2.sneakyThrow(new java.io.IOException("zip: extra field value cut short"));
             }
             source.require(dataSize);
             long sizeBefore = source.buffer.size;
             block.invoke(Integer.valueOf(headerId), Long.valueOf(dataSize));
             long fieldRemaining = dataSize + source.buffer.size - sizeBefore;
             if (fieldRemaining < 0L) {
-                throw sneakyThrow(new java.io.IOException("zip: extra field " + headerId + " read past its end"));
+                throw Buffer2.sneakyThrow(new java.io.IOException("zip: extra field " + headerId + " read past its end"));
             }
             if (fieldRemaining > 0L) {
                 source.buffer.skip(fieldRemaining);
             }
             remaining -= dataSize;
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -19,13 +19,7 @@ public final class StreamContinuation extends ContextedJob {
         try {
             return SourceWriter.writeSource(null, null, null, this);
         } catch (IOException e) {
-            throw sneakyThrow(e);
+            throw Buffer2.sneakyThrow(e);
         }
-    }
-
-    // rethrows any throwable without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
