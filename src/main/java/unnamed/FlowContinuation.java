@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowContinuation extends ContextedJob {
+public final class FlowContinuation extends Continuation2 {
    public Object result;
    public int label;
    public SuspendAction5 savedKey;

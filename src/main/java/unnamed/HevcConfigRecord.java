@@ -81,31 +81,31 @@ public final class HevcConfigRecord {
                 int unitCount = byteBuffer2.readUnsignedShort();
                 for (int unitIndex = 0; unitIndex < unitCount; unitIndex++) {
                     int unitLength = byteBuffer2.readUnsignedShort();
-                    System.arraycopy(GlUtil.NAL_START_CODE, 0, bArr, offset, 4);
+                    System.arraycopy(GlUtil.ANNEX_B_START_CODE, 0, bArr, offset, 4);
                     offset += 4;
                     System.arraycopy(byteBuffer2.data, byteBuffer2.position, bArr, offset, unitLength);
                     if (unitType == 32 && unitIndex == 0) {
-                        holder = GlUtil.parseVps(offset, bArr, offset + unitLength);
+                        holder = GlUtil.parsePictureParameters(offset, bArr, offset + unitLength);
                     } else if (unitType == 33 && unitIndex == 0) {
-                        SpsInfo spsInfo = GlUtil.parseSps(bArr, offset, offset + unitLength, holder);
+                        SliceInfo spsInfo = GlUtil.parseFrameHeader(bArr, offset, offset + unitLength, holder);
                         width = spsInfo.maxSubLayersMinus1 + 1;
                         height = spsInfo.width;
                         cropLeft = spsInfo.height;
-                        cropTop = spsInfo.bitDepthLumaMinus8 + 8;
-                        cropRight = spsInfo.bitDepthChromaMinus8 + 8;
+                        cropTop = spsInfo.bitDepthLuma + 8;
+                        cropRight = spsInfo.bitDepthChroma + 8;
                         cropBottom = spsInfo.colorSpace;
                         bitDepth = spsInfo.colorRange;
                         chromaFormat = spsInfo.colorTransfer;
                         pixelAspectRatio = spsInfo.pixelWidthHeightRatio;
                         frameRateIndex = spsInfo.maxNumReorderPics;
-                        ColorConfig colorConfig = spsInfo.colorConfig;
+                        SliceParams colorConfig = spsInfo.profileTierLevel;
                         if (colorConfig != null) {
-                            codecString = CodecStringBuilder.build(colorConfig.profileSpace, colorConfig.tierFlag, colorConfig.profileIdc, colorConfig.compatibilityFlags, colorConfig.constraintBytes, colorConfig.levelIdc);
+                            codecString = Constants4.buildCodecString(colorConfig.profileSpace, colorConfig.tierFlag, colorConfig.profileIdc, colorConfig.compatibilityFlags, colorConfig.constraintFlags, colorConfig.levelIdc);
                         }
                     } else if (unitType == 39 && unitIndex == 0) {
-                        GradientParser seiInfo = GlUtil.parseSei(offset, bArr, offset + unitLength);
+                        SeiInfo seiInfo = GlUtil.parseVideoSei(offset, bArr, offset + unitLength);
                         if (seiInfo != null && holder != null) {
-                            trackType = seiInfo.layerId == ((IntPair3) ((EntryList) holder.entries).get(0)).layerId ? 4 : 5;
+                            trackType = seiInfo.viewId == ((IntPair3) ((BundleList) holder.owner).get(0)).second ? 4 : 5;
                         }
                     }
                     offset += unitLength;

@@ -3,16 +3,16 @@ package unnamed;
 import strings.StringDecoderI;
 
 public final class ListIndexer implements ValueMapper {
-   public final StyleDelegate owner;
+   public final PlayerDelegate owner;
    public final int kind;
 
-   public ListIndexer(StyleDelegate owner, int kind) {
+   public ListIndexer(PlayerDelegate owner, int kind) {
       super();
       this.kind = kind;
       this.owner = owner;
    }
 
-   private static int indexOf(Object obj, StyleDelegate self) {
+   private static int indexOf(Object obj, PlayerDelegate self) {
       java.util.List entries = (java.util.List)self.host.invoke();
       int index = 0;
 
@@ -25,7 +25,7 @@ public final class ListIndexer implements ValueMapper {
       return -1;
    }
 
-   private static Boolean moveTo(StyleDelegate self, int index) {
+   private static Boolean moveTo(PlayerDelegate self, int index) {
       java.util.List cardList = (java.util.List)self.host.invoke();
       if (index < 0 || index >= cardList.size()) {
          int size = cardList.size();
@@ -35,14 +35,14 @@ public final class ListIndexer implements ValueMapper {
                .append(size).append("").toString());
       }
 
-      UiUtils.launch(self.getScope(), null, new SuspendTask(self, index, null, 4), 3);
+      UiUtils.launch(self.getCoroutineScope(), null, new SuspendTask(self, index, null, 4), 3);
       return true;
    }
 
    @Override
    public final Object map(Object input) {
       int caseId = this.kind;
-      StyleDelegate self = this.owner;
+      PlayerDelegate self = this.owner;
       switch(caseId) {
       case 0:
          return indexOf(input, self);

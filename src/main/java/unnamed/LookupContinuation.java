@@ -3,9 +3,9 @@ package unnamed;
 /** Suspended state of an {@code invoke} call on a {@link TextStreamCollector}. */
 public final class LookupContinuation extends ContextedJob {
     public Object result;
-    public SuspendAction5 action;
+    public SuspendAction5 cursor;
     public final TextStreamCollector owner;
-    public int label;
+    public int resumeState;
 
     public LookupContinuation(TextStreamCollector owner, DataSink completion) {
         super(completion);
@@ -15,7 +15,7 @@ public final class LookupContinuation extends ContextedJob {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= Integer.MIN_VALUE;
+        this.resumeState |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);
     }
 }

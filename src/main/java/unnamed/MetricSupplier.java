@@ -2,16 +2,16 @@ package unnamed;
 
 public final class MetricSupplier implements ValueSupplier5 {
     public final int kind;
-    public final StyleDelegate delegate;
+    public final PlayerDelegate delegate;
 
-    public MetricSupplier(StyleDelegate delegate, int i) {
+    public MetricSupplier(PlayerDelegate delegate, int i) {
         this.kind = i;
         this.delegate = delegate;
     }
 
     @Override
     public final Object getValue2() {
-        StyleDelegate delegate = this.delegate;
+        PlayerDelegate delegate = this.delegate;
         switch (this.kind) {
             case 0:
                 return delegate.config.getPrimaryValue();

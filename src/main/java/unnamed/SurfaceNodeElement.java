@@ -19,7 +19,7 @@ final class SurfaceNodeElement extends BaseStateHolder {
         boolean enabled = this.enabled;
         ValueSupplier5 alignment = this.alignment;
         LayoutMetrics2 shape = this.shape;
-        return new StyleDelegate(alignment, shape, zoneState, enabled);
+        return new PlayerDelegate(alignment, shape, zoneState, enabled);
     }
 
     @Override
@@ -40,7 +40,7 @@ final class SurfaceNodeElement extends BaseStateHolder {
 
     @Override
     public final void setState(ModifierNodeBase modifierNodeBase) {
-        StyleDelegate delegate = (StyleDelegate) modifierNodeBase;
+        PlayerDelegate delegate = (PlayerDelegate) modifierNodeBase;
         delegate.host = this.alignment;
         delegate.config = this.shape;
         BooleanMode mode = delegate.mode;

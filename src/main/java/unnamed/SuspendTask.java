@@ -87,7 +87,7 @@ public final class SuspendTask extends AbstractTypedNode implements TwoArgFuncti
             case 3:
                 return new SuspendTask((ScrollState) this.value, this.count, continuation, 3);
             default:
-                return new SuspendTask((StyleDelegate) this.value, this.count, continuation, 4);
+                return new SuspendTask((PlayerDelegate) this.value, this.count, continuation, 4);
         }
     }
 
@@ -258,7 +258,7 @@ public final class SuspendTask extends AbstractTypedNode implements TwoArgFuncti
                     }
                 } else {
                     ResultUtils.checkResult(result);
-                    LayoutMetrics2 delegateState = ((StyleDelegate) this.value).config;
+                    LayoutMetrics2 delegateState = ((PlayerDelegate) this.value).config;
                     int i2 = this.count;
                     this.index = 1;
                     if (delegateState.measure(i2, this) == suspended) {

@@ -62,7 +62,7 @@ public final class TextStreamCollector implements SuspendAction5 {
                     RequestDispatcher2 requestDispatcher = (RequestDispatcher2) obj;
                     flowContinuation.savedKey = suspendAction5;
                     flowContinuation.label = 1;
-                    result = requestDispatcher.decodeAndExecute(charset, typeInfo, retryPolicy, flowContinuation);
+                    result = requestDispatcher.decode(charset, typeInfo, retryPolicy, flowContinuation);
                     if (result == obj4) {
                         return obj4;
                     }

@@ -177,4 +177,12 @@ public abstract class ValueSpecs {
   public static final NamedValue3 flagSpec = NAMED_1;
   public static final NamedValue3 boundedRangeSpec = PLAIN_12;
   public static final NamedValue3 unboundedRangeSpec = PLAIN_13;
+
+  // the same keys under the names a lazy layout's semantics use: traversal group, vertical and horizontal scroll
+  // ranges, the collection info accessibility reads, and the index-for-key lookup (the first plain key after Error)
+  public static final NamedValue3 plainSpecN = flagSpec;
+  public static final NamedValue3 zeroValueKSpec = unboundedRangeSpec;
+  public static final NamedValue3 zeroValueJSpec = boundedRangeSpec;
+  public static final NamedValue3 zeroValueBSpec = SemanticsKeys.COLLECTION_INFO;
+  public static final NamedValue3 plainSpecP = NAMED_5;
 }

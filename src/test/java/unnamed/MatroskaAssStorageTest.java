@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// A Matroska file played with ASS subtitles (the extractor CacheBackedFactory makes for the subtitle renderer,
+// MetadataRenderer over ElementExtractor; element ids from the Matroska specification): when a track's Video element
+// (0xE0) ends, its PixelWidth and PixelHeight become the storage size libass scales the subtitles from.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MatroskaAssStorageTest {
+    private static byte[] element(int id, byte[]... children) {
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        for (byte[] child : children) {
+            content.writeBytes(child);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            if ((id >>> shift) != 0) {
+                out.write(id >>> shift);
+            }
+        }
+        out.write(0x40 | (content.size() >> 8));
+        out.write(content.size());
+        out.writeBytes(content.toByteArray());
+        return out.toByteArray();
+    }
+
+    private static byte[] uint(int id, int value) {
+        return element(id, new byte[] {(byte) (value >>> 8), (byte) value});
+    }
+
+    @Test
+    public void theVideoTracksPixelSizeIsTheSubtitleStorageSize() throws Exception {
+        byte[] ebml = element(0x1A45DFA3, element(0x4282, "matroska".getBytes(StandardCharsets.UTF_8)));
+        byte[] tracks = element(0x1654AE6B, element(0xAE, uint(0xD7, 1), uint(0x83, 1),
+                element(0x86, "V_MPEG4/ISO/AVC".getBytes(StandardCharsets.UTF_8)),
+                element(0xE0, uint(0xB0, 1280), uint(0xBA, 720))));
+        byte[] segment = element(0x18538067, element(0x1549A966, uint(0x2AD7B1, 1000)), tracks);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        file.writeBytes(ebml);
+        file.writeBytes(segment);
+        byte[] data = file.toByteArray();
+
+        SubtitleRenderer2 renderer = new SubtitleRenderer2(RenderMode.PRIMARY, null);
+        Extractor2 extractor = new CacheBackedFactory(renderer).create(0, null);
+        extractor.setOutput(new PlaybackController2() {
+            @Override
+            public void setCallback(SeekIndex callback) {
+            }
+
+            @Override
+            public void release2() {
+            }
+
+            @Override
+            public SampleTrackOutput getTrack(int id, int type) {
+                return new SampleTrackOutput() {
+                    @Override
+                    public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
+                        throw new UnsupportedOperationException();
+                    }
+
+                    @Override
+                    public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
+                    }
+
+                    @Override
+                    public void setFormat(Dialogue dialogue) {
+                    }
+
+                    @Override
+                    public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
+                        buffer.position += length;
+                    }
+                };
+            }
+        });
+        int[] position = {0};
+        ByteSource source = (buffer, offset, length) -> {
+            if (position[0] == data.length) {
+                return -1;
+            }
+            int count = Math.min(length, data.length - position[0]);
+            System.arraycopy(data, position[0], buffer, offset, count);
+            position[0] += count;
+            return count;
+        };
+        ExtractorInput input = new DataSpec2(source, 0, data.length);
+        while (extractor.read(input, null) != -1) {
+        }
+
+        assertEquals(1280, renderer.storageSize.width);
+        assertEquals(720, renderer.storageSize.height);
+    }
+}
