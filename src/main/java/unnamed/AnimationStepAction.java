@@ -17,14 +17,14 @@ public final class AnimationStepAction implements ValueSupplier5 {
 
     @Override
     public final Object invoke() {
-        NodeStack items = this.logic.requests.items;
+        NodeStack items = this.logic.requests.jobs;
         while (items.size > 0) {
-            BoundsRequest request = (BoundsRequest) items.get(items.size - 1);
-            if (this.logic.scrollDistanceFor((BoundsRect) request.provider.bounds()) != 0.0f) {
+            TaggedDescriptor request = (TaggedDescriptor) items.get(items.size - 1);
+            if (this.logic.scrollDistanceFor((BoundsRect) request.type.getValue2()) != 0.0f) {
                 break;
             }
             items.remove(request);
-            request.continuation.resumeWith(Unit.INSTANCE);
+            request.blob.resumeWith(Unit.INSTANCE);
         }
         this.animation.e = ScrollLogic.createState(this.logic, this.policy, this.logic.viewportSize);
         return Unit.INSTANCE;

@@ -821,17 +821,17 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                         ScrollLogic node = ((DeferredEffectHandler) handler).pendingState;
                         ChildCoordinates coordinates = (ChildCoordinates) this.secondary;
                         DispatchTask5 rectSupplier = (DispatchTask5) this.tertiary;
-                        BoundsProvider provider = new BoundsProvider(handler, coordinates, rectSupplier);
+                        DeferredResultTask provider = new DeferredResultTask((DeferredEffectHandler) handler, (NodeCoordinates) coordinates, rectSupplier);
                         this.label = 1;
-                        BoundsRect bounds = (BoundsRect) provider.bounds();
+                        BoundsRect bounds = (BoundsRect) provider.getValue2();
                         Object outcome;
                         if (bounds != null && !ScrollLogic.isInView(node, bounds, 0L, 0L, 3)) {
                             Cancellable ca = new Cancellable(1, SerializationErrors.intercepted(this));
                             ca.initCancellability();
-                            BoundsRequest request = new BoundsRequest(provider, ca);
-                            RequestQueue queue = node.requests;
-                            NodeStack items = queue.items;
-                            BoundsRect requested = (BoundsRect) provider.bounds();
+                            TaggedDescriptor request = new TaggedDescriptor(provider, ca);
+                            CancellableJobList queue = node.requests;
+                            NodeStack items = queue.jobs;
+                            BoundsRect requested = (BoundsRect) provider.getValue2();
                             if (requested == null) {
                                 ca.resumeWith(a1);
                             } else {
@@ -842,7 +842,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                 insert: {
                                     if (first <= index) {
                                         while (true) {
-                                            BoundsRect existing = (BoundsRect) ((BoundsRequest) items.content[index]).provider.bounds();
+                                            BoundsRect existing = (BoundsRect) ((TaggedDescriptor) items.content[index]).type.getValue2();
                                             if (existing != null) {
                                                 BoundsRect overlap = requested.intersect(existing);
                                                 if (overlap.equals(requested)) {
@@ -855,7 +855,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                                     int last = items.size - 1;
                                                     if (last <= index) {
                                                         while (true) {
-                                                            ((BoundsRequest) items.content[index]).continuation.cancel(interrupted);
+                                                            ((TaggedDescriptor) items.content[index]).blob.cancel(interrupted);
                                                             if (last == index) break;
                                                             last++;
                                                         }

@@ -21,9 +21,9 @@ public final class CancellableJobList {
     public void cancel(CancellationException cancellationException) {
         NodeStack nodeStack = this.jobs;
         int i = nodeStack.size;
-        CancellableJob[] cancellableJobArr = new CancellableJob[i];
+        Cancellable[] cancellableJobArr = new Cancellable[i];
         for (int i2 = 0; i2 < i; i2++) {
-            cancellableJobArr[i2] = ((TaggedDescriptor) nodeStack.content[i2]).owner;
+            cancellableJobArr[i2] = ((TaggedDescriptor) nodeStack.content[i2]).blob;
         }
         for (int i3 = 0; i3 < i; i3++) {
             cancellableJobArr[i3].cancel(cancellationException);
@@ -41,7 +41,7 @@ public final class CancellableJobList {
         int i2 = range.last;
         if (i <= i2) {
             while (true) {
-                ((TaggedDescriptor) nodeStack.content[i]).owner.complete(Unit.INSTANCE);
+                ((TaggedDescriptor) nodeStack.content[i]).blob.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

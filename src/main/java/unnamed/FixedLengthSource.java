@@ -8,11 +8,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.resources.StringDecoder;
 
-public final class FixedLengthSource extends xk2 {
-    public final dl2 connection;
+public final class FixedLengthSource extends HttpWireCodec.ResponseSource {
+    public final HttpWireCodec connection;
     public long bytesRemaining;
 
-    public FixedLengthSource(dl2 connection, long bytesRemaining) {
+    public FixedLengthSource(HttpWireCodec connection, long bytesRemaining) {
         super(connection);
         this.connection = connection;
         this.bytesRemaining = bytesRemaining;
@@ -39,7 +39,7 @@ public final class FixedLengthSource extends xk2 {
             } catch (IOException ignored) {
             }
             if (!finished) {
-                ((wd5) this.connection.c).k();
+                this.connection.connection.preventReuse();
                 b();
             }
         }
@@ -68,12 +68,12 @@ public final class FixedLengthSource extends xk2 {
                     }
                     return read;
                 }
-                ((wd5) this.connection.c).k();
+                this.connection.connection.preventReuse();
                 ProtocolException protocolException = new ProtocolException(StringResources.decode(""));
                 b();
                 throw protocolException;
             }
-            Logger3.failArgument(BuilderHelper.concat(byteCount, StringDecoder.decodeString("")));
+            Logger3.failArgument(BuilderHelper.concatLong(byteCount, StringDecoder.decodeString("")));
             return 0L;
         } catch (Throwable th) {
             throw rethrow(th);

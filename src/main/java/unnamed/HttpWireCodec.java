@@ -212,7 +212,7 @@ public final class HttpWireCodec implements TransferSession {
             throw new IllegalStateException("state: " + this.state);
         }
         this.state = STATE_READING_RESPONSE_BODY;
-        return new FixedLengthResponseSource(length);
+        return new FixedLengthSource(this, length);
     }
 
     @Override
@@ -254,76 +254,37 @@ public final class HttpWireCodec implements TransferSession {
         }
     }
 
-    private abstract class ResponseSource implements Source2 {
-        protected boolean closed;
+    // Base of the response body sources, under the member names the first-commit FixedLengthSource uses:
+    // o is the closed flag, f reads from the connection and b marks the response body complete.
+    abstract static class ResponseSource implements Source2 {
+        protected final HttpWireCodec codec;
+        protected boolean o;
+
+        ResponseSource(HttpWireCodec codec) {
+            this.codec = codec;
+        }
 
         @Override
         public TimeoutPolicy timeout() {
-            return HttpWireCodec.this.source.timeout();
+            return this.codec.source.timeout();
         }
 
-        protected long readFromConnection(Buffer2 sink, long byteCount) {
+        @Override
+        public long f(Buffer2 sink, long byteCount) {
             try {
-                return HttpWireCodec.this.source.read(sink, byteCount);
+                return this.codec.source.read(sink, byteCount);
             } catch (RuntimeException e) {
-                HttpWireCodec.this.connection.preventReuse();
-                responseBodyComplete();
+                this.codec.connection.preventReuse();
+                b();
                 throw e;
             }
         }
 
-        protected void responseBodyComplete() {
-            if (HttpWireCodec.this.state == STATE_CLOSED) {
+        protected void b() {
+            if (this.codec.state == STATE_CLOSED) {
                 return;
             }
-            HttpWireCodec.this.state = STATE_CLOSED;
-        }
-    }
-
-    private final class FixedLengthResponseSource extends ResponseSource {
-        private long bytesRemaining;
-
-        FixedLengthResponseSource(long bytesRemaining) {
-            this.bytesRemaining = bytesRemaining;
-            if (bytesRemaining == 0L) {
-                responseBodyComplete();
-            }
-        }
-
-        @Override
-        public long read(Buffer2 sink, long byteCount) {
-            if (byteCount < 0L) {
-                throw new IllegalArgumentException("byteCount < 0: " + byteCount);
-            }
-            if (this.closed) {
-                throw new IllegalStateException("closed");
-            }
-            if (this.bytesRemaining == 0L) {
-                return -1L;
-            }
-            long read = readFromConnection(sink, Math.min(this.bytesRemaining, byteCount));
-            if (read == -1L) {
-                HttpWireCodec.this.connection.preventReuse();
-                responseBodyComplete();
-                throw Buffer2.sneakyThrow(new ProtocolException("unexpected end of stream"));
-            }
-            this.bytesRemaining -= read;
-            if (this.bytesRemaining == 0L) {
-                responseBodyComplete();
-            }
-            return read;
-        }
-
-        @Override
-        public void close() {
-            if (this.closed) {
-                return;
-            }
-            if (this.bytesRemaining != 0L) {
-                HttpWireCodec.this.connection.preventReuse();
-                responseBodyComplete();
-            }
-            this.closed = true;
+            this.codec.state = STATE_CLOSED;
         }
     }
 
@@ -331,12 +292,16 @@ public final class HttpWireCodec implements TransferSession {
         private long bytesRemainingInChunk = -1L;
         private boolean hasMoreChunks = true;
 
+        ChunkedResponseSource() {
+            super(HttpWireCodec.this);
+        }
+
         @Override
-        public long read(Buffer2 sink, long byteCount) {
+        public long f(Buffer2 sink, long byteCount) {
             if (byteCount < 0L) {
                 throw new IllegalArgumentException("byteCount < 0: " + byteCount);
             }
-            if (this.closed) {
+            if (this.o) {
                 throw new IllegalStateException("closed");
             }
             if (!this.hasMoreChunks) {
@@ -348,10 +313,10 @@ public final class HttpWireCodec implements TransferSession {
                     return -1L;
                 }
             }
-            long read = readFromConnection(sink, Math.min(byteCount, this.bytesRemainingInChunk));
+            long read = super.f(sink, Math.min(byteCount, this.bytesRemainingInChunk));
             if (read == -1L) {
                 HttpWireCodec.this.connection.preventReuse();
-                responseBodyComplete();
+                b();
                 throw Buffer2.sneakyThrow(new ProtocolException("unexpected end of stream"));
             }
             this.bytesRemainingInChunk -= read;
@@ -379,41 +344,45 @@ public final class HttpWireCodec implements TransferSession {
                 while (!readHeaderLine().isEmpty()) {
                     // Trailers are read and dropped.
                 }
-                responseBodyComplete();
+                b();
             }
         }
 
         @Override
         public void close() {
-            if (this.closed) {
+            if (this.o) {
                 return;
             }
             if (this.hasMoreChunks) {
                 HttpWireCodec.this.connection.preventReuse();
-                responseBodyComplete();
+                b();
             }
-            this.closed = true;
+            this.o = true;
         }
     }
 
     private final class UnknownLengthResponseSource extends ResponseSource {
         private boolean inputExhausted;
 
+        UnknownLengthResponseSource() {
+            super(HttpWireCodec.this);
+        }
+
         @Override
-        public long read(Buffer2 sink, long byteCount) {
+        public long f(Buffer2 sink, long byteCount) {
             if (byteCount < 0L) {
                 throw new IllegalArgumentException("byteCount < 0: " + byteCount);
             }
-            if (this.closed) {
+            if (this.o) {
                 throw new IllegalStateException("closed");
             }
             if (this.inputExhausted) {
                 return -1L;
             }
-            long read = readFromConnection(sink, byteCount);
+            long read = super.f(sink, byteCount);
             if (read == -1L) {
                 this.inputExhausted = true;
-                responseBodyComplete();
+                b();
                 return -1L;
             }
             return read;
@@ -421,13 +390,13 @@ public final class HttpWireCodec implements TransferSession {
 
         @Override
         public void close() {
-            if (this.closed) {
+            if (this.o) {
                 return;
             }
             if (!this.inputExhausted) {
-                responseBodyComplete();
+                b();
             }
-            this.closed = true;
+            this.o = true;
         }
     }
 }

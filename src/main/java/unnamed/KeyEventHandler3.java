@@ -32,9 +32,9 @@ public final class KeyEventHandler3 implements Callback {
          case 0: {
             KeyEvent event = ((KeyEventWrapper)arg).event;
             boolean handled;
-            if (!(Boolean)this.handling.getValue() || !KeyboardNav.isSelectKey(event)) {
+            if (!(Boolean)this.handling.getValue() || !ToolbarActions.isNavigationKey(event)) {
                if (((String)this.pendingText.getValue()) != null) {
-                  if ((Boolean)this.composing.getValue() && KeyboardNav.isSelectKey(event)) {
+                  if ((Boolean)this.composing.getValue() && ToolbarActions.isNavigationKey(event)) {
                      if (Coroutines.eventType(event) == 1) {
                         this.composing.setValue(false);
                      }
@@ -54,7 +54,7 @@ public final class KeyEventHandler3 implements Callback {
                      }
 
                      handled = true;
-                  } else if (KeyboardNav.isSelectKey(event)) {
+                  } else if (ToolbarActions.isNavigationKey(event)) {
                      if (Coroutines.eventType(event) == 2) {
                         this.delegate.invoke((List)this.selection.getValue());
                         this.pendingText.setValue((Object)null);
@@ -96,17 +96,17 @@ public final class KeyEventHandler3 implements Callback {
          default: {
             KeyEvent event = ((KeyEventWrapper)arg).event;
             boolean handled = true;
-            if ((Boolean)this.handling.getValue() && KeyboardNav.isSelectKey(event)) {
+            if ((Boolean)this.handling.getValue() && ToolbarActions.isNavigationKey(event)) {
                if (Coroutines.eventType(event) == 1) {
                   this.handling.setValue(false);
                }
             } else if (((String)this.pendingText.getValue()) != null) {
-               if ((Boolean)this.composing.getValue() && KeyboardNav.isSelectKey(event)) {
+               if ((Boolean)this.composing.getValue() && ToolbarActions.isNavigationKey(event)) {
                   if (Coroutines.eventType(event) == 1) {
                      this.composing.setValue(false);
                   }
                } else if (!NavKeys.matches(Clock.keyOf(event.getKeyCode()), NavKeys.MOVE_LEFT) && !NavKeys.matches(Clock.keyOf(event.getKeyCode()), NavKeys.MOVE_RIGHT)) {
-                  if (KeyboardNav.isSelectKey(event)) {
+                  if (ToolbarActions.isNavigationKey(event)) {
                      if (Coroutines.eventType(event) == 2) {
                         this.delegate.invoke((List)this.selection.getValue());
                         this.pendingText.setValue((Object)null);

@@ -13,6 +13,6 @@ public final class KeyFilterLambda implements ValueMapper {
     @Override
     public Object invoke(Object arg) {
         KeyEvent event = ((KeyEventWrapper) arg).event;
-        return KeyboardNav.isSelectKey(event) && event.getRepeatCount() > 0;
+        return ToolbarActions.isNavigationKey(event) && event.getRepeatCount() > 0;
     }
 }

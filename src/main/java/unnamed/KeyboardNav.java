@@ -1,18 +1,11 @@
 package unnamed;
 
-import android.view.KeyEvent;
-
 import java.util.ArrayList;
 import java.util.List;
 
-// Key helpers of the reorderable lists: the select keys, and moving one id a step through an order of ids.
+// Moving one id a step through the order of a reorderable list.
 public final class KeyboardNav {
     private KeyboardNav() {
-    }
-
-    public static boolean isSelectKey(KeyEvent event) {
-        int code = event.getKeyCode();
-        return code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
     }
 
     // the order (ids still present kept in their place in current, new ids after them) with id moved by step

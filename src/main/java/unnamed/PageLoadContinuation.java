@@ -71,7 +71,7 @@ public final class PageLoadContinuation extends AbstractTypedNode implements Bin
         switch (this.variant) {
             case 0: {
                 ScrollLogic controller = (ScrollLogic) this.target;
-                RequestQueue jobs = controller.requests;
+                CancellableJobList jobs = controller.requests;
                 int label = this.label;
                 if (label != 0 && label != 1) {
                     DispatchHelper.failStateMessage(message);

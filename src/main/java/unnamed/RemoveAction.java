@@ -3,10 +3,10 @@ package unnamed;
 // Cancellation handlers by kind; kind 10 takes a cancelled bring-into-view request out of its queue.
 public final class RemoveAction implements ValueMapper {
     public final int kind;
-    public final RequestQueue queue;
+    public final CancellableJobList queue;
     public final Object request;
 
-    public RemoveAction(int kind, RequestQueue queue, Object request) {
+    public RemoveAction(int kind, CancellableJobList queue, Object request) {
         this.kind = kind;
         this.queue = queue;
         this.request = request;
@@ -14,7 +14,7 @@ public final class RemoveAction implements ValueMapper {
 
     @Override
     public final Object map(Object cause) {
-        this.queue.remove(this.request);
+        this.queue.jobs.remove(this.request);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ScrollLogic extends ModifierNodeBase {
     public OverscrollPolicy overscroll;
     public final ValueSupplier5 focusedBounds;
     public long viewportSize;
-    public final RequestQueue requests = new RequestQueue();
+    public final CancellableJobList requests = new CancellableJobList(0);
     public boolean animating;
     // Set while the focused child is kept in view; an ended bring-into-view animation clears it.
     public boolean isPending;
@@ -60,9 +60,9 @@ public final class ScrollLogic extends ModifierNodeBase {
 
     // How far an animated bring-into-view still has to scroll: to show the newest pending request's rectangle, else the focused child.
     public static float createState(ScrollLogic node, OverscrollPolicy policy, long viewportSize) {
-        NodeStack items = node.requests.items;
+        NodeStack items = node.requests.jobs;
         BoundsRect bounds = items.size > 0
-                ? (BoundsRect) ((BoundsRequest) items.get(items.size - 1)).provider.bounds()
+                ? (BoundsRect) ((TaggedDescriptor) items.get(items.size - 1)).type.getValue2()
                 : (BoundsRect) node.focusedBounds.getValue2();
         return node.scrollDistanceFor(bounds);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /* Works through a scroll node's pending bring-into-view requests: scrolls each one's rectangle into view, then resumes its caller. */
 public final class ScrollRequestsBlock extends ContextedJob implements o52 {
     public final ScrollLogic logic;
-    private BoundsRequest current;
+    private TaggedDescriptor current;
     private int label;
 
     public ScrollRequestsBlock(ScrollLogic logic, ft0 completion) {
@@ -18,7 +18,7 @@ public final class ScrollRequestsBlock extends ContextedJob implements o52 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        NodeStack items = logic.requests.items;
+        NodeStack items = logic.requests.jobs;
         try {
             switch (label) {
                 case 0:
@@ -32,8 +32,8 @@ public final class ScrollRequestsBlock extends ContextedJob implements o52 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             while (items.size > 0) {
-                BoundsRequest request = (BoundsRequest) items.get(items.size - 1);
-                float distance = logic.scrollDistanceFor((BoundsRect) request.provider.bounds());
+                TaggedDescriptor request = (TaggedDescriptor) items.get(items.size - 1);
+                float distance = logic.scrollDistanceFor((BoundsRect) request.type.getValue2());
                 this.current = request;
                 if (distance != 0.0f) {
                     final ScrollEngine engine = logic.engine;
@@ -61,11 +61,11 @@ public final class ScrollRequestsBlock extends ContextedJob implements o52 {
     }
 
     private void finishCurrent(NodeStack items) {
-        BoundsRequest request = this.current;
+        TaggedDescriptor request = this.current;
         this.current = null;
         if (request != null) {
             items.remove(request);
-            request.continuation.resumeWith(Unit.INSTANCE);
+            request.blob.resumeWith(Unit.INSTANCE);
         }
     }
 }

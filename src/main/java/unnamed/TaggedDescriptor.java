@@ -8,18 +8,18 @@ import textresources.StringResources;
 
 public final class TaggedDescriptor {
     public final DeferredResultTask type;
-    public final ControlReference blob;
+    public final Cancellable blob;
 
-    public TaggedDescriptor(DeferredResultTask type, ControlReference blob) {
+    public TaggedDescriptor(DeferredResultTask type, Cancellable blob) {
         this.type = type;
         this.blob = blob;
     }
 
     @Override
     public final String toString() {
-        ControlReference blob = this.blob;
-        ContextTag bocsMetadata = (ContextTag) blob.context.get(ContextTag.KEY);
-        String bocsName = bocsMetadata != null ? bocsMetadata.label : null;
+        Cancellable blob = this.blob;
+        ContextPart bocsMetadata = (ContextPart) blob.getCoroutineScope().get(ContextKeys.NAME);
+        String bocsName = bocsMetadata != null ? bocsMetadata.name : null;
         int hashCode = hashCode();
         RadixChecks.checkRadix(16);
         String id = Integer.toString(hashCode, 16);
