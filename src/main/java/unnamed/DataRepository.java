@@ -1564,19 +1564,19 @@ public final class DataRepository {
      * Requests the pages built by {@link #buildRanges} for the given parameters, using the cache.
      */
     public final Object fetchRangeList(String filter, Integer sortField, int page, int errorOffset, Integer addInfo, gt0 continuation) {
-        FetchRangeListContinuation state;
+        SuspendCallContinuation3 state;
 
-        if (continuation instanceof FetchRangeListContinuation) {
-            FetchRangeListContinuation cont = (FetchRangeListContinuation) continuation;
+        if (continuation instanceof SuspendCallContinuation3) {
+            SuspendCallContinuation3 cont = (SuspendCallContinuation3) continuation;
             int currentLabel = cont.label;
             if ((currentLabel & Integer.MIN_VALUE) != 0) {
                 cont.label = currentLabel - Integer.MIN_VALUE;
             } else {
-                cont = new FetchRangeListContinuation(this, continuation);
+                cont = new SuspendCallContinuation3(this, continuation);
             }
             state = cont;
         } else {
-            state = new FetchRangeListContinuation(this, continuation);
+            state = new SuspendCallContinuation3(this, continuation);
         }
 
         Object result = state.result;
@@ -1620,19 +1620,19 @@ public final class DataRepository {
      * Requests the pages built by {@link #buildRanges} for the given parameters, without the cache.
      */
     public final Object fetchRangeListAlt(String filter, Integer sortField, int page, int errorOffset, Integer addInfo, Integer ratio, gt0 continuation) {
-        FetchRangeListAltContinuation state;
+        ResumableCall2 state;
 
-        if (continuation instanceof FetchRangeListAltContinuation) {
-            FetchRangeListAltContinuation cont = (FetchRangeListAltContinuation) continuation;
+        if (continuation instanceof ResumableCall2) {
+            ResumableCall2 cont = (ResumableCall2) continuation;
             int currentLabel = cont.label;
             if ((currentLabel & Integer.MIN_VALUE) != 0) {
                 cont.label = currentLabel - Integer.MIN_VALUE;
             } else {
-                cont = new FetchRangeListAltContinuation(this, continuation);
+                cont = new ResumableCall2(this, continuation);
             }
             state = cont;
         } else {
-            state = new FetchRangeListAltContinuation(this, continuation);
+            state = new ResumableCall2(this, continuation);
         }
 
         Object result = state.result;

@@ -915,17 +915,17 @@ public final class ListingRepository {
     public final Object refreshSuggestions(boolean force, gt0 continuation) {
         try {
             RemoteDataSource remote = (RemoteDataSource) this.syncConfig.source;
-            RefreshSuggestionsContinuation frame;
+            LoopContinuation frame;
             resume: {
-                if (continuation instanceof RefreshSuggestionsContinuation) {
-                    frame = (RefreshSuggestionsContinuation) continuation;
+                if (continuation instanceof LoopContinuation) {
+                    frame = (LoopContinuation) continuation;
                     int label = frame.label;
                     if ((label & 0x80000000) != 0) {
                         frame.label = label - Integer.MIN_VALUE;
                         break resume;
                     }
                 }
-                frame = new RefreshSuggestionsContinuation(this, continuation);
+                frame = new LoopContinuation(this, continuation);
             }
             Object result = frame.result;
             int label = frame.label;
@@ -952,7 +952,7 @@ public final class ListingRepository {
                         List resumedQueries = null;
                         long resumedTime = 0L;
                         String expression = null;
-                        RefreshSuggestionsContinuation resumedFrame = null;
+                        LoopContinuation resumedFrame = null;
                         Object queryResult = null;
                         EncodedRecord query = null;
                         String pendingExpression = null;
@@ -971,12 +971,12 @@ public final class ListingRepository {
                                                 if (label != 3) {
                                                     if (label != 4) {
                                                         if (label == 5) {
-                                                            startTime = frame.startTime;
-                                                            force = frame.force;
-                                                            savedIterator = frame.iterator;
-                                                            savedQueries = frame.queries;
-                                                            savedPage = frame.page;
-                                                            outerPermit = frame.permit;
+                                                            startTime = frame.J$0;
+                                                            force = frame.Z$0;
+                                                            savedIterator = frame.L$6;
+                                                            savedQueries = frame.L$5;
+                                                            savedPage = frame.L$4;
+                                                            outerPermit = frame.L$1;
                                                             try {
                                                                 f92.N(result);
                                                                 savedRemote = remote;
@@ -992,15 +992,15 @@ public final class ListingRepository {
                                                         ct.l(StringDecoderA.decode(""));
                                                         return null;
                                                     }
-                                                    resumedTime = frame.startTime;
-                                                    force = frame.force;
-                                                    expression = frame.expression;
-                                                    innerPermit = frame.innerPermit;
-                                                    query = frame.query;
-                                                    savedIterator = frame.iterator;
-                                                    resumedQueries = frame.queries;
-                                                    page = frame.page;
-                                                    outerPermit = frame.permit;
+                                                    resumedTime = frame.J$0;
+                                                    force = frame.Z$0;
+                                                    expression = frame.L$0;
+                                                    innerPermit = frame.L$2;
+                                                    query = frame.L$3;
+                                                    savedIterator = frame.L$6;
+                                                    resumedQueries = frame.L$5;
+                                                    page = frame.L$4;
+                                                    outerPermit = frame.L$1;
                                                     try {
                                                         f92.N(result);
                                                         queryResult = ((bk5) result).n;
@@ -1015,15 +1015,15 @@ public final class ListingRepository {
                                                     step = 1;
                                                     break dispatch;
                                                 }
-                                                startTime = frame.startTime;
-                                                pendingForce = frame.force;
-                                                pendingExpression = frame.expression;
-                                                innerPermit = frame.innerPermit;
-                                                pendingQuery = frame.query;
-                                                iterator = frame.iterator;
-                                                queries = frame.queries;
-                                                page = frame.page;
-                                                pendingPermit = frame.permit;
+                                                startTime = frame.J$0;
+                                                pendingForce = frame.Z$0;
+                                                pendingExpression = frame.L$0;
+                                                innerPermit = frame.L$2;
+                                                pendingQuery = frame.L$3;
+                                                iterator = frame.L$6;
+                                                queries = frame.L$5;
+                                                page = frame.L$4;
+                                                pendingPermit = frame.L$1;
                                                 try {
                                                     f92.N(result);
                                                 } catch (Throwable e) {
@@ -1034,9 +1034,9 @@ public final class ListingRepository {
                                                 step = 3;
                                                 break dispatch;
                                             }
-                                            startTime = frame.startTime;
-                                            force = frame.force;
-                                            outerPermit = frame.permit;
+                                            startTime = frame.J$0;
+                                            force = frame.Z$0;
+                                            outerPermit = frame.L$1;
                                             try {
                                                 f92.N(result);
                                                 page = ((bk5) result).n;
@@ -1046,9 +1046,9 @@ public final class ListingRepository {
                                                 break pageFailed;
                                             }
                                         }
-                                        startTime = frame.startTime;
-                                        force = frame.force;
-                                        outerPermit = frame.permit;
+                                        startTime = frame.J$0;
+                                        force = frame.Z$0;
+                                        outerPermit = frame.L$1;
                                         try {
                                             f92.N(result);
                                         } catch (Exception e) {
@@ -1064,9 +1064,9 @@ public final class ListingRepository {
                                             return unit;
                                         }
                                         try {
-                                            frame.permit = semaphore;
-                                            frame.force = force;
-                                            frame.startTime = startTime;
+                                            frame.L$1 = semaphore;
+                                            frame.Z$0 = force;
+                                            frame.J$0 = startTime;
                                             frame.label = 1;
                                             if (semaphore.a(frame) == suspended) {
                                                 return suspended;
@@ -1077,9 +1077,9 @@ public final class ListingRepository {
                                         }
                                     }
                                     try {
-                                        frame.permit = outerPermit;
-                                        frame.force = force;
-                                        frame.startTime = startTime;
+                                        frame.L$1 = outerPermit;
+                                        frame.Z$0 = force;
+                                        frame.J$0 = startTime;
                                         frame.label = 2;
                                         page = remote.fetchSuggestionQueries(100, frame);
                                         if (page == suspended) {
@@ -1167,15 +1167,15 @@ public final class ListingRepository {
                                         Object yielded;
                                         try {
                                             ((zz5) heldPermit).c();
-                                            resumedFrame.permit = outerPermit;
-                                            resumedFrame.page = page;
-                                            resumedFrame.queries = resumedQueries;
-                                            resumedFrame.iterator = savedIterator;
-                                            resumedFrame.query = null;
-                                            resumedFrame.innerPermit = null;
-                                            resumedFrame.expression = null;
-                                            resumedFrame.force = force;
-                                            resumedFrame.startTime = resumedTime;
+                                            resumedFrame.L$1 = outerPermit;
+                                            resumedFrame.L$4 = page;
+                                            resumedFrame.L$5 = resumedQueries;
+                                            resumedFrame.L$6 = savedIterator;
+                                            resumedFrame.L$3 = null;
+                                            resumedFrame.L$2 = null;
+                                            resumedFrame.L$0 = null;
+                                            resumedFrame.Z$0 = force;
+                                            resumedFrame.J$0 = resumedTime;
                                             resumedFrame.label = 5;
                                             yielded = bc2.e0(resumedFrame);
                                         } catch (Throwable e) {
@@ -1205,15 +1205,15 @@ public final class ListingRepository {
                                                         continue;
                                                     }
                                                     if (candidate.count != 0) {
-                                                        frame.permit = activePermit;
-                                                        frame.page = page;
-                                                        frame.queries = queries;
-                                                        frame.iterator = iterator;
-                                                        frame.query = candidate;
-                                                        frame.innerPermit = semaphore;
-                                                        frame.expression = candidateExpression;
-                                                        frame.force = force;
-                                                        frame.startTime = startTime;
+                                                        frame.L$1 = activePermit;
+                                                        frame.L$4 = page;
+                                                        frame.L$5 = queries;
+                                                        frame.L$6 = iterator;
+                                                        frame.L$3 = candidate;
+                                                        frame.L$2 = semaphore;
+                                                        frame.L$0 = candidateExpression;
+                                                        frame.Z$0 = force;
+                                                        frame.J$0 = startTime;
                                                         frame.label = 3;
                                                         if (semaphore.a(frame) == suspended) {
                                                             return suspended;
@@ -1251,15 +1251,15 @@ public final class ListingRepository {
                                     break failed;
                                 default:
                                     try {
-                                        frame.permit = pendingPermit;
-                                        frame.page = page;
-                                        frame.queries = queries;
-                                        frame.iterator = iterator;
-                                        frame.query = pendingQuery;
-                                        frame.innerPermit = innerPermit;
-                                        frame.expression = pendingExpression;
-                                        frame.force = pendingForce;
-                                        frame.startTime = startTime;
+                                        frame.L$1 = pendingPermit;
+                                        frame.L$4 = page;
+                                        frame.L$5 = queries;
+                                        frame.L$6 = iterator;
+                                        frame.L$3 = pendingQuery;
+                                        frame.L$2 = innerPermit;
+                                        frame.L$0 = pendingExpression;
+                                        frame.Z$0 = pendingForce;
+                                        frame.J$0 = startTime;
                                         frame.label = 4;
                                         queryResult = remote.fetchByQuery(pendingExpression, 20, 1, frame);
                                     } catch (Throwable e) {
@@ -1544,17 +1544,17 @@ public final class ListingRepository {
     public final Object fetchAndPublishArtists(RefreshScope refreshScope, boolean force, z42 lastSync, b52 onSuccess, jh6 updatedPages, String typeLabel, gt0 continuation) {
         try {
             RemoteDataSource remote = (RemoteDataSource) this.syncConfig.source;
-            FetchArtistsContinuation frame;
+            ResultStateContinuation frame;
             resume: {
-                if (continuation instanceof FetchArtistsContinuation) {
-                    frame = (FetchArtistsContinuation) continuation;
+                if (continuation instanceof ResultStateContinuation) {
+                    frame = (ResultStateContinuation) continuation;
                     int label = frame.label;
                     if ((label & 0x80000000) != 0) {
                         frame.label = label - Integer.MIN_VALUE;
                         break resume;
                     }
                 }
-                frame = new FetchArtistsContinuation(this, continuation);
+                frame = new ResultStateContinuation(this, continuation);
             }
             Object result = frame.result;
             int label = frame.label;
@@ -1573,11 +1573,11 @@ public final class ListingRepository {
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
-                                startTime = frame.startTime;
-                                semaphore = frame.semaphore;
-                                prefix = frame.prefix;
-                                target = frame.target;
-                                callback = frame.onSuccess;
+                                startTime = frame.timestamp;
+                                semaphore = frame.pool;
+                                prefix = frame.tag;
+                                target = frame.job;
+                                callback = frame.callback;
                                 try {
                                     f92.N(result);
                                     response = ((bk5) result).n;
@@ -1590,12 +1590,12 @@ public final class ListingRepository {
                             ct.l(StringDecoderW.decode(""));
                             return null;
                         }
-                        startTime = frame.startTime;
-                        force = frame.force;
-                        semaphore = frame.semaphore;
-                        prefix = frame.prefix;
-                        target = frame.target;
-                        callback = frame.onSuccess;
+                        startTime = frame.timestamp;
+                        force = frame.forced;
+                        semaphore = frame.pool;
+                        prefix = frame.tag;
+                        target = frame.job;
+                        callback = frame.callback;
                         scope = frame.scope;
                         try {
                             f92.N(result);
@@ -1616,14 +1616,14 @@ public final class ListingRepository {
                             scope = refreshScope;
                             frame.scope = refreshScope;
                             callback = onSuccess;
-                            frame.onSuccess = onSuccess;
+                            frame.callback = onSuccess;
                             target = updatedPages;
-                            frame.target = updatedPages;
+                            frame.job = updatedPages;
                             prefix = typeLabel;
-                            frame.prefix = typeLabel;
-                            frame.semaphore = semaphore;
-                            frame.force = force;
-                            frame.startTime = startTime;
+                            frame.tag = typeLabel;
+                            frame.pool = semaphore;
+                            frame.forced = force;
+                            frame.timestamp = startTime;
                             frame.label = 1;
                             if (semaphore.a(frame) == suspended) {
                                 return suspended;
@@ -1634,12 +1634,12 @@ public final class ListingRepository {
                     }
                     try {
                         frame.scope = null;
-                        frame.onSuccess = callback;
-                        frame.target = target;
-                        frame.prefix = prefix;
-                        frame.semaphore = semaphore;
-                        frame.force = force;
-                        frame.startTime = startTime;
+                        frame.callback = callback;
+                        frame.job = target;
+                        frame.tag = prefix;
+                        frame.pool = semaphore;
+                        frame.forced = force;
+                        frame.timestamp = startTime;
                         frame.label = 2;
                         response = remote.fetchSamples(scope, 20, 1, frame);
                         if (response == suspended) {
@@ -1864,17 +1864,17 @@ public final class ListingRepository {
     public final Object refreshPlaylists(boolean force, gt0 continuation) {
         try {
             RemoteDataSource remote = (RemoteDataSource) this.syncConfig.source;
-            RefreshPlaylistsContinuation frame;
+            RetryingContinuation2 frame;
             resume: {
-                if (continuation instanceof RefreshPlaylistsContinuation) {
-                    frame = (RefreshPlaylistsContinuation) continuation;
+                if (continuation instanceof RetryingContinuation2) {
+                    frame = (RetryingContinuation2) continuation;
                     int label = frame.label;
                     if ((label & 0x80000000) != 0) {
                         frame.label = label - Integer.MIN_VALUE;
                         break resume;
                     }
                 }
-                frame = new RefreshPlaylistsContinuation(this, continuation);
+                frame = new RetryingContinuation2(this, continuation);
             }
             Object result = frame.result;
             int label = frame.label;
@@ -1889,8 +1889,8 @@ public final class ListingRepository {
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
-                                startTime = frame.startTime;
-                                semaphore = frame.semaphore;
+                                startTime = frame.savedTime;
+                                semaphore = frame.savedEntry;
                                 try {
                                     f92.N(result);
                                     response = ((bk5) result).n;
@@ -1903,9 +1903,9 @@ public final class ListingRepository {
                             ct.l(StringDecoderI.decode(""));
                             return null;
                         }
-                        startTime = frame.startTime;
-                        force = frame.force;
-                        semaphore = frame.semaphore;
+                        startTime = frame.savedTime;
+                        force = frame.savedFlag;
+                        semaphore = frame.savedEntry;
                         try {
                             f92.N(result);
                         } catch (Exception e) {
@@ -1922,9 +1922,9 @@ public final class ListingRepository {
                         }
                         try {
                             semaphore = this.fetchDispatcher;
-                            frame.semaphore = semaphore;
-                            frame.force = force;
-                            frame.startTime = startTime;
+                            frame.savedEntry = semaphore;
+                            frame.savedFlag = force;
+                            frame.savedTime = startTime;
                             frame.label = 1;
                             if (semaphore.a(frame) == suspended) {
                                 return suspended;
@@ -1935,9 +1935,9 @@ public final class ListingRepository {
                     }
                     try {
                         try {
-                            frame.semaphore = semaphore;
-                            frame.force = force;
-                            frame.startTime = startTime;
+                            frame.savedEntry = semaphore;
+                            frame.savedFlag = force;
+                            frame.savedTime = startTime;
                             frame.label = 2;
                             response = remote.fetchPlaylistPage(20, 1, frame);
                         } catch (Throwable e) {
@@ -2005,17 +2005,17 @@ public final class ListingRepository {
     public final Object refreshDetails(boolean force, gt0 continuation) {
         try {
             RemoteDataSource remote = (RemoteDataSource) this.syncConfig.source;
-            RefreshDetailsContinuation frame;
+            ProcessorContinuation frame;
             resume: {
-                if (continuation instanceof RefreshDetailsContinuation) {
-                    frame = (RefreshDetailsContinuation) continuation;
+                if (continuation instanceof ProcessorContinuation) {
+                    frame = (ProcessorContinuation) continuation;
                     int label = frame.label;
                     if ((label & 0x80000000) != 0) {
                         frame.label = label - Integer.MIN_VALUE;
                         break resume;
                     }
                 }
-                frame = new RefreshDetailsContinuation(this, continuation);
+                frame = new ProcessorContinuation(this, continuation);
             }
             Object result = frame.result;
             int label = frame.label;
@@ -2030,8 +2030,8 @@ public final class ListingRepository {
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
-                                startTime = frame.startTime;
-                                semaphore = frame.semaphore;
+                                startTime = frame.time;
+                                semaphore = frame.pool;
                                 try {
                                     f92.N(result);
                                     response = ((bk5) result).n;
@@ -2044,9 +2044,9 @@ public final class ListingRepository {
                             ct.l(StringDecoderW.decode(""));
                             return null;
                         }
-                        startTime = frame.startTime;
-                        force = frame.force;
-                        semaphore = frame.semaphore;
+                        startTime = frame.time;
+                        force = frame.flag;
+                        semaphore = frame.pool;
                         try {
                             f92.N(result);
                         } catch (Exception e) {
@@ -2063,9 +2063,9 @@ public final class ListingRepository {
                         }
                         try {
                             semaphore = this.fetchDispatcher;
-                            frame.semaphore = semaphore;
-                            frame.force = force;
-                            frame.startTime = startTime;
+                            frame.pool = semaphore;
+                            frame.flag = force;
+                            frame.time = startTime;
                             frame.label = 1;
                             if (semaphore.a(frame) == suspended) {
                                 return suspended;
@@ -2076,9 +2076,9 @@ public final class ListingRepository {
                     }
                     try {
                         try {
-                            frame.semaphore = semaphore;
-                            frame.force = force;
-                            frame.startTime = startTime;
+                            frame.pool = semaphore;
+                            frame.flag = force;
+                            frame.time = startTime;
                             frame.label = 2;
                             response = remote.fetchRecords(20, 1, frame);
                         } catch (Throwable e) {

@@ -5,8 +5,8 @@ import java.util.List;
 
 public final class LoopContinuation extends ContextedJob {
     public String L$0;
-    public PagePool L$1;
-    public PagePool L$2;
+    public a06 L$1;
+    public a06 L$2;
     public EncodedRecord L$3;
     public Object L$4;
     public List L$5;
@@ -17,7 +17,7 @@ public final class LoopContinuation extends ContextedJob {
     public int label;
     public final ListingRepository this$0;
 
-    public LoopContinuation(final ListingRepository repository, final ContextedJob continuation) {
+    public LoopContinuation(final ListingRepository repository, final gt0 continuation) {
         super(continuation);
         this.this$0 = repository;
     }

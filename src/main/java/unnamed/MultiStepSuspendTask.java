@@ -267,7 +267,7 @@ public final class MultiStepSuspendTask extends AbstractTypedNode implements Two
           do {
             index = (index + 1) % controller.itemCount();
             DefaultHomeHeroFragment home = (DefaultHomeHeroFragment) this.payload;
-            HeaderPair item = (HeaderPair) controller.get(index);
+            KeyValue item = (KeyValue) controller.get(index);
             View heroView = home.mdbRatingGroup;
             String viewName = LabelResources.decode("");
             if (heroView == null) {

@@ -4,11 +4,11 @@ public final class ProcessorContinuation extends ContextedJob {
    public final ListingRepository owner;
    public Object result;
    public long time;
-   public PagePool pool;
+   public a06 pool;
    public boolean flag;
    public int label;
 
-   public ProcessorContinuation(ListingRepository owner, ContextedJob completion) {
+   public ProcessorContinuation(ListingRepository owner, gt0 completion) {
       super(completion);
       this.owner = owner;
    }

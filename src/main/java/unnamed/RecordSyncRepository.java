@@ -1312,17 +1312,17 @@ public final class RecordSyncRepository {
     }
 
     public final Object fetchCurrent(ItemDetails details, ContextedJob continuation) {
-        FetchCurrentContinuation state;
+        SuspendContinuation25 state;
         resume: {
-            if (continuation instanceof FetchCurrentContinuation) {
-                state = (FetchCurrentContinuation) continuation;
+            if (continuation instanceof SuspendContinuation25) {
+                state = (SuspendContinuation25) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new FetchCurrentContinuation(this, continuation);
+            state = new SuspendContinuation25(this, continuation);
         }
         Object result = state.result;
         int label = state.label;

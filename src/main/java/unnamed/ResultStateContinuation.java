@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ResultStateContinuation extends ContextedJob {
    public RefreshScope scope;
-   public ValueMapper callback;
-   public cc4 job;
+   public b52 callback;
+   public jh6 job;
    public String tag;
-   public PagePool pool;
+   public a06 pool;
    public boolean forced;
    public long timestamp;
    public Object result;
    public int label;
    public final ListingRepository owner;
 
-   public ResultStateContinuation(ListingRepository owner, ContextedJob completion) {
+   public ResultStateContinuation(ListingRepository owner, gt0 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,7 +5,7 @@ public final class ResumableCall2 extends ContextedJob {
     public int label;
     public final DataRepository target;
 
-    public ResumableCall2(DataRepository target, ContextedJob parent) {
+    public ResumableCall2(DataRepository target, gt0 parent) {
         super(parent);
         this.target = target;
     }

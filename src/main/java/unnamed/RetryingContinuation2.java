@@ -3,7 +3,7 @@ package unnamed;
 public final class RetryingContinuation2 extends ContextedJob {
     public boolean savedFlag;
     public long savedTime;
-    public PendingEntry savedEntry;
+    public a06 savedEntry;
     public Object result;
     public int label;
     public final ListingRepository parent2;
@@ -16,7 +16,7 @@ public final class RetryingContinuation2 extends ContextedJob {
         return this.parent2.refreshPlaylists(false, this);
     }
 
-    public RetryingContinuation2(final ListingRepository parent2, final ContextedJob job) {
+    public RetryingContinuation2(final ListingRepository parent2, final gt0 job) {
         super(job);
         this.parent2 = parent2;
     }

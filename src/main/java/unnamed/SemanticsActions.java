@@ -1,11 +1,11 @@
 package unnamed;
 
-// Semantics action keys for paging a scrollable container.
+// Semantics action keys for paging a scrollable container: the first commit's action slots in TextStyles2.
 public final class SemanticsActions {
-    public static final NamedValue3 pageUp = new NamedValue3("PageUp");
-    public static final NamedValue3 pageDown = new NamedValue3("PageDown");
-    public static final NamedValue3 pageLeft = new NamedValue3("PageLeft");
-    public static final NamedValue3 pageRight = new NamedValue3("PageRight");
+    public static final NamedValue3 pageUp = TextStyles2.textStyleY;
+    public static final NamedValue3 pageDown = TextStyles2.textStyleAa;
+    public static final NamedValue3 pageLeft = TextStyles2.textStyleZ;
+    public static final NamedValue3 pageRight = TextStyles2.textStyleAb;
 
     private SemanticsActions() {
     }

@@ -291,18 +291,18 @@ public final class StreamResolver {
     }
 
     public final Object resolveStream(String trackId, boolean isVideo, ContextedJob completion) {
-        ResolveContinuation continuation;
+        EmitContinuation continuation;
         // reuse the caller's continuation when resuming
         reuse: {
-            if (completion instanceof ResolveContinuation) {
-                continuation = (ResolveContinuation) completion;
+            if (completion instanceof EmitContinuation) {
+                continuation = (EmitContinuation) completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {
                     continuation.label = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            continuation = new ResolveContinuation(this, completion);
+            continuation = new EmitContinuation(this, completion);
         }
         Object result = continuation.result;
         int label = continuation.label;

@@ -5,7 +5,7 @@ public final class SuspendCallContinuation3 extends ContextedJob {
     public int label;
     public final DataRepository repository;
 
-    public SuspendCallContinuation3(DataRepository dataRepository, ContextedJob continuation) {
+    public SuspendCallContinuation3(DataRepository dataRepository, gt0 continuation) {
         super(continuation);
         this.repository = dataRepository;
     }

@@ -235,17 +235,17 @@ public final class TaggedWrapper
   
   public static final Object fetchMatches(TaggedWrapper wrapper, FilterRule rule, List queries, String source, ContextedJob continuation)
   {
-    FetchMatchesContinuation frame;
+    ResumableContinuation7 frame;
     resume: {
-      if (continuation instanceof FetchMatchesContinuation) {
-        frame = (FetchMatchesContinuation) continuation;
+      if (continuation instanceof ResumableContinuation7) {
+        frame = (ResumableContinuation7) continuation;
         int pending = frame.resumeFlags;
         if ((pending & 0x80000000) != 0) {
           frame.resumeFlags = pending - Integer.MIN_VALUE;
           break resume;
         }
       }
-      frame = new FetchMatchesContinuation(wrapper, continuation);
+      frame = new ResumableContinuation7(wrapper, continuation);
     }
     Object value = frame.value;
     int flags = frame.resumeFlags;

@@ -17,8 +17,6 @@ import decodes.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class TextStyles2 {
-    // The set-progress semantics action under the name a slider's semantics use.
-    public static final NamedValue3 primaryAction = SemanticsKeys.SET_PROGRESS;
     public static final NamedValue3 textStyleA;
     public static final NamedValue3 textStyleB;
     public static final NamedValue3 textStyleC;
@@ -82,4 +80,7 @@ public abstract class TextStyles2 {
         textStyleAb = new NamedValue3(StringDecoderC.decode(""), true, type);
         textStyleAc = new NamedValue3(StringDecoderS.decode(""), true, type);
     }
+
+    // The set-progress semantics action (the eighth action key) under the name a slider's semantics use.
+    public static final NamedValue3 primaryAction = textStyleH;
 }

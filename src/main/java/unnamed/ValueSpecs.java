@@ -17,9 +17,6 @@ import decoders.StringDecoderS;
 import app.resources.StringDecoder;
 
 public abstract class ValueSpecs {
-    // Semantics keys under the names a slider's semantics use: the node is disabled, and the text of its state.
-    public static final NamedValue3 zeroValueFSpec = SemanticsKeys.DISABLED;
-    public static final NamedValue3 zeroLengthTextSpec = SemanticsKeys.STATE_DESCRIPTION;
   public static final NamedValue3 FLAGGED_TYPE0;
   public static final NamedValue3 PLAIN_1;
   public static final NamedValue3 PLAIN_2;
@@ -170,6 +167,11 @@ public abstract class ValueSpecs {
     UNFLAGGED_TYPE8 = new NamedValue3("", false, type15);
   }
 
+  // Semantics keys under the names a slider's semantics use: the node is disabled (the ninth key), and the text of
+  // its state (the second key).
+  public static final NamedValue3 zeroValueFSpec = PLAIN_7;
+  public static final NamedValue3 zeroLengthTextSpec = PLAIN_1;
+
   // the eleventh key, whether the node has input focus
   public static final NamedValue3 zeroValueHSpec = PLAIN_9;
 
@@ -183,6 +185,6 @@ public abstract class ValueSpecs {
   public static final NamedValue3 plainSpecN = flagSpec;
   public static final NamedValue3 zeroValueKSpec = unboundedRangeSpec;
   public static final NamedValue3 zeroValueJSpec = boundedRangeSpec;
-  public static final NamedValue3 zeroValueBSpec = SemanticsKeys.COLLECTION_INFO;
+  public static final NamedValue3 zeroValueBSpec = PLAIN_4;
   public static final NamedValue3 plainSpecP = NAMED_5;
 }
