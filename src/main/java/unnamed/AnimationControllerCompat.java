@@ -5,7 +5,7 @@ import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
 
 public final class AnimationControllerCompat {
-  public AnimationSpec2 impl;
+  public InterpolatedAnimation impl;
 
   public AnimationControllerCompat(int typeMask, Interpolator interpolator, long durationMillis) {
     if(Build.VERSION.SDK_INT >= 30) {

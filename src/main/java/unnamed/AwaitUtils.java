@@ -1305,11 +1305,11 @@ public abstract class AwaitUtils {
 
     public static CachedSource ensureSerializable(CachedSource source) {
         if (!(source instanceof CacheHolder)) {
-            if (source instanceof SerializableCache) {
+            if (source instanceof CachingSupplier) {
                 return source;
             }
             if (source instanceof Serializable) {
-                return new SerializableCache(source);
+                return new CachingSupplier(source);
             }
             return new CacheHolder(source);
         }

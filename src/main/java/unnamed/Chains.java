@@ -1252,7 +1252,7 @@ public abstract class Chains {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1887713334);
-                AdaptiveCells cells = new AdaptiveCells(140.0F);
+                ProportionalSplitStrategy cells = new ProportionalSplitStrategy(140.0F);
                 Insets2 insets = new Insets2(32.0F, 12.0F, 32.0F, 12.0F);
                 Spacing rowSpacing = new Spacing(12.0F, new SpacingAlignment());
                 Spacing columnSpacing = new Spacing(12.0F, new SpacingAlignment());

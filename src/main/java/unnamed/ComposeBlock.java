@@ -219,7 +219,7 @@ public final class ComposeBlock implements ContentFunction {
                boolean hasKey4 = composerImpl3.f(item3);
                Object rememberedValue4 = composerImpl3.Q();
                if (inputChanged4 | hasKey4 || rememberedValue4 == DEFAULT_SENTINEL) {
-                  rememberedValue4 = new ItemActionCallback(mapper, item3, 5);
+                  rememberedValue4 = new DispatchTask(mapper, item3, 5);
                   composerImpl3.o0(rememberedValue4);
                }
 
@@ -228,7 +228,7 @@ public final class ComposeBlock implements ContentFunction {
                boolean hasKey5 = composerImpl3.f(item3);
                Object rememberedValue5 = composerImpl3.Q();
                if (inputChanged5 | hasKey5 || rememberedValue5 == DEFAULT_SENTINEL) {
-                  rememberedValue5 = new ItemActionCallback(stateExtraFunc3, item3, 6);
+                  rememberedValue5 = new DispatchTask(stateExtraFunc3, item3, 6);
                   composerImpl3.o0(rememberedValue5);
                }
 

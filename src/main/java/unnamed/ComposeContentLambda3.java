@@ -113,7 +113,7 @@ public final class ComposeContentLambda3 implements TernaryFunction {
             boolean changed = composerImpl.changed(valueMapper);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == emptyMarker4) {
-                rememberedValue2 = new StateUpdateAction(valueMapper, mutableState, 1);
+                rememberedValue2 = new TextBindingAction(valueMapper, mutableState, 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ValueSupplier5 submitAction = (ValueSupplier5) rememberedValue2;

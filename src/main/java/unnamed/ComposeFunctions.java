@@ -186,7 +186,7 @@ public final class ComposeFunctions {
 
     // The modifier with the focus requester attached, so the requester can move focus to it.
     public static Rule withFocus(UiModifier modifier, CacheEntry requester) {
-        return modifier.then(new FocusRequesterElement(requester));
+        return modifier.then(new NodeElement(requester));
     }
 
     public static Rule focusWith(UiModifier modifier, FocusHandle requester) {

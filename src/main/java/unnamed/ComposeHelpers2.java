@@ -247,7 +247,7 @@ public final class ComposeHelpers2 {
 
     // Launches block in scope with a writer scope over a new channel; the channel closes when the block ends,
     // with its failure if it failed. The channel is the writer's output.
-    public static ChannelWriter startWriter(uw0 scope, ChainableElement context, boolean autoFlush, final o52 block) {
+    public static JobWrapper startWriter(uw0 scope, ChainableElement context, boolean autoFlush, final o52 block) {
         final Codec2 channel = new Codec2(autoFlush);
         FailureHandlerJob job = CoroutineLaunch.launch(scope, context, new o52() {
             @Override
@@ -266,7 +266,7 @@ public final class ComposeHelpers2 {
                 return Unit.INSTANCE;
             }
         });
-        return new ChannelWriter(channel, job);
+        return new JobWrapper(job, channel);
     }
 
     // The modifier whose key handler sees the focused node's keys after that node had its turn (onKeyEvent).

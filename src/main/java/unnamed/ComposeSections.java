@@ -800,10 +800,10 @@ public abstract class ComposeSections {
                 boolean viewChanged = impl.changedInstance(view);
                 Object viewEffectValue = impl.rememberedValue();
                 if (viewChanged || viewEffectValue == empty) {
-                    viewEffectValue = new ViewEffect(view, 1);
+                    viewEffectValue = new KeepScreenOnFunction(view, 1);
                     impl.updateRememberedValue(viewEffectValue);
                 }
-                ValueCallback viewEffect = (ValueCallback) viewEffectValue;
+                DisposableBlock viewEffect = (DisposableBlock) viewEffectValue;
                 ComposeFunctions.disposableEffect(Unit.INSTANCE, viewEffect, impl);
                 TrackSummary code = ((CodeState) current).code;
                 boolean repositoryChanged = impl.changedInstance(repository);

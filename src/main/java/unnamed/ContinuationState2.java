@@ -5,18 +5,18 @@ import java.util.Iterator;
 
 public final class ContinuationState2 extends ContextedJob {
    public final RecordSyncRepository host;
-   public ItemDetails owner;
+   public ItemDetails details;
    public Collection collection;
-   public Collection collectionCopy;
+   public Collection target;
    public Iterator iterator;
-   public String name;
-   public KeyValue[] elements;
-   public KeyValue[] elementArray;
+   public String key;
+   public tp4[] pairs;
+   public tp4[] pendingPairs;
    public Object result;
    public int label;
-   public int index;
-   public int size;
-   public int count;
+   public int first;
+   public int second;
+   public int slot;
 
    public ContinuationState2(RecordSyncRepository repository, ContextedJob completion) {
       super(completion);

@@ -211,7 +211,7 @@ public final class DispatchTask9 implements SuspendAction5 {
                                 // Fade from the previous color to the new one.
                                 ValueAnimator animator = ValueAnimator.ofArgb(lastColor, color);
                                 animator.setDuration(360L);
-                                animator.addUpdateListener(new ColorAnimatorListener(0, view, view1));
+                                animator.addUpdateListener(new AnimatorUpdateHandler(0, view, view1));
                                 animator.start();
                                 fragment.animator = animator;
                                 fragment.pendingPosition = color;

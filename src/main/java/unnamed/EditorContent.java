@@ -159,7 +159,7 @@ public final class EditorContent implements o52 {
                         boolean firstChanged = composerImpl.f(mapper) | composerImpl.f(usageSummary);
                         Object firstAction = composerImpl.Q();
                         if (firstChanged || firstAction == sentinel) {
-                            firstAction = new SummaryAction(mapper, usageSummary, 0);
+                            firstAction = new DispatchTask6(mapper, usageSummary, 0);
                             composerImpl.o0(firstAction);
                         }
                         ValueSupplier5 firstOnClick = (ValueSupplier5) firstAction;
@@ -177,7 +177,7 @@ public final class EditorContent implements o52 {
                         boolean secondChanged = composerImpl.f(mapper2) | composerImpl.f(usageSummary);
                         Object secondAction = composerImpl.Q();
                         if (secondChanged || secondAction == sentinel) {
-                            secondAction = new SummaryAction(mapper2, usageSummary, 1);
+                            secondAction = new DispatchTask6(mapper2, usageSummary, 1);
                             composerImpl.o0(secondAction);
                         }
                         ValueSupplier5 secondOnClick = (ValueSupplier5) secondAction;

@@ -204,10 +204,10 @@ public final class Encoding {
         return ColorValue2.pack(red, green, blue, alpha, space.weight);
     }
 
-// waits on: FocusRequesterElement, ModifierExtras
+// waits on: NodeElement, ModifierExtras
     // The modifier with the focus requester attached, so the requester can move focus to it.
     public static Rule attachEntry(UiModifier modifier, CacheEntry requester) {
-        return modifier.then(new FocusRequesterElement(requester));
+        return modifier.then(new NodeElement(requester));
     }
 
     // The modifier with even padding on all four sides.
@@ -215,7 +215,7 @@ public final class Encoding {
         return ModifierExtras.padding(modifier, all);
     }
 
-// waits on: FocusRequesterElement, Modifiers, RectShape, ContentPadding
+// waits on: NodeElement, Modifiers, RectShape, ContentPadding
     // The rectangle shape under the names the screens give it.
     public static final RectShape rectangle = RectShape.INSTANCE;
     public static final RectShape rectangleShape = RectShape.INSTANCE;
@@ -393,10 +393,10 @@ public final class Encoding {
     public static Rule applyInsets(UiModifier modifier, Insets2 insets) {
         return Modifiers.padding(modifier, insets.start, insets.top, insets.end, insets.bottom);
     }
-// waits on: FocusRequesterElement  (helper 8-5)
+// waits on: NodeElement  (helper 8-5)
     // Attaches the focus requester to the modifier, so the requester can move focus to its content.
     public static Rule attachEntry(Rule modifier, CacheEntry requester) {
-        return modifier.then(new FocusRequesterElement(requester));
+        return modifier.then(new NodeElement(requester));
     }
 
 // waits on: ClipModifiers, RoundedCornerShape  (helper 8-5)

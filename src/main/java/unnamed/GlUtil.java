@@ -2241,7 +2241,7 @@ public abstract class GlUtil {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayListView(elements, true));
+        return new ArrayList<>(new ReadOnlyArrayCollection(elements, true));
     }
 
     public static boolean hasAnnotation(Annotation[] annotations, Class annotationClass) {
@@ -2562,7 +2562,7 @@ public abstract class GlUtil {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayListView(elements, true));
+        return new ArrayList<>(new ReadOnlyArrayCollection(elements, true));
     }
 
     public static final void checkBounds(long size, long offset, long byteCount) {

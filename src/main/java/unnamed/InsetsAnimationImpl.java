@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 
-public final class InsetsAnimationImpl extends AnimationSpec2 {
+public final class InsetsAnimationImpl extends InterpolatedAnimation {
     public final WindowInsetsAnimation animation;
 
     public InsetsAnimationImpl(WindowInsetsAnimation windowInsetsAnimation) {

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
 
 import com.elrivia.realstream.R;
@@ -86,18 +85,11 @@ public final class InsetsCallbackListener implements View.OnApplyWindowInsetsLis
                 InsetsUtils.dispatchOnEnd(view, animation);
             }
         });
-        final ViewTreeObserver observer = view.getViewTreeObserver();
-        observer.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        PreDrawAttachListener.attach(view, new Runnable() {
             @Override
-            public boolean onPreDraw() {
-                if (observer.isAlive()) {
-                    observer.removeOnPreDrawListener(this);
-                } else {
-                    view.getViewTreeObserver().removeOnPreDrawListener(this);
-                }
+            public void run() {
                 InsetsUtils.dispatchOnStart(view, animation, bounds);
                 animator.start();
-                return true;
             }
         });
         this.lastInsets = target;

@@ -5,13 +5,13 @@ import java.util.List;
 public final class ListSuspendContinuation extends ContextedJob {
    public Object result;
    public final RecordSyncRepository owner;
-   public List items;
-   public ItemDetails node;
-   public int index;
+   public List ids;
+   public ItemDetails details;
+   public int width;
    public int label;
-   public ItemDetail cursor;
-   public int size;
-   public boolean copyDone;
+   public ItemDetail detail;
+   public int height;
+   public boolean append;
 
    public ListSuspendContinuation(RecordSyncRepository owner, ContextedJob completion) {
       super(completion);

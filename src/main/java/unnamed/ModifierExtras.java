@@ -12,6 +12,6 @@ public final class ModifierExtras {
     }
 
     public static Rule attach(UiModifier modifier, CacheEntry requester) {
-        return modifier.then(new FocusRequesterElement(requester));
+        return modifier.then(new NodeElement(requester));
     }
 }

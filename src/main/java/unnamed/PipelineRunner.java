@@ -30,18 +30,18 @@ public final class PipelineRunner {
 
     public static final void reportError(PipelineRunner runner, Throwable error, ResourceDescriptor request, ContextedJob continuation) {
         runner.getClass();
-        ReportErrorContinuation frame;
+        UnitContinuation frame;
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
         found: {
-            if (continuation instanceof ReportErrorContinuation) {
-                frame = (ReportErrorContinuation) continuation;
+            if (continuation instanceof UnitContinuation) {
+                frame = (UnitContinuation) continuation;
                 int flags = frame.label;
                 if ((flags & 0x80000000) != 0) {
                     frame.label = flags - Integer.MIN_VALUE;
                     break found;
                 }
             }
-            frame = new ReportErrorContinuation(runner, continuation);
+            frame = new UnitContinuation(runner, continuation);
         }
         Object result = frame.result;
         int label = frame.label;

@@ -687,7 +687,7 @@ public abstract class PlayerScreens {
         }
         RestartScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabChipRecompose(label, selected, compact, onClick, changed);
+            scope.block = new CompositionBlock(label, selected, compact, onClick, changed);
         }
     }
 

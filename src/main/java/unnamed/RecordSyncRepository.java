@@ -298,17 +298,17 @@ public final class RecordSyncRepository {
 
     public static final Object syncRemote(RecordSyncRepository repository, ItemDetails details, boolean append, ContextedJob continuation) {
         RemoteDataSource remote = repository.remote;
-        SyncRemoteContinuation state;
+        ListSuspendContinuation state;
         resume: {
-            if (continuation instanceof SyncRemoteContinuation) {
-                state = (SyncRemoteContinuation) continuation;
+            if (continuation instanceof ListSuspendContinuation) {
+                state = (ListSuspendContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new SyncRemoteContinuation(repository, continuation);
+            state = new ListSuspendContinuation(repository, continuation);
         }
         Object result = state.result;
         int label = state.label;
@@ -1385,17 +1385,17 @@ public final class RecordSyncRepository {
 
     public final Object buildIdQuery(ItemDetails details, int first, int second, ContextedJob continuation) {
         ItemDetails current = details;
-        BuildIdQueryContinuation state;
+        ContinuationState2 state;
         resume: {
-            if (continuation instanceof BuildIdQueryContinuation) {
-                state = (BuildIdQueryContinuation) continuation;
+            if (continuation instanceof ContinuationState2) {
+                state = (ContinuationState2) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new BuildIdQueryContinuation(this, continuation);
+            state = new ContinuationState2(this, continuation);
         }
         Object result = state.result;
         int label = state.label;

@@ -1,8 +1,10 @@
 package unnamed;
 
-// Refreshes every list of the repository at once: the outer block launches one child per list in its scope.
+// Refreshes every list of the repository at once: the outer block launches the feed's refresh and the
+// CacheRefreshContinuation blocks (one per list or published kind) in its scope.
 public final class RefreshAllTask extends AbstractTypedNode implements TwoArgCallable {
     public static final int ALL = -1;
+    public static final int FEED = 0;
 
     public int label;
     public final ListingRepository repository;
@@ -28,39 +30,13 @@ public final class RefreshAllTask extends AbstractTypedNode implements TwoArgCal
         return task;
     }
 
-    private Object refreshOne(int index) {
-        ListingRepository repo = this.repository;
-        boolean force = this.force;
-        switch (index) {
-            case 0:
-                return repo.refreshFeed(force, this);
-            case 1:
-                return repo.refreshListings(force, this);
-            case 2:
-                return repo.refreshPairs(force, this);
-            case 3:
-                return repo.refreshSuggestions(force, this);
-            case 4:
-                return repo.refreshSearch(force, this);
-            case 5:
-                return repo.refreshPlaylists(force, this);
-            case 6:
-                return repo.refreshDetails(force, this);
-            case 7:
-                return repo.refreshArtists(force, this);
-            case 8:
-                return repo.refreshGenres(force, this);
-            default:
-                return repo.refreshTags(force, this);
-        }
-    }
-
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.caseIndex == ALL) {
             ResultChecks.throwOnFailure(obj);
-            for (int index = 0; index < 10; index++) {
-                UiUtils.launch((uw0) this.scope, null, new RefreshAllTask(this.repository, this.force, null, index), 3);
+            UiUtils.launch((uw0) this.scope, null, new RefreshAllTask(this.repository, this.force, null, FEED), 3);
+            for (int index = 0; index < 17; index++) {
+                UiUtils.launch((uw0) this.scope, null, new CacheRefreshContinuation(this.repository, this.force, null, index), 3);
             }
             return UnitValue.INSTANCE2;
         }
@@ -68,7 +44,7 @@ public final class RefreshAllTask extends AbstractTypedNode implements TwoArgCal
         if (state == 0) {
             ResultChecks.throwOnFailure(obj);
             this.label = 1;
-            Object result = refreshOne(this.caseIndex);
+            Object result = this.repository.refreshFeed(this.force, this);
             if (result == SuspensionState.SUSPENDED) {
                 return SuspensionState.SUSPENDED;
             }

@@ -711,17 +711,17 @@ public final class RemoteSource {
     }
 
     public final Object fetchCategory(int i, ContextedJob continuation) {
-        FetchCategoryFrame frame;
+        RetryContinuation6 frame;
         l1: {
-            if (continuation instanceof FetchCategoryFrame) {
-                frame = (FetchCategoryFrame) continuation;
+            if (continuation instanceof RetryContinuation6) {
+                frame = (RetryContinuation6) continuation;
                 int label = frame.label;
                 if ((label & 0x80000000) != 0) {
                     frame.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            frame = new FetchCategoryFrame(this, continuation);
+            frame = new RetryContinuation6(this, continuation);
         }
         Object result = frame.result;
         int label = frame.label;

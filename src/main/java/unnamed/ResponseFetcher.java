@@ -52,20 +52,20 @@ public final class ResponseFetcher extends pm2 {
     @Override
     public final Object b(Receiver requestData, gt0 continuation) {
         ResponseFetcher fetcher = this;
-        yk4 state;
+        ResultContinuation8 state;
         l1: {
-            if (continuation instanceof yk4) {
-                state = (yk4) continuation;
-                int label = state.u;
+            if (continuation instanceof ResultContinuation8) {
+                state = (ResultContinuation8) continuation;
+                int label = state.label;
                 if ((label & 0x80000000) != 0) {
-                    state.u = label - Integer.MIN_VALUE;
+                    state.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new yk4(this, continuation);
+            state = new ResultContinuation8(this, continuation);
         }
-        Object result = state.s;
-        int label = state.u;
+        Object result = state.result;
+        int label = state.label;
         vw0 suspended = vw0.n;
         Receiver data;
         if (label != 0) {
@@ -81,15 +81,15 @@ public final class ResponseFetcher extends pm2 {
                 f92.N(result);
                 return result;
             }
-            data = state.r;
-            fetcher = state.q;
+            data = state.spilledReceiver;
+            fetcher = state.spilledFetcher;
             f92.N(result);
         } else {
             f92.N(result);
-            state.q = this;
+            state.spilledFetcher = this;
             data = requestData;
-            state.r = requestData;
-            state.u = 1;
+            state.spilledReceiver = requestData;
+            state.label = 1;
             Set headerSet = tj7.a;
             iw0 element = state.u().I(t63.o);
             element.getClass();
@@ -146,9 +146,9 @@ public final class ResponseFetcher extends pm2 {
             Logger3.failState(StringDecoder.decodeString(""));
             return null;
         }
-        state.q = null;
-        state.r = null;
-        state.u = 3;
+        state.spilledFetcher = null;
+        state.spilledReceiver = null;
+        state.label = 3;
         Object response = fetcher.deliver(httpClient, request, context, data, state);
         if (response != suspended) {
             return response;

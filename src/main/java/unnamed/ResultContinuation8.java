@@ -12,7 +12,7 @@ public final class ResultContinuation8 extends ContextedJob {
 
     public final ResponseFetcher fetcher;
 
-    public ResultContinuation8(ResponseFetcher responseFetcher, ContextedJob continuation) {
+    public ResultContinuation8(ResponseFetcher responseFetcher, gt0 continuation) {
         super(continuation);
         this.fetcher = responseFetcher;
     }
@@ -21,6 +21,6 @@ public final class ResultContinuation8 extends ContextedJob {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.execute(null, this);
+        return this.fetcher.b(null, this);
     }
 }

@@ -27,7 +27,7 @@ public final class RoundedInsetsAnimator implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float fraction = valueAnimator.getAnimatedFraction();
         AnimationControllerCompat windowInsetsAnimationControllerCompat = this.state;
-        AnimationSpec2 windowInsetsAnimationControllerImpl = windowInsetsAnimationControllerCompat.impl;
+        InterpolatedAnimation windowInsetsAnimationControllerImpl = windowInsetsAnimationControllerCompat.impl;
         windowInsetsAnimationControllerImpl.setProgress(fraction);
         float interpolatedProgress = windowInsetsAnimationControllerImpl.getInterpolatedProgress();
         PathInterpolator pathInterpolator = InsetsUtils.pathInterpolator;

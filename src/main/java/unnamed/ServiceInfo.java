@@ -16,6 +16,6 @@ public final class ServiceInfo {
 
     // The modifier with the focus requester attached, so the requester can move focus to it.
     public static Rule focusTarget(UiModifier modifier, CacheEntry requester) {
-        return modifier.then(new FocusRequesterElement(requester));
+        return modifier.then(new NodeElement(requester));
     }
 }

@@ -1,32 +1,17 @@
 package unnamed;
 
-// Remembered action: marks a settings row's focus slot in a state holder, or hands a state's value to a callback.
+// Remembered action: marks a settings row's focus slot in a state holder.
 public final class StateUpdateAction implements ValueSupplier5 {
     public final int kind;
     public final StateHolder state;
-    public final ValueMapper callback;
-    public final MutableState source;
 
     public StateUpdateAction(StateHolder state, int kind) {
         this.kind = kind;
         this.state = state;
-        this.callback = null;
-        this.source = null;
-    }
-
-    public StateUpdateAction(ValueMapper callback, MutableState source, int kind) {
-        this.kind = kind;
-        this.state = null;
-        this.callback = callback;
-        this.source = source;
     }
 
     @Override // unnamed.ValueSupplier5
     public final Object getValue2() {
-        if (this.callback != null) {
-            this.callback.invoke(this.source.getValue());
-            return rh7.a;
-        }
         switch (this.kind) {
             case 24:
             case 25:

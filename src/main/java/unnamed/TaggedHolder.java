@@ -414,18 +414,18 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
 
     public final void verifyConstructor() {
         if (((SavedStateStore) first).attached) {
-            ClassNameCollector collector = (ClassNameCollector) second;
-            second = collector == null ? new ClassNameCollector(this) : collector;
+            SavedStateProvider collector = (SavedStateProvider) second;
+            second = collector == null ? new SavedStateProvider(this) : collector;
             try {
                 RecreatedComponent.class.getDeclaredConstructor(new Class[0]);
             } catch (NoSuchMethodException e) {
                 String simpleName = RecreatedComponent.class.getSimpleName();
                 throw new IllegalArgumentException(StringDecoderC.decode("") + simpleName + StringDecoderA.decode(""), e);
             }
-            ClassNameCollector collector2 = (ClassNameCollector) second;
+            SavedStateProvider collector2 = (SavedStateProvider) second;
             if (collector2 != null) {
                 String className = RecreatedComponent.class.getName();
-                collector2.keys.add(className);
+                collector2.entries.add(className);
             }
             return;
         }

@@ -44,10 +44,10 @@ public final class TaggedWrapper
   public TaggedWrapper(long[] values)
   {
     this.kind = 3;
-    GrowableLongList list;
+    LongList list;
     if (values != null) {
       long[] copy = Arrays.copyOf(values, values.length);
-      list = new GrowableLongList(copy.length);
+      list = new LongList(copy.length);
       int insertAt = list.size;
       if (insertAt < 0) {
         RuntimeChecks.fail("");
@@ -55,11 +55,11 @@ public final class TaggedWrapper
       }
       if (copy.length != 0) {
         int required = copy.length + insertAt;
-        long[] content = list.content;
+        long[] content = list.data;
         if (content.length < required) {
-          list.content = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
+          list.data = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
         }
-        long[] grown = list.content;
+        long[] grown = list.data;
         int currentSize = list.size;
         if (insertAt != currentSize) {
           // Shift the tail to make room for the inserted values
@@ -69,7 +69,7 @@ public final class TaggedWrapper
         list.size += copy.length;
       }
     } else {
-      list = new GrowableLongList();
+      list = new LongList();
     }
     this.target = list;
   }

@@ -35,9 +35,9 @@ public final class ValueSupplier4 implements ComposableAction {
                     } else {
                         indexKey = Integer.valueOf(offset);
                     }
-                    x84.a(index, indexKey, e);
+                    MultiValueMap.addValue(index, indexKey, e);
                 }
-                return new x84(index);
+                return new MultiValueMap(index);
         }
     }
 }

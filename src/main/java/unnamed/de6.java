@@ -26,7 +26,7 @@ public final class de6 extends r4 {
         }
         if (windowInsetsController != null) {
             AtomicBoolean ab = new AtomicBoolean(false);
-            ce6 ce = new ce6(ab);
+            InsetsVisibilityListener ce = new InsetsVisibilityListener(ab);
             windowInsetsController.addOnControllableInsetsChangedListener(ce);
             if (!ab.get() && b != null) {
                 ((InputMethodManager) b.getContext()

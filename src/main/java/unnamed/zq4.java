@@ -12,7 +12,7 @@ public final class zq4 {
     }
 
     public static Rule o0(UiModifier modifier, CacheEntry requester) {
-        return modifier.then(new FocusRequesterElement(requester));
+        return modifier.then(new NodeElement(requester));
     }
 
     public static Rule z0(UiModifier modifier, float all) {
