@@ -51,7 +51,7 @@ public final class AlpnReflectionPlatform extends Platform {
                 enabled.add(protocol);
             }
         }
-        List names = new ArrayList(CollectionUtils2.sizeOrDefault(enabled, 10));
+        ArrayList names = new ArrayList(CollectionUtils2.sizeOrDefault(enabled, 10));
         for (Object item : enabled) {
             names.add(((Protocol) item).n);
         }
@@ -64,7 +64,7 @@ public final class AlpnReflectionPlatform extends Platform {
             interfaces[0] = sslProviderClass;
             interfaces[1] = clientProviderClass;
 
-            args[1] = Proxy.newProxyInstance(Platform.class.getClassLoader(), interfaces, new AlpnHandler(names));
+            args[1] = Proxy.newProxyInstance(Platform.class.getClassLoader(), interfaces, new SelectionProxyHandler(names));
             method.invoke(null, args);
         } catch (InvocationTargetException e) {
             throw new AssertionError(message, e);
@@ -79,15 +79,15 @@ public final class AlpnReflectionPlatform extends Platform {
 
         try {
             Object selector = getAlpnSelectedMethod.invoke(null, sslSocket);
-            AlpnHandler alpnProvider = (AlpnHandler) Proxy.getInvocationHandler(selector);
+            SelectionProxyHandler alpnProvider = (SelectionProxyHandler) Proxy.getInvocationHandler(selector);
 
-            if (!alpnProvider.unsupported) {
+            if (!alpnProvider.finished) {
                 if (alpnProvider.selected == null) {
                     Platform.logWithDefaultLevel(this, StringDecoderW.decode(""), 6);
                     return null;
                 }
             }
-            if (!alpnProvider.unsupported) {
+            if (!alpnProvider.finished) {
                 return alpnProvider.selected;
             }
             return null;

@@ -16,7 +16,7 @@ import app.resources.StringDecoder;
 
 @Serializable2
 public final class ArticleSummary {
-	public static final ArticleSummaryCompanion Companion = new ArticleSummaryCompanion();
+	public static final ConfigSerializers2 Companion = new ConfigSerializers2();
 	public final String name;
 	public final String title;
 	public final String imageUrl;

@@ -277,7 +277,7 @@ public abstract class AwaitUtils {
                 rememberedTask = new DelayedCloseTask(entry, null, 0);
                 composerImpl.updateRememberedValue(rememberedTask);
             }
-            ColorUtils.rememberChangeHandler(composerImpl, (Function2) rememberedTask, Unit.INSTANCE);
+            ColorUtils.rememberChangeHandler(composerImpl, (o52) rememberedTask, Unit.INSTANCE);
             EmptyRule emptyRule = EmptyRule.INSTANCE;
             Rule columnModifier = ComposeFunctions.paddingEdges(Modifiers.fillMaxWidth(emptyRule, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new PaddingValues3(6.0F, new Density2()), ComposeUtils.horizontalStart, composerImpl, 6);
@@ -554,7 +554,7 @@ public abstract class AwaitUtils {
                 rememberedEffect = new CallbackContinuation(showPanel, showResults, isTabletLandscape, onSearchSelected, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            ColorUtils.rememberStateTriple(panelKey, resultsKey, landscapeKey, (Function2) rememberedEffect, composerImpl);
+            ColorUtils.rememberStateTriple(panelKey, resultsKey, landscapeKey, (o52) rememberedEffect, composerImpl);
             boolean closedBack = showResults && searchState.equals(errorState) && !(Boolean) panelOpen.getValue();
             Object rememberedClosedBack = composerImpl.rememberedValue();
             MutableStateBox openState;

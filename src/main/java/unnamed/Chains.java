@@ -2847,10 +2847,10 @@ public abstract class Chains {
             Object rememberedPadding = impl.rememberedValue();
             if (paddingChanged || rememberedPadding == empty) {
                 float offset = density.toPx(30.0F);
-                rememberedPadding = new ScrollPadding(offset, listState);
+                rememberedPadding = new OffsetCalculator2(offset, listState);
                 impl.updateRememberedValue(rememberedPadding);
             }
-            ScrollPadding scrollPadding = (ScrollPadding) rememberedPadding;
+            OffsetCalculator2 scrollPadding = (OffsetCalculator2) rememberedPadding;
             boolean restoreChanged = impl.changedInstance(focusJob);
             Object rememberedRestore = impl.rememberedValue();
             if (restoreChanged || rememberedRestore == empty) {

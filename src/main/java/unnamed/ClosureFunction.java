@@ -44,7 +44,7 @@ public final class ClosureFunction implements ValueMapper {
                 }
                 return unit;
             case 5:
-                return Boolean.valueOf(!(((Flow2) obj) instanceof BaseFlowSource));
+                return Boolean.valueOf(!(((RuleElement) obj) instanceof BaseFlowSource));
             case 6:
                 ComposeApplier composeApplier = (ComposeApplier) obj;
                 CompositionLocal marker4 = AndroidLocals.VIEW;

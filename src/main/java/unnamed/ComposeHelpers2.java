@@ -310,7 +310,7 @@ public final class ComposeHelpers2 {
 
     // Launches block in scope with the writing side of a new channel as its receiver; the channel closes when the
     // block ends, with the failure it ended in, if any.
-    public static WriterJob launchWriter(uw0 scope, ChainableElement context, boolean autoFlush, Object block) {
+    public static JobWrapper launchWriter(uw0 scope, ChainableElement context, boolean autoFlush, Object block) {
         return NodeUtil.launchCollect(scope, context, new Codec2(autoFlush), autoFlush, block);
     }
 

@@ -8,7 +8,7 @@ import stringdecoderi.StringDecoderI;
 
 @Serializable2
 public final class ConfigEntry4 {
-    public static final SerializerHolder31 Companion = new SerializerHolder31();
+    public static final ShowSlotEntity Companion = new ShowSlotEntity();
     public final String kind;
     public final String label;
     public final String note;

@@ -139,7 +139,7 @@ public final class DetailViewModel {
         this.detailCache = new LinkedHashMap<>();
     }
 
-    public static final TrackEntry buildEntry(DetailViewModel model, HttpRequestData request, String fallbackPath) {
+    public static final TrackEntry buildEntry(DetailViewModel model, RequestDetails request, String fallbackPath) {
 
         model.getClass();
 

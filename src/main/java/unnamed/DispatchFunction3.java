@@ -163,9 +163,9 @@ public final class DispatchFunction3 implements Callback {
                     return obj;
                 case 24: {
                     PropertyReceiver valueProvider = (PropertyReceiver) obj;
-                    PropertyRef[] properties = PropertyTable.PROPERTIES;
+                    ValueSupplier2[] properties = PropertyTable.PROPERTIES;
                     NamedValue3 key = ValueSpecs.flagSpec;
-                    PropertyRef property = PropertyTable.PROPERTIES[5];
+                    ValueSupplier2 property = PropertyTable.PROPERTIES[5];
                     Boolean value = Boolean.TRUE;
                     valueProvider.set(key, value);
                     return unit;

@@ -16,7 +16,7 @@ import app.resources.StringDecoder;
 
 @Serializable2
 public final class EncodedRecord {
-    public static final EncodedRecordCompanion Companion = new EncodedRecordCompanion();
+    public static final ItemSerializerProvider Companion = new ItemSerializerProvider();
     public final String id;
     public final String title;
     public final String subtitle;

@@ -17,13 +17,13 @@ public final class FloatArraySerializer extends SlotSerializer {
 
     @Override
     public final void readElement(xm0 decoder, int i, Object obj) {
-        lx1 builder = (lx1) obj;
+        FloatList builder = (FloatList) obj;
         builder.getClass();
         float decodeFloatElement = decoder.i(this.descriptor, i);
         BaseBuffer.ensureWritable(builder);
-        float[] fArr = builder.a;
-        int i2 = builder.b;
-        builder.b = i2 + 1;
+        float[] fArr = builder.values;
+        int i2 = builder.length;
+        builder.length = i2 + 1;
         fArr[i2] = decodeFloatElement;
     }
 
@@ -31,10 +31,10 @@ public final class FloatArraySerializer extends SlotSerializer {
     public final Object toBuilder(Object obj) {
         float[] collectionToArray = (float[]) obj;
         collectionToArray.getClass();
-        lx1 builder = new lx1();
-        builder.a = collectionToArray;
-        builder.b = collectionToArray.length;
-        builder.b(10);
+        FloatList builder = new FloatList();
+        builder.values = collectionToArray;
+        builder.length = collectionToArray.length;
+        builder.ensureCapacity(10);
         return builder;
     }
 

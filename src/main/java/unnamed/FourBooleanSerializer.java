@@ -59,7 +59,7 @@ public final class FourBooleanSerializer implements Serializer {
       }
       
       structure.reset(descriptor);
-      return new FourBooleanValue(presentMask, first, second, third, fourth);
+      return new OptionalFlags(presentMask, first, second, third, fourth);
    }
    
    @Override
@@ -70,12 +70,12 @@ public final class FourBooleanSerializer implements Serializer {
    
    @Override
    public final void serialize(final ValueWriter writer, final Object value) {
-      FourBooleanValue flags = (FourBooleanValue)value;
+      OptionalFlags flags = (OptionalFlags)value;
       flags.getClass();
-      Boolean fourth = flags.fourth;
-      Boolean third = flags.third;
-      Boolean second = flags.second;
-      Boolean first = flags.first;
+      Boolean fourth = flags.expanded;
+      Boolean third = flags.selected;
+      Boolean second = flags.visible;
+      Boolean first = flags.enabled;
       Descriptor descriptor = DESCRIPTOR;
       ValueWriter3 structure = writer.beginStructure(descriptor);
       if (structure.hasValue(descriptor) || first != null) {

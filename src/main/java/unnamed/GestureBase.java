@@ -135,7 +135,7 @@ public abstract class GestureBase extends ContainerNode {
     }
 
     @Override
-    public void onDeactivated() {
+    public void onActivated() {
         onRelease();
         onGestureBegin();
     }

@@ -18,7 +18,7 @@ public final class HeroPresenter extends ModifierNodeBase {
     }
 
     @Override
-    public final void onActivated() {
+    public final void onDeactivated() {
         UiUtils.launch(getCoroutineScope(), null, new PulseAnimationCoroutine(this, null, 4), 3);
     }
 }

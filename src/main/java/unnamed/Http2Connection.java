@@ -22,7 +22,7 @@ public final class Http2Connection implements StreamConnection {
     public static final int AWAIT_PING = 3;
     public static final long DEGRADED_PONG_TIMEOUT_NS = 1000000000L;
     public static final HeaderSource CONNECTION_PREFACE = HeaderSource.encodeUtf8("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");
-    public static final Listener REFUSE_INCOMING_STREAMS = new Listener();
+    public static final Listener REFUSE_INCOMING_STREAMS = new DefaultAction();
 
     public final boolean client;
     public final Listener listener;
@@ -131,13 +131,7 @@ public final class Http2Connection implements StreamConnection {
     }
 
     public void writeSynResetLater(int streamId, int errorCode) {
-        execute(() -> {
-            try {
-                writeSynReset(streamId, errorCode);
-            } catch (IOException e) {
-                fail(2, 2, e);
-            }
-        });
+        executeTask(new CacheTask(this.connectionName, this, streamId, errorCode, 2));
     }
 
     public void writeWindowUpdateLater(int streamId, long unacknowledgedBytesRead) {
@@ -349,13 +343,11 @@ public final class Http2Connection implements StreamConnection {
     }
 
     // Told of the peer's settings and of streams the peer opens.
-    public static class Listener {
+    public abstract static class Listener {
         public void onSettings(Http2Connection connection, Settings2 settings) {
         }
 
-        public void onStream(Http2Stream stream) throws IOException {
-            stream.close(8, null);
-        }
+        public abstract void onStream(Http2Stream stream) throws IOException;
     }
 
     // Reads frames until the socket ends and hands each to its stream; then closes the connection.
@@ -620,7 +612,7 @@ public final class Http2Connection implements StreamConnection {
             int payload1 = source.readInt();
             int payload2 = source.readInt();
             if ((flags & Http2Frames.FLAG_ACK) == 0) {
-                execute(() -> writePing(true, payload1, payload2));
+                executeTask(new CacheTask(connectionName, Http2Connection.this, payload1, payload2, 0));
                 return;
             }
             synchronized (Http2Connection.this) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Base of the JSON lexers, under the name the string lexer uses.
-public abstract class JsonLexerBase extends TextLexer {
+public abstract class JsonLexerBase extends z0 {
 }

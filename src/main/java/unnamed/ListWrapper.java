@@ -8,7 +8,7 @@ import app.resources.StringDecoder;
 
 @Serializable2
 public final class ListWrapper<T> {
-    public static final ListWrapperCompanion Companion = new ListWrapperCompanion();
+    public static final SerializerFactory2 Companion = new SerializerFactory2();
     public final List items;
 
     public ListWrapper(int seen, List items) {

@@ -10,14 +10,14 @@ public final class MeasureModifier extends BaseStateHolder {
 
     @Override
     public final ModifierNodeBase getState() {
-        MeasureModifierNode node = new MeasureModifierNode();
-        node.measureBlock = this.measure;
+        MediaSourceWrapper node = new MediaSourceWrapper();
+        node.source = this.measure;
         return node;
     }
 
     @Override
     public final void setState(ModifierNodeBase state) {
-        ((MeasureModifierNode) state).measureBlock = this.measure;
+        ((MediaSourceWrapper) state).source = this.measure;
     }
 
     @Override

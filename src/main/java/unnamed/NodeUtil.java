@@ -57,12 +57,12 @@ public final class NodeUtil {
     }
 
     // Launches block in scope with a writer scope over a new channel (writer { ... }); the channel is the job's output.
-    public static WriterJob resolve(uw0 scope, ChainableElement context, boolean autoFlush, Object block) {
+    public static JobWrapper resolve(uw0 scope, ChainableElement context, boolean autoFlush, Object block) {
         return ComposeHelpers2.launchWriter(scope, context, autoFlush, block);
     }
 
     // Launches block in scope with a writer scope over the given channel, closed (with the failure, if any) when it ends.
-    public static WriterJob launchCollect(uw0 scope, ChainableElement context, final Codec2 channel, boolean autoFlush, Object block) {
+    public static JobWrapper launchCollect(uw0 scope, ChainableElement context, final Codec2 channel, boolean autoFlush, Object block) {
         final StandaloneJob job = new StandaloneJob(Coroutines.newContext(scope, context), true, true);
         job.invokeOnCompletion(false, true, new ValueMapper() {
             @Override
@@ -78,6 +78,6 @@ public final class NodeUtil {
             }
         };
         Coroutines.startCoroutine(block, new SourceWrapper2(writerScope, channel), job);
-        return new WriterJob(job, channel);
+        return new JobWrapper(job, channel);
     }
 }

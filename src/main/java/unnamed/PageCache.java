@@ -483,7 +483,7 @@ public final class PageCache {
     }
 
     private void launchCleanup() {
-        cleanupExecutor.execute(this::cleanUp);
+        cleanupExecutor.execute(new AsyncRunner(this, 0));
     }
 
     // Trims the cache to its size limit, off the caller's thread; a failure blocks new edits until a later cleanup succeeds.

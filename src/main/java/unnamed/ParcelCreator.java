@@ -223,7 +223,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 if (uri3 == null) {
-                    uri3 = Api23.getMediaUri(mediaDescription2);
+                    uri3 = MediaDescriptionHelper.getMediaUri(mediaDescription2);
                 }
                 MediaMetadata3 mediaDescriptionCompat = new MediaMetadata3(mediaId2, title2, subtitle2, description2, iconBitmap2, iconUri2, extras2, uri3);
                 mediaDescriptionCompat.v = mediaDescription2;

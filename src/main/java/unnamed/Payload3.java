@@ -11,7 +11,7 @@ public final class Payload3 {
    public final String label;
    public final Integer size;
    public final OptionalSizeInfo extra;
-   public static final SerializerProvider12 Companion = new SerializerProvider12();
+   public static final ShowMarkStateEntry Companion = new ShowMarkStateEntry();
 
    public final boolean equals(Object other) {
       if (this == other) {

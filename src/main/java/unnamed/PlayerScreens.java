@@ -370,7 +370,7 @@ public abstract class PlayerScreens {
         }
         RestartScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRecompose(icon, enabled, primary, onClick, changed, defaults);
+            scope.block = new ComposeWrapper((Modifier2) icon, enabled, primary, onClick, changed, defaults);
         }
     }
 

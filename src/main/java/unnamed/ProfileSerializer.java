@@ -82,7 +82,7 @@ public final class ProfileSerializer implements Serializer {
                     seen |= 512;
                     break;
                 case 10:
-                    style = (OptionalFlags)composite.decodeObjectElement(descriptor, 10, OptionalFlagsSerializer.INSTANCE, style);
+                    style = (OptionalFlags)composite.decodeObjectElement(descriptor, 10, FourBooleanSerializer.INSTANCE, style);
                     seen |= 1024;
                     break;
                 default:
@@ -102,7 +102,7 @@ public final class ProfileSerializer implements Serializer {
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE),
                 (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), (KSerializer)serializers[8].getValue(), (KSerializer)serializers[9].getValue(),
-               BuiltinSerializers.nullable(OptionalFlagsSerializer.INSTANCE)};
+               BuiltinSerializers.nullable(FourBooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ProfileSerializer implements Serializer {
         }
 
         if (writer.hasValue(descriptor) || style != null) {
-            writer.setObject(descriptor, 10, OptionalFlagsSerializer.INSTANCE, style);
+            writer.setObject(descriptor, 10, FourBooleanSerializer.INSTANCE, style);
         }
 
         writer.visit(descriptor);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Property reference that reads its value from a state holder receiver
-public final class PropertyDelegate2 extends BaseResolvableLink implements PropertyRef {
+public final class PropertyDelegate2 extends BaseResolvableLink implements ValueSupplier2 {
     public PropertyDelegate2(final Object owner, final Class ownerClass, final String name, final String type, final int modifiers) {
         super(owner, ownerClass, name, type, modifiers);
     }

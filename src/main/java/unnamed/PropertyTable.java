@@ -2,8 +2,8 @@ package unnamed;
 
 // The property references behind the delegated semantics properties, by their place in the declaring file.
 public final class PropertyTable {
-    public static final PropertyRef[] PROPERTIES = new PropertyRef[25];
-    public static final PropertyRef[] entries = PROPERTIES;
+    public static final ValueSupplier2[] PROPERTIES = new ValueSupplier2[25];
+    public static final ValueSupplier2[] entries = PROPERTIES;
 
     static {
         for (int i = 0; i < PROPERTIES.length; i++) {
@@ -15,7 +15,7 @@ public final class PropertyTable {
     }
 
     // A reference to one top-level property; it names the property, it is not read through.
-    static final class Entry extends ResolvableLink implements PropertyRef {
+    static final class Entry extends ResolvableLink implements ValueSupplier2 {
         Entry(int index) {
             super(PropertyTable.class, "property" + index, "getProperty" + index + "()", 1);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetStateAction implements ValueSupplier5 {
+public final class ResetStateAction implements ComposableAction {
     public final ValueMapper fileLoader;
     public final boolean skipNotify;
     public final ValueMapper notifier;

@@ -10,7 +10,7 @@ import textstore.StringResources;
 
 @AutoSerializable
 public final class ServerConfig {
-    public static final ServerConfigCompanion Companion = new ServerConfigCompanion();
+    public static final SerializerAccess3 Companion = new SerializerAccess3();
     public final String a;
     public final String b;
     public final int c;

@@ -14,7 +14,7 @@ import textdecoder.StringDecoderS;
 
 @Serializable2
 public final class ServerMetadata {
-    public static final ServerMetadataCompanion Companion = new ServerMetadataCompanion();
+    public static final CurveSerializerProvider Companion = new CurveSerializerProvider();
     public static final KSerializer2[] childSerializers = {null, null, null, ResultUtils.mapSerializer(SettingsDescriptor.INSTANCE, new ProviderFactory4(14)), ResultUtils.mapSerializer(SettingsDescriptor.INSTANCE, new ProviderFactory4(15)), null, null};
     public final List aliases;
     public final Boolean enabled;

@@ -63,7 +63,7 @@ public abstract class SourceWriter {
                                     break ok;
                                 }
                                 Codec2 codec = ComposeHelpers2.launchWriter(DetachedScope.instance, chain, false,
-                                        new FetchAction(source, null, 0)).codec;
+                                        new FetchAction(source, null, 0)).handle;
                                 cont.output = sink;
                                 cont.position = 2;
                                 if (ComposeHelpers.copyStreamWithLimit(codec, sink, Long.MAX_VALUE, cont) != vw0.n) {

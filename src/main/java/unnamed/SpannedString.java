@@ -72,7 +72,7 @@ public final class SpannedString
         if (sorted != null && !sorted.isEmpty()) {
             SpanEntry first = (SpanEntry) CollectionUtils.first(sorted);
             int lastEnd = first.end;
-            IntStack empty = IntStacks.EMPTY;
+            IntStack empty = Constants2.ZERO;
             IntStack stack = new IntStack(1);
             stack.push(lastEnd);
             int totalCount = sorted.size();

@@ -63,7 +63,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
                 return;
             case 19:
                 first = new ViewInfoMap();
-                second = new LongKeyedArray(null);
+                second = new aj3(null);
                 return;
             case 20:
                 first = new ReferenceArray(new Reference[16]);
@@ -375,7 +375,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
     }
 
     public final void remove2(ItemHolder key) {
-        LongKeyedArray changedHolders = (LongKeyedArray) second;
+        aj3 changedHolders = (aj3) second;
         int index = changedHolders.size() - 1;
         while (index >= 0) {
             if (key != changedHolders.valueAt(index)) {
@@ -387,7 +387,7 @@ public final class TaggedHolder implements CallListener, Cache, JobHandle, Memor
             Object deleted = ArraySentinels.DELETED;
             if (value != deleted) {
                 values[index] = deleted;
-                changedHolders.garbage = true;
+                changedHolders.dirty = true;
             }
             break;
         }

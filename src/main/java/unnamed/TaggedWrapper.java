@@ -1290,11 +1290,11 @@ public final class TaggedWrapper
   {
     this.kind = 4;
     if (Build.VERSION.SDK_INT >= 30) {
-      ModernInsetsController controller = new ModernInsetsController(view);
-      controller.view = view;
+      de6 controller = new de6(view);
+      controller.b = view;
       this.target = controller;
     } else {
-      this.target = new LegacyInsetsController(view);
+      this.target = new KeyboardHelper(view);
     }
   }
   

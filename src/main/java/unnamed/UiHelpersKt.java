@@ -821,7 +821,7 @@ public abstract class UiHelpersKt {
                     FlowAdapter flowAdapter = (FlowAdapter) sharedSlots;
                     TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     FetchAction block = new FetchAction(flowAdapter, null, 21);
-                    MediaUiHelpers.launchCollection(ComposeHelpers2.launchWriter(DetachedScope.INSTANCE, dispatcher, false, block).channel, codec2, output);
+                    MediaUiHelpers.launchCollection(ComposeHelpers2.launchWriter(DetachedScope.INSTANCE, dispatcher, false, block).handle, codec2, output);
                     return new ResolvedSource(sharedSlots, output);
                 }
                 Encoding.close(codec2);

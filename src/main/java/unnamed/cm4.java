@@ -5,18 +5,8 @@ public final class cm4 {
     private cm4() {
     }
 
-    /* A launched writer: its job and the channel it writes, closed when the job ends (with the failure, if any). */
-    public static final class WriterJob {
-        public final JobBase job;
-        public final Codec2 o;
-
-        WriterJob(JobBase job, Codec2 channel) {
-            this.job = job;
-            this.o = channel;
-        }
-    }
-
-    public static WriterJob Y(uw0 scope, ChainableElement context, boolean autoFlush, final o52 block) {
+    /* The writer comes back as a JobWrapper: its job and the channel it writes, closed when the job ends (with the failure, if any). */
+    public static JobWrapper Y(uw0 scope, ChainableElement context, boolean autoFlush, final o52 block) {
         final Codec2 channel = new Codec2(autoFlush);
         o52 body = new o52() {
             @Override
@@ -31,7 +21,7 @@ public final class cm4 {
                 return block.invoke(new SourceWrapper2(taskScope, channel), continuation);
             }
         };
-        JobBase job = UiUtils.launch(scope, context, body, 0);
+        FailureHandlerJob job = UiUtils.launch(scope, context, body, 0);
         job.invokeOnCompletion(false, true, new ValueMapper() {
             @Override
             public Object map(Object cause) {
@@ -39,7 +29,7 @@ public final class cm4 {
                 return Unit.INSTANCE;
             }
         });
-        return new WriterJob(job, channel);
+        return new JobWrapper(job, channel);
     }
 
     private static VectorImage menuIcon;

@@ -168,8 +168,14 @@ public class hd2 {
         return TextUnits.sp(value);
     }
 
-    // The coroutine of block on receiver, not started and not yet intercepted.
-    public static DataSink n(Object receiver, ft0 completion, o52 block) {
+    // The coroutine of block on receiver, not started and not yet intercepted; a block that is no compiled suspend
+    // lambda runs in a step continuation (the restricted one when the completion has no context).
+    public static DataSink n(DataSink receiver, DataSink completion, o52 block) {
+        if (!(block instanceof ContextedJob)) {
+            ChainableElement context = completion.getCoroutineScope();
+            return context == EmptyFlowHolder.INSTANCE ? new FlowStepContinuation(completion, receiver, block)
+                    : new SuspendStepContinuation(completion, context, block, receiver);
+        }
         ft0 coroutine = Coroutines.createCoroutine(block, receiver, completion);
         return coroutine instanceof DataSink ? (DataSink) coroutine : Coroutines.asFrame(coroutine);
     }

@@ -45,7 +45,7 @@ public abstract class j13 extends JsonMapper {
     public final Object b(s33 deserializer, String input) {
         Objects.requireNonNull(deserializer);
         Objects.requireNonNull(input);
-        z0 lexer = new mp6(input);
+        z0 lexer = new JsonReader2(input);
         Object result = (new xj6(this, os7.OBJ, lexer, deserializer.e(), null)).h(deserializer);
         lexer.o();
         return result;

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 // fs_index rate, one more on the sequence_counter steps the 48 kHz 29.97 fps rate asks for.
 @RunWith(RobolectricTestRunner.class)
 public class Ac4ReaderTest {
-    private final List<long[]> samples = new ArrayList<>();
-    private final ByteArrayOutputStream written = new ByteArrayOutputStream();
-    private Dialogue format;
+    private final RecordingTrackOutput output = new RecordingTrackOutput();
 
     // frame_size 20; bitstream_version 0, sequence_counter, no wait frames, fs_index 1 (48 kHz), frame_rate_index.
     private static void frame(ByteArrayOutputStream out, int sync, int sequenceCounter, int frameRateIndex) {
@@ -34,62 +30,15 @@ public class Ac4ReaderTest {
         frame(out, 0xAC40, 1, 3); // 1601 samples, 1602 on counter 1
         frame(out, 0xAC41, 2, 7); // 960 samples
         byte[] bytes = out.toByteArray();
-        int[] position = {0};
-        ByteSource source = (buffer, offset, length) -> {
-            if (position[0] == bytes.length) {
-                return -1;
-            }
-            int count = Math.min(length, bytes.length - position[0]);
-            System.arraycopy(bytes, position[0], buffer, offset, count);
-            position[0] += count;
-            return count;
-        };
         Id3SkippingExtractor extractor = new Id3SkippingExtractor();
-        extractor.setOutput(new PlaybackController2() {
-            @Override
-            public void setCallback(SeekIndex callback) {
-            }
+        output.extract(extractor, bytes);
 
-            @Override
-            public void release2() {
-            }
-
-            @Override
-            public SampleTrackOutput getTrack(int id, int type) {
-                return new SampleTrackOutput() {
-                    @Override
-                    public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
-                        throw new UnsupportedOperationException();
-                    }
-
-                    @Override
-                    public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData data) {
-                        samples.add(new long[] {timeUs, flags, size});
-                    }
-
-                    @Override
-                    public void setFormat(Dialogue dialogue) {
-                        format = dialogue;
-                    }
-
-                    @Override
-                    public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
-                        written.write(buffer.data, buffer.position, length);
-                        buffer.position += length;
-                    }
-                };
-            }
-        });
-        ExtractorInput input = new DataSpec2(source, 0, bytes.length);
-        while (extractor.read(input, null) != -1) {
-        }
-
-        assertEquals("audio/ac4", format.sampleMimeType);
-        assertEquals(48000, format.sampleRate);
-        assertEquals(2, format.channelCount);
-        assertEquals(2, samples.size());
-        assertArrayEquals(new long[] {0L, 1, 24}, samples.get(0));
-        assertArrayEquals(new long[] {1_000_000L * 1602 / 48000, 1, 26}, samples.get(1));
-        assertArrayEquals(bytes, written.toByteArray());
+        assertEquals("audio/ac4", output.format.sampleMimeType);
+        assertEquals(48000, output.format.sampleRate);
+        assertEquals(2, output.format.channelCount);
+        assertEquals(2, output.samples.size());
+        assertArrayEquals(new long[] {0L, 1, 24}, output.samples.get(0));
+        assertArrayEquals(new long[] {1_000_000L * 1602 / 48000, 1, 26}, output.samples.get(1));
+        assertArrayEquals(bytes, output.written.toByteArray());
     }
 }

@@ -30,16 +30,6 @@ public class Ac4SniffTest {
         frame(out, 0xAC40, false, 10);
         out.writeBytes(new byte[16]);
         byte[] bytes = out.toByteArray();
-        int[] position = {0};
-        ByteSource source = (buffer, offset, length) -> {
-            if (position[0] == bytes.length) {
-                return -1;
-            }
-            int count = Math.min(length, bytes.length - position[0]);
-            System.arraycopy(bytes, position[0], buffer, offset, count);
-            position[0] += count;
-            return count;
-        };
-        assertTrue(new AlternateReader().sniff(new DataSpec2(source, 0, bytes.length)));
+        assertTrue(new AlternateReader().sniff(RecordingTrackOutput.input(bytes)));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,9 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 // ADTS frame becomes one sample without its 7-byte header, and the header's rate and channels make the format.
 @RunWith(RobolectricTestRunner.class)
 public class AdtsStreamTest {
-    private final List<long[]> samples = new ArrayList<>();
-    private final ByteArrayOutputStream written = new ByteArrayOutputStream();
-    private Dialogue format;
+    private final RecordingTrackOutput output = new RecordingTrackOutput();
 
     @Test
     public void adtsFramesBecomeTimedSamples() throws Exception {
@@ -34,49 +30,15 @@ public class AdtsStreamTest {
         pes.writeBytes(new byte[] {5, 6, 7, 8});
 
         Decoder2 reader = new TagDecoder().decode(0x0F, new HmacAuthenticator(0x0F, "eng", 0, null, new byte[0]));
-        reader.init(new TimestampAdjuster(0L), new PlaybackController2() {
-            @Override
-            public void setCallback(SeekIndex callback) {
-            }
-
-            @Override
-            public void release2() {
-            }
-
-            @Override
-            public SampleTrackOutput getTrack(int id, int type) {
-                return new SampleTrackOutput() {
-                    @Override
-                    public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
-                        throw new UnsupportedOperationException();
-                    }
-
-                    @Override
-                    public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData data) {
-                        samples.add(new long[] {timeUs, flags, size});
-                    }
-
-                    @Override
-                    public void setFormat(Dialogue dialogue) {
-                        format = dialogue;
-                    }
-
-                    @Override
-                    public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
-                        written.write(buffer.data, buffer.position, length);
-                        buffer.position += length;
-                    }
-                };
-            }
-        }, new TrackIdentity(0, 1));
+        reader.init(new TimestampAdjuster(0L), output, new TrackIdentity(0, 1));
         reader.consume(1, new ByteBuffer2(pes.toByteArray()));
 
-        assertEquals(44100, format.sampleRate);
-        assertEquals(2, format.channelCount);
-        assertEquals("en", format.language); // the PMT language, as media3 normalizes it
-        assertEquals(2, samples.size());
-        assertArrayEquals(new long[] {0L, 1, 4}, samples.get(0));
-        assertArrayEquals(new long[] {1024L * 1_000_000L / 44100, 1, 4}, samples.get(1));
-        assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, written.toByteArray());
+        assertEquals(44100, output.format.sampleRate);
+        assertEquals(2, output.format.channelCount);
+        assertEquals("en", output.format.language); // the PMT language, as media3 normalizes it
+        assertEquals(2, output.samples.size());
+        assertArrayEquals(new long[] {0L, 1, 4}, output.samples.get(0));
+        assertArrayEquals(new long[] {1024L * 1_000_000L / 44100, 1, 4}, output.samples.get(1));
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, output.written.toByteArray());
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,9 +52,22 @@ public class AviExtractorTest {
         return out.toByteArray();
     }
 
-    private final List<long[]> samples = new ArrayList<>();
-    private Dialogue format;
-    private SeekIndex seekMap;
+    private final RecordingTrackOutput output = new RecordingTrackOutput() {
+        @Override
+        public SampleTrackOutput getTrack(int id, int type) {
+            assertEquals(2, type);
+            return this;
+        }
+
+        @Override
+        public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
+            try {
+                return source.read(new byte[length], 0, length);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+    };
 
     @Test
     public void readsAVideoStreamWithItsIndex() throws Exception {
@@ -79,85 +90,28 @@ public class AviExtractorTest {
         long moviStart = 12 + hdrl.length;
 
         AviExtractor extractor = new AviExtractor(1, null);
-        assertTrue(extractor.sniff(input(file, 0)));
-        extractor.setOutput(new PlaybackController2() {
-            @Override
-            public void setCallback(SeekIndex callback) {
-                seekMap = callback;
-            }
-
-            @Override
-            public void release2() {
-            }
-
-            @Override
-            public SampleTrackOutput getTrack(int id, int type) {
-                assertEquals(2, type);
-                return output();
-            }
-        });
-        ExtractorInput input = input(file, 0);
+        assertTrue(extractor.sniff(RecordingTrackOutput.input(file, 0)));
+        extractor.setOutput(output);
+        ExtractorInput input = RecordingTrackOutput.input(file, 0);
         Buffer3 position = new Buffer3();
         int result;
         while ((result = extractor.read(input, position)) != -1) {
             if (result == 1) {
-                input = input(file, position.position);
+                input = RecordingTrackOutput.input(file, position.position);
             }
         }
 
-        assertEquals("video/avc", format.sampleMimeType);
-        assertEquals(320, format.width);
-        assertEquals(240, format.height);
-        assertEquals(1000, format.maxInputSize);
-        assertEquals(2, samples.size());
-        assertArrayEquals(new long[] {0L, 1, 4}, samples.get(0));
-        assertArrayEquals(new long[] {40_000L, 0, 3}, samples.get(1));
-        assertTrue(seekMap.isSeekable());
-        assertEquals(80_000L, seekMap.getDurationUs());
-        SeekPosition seekPoint = (SeekPosition) seekMap.getSeekPoints(50_000L).first;
+        assertEquals("video/avc", output.format.sampleMimeType);
+        assertEquals(320, output.format.width);
+        assertEquals(240, output.format.height);
+        assertEquals(1000, output.format.maxInputSize);
+        assertEquals(2, output.samples.size());
+        assertArrayEquals(new long[] {0L, 1, 4}, output.samples.get(0));
+        assertArrayEquals(new long[] {40_000L, 0, 3}, output.samples.get(1));
+        assertTrue(output.seekMap.isSeekable());
+        assertEquals(80_000L, output.seekMap.getDurationUs());
+        SeekPosition seekPoint = (SeekPosition) output.seekMap.getSeekPoints(50_000L).first;
         assertEquals(0L, seekPoint.timeUs);
         assertEquals(moviStart + 12, seekPoint.position);
-    }
-
-    private SampleTrackOutput output() {
-        return new SampleTrackOutput() {
-            @Override
-            public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
-                try {
-                    return source.read(new byte[length], 0, length);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            }
-
-            @Override
-            public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
-                samples.add(new long[] {timeUs, flags, size});
-            }
-
-            @Override
-            public void setFormat(Dialogue dialogue) {
-                format = dialogue;
-            }
-
-            @Override
-            public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
-                buffer.skipBytes(length);
-            }
-        };
-    }
-
-    private static ExtractorInput input(byte[] bytes, long start) {
-        int[] position = {(int) start};
-        ByteSource source = (buffer, offset, length) -> {
-            if (position[0] == bytes.length) {
-                return -1;
-            }
-            int count = Math.min(length, bytes.length - position[0]);
-            System.arraycopy(bytes, position[0], buffer, offset, count);
-            position[0] += count;
-            return count;
-        };
-        return new DataSpec2(source, start, bytes.length);
     }
 }

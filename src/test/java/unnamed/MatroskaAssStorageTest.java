@@ -50,51 +50,7 @@ public class MatroskaAssStorageTest {
 
         SubtitleRenderer2 renderer = new SubtitleRenderer2(RenderMode.PRIMARY, null);
         Extractor2 extractor = new CacheBackedFactory(renderer).create(0, null);
-        extractor.setOutput(new PlaybackController2() {
-            @Override
-            public void setCallback(SeekIndex callback) {
-            }
-
-            @Override
-            public void release2() {
-            }
-
-            @Override
-            public SampleTrackOutput getTrack(int id, int type) {
-                return new SampleTrackOutput() {
-                    @Override
-                    public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
-                        throw new UnsupportedOperationException();
-                    }
-
-                    @Override
-                    public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
-                    }
-
-                    @Override
-                    public void setFormat(Dialogue dialogue) {
-                    }
-
-                    @Override
-                    public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
-                        buffer.position += length;
-                    }
-                };
-            }
-        });
-        int[] position = {0};
-        ByteSource source = (buffer, offset, length) -> {
-            if (position[0] == data.length) {
-                return -1;
-            }
-            int count = Math.min(length, data.length - position[0]);
-            System.arraycopy(data, position[0], buffer, offset, count);
-            position[0] += count;
-            return count;
-        };
-        ExtractorInput input = new DataSpec2(source, 0, data.length);
-        while (extractor.read(input, null) != -1) {
-        }
+        new RecordingTrackOutput().extract(extractor, data);
 
         assertEquals(1280, renderer.storageSize.width);
         assertEquals(720, renderer.storageSize.height);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,10 +49,14 @@ public class MatroskaReaderTest {
         return uint(id, Float.floatToIntBits(value));
     }
 
-    private final List<long[]> samples = new ArrayList<>();
-    private final ByteArrayOutputStream sampleData = new ByteArrayOutputStream();
-    private Dialogue format;
-    private SeekIndex seekMap;
+    private final RecordingTrackOutput output = new RecordingTrackOutput() {
+        @Override
+        public SampleTrackOutput getTrack(int id, int type) {
+            assertEquals(1, id);
+            assertEquals(1, type);
+            return this;
+        }
+    };
 
     @Test
     public void readsTrackCuesAndLacedBlock() throws Exception {
@@ -80,79 +82,21 @@ public class MatroskaReaderTest {
         byte[] data = file.toByteArray();
 
         ElementExtractor extractor = new ElementExtractor(0, null);
-        assertTrue(extractor.sniff(input(data)));
-        extractor.setOutput(new PlaybackController2() {
-            @Override
-            public void setCallback(SeekIndex callback) {
-                seekMap = callback;
-            }
+        assertTrue(extractor.sniff(RecordingTrackOutput.input(data)));
+        output.extract(extractor, data);
 
-            @Override
-            public void release2() {
-            }
-
-            @Override
-            public SampleTrackOutput getTrack(int id, int type) {
-                assertEquals(1, id);
-                assertEquals(1, type);
-                return output();
-            }
-        });
-        ExtractorInput input = input(data);
-        while (extractor.read(input, null) != -1) {
-        }
-
-        assertEquals(2, format.channelCount);
-        assertEquals(48000, format.sampleRate);
-        assertEquals(2_000_000L, seekMap.getDurationUs());
-        ChunkIndex index = (ChunkIndex) seekMap;
+        assertEquals(2, output.format.channelCount);
+        assertEquals(48000, output.format.sampleRate);
+        assertEquals(2_000_000L, output.seekMap.getDurationUs());
+        ChunkIndex index = (ChunkIndex) output.seekMap;
         long segmentStart = ebml.length + 6;
         assertArrayEquals(new long[] {segmentStart + 100, segmentStart + 150}, index.offsets);
         assertArrayEquals(new long[] {0L, 1_000_000L}, index.timestamps);
         assertArrayEquals(new int[] {50, segmentContent.size() - 150}, index.sampleSizes);
-        assertEquals(3, samples.size());
-        assertArrayEquals(new long[] {1_010_000L, 1, 3}, samples.get(0));
-        assertArrayEquals(new long[] {1_030_000L, 1, 5}, samples.get(1));
-        assertArrayEquals(new long[] {1_050_000L, 1, 4}, samples.get(2));
-        assertArrayEquals(bytes(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12), sampleData.toByteArray());
-    }
-
-    private SampleTrackOutput output() {
-        return new SampleTrackOutput() {
-            @Override
-            public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
-                samples.add(new long[] {timeUs, flags, size});
-            }
-
-            @Override
-            public void setFormat(Dialogue dialogue) {
-                format = dialogue;
-            }
-
-            @Override
-            public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
-                sampleData.write(buffer.data, buffer.position, length);
-                buffer.position += length;
-            }
-        };
-    }
-
-    private static ExtractorInput input(byte[] bytes) {
-        int[] position = {0};
-        ByteSource source = (buffer, offset, length) -> {
-            if (position[0] == bytes.length) {
-                return -1;
-            }
-            int count = Math.min(length, bytes.length - position[0]);
-            System.arraycopy(bytes, position[0], buffer, offset, count);
-            position[0] += count;
-            return count;
-        };
-        return new DataSpec2(source, 0, bytes.length);
+        assertEquals(3, output.samples.size());
+        assertArrayEquals(new long[] {1_010_000L, 1, 3}, output.samples.get(0));
+        assertArrayEquals(new long[] {1_030_000L, 1, 5}, output.samples.get(1));
+        assertArrayEquals(new long[] {1_050_000L, 1, 4}, output.samples.get(2));
+        assertArrayEquals(bytes(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12), output.written.toByteArray());
     }
 }

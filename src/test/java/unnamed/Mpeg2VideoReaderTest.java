@@ -12,54 +12,20 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class Mpeg2VideoReaderTest {
-    private Dialogue format;
-
-    private final SampleTrackOutput output = new SampleTrackOutput() {
-        @Override
-        public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
-            return 0;
-        }
-
-        @Override
-        public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
-        }
-
-        @Override
-        public void setFormat(Dialogue dialogue) {
-            format = dialogue;
-        }
-
-        @Override
-        public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
-            buffer.skip(length);
-        }
-    };
+    private final RecordingTrackOutput output = new RecordingTrackOutput();
 
     @Test
     public void theSequenceHeaderGivesSizeAspectAndFrameRate() {
         Mpeg2VideoReader reader = new Mpeg2VideoReader(null, null);
-        reader.createTracks(new PlaybackController2() {
-            @Override
-            public void setCallback(SeekIndex callback) {
-            }
-
-            @Override
-            public void release2() {
-            }
-
-            @Override
-            public SampleTrackOutput getTrack(int groupIndex, int trackIndex) {
-                return output;
-            }
-        }, new TrackIdentity(0, 1));
+        reader.createTracks(output, new TrackIdentity(0, 1));
         // 720x576, 16:9 display, 25 frames a second; a sequence extension; then a picture.
         byte[] stream = {0, 0, 1, (byte) 0xB3, 0x2D, 0x02, 0x40, 0x33, 0, 0, 0, 0,
                 0, 0, 1, (byte) 0xB5, 0x10, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, 1, 0, 0, 0, 0, 0};
         reader.consume(new ByteBuffer2(stream));
-        assertEquals(720, format.width);
-        assertEquals(576, format.height);
-        assertEquals(576f * 16 / (720 * 9), format.pixelAspectRatio, 1e-6f);
+        assertEquals(720, output.format.width);
+        assertEquals(576, output.format.height);
+        assertEquals(576f * 16 / (720 * 9), output.format.pixelAspectRatio, 1e-6f);
         assertEquals(40_000L, reader.frameDurationUs);
     }
 }

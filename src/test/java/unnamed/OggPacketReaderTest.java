@@ -27,27 +27,13 @@ public class OggPacketReaderTest {
         }
     }
 
-    private static DataSpec2 input(byte[] bytes) {
-        int[] position = {0};
-        ByteSource source = (buffer, offset, length) -> {
-            if (position[0] == bytes.length) {
-                return -1;
-            }
-            int count = Math.min(length, bytes.length - position[0]);
-            System.arraycopy(bytes, position[0], buffer, offset, count);
-            position[0] += count;
-            return count;
-        };
-        return new DataSpec2(source, 0, bytes.length);
-    }
-
     @Test
     public void packetsAreJoinedAcrossPages() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[] {1, 2, 3});
         page(out, 0, 0, new int[] {3, 255}, 7);
         page(out, 1, 0, new int[] {2}, 7);
-        DataSpec2 input = input(out.toByteArray());
+        DataSpec2 input = RecordingTrackOutput.input(out.toByteArray());
         PacketReader reader = new PacketReader();
         assertTrue(reader.readPacket(input));
         assertEquals(3, reader.payloadBuffer.limit);
@@ -62,7 +48,7 @@ public class OggPacketReaderTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         page(out, 4, 48_000L, new int[] {255, 20}, 0);
         OggPage header = new OggPage();
-        assertTrue(header.readPage(input(out.toByteArray()), false));
+        assertTrue(header.readPage(RecordingTrackOutput.input(out.toByteArray()), false));
         assertEquals(4, header.headerType);
         assertEquals(48_000L, header.granulePosition);
         assertEquals(29, header.pageSize);

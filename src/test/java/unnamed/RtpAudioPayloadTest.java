@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.media3.common.MimeTypes;
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,48 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 // AU-headers-length in bits, 13-bit sizes with 3-bit indices, then the access units) become one sample per frame.
 @RunWith(RobolectricTestRunner.class)
 public class RtpAudioPayloadTest {
-    private final List<long[]> samples = new ArrayList<>();
-    private final ByteArrayOutputStream written = new ByteArrayOutputStream();
+    private final RecordingTrackOutput output = new RecordingTrackOutput();
 
     private RtpPayloadReader reader(String mimeType, int clockRate) {
         TrackFormat builder = new TrackFormat();
         builder.sampleMimeType = mimeType;
         RtpPayloadFormat format = new RtpPayloadFormat(new Dialogue(builder), 97, clockRate, Map.of("", ""), "");
         RtpPayloadReader reader = RtpReaderFactory.create(format);
-        reader.createTrackOutput(new PlaybackController2() {
-            @Override
-            public void setCallback(SeekIndex callback) {
-            }
-
-            @Override
-            public void release2() {
-            }
-
-            @Override
-            public SampleTrackOutput getTrack(int id, int type) {
-                return new SampleTrackOutput() {
-                    @Override
-                    public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
-                        throw new UnsupportedOperationException();
-                    }
-
-                    @Override
-                    public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData data) {
-                        samples.add(new long[] {timeUs, size});
-                    }
-
-                    @Override
-                    public void setFormat(Dialogue format) {
-                    }
-
-                    @Override
-                    public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
-                        written.write(buffer.data, buffer.position, length);
-                        buffer.position += length;
-                    }
-                };
-            }
-        }, 0);
+        reader.createTrackOutput(output, 0);
         reader.setFirstSampleTime(1000);
         return reader;
     }
@@ -83,13 +47,14 @@ public class RtpAudioPayloadTest {
         packet.writeBytes(ac3Frame(1));
         packet.writeBytes(ac3Frame(2));
         reader.consume(new ByteBuffer2(packet.toByteArray()), 1000 + 4800, 1, true);
-        assertEquals(2, samples.size());
-        assertArrayEquals(new long[] {100_000L, 128}, samples.get(0));
-        assertEquals(128, samples.get(1)[1]);
+        assertEquals(2, output.samples.size());
+        assertEquals(100_000L, output.samples.get(0)[0]);
+        assertEquals(128, output.samples.get(0)[2]);
+        assertEquals(128, output.samples.get(1)[2]);
         byte[] frames = new byte[256];
         System.arraycopy(ac3Frame(1), 0, frames, 0, 128);
         System.arraycopy(ac3Frame(2), 0, frames, 128, 128);
-        assertArrayEquals(frames, written.toByteArray());
+        assertArrayEquals(frames, output.written.toByteArray());
     }
 
     @Test
@@ -97,18 +62,19 @@ public class RtpAudioPayloadTest {
         RtpPayloadReader reader = reader(MimeTypes.AUDIO_AAC, 44100);
         // One AU header (16 bits): size 5.
         reader.consume(new ByteBuffer2(new byte[] {0, 16, 0, 5 << 3, 1, 2, 3, 4, 5}), 1000 + 4410, 1, true);
-        assertEquals(1, samples.size());
-        assertArrayEquals(new long[] {100_000L, 5}, samples.get(0));
-        byte[] bytes = written.toByteArray();
+        assertEquals(1, output.samples.size());
+        assertEquals(100_000L, output.samples.get(0)[0]);
+        assertEquals(5, output.samples.get(0)[2]);
+        byte[] bytes = output.written.toByteArray();
         // The sample is the last 5 bytes written (offset 0 from the end).
         assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, java.util.Arrays.copyOfRange(bytes, bytes.length - 5, bytes.length));
 
         // Two AU headers (32 bits): sizes 3 and 2.
-        written.reset();
+        output.written.reset();
         reader.consume(new ByteBuffer2(new byte[] {0, 32, 0, 3 << 3, 0, 2 << 3, 6, 7, 8, 9, 10}), 1000, 2, true);
-        assertEquals(3, samples.size());
-        assertEquals(3, samples.get(1)[1]);
-        assertEquals(2, samples.get(2)[1]);
-        assertArrayEquals(new byte[] {6, 7, 8, 9, 10}, written.toByteArray());
+        assertEquals(3, output.samples.size());
+        assertEquals(3, output.samples.get(1)[2]);
+        assertEquals(2, output.samples.get(2)[2]);
+        assertArrayEquals(new byte[] {6, 7, 8, 9, 10}, output.written.toByteArray());
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import androidx.media3.common.MimeTypes;
-import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,50 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 // start code are left out and put back; the PTYPE source format gives the size).
 @RunWith(RobolectricTestRunner.class)
 public class RtpVideoPayloadTest {
-    private final List<long[]> samples = new ArrayList<>();
-    private final ByteArrayOutputStream written = new ByteArrayOutputStream();
-    private Dialogue format;
+    private final RecordingTrackOutput output = new RecordingTrackOutput();
 
     private RtpPayloadReader reader(String mimeType) {
         TrackFormat builder = new TrackFormat();
         builder.sampleMimeType = mimeType;
         RtpPayloadFormat payloadFormat = new RtpPayloadFormat(new Dialogue(builder), 96, 90000, Map.of("", ""), "");
         RtpPayloadReader reader = RtpReaderFactory.create(payloadFormat);
-        reader.createTrackOutput(new PlaybackController2() {
-            @Override
-            public void setCallback(SeekIndex callback) {
-            }
-
-            @Override
-            public void release2() {
-            }
-
-            @Override
-            public SampleTrackOutput getTrack(int id, int type) {
-                return new SampleTrackOutput() {
-                    @Override
-                    public int readSample(ByteSource source, int length, boolean allowEndOfInput) {
-                        throw new UnsupportedOperationException();
-                    }
-
-                    @Override
-                    public void commitSample(long timeUs, int flags, int size, int offset, SampleCryptoData data) {
-                        samples.add(new long[] {timeUs, flags, size});
-                    }
-
-                    @Override
-                    public void setFormat(Dialogue dialogue) {
-                        format = dialogue;
-                    }
-
-                    @Override
-                    public void writeBuffer(ByteBuffer2 buffer, int length, int offset) {
-                        written.write(buffer.data, buffer.position, length);
-                        buffer.position += length;
-                    }
-                };
-            }
-        }, 0);
+        reader.createTrackOutput(output, 0);
         reader.setFirstSampleTime(1000);
         return reader;
     }
@@ -88,12 +49,12 @@ public class RtpVideoPayloadTest {
         // Not the start of a partition while no frame is open: dropped.
         reader.consume(packet(0x00, 4, 5), 1000 + 18000, 12, true);
 
-        assertEquals(320, format.width);
-        assertEquals(240, format.height);
-        assertEquals(1, samples.size());
-        assertArrayEquals(new long[] {100_000L, 1, 13}, samples.get(0));
+        assertEquals(320, output.format.width);
+        assertEquals(240, output.format.height);
+        assertEquals(1, output.samples.size());
+        assertArrayEquals(new long[] {100_000L, 1, 13}, output.samples.get(0));
         assertArrayEquals(new byte[] {0x10, 0x02, 0x00, (byte) 0x9D, 0x01, 0x2A, 0x40, 0x41, (byte) 0xF0, 0x00, 1, 2, 3},
-                written.toByteArray());
+                output.written.toByteArray());
     }
 
     @Test
@@ -106,14 +67,14 @@ public class RtpVideoPayloadTest {
         reader.consume(packet(0x08, 0x86, 5), 1000 + 9000, 22, false);
         reader.consume(packet(0x08, 0x82, 6), 1000 + 13500, 23, true);
 
-        assertEquals(640, format.width);
-        assertEquals(360, format.height);
-        assertEquals(3, samples.size());
-        assertArrayEquals(new long[] {50_000L, 1, 5}, samples.get(0));
-        assertArrayEquals(new long[] {100_000L, 0, 2}, samples.get(1));
-        assertArrayEquals(new long[] {150_000L, 1, 2}, samples.get(2));
+        assertEquals(640, output.format.width);
+        assertEquals(360, output.format.height);
+        assertEquals(3, output.samples.size());
+        assertArrayEquals(new long[] {50_000L, 1, 5}, output.samples.get(0));
+        assertArrayEquals(new long[] {100_000L, 0, 2}, output.samples.get(1));
+        assertArrayEquals(new long[] {150_000L, 1, 2}, output.samples.get(2));
         assertArrayEquals(new byte[] {(byte) 0x82, 0x49, (byte) 0x83, 7, 8, (byte) 0x86, 5, (byte) 0x82, 6},
-                written.toByteArray());
+                output.written.toByteArray());
     }
 
     @Test
@@ -125,11 +86,11 @@ public class RtpVideoPayloadTest {
         // A header with PLEN set is not read.
         reader.consume(packet(0x04, 0x08, 0x80, 0x02, 0x0C), 1000 + 6000, 7, true);
 
-        assertEquals(352, format.width);
-        assertEquals(288, format.height);
-        assertEquals(1, samples.size());
-        assertArrayEquals(new long[] {33_333L, 1, 8}, samples.get(0));
+        assertEquals(352, output.format.width);
+        assertEquals(288, output.format.height);
+        assertEquals(1, output.samples.size());
+        assertArrayEquals(new long[] {33_333L, 1, 8}, output.samples.get(0));
         assertArrayEquals(new byte[] {0, 0, (byte) 0x80, 0x02, 0x0C, (byte) 0xAA, (byte) 0xBB, (byte) 0xCC},
-                written.toByteArray());
+                output.written.toByteArray());
     }
 }

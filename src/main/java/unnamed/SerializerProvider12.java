@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider12 {
-    public final StructSerializer serializer() {
-        return ShowSerializer.INSTANCE;
-    }
-}
