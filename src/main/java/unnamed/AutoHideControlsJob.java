@@ -2,7 +2,7 @@ package unnamed;
 
 import app.resources.StringDecoder;
 
-public final class AutoHideControlsJob extends SuspendLambda implements Function2 {
+public final class AutoHideControlsJob extends SuspendLambda implements Function2, BiCallback {
     public int stage;
     public final int mode;
     public final boolean autoHide;

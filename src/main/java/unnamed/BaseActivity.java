@@ -19,7 +19,7 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
     public final CopyOnWriteArrayList configListeners = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList intentListeners = new CopyOnWriteArrayList();
     public SourceValue viewModelStore;
-    public TypeResolver defaultFactory;
+    public ModelFactory defaultFactory;
     public BackCallbackRegistrar backDispatcher;
     public final OnDrawExecutor drawExecutor = new OnDrawExecutor(this);
     public final ValueHolder2 taskQueue = new ValueHolder2() {
@@ -133,8 +133,8 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
         return getViewModelStore();
     }
 
-    public final TypeResolver getDefaultViewModelProviderFactory() {
-        TypeResolver factory = this.defaultFactory;
+    public final ModelFactory getDefaultViewModelProviderFactory() {
+        ModelFactory factory = this.defaultFactory;
         if (factory == null) {
             factory = new StateModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
             this.defaultFactory = factory;
@@ -142,7 +142,7 @@ public class BaseActivity extends ResultHost implements Lifecycle2, ValueSource2
         return factory;
     }
 
-    public final TypeResolver f() {
+    public final ModelFactory f() {
         return getDefaultViewModelProviderFactory();
     }
 

@@ -12,17 +12,17 @@ public final class BoxChildElement extends BaseStateHolder {
 
     @Override
     public final ModifierNodeBase getState() {
-        BoxChildNode node = new BoxChildNode();
-        node.alignment = this.alignment;
-        node.matchParentSize = this.matchParentSize;
+        LayoutModifierNode node = new LayoutModifierNode();
+        node.layoutData = this.alignment;
+        node.isEnabled = this.matchParentSize;
         return node;
     }
 
     @Override
     public final void setState(ModifierNodeBase state) {
-        BoxChildNode node = (BoxChildNode) state;
-        node.alignment = this.alignment;
-        node.matchParentSize = this.matchParentSize;
+        LayoutModifierNode node = (LayoutModifierNode) state;
+        node.layoutData = this.alignment;
+        node.isEnabled = this.matchParentSize;
     }
 
     @Override

@@ -176,9 +176,9 @@ public final class CallbackDispatcher implements ValueMapper {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ItemKind box = (ItemKind) t;
+                ElementRole box = (ElementRole) t;
                 PropertyReceiver listener = (PropertyReceiver) input;
-                PropertySetters.setKind(listener, box.kind);
+                PropertySetters.setKind(listener, box.value);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -1735,10 +1735,10 @@ public abstract class Chains {
                     | impl.changedInt(visibility);
             Object rememberedFactoryView = impl.rememberedValue();
             if (fadeChanged || rememberedFactoryView == empty) {
-                rememberedFactoryView = new FadeFactory(visibility, alpha);
+                rememberedFactoryView = new FragmentHostFactory(visibility, alpha);
                 impl.updateRememberedValue(rememberedFactoryView);
             }
-            Callback factory = (Callback) rememberedFactoryView;
+            ValueMapper factory = (ValueMapper) rememberedFactoryView;
             boolean updateChanged = impl.changedFloat(alpha) | impl.changedInt(visibility) | impl.changedInstance(activity)
                     | impl.changedBoolean(hostVisibleValue) | visibleShifted == 2048;
             Object rememberedUpdate = impl.rememberedValue();

@@ -322,6 +322,18 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         this.modifierElements.addAll(elements);
         this.modifierNodes.clear();
         this.modifierNodes.addAll(updated);
+        // links the nodes from the head (outermost) through child to the sentinel tail, and back through parent
+        ModifierNodeBase next = this.nodes.tail;
+        for (int i = updated.size() - 1; i >= 0; i--) {
+            ModifierNodeBase node = updated.get(i);
+            if (node != null) {
+                node.child = next;
+                next.parent = node;
+                next = node;
+            }
+        }
+        next.parent = null;
+        this.nodes.head = next;
     }
 
     // Attaches a modifier node and runs its attach callbacks.

@@ -245,30 +245,6 @@ public final class ComposeHelpers2 {
         return unwrapResult(state);
     }
 
-    // Launches block in scope with a writer scope over a new channel; the channel closes when the block ends,
-    // with its failure if it failed. The channel is the writer's output.
-    public static JobWrapper startWriter(uw0 scope, ChainableElement context, boolean autoFlush, final o52 block) {
-        final Codec2 channel = new Codec2(autoFlush);
-        FailureHandlerJob job = CoroutineLaunch.launch(scope, context, new o52() {
-            @Override
-            public Object invoke(Object coroutineScope, Object continuation) {
-                return block.invoke(new SourceWrapper2((TaskScope) coroutineScope, channel), continuation);
-            }
-        }, 0);
-        job.invokeOnCompletion(false, true, new ValueMapper() {
-            @Override
-            public Object map(Object cause) {
-                if (cause instanceof Throwable) {
-                    channel.closeWith((Throwable) cause);
-                } else {
-                    channel.close();
-                }
-                return Unit.INSTANCE;
-            }
-        });
-        return new JobWrapper(job, channel);
-    }
-
     // The modifier whose key handler sees the focused node's keys after that node had its turn (onKeyEvent).
     public static Rule withCallback(UiModifier modifier, ValueMapper handler) {
         return KeyRules.onKeyEvent(modifier, handler);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Typeface;
-import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -32,13 +31,12 @@ public final class CueParser {
         } catch (NumberFormatException e) {
             return null;
         }
-        Settings settings = new Settings();
+        CueBuilder builder = new CueBuilder();
+        builder.start = startTimeUs;
+        builder.end = endTimeUs;
         String settingsText = cueHeaderMatcher.group(3);
         if (settingsText != null) {
-            Matcher matcher = CUE_SETTING_PATTERN.matcher(settingsText);
-            while (matcher.find()) {
-                settings.apply(matcher.group(1), matcher.group(2));
-            }
+            parseSettings(settingsText, builder);
         }
         StringBuilder text = new StringBuilder();
         String line = input.readLine(StandardCharsets.UTF_8);
@@ -49,8 +47,8 @@ public final class CueParser {
             text.append(line.trim());
             line = input.readLine(StandardCharsets.UTF_8);
         }
-        CueStyle cue = settings.build(parseCueText(text.toString()));
-        return new TimedOffsetInfo(cue, startTimeUs, endTimeUs);
+        builder.text = parseCueText(text.toString());
+        return new TimedOffsetInfo(builder.build().build(), builder.start, builder.end);
     }
 
     // "[hh:]mm:ss.ttt" in microseconds.
@@ -183,53 +181,51 @@ public final class CueParser {
         }
     }
 
-    // The settings of one cue, turned into cue layout the way WebVTT defines their defaults.
-    static final class Settings {
-        // 1 start, 2 center, 3 end, 4 left, 5 right
-        int textAlignment = 2;
-        float line = DIMEN_UNSET;
-        int lineType = TYPE_UNSET;
-        int lineAnchor = 0;
-        float position = DIMEN_UNSET;
-        int positionAnchor = TYPE_UNSET;
-        float size = 1.0F;
-        int verticalType = TYPE_UNSET;
+    // Reads a cue's settings (line, position, align, size, vertical) into the builder; a malformed one is skipped.
+    public static void parseSettings(String settingsText, CueBuilder builder) {
+        Matcher matcher = CUE_SETTING_PATTERN.matcher(settingsText);
+        while (matcher.find()) {
+            Settings.apply(matcher.group(1), matcher.group(2), builder);
+        }
+    }
 
-        void apply(String name, String value) {
+    // How each setting goes into the builder (its fields under the names the builder gives them).
+    static final class Settings {
+        static void apply(String name, String value, CueBuilder builder) {
             try {
                 switch (name) {
                     case "line": {
                         int comma = value.indexOf(',');
                         if (comma != -1) {
-                            this.lineAnchor = anchor(value.substring(comma + 1));
+                            builder.maxLines = anchor(value.substring(comma + 1));
                             value = value.substring(0, comma);
                         }
                         if (value.endsWith("%")) {
-                            this.line = percentage(value);
-                            this.lineType = 0;
+                            builder.lineSpacing = percentage(value);
+                            builder.lineSpacingMode = 0;
                         } else {
-                            this.line = Integer.parseInt(value);
-                            this.lineType = 1;
+                            builder.lineSpacing = Integer.parseInt(value);
+                            builder.lineSpacingMode = 1;
                         }
                         break;
                     }
                     case "align":
-                        this.textAlignment = alignment(value);
+                        builder.textAlignment = alignment(value);
                         break;
                     case "position": {
                         int comma = value.indexOf(',');
                         if (comma != -1) {
-                            this.positionAnchor = anchor(value.substring(comma + 1));
+                            builder.positionAnchor = anchor(value.substring(comma + 1));
                             value = value.substring(0, comma);
                         }
-                        this.position = percentage(value);
+                        builder.position = percentage(value);
                         break;
                     }
                     case "size":
-                        this.size = percentage(value);
+                        builder.textSize = percentage(value);
                         break;
                     case "vertical":
-                        this.verticalType = "rl".equals(value) ? 1 : "lr".equals(value) ? 2 : TYPE_UNSET;
+                        builder.textSizeType = "rl".equals(value) ? 1 : "lr".equals(value) ? 2 : TYPE_UNSET;
                         break;
                     default:
                         break;
@@ -237,54 +233,6 @@ public final class CueParser {
             } catch (NumberFormatException e) {
                 // A malformed setting is skipped
             }
-        }
-
-        CueStyle build(CharSequence text) {
-            float resolvedPosition = this.position != DIMEN_UNSET ? this.position
-                    : this.textAlignment == 1 || this.textAlignment == 4 ? 0.0F
-                    : this.textAlignment == 3 || this.textAlignment == 5 ? 1.0F : 0.5F;
-            int resolvedAnchor = this.positionAnchor != TYPE_UNSET ? this.positionAnchor
-                    : this.textAlignment == 1 || this.textAlignment == 4 ? 0
-                    : this.textAlignment == 3 || this.textAlignment == 5 ? 2 : 1;
-            float resolvedLine;
-            if (this.line != DIMEN_UNSET && this.lineType == 0 && (this.line < 0.0F || this.line > 1.0F)) {
-                resolvedLine = 1.0F;
-            } else if (this.line != DIMEN_UNSET) {
-                resolvedLine = this.line;
-            } else if (this.lineType == 0) {
-                resolvedLine = 1.0F;
-            } else {
-                resolvedLine = DIMEN_UNSET;
-            }
-            float maxSize;
-            switch (resolvedAnchor) {
-                case 0:
-                    maxSize = 1.0F - resolvedPosition;
-                    break;
-                case 2:
-                    maxSize = resolvedPosition;
-                    break;
-                default:
-                    maxSize = resolvedPosition <= 0.5F ? resolvedPosition * 2.0F : (1.0F - resolvedPosition) * 2.0F;
-                    break;
-            }
-            Layout.Alignment layoutAlignment;
-            switch (this.textAlignment) {
-                case 1:
-                case 4:
-                    layoutAlignment = Layout.Alignment.ALIGN_NORMAL;
-                    break;
-                case 3:
-                case 5:
-                    layoutAlignment = Layout.Alignment.ALIGN_OPPOSITE;
-                    break;
-                default:
-                    layoutAlignment = Layout.Alignment.ALIGN_CENTER;
-                    break;
-            }
-            return new CueStyle(text, layoutAlignment, null, null, resolvedLine, this.lineType, this.lineAnchor,
-                    resolvedPosition, resolvedAnchor, TYPE_UNSET, DIMEN_UNSET, Math.min(this.size, maxSize),
-                    DIMEN_UNSET, false, 0xFF000000, this.verticalType, 0.0F, 0);
         }
 
         private static int anchor(String value) {

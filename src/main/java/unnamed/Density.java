@@ -53,8 +53,8 @@ public interface Density extends PixelDensity {
             float fontScale2 = getFontScale();
             return TextUnitPacking.pack(4294967296L, f / fontScale2);
         }
-        FontScaleCurve forScale = FontScaleCurves.forScale(getFontScale());
-        return TextUnitPacking.pack(4294967296L, forScale != null ? forScale.scaleForward(f) : f / getFontScale());
+        FloatTableInterpolator forScale = FontScaleCurves.forScale(getFontScale());
+        return TextUnitPacking.pack(4294967296L, forScale != null ? forScale.mapForward(f) : f / getFontScale());
     }
 
     public default long toDpSize(long j) {
@@ -87,13 +87,13 @@ public interface Density extends PixelDensity {
         float[] fArr = FontScaleCurves.table;
         float fontScale = getFontScale();
         if (fontScale >= 1.03f) {
-            FontScaleCurve forScale = FontScaleCurves.forScale(getFontScale());
+            FloatTableInterpolator forScale = FontScaleCurves.forScale(getFontScale());
             if (forScale == null) {
                 float rawValue = TextUnitPacking.rawValue(j);
                 float fontScale2 = getFontScale();
                 return rawValue * fontScale2;
             }
-            return forScale.scaleInverse(TextUnitPacking.rawValue(j));
+            return forScale.mapInverse(TextUnitPacking.rawValue(j));
         }
         float rawValue2 = TextUnitPacking.rawValue(j);
         float fontScale3 = getFontScale();

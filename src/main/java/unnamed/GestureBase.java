@@ -11,7 +11,7 @@ public abstract class GestureBase extends ContainerNode {
     public boolean useLocalIndication;
     public boolean enabled;
     public String label;
-    public ItemKind contentType;
+    public ElementRole contentType;
     public ValueSupplier5 onClick;
     public String status = "idle";
     public Sink2 currentInteraction;
@@ -19,7 +19,7 @@ public abstract class GestureBase extends ContainerNode {
     public DelegatableNode indicationNode;
     public boolean ownsEventChannel;
 
-    public GestureBase(EventChannel eventChannel, Mapper indicationFactory, boolean useLocalIndication, boolean enabled, String label, ItemKind contentType, ValueSupplier5 onClick) {
+    public GestureBase(EventChannel eventChannel, Mapper indicationFactory, boolean useLocalIndication, boolean enabled, String label, ElementRole contentType, ValueSupplier5 onClick) {
         this.eventChannel = eventChannel;
         this.indicationFactory = indicationFactory;
         this.useLocalIndication = useLocalIndication;

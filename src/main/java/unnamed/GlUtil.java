@@ -2021,7 +2021,7 @@ public abstract class GlUtil {
             boolean invalid = visibleBits == 4;
             Object effectValue = composerImpl.rememberedValue();
             if (invalid || effectValue == empty) {
-                effectValue = new ContentAction(visible, firstScope, flagState, timeState, null, 0);
+                effectValue = new AutoHideControlsJob(visible, firstScope, flagState, timeState, null, 0);
                 composerImpl.updateRememberedValue(effectValue);
             }
             DispatchHelper.rememberChangeHandler(composerImpl, (BiCallback) effectValue, key);
@@ -2189,8 +2189,8 @@ public abstract class GlUtil {
         SemanticsConfig config = node.config;
         KeyIndex properties = config.props;
         NamedValue3 kindKey = SemanticsKeys.kind;
-        ItemKind kind = (ItemKind) config.props.get(kindKey);
-        if (DispatchHelper.isPageable(node) && (kind == null || kind.kind != 8)) {
+        ElementRole kind = (ElementRole) config.props.get(kindKey);
+        if (DispatchHelper.isPageable(node) && (kind == null || kind.value != 8)) {
             PropertyValue pageUp = (PropertyValue) properties.get(SemanticsActions.pageUp);
             if (pageUp != null) {
                 info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.value, null));

@@ -39,7 +39,7 @@ public class HeaderTable {
             return viewModel;
         }
         SourceValue store = (SourceValue) ((ValueSupplier5) this.first).invoke();
-        TypeResolver factory = (TypeResolver) ((ValueSupplier5) this.second).invoke();
+        ModelFactory factory = (ModelFactory) ((ValueSupplier5) this.second).invoke();
         CompressionMode extras = (CompressionMode) ((ValueSupplier5) this.third).invoke();
         Class javaClass = this.modelClass.a();
         String name = javaClass.getCanonicalName();

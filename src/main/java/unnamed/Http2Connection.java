@@ -161,18 +161,6 @@ public final class Http2Connection implements StreamConnection {
         }
     }
 
-    // A read or write timed out: ping, and take the connection as degraded unless a pong comes within a second.
-    public void sendDegradedPingLater() {
-        synchronized (this) {
-            if (this.degradedPongsReceived < this.degradedPingsSent) {
-                return;
-            }
-            this.degradedPingsSent++;
-            this.degradedPongDeadlineNs = System.nanoTime() + DEGRADED_PONG_TIMEOUT_NS;
-        }
-        execute(() -> writePing(false, DEGRADED_PING, 0));
-    }
-
     // Sends a ping and blocks until its pong arrives.
     public void writePingAndAwaitPong() throws InterruptedException {
         writePing(false, AWAIT_PING, 0x4f4b6f6b);

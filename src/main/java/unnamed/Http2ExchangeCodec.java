@@ -141,7 +141,7 @@ public final class Http2ExchangeCodec implements TransferSession {
                             }
                         }
                     } finally {
-                        http2Stream.readTimeout.exitAndThrowIfTimedOut();
+                        http2Stream.readTimeout.throwIfTimedOut();
                     }
                     if (!http2Stream.headerQueue.isEmpty()) {
                         Object removeFirst = http2Stream.headerQueue.removeFirst();

@@ -3,18 +3,12 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.net.SocketTimeoutException;
 import java.util.ArrayDeque;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 // One HTTP/2 stream of a connection: received header blocks, a flow-controlled body source and sink,
 // and the error code that ended it. Error codes are 1 + the wire code, 0 standing for none.
 public final class Http2Stream {
     public static final long EMIT_BUFFER_SIZE = 16384L;
-    static final ScheduledExecutorService WATCHDOG = watchdog();
 
     public final int id;
     public final Http2Connection connection;
@@ -27,8 +21,8 @@ public final class Http2Stream {
     public Headers trailers;
     public final FramingSource source;
     public final FramingSink sink;
-    public final StreamTimeout readTimeout = new StreamTimeout();
-    public final StreamTimeout writeTimeout = new StreamTimeout();
+    public final PingTask readTimeout = new PingTask(this);
+    public final PingTask writeTimeout = new PingTask(this);
     public int errorCode;
     public IOException errorException;
 
@@ -46,16 +40,6 @@ public final class Http2Stream {
         } else if (!isLocallyInitiated()) {
             throw new IllegalStateException("remotely-initiated streams should have headers");
         }
-    }
-
-    private static ScheduledExecutorService watchdog() {
-        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, runnable -> {
-            Thread thread = new Thread(runnable, "Http2 watchdog");
-            thread.setDaemon(true);
-            return thread;
-        });
-        executor.setRemoveOnCancelPolicy(true);
-        return executor;
     }
 
     public boolean isLocallyInitiated() {
@@ -266,7 +250,7 @@ public final class Http2Stream {
                             tryAgain = true;
                         }
                     } finally {
-                        readTimeout.exitAndThrowIfTimedOut();
+                        readTimeout.throwIfTimedOut();
                     }
                 }
                 if (tryAgain) {
@@ -382,7 +366,7 @@ public final class Http2Stream {
                             stream.waitForIo();
                         }
                     } finally {
-                        writeTimeout.exitAndThrowIfTimedOut();
+                        writeTimeout.throwIfTimedOut();
                     }
                     stream.checkOutNotClosed();
                     toWrite = Math.min(stream.writeWindowSize - stream.writeBytesTotal, this.sendBuffer.size);
@@ -393,7 +377,7 @@ public final class Http2Stream {
                 try {
                     connection.writeData(stream.id, outFinished, this.sendBuffer, toWrite);
                 } finally {
-                    writeTimeout.exitAndThrowIfTimedOut();
+                    writeTimeout.throwIfTimedOut();
                 }
             } catch (IOException e) {
                 throw Buffer2.sneakyThrow(e);
@@ -452,54 +436,6 @@ public final class Http2Stream {
             } catch (IOException e) {
                 throw Buffer2.sneakyThrow(e);
             }
-        }
-    }
-
-    // Read and write deadline of the stream: when it passes, the stream is cancelled and the
-    // connection is pinged to see whether it is still alive.
-    public final class StreamTimeout extends TimeoutPolicy {
-        private ScheduledFuture pending;
-        private volatile boolean timedOut;
-
-        public void enter() {
-            long timeoutNanos = this.timeoutNanos;
-            boolean hasDeadline = this.hasDeadline;
-            if (timeoutNanos == 0L && !hasDeadline) {
-                return;
-            }
-            long now = System.nanoTime();
-            long delay;
-            if (timeoutNanos != 0L && hasDeadline) {
-                delay = Math.min(timeoutNanos, this.deadlineNanos - now);
-            } else if (timeoutNanos != 0L) {
-                delay = timeoutNanos;
-            } else {
-                delay = this.deadlineNanos - now;
-            }
-            this.timedOut = false;
-            this.pending = WATCHDOG.schedule(this::timedOut, Math.max(delay, 0L), TimeUnit.NANOSECONDS);
-        }
-
-        public boolean exit() {
-            ScheduledFuture future = this.pending;
-            if (future == null) {
-                return false;
-            }
-            this.pending = null;
-            future.cancel(false);
-            return this.timedOut;
-        }
-
-        public void exitAndThrowIfTimedOut() throws IOException {
-            if (exit()) {
-                throw new SocketTimeoutException("timeout");
-            }
-        }
-
-        private void timedOut() {
-            this.timedOut = true;
-            cancelStream(9);
-            connection.sendDegradedPingLater();
         }
     }
 }

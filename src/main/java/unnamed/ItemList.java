@@ -10,7 +10,7 @@ import java.util.List;
 @Serializable2
 public final class ItemList {
     public static final KSerializer2[] childSerializers = {ResultUtils.lazyOf(SettingsDescriptor.SHARED_MODE, new ValueSupplier(29)), null};
-    public static final ItemListCompanion Companion = new ItemListCompanion();
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
     public final List items;
     public final int version;
 

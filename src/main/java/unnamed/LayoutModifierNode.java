@@ -2,7 +2,7 @@ package unnamed;
 
 // The node of a Box child's alignment modifier: writes the child's alignment, and whether it matches the parent's size, into its box data.
 public final class LayoutModifierNode extends ModifierNodeBase implements ValueTransform {
-    public ColorGroup layoutData;
+    public LongCombiner layoutData;
     public boolean isEnabled;
 
     @Override

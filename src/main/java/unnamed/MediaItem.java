@@ -24,7 +24,7 @@ public final class MediaItem {
   public final String mediaId;
   public final Uri uri;
   public final ClippingConfiguration clippingConfiguration;
-  public final DrmConfiguration drmConfiguration;
+  public final UriWrapper drmConfiguration;
   public final List streamKeys;
   public final String customCacheKey;
   public final BundleList subtitleConfigurations;
@@ -34,7 +34,7 @@ public final class MediaItem {
       Uri uri,
       String mediaId,
       ClippingConfiguration clippingConfiguration,
-      DrmConfiguration drmConfiguration,
+      UriWrapper drmConfiguration,
       List streamKeys,
       String customCacheKey,
       BundleList subtitleConfigurations,
@@ -89,7 +89,7 @@ public final class MediaItem {
     int hashCode = (i + (string == null ? 0 : string.hashCode())) * 31;
     ClippingConfiguration clippingConfiguration = this.clippingConfiguration;
     int hashCode2 = (hashCode + (clippingConfiguration == null ? 0 : clippingConfiguration.hashCode())) * 31;
-    DrmConfiguration drmConfiguration = this.drmConfiguration;
+    UriWrapper drmConfiguration = this.drmConfiguration;
     int hashCode3 = (hashCode2 + (drmConfiguration == null ? 0 : drmConfiguration.hashCode())) * 31;
     int hashCode4 = (this.streamKeys.hashCode() + hashCode3) * 31;
     String string2 = this.customCacheKey;

@@ -14,15 +14,23 @@ public interface ModelFactory {
         return create(Types.javaClassOf(modelClass), extras);
     }
 
-    default ManagedModel resolveClass(Class modelClass) {
+    default rn7 resolveClass(Class modelClass) {
         return create(modelClass);
     }
 
-    default ManagedModel resolveWith(Class modelClass, LruCacheCopy extras) {
+    default rn7 resolveWith(Class modelClass, LruCacheCopy extras) {
         return resolveClass(modelClass);
     }
 
-    default ManagedModel resolveDescriptor(ClassToken modelClass, LruCacheCopy extras) {
+    default rn7 resolveDescriptor(ClassToken modelClass, LruCacheCopy extras) {
         return resolveWith(MediaCatalogUtils.toJavaClass(modelClass), extras);
+    }
+
+    default rn7 resolveWith(Class modelClass, CompressionMode extras) {
+        return resolveClass(modelClass);
+    }
+
+    default rn7 resolveDescriptor(ClassReference modelClass, CompressionMode extras) {
+        return resolveWith(ComposeModNode.javaClassOf(modelClass), extras);
     }
 }

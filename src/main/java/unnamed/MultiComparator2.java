@@ -40,7 +40,7 @@ public final class MultiComparator2 implements Comparator {
             case 6:
                 return ComposeHelpers2.compareValues((Integer) ((KeyValue) o).key, (Integer) ((KeyValue) o1).key);
             case 7:
-                return Long.valueOf(((TimedEntry) o).timestamp).compareTo(((TimedEntry) o1).timestamp);
+                return Long.valueOf(((TrackInfo2) o).start).compareTo(((TrackInfo2) o1).start);
             case 8:
                 return Boolean.valueOf(((Number) o).intValue() == 0)
                         .compareTo(((Number) o1).intValue() == 0);

@@ -56,11 +56,6 @@ public final class NodeUtil {
         return back;
     }
 
-    // Launches block in scope with a writer scope over a new channel (writer { ... }); the channel is the job's output.
-    public static JobWrapper resolve(uw0 scope, ChainableElement context, boolean autoFlush, Object block) {
-        return ComposeHelpers2.launchWriter(scope, context, autoFlush, block);
-    }
-
     // Launches block in scope with a writer scope over the given channel, closed (with the failure, if any) when it ends.
     public static JobWrapper launchCollect(uw0 scope, ChainableElement context, final Codec2 channel, boolean autoFlush, Object block) {
         final StandaloneJob job = new StandaloneJob(Coroutines.newContext(scope, context), true, true);

@@ -172,7 +172,7 @@ public final class PlayerEventListener implements PlayerListener {
                                 end = player.durationMs();
                             }
 
-                            tracks.add(new TrackItem(index, start, end, title));
+                            tracks.add(new TrackInfo2(index, start, end, title));
                         }
                     }
 
@@ -229,7 +229,7 @@ public final class PlayerEventListener implements PlayerListener {
             if (entry instanceof cd0) {
                 cd0 frame = (cd0)entry;
                 String title = frame.a;
-                tracks.add(new TrackItem(i, frame.c, frame.d, title));
+                tracks.add(new TrackInfo2(i, frame.c, frame.d, title));
             }
         }
 

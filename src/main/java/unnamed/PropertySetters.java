@@ -6,10 +6,10 @@ public final class PropertySetters {
     }
 
     public static void setKind(PropertyReceiver receiver, int kind) {
-        receiver.set(SemanticsKeys.kind, new ItemKind(kind));
+        receiver.set(SemanticsKeys.kind, new ElementRole(kind));
     }
 
-    public static void setKind(PropertyReceiver receiver, ItemKind kind) {
+    public static void setKind(PropertyReceiver receiver, ElementRole kind) {
         receiver.set(SemanticsKeys.kind, kind);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // A named, versioned record of all display and playback settings, as stored and restored as one.
 public final class RecordValue {
-    public static final RecordValueCompanion Companion = new RecordValueCompanion();
+    public static final SerializersHolder Companion = new SerializersHolder();
     public final String name;
     public final int version;
     public final ToggleSettings toggles;

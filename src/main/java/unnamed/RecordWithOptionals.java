@@ -12,7 +12,7 @@ import textstrings.StringDecoderS;
 
 @SerialType
 public final class RecordWithOptionals {
-   public static final RecordWithOptionalsCompanion Companion = new RecordWithOptionalsCompanion();
+   public static final SerializerHolder26 Companion = new SerializerHolder26();
    public final ExternalIds source;
    public final int width;
    public final int height;

@@ -26,7 +26,7 @@ public final class ReplayableStream extends StreamBase {
                 throw null;
             }
             final SuspendTask3 writerTask = new SuspendTask3(this, null, 20);
-            retryPolicy = ComposeHelpers2.startWriter(DetachedScope.INSTANCE, scope, true, writerTask).handle;
+            retryPolicy = ComposeHelpers2.launchWriter(DetachedScope.INSTANCE, scope, true, writerTask).handle;
         }
         this.upstream = retryPolicy;
     }
@@ -59,6 +59,6 @@ public final class ReplayableStream extends StreamBase {
         final ChainableElement scope = this.scope;
         scope.getClass();
         final PeriodicRetryTask periodicRetryTask = new PeriodicRetryTask(length, retryPolicy, this.headers, null);
-        return ComposeHelpers2.startWriter(DetachedScope.INSTANCE, scope, true, periodicRetryTask).handle;
+        return ComposeHelpers2.launchWriter(DetachedScope.INSTANCE, scope, true, periodicRetryTask).handle;
     }
 }

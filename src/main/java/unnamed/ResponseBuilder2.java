@@ -82,7 +82,7 @@ public final class ResponseBuilder2 extends AbstractScanTask implements ValueMap
                ByteBufferPool2 pool = BuilderFactory.poolProvider;
                pool.getClass();
                FetchLambda fetchLambda = new FetchLambda(pool, inputStream, null, 28);
-               ContentChannel normalizedResponse = NodeUtil.resolve(SerializationErrors.defaults, responseContext, true, fetchLambda).handle;
+               ContentChannel normalizedResponse = ComposeHelpers2.launchWriter(SerializationErrors.defaults, responseContext, true, fetchLambda).handle;
                ContextHolder2 scope = o14.b(responseContext);
                boolean debugEnabled = ReleaseFlags.enabled;
                SwitchFunction delegate = new SwitchFunction(15, callback);

@@ -235,7 +235,7 @@ public final class ResponseFetcher extends pm2 {
         RetryPolicy channel;
         if (body != null && (source = body.source()) != null) {
             PrefetchWorker writer = new PrefetchWorker(source, context, data, null, 5);
-            channel = cm4.Y(hb2.n, context, false, writer).handle;
+            channel = ComposeHelpers2.launchWriter(hb2.n, context, false, writer).handle;
         } else {
             RetryPolicy.DEFAULT.getClass();
             channel = (RetryPolicy) PolicyHolder.lazyPolicy.getValue();

@@ -12,7 +12,7 @@ import strings.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-final public class StateModelFactory implements TypeResolver {
+final public class StateModelFactory implements ModelFactory {
    public final TaggedHolder savedStateRegistry;
    public final Effect2 lifecycle;
    public final Bundle defaultArgs;

@@ -16,7 +16,7 @@ public class SwipeGestureHandler extends GestureBase {
     public PlaybackWindowState activeDrag;
 
     public SwipeGestureHandler(EventChannel eventChannel,
-            Mapper mapper, boolean suppress, boolean requireMatch, String label, ItemKind contentType, ValueSupplier5 contentTypeMapper) {
+            Mapper mapper, boolean suppress, boolean requireMatch, String label, ElementRole contentType, ValueSupplier5 contentTypeMapper) {
         super(eventChannel, mapper, suppress, requireMatch, label, contentType, contentTypeMapper);
     }
 

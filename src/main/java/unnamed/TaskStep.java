@@ -102,12 +102,12 @@ public final class TaskStep implements ComposableAction {
       }
       case 4: {
          ValueMapper mapper = (ValueMapper)owner;
-         TimedEntry entry = (TimedEntry)host;
+         TrackInfo2 entry = (TrackInfo2)host;
          StateHolder visible = (StateHolder)input;
          StateHolder source = (StateHolder)extra;
          StateHolder target = (StateHolder)output;
-         if (entry.time() > 0L) {
-            mapper.accept(entry.time());
+         if (entry.getTimestamp() > 0L) {
+            mapper.accept(entry.getTimestamp());
          }
 
          visible.setValue(Boolean.FALSE);

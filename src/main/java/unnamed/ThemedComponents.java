@@ -384,7 +384,7 @@ public abstract class ThemedComponents {
         }
         RestartScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ScreenRestart(entries, deletedKeys, history, title, onDeleteGroup, onRestoreGroup, onOpen, onToggle, onRemove, onBack, usedModifier, changed);
+            scope.onRestart = new DelegatingInvoker(entries, deletedKeys, history, title, onDeleteGroup, onRestoreGroup, onOpen, onToggle, onRemove, onBack, usedModifier, changed);
         }
     }
 

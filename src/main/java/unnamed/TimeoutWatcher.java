@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-// A timeout watched by a background thread: between h() (enter) and k() (exit) run() is called once the
+// A timeout watched by a background thread: between enter() and k() (exit) run() is called once the
 // timeout or deadline passes.
 public abstract class TimeoutWatcher extends w17 implements Runnable {
     private static final ScheduledThreadPoolExecutor WATCHDOG = new ScheduledThreadPoolExecutor(1, runnable -> {
@@ -18,7 +18,7 @@ public abstract class TimeoutWatcher extends w17 implements Runnable {
     private ScheduledFuture pending;
     private volatile boolean timedOut;
 
-    public final synchronized void h() {
+    public final synchronized void enter() {
         long timeoutNanos = this.timeoutNanos;
         boolean hasDeadline = hasDeadline();
         if (timeoutNanos == 0L && !hasDeadline) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelFactory implements TypeResolver {
+public final class ViewModelFactory implements ModelFactory {
     public final int type;
 
     public ViewModelFactory(int type) {
@@ -15,5 +15,10 @@ public final class ViewModelFactory implements TypeResolver {
             default:
                 return new HolderViewModel();
         }
+    }
+
+    @Override
+    public final ViewModel create(Class klass) {
+        return resolveClass(klass);
     }
 }

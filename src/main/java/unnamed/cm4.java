@@ -1,35 +1,8 @@
 package unnamed;
 
-/* Coroutine helpers under their short name: Y starts a writer coroutine that fills a new byte channel the caller reads. */
+/* Helpers under their short name. */
 public final class cm4 {
     private cm4() {
-    }
-
-    /* The writer comes back as a JobWrapper: its job and the channel it writes, closed when the job ends (with the failure, if any). */
-    public static JobWrapper Y(uw0 scope, ChainableElement context, boolean autoFlush, final o52 block) {
-        final Codec2 channel = new Codec2(autoFlush);
-        o52 body = new o52() {
-            @Override
-            public Object j(Object coroutine, Object continuation) {
-                final uw0 coroutineScope = (uw0) coroutine;
-                TaskScope taskScope = new TaskScope() {
-                    @Override
-                    public ChainableElement getItems() {
-                        return coroutineScope.d();
-                    }
-                };
-                return block.invoke(new SourceWrapper2(taskScope, channel), continuation);
-            }
-        };
-        FailureHandlerJob job = UiUtils.launch(scope, context, body, 0);
-        job.invokeOnCompletion(false, true, new ValueMapper() {
-            @Override
-            public Object map(Object cause) {
-                channel.closeWith((Throwable) cause);
-                return Unit.INSTANCE;
-            }
-        });
-        return new JobWrapper(job, channel);
     }
 
     private static VectorImage menuIcon;

@@ -3,7 +3,7 @@ package unnamed;
 // Serializer of JSON object elements (p23), as the obfuscated callers name it.
 public final class r23 implements AnySerializer {
     public static final r23 a = new r23();
-    public static final MapDescriptor descriptor = new MapDescriptor("kotlinx.serialization.json.JsonObject", StringSerializer.descriptor, a23.descriptor);
+    public static final Descriptor descriptor = DelegatingSerialDescriptor.INSTANCE;
 
     private r23() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -21,6 +22,33 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class)
 public class FocusRequesterJobTest {
     public static class PlainActivity extends BaseActivity {
+    }
+
+    // Modifier.focusRequester(r).focusable() on a box: the request walks the chain inwards from the requester's node
+    // and focuses the focusable's focus target (the FocusNode's delegate).
+    @Test
+    public void aRequestFocusesTheFocusableComposedAfterTheRequester() {
+        final CacheEntry requester = new CacheEntry();
+        ContentSetter.setContent(Robolectric.buildActivity(PlainActivity.class).setup().get(),
+                new ComposableLambda2(1, true, new o52() {
+                    @Override
+                    public Object j(Object composer, Object changed) {
+                        Rule box = UiUtils.withOptionalClickDefault(Encoding.focusRequester(
+                                Modifiers.height(Modifiers.fillMaxWidth(EmptyRule.INSTANCE, 1.0F), 64.0F), requester), null, 3);
+                        ComposeHelpers.composeAnimatedBox(null, box, null, true, null, null, null, null, null,
+                                new ComposableLambda2(2, true, new TernaryFunction() {
+                                    @Override
+                                    public Object invoke(Object scope, Object c, Object bits) {
+                                        return Unit.INSTANCE;
+                                    }
+                                }), (ComposerImpl) composer, 0, 48, 1556);
+                        return Unit.INSTANCE;
+                    }
+                }));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(CacheEntry.perform(requester));
+        View2 view = ComposeHelpers2.getOwnerView((ModifierNodeBase) requester.items.get(0));
+        assertSame(FocusNode.class, KeyInputDispatch.findFocused(view.root).node.getClass());
     }
 
     @Test
