@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.MatroskaReaderTest.element;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -15,23 +16,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MatroskaAssStorageTest {
-    private static byte[] element(int id, byte[]... children) {
-        ByteArrayOutputStream content = new ByteArrayOutputStream();
-        for (byte[] child : children) {
-            content.writeBytes(child);
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int shift = 24; shift >= 0; shift -= 8) {
-            if ((id >>> shift) != 0) {
-                out.write(id >>> shift);
-            }
-        }
-        out.write(0x40 | (content.size() >> 8));
-        out.write(content.size());
-        out.writeBytes(content.toByteArray());
-        return out.toByteArray();
-    }
-
     private static byte[] uint(int id, int value) {
         return element(id, new byte[] {(byte) (value >>> 8), (byte) value});
     }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 // map, and an EBML-laced simple block split into frames timed by the track's default duration.
 @RunWith(RobolectricTestRunner.class)
 public class MatroskaReaderTest {
-    private static byte[] element(int id, byte[]... children) {
+    static byte[] element(int id, byte[]... children) {
         ByteArrayOutputStream content = new ByteArrayOutputStream();
         for (byte[] child : children) {
             content.writeBytes(child);
