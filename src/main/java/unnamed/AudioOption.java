@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,17 +48,16 @@ public class AudioOption extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(controls.getContext()).inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return new TrackItemViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View itemView = holder.itemView;
-        ((TextView) itemView.findViewById(R.id.exo_text)).setText(labels[position]);
+        ((TrackItemViewHolder) holder).textView.setText(labels[position]);
         boolean selected = position == selectedIndex;
         itemView.setSelected(selected);
-        itemView.findViewById(R.id.exo_check).setVisibility(selected ? 0 : 4);
+        ((TrackItemViewHolder) holder).checkView.setVisibility(selected ? 0 : 4);
         itemView.setOnClickListener(view -> {
             if (position != selectedIndex) {
                 Player player = controls.player;

@@ -95,15 +95,14 @@ public class ControlsHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(controls.getContext()).inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return new TrackItemViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View itemView = holder.itemView;
-        TextView text = (TextView) itemView.findViewById(R.id.exo_text);
-        View check = itemView.findViewById(R.id.exo_check);
+        TextView text = ((TrackItemViewHolder) holder).textView;
+        View check = ((TrackItemViewHolder) holder).checkView;
         if (position == 0) {
             text.setText(firstRowLabel());
             check.setVisibility(isFirstRowSelected() ? 0 : 4);

@@ -10,7 +10,7 @@ import java.util.List;
 
 @u06
 public final class ItemPayload {
-    public static final SerializerHolder35 Companion = new SerializerHolder35();
+    public static final Companion2 Companion = new Companion2();
     public static final w83[] childSerializers;
     public final String name;
     public final List tags;

@@ -2135,7 +2135,7 @@ public abstract class SharedUtils {
                     | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object authEffect = composer.rememberedValue();
             if (authInvalid || authEffect == empty) {
-                authEffect = new ComposableLambda13(viewModel, authState, authPending, null, 0);
+                authEffect = new SuspendedEffect(viewModel, authState, authPending, null, 0);
                 composer.updateRememberedValue(authEffect);
             }
             Effects.launchedEffect2(authValue, pendingValue, authEffect, composer);
@@ -2159,7 +2159,7 @@ public abstract class SharedUtils {
             boolean loginInvalid = (viewModelBits == 4 || composer.changedInstance(viewModel)) | authChanged;
             Object loginEffect = composer.rememberedValue();
             if (loginInvalid || loginEffect == empty) {
-                loginEffect = new ComposableLambda13(viewModel, showLogin, authState, null, 1);
+                loginEffect = new SuspendedEffect(viewModel, showLogin, authState, null, 1);
                 composer.updateRememberedValue(loginEffect);
             }
             Effects.launchedEffect(composer, loginEffect, authValue2);

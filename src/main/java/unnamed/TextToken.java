@@ -11,7 +11,7 @@ public final class TextToken {
     public final String value;
     public final String suffix;
 
-    public final static TextTokenCompanion Companion = new TextTokenCompanion();
+    public final static SerializerHolder14 Companion = new SerializerHolder14();
 
     public TextToken(int mask, String name, String value, String suffix) {
         // The first two fields are required.
