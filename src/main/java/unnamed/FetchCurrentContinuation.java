@@ -1,12 +1,12 @@
 package unnamed;
 
-/* The state machine of the fetchCurrent functions of RecordSyncRepository and DataRepository. */
+/* The state machine of DataRepository.fetchCurrent. */
 public final class FetchCurrentContinuation extends ContextedJob {
     public Object result;
     public int label;
-    public final Object owner;
+    public final DataRepository owner;
 
-    public FetchCurrentContinuation(Object owner, ft0 completion) {
+    public FetchCurrentContinuation(DataRepository owner, ft0 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,9 +15,7 @@ public final class FetchCurrentContinuation extends ContextedJob {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object value = this.owner instanceof DataRepository
-                ? ((DataRepository) this.owner).fetchCurrent(null, null, null, this)
-                : ((RecordSyncRepository) this.owner).fetchCurrent(null, this);
+        Object value = this.owner.fetchCurrent(null, null, null, this);
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }

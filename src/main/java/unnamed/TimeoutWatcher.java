@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-import java.net.SocketTimeoutException;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -49,11 +47,5 @@ public abstract class TimeoutWatcher extends w17 implements Runnable {
         this.pending = null;
         future.cancel(false);
         return this.timedOut;
-    }
-
-    public final void k() throws IOException {
-        if (hasTimedOut()) {
-            throw new SocketTimeoutException("timeout");
-        }
     }
 }
