@@ -10,7 +10,7 @@ public final class BrushSpecSerializer implements StructSerializer {
     static {
         BrushSpecSerializer serializer = new BrushSpecSerializer();
         INSTANCE = serializer;
-        StructDescriptor desc = new StructDescriptor(StringDecoder.decodeString(""), serializer, 2);
+        StructDescriptor desc = new DescriptorBuilder(StringDecoder.decodeString(""), serializer, 2);
         desc.addElement(StringDecoder.decodeString(""), false);
         desc.addElement(StringDecoder.decodeString(""), false);
         descriptor = desc;

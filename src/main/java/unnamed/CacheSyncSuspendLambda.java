@@ -6,7 +6,7 @@ import labelresources.LabelResources;
 
 import stringresources.StringResources;
 
-/* The continue-watching repository's background bodies: 0 follows the connection flags and 1 the chosen mode (each change re-applies the mode), 2 reloads the remote pages and keeps them in the preferences cache, 3 runs the feed sync. */
+/* The continue-watching repository's background bodies: 0 refreshes each source its flag enables and 1 falls back to the local mode when the chosen source is turned off (both follow the connection flags), 2 reloads the remote pages and keeps them in the preferences cache, 3 runs the feed sync. */
 public final class CacheSyncSuspendLambda extends ContextedJob implements o52 {
     public final PageRepository2 repository;
     public final int kind;
@@ -39,22 +39,8 @@ public final class CacheSyncSuspendLambda extends ContextedJob implements o52 {
                 Object outcome;
                 switch (this.kind) {
                     case 0:
-                        outcome = owner.settingsFlow.collect(new o52() {
-                            @Override
-                            public Object j(Object flags, Object completion) {
-                                owner.applyMode((Event3) owner.modeState.getValue(), false);
-                                return Unit.INSTANCE;
-                            }
-                        }, this);
-                        break;
                     case 1:
-                        outcome = owner.modeState.collect(new o52() {
-                            @Override
-                            public Object j(Object mode, Object completion) {
-                                owner.applyMode((Event3) mode, false);
-                                return Unit.INSTANCE;
-                            }
-                        }, this);
+                        outcome = owner.settingsFlow.collect(new StateCollector2(owner, this.kind), this);
                         break;
                     case 2:
                         outcome = PageRepository2.fetchAllPages(owner, DataRepository.sizeLimit.getInstance(owner.application), this);

@@ -4,26 +4,26 @@ import messages.MessageDecoder;
 
 public final class CodecSink implements ByteSink {
     public boolean closed;
-    public final HttpCodec codec;
-    public final ForwardingDeadline timeout;
+    public final HttpWireCodec codec;
+    public final DelegatingTimeout timeout;
 
-    public CodecSink(HttpCodec codec) {
+    public CodecSink(HttpWireCodec codec) {
         this.codec = codec;
-        timeout = new ForwardingDeadline(((BufferedOutput) codec.output).timeout());
+        timeout = new DelegatingTimeout(((BufferedByteSink) codec.sink).timeout());
     }
 
     @Override
-    public final void write(DataBuffer buffer, long byteCount) {
+    public final void write(Buffer2 buffer, long byteCount) {
         if (!closed) {
-            BoundsUtils.checkRange(buffer.size, 0L, byteCount);
-            ((BufferedOutput) codec.output).write(buffer, byteCount);
+            RangeChecks.checkOffsetAndCount(buffer.size, 0L, byteCount);
+            ((BufferedByteSink) codec.sink).write(buffer, byteCount);
             return;
         }
         ErrorUtils.fail(MessageDecoder.decode(""));
     }
 
     @Override
-    public final Deadline timeout() {
+    public final TimeoutPolicy timeout() {
         return timeout;
     }
 
@@ -33,10 +33,10 @@ public final class CodecSink implements ByteSink {
             return;
         }
         closed = true;
-        ForwardingDeadline timeout = this.timeout;
-        Deadline delegate = timeout.delegate;
+        DelegatingTimeout timeout = this.timeout;
+        TimeoutPolicy delegate = timeout.delegate;
         // Swap in the no-op deadline and clear the previous one
-        timeout.delegate = Deadline.NONE;
+        timeout.delegate = TimeoutPolicy.NONE;
         delegate.clearDeadline();
         delegate.clearTimeout();
         codec.state = 3;
@@ -47,6 +47,6 @@ public final class CodecSink implements ByteSink {
         if (closed) {
             return;
         }
-        ((BufferedOutput) codec.output).flush();
+        ((BufferedByteSink) codec.sink).flush();
     }
 }

@@ -2,12 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.NoSuchElementException;
 import java.util.Set;
 
 // Collection helpers (Kotlin's collection functions) as their callers name them.
@@ -16,37 +14,19 @@ public final class CollectionOps {
     }
 
     public static List take(Iterable items, int count) {
-        if (count < 0) {
-            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
-        }
-        ArrayList result = new ArrayList();
-        if (count == 0) {
-            return result;
-        }
-        for (Object item : items) {
-            result.add(item);
-            if (result.size() == count) {
-                break;
-            }
-        }
-        return result;
+        return CollectionUtils.take(items, count);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {
-        ArrayList result = toMutableList(items);
-        Collections.sort(result, comparator);
-        return result;
+        return CollectionUtils.sortedWith(items, comparator);
     }
 
     public static Object firstOrNull(List items) {
-        return items.isEmpty() ? null : items.get(0);
+        return CollectionUtils.firstOrNull(items);
     }
 
     public static Object firstElement(List items) {
-        if (items.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return items.get(0);
+        return CollectionUtils.first(items);
     }
 
     public static Object minWithOrNull(Comparator comparator, Iterable items) {
@@ -65,25 +45,11 @@ public final class CollectionOps {
     }
 
     public static ArrayList plus(Collection items, Iterable others) {
-        ArrayList result;
-        if (others instanceof Collection) {
-            result = new ArrayList(items.size() + ((Collection) others).size());
-            result.addAll(items);
-            result.addAll((Collection) others);
-            return result;
-        }
-        result = new ArrayList(items);
-        for (Object other : others) {
-            result.add(other);
-        }
-        return result;
+        return CollectionUtils.plus(items, others);
     }
 
     public static ArrayList plus(Collection items, Object element) {
-        ArrayList result = new ArrayList(items.size() + 1);
-        result.addAll(items);
-        result.add(element);
-        return result;
+        return CollectionUtils.plusElement(items, element);
     }
 
     public static ArrayList plusAll(Collection items, Iterable others) {

@@ -443,7 +443,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                             composerImpl.o0(remembered);
                         }
                         ValueMapper onDone = (ValueMapper) remembered;
-                        TextInputs.textField(text, onTextChange, fieldModifier, false, fieldStyle, keyboard, new KeyboardCallbacks(null, null, onDone, 59), true, 0, 0, null, null, null, cursorBrush,
+                        TextInputs.textField(text, onTextChange, fieldModifier, false, fieldStyle, keyboard, new HandlerSet(null, onDone, null, 59), true, 0, 0, null, null, null, cursorBrush,
                                 ComposableLambdas.remember(-779193001, new PlaceholderLambda(6, text), composerImpl), composerImpl, 102236544, 196608, 15896);
                         composerImpl.q(true);
                     } else {
@@ -994,7 +994,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                             composerImpl.o0(remembered);
                         }
                         ValueMapper onAction = (ValueMapper) remembered;
-                        TextInputs.textField(text, onTextChange, fieldModifier, false, fieldStyle, keyboard, new KeyboardCallbacks(onAction, null, null, 62), true, 0, 0, null, null, null, cursorBrush,
+                        TextInputs.textField(text, onTextChange, fieldModifier, false, fieldStyle, keyboard, new HandlerSet(onAction, null, null, 62), true, 0, 0, null, null, null, cursorBrush,
                                 null, composerImpl, 102236544, 0, 48664);
                         composerImpl.q(true);
                     } else {

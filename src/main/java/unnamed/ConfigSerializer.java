@@ -132,10 +132,10 @@ public final class ConfigSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(ConfigSerializer.DESCRIPTOR, 1, StringSerializer.INSTANCE, articleSummary.title);
         }
         if (beginStructure.shouldEncodeElementDefault(ConfigSerializer.DESCRIPTOR) || articleSummary.summary != null) {
-            beginStructure.encodeNullableSerializableElement(ConfigSerializer.DESCRIPTOR, 2, StringSerializer.INSTANCE, articleSummary.summary);
+            beginStructure.encodeNullableSerializableElement(ConfigSerializer.DESCRIPTOR, 3, StringSerializer.INSTANCE, articleSummary.summary);
         }
         if (beginStructure.shouldEncodeElementDefault(ConfigSerializer.DESCRIPTOR) || articleSummary.imageUrl != null) {
-            beginStructure.encodeNullableSerializableElement(ConfigSerializer.DESCRIPTOR, 3, StringSerializer.INSTANCE, articleSummary.imageUrl);
+            beginStructure.encodeNullableSerializableElement(ConfigSerializer.DESCRIPTOR, 2, StringSerializer.INSTANCE, articleSummary.imageUrl);
         }
         if (beginStructure.shouldEncodeElementDefault(ConfigSerializer.DESCRIPTOR) || articleSummary.linkUrl != null) {
             beginStructure.encodeNullableSerializableElement(ConfigSerializer.DESCRIPTOR, 4, StringSerializer.INSTANCE, articleSummary.linkUrl);

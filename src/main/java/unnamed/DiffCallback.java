@@ -1,30 +1,9 @@
 package unnamed;
 
-import java.util.Objects;
-
 /*
- * Tells a row adapter which items stayed and which changed. Kind 1 compares the items themselves;
- * list-backed subclasses answer by position from their two lists.
+ * Tells a diff which items stayed and which changed; list-backed subclasses answer by position from their two lists.
  */
 public class DiffCallback {
-    public final int kind;
-
-    public DiffCallback() {
-        this(0);
-    }
-
-    public DiffCallback(int kind) {
-        this.kind = kind;
-    }
-
-    public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return Objects.equals(oldItem, newItem);
-    }
-
-    public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return Objects.equals(oldItem, newItem);
-    }
-
     public int getOldListSize() {
         throw new IllegalStateException("no old list");
     }

@@ -112,8 +112,9 @@ public class KeyIndex {
         sync();
     }
 
+    // A read-only Map over this map; it follows later changes of the map.
     public final java.util.Map asMap() {
-        return map.asMap();
+        return new UnmodifiableMap(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class KeyedConsumer implements SuspendAction5, SourceProvider {
    }
 
    @Override
-   public final Source getSource() {
+   public final Object getSource() {
       Class<ActionDispatcher> type = ActionDispatcher.class;
       String detail = LabelResources.decode("");
       ActionDispatcher consumer = this.consumer;

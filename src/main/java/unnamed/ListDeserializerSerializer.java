@@ -13,7 +13,7 @@ public final class ListDeserializerSerializer implements StructSerializer {
     static {
         ListDeserializerSerializer serializer = new ListDeserializerSerializer();
         INSTANCE = serializer;
-        StructDescriptor desc = new StructDescriptor(StringDecoder.decodeString(""), serializer, 2);
+        StructDescriptor desc = new DescriptorBuilder(StringDecoder.decodeString(""), serializer, 2);
         desc.addElement(StringDecoder.decodeString(""), true);
         desc.addElement(StringDecoder.decodeString(""), true);
         descriptor = desc;

@@ -268,7 +268,7 @@ public interface Modifiers extends Rule {
 
     // Content keeps its own size; mask bit 1 takes the default alignment, bit 2 the default (bounded) measuring.
     static Rule wrapContent(UiModifier modifier, int mask) {
-        return chain(modifier, new WrapContentElement(2, false));
+        return chain(modifier, new WrapContentElement(2, false, new LongOpFunction(2, r40.t), r40.t));
     }
 
     static Rule wrapContentSize(UiModifier modifier, int mask) {

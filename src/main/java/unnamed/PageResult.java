@@ -4,7 +4,7 @@ import java.util.List;
 
 // One page of a paged list: its items, how many there are (the page limit) and whether more pages follow.
 public final class PageResult {
-    public static final Serializers Companion = new Serializers();
+    public static final SerializerHolder21 Companion = new SerializerHolder21();
     public static final LazyRef[] SERIALIZERS = new LazyRef[]{ResultUtils.lazy(null, new ValueSupplier5() {
         @Override
         public Object invoke() {
@@ -54,11 +54,5 @@ public final class PageResult {
     @Override
     public int hashCode() {
         return (java.util.Objects.hashCode(this.items) * 31 + this.count) * 31 + (this.hasMore ? 1231 : 1237);
-    }
-
-    public static final class Serializers {
-        public final Serializer serializer() {
-            return ItemListSerializer5.INSTANCE;
-        }
     }
 }

@@ -13,7 +13,7 @@ public final class PairAdapter implements StructSerializer {
     static {
         PairAdapter pairAdapter = new PairAdapter();
         INSTANCE = pairAdapter;
-        StructDescriptor o = new StructDescriptor(StringDecoderS.decode(""), pairAdapter, 2);
+        StructDescriptor o = new DescriptorBuilder(StringDecoderS.decode(""), pairAdapter, 2);
         o.addElement(LabelResources.decode(""), false);
         o.addElement(StringDecoderW.decode(""), false);
         descriptor = o;

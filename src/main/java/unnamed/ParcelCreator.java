@@ -61,7 +61,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12:
                 return new BrowserMediaItem[i];
             case 13:
-                return new MediaDescriptionInfo[i];
+                return new MediaMetadata3[i];
             case 14:
                 return new MediaMetadata3[i];
             case 15:
@@ -193,8 +193,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (uri == null) {
                     uri = mediaDescription.getMediaUri();
                 }
-                MediaDescriptionInfo mediaDescriptionInfo = new MediaDescriptionInfo(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, uri);
-                mediaDescriptionInfo.frameworkDescription = mediaDescription;
+                MediaMetadata3 mediaDescriptionInfo = new MediaMetadata3(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, uri);
+                mediaDescriptionInfo.v = mediaDescription;
                 return mediaDescriptionInfo;
             case 14:
                 Object createFromParcel = MediaDescription.CREATOR.createFromParcel(parcel);

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.AbstractMap;
-import java.util.AbstractSet;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.Set;
 
 /* An immutable hash map over a persistent trie: updates give a new map that shares every untouched node with this one. */
@@ -76,21 +72,15 @@ public class PersistentHashMap extends AbstractMap {
         return updated == null ? EMPTY : new PersistentHashMap(updated, size - 1);
     }
 
+    // The entry view (kind 0) and the key view (kind 1) walk the trie in place.
     @Override
     public final Set entrySet() {
-        return new AbstractSet() {
-            @Override
-            public Iterator iterator() {
-                ArrayList entries = new ArrayList(size);
-                root.collect(entries);
-                return Collections.unmodifiableList(entries).iterator();
-            }
+        return new HashMapView(this, 0);
+    }
 
-            @Override
-            public int size() {
-                return size;
-            }
-        };
+    @Override
+    public final Set keySet() {
+        return new HashMapView(this, 1);
     }
 
 // waits on: PersistentHashMap2

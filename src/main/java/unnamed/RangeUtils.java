@@ -6,17 +6,11 @@ public final class RangeUtils {
     }
 
     public static int coerceIn(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
+        return MapUtils.clamp(value, min, max);
     }
 
     public static float coerceIn(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
+        return MapUtils.clamp(value, min, max);
     }
 
     public static float clamp(float value, float min, float max) {

@@ -318,7 +318,7 @@ public final class RecommendationsFragment extends RowsSupportFragment {
                             break rowDone;
                         }
                     }
-                    rowAdapter.update(rowItems, new DiffCallback(1));
+                    rowAdapter.update(rowItems, new ValueEquivalence(1));
                 } else {
                     ListAdapter cardAdapter = new ListAdapter((BrowseCardAdapter) this.diffAdapterLazy.getValue());
                     if (rowItems.isEmpty()) {

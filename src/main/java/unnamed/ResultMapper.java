@@ -10,9 +10,9 @@ public final class ResultMapper extends FunctionReferenceAdapter implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
-        ValueEntry entry = (ValueEntry) obj2;
-        ValueEntry emptyEntry = DefaultConfig2.EMPTY_ENTRY;
-        return new ValueEntry(longValue, entry, Objects.requireNonNull(entry.payload), 0);
+        EntryRecord entry = (EntryRecord) obj2;
+        EntryRecord emptyEntry = DefaultConfig2.EMPTY_ENTRY;
+        return new EntryRecord(longValue, entry, Objects.requireNonNull(entry.secondary), 0);
     }
 
     public ResultMapper(int arity, Class owner, String name, String signature, int flags) {

@@ -82,39 +82,38 @@ public class RowsAdapter extends RowDataAdapter {
         this.observable.notifyItemRangeRemoved(0, size);
     }
 
-    // Replaces the items, telling observers only what the callback says changed.
-    public final void update(List newItems, final DiffCallback callback) {
-        if (callback == null) {
+    // Replaces the items, telling observers only what the comparator says changed.
+    public final void update(List newItems, SharedUtils comparator) {
+        if (comparator == null) {
             this.items.clear();
             this.items.addAll(newItems);
             this.observable.notifyChanged();
             return;
         }
-        final ArrayList oldItems = new ArrayList(this.items);
-        final ArrayList updated = new ArrayList(newItems);
+        final ListDiffCallback callback = new ListDiffCallback(this, new ArrayList(newItems), comparator);
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
-                return oldItems.size();
+                return callback.getOldListSize();
             }
 
             @Override
             public int getNewListSize() {
-                return updated.size();
+                return callback.getNewListSize();
             }
 
             @Override
             public boolean areItemsTheSame(int oldPosition, int newPosition) {
-                return callback.areItemsTheSame(oldItems.get(oldPosition), updated.get(newPosition));
+                return callback.areItemsTheSame(oldPosition, newPosition);
             }
 
             @Override
             public boolean areContentsTheSame(int oldPosition, int newPosition) {
-                return callback.areContentsTheSame(oldItems.get(oldPosition), updated.get(newPosition));
+                return callback.areContentsTheSame(oldPosition, newPosition);
             }
         });
         this.items.clear();
-        this.items.addAll(updated);
+        this.items.addAll(callback.newList);
         result.dispatchUpdatesTo(new ListUpdateCallback() {
             @Override
             public void onInserted(int position, int count) {

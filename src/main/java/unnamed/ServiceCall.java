@@ -150,7 +150,9 @@ public final class ServiceCall implements RequestCall {
     @Override
     public final ParsedResponse parse(HttpResponse2 rawResponse) throws IOException {
         ResponseBody2 rawBody = rawResponse.body;
-        HttpResponse2 stripped = rawResponse.withoutBody();
+        ResponseBuilder strip = rawResponse.newBuilder();
+        strip.body = new FixedDurationTimeline(rawBody.contentType(), rawBody.contentLength());
+        HttpResponse2 stripped = strip.build();
         int code = rawResponse.code;
         if (code < 200 || code >= 300) {
             return new ParsedResponse(stripped, null, rawBody);
@@ -161,11 +163,13 @@ public final class ServiceCall implements RequestCall {
             }
             return new ParsedResponse(stripped, null, null);
         }
+        BufferedResponseBody catchingBody = new BufferedResponseBody(rawBody);
         try {
-            return new ParsedResponse(stripped, responseConverter.convert(rawBody), null);
+            return new ParsedResponse(stripped, responseConverter.convert(catchingBody), null);
         } catch (RuntimeException e) {
-            if (rawBody != null) {
-                rawBody.close();
+            rawBody.close();
+            if (catchingBody.failure != null) {
+                throw catchingBody.failure;
             }
             throw e;
         }

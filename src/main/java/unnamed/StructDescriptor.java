@@ -33,44 +33,10 @@ public class StructDescriptor extends ef0 implements AnyDescriptor {
         this.generatedSerializer = generatedSerializer == null ? null : (Serializer) ForwardingSerializer.of(generatedSerializer);
         this.elementCount = elementsCount;
         this.kindValue = SpacingToken.SMALL;
-        this.childSerializers = new SerialLazy(new Part(0));
-        this.typeParameterDescriptors = new SerialLazy(new Part(1));
+        this.childSerializers = new SerialLazy(new LazyValueSupplier((DescriptorBuilder) this, 0));
+        this.typeParameterDescriptors = new SerialLazy(new LazyValueSupplier((DescriptorBuilder) this, 1));
         this.childDescriptors = this.typeParameterDescriptors;
-        this.hash = new SerialLazy(new Part(2));
-    }
-
-    // Computes one of the lazily built parts: 0 child serializers, 1 type parameter descriptors, 2 hash code.
-    private final class Part implements ValueSupplier5 {
-        private final int part;
-
-        Part(int part) {
-            this.part = part;
-        }
-
-        @Override
-        public Object getValue2() {
-            Serializer serializer = generatedSerializer;
-            switch (this.part) {
-                case 0:
-                    return serializer != null ? serializer.childSerializers() : KSerializer.EMPTY_ARRAY;
-                case 1:
-                    if (typeParameters != null) {
-                        Descriptor[] given = new Descriptor[typeParameters.length];
-                        for (int i = 0; i < given.length; i++) {
-                            given[i] = (Descriptor) typeParameters[i];
-                        }
-                        return given;
-                    }
-                    ValueSerializer[] parameters = serializer != null ? serializer.typeParametersSerializers() : KSerializer.EMPTY_ARRAY;
-                    Descriptor[] descriptors = new Descriptor[parameters.length];
-                    for (int i = 0; i < parameters.length; i++) {
-                        descriptors[i] = parameters[i].getDescriptor();
-                    }
-                    return descriptors;
-                default:
-                    return IntCollections.combine(StructDescriptor.this, typeParameterArray());
-            }
-        }
+        this.hash = new SerialLazy(new LazyValueSupplier((DescriptorBuilder) this, 2));
     }
 
     public StructDescriptor(String serialName) {

@@ -12,10 +12,13 @@ public final class TargetAnimation implements FlowSinkB {
     public final CacheKey16 initialValueVector;
     public final CacheKey16 targetValueVector;
     public final CacheKey16 initialVelocityVector;
+    // The spring's motion per dimension.
+    private final SpringBlender spring;
     private long duration = -1L;
 
     public TargetAnimation(Smoother spec, VectorConverter typeConverter, Object initialValue, Object targetValue, CacheKey16 initialVelocity) {
         this.spec = spec;
+        this.spring = new SpringBlender(spec);
         this.typeConverter = typeConverter;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
@@ -76,7 +79,7 @@ public final class TargetAnimation implements FlowSinkB {
     }
 
     private boolean isSettled(long playTimeNanos) {
-        float threshold = this.spec.visibilityThreshold instanceof Number ? ((Number) this.spec.visibilityThreshold).floatValue() : 0.01f;
+        float threshold = this.spring.threshold;
         double time = seconds(playTimeNanos);
         for (int i = 0; i < this.initialValueVector.size(); i++) {
             if (Math.abs(displacement(i, time)) > threshold || Math.abs(velocity(i, time)) > threshold) {
@@ -100,49 +103,11 @@ public final class TargetAnimation implements FlowSinkB {
 
     // Distance from the target of dimension i after the given time.
     private double displacement(int i, double t) {
-        double x0 = this.initialValueVector.get(i) - this.targetValueVector.get(i);
-        double v0 = this.initialVelocityVector.get(i);
-        double omega = Math.sqrt(this.spec.stiffness);
-        double zeta = this.spec.dampingRatio;
-        if (zeta > 1.0d) {
-            double root = omega * Math.sqrt(zeta * zeta - 1.0d);
-            double r1 = -zeta * omega + root;
-            double r2 = -zeta * omega - root;
-            double c2 = (v0 - r1 * x0) / (r2 - r1);
-            double c1 = x0 - c2;
-            return c1 * Math.exp(r1 * t) + c2 * Math.exp(r2 * t);
-        }
-        if (zeta == 1.0d) {
-            return (x0 + (v0 + omega * x0) * t) * Math.exp(-omega * t);
-        }
-        double dampedOmega = omega * Math.sqrt(1.0d - zeta * zeta);
-        double b = (v0 + zeta * omega * x0) / dampedOmega;
-        return Math.exp(-zeta * omega * t) * (x0 * Math.cos(dampedOmega * t) + b * Math.sin(dampedOmega * t));
+        return this.spring.displacement(this.initialValueVector.get(i) - this.targetValueVector.get(i), this.initialVelocityVector.get(i), t);
     }
 
     // Speed of dimension i, in units per second, after the given time.
     private double velocity(int i, double t) {
-        double x0 = this.initialValueVector.get(i) - this.targetValueVector.get(i);
-        double v0 = this.initialVelocityVector.get(i);
-        double omega = Math.sqrt(this.spec.stiffness);
-        double zeta = this.spec.dampingRatio;
-        if (zeta > 1.0d) {
-            double root = omega * Math.sqrt(zeta * zeta - 1.0d);
-            double r1 = -zeta * omega + root;
-            double r2 = -zeta * omega - root;
-            double c2 = (v0 - r1 * x0) / (r2 - r1);
-            double c1 = x0 - c2;
-            return c1 * r1 * Math.exp(r1 * t) + c2 * r2 * Math.exp(r2 * t);
-        }
-        if (zeta == 1.0d) {
-            double a = v0 + omega * x0;
-            return (a - omega * (x0 + a * t)) * Math.exp(-omega * t);
-        }
-        double dampedOmega = omega * Math.sqrt(1.0d - zeta * zeta);
-        double b = (v0 + zeta * omega * x0) / dampedOmega;
-        double decay = Math.exp(-zeta * omega * t);
-        double cos = Math.cos(dampedOmega * t);
-        double sin = Math.sin(dampedOmega * t);
-        return decay * (-zeta * omega * (x0 * cos + b * sin) + dampedOmega * (b * cos - x0 * sin));
+        return this.spring.velocity(this.initialValueVector.get(i) - this.targetValueVector.get(i), this.initialVelocityVector.get(i), t);
     }
 }

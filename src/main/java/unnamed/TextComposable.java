@@ -7,8 +7,10 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import java.util.Collections;
+import java.util.List;
 
-// The Text composable: records a text node in the composition that lays out and draws its text with the given style.
+// The Text composable: emits a layout node whose measure policy lays its text out and whose draw modifier draws it, with the given style.
 public class TextComposable {
     private static final int TEXT_GROUP_KEY = -1186827822;
     private static final int PROVIDE_STYLE_KEY = 1772272796;
@@ -21,8 +23,9 @@ public class TextComposable {
     protected TextComposable() {
     }
 
-    // A text node: keeps its text and style and measures and draws them with a StaticLayout.
-    public static final class TextNode {
+    // A text's layout: keeps its text and style and measures and draws them with a StaticLayout; the layout node's
+    // measure policy and its drawBehind callback.
+    public static final class TextNode implements IntrinsicMeasurePolicy, ValueMapper {
         public final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         public CharSequence text = "";
         public Object modifier;
@@ -36,7 +39,7 @@ public class TextComposable {
         public StaticLayout layout;
         private int layoutWidth = -1;
 
-        public final void update(CharSequence text, Object modifier, int color, float fontSizePx, Typeface typeface, float letterSpacingPx, Layout.Alignment alignment, float lineHeightPx, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout) {
+        public final boolean update(CharSequence text, Object modifier, int color, float fontSizePx, Typeface typeface, float letterSpacingPx, Layout.Alignment alignment, float lineHeightPx, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout) {
             boolean changed = !TextUtils.equals(this.text, text) || this.paint.getColor() != color || this.paint.getTextSize() != fontSizePx
                     || this.paint.getTypeface() != typeface || this.alignment != alignment || this.lineHeightPx != lineHeightPx
                     || this.overflow != overflow || this.softWrap != softWrap || this.maxLines != maxLines || this.minLines != minLines
@@ -58,6 +61,20 @@ public class TextComposable {
                 this.layout = null;
                 this.layoutWidth = -1;
             }
+            return changed;
+        }
+
+        @Override
+        public final ChunkSourceHost measure(Keyed scope, List measurables, long constraints) {
+            long size = measure(PackedCellId.getHighIndex(constraints), PackedCellId.getLowIndex(constraints));
+            return scope.layout(ConstraintsFactory.constrainWidth((int) (size >> 32), constraints),
+                    ConstraintsFactory.constrainHeight((int) size, constraints), Collections.emptyMap(), NO_PLACEMENT);
+        }
+
+        @Override
+        public final Object invoke(Object drawScope) {
+            draw(CanvasHolder2.nativeCanvas(((e83) drawScope).getDrawContext().getCanvas()));
+            return Unit.INSTANCE;
         }
 
         // Lays the text out within maxWidth pixels and returns the size packed as width << 32 | height.
@@ -108,6 +125,13 @@ public class TextComposable {
             return "TextNode(" + this.text + ")";
         }
     }
+
+    private static final ValueMapper NO_PLACEMENT = new ValueMapper() {
+        @Override
+        public Object invoke(Object placementScope) {
+            return Unit.INSTANCE;
+        }
+    };
 
     private static float spToPx(long textUnit) {
         if (!TextUnitPacking.isSpecified(textUnit)) {
@@ -172,15 +196,28 @@ public class TextComposable {
         boolean wrap = softWrap || maxLines <= 0;
         int overflowMode = overflow == 0 ? OVERFLOW_CLIP : overflow;
 
+        Object remembered = composerImpl.rememberedValue();
+        TextNode node = remembered instanceof TextNode ? (TextNode) remembered : new TextNode();
+        if (node != remembered) {
+            composerImpl.updateRememberedValue(node);
+        }
+        boolean changedText = node.update(shown, modifier, argb, sizePx, typefaceOf(weight, fontStyle), isSpecified(letterSpacing) ? spToPx(letterSpacing) : 0.0f,
+                alignmentOf(align), isSpecified(resolvedLineHeight) ? spToPx(resolvedLineHeight) : 0.0f, overflowMode, wrap, lines, fewest, onTextLayout);
+        Rule resolved = ModifierResolver.resolveModifierWrapper(composerImpl,
+                ColorUtils.drawBehindModifier(modifier instanceof UiModifier ? (UiModifier) modifier : EmptyRule.INSTANCE, node));
         composerImpl.startNode();
         if (composerImpl.getInserting()) {
-            composerImpl.createNode((z42) TextNode::new);
+            composerImpl.createNode(ComposeEffectKeys.nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        TextNode node = (TextNode) composerImpl.currentNode();
-        node.update(shown, modifier, argb, sizePx, typefaceOf(weight, fontStyle), isSpecified(letterSpacing) ? spToPx(letterSpacing) : 0.0f,
-                alignmentOf(align), isSpecified(resolvedLineHeight) ? spToPx(resolvedLineHeight) : 0.0f, overflowMode, wrap, lines, fewest, onTextLayout);
+        ComposeSetter.set(composerImpl, ComposeUtils.setMeasurePolicy, node);
+        ComposeSetter.set(composerImpl, ComposeUtils.setApplier, composerImpl.getApplier());
+        ComposeSetter.set(composerImpl, ComposeUtils.setModifier, resolved);
+        ComposeSetter.set(composerImpl, ComposeUtils.setCompositeKeyHash, Integer.valueOf(Long.hashCode(composerImpl.compositeKeyHash)));
+        if (changedText) {
+            ((ComposeEffectKeys) composerImpl.currentNode()).requestRemeasure();
+        }
         composerImpl.endNode();
 
         ScopeUpdate scope = composerImpl.endRestartGroup();

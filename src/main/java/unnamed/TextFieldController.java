@@ -19,7 +19,7 @@ public class TextFieldController {
         }
     };
     public ScopeUpdate scope;
-    public final KeyActionRunner keyHandler = new KeyActionRunner(null);
+    public final NavigationDispatcher keyHandler = new NavigationDispatcher(null);
 
     public final FieldState currentState() {
         return (FieldState) this.layoutResult.getValue();

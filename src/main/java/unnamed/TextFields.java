@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 // The text field composables: a basic field that edits its text from key input, and the themed field drawn with TextFieldColors.
 public final class TextFields {
-    public static final int IME_ACTION_GO = 2;
+    public static final int IME_ACTION_SEARCH = 3;
     public static final int IME_ACTION_NEXT = 6;
     public static final int IME_ACTION_DONE = 7;
 
@@ -19,11 +19,11 @@ public final class TextFields {
         public boolean singleLine;
         public int maxLines = Integer.MAX_VALUE;
         public int imeAction = KeyboardSettings.IME_ACTION_UNSPECIFIED;
-        public KeyboardCallbacks actions;
+        public HandlerSet actions;
         public final ColorState cursor = StateFactory.mutableStateOf(Integer.valueOf(0));
 
         public final void update(String value, ValueMapper onValueChange, boolean editable, boolean singleLine, int maxLines,
-                Object keyboardOptions, KeyboardCallbacks actions) {
+                Object keyboardOptions, HandlerSet actions) {
             this.value = value == null ? "" : value;
             this.onValueChange = onValueChange;
             this.editable = editable;
@@ -52,23 +52,23 @@ public final class TextFields {
 
         // Runs the keyboard action the field's IME action names; false when there is none.
         public final boolean runImeAction() {
-            KeyboardCallbacks callbacks = this.actions;
+            HandlerSet callbacks = this.actions;
             if (callbacks == null) {
                 return false;
             }
             ValueMapper action;
             switch (this.imeAction) {
-                case IME_ACTION_GO:
-                    action = callbacks.onGo;
+                case IME_ACTION_SEARCH:
+                    action = callbacks.tertiary;
                     break;
                 case IME_ACTION_NEXT:
-                    action = callbacks.onNext;
+                    action = callbacks.secondary;
                     break;
                 case IME_ACTION_DONE:
-                    action = callbacks.onDone;
+                    action = callbacks.primary;
                     break;
                 default:
-                    action = callbacks.onDone != null ? callbacks.onDone : callbacks.onGo != null ? callbacks.onGo : callbacks.onNext;
+                    action = null;
                     break;
             }
             if (action == null) {
@@ -172,12 +172,12 @@ public final class TextFields {
     // The field without decoration of its own: bits 3, 7, 9-13 and 15 of defaults leave enabled, the keyboard actions,
     // max/min lines, transformation, layout callback, interactions and decoration at their defaults.
     public static final void basicTextField(String value, ValueMapper onValueChange, UiModifier modifier, boolean enabled,
-            TextStyle2 textStyle, Object keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines,
+            TextStyle2 textStyle, Object keyboardOptions, HandlerSet keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             ComposableLambda2 decorationBox, UiComposerImpl composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-454732590);
         boolean isEnabled = (defaults & 8) != 0 || enabled;
-        KeyboardCallbacks actions = (defaults & 128) != 0 ? null : keyboardActions;
+        HandlerSet actions = (defaults & 128) != 0 ? null : keyboardActions;
         int lines = (defaults & 512) != 0 || maxLines <= 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines;
         int fewest = (defaults & 1024) != 0 || minLines <= 0 ? 1 : minLines;
         Object options = keyboardOptions == null && visualTransformation instanceof KeyboardSettings ? visualTransformation : keyboardOptions;
@@ -214,7 +214,7 @@ public final class TextFields {
 
     // The themed field: the basic field in the text colour of colors, with the label or placeholder shown while it is empty.
     public static final void textField(String value, ValueMapper onValueChange, UiModifier modifier, boolean readOnly,
-            ComposableLambda2 label, KeyboardSettings keyboardOptions, KeyboardCallbacks keyboardActions, ComposableLambda2 placeholder,
+            ComposableLambda2 label, KeyboardSettings keyboardOptions, HandlerSet keyboardActions, ComposableLambda2 placeholder,
             ComposableLambda2 trailingIcon, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             TextFieldColors colors, UiComposerImpl composer, int changed) {
         long textColor = colors != null ? colors.textColor(false) : ColorValue2.WHITE;

@@ -6,7 +6,7 @@ public final class TextInputs {
     }
 
     public static final void textField(String value, ValueMapper onValueChange, UiModifier modifier, boolean enabled,
-            TextStyle2 textStyle, Object keyboardOptions, KeyboardCallbacks keyboardActions, boolean singleLine, int maxLines,
+            TextStyle2 textStyle, Object keyboardOptions, HandlerSet keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             ComposableLambda2 decorationBox, UiComposerImpl composer, int changed, int changed1, int defaults) {
         TextFields.basicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,

@@ -69,10 +69,10 @@ public final class UrlUtils {
         String normalized = normalizeUrl(url);
         Service registry = (Service) serviceCache.get(normalized);
         if (registry == null) {
-            ComponentNode singleton = NetworkClients.defaultNode;
+            JsonConfig singleton = ApiServiceFactory.CONFIG;
             HttpClient2 httpClient2 = (HttpClient2) ((Codec) primaryLazyClient).getValue();
             String baseUrl = normalized;
-            Service service = (Service) NetworkClients.create(baseUrl, httpClient2);
+            Service service = (Service) ApiServiceFactory.create(baseUrl, httpClient2);
             serviceCache.put(normalized, service);
             registry = service;
         }
@@ -85,10 +85,10 @@ public final class UrlUtils {
         String normalized = normalizeUrl(url);
         Service registry = (Service) altServiceCache.get(normalized);
         if (registry == null) {
-            ComponentNode singleton = NetworkClients.defaultNode;
+            JsonConfig singleton = ApiServiceFactory.CONFIG;
             HttpClient2 httpClient2 = (HttpClient2) ((Codec) secondaryLazyClient).getValue();
             String baseUrl = normalized;
-            Service service = (Service) NetworkClients.create(baseUrl, httpClient2);
+            Service service = (Service) ApiServiceFactory.create(baseUrl, httpClient2);
             altServiceCache.put(normalized, service);
             registry = service;
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 
 // The values of a scatter map as a read-only collection; it follows later changes of the map.
@@ -38,23 +37,9 @@ public final class ValueCollection extends ReadOnlyCollection implements Cursor2
         return true;
     }
 
+    // Walks the map's value table (asMap().values() is this collection, so it cannot iterate through that).
     @Override
     public final Iterator iterator() {
-        return Collections.unmodifiableCollection(this.backingMap.asMap().values()).iterator();
-    }
-
-    @Override
-    public final Object[] toArray() {
-        return this.backingMap.asMap().values().toArray();
-    }
-
-    @Override
-    public final Object[] toArray(Object[] dest) {
-        return this.backingMap.asMap().values().toArray(dest);
-    }
-
-    @Override
-    public final String toString() {
-        return this.backingMap.asMap().values().toString();
+        return new BackingHolder(this.backingMap).iterator();
     }
 }

@@ -14,7 +14,7 @@ public final class VersionedEntry extends ParentNode2 {
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedEntry DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    private EntryParams params_;
+    private KeyParams params_;
     private int version_;
     private l70 keyValue_ = l70.o;
 
@@ -79,11 +79,11 @@ public final class VersionedEntry extends ParentNode2 {
         return this.keyValue_;
     }
 
-    public final EntryParams getParams() {
-        EntryParams params;
-        EntryParams v0 = this.params_;
+    public final KeyParams getParams() {
+        KeyParams params;
+        KeyParams v0 = this.params_;
         if(v0 == null) {
-            params = EntryParams.getDefaultInstance();
+            params = KeyParams.getDefaultInstance();
         }
         else {
             params = v0;
@@ -100,7 +100,7 @@ public final class VersionedEntry extends ParentNode2 {
         this0.keyValue_ = value;
     }
 
-    public static void setParams(VersionedEntry this0, EntryParams value) {
+    public static void setParams(VersionedEntry this0, KeyParams value) {
         this0.getClass();
         value.getClass();
         this0.params_ = value;

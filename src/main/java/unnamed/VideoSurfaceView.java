@@ -5,7 +5,7 @@ import android.opengl.GLSurfaceView;
 
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
 
-public final class VideoSurfaceView extends GLSurfaceView implements OutputBufferRenderer {
+public final class VideoSurfaceView extends GLSurfaceView implements OutputBufferListener {
 	public static final int DEFAULT_MODE = GLSurfaceView.RENDERMODE_WHEN_DIRTY;
 
 	public final VideoRenderer renderer;
@@ -21,7 +21,7 @@ public final class VideoSurfaceView extends GLSurfaceView implements OutputBuffe
 
 
 	@Deprecated
-	public OutputBufferRenderer getVideoDecoderOutputBufferRenderer() {
+	public OutputBufferListener getVideoDecoderOutputBufferRenderer() {
 		return this;
 	}
 

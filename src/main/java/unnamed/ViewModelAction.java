@@ -46,11 +46,11 @@ public final class ViewModelAction implements ValueMapper {
                 return unit;
             case 2:
                 ValueNamer writer = (ValueNamer) obj;
-                owner.keyHandler.handle(writer.payload);
+                owner.keyHandler.dispatchAction(((Number) writer.payload).intValue());
                 return unit;
             case 3:
                 ValueNamer writer2 = (ValueNamer) obj;
-                return owner.keyHandler.handle(writer2.payload);
+                return owner.keyHandler.dispatchAction(((Number) writer2.payload).intValue());
             default:
                 Boolean paymentState = (Boolean) obj;
                 owner.enabledState.setValue(paymentState);

@@ -1,9 +1,11 @@
 package unnamed;
 
-// Measures its child without the incoming minimum size and centers it in the space the constraints impose.
+// Measures its child without the incoming minimum size and places it by the alignment callback in the space the
+// constraints impose.
 public final class WrapContentNode extends ModifierNodeBase implements MeasuringModifier {
     public int direction = 2;
     public boolean unbounded;
+    public o52 alignmentCallback;
 
     @Override
     public final ChunkSourceHost measure(Keyed scope, Constraints2 measurable, long constraints) {
@@ -18,8 +20,10 @@ public final class WrapContentNode extends ModifierNodeBase implements Measuring
         Callback2 placeable = measurable.measure(ConstraintsFactory.create(childMinW, childMaxW, childMinH, childMaxH));
         int width = Math.max(minW, Math.min(placeable.width, maxW));
         int height = Math.max(minH, Math.min(placeable.height, maxH));
-        int x = Math.round((width - placeable.width) / 2.0f);
-        int y = Math.round((height - placeable.height) / 2.0f);
+        long space = ((long) (width - placeable.width) << 32) | ((height - placeable.height) & 0xFFFFFFFFL);
+        long position = ((PackedLong) this.alignmentCallback.j(new LongValue2(space), scope.getLayoutDirection())).value;
+        int x = (int) (position >> 32);
+        int y = (int) position;
         return scope.layout(width, height, java.util.Collections.emptyMap(), new OffsetPlacement(placeable, x, y, false));
     }
 }

@@ -47,46 +47,20 @@ public final class ZipEntries {
             throw new IOException("zip: entry name holds a 0x00");
         }
         long zip64Size = (size == MAX_ENTRY_SIZE ? 8L : 0L) + (compressedSize == MAX_ENTRY_SIZE ? 8L : 0L) + (offset == MAX_ENTRY_SIZE ? 8L : 0L);
-        boolean hasZip64Extra = false;
-        long remaining = extraSize;
-        while (remaining != 0L) {
-            if (remaining < 4L) {
-                throw new IOException("zip: extra field header cut short");
-            }
-            int headerId = reader.readShortLe() & 0xffff;
-            long dataSize = reader.readShortLe() & 0xffffL;
-            remaining -= 4L;
-            if (remaining < dataSize) {
-                throw new IOException("zip: extra field value cut short");
-            }
-            long used = 0L;
-            if (headerId == 1) {
-                if (hasZip64Extra) {
-                    throw new IOException("zip: zip64 extra field repeated");
-                }
-                hasZip64Extra = true;
-                if (dataSize < zip64Size) {
-                    throw new IOException("zip: zip64 extra field too short");
-                }
-                if (size == MAX_ENTRY_SIZE) {
-                    size = reader.readLongLe();
-                    used += 8L;
-                }
-                if (compressedSize == MAX_ENTRY_SIZE) {
-                    compressedSize = reader.readLongLe();
-                    used += 8L;
-                }
-                if (offset == MAX_ENTRY_SIZE) {
-                    offset = reader.readLongLe();
-                    used += 8L;
-                }
-            }
-            if (dataSize > used) {
-                reader.skip(dataSize - used);
-            }
-            remaining -= dataSize;
-        }
-        if (zip64Size > 0L && !hasZip64Extra) {
+        // the extra fields: a zip64 one replaces the sizes and offset that hold 0xFFFFFFFF, an NTFS one carries times
+        BooleanHolder2 hasZip64Extra = new BooleanHolder2();
+        ClickTimer sizeValue = new ClickTimer();
+        sizeValue.value = size;
+        ClickTimer compressedSizeValue = new ClickTimer();
+        compressedSizeValue.value = compressedSize;
+        ClickTimer offsetValue = new ClickTimer();
+        offsetValue.value = offset;
+        Arrays2.readFields(reader.source, extraSize, new BoxParser(hasZip64Extra, zip64Size, sizeValue, reader.source,
+                compressedSizeValue, offsetValue, new ValueHolder5(), new ValueHolder5(), new ValueHolder5()));
+        size = sizeValue.value;
+        compressedSize = compressedSizeValue.value;
+        offset = offsetValue.value;
+        if (zip64Size > 0L && !hasZip64Extra.value) {
             throw new IOException("zip: zip64 extra field missing");
         }
         String comment = reader.readString(commentSize);

@@ -16,8 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 // The settings' line-count card as AwaitUtils.ExpandableCardContent joins it: a remembered focus requester, the
 // effect DelayedCloseTask launches to move the focus to it, and a 64 dp full-width card attached to the requester
 // (NodeElement) drawn by composeAnimatedBox. The card composes (its modifier materialized) and, once shown, the
-// requester lists the card's node, so the request can reach it. (The card's text needs the text composable, which
-// emits no layout node, so the card here has no content.)
+// requester lists the card's node, so the request can reach it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FocusRequesterJobTest {
