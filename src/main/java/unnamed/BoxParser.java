@@ -58,12 +58,16 @@ public final class BoxParser extends AbstractScanTask implements Function2 {
             long durationValue = duration.value;
             if (durationValue == 4294967295L) {
                 durationValue = source.readLongLe();
+            } else {
+                durationValue = 0L;
             }
             duration.value = durationValue;
             ClickTimer trackId = this.trackId;
             long trackIdValue = trackId.value;
             if (trackIdValue == 4294967295L) {
                 trackIdValue = source.readLongLe();
+            } else {
+                trackIdValue = 0L;
             }
             trackId.value = trackIdValue;
         } else if (intValue == 10) {

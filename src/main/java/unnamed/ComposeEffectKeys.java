@@ -635,6 +635,13 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         } finally {
             this.layoutState.state = previousPhase;
         }
+        // placed: the position listeners of the modifier chain get the node's coordinates (onGloballyPositioned)
+        for (int i = 0; i < this.modifierNodes.size(); i++) {
+            ModifierNodeBase node = this.modifierNodes.get(i);
+            if (node instanceof PositionAwareNode && node.isAttached) {
+                ((PositionAwareNode) node).onPositioned(ComposeHelpers2.requireCoordinates(node));
+            }
+        }
     }
 
     // Places the children where the layout modifiers put the content.

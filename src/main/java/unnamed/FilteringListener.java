@@ -6,23 +6,23 @@ import android.os.RemoteException;
 
 import stringdecoders.StringDecoderS;
 
-public final class FilteringListener implements StateListener {
-    public final StateOwner owner;
+public final class FilteringListener implements ClientStateCallback {
+    public final Holder22 owner;
     public final SessionError filter;
     public final int mode;
-    public final StateListener delegate;
+    public final ClientStateCallback delegate;
 
-    public FilteringListener(StateOwner owner, SessionError filter, int mode, StateListener delegate) {
+    public FilteringListener(Holder22 owner, SessionError filter, int mode, ClientStateCallback delegate) {
         this.owner = owner;
         this.filter = filter;
         this.mode = mode;
         this.delegate = delegate;
     }
 
-    @Override // unnamed.StateListener
+    @Override // unnamed.ClientStateCallback
     public final void dispatch(ClientState clientState) {
-        StateListener l = this.delegate;
-        SchedulerCallback s = this.owner.callback;
+        ClientStateCallback l = this.delegate;
+        SchedulerCallback s = this.owner.f;
         SessionError filter = this.filter;
         boolean accepted = true;
         if (filter == null ? !s.matchesMode(clientState, this.mode) : !s.matchesFilter(clientState, filter)) {

@@ -3,7 +3,6 @@ package unnamed;
 // The Image and Spacer composables: nodes that show an image (a painter, drawable id or model) or only take up their modifier's room.
 public final class ImageComposables {
     private static final int IMAGE_GROUP_KEY = 1142754848;
-    private static final int SPACER_GROUP_KEY = -72882467;
     private static final int ASYNC_IMAGE_GROUP_KEY = -1830285441;
 
     private ImageComposables() {
@@ -32,15 +31,6 @@ public final class ImageComposables {
         @Override
         public String toString() {
             return "Image(" + contentDescription + ")";
-        }
-    }
-
-    public static final class SpacerNode {
-        public Object modifier;
-
-        @Override
-        public String toString() {
-            return "Spacer";
         }
     }
 
@@ -86,19 +76,11 @@ public final class ImageComposables {
         return (ImagePainter) remembered;
     }
 
+    // The spacer: an empty layout node sized by its modifier.
     public static final void spacer(Object composer, Object modifier) {
-        UiComposer ui = (UiComposer) composer;
-        ui.startReplaceableGroup(SPACER_GROUP_KEY);
-        ui.startNode();
-        if (ui.getInserting()) {
-            ui.createNode((z42) SpacerNode::new);
-        } else {
-            ui.useNode();
-        }
-        ((SpacerNode) ui.currentNode()).modifier = modifier;
-        ui.endNode();
-        ui.endReplaceableGroup();
+        MarkerRegistry.spacer(composer, (UiModifier) modifier);
     }
+
     public static final class AsyncImageNode {
         public Object model;
         public Object modifier;

@@ -1,7 +1,8 @@
 package unnamed;
 
 // The coordinates of a modifier node's layout: the last node of its chain, and rectangles of other coordinates mapped into these.
-public interface NodeCoordinates extends ChildCoordinates, StateInput {
+// Position listeners (PositionAwareNode) are handed them after each placement.
+public interface NodeCoordinates extends ChildCoordinates, StateInput, LayoutOwner {
     ModifierNodeBase getTailNode();
 
     // The bounding box of source's area in these coordinates; with clipBounds the box is cut to this area.

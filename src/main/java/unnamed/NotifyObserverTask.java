@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-public final class NotifyObserverTask implements TaskRunnable {
+public final class NotifyObserverTask implements FutureSupplier {
 
     public final SchedulerCallback callback;
 
