@@ -4,9 +4,10 @@ import java.util.Map;
 
 public interface ChunkSourceHost {
 
-    // A measure result under the names its implementers give it: width, height, alignment lines, placement.
+    // A measure result under the names its implementers give it: width (getSampleCount, as SubcomposeMeasureScopeImpl's
+    // ViewState2 and the intrinsic measurements read it), height (getTrackCount), alignment lines, placement.
     default int getTrackCount() {
-        return getWidth();
+        return getHeight();
     }
 
     default int getWidth() {
@@ -14,11 +15,11 @@ public interface ChunkSourceHost {
     }
 
     default int width() {
-        return getTrackCount();
+        return getSampleCount();
     }
 
     default int getSampleCount() {
-        return getHeight();
+        return getWidth();
     }
 
     default int getHeight() {
@@ -26,7 +27,7 @@ public interface ChunkSourceHost {
     }
 
     default int height() {
-        return getSampleCount();
+        return getTrackCount();
     }
 
     default void endTracks() {

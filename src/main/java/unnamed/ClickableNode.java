@@ -3,7 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 // Node of a clickable component: runs the click on a tap or on releasing the center/enter key, and reports presses.
-public final class ClickableNode extends ModifierNodeBase implements ScrollContract {
+// While enabled it delegates to a focusable node (FocusNode), so that the component takes the focus.
+public final class ClickableNode extends ContainerNode implements ScrollContract {
     public EventChannel interactions;
     public Indication2 indication;
     public ModifierNodeBase indicationNode;
@@ -11,6 +12,7 @@ public final class ClickableNode extends ModifierNodeBase implements ScrollContr
     public String label;
     public ValueSupplier5 onClick;
     public Press keyPress;
+    public final FocusNode focusable;
 
     public ClickableNode(EventChannel interactions, Indication2 indication, boolean enabled, String label, ValueSupplier5 onClick) {
         this.interactions = interactions;
@@ -21,6 +23,10 @@ public final class ClickableNode extends ModifierNodeBase implements ScrollContr
         if (indication != null && interactions != null) {
             this.indicationNode = indication.create(interactions);
         }
+        this.focusable = new FocusNode(interactions, 0, null);
+        if (enabled) {
+            attachChild(this.focusable);
+        }
     }
 
     public final void update(EventChannel interactions, Indication2 indication, boolean enabled, String label, ValueSupplier5 onClick) {
@@ -30,7 +36,11 @@ public final class ClickableNode extends ModifierNodeBase implements ScrollContr
         }
         if (this.enabled != enabled && !enabled) {
             endPress();
+            detachChild(this.focusable);
+        } else if (this.enabled != enabled) {
+            attachChild(this.focusable);
         }
+        this.focusable.updateConsumer(interactions);
         this.interactions = interactions;
         this.indication = indication;
         this.enabled = enabled;
@@ -101,9 +111,8 @@ public final class ClickableNode extends ModifierNodeBase implements ScrollContr
     }
 
     @Override
-    public void detach() {
+    public void onDetach() {
         endPress();
-        super.detach();
     }
 
     // A press of the component, until the matching Release.

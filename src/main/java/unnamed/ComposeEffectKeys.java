@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 // A layout node of the composed UI tree: measured by its measure policy, placed by its parent, drawn by its owner view.
@@ -86,6 +87,9 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
     // Where the content sits inside the layout modifiers; children are placed relative to it.
     private long contentOffset;
     private long placingOffset;
+    // Where each layout modifier (and, under this node, the content) was placed inside this node and its measured size,
+    // as {offset, size}: the space the draw nodes on its outer side draw in.
+    private final IdentityHashMap<Object, long[]> drawSpaces = new IdentityHashMap<>();
     private DrawScope drawScope;
 
     public ComposeEffectKeys(int flags) {
@@ -495,7 +499,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         this.layoutPending = true;
         this.placeable.setMeasurementConstraints(constraints);
         this.placeable.setMeasuredSize(outer != null ? outer.measuredSize
-                : ((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
+                : ((long) result.getWidth()) << 32 | (result.getHeight() & 0xFFFFFFFFL));
         LayoutNodeBase inner = this.nodes.inner;
         inner.setMeasurementConstraints(constraints);
         inner.setMeasuredSize(this.placeable.measuredSize);
@@ -620,6 +624,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         this.y = (int) position;
         this.placed = true;
         this.layoutPending = false;
+        this.drawSpaces.clear();
         this.nodes.inner.position = position;
         this.needsPositionDispatch = true;
         NodeLayoutPhase previousPhase = this.layoutState.state;
@@ -672,7 +677,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
             ChunkSourceHost result = this.node.measureContent(this.measurables, constraints);
             ContentPlaceable placeable = new ContentPlaceable(this.node);
             placeable.setMeasurementConstraints(constraints);
-            placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
+            placeable.setMeasuredSize(((long) result.getWidth()) << 32 | (result.getHeight() & 0xFFFFFFFFL));
             return placeable;
         }
 
@@ -712,6 +717,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
 
         @Override
         public void placeAt(long position, float zIndex, Object layerBlock) {
+            this.node.drawSpaces.put(this.node, new long[] {addOffsets(this.node.placingOffset, position), this.measuredSize});
             this.node.placeContent(addOffsets(this.node.placingOffset, position));
         }
     }
@@ -731,9 +737,9 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         @Override
         public Callback2 measure(long constraints) {
             ChunkSourceHost result = this.modifier.measure(this.scope, this.wrapped, constraints);
-            ModifierPlaceable placeable = new ModifierPlaceable(this.scope.node, result);
+            ModifierPlaceable placeable = new ModifierPlaceable(this.scope.node, result, this.modifier);
             placeable.setMeasurementConstraints(constraints);
-            placeable.setMeasuredSize(((long) result.getTrackCount()) << 32 | (result.getSampleCount() & 0xFFFFFFFFL));
+            placeable.setMeasuredSize(((long) result.getWidth()) << 32 | (result.getHeight() & 0xFFFFFFFFL));
             return placeable;
         }
 
@@ -767,16 +773,19 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
     static final class ModifierPlaceable extends Callback2 {
         private final ComposeEffectKeys node;
         private final ChunkSourceHost result;
+        private final LayoutModifier modifier;
 
-        ModifierPlaceable(ComposeEffectKeys node, ChunkSourceHost result) {
+        ModifierPlaceable(ComposeEffectKeys node, ChunkSourceHost result, LayoutModifier modifier) {
             this.node = node;
             this.result = result;
+            this.modifier = modifier;
         }
 
         @Override
         public void placeAt(long position, float zIndex, Object layerBlock) {
             long saved = this.node.placingOffset;
             this.node.placingOffset = addOffsets(saved, position);
+            this.node.drawSpaces.put(this.modifier, new long[] {this.node.placingOffset, this.measuredSize});
             try {
                 this.result.endTracks();
             } finally {
@@ -793,11 +802,12 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         }
         int saved = canvas.save();
         canvas.translate(this.x, this.y);
-        List<DrawingNode> drawingNodes = drawingNodes();
+        List<Object> spaces = new ArrayList<>();
+        List<DrawingNode> drawingNodes = drawingNodes(spaces);
         if (drawingNodes.isEmpty()) {
             drawChildren(canvas);
         } else {
-            drawFrom(canvas, new CanvasHolder(canvas), drawingNodes, 0);
+            drawFrom(canvas, new CanvasHolder(canvas), drawingNodes, spaces, 0, 0L);
         }
         canvas.restoreToCount(saved);
     }
@@ -812,9 +822,14 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         }
     }
 
-    private void drawFrom(final Canvas canvas, final ChildDrawScope target, final List<DrawingNode> drawingNodes, final int index) {
+    // Draws the draw node at index, and on drawContent() the rest, each in its layout modifier's space (the canvas is
+    // at offset `at` inside this node on entry); the children where the node was placed.
+    private void drawFrom(final Canvas canvas, final ChildDrawScope target, final List<DrawingNode> drawingNodes, final List<Object> spaces, final int index, long at) {
+        int saved = canvas.save();
         if (index >= drawingNodes.size()) {
+            canvas.translate(-(int) (at >> 32), -(int) at);
             drawChildren(canvas);
+            canvas.restoreToCount(saved);
             return;
         }
         DrawScope scope = this.drawScope;
@@ -823,25 +838,36 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
             this.drawScope = scope;
         }
         scope.getDrawContext().density = this.scope;
-        long size = ((long) Float.floatToRawIntBits(getWidth())) << 32 | (Float.floatToRawIntBits(getHeight()) & 0xFFFFFFFFL);
+        long[] space = this.drawSpaces.get(spaces.get(index));
+        final long offset = space != null ? space[0] : 0L;
+        canvas.translate((int) (offset >> 32) - (int) (at >> 32), (int) offset - (int) at);
+        long size = ((long) Float.floatToRawIntBits(space != null ? (int) (space[1] >> 32) : getWidth())) << 32
+                | (Float.floatToRawIntBits(space != null ? (int) space[1] : getHeight()) & 0xFFFFFFFFL);
         scope.draw(drawingNodes.get(index), target, size, this.layoutDirection, new Runnable() {
             @Override
             public void run() {
-                drawFrom(canvas, target, drawingNodes, index + 1);
+                drawFrom(canvas, target, drawingNodes, spaces, index + 1, offset);
             }
         });
+        canvas.restoreToCount(saved);
     }
 
-    // The draw modifier nodes of this node, outermost first.
-    private List<DrawingNode> drawingNodes() {
+    // The draw modifier nodes of this node, outermost first; spaces gets, for each, what it draws in: the nearest layout
+    // modifier at or inside it, or this node (the content) when none is.
+    private List<DrawingNode> drawingNodes(List<Object> spaces) {
         ArrayList<DrawingNode> result = new ArrayList<>();
-        for (int i = 0; i < this.modifierNodes.size(); i++) {
+        Object space = this;
+        for (int i = this.modifierNodes.size() - 1; i >= 0; i--) {
             ModifierNodeBase node = this.modifierNodes.get(i);
+            if (node instanceof LayoutModifier && !(node instanceof PointerLayoutNode && !(((PointerLayoutNode) node).delegate instanceof LayoutModifier))) {
+                space = node;
+            }
             if (node instanceof PointerLayoutNode && !(((PointerLayoutNode) node).delegate instanceof Tagged)) {
                 continue;
             }
             if (node instanceof DrawingNode) {
-                result.add((DrawingNode) node);
+                result.add(0, (DrawingNode) node);
+                spaces.add(0, space);
             }
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
-// The receiver animated content hands its content and transition lambdas: the change of state under way.
+// The receiver animated content hands its transition lambdas (the change of state under way), and the one a pressable
+// box hands its content (BoxScopeImpl).
 public interface ContentScope extends StateChangeScope {
 }

@@ -63,6 +63,23 @@ public final class FocusTransfer {
         return ancestors;
     }
 
+    // hands a target's new focus state to the focus event nodes holding it, out to the next focus target
+    public static void dispatchFocusEvent(Node2 target, BooleanHolder state) {
+        ModifierNodeBase current = target.node.parent;
+        ComposeEffectKeys layoutNode = target.isAttached ? NodeUtil.requireLayoutNode(target.node) : null;
+        List<Node2> outer = new ArrayList<>();
+        while (layoutNode != null) {
+            for (; current != null && outer.isEmpty(); current = current.parent) {
+                addTargets(current, target, outer);
+                if (outer.isEmpty() && current instanceof ResultListener && current.isAttached) {
+                    ((ResultListener) current).onStatusChanged(state);
+                }
+            }
+            layoutNode = outer.isEmpty() ? layoutNode.getParent() : null;
+            current = layoutNode != null ? layoutNode.nodes.tail : null;
+        }
+    }
+
     private static void addTargets(ModifierNodeBase node, Node2 skip, List<Node2> found) {
         if (node instanceof ContainerNode) {
             for (ModifierNodeBase delegate = ((ContainerNode) node).firstChild; delegate != null; delegate = delegate.child) {

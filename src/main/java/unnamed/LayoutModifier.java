@@ -16,18 +16,18 @@ public interface LayoutModifier {
     }
 
     default int minIntrinsicWidth(Snapshot2 scope, Constraints2 measurable, int height) {
-        return measure(new IntrinsicsScope(scope, scope.getLayoutDirection()), new LayoutMeasureWrapper(measurable, Extreme.Min, DimensionA.Width, 0), ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, height)).getTrackCount();
+        return measure(new IntrinsicsScope(scope, scope.getLayoutDirection()), new LayoutMeasureWrapper(measurable, Extreme.Min, DimensionA.Width, 0), ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, height)).getWidth();
     }
 
     default int maxIntrinsicWidth(Snapshot2 scope, Constraints2 measurable, int height) {
-        return measure(new IntrinsicsScope(scope, scope.getLayoutDirection()), new LayoutMeasureWrapper(measurable, Extreme.Max, DimensionA.Width, 0), ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, height)).getTrackCount();
+        return measure(new IntrinsicsScope(scope, scope.getLayoutDirection()), new LayoutMeasureWrapper(measurable, Extreme.Max, DimensionA.Width, 0), ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, height)).getWidth();
     }
 
     default int minIntrinsicHeight(Snapshot2 scope, Constraints2 measurable, int width) {
-        return measure(new IntrinsicsScope(scope, scope.getLayoutDirection()), new LayoutMeasureWrapper(measurable, Extreme.Min, DimensionA.Height, 0), ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE)).getSampleCount();
+        return measure(new IntrinsicsScope(scope, scope.getLayoutDirection()), new LayoutMeasureWrapper(measurable, Extreme.Min, DimensionA.Height, 0), ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE)).getHeight();
     }
 
     default int maxIntrinsicHeight(Snapshot2 scope, Constraints2 measurable, int width) {
-        return measure(new IntrinsicsScope(scope, scope.getLayoutDirection()), new LayoutMeasureWrapper(measurable, Extreme.Max, DimensionA.Height, 0), ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE)).getSampleCount();
+        return measure(new IntrinsicsScope(scope, scope.getLayoutDirection()), new LayoutMeasureWrapper(measurable, Extreme.Max, DimensionA.Height, 0), ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE)).getHeight();
     }
 }

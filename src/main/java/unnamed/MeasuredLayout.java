@@ -23,12 +23,12 @@ public final class MeasuredLayout implements ChunkSourceHost {
 
     @Override
     public final int getTrackCount() {
-        return this.width;
+        return this.height;
     }
 
     @Override
     public final int getSampleCount() {
-        return this.height;
+        return this.width;
     }
 
     @Override

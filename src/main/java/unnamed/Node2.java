@@ -1,6 +1,7 @@
 package unnamed;
 
-// A focus target node: keeps the focus state of its part of the modifier chain and tells its listener (previous, current) when it changes.
+// A focus target node: keeps the focus state of its part of the modifier chain and tells its listener (previous, current)
+// and the focus event nodes around it (the current state) when it changes.
 public class Node2 extends ModifierNodeBase {
     public final int focusability;
     public final o52 onFocusChange;
@@ -71,6 +72,7 @@ public class Node2 extends ModifierNodeBase {
             if (this.onFocusChange != null) {
                 this.onFocusChange.invoke(previous, current);
             }
+            FocusTransfer.dispatchFocusEvent(this, current);
         }
     }
 
