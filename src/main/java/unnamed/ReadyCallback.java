@@ -29,7 +29,7 @@ public final class ReadyCallback implements b52, o52 {
         return Unit.INSTANCE;
     }
 
-    // Kind 4: the content of the composition, given the composer and the changed flags.
+    // Kind 4: the content of the composition, given the composer and the changed flags, under its host view's locals.
     @Override
     public final Object j(Object composer, Object changed) {
         if (this.kind == 3) {
@@ -40,7 +40,7 @@ public final class ReadyCallback implements b52, o52 {
         if (!impl.V(flags & 1, (flags & 3) != 2)) {
             impl.Y();
         } else {
-            this.content.j(impl, Integer.valueOf(0));
+            new ContentLambda6(new hs7(this.wrapper.view), ViewLocalsProvider.INSTANCE, this.content, 22).j(impl, Integer.valueOf(0));
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,8 @@ public class Request {
     }
 
     // Opens a socket to the address, then TLS for https (connection spec, ALPN offer, handshake,
-    // host name and pin checks); the connection speaks HTTP/1.1 afterwards.
+    // host name and pin checks, the protocol ALPN selected); on h2, or h2 with prior knowledge over cleartext,
+    // the HTTP/2 connection starts.
     public final void connect(HttpClient client, ParsedUrl url, InetSocketAddress socketAddress, ConnectionSpecSelector specSelector)
             throws IOException {
         Socket rawSocket = client.socketFactory.createSocket();
@@ -48,7 +49,7 @@ public class Request {
             try {
                 ConnectionSpec spec = specSelector.configureSecureSocket(sslSocket);
                 if (spec.tlsExtensions) {
-                    Platform.instance.setAlpnProtocols(sslSocket, url.rawQuery, Arrays.asList(Protocol.HTTP_1_1));
+                    Platform.instance.setAlpnProtocols(sslSocket, url.rawQuery, client.protocols);
                 }
                 sslSocket.startHandshake();
                 SSLSession session = sslSocket.getSession();
@@ -65,6 +66,8 @@ public class Request {
                                 return peerCertificates;
                             }
                         });
+                String selected = spec.tlsExtensions ? Platform.instance.getAlpnSelectedProtocol(sslSocket) : null;
+                this.protocol = selected != null ? Protocol.get(selected) : Protocol.HTTP_1_1;
                 this.socket = sslSocket;
                 success = true;
             } catch (NoSuchMethodException e) {
@@ -74,13 +77,31 @@ public class Request {
                     Util.closeQuietly(sslSocket);
                 }
             }
+        } else if (client.protocols.contains(Protocol.H2_PRIOR_KNOWLEDGE)) {
+            this.protocol = Protocol.H2_PRIOR_KNOWLEDGE;
         }
         this.source = new BufferedSource2(new InputSourceAdapter(this.socket.getInputStream(), new TimeoutPolicy()));
         this.sink = new BufferedSinkImpl(new OutputSinkAdapter(1, this.socket.getOutputStream(), new TimeoutPolicy()));
+        if (this.protocol == Protocol.HTTP_2 || this.protocol == Protocol.H2_PRIOR_KNOWLEDGE) {
+            startHttp2(client, url.rawQuery);
+        }
     }
 
-    // The HTTP/1.1 codec for one exchange on this connection.
+    // Starts the HTTP/2 connection on the socket; its reader thread waits for frames without end, each stream
+    // keeping its own timeouts.
+    public final void startHttp2(HttpClient client, String host) throws IOException {
+        this.socket.setSoTimeout(0);
+        Http2Connection http2Connection = new Http2Connection(true, host, this.socket, this.source, this.sink,
+                client.pingInterval, null);
+        this.multiplexer = http2Connection;
+        http2Connection.start();
+    }
+
+    // The codec for one exchange on this connection: HTTP/2 streams on a multiplexed connection, else HTTP/1.1.
     public final TransferSession newCodec(HttpClient client, PageCursor chain) {
+        if (this.multiplexer != null) {
+            return new Http2ExchangeCodec(client, this, chain, (Http2Connection) this.multiplexer);
+        }
         return new HttpWireCodec(client, this, this.source, this.sink);
     }
 

@@ -21,13 +21,6 @@ public class FadeOverlayBoundsTest {
     public void thePlacedOverlayKeepsItsBoundsInTheWindow() {
         ContentSetterComposeTest.PlainActivity activity =
                 Robolectric.buildActivity(ContentSetterComposeTest.PlainActivity.class).setup().get();
-        ContentSetter.setContent(activity, new ComposableLambda2(1, true, new o52() {
-            @Override
-            public Object j(Object composer, Object changed) {
-                return Unit.INSTANCE;
-            }
-        }));
-        final View2 owner = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         final ComposableLambda2 overlay = new ComposableLambda2(2, true, new o52() {
             @Override
             public Object j(Object composer, Object changed) {
@@ -35,16 +28,18 @@ public class FadeOverlayBoundsTest {
                 return Unit.INSTANCE;
             }
         });
-        // under the owner view (LocalView) and the app colours, as the host and the theme provide them
+        // set into the activity as the program sets its screens: the host view (LocalView) comes from the host; the app
+        // colours are given here, as no theme on the program's paths provides them
         ContentSetter.setContent(activity, new ComposableLambda2(1, true, new o52() {
             @Override
             public Object j(Object composer, Object changed) {
-                ComposeRuntime.provide(new Object[]{ThresholdKeys.LOCAL_VIEW.provides(owner),
+                ComposeRuntime.provide(new Object[]{
                         LocalsHolder.localColors.provides(new ContentSlot(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L))}, overlay, composer, 0);
                 return Unit.INSTANCE;
             }
         }));
         ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS);
+        View2 owner = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
 
         PositionedNode positioned = null;
         for (ComposeEffectKeys node = owner.root; positioned == null; node = (ComposeEffectKeys) node.getChildrenStack().items[0]) {
