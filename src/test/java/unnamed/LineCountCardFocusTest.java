@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import java.util.ArrayList;
@@ -16,56 +19,66 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// The settings' line-count card joined as AwaitUtils.ExpandableCardContent joins it: a remembered focus requester
-// (asked here, as the card's DelayedCloseTask effect asks it after its delay), a 64 dp full-width card attached to
-// the requester with an onFocusChanged listener that expands it, drawn as a clickable card surface
-// (composeAnimatedBox) with the card's click (ConditionalInvoker with the line count) and its focused scale. (The
-// card's text needs the text composable, which emits no layout node, so the card here has no content.) The clickable
-// card takes the focus and the center key clicks it; once focused, the card's focus listeners run: it expands and
-// shows its focused look.
+// The settings' line-count card as the settings screen composes it (AwaitUtils.ExpandableCardContent): a 64 dp
+// clickable card whose launched effect (DelayedCloseTask) requests the focus for it 80 ms after it enters the
+// composition. The delay runs on the coroutine runtime's timer thread in real time and resumes on the main Looper,
+// so the test waits in real time while it turns the Looper. Once focused, the center key clicks the card (with its
+// line count), and the card's focus listener expands it: its count turns bold, and it shows its focused scale.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LineCountCardFocusTest {
     public static class PlainActivity extends BaseActivity {
     }
 
-    private static View2 showCard(PlainActivity activity, final ComposeStateLambda expand, final List<Object> clicks) {
-        final CacheEntry[] requester = new CacheEntry[1];
-        final ValueMapper onClick = new ValueMapper() {
-            @Override
-            public Object invoke(Object lines) {
-                clicks.add(lines);
-                return Unit.INSTANCE;
-            }
-        };
+    private static View2 showCard(PlainActivity activity, final List<Object> clicks) {
         ContentSetter.setContent(activity, new ComposableLambda2(1, true, new o52() {
             @Override
             public Object j(Object composer, Object changed) {
-                ComposerImpl impl = (ComposerImpl) composer;
-                Object remembered = impl.rememberedValue();
-                CacheEntry entry = (CacheEntry) (remembered == ComposerMarkers.EMPTY
-                        ? BuilderHelper.createCollector(impl) : remembered);
-                requester[0] = entry;
-                Rule card = FocusRules.onFocusChanged(ModifierExtras.attach(
-                        Modifiers.height(Modifiers.fillMaxWidth(EmptyRule.INSTANCE, 1.0F), 64.0F), entry), expand);
-                ComposeHelpers.composeAnimatedBox(new ConditionalInvoker(true, false, onClick, new ComposeScope(3)), card,
-                        null, true, null, null, ComposeUtils.createSizeSpec(1.015F, 0.0F, 29), null, null, null, impl, 0,
-                        48, 1556);
+                AwaitUtils.ExpandableCardContent(3, true, false, null, null, new ValueMapper() {
+                    @Override
+                    public Object invoke(Object lines) {
+                        clicks.add(lines);
+                        return Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
         }));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        assertTrue(CacheEntry.perform(requester[0]));
-        ViewGroup host = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return (View2) host.getChildAt(0);
+        View2 view = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertNull(KeyInputDispatch.findFocused(view.root));
+        return view;
+    }
+
+    private static Node2 awaitFocus(View2 view) throws InterruptedException {
+        for (int i = 0; i < 500 && KeyInputDispatch.findFocused(view.root) == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS);
+        }
+        Node2 focused = KeyInputDispatch.findFocused(view.root);
+        assertNotNull(focused);
+        return focused;
+    }
+
+    private static TextComposable.TextNode countText(ComposeEffectKeys node) {
+        if (node.measurePolicy instanceof TextComposable.TextNode) {
+            return (TextComposable.TextNode) (Object) node.measurePolicy;
+        }
+        for (ComposeEffectKeys child : node.children()) {
+            TextComposable.TextNode text = countText(child);
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void theClickableCardTakesTheRequestedFocusAndTheCenterKeyClicksIt() {
+    public void theCardRequestsTheFocusAfterItsDelayAndTheCenterKeyClicksIt() throws Exception {
         List<Object> clicks = new ArrayList<>();
         PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
-        View2 view = showCard(activity, new ComposeStateLambda((MutableValue) StateFactory.mutableStateOf(Boolean.FALSE), 24), clicks);
-        assertSame(ClickableNode.class, KeyInputDispatch.findFocused(view.root).node.getClass());
+        View2 view = showCard(activity, clicks);
+        assertSame(ClickableNode.class, awaitFocus(view).node.getClass());
 
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER)));
@@ -73,13 +86,16 @@ public class LineCountCardFocusTest {
     }
 
     @Test
-    public void theFocusedCardExpandsAndShowsItsFocusedLook() {
-        ComposeStateLambda expand = new ComposeStateLambda((MutableValue) StateFactory.mutableStateOf(Boolean.FALSE), 24);
+    public void theFocusedCardExpandsAndShowsItsFocusedLook() throws Exception {
         PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
-        View2 view = showCard(activity, expand, new ArrayList<>());
-        Node2 focused = KeyInputDispatch.findFocused(view.root);
+        View2 view = showCard(activity, new ArrayList<>());
+        TextComposable.TextNode count = countText(view.root);
+        assertEquals("3", count.text.toString());
+        assertEquals(Typeface.NORMAL, count.paint.getTypeface().getStyle());
+
+        Node2 focused = awaitFocus(view);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        assertEquals(Boolean.TRUE, expand.state.getValue());
+        assertEquals(Typeface.BOLD, countText(view.root).paint.getTypeface().getStyle());
         float scale = 0.0F;
         for (ModifierNodeBase node = NodeUtil.requireLayoutNode(focused.node).nodes.head; node != null; node = node.child) {
             if (node instanceof TextLayoutModifier) {
