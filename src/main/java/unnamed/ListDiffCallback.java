@@ -14,14 +14,14 @@ public final class ListDiffCallback extends DiffCallback {
    }
 
    @Override
-   public final boolean areContentsTheSame(int oldPosition, int newPosition) {
+   public final boolean areItemsTheSame(int oldPosition, int newPosition) {
       Object oldItem = this.oldHolder.items.get(oldPosition);
       Object newItem = this.newList.get(newPosition);
       return this.itemComparator.valuesDiffer(oldItem, newItem);
    }
 
    @Override
-   public final boolean areItemsTheSame(int oldPosition, int newPosition) {
+   public final boolean areContentsTheSame(int oldPosition, int newPosition) {
       Object oldItem = this.oldHolder.items.get(oldPosition);
       Object newItem = this.newList.get(newPosition);
       return this.itemComparator.valuesMatch(oldItem, newItem);

@@ -13,7 +13,8 @@ import java.util.Set;
 import org.junit.Test;
 
 // Part 1, persistent collections: the state map (PersistentMap) keeps its entries in a persistent hash trie and
-// writes each change as a new map; the trie's builder (PersistentHashMap2) edits a copy, its key/entry/value views walk
+// writes each change as a new map, and its entry and key views walk that map's trie (HashMapView), collisions and
+// all, after removals; the trie's builder (PersistentHashMap2) edits a copy, its key/entry/value views walk
 // every level of the trie, down to the collision nodes, and removing through their iterator keeps the walk going:
 // each key is met once (the iterator finds its place again from the root by the key's hash, so the trie must split
 // hashes the same way and must not move a pair up into a node the walk has already left).
@@ -117,5 +118,43 @@ public class PersistentMapTest {
         assertEquals(id, seen.size());
         assertEquals(expected.size(), builder.size());
         assertEquals(expected, new HashMap<>(builder.build()));
+    }
+
+    @Test
+    public void theStateMapsViewsMeetEachRemainingPairOnceAfterRemovals() {
+        PersistentMap map = new PersistentMap();
+        Map<Object, Object> expected = new HashMap<>();
+        int id = 0;
+        // full collisions, keys parting only at the trie's last level, and ordinary keys
+        for (int top = 0; top < 4; top++) {
+            for (int copy = 0; copy < 3; copy++) {
+                Key key = new Key((top << 30) | 0x1234567, id++);
+                map.put(key, key.id);
+                expected.put(key, key.id);
+            }
+        }
+        for (int i = 0; i < 100; i++) {
+            Key key = new Key(i * 0x9E3779B9, id++);
+            map.put(key, key.id);
+            expected.put(key, key.id);
+        }
+        for (Object key : new HashSet<>(expected.keySet())) {
+            if (((Key) key).id % 3 == 1) {
+                assertEquals(((Key) key).id, map.remove(key));
+                expected.remove(key);
+            }
+        }
+
+        Map<Object, Object> walked = new HashMap<>();
+        for (Object entry : map.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            assertNull(walked.put(e.getKey(), e.getValue()));
+        }
+        assertEquals(expected, walked);
+        Set<Object> keys = new HashSet<>();
+        for (Object key : map.keySet()) {
+            assertTrue(keys.add(key));
+        }
+        assertEquals(expected.keySet(), keys);
     }
 }
