@@ -21,6 +21,11 @@ public final class DateTimeRenderer extends AbstractTypedNode implements o52 {
     }
 
     @Override
+    public final DataSink create(DataSink completion, Object scope) {
+        return new DateTimeRenderer(visible, clock, completion, tag);
+    }
+
+    @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         while (visible) {

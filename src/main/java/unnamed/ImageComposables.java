@@ -1,37 +1,11 @@
 package unnamed;
 
-// The Image and Spacer composables: nodes that show an image (a painter, drawable id or model) or only take up their modifier's room.
+// The Image and Spacer composables: layout nodes that paint an image (a painter model) or only take up their modifier's room.
 public final class ImageComposables {
     private static final int IMAGE_GROUP_KEY = 1142754848;
     private static final int ASYNC_IMAGE_GROUP_KEY = -1830285441;
 
     private ImageComposables() {
-    }
-
-    public static final class ImageNode {
-        public Object model;
-        public Object contentDescription;
-        public Object modifier;
-        public Object alignment;
-        public Object contentScale;
-        public float alpha;
-        public Object colorFilter;
-
-        final void update(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
-                float alpha, Object colorFilter) {
-            this.model = model;
-            this.contentDescription = contentDescription;
-            this.modifier = modifier;
-            this.alignment = alignment;
-            this.contentScale = contentScale;
-            this.alpha = alpha;
-            this.colorFilter = colorFilter;
-        }
-
-        @Override
-        public String toString() {
-            return "Image(" + contentDescription + ")";
-        }
     }
 
     public static final void image(Object model, Object contentDescription, Object modifier, Object alignment,
@@ -41,15 +15,11 @@ public final class ImageComposables {
         Object shownAlignment = alignment != null ? alignment : Alignment2.center;
         Object shownScale = contentScale != null ? contentScale : ScaleModes.Fit;
         float shownAlpha = (defaults & 32) != 0 ? 1.0F : alpha;
-        ui.startNode();
-        if (ui.getInserting()) {
-            ui.createNode((z42) ImageNode::new);
-        } else {
-            ui.useNode();
-        }
-        ((ImageNode) ui.currentNode()).update(model, contentDescription, modifier, shownAlignment, shownScale, shownAlpha,
-                colorFilter);
-        ui.endNode();
+        // a layout node of the modifier's size that paints a painter model (PainterElement) scaled and aligned in it
+        Rule shown = modifier != null ? (Rule) modifier : Color2.EMPTY;
+        MarkerRegistry.spacer(ui, model instanceof PainterBase ? shown.then(new PainterElement((PainterBase) model,
+                (LongCombiner) shownAlignment, (ScaleStrategy) shownScale, shownAlpha,
+                colorFilter instanceof ClipShape ? (ClipShape) colorFilter : null)) : shown);
         ScopeUpdate scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new o52() {
