@@ -13,7 +13,7 @@ public final class LazyLists {
     private static final int LIST_GROUP_KEY = -1045402618;
     private static final int ITEM_GROUP_KEY = -1513421540;
 
-    // The node a lazy list places its items under: direction and the layout settings it was given.
+    // The stand-in node CoreHelpers.layoutText places its lazy items under: direction and the layout settings it was given.
     public static final class ListNode {
         public boolean vertical;
         public Object modifier;
@@ -77,8 +77,10 @@ public final class LazyLists {
                 composer, changed, defaults);
     }
 
-    // Runs the content lambda on a fresh item receiver, then composes every declared item in order, each in a group keyed
-    // by its item key so that an item keeps its state when the list moves it.
+    // Runs the content lambda on a fresh item receiver, then lays out every declared item in order under one layout node:
+    // a column (or row) with the arrangement and cross alignment, scrolling along its direction, the content padding
+    // inside the scroll. Each item composes in a box, in a group keyed by its item key so that an item keeps its state
+    // when the list moves it.
     static void lazyList(boolean vertical, Object modifier, Object state, Object contentPadding, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content,
             ComposeContext composer, int changed, int defaults) {
@@ -86,20 +88,31 @@ public final class LazyLists {
         ui.startRestartGroup(LIST_GROUP_KEY);
         LazyListItems items = new LazyListItems();
         content.map(items);
-        ui.startNode();
-        if (ui.getInserting()) {
-            ui.createNode((z42) ListNode::new);
-        } else {
-            ui.useNode();
+        Rule list = Chains.scrollable(modifier == null ? Color2.EMPTY : (Rule) modifier, Chains.rememberScroll((Composer) ui), vertical);
+        if (contentPadding != null) {
+            Insets2 padding = (Insets2) contentPadding;
+            list = Modifiers.padding(list, padding.start, padding.top, padding.end, padding.bottom);
         }
-        ListNode node = (ListNode) ui.currentNode();
-        node.update(vertical, modifier, state, contentPadding, arrangement, alignment, userScrollEnabled, items.size);
-        for (int i = 0; i < items.size; i++) {
-            ui.startMovableGroup(ITEM_GROUP_KEY, items.keyAt(i));
-            items.composeItem(i, ui);
-            ui.endMovableGroup();
-        }
-        ui.endNode();
+        Object mainAxis = arrangement != null ? arrangement : vertical ? LayoutHelpers.ARRANGE_TOP : LayoutHelpers.ARRANGE_START;
+        Object crossAxis = alignment != null ? alignment : vertical ? UiDefaults.ALIGN_START : UiDefaults.ALIGN_TOP;
+        PlainLayouts.node(new ColumnPolicy(vertical, (LayoutStrategy) mainAxis, (OffsetCalculator) crossAxis), list, new o52() {
+            @Override
+            public Object j(Object listComposer, Object ignored) {
+                for (int i = 0; i < items.size; i++) {
+                    final int index = i;
+                    ui.startMovableGroup(ITEM_GROUP_KEY, items.keyAt(index));
+                    PlainLayouts.box(null, new o52() {
+                        @Override
+                        public Object j(Object itemComposer, Object unused) {
+                            items.composeItem(index, itemComposer);
+                            return Unit.INSTANCE;
+                        }
+                    }, ui);
+                    ui.endMovableGroup();
+                }
+                return Unit.INSTANCE;
+            }
+        }, ui);
         ScopeUpdate scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new o52() {
