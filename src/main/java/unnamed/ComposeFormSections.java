@@ -142,53 +142,20 @@ public final class ComposeFormSections {
         return ((Float) holder.state.getValue()).floatValue();
     }
 
-    // A focusable form row node: its texts are composed as its children; a click runs its action while it is enabled.
-    public static final class FormRowNode {
-        public int kind;
-        public boolean enabled = true;
-        public Object modifier;
-        public Object icon;
-        public Object extra;
-        public ValueSupplier5 onClick;
-        public ValueSupplier5 onSecondary;
-
-        public final void update(int kind, boolean enabled, Object modifier, Object icon, Object extra, ValueSupplier5 onClick, ValueSupplier5 onSecondary) {
-            this.kind = kind;
-            this.enabled = enabled;
-            this.modifier = modifier;
-            this.icon = icon;
-            this.extra = extra;
-            this.onClick = onClick;
-            this.onSecondary = onSecondary;
-        }
-
-        public final boolean performClick() {
-            if (!this.enabled || this.onClick == null) {
-                return false;
-            }
-            this.onClick.getValue2();
-            return true;
-        }
-
-        public final boolean performSecondary() {
-            if (!this.enabled || this.onSecondary == null) {
-                return false;
-            }
-            this.onSecondary.getValue2();
-            return true;
-        }
-    }
-
-    private static FormRowNode startRow(UiComposer composer, int kind, boolean enabled, Object modifier, Object icon, Object extra, ValueSupplier5 onClick, ValueSupplier5 onSecondary) {
+    // A form row: a layout node that lays its texts out in a row; a click runs its action while it is enabled.
+    private static void startRow(UiComposer composer, int kind, boolean enabled, Object modifier, Object icon, Object extra, ValueSupplier5 onClick, ValueSupplier5 onSecondary) {
+        Rule shown = modifier instanceof Rule ? (Rule) modifier : EmptyRule.INSTANCE;
+        Rule resolved = ModifierResolver.resolveModifierWrapper(composer, onClick != null ? Chains.clickable(shown, enabled, null, onClick, 0) : shown);
         composer.startNode();
         if (composer.getInserting()) {
-            composer.createNode((z42) FormRowNode::new);
+            composer.createNode(ComposeEffectKeys.nodeFactory);
         } else {
             composer.useNode();
         }
-        FormRowNode node = (FormRowNode) composer.currentNode();
-        node.update(kind, enabled, modifier, icon, extra, onClick, onSecondary);
-        return node;
+        ComposeSetter.set(composer, ComposeUtils.setMeasurePolicy, RowLayoutHelper.rowPolicy(LayoutArrangements.start, ComposeUtils.horizontalCenter, composer, 0));
+        ComposeSetter.set(composer, ComposeUtils.setApplier, composer.getApplier());
+        ComposeSetter.set(composer, ComposeUtils.setModifier, resolved);
+        ComposeSetter.set(composer, ComposeUtils.setCompositeKeyHash, Integer.valueOf(Long.hashCode(composer.compositeKeyHash)));
     }
 
     // One line of text; a missing text shows as an empty line so that the composed structure stays the same.
@@ -244,11 +211,11 @@ public final class ComposeFormSections {
         }
     }
 
-    // A card with an icon, a title and an optional subtitle; a click runs the action.
-    public static final void InfoCard(String title, String subtitle, Object icon, boolean selected, ValueSupplier5 onClick, Object extra, Object composerObj, int changed, int defaults) {
+    // A card (in its modifier) with a title and an optional subtitle; a click runs the action.
+    public static final void InfoCard(String title, String subtitle, Object modifier, boolean selected, ValueSupplier5 onClick, Object extra, Object composerObj, int changed, int defaults) {
         UiComposer composer = (UiComposer) composerObj;
         composer.startRestartGroup(INFO_CARD_KEY);
-        startRow(composer, 4, true, null, icon, extra, onClick, null);
+        startRow(composer, 4, true, modifier, null, extra, onClick, null);
         line(title, selected ? ALL_BITS : Grey, Border, composer);
         line(subtitle, Grey, Background, composer);
         composer.endNode();
@@ -257,7 +224,7 @@ public final class ComposeFormSections {
             scope.updateScope(new o52() {
                 @Override
                 public Object j(Object nextComposer, Object ignored) {
-                    InfoCard(title, subtitle, icon, selected, onClick, extra, nextComposer, changed | 1, defaults);
+                    InfoCard(title, subtitle, modifier, selected, onClick, extra, nextComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             });

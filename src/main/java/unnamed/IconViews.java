@@ -1,29 +1,58 @@
 package unnamed;
 
-// The Icon composable: a node that shows an icon at its modifier's size, tinted with a color.
+// The Icon composable: an image that paints an icon (a vector icon through the first commit's vector painter) at its
+// modifier's size, else the icon's own, tinted with a color.
 public final class IconViews {
     private static final int ICON_GROUP_KEY = -126890956;
 
     private IconViews() {
     }
 
-    public static final class IconNode {
-        public Object icon;
-        public Object contentDescription;
-        public Object modifier;
-        public long tint;
+    // The first commit's vector painter for a vector icon: its groups and paths as vector nodes, its viewport, and
+    // its default size (dp) as the painter's intrinsic size.
+    static PainterWrapper vectorPainter(VectorImage image) {
+        PainterWrapper painter = new PainterWrapper(group(image.root));
+        painter.drawer.viewportWidth = image.viewportWidth;
+        painter.drawer.viewportHeight = image.viewportHeight;
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        painter.intrinsicSizeState.setValue(new PackedSize(Clock.packFloats(image.defaultWidth * density, image.defaultHeight * density)));
+        return painter;
+    }
 
-        final void update(Object icon, Object contentDescription, Object modifier, long tint) {
-            this.icon = icon;
-            this.contentDescription = contentDescription;
-            this.modifier = modifier;
-            this.tint = tint;
+    // PathGroup keeps its arguments in the vector group's order (rotation, pivot x and y, scale x and y, translation x
+    // and y) under other names.
+    static GroupNode group(PathGroup source) {
+        GroupNode group = new GroupNode();
+        group.rotation = source.scaleX;
+        group.pivotX = source.scaleY;
+        group.pivotY = source.translateX;
+        group.scaleX = source.translateY;
+        group.scaleY = source.rotation;
+        group.translationX = source.pivotX;
+        group.translationY = source.pivotY;
+        group.clipCommands = source.clipPathData;
+        for (Object child : source.children) {
+            if (child instanceof PathGroup) {
+                group.insertChild(group.children.size(), group((PathGroup) child));
+            } else if (child instanceof Keyframe) {
+                Keyframe source2 = (Keyframe) child;
+                TrimPathPainter path = new TrimPathPainter();
+                path.pathData = source2.pathData;
+                path.fill = source2.fill;
+                path.fillAlpha = source2.fillAlpha;
+                path.stroke = source2.stroke;
+                path.strokeAlpha = source2.strokeAlpha;
+                path.strokeWidth = source2.strokeLineWidth;
+                path.strokeCap = source2.strokeLineCap;
+                path.strokeJoin = source2.strokeLineJoin;
+                path.strokeMiter = source2.strokeLineMiter;
+                path.trimPathStart = source2.trimPathStart;
+                path.trimPathEnd = source2.trimPathEnd;
+                path.trimPathOffset = source2.trimPathOffset;
+                group.insertChild(group.children.size(), path);
+            }
         }
-
-        @Override
-        public String toString() {
-            return "Icon(" + contentDescription + ")";
-        }
+        return group;
     }
 
     // A drawable resource as a painter.
@@ -46,14 +75,15 @@ public final class IconViews {
             int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestartGroup(ICON_GROUP_KEY);
-        ui.startNode();
-        if (ui.getInserting()) {
-            ui.createNode((z42) IconNode::new);
-        } else {
-            ui.useNode();
+        // an image of the modifier's size (else the icon's own size) that paints the icon tinted
+        boolean iconChanged = ui.changed(icon);
+        Object painter = ui.rememberedValue();
+        if (iconChanged || painter == Defaults15.DEFAULT_SENTINEL) {
+            painter = icon instanceof VectorImage ? vectorPainter((VectorImage) icon) : icon;
+            ui.updateRememberedValue(painter);
         }
-        ((IconNode) ui.currentNode()).update(icon, contentDescription, modifier, tint);
-        ui.endNode();
+        ClipShape filter = (defaults & 8) != 0 || tint == ColorValue2.Unspecified ? null : ClipShape.tint(tint, android.graphics.PorterDuff.Mode.SRC_IN);
+        ImageComposables.image(painter, contentDescription, modifier, null, null, 1.0F, filter, ui, 0, 0);
         ScopeUpdate scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new o52() {

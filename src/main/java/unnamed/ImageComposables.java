@@ -51,43 +51,15 @@ public final class ImageComposables {
         MarkerRegistry.spacer(composer, (UiModifier) modifier);
     }
 
-    public static final class AsyncImageNode {
-        public Object model;
-        public Object modifier;
-        public Object request;
-        public Object component;
-        public Object options;
-        public Object onState;
-
-        final void update(Object model, Object modifier, Object request, Object component, Object options, Object onState) {
-            this.model = model;
-            this.modifier = modifier;
-            this.request = request;
-            this.component = component;
-            this.options = options;
-            this.onState = onState;
-        }
-
-        @Override
-        public String toString() {
-            return "AsyncImage(" + model + ")";
-        }
-    }
-
-    // An image loaded from the model the lambda hands back, shown with its component's plugins and display options.
+    // An image loaded from the model the lambda hands back, shown with its display options (alignment, scale, alpha, filter).
     public static final void asyncImage(ValueSupplier5 model, Object modifier, Object request, Object component, Object options,
             Object onState, Object loading, Object failure, Object composer, int changed, int changed1, int defaults) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestartGroup(ASYNC_IMAGE_GROUP_KEY);
-        Object source = model.invoke();
-        ui.startNode();
-        if (ui.getInserting()) {
-            ui.createNode((z42) AsyncImageNode::new);
-        } else {
-            ui.useNode();
-        }
-        ((AsyncImageNode) ui.currentNode()).update(source, modifier, request, component, options, onState);
-        ui.endNode();
+        // a layout node of the modifier's size that paints the image once the app's image loader delivers it
+        SpanStyle shown = options instanceof SpanStyle ? (SpanStyle) options : new SpanStyle(null, null, 7);
+        ImageViews.AsyncImage(model.invoke(), shown.fontName, modifier, shown.color, shown.fontStyle, shown.letterSpacing,
+                shown.fontSynthesis, ui, 0, 0);
         ScopeUpdate scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new o52() {

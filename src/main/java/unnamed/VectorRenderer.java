@@ -6,6 +6,8 @@ public final class VectorRenderer {
     public final GroupNode root;
     public final ColorState colorFilterState = StateFactory.create(null);
     public ComposableAction onInvalidate;
+    public float viewportWidth;
+    public float viewportHeight;
 
     public VectorRenderer(GroupNode root) {
         this.root = root;
@@ -20,13 +22,19 @@ public final class VectorRenderer {
     }
 
     public final void draw(DrawUtils drawScope, float alpha, ClipShape colorFilter) {
+        long size = drawScope.getDrawContext().size;
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        if (this.viewportWidth > 0.0F && this.viewportHeight > 0.0F) {
+            // the vector's paths are in its viewport: the root group draws them scaled to the drawn size
+            this.root.scaleX = width / this.viewportWidth;
+            this.root.scaleY = height / this.viewportHeight;
+            this.root.matrixDirty = true;
+        }
         if (alpha >= 1.0F && colorFilter == null) {
             this.root.draw(drawScope);
             return;
         }
-        long size = drawScope.getDrawContext().size;
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         AndroidPaint layerPaint = PaintFactory.createPaint();
         layerPaint.setAlpha(alpha);
         layerPaint.setColorFilter(colorFilter);

@@ -2,11 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.view.ViewGroup;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -51,15 +46,9 @@ public class DetailsCardComposeTest {
             }
         }));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        View2 view = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        View2 view = ComposeTestHost.composedView(activity);
 
-        final List<String> drawn = new ArrayList<>();
-        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(CharSequence shown, int start, int end, float x, float y, Paint paint) {
-                drawn.add(shown.subSequence(start, end).toString());
-            }
-        });
+        List<String> drawn = ComposeTestHost.drawnTexts(view);
         assertEquals(List.of("DUNE", "Sand"), drawn);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Rect;
-import android.view.ViewGroup;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,7 @@ public class FadeOverlayBoundsTest {
             }
         }));
         ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS);
-        View2 owner = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        View2 owner = ComposeTestHost.composedView(activity);
 
         PositionedNode positioned = null;
         for (ComposeEffectKeys node = owner.root; positioned == null; node = (ComposeEffectKeys) node.getChildrenStack().items[0]) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +33,7 @@ public class HomePreviewRowsTest {
         PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
         ContentSetter.setContent(activity, new ComposableLambda2(1, true, content));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        view = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        view = ComposeTestHost.composedView(activity);
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(CharSequence shown, int start, int end, float x, float y, Paint paint) {

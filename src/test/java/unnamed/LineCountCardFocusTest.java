@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +44,7 @@ public class LineCountCardFocusTest {
             }
         }));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        View2 view = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        View2 view = ComposeTestHost.composedView(activity);
         assertNull(KeyInputDispatch.findFocused(view.root));
         return view;
     }

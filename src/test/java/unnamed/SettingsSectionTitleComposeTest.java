@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
-import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +41,7 @@ public class SettingsSectionTitleComposeTest {
             }
         }));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        View2 view = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        View2 view = ComposeTestHost.composedView(activity);
         title = view.root.children().get(0);
     }
 

@@ -2,11 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.view.ViewGroup;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -44,14 +39,8 @@ public class SongsRowComposeTest {
             }
         }));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        View2 view = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        final List<String> texts = new ArrayList<>();
-        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(CharSequence shown, int start, int end, float x, float y, Paint paint) {
-                texts.add(shown.subSequence(start, end).toString());
-            }
-        });
+        View2 view = ComposeTestHost.composedView(activity);
+        List<String> texts = ComposeTestHost.drawnTexts(view);
         float density = view.getResources().getDisplayMetrics().density;
         ComposeEffectKeys row = view.root.children().get(0);
         List<ComposeEffectKeys> items = row.children();

@@ -3,12 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.text.Layout;
-import android.view.ViewGroup;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -43,7 +38,7 @@ public class TextComposeTest {
             }
         }));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        View2 view = (View2) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        View2 view = ComposeTestHost.composedView(activity);
         List<ComposeEffectKeys> column = view.root.children().get(0).children();
         ComposeEffectKeys card = column.get(0);
         ComposeEffectKeys text = column.get(column.size() - 1);
@@ -55,13 +50,7 @@ public class TextComposeTest {
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(card.getHeight() + Math.round(6 * density), (int) text.getPosition());
 
-        final List<String> drawn = new ArrayList<>();
-        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(CharSequence shown, int start, int end, float x, float y, Paint paint) {
-                drawn.add(shown.subSequence(start, end).toString());
-            }
-        });
+        List<String> drawn = ComposeTestHost.drawnTexts(view);
         assertTrue(drawn.toString(), drawn.contains("h264 1080p"));
     }
 }
