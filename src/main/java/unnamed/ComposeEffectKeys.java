@@ -274,7 +274,8 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         }
     }
 
-    // Keeps a node per modifier element: an element of the same class at the same place updates the node it made.
+    // Keeps a node per modifier element: an element of the same class at the same place updates the node it made;
+    // after the first place that differs, places count from the end (an element put in or taken out keeps the others).
     private void updateModifierNodes(Object modifier) {
         final ArrayList<Object> elements = new ArrayList<>();
         if (modifier instanceof Rule) {
@@ -287,6 +288,11 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
             }, elements);
         }
         ArrayList<ModifierNodeBase> updated = new ArrayList<>(elements.size());
+        int same = 0;
+        while (same < elements.size() && same < this.modifierElements.size()
+                && elements.get(same).getClass() == this.modifierElements.get(same).getClass()) {
+            same++;
+        }
         for (int i = 0; i < elements.size(); i++) {
             Object element = elements.get(i);
             if (!(element instanceof BaseStateHolder)) {
@@ -294,10 +300,11 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
                 continue;
             }
             BaseStateHolder holder = (BaseStateHolder) element;
-            Object previous = i < this.modifierElements.size() ? this.modifierElements.get(i) : null;
+            int at = i < same ? i : i - elements.size() + this.modifierElements.size();
+            Object previous = at >= (i < same ? 0 : same) && at < this.modifierElements.size() ? this.modifierElements.get(at) : null;
             ModifierNodeBase node;
-            if (previous != null && previous.getClass() == element.getClass() && this.modifierNodes.get(i) != null) {
-                node = this.modifierNodes.get(i);
+            if (previous != null && previous.getClass() == element.getClass() && this.modifierNodes.get(at) != null) {
+                node = this.modifierNodes.get(at);
                 if (!previous.equals(element)) {
                     holder.setState(node);
                 }
