@@ -133,6 +133,16 @@ public class TextComposable {
         }
     };
 
+    // Run inside a text's layout node when its text or style changed: its measure policy stays the same object, so the
+    // node is measured again by request.
+    private static final o52 REMEASURE = new o52() {
+        @Override
+        public Object j(Object composer, Object ignored) {
+            ((ComposeEffectKeys) ((UiComposer) composer).currentNode()).requestRemeasure();
+            return Unit.INSTANCE;
+        }
+    };
+
     private static float spToPx(long textUnit) {
         if (!TextUnitPacking.isSpecified(textUnit)) {
             return 0.0f;
@@ -203,22 +213,8 @@ public class TextComposable {
         }
         boolean changedText = node.update(shown, modifier, argb, sizePx, typefaceOf(weight, fontStyle), isSpecified(letterSpacing) ? spToPx(letterSpacing) : 0.0f,
                 alignmentOf(align), isSpecified(resolvedLineHeight) ? spToPx(resolvedLineHeight) : 0.0f, overflowMode, wrap, lines, fewest, onTextLayout);
-        Rule resolved = ModifierResolver.resolveModifierWrapper(composerImpl,
-                ColorUtils.drawBehindModifier(modifier instanceof UiModifier ? (UiModifier) modifier : EmptyRule.INSTANCE, node));
-        composerImpl.startNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeEffectKeys.nodeFactory);
-        } else {
-            composerImpl.useNode();
-        }
-        ComposeSetter.set(composerImpl, ComposeUtils.setMeasurePolicy, node);
-        ComposeSetter.set(composerImpl, ComposeUtils.setApplier, composerImpl.getApplier());
-        ComposeSetter.set(composerImpl, ComposeUtils.setModifier, resolved);
-        ComposeSetter.set(composerImpl, ComposeUtils.setCompositeKeyHash, Integer.valueOf(Long.hashCode(composerImpl.compositeKeyHash)));
-        if (changedText) {
-            ((ComposeEffectKeys) composerImpl.currentNode()).requestRemeasure();
-        }
-        composerImpl.endNode();
+        PlainLayouts.node(node, ColorUtils.drawBehindModifier(modifier instanceof UiModifier ? (UiModifier) modifier : EmptyRule.INSTANCE, node),
+                changedText ? REMEASURE : null, composerImpl);
 
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
