@@ -29,27 +29,13 @@ public final class CoreHelpers {
         });
     }
 
-// waits on: TextPointerHandler, LazyLists.ListNode   (clears UiHelpersKt:351, the lazy list in CompactContent)
-    // A lazy layout: a list node with the measure policy's direction, padding, arrangement and alignment, and under
-    // it every item the provider holds, each in a group keyed by its item key.
+// waits on: TextPointerHandler   (clears UiHelpersKt:351, the lazy list in CompactContent)
+    // A lazy layout: the lazy list's layout node with the measure policy's direction, content padding, arrangement and
+    // alignment inside the given (scrolling) modifier, and under it every item the provider holds.
     public static void layoutText(ReadableProperty itemProvider, Rule modifier, FixedSizeKey prefetchState,
             TextPointerHandler measurePolicy, ComposerImpl composer, int changed) {
-        KeyedList items = (KeyedList) itemProvider.get();
-        composer.startNode();
-        if (composer.getInserting()) {
-            composer.createNode((z42) LazyLists.ListNode::new);
-        } else {
-            composer.useNode();
-        }
-        LazyLists.ListNode node = (LazyLists.ListNode) composer.currentNode();
-        node.update(measurePolicy.vertical, modifier, measurePolicy.state, measurePolicy.contentPadding,
-                measurePolicy.arrangement(), measurePolicy.alignment(), false, items.getSize());
-        for (int i = 0; i < items.getSize(); i++) {
-            composer.startMovableGroup(-1513421541, items.keyAt(i));
-            items.composeItem(i, composer);
-            composer.endMovableGroup();
-        }
-        composer.endNode();
+        LazyLists.itemsNode(measurePolicy.vertical, modifier, measurePolicy.contentPadding, measurePolicy.arrangement(),
+                measurePolicy.alignment(), (KeyedList) itemProvider.get(), composer);
     }
 
     // Hands each name of the map with its values to the visitor.

@@ -13,35 +13,6 @@ public final class LazyLists {
     private static final int LIST_GROUP_KEY = -1045402618;
     private static final int ITEM_GROUP_KEY = -1513421540;
 
-    // The stand-in node CoreHelpers.layoutText places its lazy items under: direction and the layout settings it was given.
-    public static final class ListNode {
-        public boolean vertical;
-        public Object modifier;
-        public Object state;
-        public Object contentPadding;
-        public Object arrangement;
-        public Object alignment;
-        public boolean userScrollEnabled;
-        public int itemCount;
-
-        final void update(boolean vertical, Object modifier, Object state, Object contentPadding, Object arrangement,
-                Object alignment, boolean userScrollEnabled, int itemCount) {
-            this.vertical = vertical;
-            this.modifier = modifier;
-            this.state = state;
-            this.contentPadding = contentPadding;
-            this.arrangement = arrangement;
-            this.alignment = alignment;
-            this.userScrollEnabled = userScrollEnabled;
-            this.itemCount = itemCount;
-        }
-
-        @Override
-        public String toString() {
-            return (vertical ? "LazyColumn(" : "LazyRow(") + itemCount + ")";
-        }
-    }
-
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueMapper content, ComposeContext composer,
             int changed, int defaults) {
@@ -89,16 +60,35 @@ public final class LazyLists {
         LazyListItems items = new LazyListItems();
         content.map(items);
         Rule list = Chains.scrollable(modifier == null ? Color2.EMPTY : (Rule) modifier, Chains.rememberScroll((Composer) ui), vertical);
+        itemsNode(vertical, list, (Insets2) contentPadding, arrangement, alignment, items, ui);
+        ScopeUpdate scope = ui.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new o52() {
+                @Override
+                public Object j(Object nextComposer, Object ignored) {
+                    lazyList(vertical, modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                            overscroll, content, (ComposeContext) nextComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    // The layout node of a lazy list: the items stacked along its direction with the arrangement and cross alignment
+    // (top/start by default), the content padding inside the list's (scrolling) modifier; each item composes in a
+    // box, in a group keyed by its item key so that an item keeps its state when the list moves it.
+    static void itemsNode(boolean vertical, Rule modifier, Insets2 contentPadding, Object arrangement, Object alignment,
+            KeyedList items, UiComposer ui) {
+        Rule list = modifier;
         if (contentPadding != null) {
-            Insets2 padding = (Insets2) contentPadding;
-            list = Modifiers.padding(list, padding.start, padding.top, padding.end, padding.bottom);
+            list = Modifiers.padding(list, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
         }
         Object mainAxis = arrangement != null ? arrangement : vertical ? LayoutHelpers.ARRANGE_TOP : LayoutHelpers.ARRANGE_START;
         Object crossAxis = alignment != null ? alignment : vertical ? UiDefaults.ALIGN_START : UiDefaults.ALIGN_TOP;
         PlainLayouts.node(new ColumnPolicy(vertical, (LayoutStrategy) mainAxis, (OffsetCalculator) crossAxis), list, new o52() {
             @Override
             public Object j(Object listComposer, Object ignored) {
-                for (int i = 0; i < items.size; i++) {
+                for (int i = 0; i < items.getSize(); i++) {
                     final int index = i;
                     ui.startMovableGroup(ITEM_GROUP_KEY, items.keyAt(index));
                     PlainLayouts.box(null, new o52() {
@@ -113,16 +103,5 @@ public final class LazyLists {
                 return Unit.INSTANCE;
             }
         }, ui);
-        ScopeUpdate scope = ui.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new o52() {
-                @Override
-                public Object j(Object nextComposer, Object ignored) {
-                    lazyList(vertical, modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
-                            overscroll, content, (ComposeContext) nextComposer, changed | 1, defaults);
-                    return Unit.INSTANCE;
-                }
-            });
-        }
     }
 }
