@@ -4,12 +4,12 @@ import stringdecode.StringDecoderI;
 
 public final class AnimateSizeCoroutine extends SuspendLambda implements TwoArgFunction {
     public int label;
-    public final AnimatedValue animatable;
+    public final AnimatableValue animatable;
     public final float targetValue;
     public final boolean animated;
-    public final InteractionEvent interaction;
+    public final Sink2 interaction;
 
-    public AnimateSizeCoroutine(AnimatedValue animatable, float targetValue, boolean animated, AnimationTarget owner, InteractionEvent interaction, DataSink completion) {
+    public AnimateSizeCoroutine(AnimatableValue animatable, float targetValue, boolean animated, AnimationTarget owner, Sink2 interaction, DataSink completion) {
         super(2, completion);
         this.animatable = animatable;
         this.targetValue = targetValue;
@@ -25,7 +25,7 @@ public final class AnimateSizeCoroutine extends SuspendLambda implements TwoArgF
 
     @Override
     public final DataSink create(DataSink p1, Object p2) {
-        InteractionEvent interaction = this.interaction;
+        Sink2 interaction = this.interaction;
         return new AnimateSizeCoroutine(this.animatable, this.targetValue, this.animated, null, interaction, p1);
     }
 
@@ -47,8 +47,8 @@ public final class AnimateSizeCoroutine extends SuspendLambda implements TwoArgF
             return unit;
         }
         ResultUtils.throwOnFailure(result);
-        AnimatedValue animatable = this.animatable;
-        float current = ((FloatHolder2) animatable.valueState.getValue()).value;
+        AnimatableValue animatable = this.animatable;
+        float current = ((FloatHolder2) animatable.state.getValue()).value;
         float targetValue = this.targetValue;
         if (!FloatHolder2.same(current, targetValue)) {
             boolean animated = this.animated;
@@ -56,35 +56,35 @@ public final class AnimateSizeCoroutine extends SuspendLambda implements TwoArgF
             if (!animated) {
                 FloatHolder2 target = new FloatHolder2(targetValue);
                 this.label = 1;
-                if (animatable.moveTo(this, target) != suspended) {
+                if (animatable.snapTo(this, target) != suspended) {
                     return unit;
                 }
             } else {
-                float start = ((FloatHolder2) animatable.valueState.getValue()).value;
+                float start = ((FloatHolder2) animatable.state.getValue()).value;
                 Object startInteraction;
                 if (FloatHolder2.same(start, 0.0F)) {
-                    startInteraction = new PressEvent(0L);
+                    startInteraction = new PressStart();
                 } else if (FloatHolder2.same(start, 0.0F)) {
-                    startInteraction = new HoverEvent();
+                    startInteraction = new Placeholder();
                 } else if (FloatHolder2.same(start, 0.0F)) {
-                    startInteraction = new FocusEvent();
+                    startInteraction = new EmptyMarker2();
                 } else {
                     startInteraction = null;
                 }
                 this.label = 2;
                 IntPairFactory slowSpec = AnimationSpecs2.slowSpec;
                 IntPairFactory linearSpec = AnimationSpecs2.linearSpec;
-                InteractionEvent interaction = this.interaction;
+                Sink2 interaction = this.interaction;
                 // The spec follows the current interaction, or else the one implied by the start value.
                 if (interaction != null) {
-                    if (interaction instanceof PressEvent || interaction instanceof DragEvent || interaction instanceof HoverEvent || interaction instanceof FocusEvent) {
+                    if (interaction instanceof PressStart || interaction instanceof DragStart || interaction instanceof Placeholder || interaction instanceof EmptyMarker2) {
                         spec = linearSpec;
                     }
                 } else if (startInteraction != null) {
-                    if (!(startInteraction instanceof PressEvent) && !(startInteraction instanceof DragEvent)) {
-                        if (startInteraction instanceof HoverEvent) {
+                    if (!(startInteraction instanceof PressStart) && !(startInteraction instanceof DragStart)) {
+                        if (startInteraction instanceof Placeholder) {
                             spec = AnimationSpecs2.easedSpec;
-                        } else if (startInteraction instanceof FocusEvent) {
+                        } else if (startInteraction instanceof EmptyMarker2) {
                             spec = slowSpec;
                         }
                     } else {
@@ -94,12 +94,12 @@ public final class AnimateSizeCoroutine extends SuspendLambda implements TwoArgF
 
                 Object outcome;
                 if (spec != null) {
-                    outcome = AnimatedValue.animateWithSpec(animatable, new FloatHolder2(targetValue), spec, this);
+                    outcome = AnimatableValue.animateTo(animatable, new FloatHolder2(targetValue), spec, this);
                     if (outcome != suspended) {
                         outcome = unit;
                     }
                 } else {
-                    outcome = animatable.moveTo(this, new FloatHolder2(targetValue));
+                    outcome = animatable.snapTo(this, new FloatHolder2(targetValue));
                     if (outcome != suspended) {
                         outcome = unit;
                     }

@@ -43,7 +43,7 @@ public final class AnimatorVisibilityEffect extends TransitionEffect {
         } else {
             animatorSet.end();
         }
-        if (DebugLog.isLoggable(2)) {
+        if (LogConfig.isLoggable(2)) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringResources.decode(""));
             sb.append(runner);
@@ -66,7 +66,7 @@ public final class AnimatorVisibilityEffect extends TransitionEffect {
             return;
         }
         animatorSet.start();
-        if (DebugLog.isLoggable(2)) {
+        if (LogConfig.isLoggable(2)) {
             StringBuilder sb = new StringBuilder();
             sb.append(LabelResources.decode(""));
             sb.append(runner);
@@ -89,7 +89,7 @@ public final class AnimatorVisibilityEffect extends TransitionEffect {
         if (Build.VERSION.SDK_INT >= 34) {
             Fragment2 fragment2 = runner.view;
             if (fragment2.transitioning) {
-                if (DebugLog.isLoggable(2)) {
+                if (LogConfig.isLoggable(2)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringResources.decode(""));
                     sb.append(runner);
@@ -103,7 +103,7 @@ public final class AnimatorVisibilityEffect extends TransitionEffect {
                 // Keep the seek position strictly inside the animation
                 if (playTime == 0) playTime = 1L;
                 if (playTime == duration) playTime = duration - 1;
-                if (DebugLog.isLoggable(2)) {
+                if (LogConfig.isLoggable(2)) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoderC.decode(""));
                     sb.append(playTime);

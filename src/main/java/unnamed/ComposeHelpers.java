@@ -250,4 +250,12 @@ public final class ComposeHelpers {
     public static void d(BookMetadata item, ValueSupplier5 onClick, Rule modifier, Object composer, int changed) {
         composeHighlightItem(item, onClick, modifier, (ComposerImpl) composer, changed);
     }
+
+    // The Image composable for a bitmap, as the seek-preview box calls it: alignment, alpha and filter take their
+    // defaults; the defaults mask tells which.
+    public static void image(BitmapSource bitmap, String contentDescription, Object modifier, Object contentScale,
+            Object composer, int changed, int defaults) {
+        ImageComposables.image(bitmap, contentDescription, modifier, null, contentScale, 1.0F, null, composer, changed,
+                defaults);
+    }
 }

@@ -42,4 +42,8 @@ public final class ComposeSupport {
     public static CacheEntry newFocusRequester(Object composer) {
         return ComposeHelpers_createCollectorHolder.newFocusRequester(composer);
     }
+
+    public static Rule materializeModifier(Object composer, UiModifier modifier) {
+        return LayoutUtils.materializeModifier(composer, modifier);
+    }
 }

@@ -12,14 +12,14 @@ public final class CountdownDisplay implements TernaryFunction {
     public final long thumbColor;
     public final long borderColor;
     public final MutableValueHolder useDynamicProgress;
-    public final FloatSource progressSource;
-    public final ValueHolder progress;
+    public final FloatStateWrapper progressSource;
+    public final bc4 progress;
     public final MutableValueHolder icon;
     public final MutableValueHolder showLabel;
     public final long defaultRemainingMillis;
     public final MutableValueHolder remainingMillis;
 
-    public CountdownDisplay(int size, long activeColor, long thumbColor, long borderColor, MutableValueHolder useDynamicProgress, FloatSource progressSource, ValueHolder progress, MutableValueHolder icon, MutableValueHolder showLabel, long defaultRemainingMillis, MutableValueHolder remainingMillis) {
+    public CountdownDisplay(int size, long activeColor, long thumbColor, long borderColor, MutableValueHolder useDynamicProgress, FloatStateWrapper progressSource, bc4 progress, MutableValueHolder icon, MutableValueHolder showLabel, long defaultRemainingMillis, MutableValueHolder remainingMillis) {
         this.size = size;
         this.activeColor = activeColor;
         this.thumbColor = thumbColor;
@@ -35,7 +35,7 @@ public final class CountdownDisplay implements TernaryFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        LayoutBounds scope = (LayoutBounds) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -55,7 +55,7 @@ public final class CountdownDisplay implements TernaryFunction {
             long trackColor = Palette.track;
             RectShape rectangle = UiDefaults.rectangle;
             BoxLayout.box(CommonHelpers.background(track, trackColor, rectangle), composerImpl, 0);
-            ValueHolder dynamicFlag = this.useDynamicProgress;
+            bc4 dynamicFlag = this.useDynamicProgress;
             float fraction;
             if ((Boolean) dynamicFlag.getValue()) {
                 fraction = this.progressSource.currentValue();
@@ -63,21 +63,21 @@ public final class CountdownDisplay implements TernaryFunction {
                 fraction = ((Number) progress.getValue()).floatValue();
             }
             BoxLayout.box(CommonHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(alignScope.align(emptyModifier, centerStart), fraction), height), RoundedShapes.rounded(100.0F)), this.activeColor, rectangle), composerImpl, 0);
-            float travel = scope.maxWidth() - 20.0F;
-            float clampedTravel = ((DpValue) Ranges.coerceAtLeast(new DpValue(travel), new DpValue(0.0F))).value;
+            float travel = scope.availableWidth() - 20.0F;
+            float clampedTravel = ((FloatHolder2) Ranges.coerceAtLeast(new FloatHolder2(travel), new FloatHolder2(0.0F))).value;
             UiModifier thumbBase = alignScope.align(emptyModifier, centerStart);
             float thumbOffset = clampedTravel * fraction;
             UiModifier thumbSized = SizeModifiers.width(OffsetModifiers.offsetWithDefaults(thumbBase, thumbOffset, 0.0F, 2), 20.0F);
             RoundedShape pill = RoundedShapes.pill;
             UiModifier thumb = CommonHelpers.background(ClipModifiers.clip(thumbSized, pill), thumbColor, rectangle);
             BoxLayout.box(BorderModifiers.border(2.0F, this.borderColor, thumb, pill), composerImpl, 0);
-            ImagePicture picture = (ImagePicture) icon.getValue();
+            BitmapSource picture = (BitmapSource) icon.getValue();
             if ((Boolean) dynamicFlag.getValue() && (Boolean) this.showLabel.getValue() && picture != null) {
                 composerImpl.startGroup(161737438);
-                DpValue labelOffset = new DpValue(thumbOffset - 80.0F);
-                DpValue zero = new DpValue(0.0F);
-                float labelTravel = scope.maxWidth() - 160.0F;
-                float labelX = ((DpValue) Ranges.coerceIn(labelOffset, zero, Ranges.coerceAtLeast(new DpValue(labelTravel), new DpValue(0.0F)))).value;
+                FloatHolder2 labelOffset = new FloatHolder2(thumbOffset - 80.0F);
+                FloatHolder2 zero = new FloatHolder2(0.0F);
+                float labelTravel = scope.availableWidth() - 160.0F;
+                float labelX = ((FloatHolder2) Ranges.coerceIn(labelOffset, zero, Ranges.coerceAtLeast(new FloatHolder2(labelTravel), new FloatHolder2(0.0F)))).value;
                 UiModifier labelBox = ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(alignScope.align(emptyModifier, UiConstants.bottomStart), labelX, -104.0F), 160.0F, 90.0F), RoundedShapes.rounded(8.0F));
                 long white = Colors.white;
                 UiModifier framedLabel = BorderModifiers.border(1.0F, Colors.withAlpha(white, 0.18F), labelBox, RoundedShapes.rounded(8.0F));

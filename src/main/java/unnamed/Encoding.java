@@ -245,6 +245,10 @@ public final class Encoding {
         return attachEntry(modifier, requester);
     }
 
+    public static Rule applyPadding(UiModifier modifier, CacheEntry requester) {
+        return attachEntry(modifier, requester);
+    }
+
     // Padding on all four sides.
     public static Rule padAll(UiModifier modifier, float all) {
         return Modifiers.padding(modifier, all, all, all, all);

@@ -17,7 +17,17 @@ public final class ImageComposables {
         float shownAlpha = (defaults & 32) != 0 ? 1.0F : alpha;
         // a layout node of the modifier's size that paints a painter model (PainterElement) scaled and aligned in it
         Rule shown = modifier != null ? (Rule) modifier : Color2.EMPTY;
-        MarkerRegistry.spacer(ui, model instanceof PainterBase ? shown.then(new PainterElement((PainterBase) model,
+        Object painter = model;
+        if (model instanceof BitmapSource) {
+            // a bitmap paints through a drawable painter kept while the bitmap stays the same
+            boolean bitmapChanged = ui.changed(model);
+            painter = ui.rememberedValue();
+            if (bitmapChanged || painter == Defaults15.DEFAULT_SENTINEL) {
+                painter = new DrawablePainter(new android.graphics.drawable.BitmapDrawable(((BitmapSource) model).bitmap));
+                ui.updateRememberedValue(painter);
+            }
+        }
+        MarkerRegistry.spacer(ui, painter instanceof PainterBase ? shown.then(new PainterElement((PainterBase) painter,
                 (LongCombiner) shownAlignment, (ScaleStrategy) shownScale, shownAlpha,
                 colorFilter instanceof ClipShape ? (ClipShape) colorFilter : null)) : shown);
         ScopeUpdate scope = ui.endRestartGroup();

@@ -27,9 +27,12 @@ public final class MapSetView extends AbstractSet {
 
     @Override
     public final Iterator iterator() {
+        if (this.kind != KEYS) {
+            return new PairMap(this.builder);
+        }
         HashNodeCursor[] path = new HashNodeCursor[PATH_SIZE];
         for (int i = 0; i < PATH_SIZE; i++) {
-            path[i] = this.kind == KEYS ? new HashNodeCursor() : new EntryCursor(this.builder);
+            path[i] = new HashNodeCursor();
         }
         return new TrieMutableIterator(this.builder, path);
     }
@@ -47,59 +50,5 @@ public final class MapSetView extends AbstractSet {
         Object value = this.builder.get(key);
         return value != null ? value.equals(entry.getValue())
                 : entry.getValue() == null && this.builder.containsKey(key);
-    }
-
-    // A cursor that hands back each pair as an entry writing through to the builder.
-    private static final class EntryCursor extends HashNodeCursor {
-        private final PersistentHashMap2 builder;
-
-        EntryCursor(PersistentHashMap2 builder) {
-            this.builder = builder;
-        }
-
-        @Override
-        public Object next() {
-            final Object key = this.buffer[this.index];
-            final Object[] value = {this.buffer[this.index + 1]};
-            this.index += 2;
-            return new Map.Entry() {
-                @Override
-                public Object getKey() {
-                    return key;
-                }
-
-                @Override
-                public Object getValue() {
-                    return value[0];
-                }
-
-                @Override
-                public Object setValue(Object newValue) {
-                    Object old = value[0];
-                    value[0] = newValue;
-                    builder.put(key, newValue);
-                    return old;
-                }
-
-                @Override
-                public boolean equals(Object other) {
-                    if (!(other instanceof Map.Entry)) {
-                        return false;
-                    }
-                    Map.Entry entry = (Map.Entry) other;
-                    return java.util.Objects.equals(key, entry.getKey()) && java.util.Objects.equals(value[0], entry.getValue());
-                }
-
-                @Override
-                public int hashCode() {
-                    return java.util.Objects.hashCode(key) ^ java.util.Objects.hashCode(value[0]);
-                }
-
-                @Override
-                public String toString() {
-                    return key + "=" + value[0];
-                }
-            };
-        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairIterator extends AbstractPairIterator {
+public final class PairIterator extends HashNodeCursor {
     public final PairMap map;
 
     public PairIterator(PairMap pairMap) {
@@ -9,9 +9,9 @@ public final class PairIterator extends AbstractPairIterator {
 
     @Override
     public final Object next() {
-        Object[] objArr = this.elements;
-        int i = this.position;
-        this.position = i + 2;
+        Object[] objArr = this.buffer;
+        int i = this.index;
+        this.index = i + 2;
         Object obj = objArr[i];
         Object obj3 = objArr[i + 1];
         PairMap pairMap = this.map;

@@ -22,6 +22,10 @@ public final class SerializationException {
         return TextUnits.sp(value);
     }
 
+    public static long toTextUnit(int value) {
+        return TextUnits.sp(value);
+    }
+
     // A letter spacing in em under the name some lambdas call it by; TextUnits holds the body.
     public static long em(double value) {
         return TextUnits.em(value);

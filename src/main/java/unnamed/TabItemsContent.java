@@ -38,8 +38,8 @@ public final class TabItemsContent implements TernaryFunction {
             Color2 baseModifier = Color2.DEFAULT;
             Rule applyPadding = Encoding.withPadding(baseModifier, 20.0f);
             PaddingValues3 paddingValues = new PaddingValues3(10.0f, new Density2());
-            ComposeUtils composeUtils = ComposeUtils.verticalTop;
-            CompositionLocalMap pair = RememberUtils.rememberPair(paddingValues, composeUtils, composerImpl, 6);
+            FractionalOffset composeUtils = ComposeUtils.verticalTop;
+            ColumnPolicy pair = RememberUtils.rememberPair(paddingValues, composeUtils, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
             ComposeApplier applier = composerImpl.applier();
             Rule resolveModifierWrapper = GlUtil.resolveModifierWrapper(composerImpl, applyPadding);

@@ -107,4 +107,21 @@ public class TrieMutableIterator extends TrieIterator {
         this.expectedModCount = this.map.modCount;
     }
 
+    // Puts the new value of a key through to the map; the put may rebuild nodes, so the path is pointed again at
+    // the element it stood on.
+    public final void setValue(Object key, Object value) {
+        if (!this.map.containsKey(key)) {
+            return;
+        }
+        if (this.hasMore) {
+            Object element = this.iterators[this.index].currentKey();
+            this.map.put(key, value);
+            int hashcode = element != null ? element.hashCode() : 0;
+            this.insert(hashcode, this.map.root, element, 0);
+        } else {
+            this.map.put(key, value);
+        }
+        this.expectedModCount = this.map.modCount;
+    }
+
 }

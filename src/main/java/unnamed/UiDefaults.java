@@ -110,6 +110,11 @@ public final class UiDefaults {
                 disabledContent, composer, changed, defaults);
     }
 
+    // Modifier.padding(horizontal, vertical).
+    public static Rule padding(UiModifier modifier, float horizontal, float vertical) {
+        return Encoding.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     private UiDefaults() {
     }
 }

@@ -34,7 +34,7 @@ public final class ViewAnimationListener implements Animation.AnimationListener 
         View view = this.view;
         AnimationRecord callback = this.callback;
         container.post(new SwitchRunnable(container, view, callback, 6));
-        if (LogGate.isEnabled(2)) {
+        if (LogConfig.isLoggable(2)) {
             String message = new StringBuilder(StringDecoderI.decode("")).append(this.host)
                     .append(StringDecoderC.decode(""))
                     .toString();
@@ -51,7 +51,7 @@ public final class ViewAnimationListener implements Animation.AnimationListener 
     @Override
     public final void onAnimationStart(Animation animation) {
         animation.getClass();
-        if (LogGate.isEnabled(2)) {
+        if (LogConfig.isLoggable(2)) {
             String message = new StringBuilder(StringDecoderA.decode(""))
                     .append(this.host)
                     .append(StringDecoderC.decode(""))
