@@ -35,7 +35,7 @@ public final class CoreHelpers {
     public static void layoutText(ReadableProperty itemProvider, Rule modifier, FixedSizeKey prefetchState,
             TextPointerHandler measurePolicy, ComposerImpl composer, int changed) {
         LazyLists.itemsNode(measurePolicy.vertical, modifier, measurePolicy.contentPadding, measurePolicy.arrangement(),
-                measurePolicy.alignment(), (KeyedList) itemProvider.get(), composer);
+                measurePolicy.alignment(), (KeyedList) itemProvider.get(), composer, null, null);
     }
 
     // Hands each name of the map with its values to the visitor.

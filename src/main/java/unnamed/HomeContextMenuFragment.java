@@ -311,7 +311,7 @@ public class HomeContextMenuFragment extends BaseDialogFragment {
             MenuItemRow(option.name, false, null, i == focused && !processing, null, null, (ComposerImpl) ui, 0, 0);
         }
         if (processing && message != null) {
-            ComposeSections.TitleText(message, null, ui, 0);
+            ComposeSections.TitleText(message, "", ui, 0);
         }
     }
 
@@ -333,11 +333,11 @@ public class HomeContextMenuFragment extends BaseDialogFragment {
         this.menuOptions.add(Float.valueOf(Math.max(1.0f, rating - 1.0f)));
         this.menuOptions.add(Float.valueOf(Math.min(99.0f, rating + 1.0f)));
         this.optionHandler = onChange;
-        ComposeSections.TitleText(Math.round(rating) + "%", null, composer, 0);
+        ComposeSections.TitleText(Math.round(rating) + "%", "", composer, 0);
     }
 
     public final void MenuItemRow(String label, boolean compact, Object icon, boolean selected, Object modifier, ValueSupplier5 onClick,
             ComposerImpl composer, int changed, int defaults) {
-        ComposeSections.TitleText(selected ? "> " + label : label, null, composer, 0);
+        ComposeSections.TitleText(selected ? "> " + label : label, "", composer, 0);
     }
 }

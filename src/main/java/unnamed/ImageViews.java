@@ -34,7 +34,7 @@ public final class ImageViews {
                 request = builder.build();
             }
             ae5 loader = ImageWindowHelper.getImageLoader(context);
-            Object result = loader.c(request, new ContextedJob(null) {
+            Object result = loader.c(request, new ContextedJob(ModeSentinel.INSTANCE_NOOP, EmptyFlowHolder.INSTANCE) {
                 @Override
                 public Object invokeSuspend(Object value) {
                     BitmapImageLoader.MAIN.post(new Runnable() {
@@ -85,7 +85,7 @@ public final class ImageViews {
         }
         Object painter = ((ImageLoad) remembered).painter.getValue();
         if (painter != null) {
-            float shownAlpha = (defaults & 0x20) != 0 ? 1.0F : alpha;
+            float shownAlpha = (defaults & 0x80) != 0 ? 1.0F : alpha;
             ImageComposables.image(painter, contentDescription, modifier, alignment, contentScale, shownAlpha, colorFilter,
                     ui, 0, 0);
         } else {
