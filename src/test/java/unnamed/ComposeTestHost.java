@@ -4,13 +4,16 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 
 // What the compose tests read of a screen set with ContentSetter.setContent: the composing view, and the texts it
-// draws, in drawing order.
+// draws, in drawing order; and a remote key pressed on the activity (down and up, then 300 ms of the main looper).
 final class ComposeTestHost {
     private ComposeTestHost() {
     }
@@ -28,5 +31,12 @@ final class ComposeTestHost {
             }
         });
         return drawn;
+    }
+
+    static boolean press(Activity activity, int key) {
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        return handled;
     }
 }

@@ -28,13 +28,6 @@ public class HomeNavBarFocusTest {
     public static class PlainActivity extends BaseActivity {
     }
 
-    private static boolean press(PlainActivity activity, int key) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        return handled;
-    }
-
     @Test
     public void theDpadFocusesTheAvatarWhichKeepsTheFocusAndSendsTheAction() {
         final List<Object> actions = new ArrayList<>();
@@ -74,7 +67,7 @@ public class HomeNavBarFocusTest {
         assertEquals(36 * density, avatar.getWidth());
 
         assertTrue(view.requestFocus());
-        assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(ComposeTestHost.press(activity, KeyEvent.KEYCODE_DPAD_DOWN));
         Node2 focused = KeyInputDispatch.findFocused(view.root);
         assertNotNull(focused);
         assertSame(avatar, NodeUtil.requireLayoutNode(focused.node));
@@ -86,7 +79,7 @@ public class HomeNavBarFocusTest {
         }
         assertEquals(1.04F, scale, 0.0F);
 
-        assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(ComposeTestHost.press(activity, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals(List.of(EmptyPayload.INSTANCE), actions);
     }
 }

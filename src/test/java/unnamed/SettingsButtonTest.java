@@ -22,13 +22,6 @@ public class SettingsButtonTest {
     public static class PlainActivity extends BaseActivity {
     }
 
-    private static boolean press(PlainActivity activity, int key) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        return handled;
-    }
-
     @Test
     public void theButtonShowsItsLabelAndTheCenterKeyRunsItsAction() {
         final List<String> actions = new ArrayList<>();
@@ -60,8 +53,8 @@ public class SettingsButtonTest {
         assertEquals(List.of("Retry"), ComposeTestHost.drawnTexts(view));
 
         assertTrue(view.requestFocus());
-        assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_DOWN));
-        assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(ComposeTestHost.press(activity, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(ComposeTestHost.press(activity, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals(List.of("retry"), actions);
     }
 }

@@ -36,13 +36,6 @@ public class ThemedFocusButtonTest {
         return null;
     }
 
-    private static boolean press(PlainActivity activity, int key) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        return handled;
-    }
-
     @Test
     public void theFocusedButtonLightsItsTextAndTheCenterKeyClicksIt() {
         final List<String> clicks = new ArrayList<>();
@@ -67,9 +60,9 @@ public class ThemedFocusButtonTest {
         assertEquals(0xFF999999, text(view.root).paint.getColor());
 
         assertTrue(view.requestFocus());
-        assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(ComposeTestHost.press(activity, KeyEvent.KEYCODE_DPAD_DOWN));
         assertEquals(0xFFEEEEEE, text(view.root).paint.getColor());
-        assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(ComposeTestHost.press(activity, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals(List.of("Dune"), clicks);
     }
 }
