@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // One HTTP call: runs the request through the client's interceptor chain and tracks the open
@@ -111,6 +112,7 @@ public class Connector implements Cloneable {
             throw new IllegalStateException("connection already acquired");
         }
         this.connection = connection;
+        ((Request) connection).calls.add(new CallReference(this, this.callStackTrace));
     }
 
     // Records that the exchange's request and/or response body is done; ends the call when nothing is open.
@@ -158,9 +160,26 @@ public class Connector implements Cloneable {
         return e;
     }
 
+    // The call lets go of its connection; once no call holds it, it waits in the pool, or closes when it takes no
+    // new exchanges.
     private IOException callDone(IOException e) {
         if (this.connection instanceof Request) {
-            Util.closeQuietly(((Request) this.connection).socket);
+            Request connection = (Request) this.connection;
+            ReferencePool pool = (ReferencePool) this.client.connectionPool.delegate;
+            boolean idle;
+            synchronized (connection) {
+                connection.calls.removeIf(reference -> ((CallReference) reference).get() == this);
+                idle = connection.calls.isEmpty();
+                if (idle) {
+                    connection.idleAtNs = System.nanoTime();
+                }
+            }
+            if (idle && (connection.noNewExchanges || pool.maxSize == 0)) {
+                ((Collection) pool.references).remove(connection);
+                Util.closeQuietly(connection.socket);
+            } else if (idle) {
+                pool.cleanup(System.nanoTime());
+            }
         }
         this.connection = null;
         if (e == null && this.canceled) {

@@ -5,6 +5,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 // Finds a connection for a call's exchange: resolves the host, tries its addresses in turn (and
@@ -25,6 +26,11 @@ public final class HolderType {
 
     public Request find(int connectTimeout, int readTimeout, int writeTimeout, int pingInterval,
             boolean retryOnConnectionFailure, boolean doExtensiveHealthChecks) {
+        Address callAddress = address();
+        ReferencePool pool = (ReferencePool) this.client.connectionPool.delegate;
+        if (pool.acquireFor(callAddress, this.call, null, false)) {
+            return (Request) this.call.connection;
+        }
         List<InetSocketAddress> addresses = resolve();
         RouteFailure failure = null;
         for (InetSocketAddress address : addresses) {
@@ -37,6 +43,11 @@ public final class HolderType {
                 Request connection = new Request();
                 try {
                     connection.connect(this.client, this.url, address, specSelector);
+                    connection.address = callAddress;
+                    synchronized (connection) {
+                        this.call.acquireConnection(connection);
+                        ((Collection) pool.references).add(connection);
+                    }
                     return connection;
                 } catch (IOException e) {
                     Util.closeQuietly(connection.socket);
@@ -66,8 +77,20 @@ public final class HolderType {
         throw failure;
     }
 
+    // What a pooled connection must match: the host and port, and the client's TLS, protocol and proxy settings.
+    public Address address() {
+        boolean https = "https".equals(this.url.scheme);
+        return new Address(this.url.rawQuery, port(), null, this.client.socketFactory, https ? this.client.sslSocketFactory : null,
+                https ? this.client.hostnameVerifier : null, https ? this.client.certificatePinner : null,
+                this.client.proxyAuthenticator, this.client.protocols, this.client.connectionSpecs, this.client.proxySelector);
+    }
+
+    private int port() {
+        return this.url.port != -1 ? this.url.port : ("https".equals(this.url.scheme) ? 443 : 80);
+    }
+
     private List<InetSocketAddress> resolve() {
-        int port = this.url.port != -1 ? this.url.port : ("https".equals(this.url.scheme) ? 443 : 80);
+        int port = port();
         List<InetSocketAddress> result = new ArrayList<>();
         try {
             for (InetAddress address : InetAddress.getAllByName(this.url.rawQuery)) {

@@ -12,8 +12,9 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
 // One connection to a server: its socket, TLS handshake, HTTP/2 multiplexer if any, and the calls
-// that hold it. Once retired it takes no new exchanges.
-public class Request {
+// that hold it. Once retired it takes no new exchanges. On HTTP/2 it hears the peer's settings: as many calls
+// as the peer allows concurrent streams share it.
+public class Request extends Http2Connection.Listener {
     public Socket socket;
     public CertificateChainInfo handshake;
     public Object multiplexer;
@@ -92,9 +93,20 @@ public class Request {
     public final void startHttp2(HttpClient client, String host) throws IOException {
         this.socket.setSoTimeout(0);
         Http2Connection http2Connection = new Http2Connection(true, host, this.socket, this.source, this.sink,
-                client.pingInterval, null);
+                client.pingInterval, this);
         this.multiplexer = http2Connection;
+        this.allocationLimit = http2Connection.maxConcurrentStreams();
         http2Connection.start();
+    }
+
+    @Override
+    public synchronized void onSettings(Http2Connection connection, Settings2 settings) {
+        this.allocationLimit = settings.getMaxConcurrentStreams();
+    }
+
+    @Override
+    public void onStream(Http2Stream stream) throws IOException {
+        Http2Connection.REFUSE_INCOMING_STREAMS.onStream(stream);
     }
 
     // The codec for one exchange on this connection: HTTP/2 streams on a multiplexed connection, else HTTP/1.1.
@@ -118,9 +130,10 @@ public class Request {
         return this.multiplexer != null;
     }
 
-    // Whether a new exchange for the address may use this connection.
+    // Whether a new exchange for the address may use this connection: one still open, with room for another call.
     public boolean isEligible(Address address, List routes) {
-        if (this.noNewExchanges || this.retired || this.calls.size() >= this.allocationLimit) {
+        if (this.noNewExchanges || this.retired || this.calls.size() >= this.allocationLimit || this.socket.isClosed()
+                || (this.multiplexer != null && ((Http2Connection) this.multiplexer).isShutdown)) {
             return false;
         }
         return this.address != null && this.address.equals(address);
