@@ -103,6 +103,10 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         this.nodes.outer = inner;
         this.nodes.outerCoordinator = inner;
         this.nodeRef = inner.getModifierNode();
+        // the chain ends in the inner layer's tail node, whose aggregate kinds are none
+        this.nodes.tail = this.nodeRef;
+        this.nodes.head = this.nodeRef;
+        this.nodeRef.ownerLayout = this;
     }
 
     // ---- tree ----
@@ -345,6 +349,14 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         }
         next.parent = null;
         this.nodes.head = next;
+        // each node's own kinds (with its delegates') in aggregateChildCount, and in kindFlags those of it and the
+        // nodes after it toward the tail, as the node walks read them
+        int kinds = 0;
+        for (ModifierNodeBase node = this.nodes.tail.parent; node != null; node = node.parent) {
+            node.aggregateChildCount = NodeKindHelper.computeKindFlags(node);
+            kinds |= node.aggregateChildCount;
+            node.kindFlags = kinds;
+        }
     }
 
     // Attaches a modifier node and runs its attach callbacks.

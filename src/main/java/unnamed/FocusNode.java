@@ -71,9 +71,9 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
         ModifierNodeBase current = this.node.parent;
         ComposeEffectKeys layoutNode = NodeUtil.requireLayoutNode(this);
         while (layoutNode != null) {
-            if ((((ModifierNodeBase)layoutNode.nodes.head).aggregateChildCount & 0x40000) != 0x0) {
+            if ((((ModifierNodeBase)layoutNode.nodes.head).kindFlags & 0x40000) != 0x0) {
                 for (; current != null; current = current.parent) {
-                    if ((current.kindFlags & 0x40000) != 0x0) {
+                    if ((current.aggregateChildCount & 0x40000) != 0x0) {
                         ModifierNodeBase candidate = current;
                         NodeStack list = null;
                         while (candidate != null) {
@@ -83,11 +83,11 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
                                     return;
                                 }
                             }
-                            if ((candidate.kindFlags & 0x40000) != 0x0 && candidate instanceof ContainerNode) {
+                            if ((candidate.aggregateChildCount & 0x40000) != 0x0 && candidate instanceof ContainerNode) {
                                 ModifierNodeBase child = ((ContainerNode)candidate).firstChild;
                                 int count = 0;
                                 for (; child != null; child = child.child) {
-                                    if ((child.kindFlags & 0x40000) != 0x0) {
+                                    if ((child.aggregateChildCount & 0x40000) != 0x0) {
                                         if (++count == 1) {
                                             candidate = child;
                                         }

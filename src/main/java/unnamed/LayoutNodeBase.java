@@ -204,9 +204,9 @@ public abstract class LayoutNodeBase extends Callback2 implements Keyed, LayoutD
     public void dispatchHit(SampleSink source, long pointer, BackingStore result, int pointerType, boolean isInLayer) {
         int kind = source.getMaxBufferSize();
         ModifierNodeBase head = this.layoutNode.nodes.head;
-        if (head != null && (head.aggregateChildCount & kind) != 0 && containsPointer(pointer)) {
+        if (head != null && (head.kindFlags & kind) != 0 && containsPointer(pointer)) {
             for (ModifierNodeBase node = head; node != null; node = node.child) {
-                if ((node.kindFlags & kind) != 0 && source.isAllowed(node)) {
+                if ((node.aggregateChildCount & kind) != 0 && source.isAllowed(node)) {
                     result.hit(node, -1.0F, isInLayer, false);
                     break;
                 }
