@@ -16,9 +16,17 @@ public final class CompositionRoot extends ExecutionContext {
     final Composer.SlotGroup root = new Composer.SlotGroup(0, null, Composer.KIND_GROUP);
     final ScopeUpdate rootScope;
     private final ComposeApplier parentLocals;
+    // The main thread's UI dispatcher and its frame clock, made on first use: its launched effects wait for frames on it.
+    public final Codec uiContext = new Codec(new ValueFactory(13));
     private Object content;
     private boolean disposed;
     private boolean scheduled;
+
+    // What the composition's effects and remembered scopes run in: the main thread, with the frame clock of its UI
+    // dispatcher.
+    public final ChainableElement effectContext() {
+        return ButtonDefaultsHolder.plus(HandlerDispatcher.MAIN, ((ChainableElement) this.uiContext.getValue()).get(UiFrameClock.KEY));
+    }
     private boolean running;
     private final Runnable recomposeTask = new Runnable() {
         @Override

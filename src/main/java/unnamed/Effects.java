@@ -63,10 +63,10 @@ public final class Effects {
         rememberEffectLazily(c, changedAll(c, keys), block, true);
     }
 
-    // A coroutine scope on the main thread that is cancelled when it leaves the composition; the caller
+    // A coroutine scope on the main thread, with the composition's frame clock, cancelled when it leaves the composition; the caller
     // remembers it (its own rememberedValue/updateRememberedValue pair around this call).
     public static JobHolder rememberScope(Object composer) {
-        return new JobHolder(HandlerDispatcher.MAIN);
+        return new JobHolder(((Composer) composer).composition.effectContext());
     }
 
     // A color from its 32-bit ARGB value, packed as the sRGB color the UI reads.

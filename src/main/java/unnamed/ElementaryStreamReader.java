@@ -25,8 +25,9 @@ public interface ElementaryStreamReader {
         consume(data);
     }
 
+    // The end of a PES packet (media3's packetFinished(false)); flush() is the end of the input, where a reader outputs
+    // the sample still open.
     default void finishPacket() {
-        flush();
     }
 
     // Called when a packet's payload starts at the head of the transport packet; readers that need no mark there ignore it.

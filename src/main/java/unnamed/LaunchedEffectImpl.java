@@ -53,11 +53,12 @@ public final class LaunchedEffectImpl implements Controllable, uw0 {
         }
     }
 
-    // Remembers a launched effect of block in the composer's next slot; a new one replaces it when its keys changed.
+    // Remembers a launched effect of block in the composer's next slot; a new one replaces it when its keys changed. It runs
+    // on the main thread with the frame clock of its composition's UI dispatcher.
     public static void remember(Composer composer, boolean keysChanged, Object block) {
         Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == Defaults15.DEFAULT_SENTINEL) {
-            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.composition.effectContext(), block));
         }
     }
 }

@@ -45,6 +45,11 @@ public class Media3StreamReader implements ElementaryStreamReader {
 
     @Override
     public void flush() {
+        reader.packetFinished(true);
+    }
+
+    @Override
+    public void finishPacket() {
         reader.packetFinished(false);
     }
 

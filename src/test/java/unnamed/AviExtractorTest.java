@@ -52,10 +52,12 @@ public class AviExtractorTest {
         return out.toByteArray();
     }
 
+    private int trackType;
+
     private final RecordingTrackOutput output = new RecordingTrackOutput() {
         @Override
         public SampleTrackOutput getTrack(int id, int type) {
-            assertEquals(2, type);
+            trackType = type;
             return this;
         }
 
@@ -68,6 +70,21 @@ public class AviExtractorTest {
             }
         }
     };
+
+    // Reads the file to its end, following the extractor's seeks.
+    private void extract(byte[] file) throws Exception {
+        AviExtractor extractor = new AviExtractor(1, null);
+        assertTrue(extractor.sniff(RecordingTrackOutput.input(file, 0)));
+        extractor.setOutput(output);
+        ExtractorInput input = RecordingTrackOutput.input(file, 0);
+        Buffer3 position = new Buffer3();
+        int result;
+        while ((result = extractor.read(input, position)) != -1) {
+            if (result == 1) {
+                input = RecordingTrackOutput.input(file, position.position);
+            }
+        }
+    }
 
     @Test
     public void readsAVideoStreamWithItsIndex() throws Exception {
@@ -89,18 +106,9 @@ public class AviExtractorTest {
         byte[] file = chunk("RIFF", riffBody.toByteArray());
         long moviStart = 12 + hdrl.length;
 
-        AviExtractor extractor = new AviExtractor(1, null);
-        assertTrue(extractor.sniff(RecordingTrackOutput.input(file, 0)));
-        extractor.setOutput(output);
-        ExtractorInput input = RecordingTrackOutput.input(file, 0);
-        Buffer3 position = new Buffer3();
-        int result;
-        while ((result = extractor.read(input, position)) != -1) {
-            if (result == 1) {
-                input = RecordingTrackOutput.input(file, position.position);
-            }
-        }
+        extract(file);
 
+        assertEquals(2, trackType);
         assertEquals("video/avc", output.format.sampleMimeType);
         assertEquals(320, output.format.width);
         assertEquals(240, output.format.height);
@@ -113,5 +121,39 @@ public class AviExtractorTest {
         SeekPosition seekPoint = (SeekPosition) output.seekMap.getSeekPoints(50_000L).first;
         assertEquals(0L, seekPoint.timeUs);
         assertEquals(moviStart + 12, seekPoint.position);
+    }
+
+    // An audio stream of fixed-size samples (strh dwSampleSize 1): every audio chunk is a key sample, and the chunks
+    // share the stream's duration by their count in idx1 rather than by dwLength; an odd chunk is padded to even.
+    @Test
+    public void readsAFixedSampleSizeAudioStream() throws Exception {
+        byte[] avih = chunk("avih", ints(0, 0, 0, 0x10, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0));
+        // strh: auds, scale 1, rate 1000, length 2000 (2 s), dwSampleSize 1.
+        byte[] strh = chunk("strh", ints(fourcc("auds"), 0, 0, 0, 0, 1, 1000, 0, 2000, 0, 0, 1, 0, 0));
+        // strf: WAVEFORMATEX, MPEG layer 3 (0x55), 2 channels, 44100 Hz, 16000 bytes/s, block align 1.
+        byte[] strf = chunk("strf", ints(0x55 | 2 << 16, 44100, 16000, 1, 0));
+        byte[] hdrl = list("LIST", "hdrl", avih, list("LIST", "strl", strh, strf));
+        byte[] movi = list("LIST", "movi", chunk("00wb", new byte[] {1, 2, 3}), chunk("00wb", new byte[] {4, 5}));
+        byte[] idx1 = chunk("idx1", ints(fourcc("00wb"), 0x10, 4, 3, fourcc("00wb"), 0x10, 16, 2));
+        ByteArrayOutputStream riffBody = new ByteArrayOutputStream();
+        le(riffBody, fourcc("AVI "));
+        riffBody.writeBytes(hdrl);
+        riffBody.writeBytes(movi);
+        riffBody.writeBytes(idx1);
+        long moviStart = 12 + hdrl.length;
+
+        extract(chunk("RIFF", riffBody.toByteArray()));
+
+        assertEquals(1, trackType);
+        assertEquals("audio/mpeg", output.format.sampleMimeType);
+        assertEquals(2, output.format.channelCount);
+        assertEquals(44100, output.format.sampleRate);
+        assertEquals(2, output.samples.size());
+        assertArrayEquals(new long[] {0L, 1, 3}, output.samples.get(0));
+        assertArrayEquals(new long[] {1_000_000L, 1, 2}, output.samples.get(1));
+        assertEquals(2_000_000L, output.seekMap.getDurationUs());
+        SeekPosition seekPoint = (SeekPosition) output.seekMap.getSeekPoints(1_500_000L).first;
+        assertEquals(1_000_000L, seekPoint.timeUs);
+        assertEquals(moviStart + 24, seekPoint.position);
     }
 }

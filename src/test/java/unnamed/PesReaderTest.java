@@ -27,6 +27,10 @@ public class PesReaderTest {
 
         @Override
         public void flush() {
+        }
+
+        @Override
+        public void finishPacket() {
             finished++;
         }
 

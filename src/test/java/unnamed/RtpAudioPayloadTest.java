@@ -12,7 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 
 // RTSP audio payloads (the readers RtpReaderFactory picks by sample MIME type): AC-3 packets (RFC 4184: a two-byte
 // payload header of frame type and frame count, then whole sync frames) and AAC-hbr packets (RFC 3640: a 16-bit
-// AU-headers-length in bits, 13-bit sizes with 3-bit indices, then the access units) become one sample per frame.
+// AU-headers-length in bits, 13-bit sizes with 3-bit indices, then the access units) become one sample per frame;
+// a PCM packet (L16, RFC 3551 4.5.11: samples only, no payload header) is one key sample, timed from the first RTP
+// timestamp until a seek gives the next packet's RTP timestamp and its position.
 @RunWith(RobolectricTestRunner.class)
 public class RtpAudioPayloadTest {
     private final RecordingTrackOutput output = new RecordingTrackOutput();
@@ -76,5 +78,17 @@ public class RtpAudioPayloadTest {
         assertEquals(3, output.samples.get(1)[2]);
         assertEquals(2, output.samples.get(2)[2]);
         assertArrayEquals(new byte[] {6, 7, 8, 9, 10}, output.written.toByteArray());
+    }
+
+    @Test
+    public void aPcmPacketIsOneKeySampleTimedFromTheSeekPoint() {
+        RtpPayloadReader reader = reader(MimeTypes.AUDIO_RAW, 8000);
+        reader.consume(new ByteBuffer2(new byte[] {1, 2, 3, 4}), 1000 + 800, 1, true);
+        reader.seek(50_000, 5_000_000L);
+        reader.consume(new ByteBuffer2(new byte[] {5, 6}), 50_000 + 8000, 2, true);
+        assertEquals(2, output.samples.size());
+        assertArrayEquals(new long[] {100_000L, 1, 4}, output.samples.get(0));
+        assertArrayEquals(new long[] {6_000_000L, 1, 2}, output.samples.get(1));
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6}, output.written.toByteArray());
     }
 }
