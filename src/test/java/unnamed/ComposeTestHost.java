@@ -13,7 +13,8 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 
 // What the compose tests read of a screen set with ContentSetter.setContent: the composing view, and the texts it
-// draws, in drawing order; and a remote key pressed on the activity (down and up, then 300 ms of the main looper).
+// draws, in drawing order; content set with the app colours provided by hand (no theme on the program's paths provides
+// them); and a remote key pressed on the activity (down and up, then 300 ms of the main looper).
 final class ComposeTestHost {
     private ComposeTestHost() {
     }
@@ -38,5 +39,16 @@ final class ComposeTestHost {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         return handled;
+    }
+
+    static void setContentWithColors(BaseActivity activity, final ComposableLambda2 content) {
+        ContentSetter.setContent(activity, new ComposableLambda2(1, true, new o52() {
+            @Override
+            public Object j(Object composer, Object changed) {
+                ComposeRuntime.provide(new Object[]{
+                        LocalsHolder.localColors.provides(new ContentSlot(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L))}, content, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }));
     }
 }

@@ -29,14 +29,7 @@ public class FadeOverlayBoundsTest {
         });
         // set into the activity as the program sets its screens: the host view (LocalView) comes from the host; the app
         // colours are given here, as no theme on the program's paths provides them
-        ContentSetter.setContent(activity, new ComposableLambda2(1, true, new o52() {
-            @Override
-            public Object j(Object composer, Object changed) {
-                ComposeRuntime.provide(new Object[]{
-                        LocalsHolder.localColors.provides(new ContentSlot(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L))}, overlay, composer, 0);
-                return Unit.INSTANCE;
-            }
-        }));
+        ComposeTestHost.setContentWithColors(activity, overlay);
         ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS);
         View2 owner = ComposeTestHost.composedView(activity);
 

@@ -47,15 +47,7 @@ public class HomeNavBarFocusTest {
             }
         });
         PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
-        // the app colours are given here, as no theme on the program's paths provides them
-        ContentSetter.setContent(activity, new ComposableLambda2(1, true, new o52() {
-            @Override
-            public Object j(Object composer, Object changed) {
-                ComposeRuntime.provide(new Object[]{
-                        LocalsHolder.localColors.provides(new ContentSlot(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L))}, panel, composer, 0);
-                return Unit.INSTANCE;
-            }
-        }));
+        ComposeTestHost.setContentWithColors(activity, panel);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         View2 view = ComposeTestHost.composedView(activity);
         int density = Math.round(view.getResources().getDisplayMetrics().density);

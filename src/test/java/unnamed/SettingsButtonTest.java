@@ -39,15 +39,7 @@ public class SettingsButtonTest {
             }
         });
         PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
-        // the app colours are given here, as no theme on the program's paths provides them
-        ContentSetter.setContent(activity, new ComposableLambda2(1, true, new o52() {
-            @Override
-            public Object j(Object composer, Object changed) {
-                ComposeRuntime.provide(new Object[]{
-                        LocalsHolder.localColors.provides(new ContentSlot(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L))}, button, composer, 0);
-                return Unit.INSTANCE;
-            }
-        }));
+        ComposeTestHost.setContentWithColors(activity, button);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         View2 view = ComposeTestHost.composedView(activity);
         assertEquals(List.of("Retry"), ComposeTestHost.drawnTexts(view));
