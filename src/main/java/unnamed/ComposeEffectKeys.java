@@ -235,6 +235,10 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
                 detachModifierNode(node);
             }
         }
+        // the owner forgets the states this node's measure and placement read
+        if (this.binding instanceof View2) {
+            ((View2) this.binding).getSnapshotObserver().cache.clear(this);
+        }
         this.binding = null;
         this.attachCount--;
         this.placed = false;
@@ -492,6 +496,17 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         if (!this.measureState.isPending && this.measureResult != null && this.placeable.measurementConstraints == constraints) {
             return false;
         }
+        // the owner's snapshot observer records the states the measure reads; a change of one remeasures this node
+        if (this.binding instanceof View2) {
+            ServiceHolder observer = ((View2) this.binding).getSnapshotObserver();
+            observer.cache.observe(this, observer.stageFour, (Runnable) () -> performMeasure(constraints));
+        } else {
+            performMeasure(constraints);
+        }
+        return true;
+    }
+
+    private void performMeasure(long constraints) {
         List<ComposeEffectKeys> measurables = getMeasuredChildren();
         ChunkSourceHost result;
         Callback2 outer = null;
@@ -524,7 +539,6 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         inner.setMeasuredSize(this.placeable.measuredSize);
         inner.measureResult = result;
         inner.packedSize = this.placeable.measuredSize;
-        return true;
     }
 
     // Measures the children with the measure policy of this node.
@@ -646,6 +660,23 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         this.drawSpaces.clear();
         this.nodes.inner.position = position;
         this.needsPositionDispatch = true;
+        // the states the placement reads are recorded likewise; a change of one lays this node out again
+        if (this.binding instanceof View2) {
+            ServiceHolder observer = ((View2) this.binding).getSnapshotObserver();
+            observer.cache.observe(this, observer.stageSix, (Runnable) this::performPlacement);
+        } else {
+            performPlacement();
+        }
+        // placed: the position listeners of the modifier chain get the node's coordinates (onGloballyPositioned)
+        for (int i = 0; i < this.modifierNodes.size(); i++) {
+            ModifierNodeBase node = this.modifierNodes.get(i);
+            if (node instanceof PositionAwareNode && node.isAttached) {
+                ((PositionAwareNode) node).onPositioned(ComposeHelpers2.requireCoordinates(node));
+            }
+        }
+    }
+
+    private void performPlacement() {
         NodeLayoutPhase previousPhase = this.layoutState.state;
         this.layoutState.state = NodeLayoutPhase.LayingOut;
         try {
@@ -658,13 +689,6 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
             }
         } finally {
             this.layoutState.state = previousPhase;
-        }
-        // placed: the position listeners of the modifier chain get the node's coordinates (onGloballyPositioned)
-        for (int i = 0; i < this.modifierNodes.size(); i++) {
-            ModifierNodeBase node = this.modifierNodes.get(i);
-            if (node instanceof PositionAwareNode && node.isAttached) {
-                ((PositionAwareNode) node).onPositioned(ComposeHelpers2.requireCoordinates(node));
-            }
         }
     }
 
