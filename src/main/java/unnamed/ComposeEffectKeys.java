@@ -496,14 +496,19 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         if (!this.measureState.isPending && this.measureResult != null && this.placeable.measurementConstraints == constraints) {
             return false;
         }
-        // the owner's snapshot observer records the states the measure reads; a change of one remeasures this node
+        observeReads(true, () -> performMeasure(constraints));
+        return true;
+    }
+
+    // Runs a measure (or placement) block under the owner's snapshot observer, which records the states it reads; a
+    // change of one measures this node again (or lays it out again).
+    private void observeReads(boolean measure, Runnable block) {
         if (this.binding instanceof View2) {
             ServiceHolder observer = ((View2) this.binding).getSnapshotObserver();
-            observer.cache.observe(this, observer.stageFour, (Runnable) () -> performMeasure(constraints));
+            observer.cache.observe(this, measure ? observer.stageFour : observer.stageSix, block);
         } else {
-            performMeasure(constraints);
+            block.run();
         }
-        return true;
     }
 
     private void performMeasure(long constraints) {
@@ -660,13 +665,7 @@ public final class ComposeEffectKeys extends c83 implements Constraints2, Layout
         this.drawSpaces.clear();
         this.nodes.inner.position = position;
         this.needsPositionDispatch = true;
-        // the states the placement reads are recorded likewise; a change of one lays this node out again
-        if (this.binding instanceof View2) {
-            ServiceHolder observer = ((View2) this.binding).getSnapshotObserver();
-            observer.cache.observe(this, observer.stageSix, (Runnable) this::performPlacement);
-        } else {
-            performPlacement();
-        }
+        observeReads(false, this::performPlacement);
         // placed: the position listeners of the modifier chain get the node's coordinates (onGloballyPositioned)
         for (int i = 0; i < this.modifierNodes.size(); i++) {
             ModifierNodeBase node = this.modifierNodes.get(i);
