@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // One HTTP call: runs the request through the client's interceptor chain and tracks the open
@@ -174,11 +173,8 @@ public class Connector implements Cloneable {
                     connection.idleAtNs = System.nanoTime();
                 }
             }
-            if (idle && (connection.noNewExchanges || pool.maxSize == 0)) {
-                ((Collection) pool.references).remove(connection);
-                Util.closeQuietly(connection.socket);
-            } else if (idle) {
-                pool.cleanup(System.nanoTime());
+            if (idle) {
+                pool.connectionBecameIdle(connection);
             }
         }
         this.connection = null;

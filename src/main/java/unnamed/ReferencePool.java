@@ -62,6 +62,17 @@ public final class ReferencePool {
     }
   }
 
+  // A connection that no call holds any more: it leaves the pool and closes when it takes no new exchanges or the
+  // pool keeps no idle connections; else it waits in the pool, which is cleaned now.
+  public void connectionBecameIdle(Request connection) {
+    if (connection.noNewExchanges || maxSize == 0) {
+      ((ConcurrentLinkedQueue) references).remove(connection);
+      Util.closeQuietly(connection.socket);
+    } else {
+      cleanup(System.nanoTime());
+    }
+  }
+
   public int cleanUnreferenced(Request connection, long j) {
     byte[] bArr = Util.EMPTY_BYTES;
     ArrayList referencesList = connection.calls;
