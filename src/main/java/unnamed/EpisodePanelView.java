@@ -18,7 +18,6 @@ import stringdecoderi.StringDecoderI;
 
 import labelresources.LabelResources;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class EpisodePanelView extends LinearLayout {
@@ -59,28 +58,5 @@ public final class EpisodePanelView extends LinearLayout {
         this.episodesList.setAdapter(this.episodesAdapter);
         this.episodesList.setHasFixedSize(false);
         this.episodesList.setItemAnimator((RecyclerView.ItemAnimator) null);
-    }
-
-    // Hands the panel the details' seasons, the season to show (its number; null shows the first season) and the
-    // episodes loaded for the title, of which the season's are listed; the seasons row scrolls to the season shown, and
-    // a change of season moves the focus to its first episode.
-    public final void show(List seasons, Integer selectedSeasonId, List episodes) {
-        int previous = this.selectedSeason;
-        this.seasons = seasons;
-        this.episodes = episodes;
-        this.selectedSeasonId = selectedSeasonId;
-        this.selectedSeason = selectedSeasonId != null ? selectedSeasonId : seasons.isEmpty() ? 1 : ((StreamFormat) seasons.get(0)).kind;
-        ArrayList shown = new ArrayList();
-        for (Object episode : episodes) {
-            if (((ItemRecord) episode).id == this.selectedSeason) {
-                shown.add(episode);
-            }
-        }
-        this.seasonsAdapter.items = seasons;
-        this.seasonsAdapter.selectedSeason = this.selectedSeason;
-        this.seasonsAdapter.notifyDataSetChanged();
-        this.episodesAdapter.items = shown;
-        this.episodesAdapter.notifyDataSetChanged();
-        post(new DispatchTask8(this, this.selectedSeason != previous, 1));
     }
 }
