@@ -228,6 +228,31 @@ public final class ComposableSlot implements TernaryFunction {
 
          return Unit.INSTANCE;
       }
+      case 5: {
+         // The music player (MusicType on the back stack): its model made once here, back leaves it.
+         ComposerImpl composer = (ComposerImpl) composerObject;
+         int changed = (Integer) flags;
+         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Object model = composer.rememberedValue();
+            if (model == EmptyMarker4.INSTANCE) {
+               model = new PlayerViewModel();
+               composer.updateRememberedValue(model);
+            }
+            BackStack owner = this.owner;
+            boolean ownerChanged = composer.changedInstance(owner);
+            Object callback = composer.rememberedValue();
+            if (ownerChanged || callback == EmptyMarker4.INSTANCE) {
+               callback = new MethodReference(0, owner, BackStack.class, LabelResources.decode(""), StringDecoderW.decode(""), 8, 8);
+               composer.updateRememberedValue(callback);
+            }
+
+            PlayerScreens.MusicApp((PlayerViewModel) model, (ValueSupplier5) callback, EmptyModifier.INSTANCE, composer, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
       default: {
          ComposerImpl composer = (ComposerImpl) composerObject;
          int changed = (Integer) flags;

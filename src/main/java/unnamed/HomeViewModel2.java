@@ -1,8 +1,19 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+
+import app.host.PlayerActivity;
+
+import cipher.StringDecoderC;
+
+import codec.StringDecoderA;
+
+import encoded.StringDecoderI;
+
+import obscured.StringDecoderS;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -330,6 +341,38 @@ public abstract class HomeViewModel2 extends AppViewModel {
     /** Description shown for an item; known at once, so it is handed back without suspending. */
     public final Object loadDescription(ContentItem item, Object continuation) {
         return item.summary;
+    }
+
+    /**
+     * Plays a stream the home screen's picker offers: the player is started with what its start reads (the item's key,
+     * title, kind, season and episode, and its poster) and looks the item's sources up itself.
+     */
+    public final void play(HomeRowItem item) {
+        setActive(false);
+        Intent intent = new Intent(context, PlayerActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(StringDecoderC.decode(""), Chains.itemKey(item));
+        intent.putExtra(StringDecoderS.decode(""), item.title != null ? item.title : "");
+        intent.putExtra(StringDecoderI.decode(""), item.kind);
+        if (item.season != null && item.episode != null) {
+            intent.putExtra(StringDecoderA.decode(""), String.valueOf(item.season));
+            intent.putExtra(StringDecoderA.decode(""), String.valueOf(item.episode));
+        }
+        String poster = RemoteSource.posterUrl(resolver, item.posterPath);
+        if (poster != null) {
+            intent.putExtra(StringDecoderI.decode(""), poster);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Loads the details of a stream the picker offers (its catalogue code and kind) into the current record. */
+    public final void details(HomeRowItem item) {
+        UiUtils.launch(UiHelpers.scopeOf(this), null, new ResumableTask(this, item.code, item.kind, null, 0), 3);
+    }
+
+    /** Keeps a stream the picker offers for later, in the model's list. */
+    public final void queue(HomeRowItem item) {
+        catalog.add(item);
     }
 
     /** Counts a change of the home content and tells the rows to take their items again. */

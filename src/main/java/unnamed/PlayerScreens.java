@@ -2167,7 +2167,7 @@ public abstract class PlayerScreens {
             StateValue durationState = (MutableStateValue) durationValue;
             boolean statesChanged = ui.changed(collectedState) | ui.changed(savedScreen);
             int viewModelFlags = dirty & 0xe;
-            boolean collectorInvalid = statesChanged | (viewModelFlags == 4 || ui.changedInstance(viewModel))
+            boolean collectorInvalid = statesChanged | (viewModelFlags == 4 || (dirty & 8) != 0 && ui.changedInstance(viewModel))
                     | ui.changed(savedMenu);
             Object collectorValue = ui.rememberedValue();
             Object collector;
@@ -2185,7 +2185,7 @@ public abstract class PlayerScreens {
                 ui.updateRememberedValue(collector);
             }
             ComposeSupport.sideEffect(false, (ValueSupplier5) collector, ui, 0, 1);
-            boolean setupInvalid = (viewModelFlags == 4 || ui.changedInstance(viewModel)) | ui.changedInstance(player);
+            boolean setupInvalid = (viewModelFlags == 4 || (dirty & 8) != 0 && ui.changedInstance(viewModel)) | ui.changedInstance(player);
             Object setup = ui.rememberedValue();
             if (setupInvalid || setup == empty) {
                 setup = new PlayerAttach(player, viewModel);
