@@ -352,10 +352,12 @@ public abstract class HomeViewModel2 extends AppViewModel {
         Intent intent = new Intent(context, PlayerActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoderC.decode(""), Chains.itemKey(item));
-        intent.putExtra(StringDecoderS.decode(""), item.title != null ? item.title : "");
+        intent.putExtra(StringDecoderS.decode(""), item.title);
         intent.putExtra(StringDecoderI.decode(""), item.kind);
-        if (item.season != null && item.episode != null) {
+        if (item.season != null) {
             intent.putExtra(StringDecoderA.decode(""), String.valueOf(item.season));
+        }
+        if (item.episode != null) {
             intent.putExtra(StringDecoderA.decode(""), String.valueOf(item.episode));
         }
         String poster = RemoteSource.posterUrl(resolver, item.posterPath);
