@@ -930,8 +930,15 @@ public final class SettingsViewModel extends HomeViewModel2 {
         return selectedId == null ? "" : selectedId;
     }
 
+    // Selects a catalog row by its id: the expanded grid shows that row's title and items.
     public final void setSelectedId(String id) {
         selectedId = id;
+        for (Object row : (List) catalogSection.rows.getValue()) {
+            SessionOptions2 catalog = (SessionOptions2) row;
+            if (catalog.title.equals(id)) {
+                gridState.setValue(new GridState(catalog.subtitle, catalog.items));
+            }
+        }
     }
 
     public final String selectedName() {
@@ -1017,6 +1024,13 @@ public final class SettingsViewModel extends HomeViewModel2 {
         if (force || !loading) {
             setLoading(true);
             refreshState();
+            // continue watching from the stored entries; the catalogs load and fill the catalog rows as they come
+            homeSection.headerRows.setValue(pageData().getRecent());
+            ResultsRepository results = resultsRepository();
+            if (refreshJob == null) {
+                refreshJob = UiUtils.launch(getScope(), null, new CatalogRowsFeed(this, results.visibleCatalogsFlow, null), 3);
+            }
+            results.reload(force);
         }
     }
 
@@ -1053,6 +1067,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final void selectItem(ContentItem item) {
         currentItem.setValue(item);
         heroState.setValue(item);
+        rowsStateSection.focusedRow.source.setValue(item);
     }
 
     // The slot of the item the hero shows.

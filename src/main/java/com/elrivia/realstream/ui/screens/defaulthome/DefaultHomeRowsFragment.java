@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -15,18 +17,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import app.resources.StringDecoder;
+import unnamed.ArrayFactories;
 import unnamed.ClassLookup;
 import unnamed.ContentItem;
+import unnamed.ContinueCardState;
+import unnamed.DataSink;
+import unnamed.EmptyList;
 import unnamed.DefaultHomeRowsFlows;
 import unnamed.Function2;
 import unnamed.HeaderTable;
 import unnamed.HomeCardAdapter;
 import unnamed.HomeRow;
+import unnamed.HomeRowFilter;
 import unnamed.HomeRowPresenter;
 import unnamed.HomeRowsFocusListener;
 import unnamed.HomeRowsSource2;
+import unnamed.HomeRowsUpdater;
+import unnamed.ItemList;
 import unnamed.MapUtils;
+import unnamed.MediaCardAdapter;
 import unnamed.MediaItem2;
+import unnamed.MergedSuspendLambda;
+import unnamed.Objects2;
 import unnamed.RowData;
 import unnamed.RowLoadingCoroutine;
 import unnamed.RowObject;
@@ -34,14 +47,21 @@ import unnamed.RowScrollRunnable;
 import unnamed.RowSelectionBinder;
 import unnamed.RowsAdapter;
 import unnamed.RowsSupportFragment;
+import unnamed.ScreenMode;
 import unnamed.SettingsViewModel;
 import unnamed.SharedUiHelpers;
+import unnamed.StateFlowImpl;
 import unnamed.Subscription;
+import unnamed.SuspendAction4;
 import unnamed.UiUtils;
+import unnamed.UsageSummary;
 import unnamed.ValueMapper;
+import unnamed.ValueWrapper2;
+import unnamed.ft0;
+import unnamed.o52;
 
 // The rows of the default home screen: one horizontal row per home section, with the selection kept across visits.
-public final class DefaultHomeRowsFragment extends RowsSupportFragment {
+public final class DefaultHomeRowsFragment extends RowsSupportFragment implements ContinueCardState {
     public static ValueMapper sharedListener;
     public static ValueMapper defaultMapper;
     public static DefaultHomeRowsFlows gridListener;
@@ -162,12 +182,20 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment {
         grid.setItemAlignmentOffsetPercent(HorizontalGridView.ITEM_ALIGN_OFFSET_PERCENT_DISABLED);
     }
 
-    // Builds one row per non-empty section, in screen order.
+    // Builds one row per non-empty section, in screen order: the first row takes the screen's title, the others their
+    // own labels; the downloads section keeps the items that are downloaded.
     public final ArrayList buildRows(List curated, List maxi, List mini, boolean home, String title, List trend, List xtrend,
             List anaxny, List mydl, List tkr, List asx200, List anz, List euz, List nzz, List ysa, List whynot,
             List listening, List fave5, List bnpl, List epsplad, List rndshw, List pil, List eighteen, Set downloadedIds,
             List longMovies, List pinned, Object playMode) {
-        List[] sections = new List[]{curated, maxi, mini, trend, xtrend, anaxny, mydl, tkr, asx200, anz, euz, nzz, ysa,
+        ArrayList downloaded = new ArrayList();
+        HomeRowFilter isDownloaded = new HomeRowFilter(this, downloadedIds, 0);
+        for (Object item : mydl) {
+            if (!(item instanceof MediaItem2) || Boolean.TRUE.equals(isDownloaded.apply(item))) {
+                downloaded.add(item);
+            }
+        }
+        List[] sections = new List[]{curated, maxi, mini, trend, xtrend, anaxny, downloaded, tkr, asx200, anz, euz, nzz, ysa,
                 whynot, listening, fave5, bnpl, epsplad, rndshw, pil, eighteen, longMovies};
         ArrayList built = new ArrayList();
         for (int i = 0; i < sections.length; i++) {
@@ -175,9 +203,43 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment {
             if (section == null || section.isEmpty()) {
                 continue;
             }
-            built.add(new HomeRow((home ? "home:" : "") + i, title, new ArrayList(section)));
+            String label = built.isEmpty() ? title : StringDecoder.decode("");
+            built.add(new HomeRow((home ? "home:" : "") + i, label, new ArrayList(section)));
         }
         return built;
+    }
+
+    // The sections of the rows as the combine body reads them: continue watching, the featured and catalog rows of the
+    // view model, the screen and its title; sections no present code loads stay empty.
+    public final SuspendAction4[] rowSections() {
+        SettingsViewModel model = getViewModel();
+        SettingsViewModel.RowSources sources = model.rowSources;
+        SuspendAction4 none = new ValueWrapper2(new StateFlowImpl(EmptyList.INSTANCE));
+        SuspendAction4[] sections = new SuspendAction4[27];
+        sections[0] = new ValueWrapper2(model.homeSection.headerRows.flow);
+        sections[1] = new ValueWrapper2(sources.firstFeaturedRow().flow);
+        sections[2] = new ValueWrapper2(sources.secondFeaturedRow().flow);
+        sections[3] = new ValueWrapper2(new StateFlowImpl(ScreenMode.HOME));
+        sections[4] = new ValueWrapper2(model.titleState.flow);
+        sections[5] = new ValueWrapper2(sources.thirdFeaturedRow().flow);
+        sections[6] = new ValueWrapper2(sources.fourthFeaturedRow().flow);
+        for (int i = 0; i < sources.catalog.length; i++) {
+            sections[7 + i] = new ValueWrapper2(sources.catalog[i].flow);
+        }
+        for (int i = 17; i < 23; i++) {
+            sections[i] = none;
+        }
+        sections[23] = new ValueWrapper2(new StateFlowImpl(new HashSet()));
+        sections[24] = new ValueWrapper2(new StateFlowImpl(new ItemList()));
+        sections[25] = none;
+        sections[26] = new ValueWrapper2(new StateFlowImpl(null));
+        return sections;
+    }
+
+    // A long press on a continue-watching card opens its entry, as a click on it does.
+    @Override
+    public final void onStateChanged(UsageSummary entry) {
+        new HomeRowsFocusListener(this).onResult(entry, null);
     }
 
     public final void bindRows(List newRows) {
@@ -337,7 +399,23 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment {
                 return null;
             }
         }, 0);
-        this.rowsAdapter2 = new RowsAdapter(rowPresenter);
+        // the continue-watching row shows its entries on continue-watching cards
+        final HomeRowPresenter continuePresenter = new HomeRowPresenter(0, this);
+        continuePresenter.itemPresenter = new MediaCardAdapter(getViewModel(), this);
+        final HomeRowPresenter homeRowPresenter = rowPresenter;
+        this.rowsAdapter2 = new RowsAdapter(new PresenterSelector() {
+            @Override
+            public Presenter getPresenter(Object row) {
+                List rowItems = row instanceof RowData ? ((RowData) row).items : null;
+                return rowItems != null && !rowItems.isEmpty() && rowItems.get(0) instanceof UsageSummary
+                        ? continuePresenter : homeRowPresenter;
+            }
+
+            @Override
+            public Presenter[] getPresenters() {
+                return new Presenter[]{continuePresenter, homeRowPresenter};
+            }
+        });
         setAdapter(this.rowsAdapter2);
         setItemSelectedListener(new HomeRowsFocusListener(this));
         updateRowSizes();
@@ -345,6 +423,15 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment {
         if (!rows.isEmpty()) {
             restoreFromState(rows);
         }
+        // the rows follow the view model's sections: each new set is built into rows and bound
+        UiUtils.launch(MapUtils.getLifecycleScope(getViewLifecycleOwner()), null, new o52() {
+            @Override
+            public Object j(Object scope, Object completion) {
+                DefaultHomeRowsFragment fragment = DefaultHomeRowsFragment.this;
+                return Objects2.collectWithinScope((ft0) completion, new HomeRowsUpdater(2, fragment), ArrayFactories.NULLS,
+                        new MergedSuspendLambda((DataSink) null, fragment, 2), fragment.rowSections());
+            }
+        }, 3);
     }
 
     @Override

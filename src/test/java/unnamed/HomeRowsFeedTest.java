@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+// The home screen's rows (DefaultHomeRowsFragment with its view made, as the default home joins it) follow the view
+// model's row slots: the rows collection its view starts combines the sections (the first commit's combine body,
+// MergedSuspendLambda kind 2) and binds them through HomeRowsUpdater: continue watching first, on continue-watching
+// cards, then the featured and catalog rows, each under its own label; a changed slot rebuilds the rows.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class HomeRowsFeedTest {
+    public static class PlainHostActivity extends BaseHostActivity {
+    }
+
+    private final DefaultHomeRowsFragment rows = new DefaultHomeRowsFragment();
+    private final SettingsViewModel model = HomeModels.model();
+
+    static ContentItem item(String copy, String title) {
+        return new ContentItem(copy, copy, "a", "movie", null, null, null, null, null, null, null, List.of(), null,
+                null, null, title, null, null, null, null, null);
+    }
+
+    static UsageSummary entry(String name, double used) {
+        return new UsageSummary(name, "Show " + name, "c", "movie", null, null, used, 100.0, 1L, null, null, null,
+                false, null, null, null, null, null, null);
+    }
+
+    @Before
+    public void makeTheRowsView() {
+        HostController host = new HostController(14, new HostDelegate(Robolectric.buildActivity(PlainHostActivity.class).setup().get()));
+        host.attachHost(null);
+        rows.viewModelLazy.cached = model;
+        rows.performAttach(host.registry());
+        rows.performCreate();
+        rows.performCreateView();
+    }
+
+    @After
+    public void forgetTheRows() {
+        rows.onDestroyView();
+        DefaultHomeRowsFragment.rows = new ArrayList();
+        DefaultHomeRowsFragment.rowKeysByIndex.clear();
+    }
+
+    private List shown() {
+        ShadowLooper.idleMainLooper();
+        return rows.rowsAdapter2.items;
+    }
+
+    @Test
+    public void theRowsShowTheSlotsSectionsInScreenOrder() {
+        model.titleState.setValue("Continue");
+        model.homeSection.headerRows.setValue(List.of(entry("e1", 40.0), entry("e2", 75.0)));
+        model.rowSources.firstFeaturedRow().setValue(List.of(item("f1", "F1"), item("f2", "F2")));
+        model.rowSources.secondCatalogRow().setValue(List.of(item("c1", "C1"), item("c2", "C2"), item("c3", "C3")));
+
+        List shown = shown();
+        assertEquals(3, shown.size());
+        HomeRow watching = (HomeRow) shown.get(0);
+        assertEquals("home:0", watching.id);
+        assertEquals("Continue", watching.title);
+        assertEquals(List.of("e1", "e2"), List.of(((UsageSummary) watching.entries.get(0)).name,
+                ((UsageSummary) watching.entries.get(1)).name));
+        HomeRow featured = (HomeRow) shown.get(1);
+        assertEquals("", featured.title);
+        assertEquals(2, featured.entries.size());
+        assertEquals("c3", ((ContentItem) ((HomeRow) shown.get(2)).entries.get(2)).copy);
+        assertEquals(shown, DefaultHomeRowsFragment.rows);
+
+        // the continue-watching row is shown on continue-watching cards, the others on home cards
+        androidx.leanback.widget.PresenterSelector selector = (androidx.leanback.widget.PresenterSelector) rows.rowsAdapter2.presenter;
+        HomeRowPresenter watchingRow = (HomeRowPresenter) selector.getPresenter(watching);
+        assertEquals(0, watchingRow.kind);
+        assertEquals(0, ((MediaCardAdapter) watchingRow.itemPresenter).viewType);
+        assertSame(rows, ((MediaCardAdapter) watchingRow.itemPresenter).callback);
+        assertTrue(((HomeRowPresenter) selector.getPresenter(featured)).itemPresenter instanceof HomeCardAdapter);
+
+        // a slot that changes rebuilds the rows
+        model.homeSection.headerRows.setValue(List.of());
+        shown = shown();
+        assertEquals(2, shown.size());
+        assertEquals("Continue", ((HomeRow) shown.get(0)).title);
+        assertEquals("f1", ((ContentItem) ((HomeRow) shown.get(0)).entries.get(0)).copy);
+    }
+}
