@@ -18,8 +18,13 @@ public final class CatalogRowsFeed extends AbstractTypedNode implements o52 {
     }
 
     @Override
+    public final DataSink create(DataSink completion, Object value) {
+        return new CatalogRowsFeed(this.viewModel, this.catalogs, completion);
+    }
+
+    @Override
     public final Object j(Object scope, Object completion) {
-        return new CatalogRowsFeed(this.viewModel, this.catalogs, (DataSink) completion).invokeSuspend(rh7.a);
+        return ((CatalogRowsFeed) create((DataSink) completion, scope)).invokeSuspend(rh7.a);
     }
 
     public static final void publish(SettingsViewModel viewModel, List catalogs) {

@@ -51,7 +51,9 @@ final class HomeModels {
         set(model, "titleState", new HomeViewModel2.Slot(null));
         set(model, "heroState", new HomeViewModel2.Slot(null));
         set(model, "currentItem", new HomeViewModel2.Slot(null));
-        set(model, "gridState", new HomeViewModel2.Slot(null));
+        HomeViewModel2.Slot grid = new HomeViewModel2.Slot(null);
+        set(model, "gridState", grid);
+        set(model, "flow", new ValueWrapper2(grid.flow));
         SettingsViewModel.ListSection pager = new SettingsViewModel.ListSection();
         set(model, "pagerState", pager);
         set(model, "homeSource", pager.pageRef);

@@ -96,4 +96,51 @@ public class HomeRowsFeedTest {
         assertEquals("Continue", ((HomeRow) shown.get(0)).title);
         assertEquals("f1", ((ContentItem) ((HomeRow) shown.get(0)).entries.get(0)).copy);
     }
+
+    @Test
+    public void aFocusedCardBecomesTheHerosItem() {
+        model.rowSources.firstCatalogRow().setValue(List.of(item("a", "A"), item("b", "B")));
+        HomeRow row = (HomeRow) shown().get(0);
+        ContentItem second = (ContentItem) row.entries.get(1);
+        new HomeRowsFocusListener(rows).dispatch(null, second, null, row);
+        // the selection loads after a short pause (RowLoadingCoroutine kind 3), then the hero's item flow has it
+        assertEquals(null, model.getRowsState().focusedRow.getValue());
+        for (long end = System.currentTimeMillis() + 5_000; model.getRowsState().focusedRow.getValue() == null
+                && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // the pause runs on a timer thread
+            Thread.yield();
+        }
+        assertSame(second, model.getRowsState().focusedRow.getValue());
+    }
+
+    @Test
+    public void theResultsCatalogsFillTheCatalogRowsAndTheExpandedGrid() {
+        StateFlowImpl visible = new StateFlowImpl(List.of(
+                new Catalog("tmdb.popular", "Popular", List.of(item("p1", "P1"), item("p2", "P2")), null),
+                new Catalog("tmdb.top", "Top", List.of(item("t1", "T1"), item("t2", "T2")), null)));
+        UiUtils.launch(MapUtils.getLifecycleScope(rows.getViewLifecycleOwner()), null,
+                new CatalogRowsFeed(model, visible, null), 3);
+        List shown = shown();
+        assertEquals(2, shown.size());
+        assertEquals("p2", ((ContentItem) ((HomeRow) shown.get(0)).entries.get(1)).copy);
+        assertEquals("t1", ((ContentItem) ((HomeRow) shown.get(1)).entries.get(0)).copy);
+        List catalogRows = (List) model.catalogSection().rows.getValue();
+        assertEquals("tmdb.top", ((SessionOptions2) catalogRows.get(1)).title);
+
+        // "see all" on a catalog row: the expanded row shows that catalog's title and its grid its items
+        ExpandedRowFragment expanded = new ExpandedRowFragment();
+        expanded.presenter.cached = model;
+        android.widget.TextView title = new android.widget.TextView(rows.requireContext());
+        UiUtils.launch(MapUtils.getLifecycleScope(rows.getViewLifecycleOwner()), null,
+                new ExpandedRowLoader(expanded, "tmdb.top", title, null, 1), 3);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Top", title.getText().toString());
+        assertEquals(2, ((GridState) model.gridState.getValue()).items.size());
+
+        // a catalog that is hidden later leaves its row
+        visible.setValue(List.of(new Catalog("tmdb.top", "Top", List.of(item("t1", "T1"), item("t2", "T2")), null)));
+        shown = shown();
+        assertEquals(1, shown.size());
+        assertEquals("t1", ((ContentItem) ((HomeRow) shown.get(0)).entries.get(0)).copy);
+    }
 }

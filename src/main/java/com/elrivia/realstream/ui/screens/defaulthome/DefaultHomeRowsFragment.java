@@ -210,7 +210,8 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment implement
     }
 
     // The sections of the rows as the combine body reads them: continue watching, the featured and catalog rows of the
-    // view model, the screen and its title; sections no present code loads stay empty.
+    // view model, the screen and its title; sections no present code loads (the downloads and their ids among them)
+    // stay empty.
     public final SuspendAction4[] rowSections() {
         SettingsViewModel model = getViewModel();
         SettingsViewModel.RowSources sources = model.rowSources;
@@ -223,10 +224,12 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment implement
         sections[4] = new ValueWrapper2(model.titleState.flow);
         sections[5] = new ValueWrapper2(sources.thirdFeaturedRow().flow);
         sections[6] = new ValueWrapper2(sources.fourthFeaturedRow().flow);
+        sections[7] = none;
+        sections[8] = none;
         for (int i = 0; i < sources.catalog.length; i++) {
-            sections[7 + i] = new ValueWrapper2(sources.catalog[i].flow);
+            sections[9 + i] = new ValueWrapper2(sources.catalog[i].flow);
         }
-        for (int i = 17; i < 23; i++) {
+        for (int i = 19; i < 23; i++) {
             sections[i] = none;
         }
         sections[23] = new ValueWrapper2(new StateFlowImpl(new HashSet()));
