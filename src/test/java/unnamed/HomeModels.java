@@ -59,6 +59,14 @@ final class HomeModels {
         set(model, "homeSource", pager.pageRef);
         set(model, "itemEvents", new SettingsViewModel.EventChannel());
         set(model, "repository", new RemoteSource(application));
+        final PageRepository2 pages = allocate(PageRepository2.class);
+        set(pages, "itemsState", new StateFlowImpl(java.util.List.of()));
+        set(model, "pageRepository", new Codec(new ValueSupplier5() {
+            @Override
+            public Object getValue2() {
+                return pages;
+            }
+        }));
         SettingsStore settings = allocate(SettingsStore.class);
         set(settings, "showHidden", StateFactory.create(Boolean.FALSE));
         set(settings, "compactMode", StateFactory.create(Boolean.TRUE));

@@ -143,4 +143,31 @@ public class HomeRowsFeedTest {
         assertEquals(1, shown.size());
         assertEquals("t1", ((ContentItem) ((HomeRow) shown.get(0)).entries.get(0)).copy);
     }
+
+    @Test
+    public void continueWatchingCardsShowTheirEntryAndALongPressOpensIt() throws InterruptedException {
+        model.homeSection.headerRows.setValue(List.of(entry("e1", 40.0), entry("e2", 75.0)));
+        HomeRow watching = (HomeRow) shown().get(0);
+        HomeRowPresenter row = (HomeRowPresenter) ((androidx.leanback.widget.PresenterSelector) rows.rowsAdapter2.presenter)
+                .getPresenter(watching);
+        MediaCardAdapter cards = (MediaCardAdapter) row.itemPresenter;
+        PosterViewHolder3[] holders = new PosterViewHolder3[2];
+        for (int i = 0; i < 2; i++) {
+            holders[i] = (PosterViewHolder3) cards.onCreateViewHolder(new android.widget.FrameLayout(rows.requireContext()));
+            cards.onBindViewHolder(holders[i], watching.entries.get(i));
+        }
+        assertEquals("Show e1", holders[0].titleText.getText().toString());
+        assertEquals(40, holders[0].progressBar.getProgress());
+        assertEquals("75", holders[1].progressText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, holders[1].titleText.getVisibility());
+
+        // holding the centre key on the second card opens its entry (no page of the stored pages matches it)
+        android.view.View card = holders[1].view;
+        card.layout(0, 0, 100, 100);
+        card.requestFocus();
+        card.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        Thread.sleep(520); // the card reads the wall clock
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertSame(watching.entries.get(1), model.events().last.getValue());
+    }
 }
