@@ -170,4 +170,28 @@ public class HomeRowsFeedTest {
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertSame(watching.entries.get(1), model.events().last.getValue());
     }
+
+    @Test
+    public void theRecommendationsScreenShowsTheCatalogRows() {
+        HostController host = new HostController(14, new HostDelegate(Robolectric.buildActivity(PlainHostActivity.class).setup().get()));
+        host.attachHost(null);
+        RecommendationsFragment recommendations = new RecommendationsFragment();
+        recommendations.viewModelDelegate.cached = model;
+        recommendations.performAttach(host.registry());
+        recommendations.performCreate();
+        recommendations.performCreateView();
+        StateFlowImpl visible = new StateFlowImpl(List.of(
+                new Catalog("tmdb.popular", "Popular", List.of(item("p1", "P1"), item("p2", "P2")), null),
+                new Catalog("tmdb.top", "Top", List.of(item("t1", "T1"), item("t2", "T2"), item("t3", "T3")), null)));
+        UiUtils.launch(MapUtils.getLifecycleScope(rows.getViewLifecycleOwner()), null,
+                new CatalogRowsFeed(model, visible, null), 3);
+        ShadowLooper.idleMainLooper();
+        List shown = recommendations.rowsAdapter3.items;
+        assertEquals(2, shown.size());
+        SectionEntry top = (SectionEntry) shown.get(1);
+        assertEquals("Top", top.key.text);
+        assertEquals(3, top.adapter.items.size());
+        assertEquals("t3", ((ContentItem) top.adapter.items.get(2)).copy);
+        recommendations.onDestroyView();
+    }
 }
