@@ -72,6 +72,17 @@ final class HomeModels {
         set(settings, "compactMode", StateFactory.create(Boolean.TRUE));
         set(settings, "viewStyle", StateFactory.create(Integer.valueOf(1)));
         set(settings, "selectionMode", StateFactory.create(Integer.valueOf(0)));
+        android.content.SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(application);
+        set(settings, "prefs", prefs);
+        set(settings, "heroStates", new java.util.HashMap());
+        set(settings, "offsetState", StateFactory.create(Integer.valueOf(0)));
+        set(settings, "colorScheme", StateFactory.create(Integer.valueOf(0)));
+        set(model, "heroSettings", new HeroSettings(prefs));
+        set(model, "heroRatings", new SettingsViewModel.HeroRatings());
+        set(model, "preferencesState", new HomeViewModel2.Slot(new PreferencesManager(prefs, new RemoteSource(application))));
+        set(model, "history", new java.util.ArrayList());
+        set(model, "genreFormatter", new GenreFormatter());
+        set(model, "historyItems", new HomeViewModel2.Slot(java.util.List.of()));
         set(model, "settingsStore", settings);
         set(model, "settings", settings);
         return model;

@@ -19,7 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 // The home screen's rows (DefaultHomeRowsFragment with its view made, as the default home joins it) follow the view
 // model's row slots: the rows collection its view starts combines the sections (the first commit's combine body,
 // MergedSuspendLambda kind 2) and binds them through HomeRowsUpdater: continue watching first, on continue-watching
-// cards, then the featured and catalog rows, each under its own label; a changed slot rebuilds the rows.
+// cards, then the featured and catalog rows, each under its own label; a changed slot rebuilds the rows. A focused
+// card becomes the hero's item; the results repository's catalogs fill the catalog rows of the home, of the
+// recommendations screen and of the expanded row.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HomeRowsFeedTest {
@@ -99,6 +101,15 @@ public class HomeRowsFeedTest {
 
     @Test
     public void aFocusedCardBecomesTheHerosItem() {
+        HostController host = new HostController(14, new HostDelegate(Robolectric.buildActivity(PlainHostActivity.class).setup().get()));
+        host.attachHost(null);
+        com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment hero = new com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeHeroFragment();
+        hero.viewModelLazy.cached = model;
+        hero.performAttach(host.registry());
+        hero.performCreate();
+        hero.performCreateView();
+        // the hero's collector of the focused item, as its started view runs it (HeroFragmentCoroutine kind 10)
+        UiUtils.launch(MapUtils.getLifecycleScope(hero.getViewLifecycleOwner()), null, new HeroFragmentCoroutine(hero, null, 10), 3);
         model.rowSources.firstCatalogRow().setValue(List.of(item("a", "A"), item("b", "B")));
         HomeRow row = (HomeRow) shown().get(0);
         ContentItem second = (ContentItem) row.entries.get(1);
@@ -111,6 +122,10 @@ public class HomeRowsFeedTest {
             Thread.yield();
         }
         assertSame(second, model.getRowsState().focusedRow.getValue());
+        assertSame(second, hero.currentItem);
+        assertEquals("b", hero.lastItemId);
+        assertEquals("B", hero.titleText.getText().toString());
+        hero.onDestroyView();
     }
 
     @Test
