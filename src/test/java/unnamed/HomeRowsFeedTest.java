@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 // MergedSuspendLambda kind 2) and binds them through HomeRowsUpdater: continue watching first, on continue-watching
 // cards, then the featured and catalog rows, each under its own label; a changed slot rebuilds the rows. A focused
 // card becomes the hero's item; the results repository's catalogs fill the catalog rows of the home, of the
-// recommendations screen and of the expanded row.
+// recommendations screen and of the expanded row; the downloads section keeps the downloaded songs.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HomeRowsFeedTest {
@@ -208,5 +208,19 @@ public class HomeRowsFeedTest {
         assertEquals(3, top.adapter.items.size());
         assertEquals("t3", ((ContentItem) top.adapter.items.get(2)).copy);
         recommendations.onDestroyView();
+    }
+
+    @Test
+    public void theDownloadsSectionKeepsTheDownloadedSongs() {
+        MediaItem2 kept = new MediaItem2(1L, "b", "x", null, null, null, null, 0F, null, null, null, null, null, null, null, null, List.of());
+        MediaItem2 dropped = new MediaItem2(1L, "a", "x", null, null, null, null, 0F, null, null, null, null, null, null, null, null, List.of());
+        List none = List.of();
+        List built = rows.buildRows(none, none, none, true, "Home", none, none, none, List.of(dropped, kept), none, none, none,
+                none, none, none, none, none, none, none, none, none, none, none, java.util.Set.of("b"), none, none, null);
+        assertEquals(1, built.size());
+        HomeRow downloads = (HomeRow) built.get(0);
+        assertEquals("home:6", downloads.id);
+        assertEquals("Home", downloads.title);
+        assertEquals(List.of(kept), downloads.entries);
     }
 }
