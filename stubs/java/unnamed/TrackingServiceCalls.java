@@ -184,6 +184,11 @@ public abstract class TrackingServiceCalls implements ListApi {
         return notSignedIn();
     }
 
+    // The device-code request that starts the sign-in (a ConfigData on success): no code is handed out.
+    public final Object requestDeviceCode(ft0 continuation) {
+        return notSignedIn();
+    }
+
     // The device-code poll: no token is ever handed out.
     public final Object fetchAndStore(String code, ft0 continuation) {
         return notSignedIn();

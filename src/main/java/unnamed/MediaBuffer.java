@@ -811,9 +811,9 @@ public class MediaBuffer implements BodyConverter, SourceFactory, ValueWriter2, 
         ConverterFactory converterFactory = Lazies.converterFactory(format,
                 ContentTypeParams.parse(StringDecoderI.decode("")));
         ((ArrayList) serviceBuilder.buffer).add(converterFactory);
-        Object service = serviceBuilder.createConfig().create(ApiService.class);
+        Object service = serviceBuilder.createConfig().create(ApiService2.class);
         service.getClass();
-        this.secondary = (ApiService) service;
+        this.secondary = (ApiService2) service;
     }
 
     public MediaBuffer(o52 serializerFactory) {

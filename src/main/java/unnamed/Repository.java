@@ -33,8 +33,9 @@ public class Repository {
         this.current = null;
     }
 
-    // Waits for the running refresh to finish (no result of its own: a finished refresh gives Unit).
-    public final Object awaitResult(ContextedJob continuation) {
+    // Waits for the running refresh to finish (no result of its own: a finished refresh gives Unit); the sign-in
+    // repository requests its code here instead.
+    public Object awaitResult(ContextedJob continuation) {
         e13 running = (e13) this.job;
         if (running == null) {
             return rh7.a;

@@ -2,13 +2,16 @@ package unnamed;
 
 import labelresources.LabelResources;
 
-// Awaits the account data's sync repository result; a failure puts its message in the message state and clears the busy flag.
+// The connect button's job (mode 2): asks the listing service for a device code; the code becomes the session state
+// (LoadingState, shown to the user) and its poll starts; a failure puts its message in the message state. Either way
+// the busy flag is cleared.
 public final class TrackAction extends AbstractTypedNode implements o52 {
     public final DataManager dataManager;
     public final MutableValueState messageState;
     public final MutableValueState busyState;
     public final int mode;
     public int state;
+    public uw0 scope;
 
     public TrackAction(DataManager dataManager, MutableValueState messageState, MutableValueState busyState, DataSink dataSink, int mode) {
         super(2, dataSink);
@@ -25,7 +28,9 @@ public final class TrackAction extends AbstractTypedNode implements o52 {
 
     @Override
     public final DataSink create(DataSink dataSink, Object value) {
-        return new TrackAction(this.dataManager, this.messageState, this.busyState, dataSink, this.mode);
+        TrackAction action = new TrackAction(this.dataManager, this.messageState, this.busyState, dataSink, this.mode);
+        action.scope = (uw0) value;
+        return action;
     }
 
     @Override
@@ -41,7 +46,7 @@ public final class TrackAction extends AbstractTypedNode implements o52 {
         } else {
             ResultUtils.checkResult(result);
             this.state = 1;
-            outcome = ((unnamed.Repository) this.dataManager.syncer.primary).awaitResult(this);
+            outcome = this.dataManager.remote.requestDeviceCode(this);
             if (outcome == vw0.n) {
                 return vw0.n;
             }
@@ -49,8 +54,12 @@ public final class TrackAction extends AbstractTypedNode implements o52 {
         Throwable failure = ResultBox.exceptionOrNull(outcome);
         if (failure != null) {
             this.messageState.setValue(failure.getMessage());
-            this.busyState.setValue(Boolean.FALSE);
+        } else {
+            ConfigData config = (ConfigData) outcome;
+            this.dataManager.database.sessionUri.setValue(new LoadingState(config));
+            this.dataManager.deviceSignIn.start(this.scope, config);
         }
+        this.busyState.setValue(Boolean.FALSE);
         return rh7.a;
     }
 }

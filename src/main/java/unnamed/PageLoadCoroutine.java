@@ -7,7 +7,8 @@ import android.provider.Settings;
 
 import app.resources.StringDecoder;
 
-/* Background bodies under one name; the sign-in one is a stand-in for the sign-in service and answers not signed in. */
+/* Background bodies under one name: the animation-scale flow (variant 1) and the sign-in request (variant 0), whose
+   answer comes from the sign-in service's stand-in (SignInRequest in stubs/). */
 public final class PageLoadCoroutine extends AbstractTypedNode implements o52 {
     public final int variant;
     public final Object first;
@@ -61,7 +62,7 @@ public final class PageLoadCoroutine extends AbstractTypedNode implements o52 {
             return watchScale(value);
         }
         ResultUtils.throwOnFailure(value);
-        return new NamedValue4("Sign-in is not available");
+        return SignInRequest.signIn((String) this.first, (String) this.second, (NetworkDataSource) this.third);
     }
 
     // Label 0 registers the observer, 1 resumes after a change signal was received, 2 after the value was emitted.
