@@ -21,8 +21,6 @@ public class DataManager extends ListService {
     // The listing repository over the same configuration: queue, playback, search and history lists.
     public final ListingRepository repository;
     public final WatchedKeys registry = new WatchedKeys();
-    // The device-code sign-in of the listing service: its poll writes the outcome into the session state.
-    public final ta5 deviceSignIn;
 
     public DataManager(Context context) {
         super(new RemoteDataSource(context));
@@ -32,7 +30,7 @@ public class DataManager extends ListService {
         configuration.context = context;
         configuration.source = this.remote;
         this.database = configuration;
-        this.deviceSignIn = new ta5(this.remote, configuration.sessionUri);
+        configuration.signIn = new ta5(this.remote, configuration.sessionUri);
         this.config = new Config(this.remote);
         this.system = new Holder(this.remote);
         this.sessionStore = new SeekRequestHandler(configuration);

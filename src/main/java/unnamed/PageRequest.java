@@ -29,6 +29,8 @@ public class PageRequest {
     public Object components;
     // As a sync configuration: the signed-in session the settings screen shows, null while signed out.
     public final StateFlowImpl sessionUri = new StateFlowImpl(null);
+    // As a sync configuration: the device-code sign-in, whose poll writes its outcome into the session.
+    public ta5 signIn;
 
     public PageRequest() {
         this.tags = Collections.emptyMap();
@@ -36,6 +38,9 @@ public class PageRequest {
 
     // As a sync configuration: drops a pending sign-in, the session goes back to signed out.
     public final void clear() {
+        if (this.signIn != null) {
+            this.signIn.cancel();
+        }
         this.sessionUri.updateState(null, DefaultSettings.INSTANCE);
     }
 

@@ -57,7 +57,7 @@ public final class TrackAction extends AbstractTypedNode implements o52 {
         } else {
             ConfigData config = (ConfigData) outcome;
             this.dataManager.database.sessionUri.setValue(new LoadingState(config));
-            this.dataManager.deviceSignIn.start(this.scope, config);
+            this.dataManager.database.signIn.start(this.scope, config);
         }
         this.busyState.setValue(Boolean.FALSE);
         return rh7.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,8 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 // Tracking-service sign-in by device code, on the settings screen's DataManager: the connect button's job
 // (TrackAction mode 2, as ActionRunner3 launches it) asks the service for a code; with no one signed in it shows the
 // refusal and is no longer busy, and no code is shown. A code that is shown (LoadingState) is polled (SuspendWorker
-// through DataManager.deviceSignIn): it expires at its deadline, and a refusal that is not "pending" ends the poll
-// with its message.
+// through the configuration's sign-in): it expires at its deadline, a refusal that is not "pending" ends the poll
+// with its message, and dropping the pending sign-in stops the poll and signs out.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TrackingDeviceSignInTest {
@@ -51,7 +52,7 @@ public class TrackingDeviceSignInTest {
         assertEquals(refusal.getMessage(), message.getValue());
         assertEquals(Boolean.FALSE, busy.getValue());
         assertNull(dataManager.database.sessionUri.getValue());
-        assertNull(dataManager.deviceSignIn.f);
+        assertNull(dataManager.database.signIn.f);
     }
 
     @Test
@@ -60,19 +61,28 @@ public class TrackingDeviceSignInTest {
         StateFlowImpl session = dataManager.database.sessionUri;
 
         session.setValue(new LoadingState(new ConfigData("device", "USER-1", "url", 0, 5)));
-        dataManager.deviceSignIn.start(scope, ((LoadingState) session.getValue()).config);
+        dataManager.database.signIn.start(scope, ((LoadingState) session.getValue()).config);
         ShadowLooper.idleMainLooper();
         assertTrue(session.getValue() instanceof TextItem);
-        assertNull(dataManager.deviceSignIn.f);
+        assertNull(dataManager.database.signIn.f);
 
         session.setValue(new LoadingState(new ConfigData("device", "USER-2", "url", 600, 1)));
-        dataManager.deviceSignIn.start(scope, ((LoadingState) session.getValue()).config);
+        dataManager.database.signIn.start(scope, ((LoadingState) session.getValue()).config);
         Object shown = session.getValue();
         long started = System.currentTimeMillis();
         Object after = awaitChange(session, shown);
         assertTrue(System.currentTimeMillis() - started >= 5_000L);
         Throwable refusal = ResultBox.exceptionOrNull(dataManager.remote.fetchAndStore("device", null));
         assertEquals(new TextItem(refusal.getMessage()), after);
-        assertNull(dataManager.deviceSignIn.f);
+        assertNull(dataManager.database.signIn.f);
+
+        session.setValue(new LoadingState(new ConfigData("device", "USER-3", "url", 600, 5)));
+        dataManager.database.signIn.start(scope, ((LoadingState) session.getValue()).config);
+        ShadowLooper.idleMainLooper();
+        FailureHandlerJob poll = dataManager.database.signIn.f;
+        dataManager.database.clear();
+        assertNull(dataManager.database.signIn.f);
+        assertTrue(poll.isCancelled());
+        assertSame(DefaultSettings.INSTANCE, session.getValue());
     }
 }
