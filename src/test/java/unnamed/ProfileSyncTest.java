@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,6 +81,11 @@ public class ProfileSyncTest {
     private OptInManager manager(String token) throws Exception {
         MediaBuffer.instance = new MediaBuffer(1, store(token), service());
         return new OptInManager(context, new CoroutineScopeWrapper(HandlerDispatcher.MAIN));
+    }
+
+    @After
+    public void dropTheProcessBuffer() {
+        MediaBuffer.instance = null;
     }
 
     private static void settle(OptInManager manager, Object shown) throws InterruptedException {
