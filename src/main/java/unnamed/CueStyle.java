@@ -115,6 +115,13 @@ public final class CueStyle {
         this.rank = zIndex;
     }
 
+    // The app's copy of a media3 cue the player reports.
+    public static CueStyle fromCue(Cue cue) {
+        return new CueStyle(cue.text, cue.textAlignment, cue.multiRowAlignment, cue.bitmap, cue.line, cue.lineType,
+                cue.lineAnchor, cue.position, cue.positionAnchor, cue.textSizeType, cue.textSize, cue.size,
+                cue.bitmapHeight, cue.windowColorSet, cue.windowColor, cue.verticalType, cue.shearDegrees, 0);
+    }
+
     // The media3 cues a SubtitleView draws, one for each of the given cues.
     public static List<Cue> toCues(List<CueStyle> styles) {
         ArrayList<Cue> cues = new ArrayList<>(styles.size());

@@ -10,7 +10,7 @@ import labels.LabelResources;
 
 import decoders.StringDecoderS;
 
-public final class PlaybackError {
+public final class PlaybackError extends Exception {
     public final Throwable cause;
     public final Integer code;
     public final String detail;
@@ -31,6 +31,16 @@ public final class PlaybackError {
         this.origin = str5;
         this.fatal = z;
         this.cause = th;
+    }
+
+    @Override
+    public String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public synchronized Throwable getCause() {
+        return this.cause;
     }
 
     @Override // java.lang.Object

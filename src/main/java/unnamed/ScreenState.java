@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
-import androidx.media3.common.VideoSize;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
@@ -95,6 +95,14 @@ public class ScreenState extends PlayerController {
     public final ColorState controlsEnabled = StateFactory.createState(Boolean.TRUE);
     public final ColorState startState = StateFactory.createState(null);
     public final ColorState endState = StateFactory.createState(null);
+    // the skip button of the current intro/recap/outro segment (SkipCountdownJob's states)
+    public final ColorState skipVisible = StateFactory.createState(Boolean.FALSE);
+    public final ColorState skipSegmentId = StateFactory.createState(null);
+    public final ColorState skippedSegmentId = StateFactory.createState(null);
+    public final ColorState skipLabel = StateFactory.createState(null);
+    public final er4 skipTimer = new er4(0L);
+    public final CacheEntry skipFocus = new CacheEntry();
+    public RangeKey countdownSegment;
     public final SeekSettings seekConfig;
     public final HashSet seenSources = new HashSet();
     public final HashSet failedSources = new HashSet();
@@ -158,7 +166,6 @@ public class ScreenState extends PlayerController {
     public final Player.Listener playerListener = new Player.Listener() {
         @Override
         public void onIsPlayingChanged(boolean isPlaying) {
-            isPlayingState.setValue(isPlaying);
             if (isPlaying) {
                 scheduleProgress();
             }
@@ -172,23 +179,18 @@ public class ScreenState extends PlayerController {
                 pendingRefresh = false;
                 retryCount = 0;
                 refreshProgress();
-            } else if (playbackState == Player.STATE_ENDED) {
-                markEnded(true);
             }
         }
 
+        // PlayerEventListener recovers what it can first; an error it leaves stands on screen.
         @Override
         public void onPlayerError(PlaybackException error) {
-            if (!tryRecover(ScreenState.this)) {
+            ExoPlayer media = exoPlayer;
+            if (media == null || media.getPlaybackState() == Player.STATE_IDLE) {
                 loadingVisible.setValue(Boolean.FALSE);
                 errorMessage.setValue(error.getMessage());
                 errorVisible.setValue(Boolean.TRUE);
             }
-        }
-
-        @Override
-        public void onVideoSizeChanged(VideoSize videoSize) {
-            applyVideoSize(videoSize.pixelWidthHeightRatio, videoSize.width, videoSize.height);
         }
     };
 
@@ -280,6 +282,9 @@ public class ScreenState extends PlayerController {
         if (built instanceof VideoPlayer) {
             player = (VideoPlayer) built;
             videoPlayer = player;
+            if (player.listeners.isEmpty()) {
+                player.addListener(new PlayerEventListener(this, true, new BooleanHolder2()));
+            }
         }
         built.addListener(playerListener);
         built.setPlayWhenReady((Boolean) autoplay.getValue());
@@ -325,7 +330,14 @@ public class ScreenState extends PlayerController {
         endedState.setValue(Boolean.FALSE);
         errorVisible.setValue(Boolean.FALSE);
         loadingVisible.setValue(Boolean.TRUE);
-        MediaItem item = MediaItem.fromUri(Uri.parse(url));
+        MediaItem.Builder itemBuilder = new MediaItem.Builder().setUri(Uri.parse(url));
+        String subtitle = (String) subtitleState.getValue();
+        if (subtitle != null && !subtitle.trim().isEmpty()) {
+            itemBuilder.setSubtitleConfigurations(java.util.Collections.singletonList(
+                    new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle)).setMimeType(subtitleMimeType(subtitle))
+                            .setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()));
+        }
+        MediaItem item = itemBuilder.build();
         if (headers != null && !headers.isEmpty()) {
             HashMap properties = new HashMap();
             for (Object entry : headers.entrySet()) {
@@ -341,6 +353,31 @@ public class ScreenState extends PlayerController {
         applySpeed((Number) speedState.getValue());
         if ((Boolean) autoplay.getValue()) {
             media.play();
+        }
+    }
+
+    // The subtitle file's type by its extension; SubRip unless it names WebVTT or SSA/ASS.
+    public static String subtitleMimeType(String url) {
+        String path = Uri.parse(url).getPath();
+        String name = (path != null ? path : url).toLowerCase(Locale.ROOT);
+        if (name.endsWith(".vtt")) {
+            return MimeTypes.TEXT_VTT;
+        }
+        if (name.endsWith(".ass") || name.endsWith(".ssa")) {
+            return MimeTypes.TEXT_SSA;
+        }
+        return MimeTypes.APPLICATION_SUBRIP;
+    }
+
+    // The segment check; a new segment (or none) starts the skip button's countdown over.
+    @Override
+    public void update() {
+        super.update();
+        RangeKey segment = (RangeKey) activeSegment.getValue();
+        if (segment != countdownSegment) {
+            countdownSegment = segment;
+            UiUtils.launch(scope, null, new SkipCountdownJob(segment != null ? segment.hash : null, null, segment, skipFocus,
+                    skipVisible, skipSegmentId, skippedSegmentId, skipTimer, skipLabel, null), 3);
         }
     }
 
@@ -413,7 +450,6 @@ public class ScreenState extends PlayerController {
                 .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
                 .setPreferredTextLanguage(format.language)
                 .build());
-        subtitleState.setValue(format.language);
         if (userChoice) {
             selectionLocked = true;
         }
@@ -560,12 +596,17 @@ public class ScreenState extends PlayerController {
         videoSizeState.setValue(width * ratio / height);
     }
 
+    // At the end, with autoplay on, the screen's onSkip goes on to the next episode of the item played.
     public final void markEnded(boolean ended) {
         endedState.setValue(ended);
         if (ended) {
             isPlayingState.setValue(Boolean.FALSE);
             handler.removeCallbacks(progressTick);
             positionState.setValue(duration());
+            String query = activity.episodeNumberText;
+            if (onSkip != null && query != null && (Boolean) autoplay.getValue()) {
+                ((ValueMapper) onSkip).invoke(query);
+            }
         }
     }
 

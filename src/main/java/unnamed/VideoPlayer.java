@@ -12,6 +12,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.SimpleExoPlayer;
@@ -116,6 +117,31 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
                 playerError = convert(metadata);
                 for (PlayerListener listener : listeners) {
                     listener.onPlayerErrorChanged(playerError);
+                }
+            }
+
+            @Override
+            public void onTracksChanged(Tracks tracks) {
+                SubtitleData current = currentTracks();
+                for (PlayerListener listener : listeners) {
+                    listener.onSessionStateChanged(current);
+                }
+            }
+
+            // after every other listener of the batch (a PlayerView among them) has had the cues
+            @Override
+            public void onEvents(Player player, Player.Events events) {
+                if (!events.contains(Player.EVENT_CUES)) {
+                    return;
+                }
+                CueGroup group = getCurrentCues();
+                Object[] cues = new Object[group.cues.size()];
+                for (int i = 0; i < cues.length; i++) {
+                    cues[i] = CueStyle.fromCue(group.cues.get(i));
+                }
+                DeviceInfo2 info = new DeviceInfo2(new ah5(cues.length, cues), group.presentationTimeUs);
+                for (PlayerListener listener : listeners) {
+                    listener.onErrorChanged(info);
                 }
             }
 
