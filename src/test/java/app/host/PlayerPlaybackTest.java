@@ -1,0 +1,119 @@
+package app.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.PageRepository;
+import unnamed.StoredEventFactory;
+import unnamed.UsageSummary;
+import unnamed.ScreenState;
+
+// The player screen's controller (ScreenState, as PlayerActivity.onCreate builds it) playing files the test writes,
+// with the app's own player listener (PlayerEventListener) on the player.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PlayerPlaybackTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+    private final PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).get();
+    private final ScreenState controller = new ScreenState(activity);
+
+    @After
+    public void release() {
+        if (controller.player != null) {
+            controller.player.release();
+        }
+    }
+
+    // A mono 16-bit PCM WAV of the given length, a quiet tone.
+    static File writeWav(File file, int millis) throws IOException {
+        int rate = 8000;
+        int samples = rate * millis / 1000;
+        ByteBuffer data = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        data.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
+        data.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                .putShort((short) 2).putShort((short) 16);
+        data.put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            data.putShort((short) (Math.sin(i * 0.3) * 1000));
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data.array());
+        }
+        return file;
+    }
+
+    static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5L);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ScreenState started() {
+        activity.playerController = controller;
+        controller.prepare();
+        return controller;
+    }
+
+    // Job 13: a WAV plays to its end; the screen's states follow, the loading overlay goes, and the first play
+    // starts the activity's progress tracking (ActivityJob 5 through CoroutineBody case 5).
+    @Test
+    public void aWavPlaysToTheEnd() throws Exception {
+        File wav = writeWav(folder.newFile("tone.wav"), 1500);
+        started().load(wav.toURI().toString());
+        runUntil(() -> (Boolean) controller.endedState.getValue());
+        assertTrue((Boolean) controller.endedState.getValue());
+        assertFalse((Boolean) controller.isPlayingState.getValue());
+        assertEquals(1500L, (long) (Long) controller.positionState.getValue(), 50L);
+        assertFalse((Boolean) activity.loadingState.getValue());
+        assertTrue(activity.positionRestored);
+        assertNotNull(activity.playbackTracker);
+    }
+
+    // Job 19: the progress tracker the first play builds hears the end: the finished item leaves the watch history
+    // (the sync it then asks for stops at the hidden keystore alias).
+    @Test
+    public void theEndTakesTheItemOutOfTheHistory() throws Exception {
+        activity.sessionToken = "tt-tone";
+        PageRepository history = PageRepository.limiter.getPageRepository(activity);
+        PageRepository.save(history, StoredEventFactory.fromItem(new UsageSummary("tt-tone", "Tone", "movie", "Tone",
+                null, null, 40.0, 100.0, 1L, null, null, null, false, null, null, null, null, null, null, 2048)));
+        assertTrue(history.entries.containsKey("tt-tone"));
+        File wav = writeWav(folder.newFile("tone.wav"), 1000);
+        started().load(wav.toURI().toString());
+        runUntil(() -> !history.entries.containsKey("tt-tone"));
+        assertFalse(history.entries.containsKey("tt-tone"));
+        assertEquals("tt-tone", activity.playbackTracker.mediaPath);
+    }
+
+    // A missing file: the error is shown and neither the screen's nor the activity's loading stays up.
+    @Test
+    public void aMissingFileShowsTheError() throws Exception {
+        started().load(new File(folder.getRoot(), "missing.wav").toURI().toString());
+        runUntil(() -> (Boolean) controller.errorVisible.getValue());
+        assertTrue((Boolean) controller.errorVisible.getValue());
+        assertFalse((Boolean) controller.loadingVisible.getValue());
+        assertFalse((Boolean) activity.loadingState.getValue());
+    }
+}
