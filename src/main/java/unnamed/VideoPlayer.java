@@ -121,6 +121,13 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
             }
 
             @Override
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+                for (PlayerListener listener : listeners) {
+                    listener.onPlaybackEvent(reason);
+                }
+            }
+
+            @Override
             public void onTracksChanged(Tracks tracks) {
                 SubtitleData current = currentTracks();
                 for (PlayerListener listener : listeners) {

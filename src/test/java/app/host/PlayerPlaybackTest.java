@@ -22,7 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import androidx.media3.common.Player;
+import androidx.media3.common.text.Cue;
+import androidx.media3.ui.SubtitleView;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.PageRepository;
+import unnamed.PlayerControlLambda;
+import unnamed.PlayerController;
+import unnamed.RangeKey;
+import unnamed.ValueMapper;
 import unnamed.StoredEventFactory;
 import unnamed.UsageSummary;
 import unnamed.ScreenState;
@@ -105,6 +116,83 @@ public class PlayerPlaybackTest {
         runUntil(() -> !history.entries.containsKey("tt-tone"));
         assertFalse(history.entries.containsKey("tt-tone"));
         assertEquals("tt-tone", activity.playbackTracker.mediaPath);
+    }
+
+    // Job 16: the subtitle URL PlayerActivity puts into the screen goes into the media item; the app's listener picks
+    // the track and hands the cue, its line breaks taken out, to the player view's subtitle view.
+    @Test
+    public void anSrtBesideTheWavReachesTheSubtitleView() throws Exception {
+        File wav = writeWav(folder.newFile("tone.wav"), 4000);
+        File srt = folder.newFile("tone.srt");
+        Files.write(srt.toPath(), "1\n00:00:00,200 --> 00:00:03,800\nfirst\nline\n\n".getBytes(StandardCharsets.UTF_8));
+        started().subtitleState.setValue(srt.toURI().toString());
+        controller.load(wav.toURI().toString());
+        SubtitleView view = controller.playerView.getSubtitleView();
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> {
+            for (Cue cue : cuesOf(view)) {
+                shown.add(String.valueOf(cue.text));
+            }
+            return !shown.isEmpty();
+        });
+        assertEquals("firstline", shown.get(0));
+    }
+
+    private static List<Cue> cuesOf(SubtitleView view) {
+        try {
+            java.lang.reflect.Field field = SubtitleView.class.getDeclaredField("cues");
+            field.setAccessible(true);
+            return (List<Cue>) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // Job 17: a seek into the intro the segment loader gave the screen shows its skip button; skipping (the button's
+    // PlayerControlLambda) seeks to the intro's end and the button goes.
+    @Test
+    public void theIntroCanBeSkipped() throws Exception {
+        File wav = writeWav(folder.newFile("tone.wav"), 4000);
+        ScreenState screen = started();
+        ((PlayerController) screen).entries.add(new RangeKey(500L, 3000L, "intro", "Intro"));
+        screen.autoplay.setValue(Boolean.FALSE);
+        screen.load(wav.toURI().toString());
+        runUntil(() -> screen.player.getPlaybackState() == Player.STATE_READY);
+        assertFalse((Boolean) screen.skipVisible.getValue());
+        screen.seekTo(1000L);
+        runUntil(() -> (Boolean) screen.skipVisible.getValue());
+        assertEquals("intro", screen.skipSegmentId.getValue());
+        assertEquals("Intro", screen.skipLabel.getValue());
+        screen.flag = true;
+        new PlayerControlLambda(screen, null, 2).map(null);
+        assertEquals(3000L, screen.player.getCurrentPosition(), 100L);
+        runUntil(() -> !(Boolean) screen.skipVisible.getValue());
+        assertFalse((Boolean) screen.skipVisible.getValue());
+    }
+
+    // Job 18: at the end, with autoplay on, the screen asks for the episode after the one played (onSkip, as
+    // CoroutineBody sets it); with autoplay off (no next episode found) it does not.
+    @Test
+    public void theEndAsksForTheNextEpisodeWhenAutoplayIsOn() throws Exception {
+        List<Object> asked = new ArrayList<>();
+        activity.episodeNumberText = "1399";
+        ScreenState screen = started();
+        screen.onSkip = new ValueMapper() {
+            @Override
+            public Object invoke(Object value) {
+                return asked.add(value);
+            }
+        };
+        screen.load(writeWav(folder.newFile("e1.wav"), 500).toURI().toString());
+        runUntil(() -> (Boolean) screen.endedState.getValue());
+        assertEquals(List.of("1399"), asked);
+
+        screen.autoplay.setValue(Boolean.FALSE);
+        screen.load(writeWav(folder.newFile("e2.wav"), 500).toURI().toString());
+        screen.play();
+        runUntil(() -> (Boolean) screen.endedState.getValue());
+        assertTrue((Boolean) screen.endedState.getValue());
+        assertEquals(1, asked.size());
     }
 
     // A missing file: the error is shown and neither the screen's nor the activity's loading stays up.
