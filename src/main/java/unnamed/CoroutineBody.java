@@ -306,10 +306,10 @@ public final class CoroutineBody extends at6 implements o52 {
                                         controller2 = null;
                                     }
                                     if (controller2 != null) {
-                                        controller2.cachedUrl = string;
-                                        controller2.cachedContentType = contentType;
-                                        controller2.cachedSeason = integer;
-                                        controller2.cachedEpisode = integer1;
+                                        controller2.primaryId = string;
+                                        controller2.secondaryId = contentType;
+                                        controller2.widthValue = integer;
+                                        controller2.heightValue = integer1;
                                         controller2.hasCachedSource.setValue(string != null && !up6.y0(string) 
                                             && bq6.k0(contentType, "", false) 
                                             && integer.intValue() > 0 

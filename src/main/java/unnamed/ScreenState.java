@@ -129,10 +129,6 @@ public class ScreenState extends PlayerController {
     public List sources;
     public Object sourceSettings;
     public Map requestHeaders;
-    public String cachedUrl;
-    public String cachedContentType;
-    public Integer cachedSeason;
-    public Integer cachedEpisode;
     public SubtitleData currentTracks = SubtitleData.EMPTY;
     public co1 trackConfig = co1.n;
     public PlayerView playerView;
