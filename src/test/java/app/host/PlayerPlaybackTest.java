@@ -39,9 +39,11 @@ import unnamed.UsageSummary;
 import unnamed.ScreenState;
 
 // The player screen's controller (ScreenState, as PlayerActivity.onCreate builds it) playing files the test writes,
-// with the app's own player listener (PlayerEventListener) on the player.
+// with the app's own player listener (PlayerEventListener) on the player. media3's video package is instrumented, which
+// gives these tests a sandbox of their own: the frame-release choreographer thread a player starts outlives it and
+// would hold up the frames of later compose tests.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, instrumentedPackages = "androidx.media3.exoplayer.video")
 public class PlayerPlaybackTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
@@ -50,6 +52,9 @@ public class PlayerPlaybackTest {
 
     @After
     public void release() {
+        if (activity.playbackTracker != null) {
+            activity.playbackTracker.reset();
+        }
         if (controller.player != null) {
             controller.player.release();
         }
