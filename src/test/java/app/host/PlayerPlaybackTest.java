@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
+import android.view.Choreographer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Rule;
@@ -39,11 +44,9 @@ import unnamed.UsageSummary;
 import unnamed.ScreenState;
 
 // The player screen's controller (ScreenState, as PlayerActivity.onCreate builds it) playing files the test writes,
-// with the app's own player listener (PlayerEventListener) on the player. media3's video package is instrumented, which
-// gives these tests a sandbox of their own: the frame-release choreographer thread a player starts outlives it and
-// would hold up the frames of later compose tests.
+// with the app's own player listener (PlayerEventListener) on the player.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "androidx.media3.exoplayer.video")
+@Config(application = android.app.Application.class)
 public class PlayerPlaybackTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
@@ -51,12 +54,28 @@ public class PlayerPlaybackTest {
     private final ScreenState controller = new ScreenState(activity);
 
     @After
-    public void release() {
+    public void release() throws Exception {
         if (activity.playbackTracker != null) {
             activity.playbackTracker.reset();
         }
         if (controller.player != null) {
             controller.player.release();
+        }
+        releaseFrameReleaseChoreographer();
+    }
+
+    // A player's video renderer starts media3's frame-release thread, one for the process, which no release ends. Its
+    // Choreographer's vsync receiver stays on Robolectric's clock, and with the Choreographer paused it takes the one
+    // pending vsync before the main thread's Choreographer does: later tests that pause it would get no frames. The
+    // thread's Choreographer goes with the test (Choreographer.releaseInstance, hidden, disposes the receiver).
+    static void releaseFrameReleaseChoreographer() throws Exception {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && "ExoPlayer:FrameReleaseChoreographer".equals(thread.getName())) {
+                FutureTask<Object> release =
+                        new FutureTask<>(() -> Choreographer.class.getMethod("releaseInstance").invoke(null));
+                new Handler(((HandlerThread) thread).getLooper()).post(release);
+                release.get(5, TimeUnit.SECONDS);
+            }
         }
     }
 
@@ -129,7 +148,10 @@ public class PlayerPlaybackTest {
     public void anSrtBesideTheWavReachesTheSubtitleView() throws Exception {
         File wav = writeWav(folder.newFile("tone.wav"), 4000);
         File srt = folder.newFile("tone.srt");
-        Files.write(srt.toPath(), "1\n00:00:00,200 --> 00:00:03,800\nfirst\nline\n\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(srt.toPath(), "1\n00:00:00,000 --> 00:00:03,800\nfirst\nline\n\n".getBytes(StandardCharsets.UTF_8));
+        // paused at the cue's start: Robolectric's AudioTrack takes the PCM as fast as it is written, so a playing
+        // player would run past the cue between two looks at the view
+        controller.autoplay.setValue(Boolean.FALSE);
         started().subtitleState.setValue(srt.toURI().toString());
         controller.load(wav.toURI().toString());
         SubtitleView view = controller.playerView.getSubtitleView();
