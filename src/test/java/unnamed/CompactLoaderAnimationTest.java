@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class)
 public class CompactLoaderAnimationTest {
     @Test
-    public void theBarsSlideFrameByFrame() {
+    public void theBarsSlideFrameByFrame() throws Exception {
+        // a player built by an earlier test leaves media3's frame-release thread, whose Choreographer would take the frames
+        app.host.PlayerPlaybackTest.releaseFrameReleaseChoreographer();
         // frames come as the test moves the clock (a frame that moved it itself would never let the looper go idle)
         ShadowChoreographer.setPaused(true);
         ContentSetterComposeTest.PlainActivity activity =

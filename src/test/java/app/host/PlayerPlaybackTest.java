@@ -68,7 +68,7 @@ public class PlayerPlaybackTest {
     // Choreographer's vsync receiver stays on Robolectric's clock, and with the Choreographer paused it takes the one
     // pending vsync before the main thread's Choreographer does: later tests that pause it would get no frames. The
     // thread's Choreographer goes with the test (Choreographer.releaseInstance, hidden, disposes the receiver).
-    static void releaseFrameReleaseChoreographer() throws Exception {
+    public static void releaseFrameReleaseChoreographer() throws Exception {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread instanceof HandlerThread && "ExoPlayer:FrameReleaseChoreographer".equals(thread.getName())) {
                 FutureTask<Object> release =
