@@ -3,7 +3,7 @@ package unnamed;
 import stringdecodera.StringDecoderA;
 
 // The descriptor of ConfigBundle3: header, body, footer and meta are required, extra and tail are optional.
-public final class ConfigBundle3Serializer {
+public final class ConfigBundle3Serializer implements ModelSerializer {
     public static final ConfigBundle3Serializer INSTANCE = new ConfigBundle3Serializer();
     private static final int FIELD_COUNT = 6;
     private static final int REQUIRED = 15;

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class ModelCompanion {
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return ConfigBundle3Serializer.INSTANCE;
     }
 }

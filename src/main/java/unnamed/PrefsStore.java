@@ -767,7 +767,6 @@ public final class PrefsStore {
         this.flowAdapter = null;
         this.app = application;
         this.prefs = sharedPreferences;
-        sharedPreferences.registerOnSharedPreferenceChangeListener(new PrefsListener(this));
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String key = StringDecoderA.decode("");
         String value = StringDecoderW.decode("");
@@ -801,6 +800,7 @@ public final class PrefsStore {
         this.pageSize = UtilityHelpers.intPref(sharedPreferences, StringDecoderW.decode(""), 8);
         this.compactView = UtilityHelpers.booleanPref(sharedPreferences, StringDecoderA.decode(""), false);
         this.keepScreenOn = UtilityHelpers.booleanPref(sharedPreferences, StringDecoder.decode(""), false);
+        sharedPreferences.registerOnSharedPreferenceChangeListener(new PrefsListener(this));
     }
 
     public final String loadAccountKey() {
