@@ -10,15 +10,34 @@ import labels.LabelResources;
 
 import app.resources.StringDecoder;
 
-public final class ClearSessionTask implements ValueSupplier5 {
+public final class ClearSessionTask implements ValueSupplier5, o52 {
     public final int kind;
     public final DataManager session;
     public final StateHolder state;
+    public final MutableAccessor2 pendingFlag;
+
+    // The tracking-service sign-in screen's effect while a code is shown (kind 2): the sign-in is pending and the
+    // service is polled with the code.
+    public ClearSessionTask(DataManager dataManager, MutableAccessor2 pendingFlag, ft0 completion, int i) {
+        this.kind = i;
+        this.session = dataManager;
+        this.state = null;
+        this.pendingFlag = pendingFlag;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        this.pendingFlag.setValue(Boolean.TRUE);
+        Object shown = this.session.services.stateFlow.getValue();
+        String code = shown instanceof ContentState ? ((ContentState) shown).config.title : null;
+        return ((DataLoader) new DataLoader(this.session, code, null).create((ft0) continuation, scope)).invokeSuspend(rh7.a);
+    }
 
     public ClearSessionTask(DataManager dataManager, StateHolder stateHolder, int i) {
         this.kind = i;
         this.session = dataManager;
         this.state = stateHolder;
+        this.pendingFlag = null;
     }
 
     @Override

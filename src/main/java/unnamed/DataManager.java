@@ -10,6 +10,8 @@ public class DataManager extends ListService {
     public static final Companion provider = COMPANION;
 
     public final Context context;
+    // The device-code sign-in its sign-in screen shows.
+    public final DeviceSignIn services;
     public final RemoteDataSource remote;
     public final PageRequest database;
     public final Config config;
@@ -26,6 +28,7 @@ public class DataManager extends ListService {
         super(new RemoteDataSource(context));
         this.context = context;
         this.remote = (RemoteDataSource) this.client.api;
+        this.services = new DeviceSignIn(this.remote);
         PageRequest configuration = new PageRequest();
         configuration.context = context;
         configuration.source = this.remote;

@@ -2,7 +2,7 @@ package unnamed;
 
 /* A navigation destination without arguments (a serializable singleton object). */
 @Serializable2
-public final class IdleState implements ConfigTypeMarker {
+public final class IdleState extends Token implements ConfigTypeMarker {
     public static final IdleState INSTANCE = new IdleState();
     public static final KSerializer2 serializerLazy = ResultUtils.createLazy(SettingsDescriptor.defaultMode, new ServiceProvider(12));
 

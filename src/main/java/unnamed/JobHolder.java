@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JobHolder implements CoroutineScope, Controllable {
+public final class JobHolder implements CoroutineScope, Controllable, UiUtilsScope {
     public static final MarkerContext EMPTY_MARKER = new MarkerContext(0);
     public final ChainableElement context;
     public final JobHolder lock;

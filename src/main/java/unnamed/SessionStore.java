@@ -20,9 +20,16 @@ public class SessionStore extends ResultRegistry {
     public final LinkedHashMap pendingValues = new LinkedHashMap();
     public final LinkedHashMap cache = this.pendingValues;
     public final LinkedHashMap tombstones = new LinkedHashMap();
+    // As the tracking service's session: the account it signs in to.
+    public RemoteDataSource account;
 
     // Hands a raw activity result to the registry under its request code; false when the code is not ours.
     public final boolean deliver(int requestCode, int resultCode, Intent data) {
         return dispatchResult(requestCode, resultCode, data);
+    }
+
+    // As the tracking service's session: the signed-in account's user name, null when none is stored.
+    public final String userName() {
+        return this.account == null ? null : this.account.lookupStoredValue();
     }
 }

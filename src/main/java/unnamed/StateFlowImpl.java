@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* A mutable state flow: holds one value; collectors suspend between changes and are resumed with each new distinct value. */
-public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiStateFlow, SharedValueFlow, ValueFlow, MutableValueFlow, MutableStateFlow, StateCell, SourceFlow {
+public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiStateFlow, SharedValueFlow, ValueFlow, MutableValueFlow, MutableStateFlow, StateCell, SourceFlow, ObservableFlow {
     private static final Object NONE = new Object();
 
     private Object value;
