@@ -23,6 +23,21 @@ public final class ComposableSlot implements TernaryFunction {
       this.owner = owner;
    }
 
+    // The destinations whose screens the slot boxes, by index: the settings screen's five openers (StateAction kinds
+    // 6 to 10, in the order the screen takes them) for the slot's five screens, in the order the slot declares them.
+    static final ConfigTypeMarker[] DESTINATIONS = {ReadyState.INSTANCE, StatelessSerializer.INSTANCE,
+            EmptyMessage.INSTANCE, PendingState.INSTANCE, SerializableSingleton.INSTANCE};
+
+    // The slot index of a back-stack entry, or -1 when the slot does not box its screen.
+    public static int indexOf(ConfigTypeMarker destination) {
+      for (int i = 0; i < DESTINATIONS.length; i++) {
+         if (DESTINATIONS[i].equals(destination)) {
+            return i;
+         }
+      }
+      return -1;
+   }
+
     // Each case fills a box with a different screen; the screen's callbacks are remembered per owner.
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flags) {

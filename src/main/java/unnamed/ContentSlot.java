@@ -30,6 +30,20 @@ public final class ContentSlot {
         this.cursor = primary;
     }
 
+    // The app's colour set as the launcher activity's screens are given it: the Material colour scheme the composition
+    // holds (ColorResolver.defaultProvider, in the library's order: primary 1, secondary 6, background 14, on
+    // background 15, surface 16, surface variant 18, outline 27), with the user's accent colour (SettingsStore) as the
+    // accent when one is set.
+    public static ContentSlot appColors(SettingsStore settings, ComposerImpl composer) {
+        ColorPalette2 palette = (ColorPalette2) composer.consume(ColorResolver.defaultProvider);
+        long primary = ((ColorValue2) palette.color1.getValue()).packedValue;
+        Integer accent = settings.accentColor();
+        return new ContentSlot(accent != null ? ColorUtils.intToLongHigh(accent) : primary, primary,
+                ((ColorValue2) palette.color6.getValue()).packedValue, ((ColorValue2) palette.color14.getValue()).packedValue,
+                ((ColorValue2) palette.color16.getValue()).packedValue, ((ColorValue2) palette.color18.getValue()).packedValue,
+                ((ColorValue2) palette.color27.getValue()).packedValue, ((ColorValue2) palette.color15.getValue()).packedValue);
+    }
+
     public final long outline() {
         return this.outlineColor;
     }

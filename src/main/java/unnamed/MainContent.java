@@ -5,7 +5,8 @@ import app.host.HostActivity;
 import java.util.List;
 
 // The root screen's content under the bar: the home rows while a root destination is on top of the back stack (a
-// row's click pushes the screen it names), and back pops the stack down to the root.
+// row's click pushes the screen it names), a pushed screen through the box for its entry (ComposableSlot), and back
+// pops the stack down to the root.
 public final class MainContent {
     private MainContent() {
     }
@@ -53,6 +54,10 @@ public final class MainContent {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-412275520);
+            int slot = ComposableSlot.indexOf(top);
+            if (slot >= 0) {
+                new ComposableSlot(onDestination, backStack, slot).invoke(top, composer, 0);
+            }
             composer.endGroup(false);
         }
         ScopeUpdate scope = composer.endRestartGroup();

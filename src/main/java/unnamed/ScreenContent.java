@@ -78,9 +78,19 @@ public final class ScreenContent implements Function2 {
 
     public final Object renderHost(ComposerImpl composerImpl, int changed) {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            HostActivity activity = this.host;
-            SharedUtils.ScreenContent(activity.getMainViewModel(), (ValuePair) activity.intentState.getValue(),
-                    new ActivityAction(activity, 1), composerImpl, 0);
+            final HostActivity activity = this.host;
+            final SettingsViewModel viewModel = activity.getMainViewModel();
+            // the screens read the app's colours (LocalsHolder.localColors)
+            ComposeRuntime.provide(new Object[]{LocalsHolder.localColors.provides(
+                    ContentSlot.appColors(viewModel.settings, composerImpl))}, new ComposableLambda2(655911469, true,
+                    new o52() {
+                        @Override
+                        public Object j(Object composer, Object flags) {
+                            SharedUtils.ScreenContent(viewModel, (ValuePair) activity.intentState.getValue(),
+                                    new ActivityAction(activity, 1), (ComposeContext) composer, 0);
+                            return Unit.INSTANCE;
+                        }
+                    }), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /* A navigation destination without arguments (a serializable singleton object). */
 @Serializable2
-public final class StoppedState implements ConfigTypeMarker {
+public final class StoppedState implements Destination {
     public static final StoppedState INSTANCE = new StoppedState();
     public static final KSerializer2 serializerLazy = ResultUtils.createLazy(SettingsDescriptor.defaultMode, new ServiceProvider(13));
 

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import strings.StringDecoderS;
 
-public final class TaskStep implements ComposableAction {
+public final class TaskStep implements Action {
    public final int label;
    public final Object owner;
    public final Object host;
