@@ -23,15 +23,19 @@ public final class ComposableSlot implements TernaryFunction {
       this.owner = owner;
    }
 
-    // The destinations whose screens the slot boxes, by index: the settings screen's five openers (StateAction kinds
-    // 6 to 10, in the order the screen takes them) for the slot's five screens, in the order the slot declares them.
-    static final ConfigTypeMarker[] DESTINATIONS = {ReadyState.INSTANCE, StatelessSerializer.INSTANCE,
-            EmptyMessage.INSTANCE, PendingState.INSTANCE, SerializableSingleton.INSTANCE};
+    // The destinations whose screens the slot boxes, by index. The settings screen (SettingsUi2.SettingsScreen, whose
+    // arguments its entry passes in order: StateAction kinds 6 to 10) opens the tracking service's screen with
+    // ReadyState (its row shows that service's logo), the Simkl screen with StatelessSerializer and the key screen
+    // (SettingsUi, over PrefsEditor's key) with PendingState (its row's status is whether that key is set); the
+    // tracking service's screen opens its device-code sign-in with TunableValues. No destination is known to open
+    // index 2, whose screen no file holds.
+    static final ConfigTypeMarker[] DESTINATIONS = {ReadyState.INSTANCE, TunableValues.INSTANCE, null,
+            StatelessSerializer.INSTANCE, PendingState.INSTANCE};
 
     // The slot index of a back-stack entry, or -1 when the slot does not box its screen.
     public static int indexOf(ConfigTypeMarker destination) {
       for (int i = 0; i < DESTINATIONS.length; i++) {
-         if (DESTINATIONS[i].equals(destination)) {
+         if (destination.equals(DESTINATIONS[i])) {
             return i;
          }
       }

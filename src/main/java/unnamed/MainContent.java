@@ -57,6 +57,9 @@ public final class MainContent {
             int slot = ComposableSlot.indexOf(top);
             if (slot >= 0) {
                 new ComposableSlot(onDestination, backStack, slot).invoke(top, composer, 0);
+            } else if (top instanceof EmptyPayload4) {
+                // the linked entry's screen (its content takes the entry as EmptyPayload4)
+                new ComposeLambdaWrapper(14, viewModel, backStack).invoke(top, composer, 0);
             }
             composer.endGroup(false);
         }
