@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 
-public final class DefaultHomeRowsCollector extends AbstractTypedNode implements o52 {
+public final class DefaultHomeRowsCollector extends AbstractTypedNode implements Function2 {
     public final ValueMapper onEvent;
     public final int caseId;
 

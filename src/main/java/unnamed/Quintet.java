@@ -8,7 +8,8 @@ import labels.LabelResources;
 
 import app.resources.StringDecoder;
 
-public final class Quintet {
+// The shapes of a button in each of its states (idle, focused, pressed, disabled, focused while disabled).
+public final class Quintet extends RoundedShape {
     public final ChunkFactory first;
     public final ChunkFactory second;
     public final ChunkFactory third;
@@ -16,6 +17,8 @@ public final class Quintet {
     public final ChunkFactory fifth;
 
     public Quintet(ChunkFactory chunkFactory, ChunkFactory chunkFactory2, ChunkFactory chunkFactory3, ChunkFactory chunkFactory4, ChunkFactory chunkFactory5) {
+        super((OutlineShape) chunkFactory, (OutlineShape) chunkFactory2, (OutlineShape) chunkFactory3,
+                (OutlineShape) chunkFactory4, (OutlineShape) chunkFactory5);
         this.first = chunkFactory;
         this.second = chunkFactory2;
         this.third = chunkFactory3;
