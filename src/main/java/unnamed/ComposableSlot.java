@@ -23,6 +23,25 @@ public final class ComposableSlot implements TernaryFunction {
       this.owner = owner;
    }
 
+    // The destinations whose screens the slot boxes, by index. The settings screen (SettingsUi2.SettingsScreen, whose
+    // arguments its entry passes in order: StateAction kinds 6 to 10) opens the tracking service's screen with
+    // ReadyState (its row shows that service's logo), the Simkl screen with StatelessSerializer and the key screen
+    // (SettingsUi, over PrefsEditor's key) with PendingState (its row's status is whether that key is set); the
+    // tracking service's screen opens its device-code sign-in with TunableValues. No destination is known to open
+    // index 2, whose screen no file holds.
+    static final ConfigTypeMarker[] DESTINATIONS = {ReadyState.INSTANCE, TunableValues.INSTANCE, null,
+            StatelessSerializer.INSTANCE, PendingState.INSTANCE};
+
+    // The slot index of a back-stack entry, or -1 when the slot does not box its screen.
+    public static int indexOf(ConfigTypeMarker destination) {
+      for (int i = 0; i < DESTINATIONS.length; i++) {
+         if (destination.equals(DESTINATIONS[i])) {
+            return i;
+         }
+      }
+      return -1;
+   }
+
     // Each case fills a box with a different screen; the screen's callbacks are remembered per owner.
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flags) {
@@ -222,31 +241,6 @@ public final class ComposableSlot implements TernaryFunction {
 
             ComposeSections.ScreenContent((ValueSupplier5) callback, composer, 0);
             composer.end(true);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return Unit.INSTANCE;
-      }
-      case 5: {
-         // The music player (MusicType on the back stack): its model made once here, back leaves it.
-         ComposerImpl composer = (ComposerImpl) composerObject;
-         int changed = (Integer) flags;
-         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Object model = composer.rememberedValue();
-            if (model == EmptyMarker4.INSTANCE) {
-               model = new PlayerViewModel();
-               composer.updateRememberedValue(model);
-            }
-            BackStack owner = this.owner;
-            boolean ownerChanged = composer.changedInstance(owner);
-            Object callback = composer.rememberedValue();
-            if (ownerChanged || callback == EmptyMarker4.INSTANCE) {
-               callback = new MethodReference(0, owner, BackStack.class, LabelResources.decode(""), StringDecoderW.decode(""), 8, 8);
-               composer.updateRememberedValue(callback);
-            }
-
-            PlayerScreens.MusicApp((PlayerViewModel) model, (ValueSupplier5) callback, EmptyModifier.INSTANCE, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
