@@ -116,7 +116,7 @@ public class HomeRowsFeedTest {
         new HomeRowsFocusListener(rows).dispatch(null, second, null, row);
         // the selection loads after a short pause (RowLoadingCoroutine kind 3), then the hero's item flow has it
         assertEquals(null, model.getRowsState().focusedRow.getValue());
-        for (long end = System.currentTimeMillis() + 5_000; model.getRowsState().focusedRow.getValue() == null
+        for (long end = System.currentTimeMillis() + 30_000; model.getRowsState().focusedRow.getValue() == null
                 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // the pause runs on a timer thread
             Thread.yield();

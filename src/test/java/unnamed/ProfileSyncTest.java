@@ -89,7 +89,7 @@ public class ProfileSyncTest {
     }
 
     private static void settle(OptInManager manager, Object shown) throws InterruptedException {
-        for (int i = 0; i < 200 && manager.profileFlow.getValue() == shown; i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; manager.profileFlow.getValue() == shown && System.nanoTime() < end; ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 // remembers) shows a pushed entry through its box (ComposableSlot): the settings screen's opener of the tracking
 // service (ReadyState) shows that service's screen, which selects its menu destination (StoppedState) through the
 // destination callback; its own opener (TunableValues) shows the device-code sign-in on top; a pop shows the screen
-// below again.
+// below again. Job 27, that settings screen follows the account data's session: signed in, it shows the account's user
+// name (the stats stay out: the stand-in service answers that no one is signed in); signed out, it no longer does.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PushedScreenTest {
@@ -68,5 +69,11 @@ public class PushedScreenTest {
         assertTrue(backStack.pop());
         nextFrames();
         assertTrue(ComposeTestHost.drawnTexts(ComposeTestHost.composedView(activity)).contains("alice"));
+
+        // signed out, as the screen's sign-out (ClearSessionTask kind 1) leaves the session
+        DataManager.COMPANION.getDatabase(activity).database.sessionUri.setValue(DefaultSettings.INSTANCE);
+        nextFrames();
+        List<String> signedOut = ComposeTestHost.drawnTexts(ComposeTestHost.composedView(activity));
+        assertFalse(signedOut.toString(), signedOut.contains("alice"));
     }
 }

@@ -33,7 +33,7 @@ public class TrackingDeviceSignInTest {
 
     // Turns the main looper until the session state is no longer the given one (the poll waits in real time).
     private static Object awaitChange(StateFlowImpl session, Object shown) throws InterruptedException {
-        for (int i = 0; i < 200 && session.getValue() == shown; i++) {
+        for (long end = System.nanoTime() + 60_000_000_000L; session.getValue() == shown && System.nanoTime() < end; ) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

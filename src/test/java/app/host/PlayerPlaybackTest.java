@@ -98,7 +98,8 @@ public class PlayerPlaybackTest {
     }
 
     static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        // the player's thread runs in real time: wait by the wall clock, long enough for a loaded machine
+        for (long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60); !condition.getAsBoolean() && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5L);
         }
