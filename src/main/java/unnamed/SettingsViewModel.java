@@ -534,6 +534,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public Supplier sessionProvider;
     public ActivityEventForwarder eventForwarder;
     public Subscription refreshJob;
+    // the catalog rows' feed (CatalogRowsFeed), started by the first reload; refreshJob is HostActivity's return job
+    public Subscription catalogFeed;
     public String selectedId;
     public String currentAccountId;
     public long lastPosition;
@@ -1027,8 +1029,8 @@ public final class SettingsViewModel extends HomeViewModel2 {
             // continue watching from the stored entries; the catalogs load and fill the catalog rows as they come
             homeSection.headerRows.setValue(pageData().getRecent());
             ResultsRepository results = resultsRepository();
-            if (refreshJob == null) {
-                refreshJob = UiUtils.launch(getScope(), null, new CatalogRowsFeed(this, results.visibleCatalogsFlow, null), 3);
+            if (catalogFeed == null) {
+                catalogFeed = UiUtils.launch(getScope(), null, new CatalogRowsFeed(this, results.visibleCatalogsFlow, null), 3);
             }
             results.reload(force);
         }

@@ -182,8 +182,8 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment implement
         grid.setItemAlignmentOffsetPercent(HorizontalGridView.ITEM_ALIGN_OFFSET_PERCENT_DISABLED);
     }
 
-    // Builds one row per non-empty section, in screen order: the first row takes the screen's title, the others their
-    // own labels; the downloads section keeps the items that are downloaded.
+    // Builds one row per non-empty section, in screen order: the first row takes the screen's title, the others one
+    // hidden label (no file shows a row's own); the downloads section keeps the items that are downloaded.
     public final ArrayList buildRows(List curated, List maxi, List mini, boolean home, String title, List trend, List xtrend,
             List anaxny, List mydl, List tkr, List asx200, List anz, List euz, List nzz, List ysa, List whynot,
             List listening, List fave5, List bnpl, List epsplad, List rndshw, List pil, List eighteen, Set downloadedIds,
