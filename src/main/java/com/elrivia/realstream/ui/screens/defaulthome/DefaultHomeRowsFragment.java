@@ -285,6 +285,10 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment implement
             this.selectedItemIndex = 0;
             this.selectedItemKey = null;
             this.selectedRowKey = null;
+            savedRowIndex = -1;
+            savedItemIndex = 0;
+            savedItemKey = null;
+            savedRowKey = null;
         }
         this.needsRefresh = true;
         RecyclerView grid = this.recyclerView;
