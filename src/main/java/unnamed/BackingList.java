@@ -103,6 +103,33 @@ public class BackingList extends ArrayList {
         changed();
     }
 
+    @Override
+    public boolean removeAll(Collection elements) {
+        boolean removed = super.removeAll(elements);
+        changed();
+        return removed;
+    }
+
+    @Override
+    public boolean retainAll(Collection elements) {
+        boolean removed = super.retainAll(elements);
+        changed();
+        return removed;
+    }
+
+    @Override
+    public boolean removeIf(java.util.function.Predicate filter) {
+        boolean removed = super.removeIf(filter);
+        changed();
+        return removed;
+    }
+
+    @Override
+    protected void removeRange(int fromIndex, int toIndex) {
+        super.removeRange(fromIndex, toIndex);
+        changed();
+    }
+
     public BackingList() {
         super();
     }
