@@ -39,7 +39,9 @@ public abstract class BaseBrowseFragment extends Fragment2 {
         if (this.titleView != null && this.titleHelper == null && view instanceof ViewGroup) {
             this.titleHelper = new TitleSceneHelper((ViewGroup) view, this.titleView);
         }
-        showTitle(this.showingTitle);
+        if (this.titleView != null) {
+            this.titleView.setVisibility(this.showingTitle ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     @Override
