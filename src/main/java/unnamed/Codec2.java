@@ -540,7 +540,7 @@ public class Codec2 implements RetryPolicy, ReadChannel, ContentChannel {
 
         AwaitContentOp(ft0 completion, int atLeast) {
             super(completion);
-            this.atLeast = Math.max(atLeast, 1);
+            this.atLeast = Math.min(Math.max(atLeast, 1), CAPACITY);
         }
 
         @Override
@@ -566,7 +566,7 @@ public class Codec2 implements RetryPolicy, ReadChannel, ContentChannel {
 
         ReadBlockOp(ft0 completion, int min, ValueMapper block) {
             super(completion);
-            this.min = Math.max(min, 1);
+            this.min = Math.min(Math.max(min, 1), CAPACITY);
             this.block = block;
         }
 
