@@ -15,6 +15,7 @@ public final class CodedOutput {
     private int position;
 
     private int limit;
+    private int flushedBytes;
 
     public CodedOutput() {
         this(new byte[64], 0, 64, false, null);
@@ -97,6 +98,7 @@ public final class CodedOutput {
             if (length > limit - position) {
                 try {
                     out.write(bytes, off, length);
+                    flushedBytes += length;
                 } catch (IOException e) {
                     throw new UncheckedIOException(e);
                 }
@@ -133,7 +135,7 @@ public final class CodedOutput {
     }
 
     public int getTotalBytesWritten() {
-        return position - offset;
+        return flushedBytes + position - offset;
     }
 
     public void flush() {
@@ -142,6 +144,7 @@ public final class CodedOutput {
         }
         try {
             out.write(buffer, offset, position - offset);
+            flushedBytes += position - offset;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
