@@ -156,6 +156,9 @@ public final class ComposeFormSections {
         ComposeSetter.set(composer, ComposeUtils.setApplier, composer.getApplier());
         ComposeSetter.set(composer, ComposeUtils.setModifier, resolved);
         ComposeSetter.set(composer, ComposeUtils.setCompositeKeyHash, Integer.valueOf(Long.hashCode(composer.compositeKeyHash)));
+        if (icon != null) {
+            IconViews.icon(icon, null, null, enabled ? ALL_BITS : Grey, composer, 0, 0);
+        }
     }
 
     // One line of text; a missing text shows as an empty line so that the composed structure stays the same.
