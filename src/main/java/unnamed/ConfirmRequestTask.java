@@ -30,7 +30,7 @@ public final class ConfirmRequestTask extends ContextedJob implements o52 {
                 entry.confirmListener.invoke(request);
             }
         }
-        controller.pendingRequest.compareAndSet(controller.pendingRequest.getValue(), null);
+        controller.pendingRequest.compareAndSet(new PendingRequest(request.key, request.primary, request.secondary, request.tertiary, true), null);
         return Unit.INSTANCE;
     }
 }
