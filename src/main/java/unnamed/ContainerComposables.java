@@ -32,17 +32,17 @@ public final class ContainerComposables {
         Object remembered = ui.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             BackDispatcherOwner created = new BackDispatcherOwner(dismissAction, props, "", view, new AlignmentOffsetProvider(align, popupOffset));
-            created.setContent(new o52() {
-                @Override
-                public Object j(Object next, Object nextChanged) {
-                    content.j(next, nextChanged);
-                    return Unit.INSTANCE;
-                }
-            });
             remembered = created;
             ui.updateRememberedValue(remembered);
         }
         BackDispatcherOwner popup = (BackDispatcherOwner) remembered;
+        popup.setContent(new o52() {
+            @Override
+            public Object j(Object next, Object nextChanged) {
+                content.j(next, nextChanged);
+                return Unit.INSTANCE;
+            }
+        });
         popup.timeAdvancer = new AlignmentOffsetProvider(align, popupOffset);
         Effects.disposableEffect(popup, (b52) scope -> {
             popup.show();
