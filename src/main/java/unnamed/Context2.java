@@ -87,7 +87,8 @@ public abstract class Context2 {
     }
 
     public static Context2 parseFrom(Context2 defaultInstance, byte[] data, Object extensionRegistry) throws MessageParseException {
-        return parsePartialFrom(defaultInstance, CodedInputStream.newInstance(data), null);
+        return parsePartialFrom(defaultInstance, CodedInputStream.newInstance(data),
+                extensionRegistry instanceof FactoryLocator ? (FactoryLocator) extensionRegistry : null);
     }
 
     public static Context2 parseFrom(Context2 defaultInstance, ByteData data, Object extensionRegistry) throws MessageParseException {
