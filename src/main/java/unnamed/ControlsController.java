@@ -90,6 +90,9 @@ public final class ControlsController {
             @Override
             public void onAnimationStart(Animator animation) {
                 setFadeVisibility(0);
+                if (minimalView != null && !minimalMode) {
+                    minimalView.setVisibility(4);
+                }
             }
         });
 
