@@ -112,7 +112,7 @@ public class ControlsHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Tracks.Group group = groups.get(position - 1);
         int trackIndex = trackIndexes.get(position - 1);
         text.setText(trackLabel(group.getTrackFormat(trackIndex)));
-        boolean selected = group.isTrackSelected(trackIndex);
+        boolean selected = !isFirstRowSelected() && group.isTrackSelected(trackIndex);
         check.setVisibility(selected ? 0 : 4);
         itemView.setOnClickListener(view -> {
             Player player = controls.player;
