@@ -25,6 +25,7 @@ public final class CoroutineFrame2 implements ft0 {
     public Cancellable pendingCall;
     public Object awaitPass;
     public Object currentEvent;
+    private Long timedOutMillis;
 
     public CoroutineFrame2(ft0 completion) {
         this.completion = completion;
@@ -44,9 +45,16 @@ public final class CoroutineFrame2 implements ft0 {
     // Suspends until an event is offered for the given pass.
     public Object awaitPointerEvent(Object pass, ft0 continuation) {
         Cancellable cancellable = ContinuationUtils.cancellableOf(Coroutines.intercepted(continuation));
+        Long timedOut;
         synchronized (this) {
-            this.awaitPass = pass;
-            this.pendingCall = cancellable;
+            timedOut = this.timedOutMillis;
+            if (timedOut == null) {
+                this.awaitPass = pass;
+                this.pendingCall = cancellable;
+            }
+        }
+        if (timedOut != null) {
+            cancellable.resume(new ResultFailure(new TimeoutCancellation(timedOut)));
         }
         return cancellable.getResult();
     }
@@ -78,10 +86,20 @@ public final class CoroutineFrame2 implements ft0 {
     }
 
     private void failPending(long timeMillis) {
-        Cancellable pending = takePending();
+        Cancellable pending;
+        synchronized (this) {
+            pending = this.pendingCall;
+            this.pendingCall = null;
+            this.timedOutMillis = timeMillis;
+        }
         if (pending != null) {
             pending.resume(new ResultFailure(new TimeoutCancellation(timeMillis)));
         }
+    }
+
+    private synchronized void endTimeout(ScheduledFuture<?> timer) {
+        timer.cancel(false);
+        this.timedOutMillis = null;
     }
 
     // withTimeout: runs block with this scope; an event awaited after timeMillis fails with a TimeoutCancellation.
@@ -112,7 +130,7 @@ public final class CoroutineFrame2 implements ft0 {
 
             @Override
             public void onData(Object result) {
-                timer.cancel(false);
+                endTimeout(timer);
                 if (orNull && RuntimeChecks.exceptionOrNull(result) instanceof TimeoutCancellation) {
                     continuation.onData(null);
                     return;
@@ -124,17 +142,17 @@ public final class CoroutineFrame2 implements ft0 {
         try {
             result = Coroutines.invokeBlock(block, this, done);
         } catch (TimeoutCancellation e) {
-            timer.cancel(false);
+            endTimeout(timer);
             if (orNull) {
                 return null;
             }
             throw e;
         } catch (RuntimeException | Error e) {
-            timer.cancel(false);
+            endTimeout(timer);
             throw e;
         }
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            timer.cancel(false);
+            endTimeout(timer);
         }
         return result;
     }
