@@ -81,10 +81,10 @@ public final class DefaultChunkProvider implements ChunkProvider {
                 data = this.track.packets.poll(this.pollTimeoutMs, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return -1;
+                return bytesRead > 0 ? bytesRead : -1;
             }
             if (data == null) {
-                return -1;
+                return bytesRead > 0 ? bytesRead : -1;
             }
             bytesToRead = Math.min(length - bytesRead, data.length);
             System.arraycopy(data, 0, buffer, offset + bytesRead, bytesToRead);
