@@ -222,7 +222,7 @@ public class EventType {
         long white = ColorValue.WHITE;
         long dim = ColorValue.withAlpha(white, 0.7F);
         ContentTexts.line(info.manufacturer + " " + info.model, white, 15, null, 1, composer);
-        ContentTexts.line(info.brand != null && info.device != null ? info.brand + " / " + info.device : info.brand, dim, 13, null, 1, composer);
+        ContentTexts.line(info.brand != null && info.device != null ? info.brand + " / " + info.device : info.brand != null ? info.brand : info.device, dim, 13, null, 1, composer);
         ContentTexts.line(info.releaseVersion != null ? String.valueOf(info.releaseVersion) : null, dim, 13, null, 1, composer);
         ContentTexts.line(info.hardware, dim, 13, null, 1, composer);
     }
