@@ -204,6 +204,18 @@ public class GeneratedMessageParser implements MessageParser {
                 output.writeVarint(bytes.length);
                 output.writeRaw(bytes, 0, bytes.length);
             }
+        } else if (value instanceof Float) {
+            int bits = Float.floatToIntBits((Float) value);
+            if (bits != 0) {
+                output.writeTag(number, 5);
+                output.writeFixed32(bits);
+            }
+        } else if (value instanceof Double) {
+            long bits = Double.doubleToLongBits((Double) value);
+            if (bits != 0L) {
+                output.writeTag(number, 1);
+                output.writeFixed64(bits);
+            }
         } else if (value instanceof Context2) {
             byte[] bytes = toByteArray((Context2) value);
             output.writeTag(number, 2);
@@ -211,7 +223,22 @@ public class GeneratedMessageParser implements MessageParser {
             output.writeRaw(bytes, 0, bytes.length);
         } else if (value instanceof List) {
             for (Object element : (List) value) {
-                writeValue(number, element, output);
+                if (element instanceof Integer) {
+                    output.writeTag(number, 0);
+                    output.writeVarint((Integer) element);
+                } else if (element instanceof Long) {
+                    output.writeTag(number, 0);
+                    output.writeVarint64((Long) element);
+                } else if (element instanceof ByteData || element instanceof String) {
+                    byte[] bytes = element instanceof String
+                            ? ((String) element).getBytes(StandardCharsets.UTF_8)
+                            : ((ByteData) element).toByteArray();
+                    output.writeTag(number, 2);
+                    output.writeVarint(bytes.length);
+                    output.writeRaw(bytes, 0, bytes.length);
+                } else {
+                    writeValue(number, element, output);
+                }
             }
         }
     }
