@@ -298,13 +298,20 @@ public class HomeContextMenuFragment extends BaseDialogFragment {
             }
             return;
         }
-        this.menuOptions = actions;
+        List shown = new ArrayList();
+        for (Object entry : actions) {
+            TypedKey key = (TypedKey) entry;
+            if (!(key.code == 14 && key.name.isEmpty())) {
+                shown.add(key);
+            }
+        }
+        this.menuOptions = shown;
         this.optionHandler = onSelect;
         String title = details.name != null ? details.name : details.path;
         ComposeSections.TitleText(title != null ? title : "", details.region, ui, 0);
         int focused = ((Integer) this.focusedIndex.getValue()).intValue();
-        for (int i = 0; i < actions.size(); i++) {
-            TypedKey option = (TypedKey) actions.get(i);
+        for (int i = 0; i < shown.size(); i++) {
+            TypedKey option = (TypedKey) shown.get(i);
             if (option.code == 14 && option.name.isEmpty()) {
                 continue;
             }
