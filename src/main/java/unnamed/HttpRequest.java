@@ -204,18 +204,19 @@ public class HttpRequest extends PageRequest {
         if (size > Integer.MAX_VALUE - 8) {
             throw new ResponseException(24, "Request body too large");
         }
-        byte[] body = new byte[(int) size];
-        int offset = 0;
-        while (offset < body.length) {
+        java.io.ByteArrayOutputStream received = new java.io.ByteArrayOutputStream();
+        long offset = 0L;
+        while (offset < size) {
             int available = fill();
             if (available <= 0) {
                 throw new ResponseException(13, "BAD REQUEST: Incomplete request body");
             }
-            int count = Math.min(available, body.length - offset);
-            System.arraycopy(this.pending, this.pendingStart, body, offset, count);
+            int count = (int) Math.min(available, size - offset);
+            received.write(this.pending, this.pendingStart, count);
             this.pendingStart += count;
             offset += count;
         }
+        byte[] body = received.toByteArray();
         this.requestBody = body;
         this.body = body;
         String contentType = this.requestHeaders.get("content-type");
@@ -237,12 +238,16 @@ public class HttpRequest extends PageRequest {
             String key;
             String value;
             if (equals >= 0) {
-                key = decodePercent(pair.substring(0, equals)).trim();
+                key = decodePercent(pair.substring(0, equals));
                 value = decodePercent(pair.substring(equals + 1));
             } else {
-                key = decodePercent(pair).trim();
+                key = decodePercent(pair);
                 value = "";
             }
+            if (key == null) {
+                continue;
+            }
+            key = key.trim();
             List<String> values = into.get(key);
             if (values == null) {
                 values = new ArrayList<>();
