@@ -26,6 +26,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
     private final List<Handler> handlers = new ArrayList<>();
     private volatile CompletionHandle parentHandle;
     private boolean parentTookFailure;
+    private boolean reportingToParent;
     private JobHandle2 parent;
 
     public JobBase() {
@@ -171,6 +172,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
             this.rootCause = cause;
             this.phase = CANCELLING;
             this.state = "Cancelling";
+            this.reportingToParent = this.parent != null && !(cause instanceof CancellationException) && !isScopedCoroutine();
             if (onCancelComplete()) {
                 this.bodyDone = true;
             }
@@ -194,8 +196,10 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         }
         if (this.parent != null && !(cause instanceof CancellationException) && !isScopedCoroutine()) {
             ChildHandle handle = this.parentHandle instanceof ChildHandle ? (ChildHandle) this.parentHandle : null;
-            if (handle != null) {
-                this.parentTookFailure = handle.childCancelled(cause);
+            boolean took = handle != null && handle.childCancelled(cause);
+            synchronized (this) {
+                this.parentTookFailure = took;
+                this.reportingToParent = false;
             }
         }
         tryFinish();
@@ -276,7 +280,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         Throwable cause;
         Object value;
         synchronized (this) {
-            if (this.phase == COMPLETED || !this.bodyDone || !this.children.isEmpty()) {
+            if (this.phase == COMPLETED || !this.bodyDone || !this.children.isEmpty() || this.reportingToParent) {
                 return;
             }
             this.phase = COMPLETED;
@@ -380,7 +384,10 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         start();
         synchronized (this) {
             if (this.phase == COMPLETED) {
-                return completedOutcome();
+                if (this.rootCause != null) {
+                    RuntimeChecks.throwOnFailure(new ThrowableHolder(this.rootCause));
+                }
+                return this.result;
             }
         }
         final ft0 resumed = continuation instanceof ContextedJob ? ((ContextedJob) continuation).intercepted() : continuation;
