@@ -179,8 +179,17 @@ public final class JsonTextParser {
                     if (this.position + 4 > this.text.length()) {
                         throw fail("Unexpected EOF during unicode escape");
                     }
-                    builder.append((char) Integer.parseInt(this.text.substring(this.position, this.position + 4), 16));
-                    this.position += 4;
+                    int code = 0;
+                    for (int i = 0; i < 4; i++) {
+                        char h = this.text.charAt(this.position);
+                        int digit = h >= '0' && h <= '9' ? h - '0' : h >= 'a' && h <= 'f' ? h - 'a' + 10 : h >= 'A' && h <= 'F' ? h - 'A' + 10 : -1;
+                        if (digit < 0) {
+                            throw fail("Invalid hex digit '" + h + "' in unicode escape");
+                        }
+                        code = code * 16 + digit;
+                        this.position++;
+                    }
+                    builder.append((char) code);
                     break;
                 default:
                     builder.append(escaped);
