@@ -69,8 +69,8 @@ public final class KeyframeFactory {
             interpolator = LINEAR;
         } else if (out != null && in != null) {
             if (multiDimensional && out.length == 4 && in.length == 4) {
-                xInterpolator = curve(out[0], out[2], in[0], in[2]);
-                yInterpolator = curve(out[1], out[3], in[1], in[3]);
+                xInterpolator = curve(out[0], out[1], in[0], in[1]);
+                yInterpolator = curve(out[2], out[3], in[2], in[3]);
             } else {
                 interpolator = curve(out[0], out[1], in[0], in[1]);
             }
