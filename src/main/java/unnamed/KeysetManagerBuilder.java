@@ -37,6 +37,10 @@ public final class KeysetManagerBuilder {
             byte[] data = fromHex(stored);
             keyValue = master != null ? master.decrypt(data, NO_ASSOCIATED_DATA) : data;
         }
+        // A keyset kept in the clear (without a usable master key) is as long as its key; an encrypted one is longer.
+        if (master == null && keyValue != null && this.template != null && keyValue.length != this.template.keySize) {
+            throw new GeneralSecurityException("cannot create or load master key");
+        }
         if (keyValue == null) {
             if (this.template == null) {
                 throw new GeneralSecurityException("cannot read or generate keyset: no key template");
@@ -54,7 +58,7 @@ public final class KeysetManagerBuilder {
         return new SecureStore(this);
     }
 
-    // The keystore AEAD for masterKeyUri, or null when no usable master key exists (the keyset is then kept in the clear).
+    // The keystore AEAD for masterKeyUri, or null when no masterKeyUri is set (the keyset is then kept in the clear) or the master key is unusable.
     private AeadCipher2 masterCipher() {
         if (this.masterKeyUri == null) {
             return null;
