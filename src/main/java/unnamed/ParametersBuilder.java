@@ -31,6 +31,9 @@ public final class ParametersBuilder {
         if (ivSize <= 0) {
             throw new IllegalArgumentException("Invalid IV size " + ivSize);
         }
+        if (tagSize < 12) {
+            throw new IllegalArgumentException("Invalid tag size " + tagSize);
+        }
         return new GcmParams(keySize, ivSize, tagSize, variant);
     }
 }
