@@ -5,6 +5,7 @@ import textcodec.StringDecoderI;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 // Fills the artwork of a freshly stored record list from the remote details, then publishes the list again (6: numbered records, 7: list records).
 public final class RecordDetailsCoroutine extends AbstractTypedNode implements Function2 {
@@ -45,6 +46,9 @@ public final class RecordDetailsCoroutine extends AbstractTypedNode implements F
                 ResultUtils.throwOnFailure(obj);
                 item = merge(item, obj);
             } catch (Exception e) {
+                if (e instanceof CancellationException) {
+                    throw (CancellationException) e;
+                }
             }
             this.output.add(item);
         } else {
@@ -64,6 +68,9 @@ public final class RecordDetailsCoroutine extends AbstractTypedNode implements F
                     }
                     item = merge(item, value);
                 } catch (Exception e) {
+                    if (e instanceof CancellationException) {
+                        throw (CancellationException) e;
+                    }
                 }
             }
             this.output.add(item);
