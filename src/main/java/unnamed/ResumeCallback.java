@@ -17,7 +17,9 @@ public final class ResumeCallback implements Listener3 {
         switch (variant) {
             case 1:
             case 2:
-                if (response.isSuccessful()) {
+                if (variant == 2 && response.isSuccessful() && response.body() == null) {
+                    continuation.resumeWith(ResultUtils.createFailure(new NullPointerException("Response body was null")));
+                } else if (response.isSuccessful()) {
                     continuation.resumeWith(response.body());
                 } else {
                     continuation.resumeWith(ResultUtils.createFailure(new ResponseValue.HttpFailure(response)));
