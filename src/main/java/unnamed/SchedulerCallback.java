@@ -35,6 +35,7 @@ public class SchedulerCallback implements TaskScheduler {
     // loader
     public final String threadName;
     private ExecutorService executor;
+    private ExecutorService releasedExecutor;
     private boolean released;
     private LoadJob currentLoad;
     private IOException fatalLoadError;
@@ -148,10 +149,14 @@ public class SchedulerCallback implements TaskScheduler {
     }
 
     public void release(Runnable callback) {
+        cancelLoading();
         ExecutorService running;
         synchronized (this) {
             running = executor;
             released = true;
+            if (running != null) {
+                releasedExecutor = running;
+            }
             executor = null;
         }
         if (running == null) {
@@ -169,7 +174,7 @@ public class SchedulerCallback implements TaskScheduler {
     public boolean awaitRelease(long timeoutMs) throws InterruptedException {
         ExecutorService running;
         synchronized (this) {
-            running = executor;
+            running = executor != null ? executor : releasedExecutor;
         }
         return running == null || running.awaitTermination(timeoutMs, TimeUnit.MILLISECONDS);
     }
