@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.YearMonth;
+import java.util.concurrent.CancellationException;
 
 // The calendar's loading effect: while the tracking service is the source, loads the shown month's events from it into
 // the remote events state, with the loading flag up meanwhile and the failure's message in the error state.
@@ -52,6 +53,8 @@ public final class SourceLoader extends AbstractTypedNode implements Function2 {
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
+        } else if (RuntimeChecks.exceptionOrNull(result) instanceof CancellationException) {
+            ResultUtils.throwOnFailure(result);
         }
         this.state = 2;
         if (result instanceof ThrowableHolder) {
