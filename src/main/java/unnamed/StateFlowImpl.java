@@ -127,6 +127,7 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiSt
         private final Object collector;
         private Object last = NONE;
         private boolean watchingJob;
+        private Waiter pending;
 
         CollectFrame(StateFlowImpl flow, Object collector, ft0 completion) {
             super(completion);
@@ -158,18 +159,29 @@ public final class StateFlowImpl implements StateFlowCell, Flow2, jh6, cc4, UiSt
         }
 
         private void watchCancellation(final Waiter waiter) {
+            this.pending = waiter;
+            if (this.watchingJob) {
+                return;
+            }
             FlowResult job = getCoroutineScope().wrapWith(ContextKeys.JOB);
             if (!(job instanceof JobHandle2)) {
                 return;
             }
+            this.watchingJob = true;
             final JobHandle2 owner = (JobHandle2) job;
             owner.invokeOnCompletion(true, true, new ValueMapper() {
                 @Override
                 public Object map(Object cause) {
+                    Waiter current;
                     synchronized (CollectFrame.this.flow) {
-                        CollectFrame.this.flow.waiters.remove(waiter);
+                        current = CollectFrame.this.pending;
+                        if (current != null) {
+                            CollectFrame.this.flow.waiters.remove(current);
+                        }
                     }
-                    waiter.resume(new ThrowableHolder(owner.getCancellationException()));
+                    if (current != null) {
+                        current.resume(new ThrowableHolder(owner.getCancellationException()));
+                    }
                     return Unit.INSTANCE;
                 }
             });
