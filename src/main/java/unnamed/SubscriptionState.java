@@ -40,7 +40,8 @@ public class SubscriptionState {
     }
 
     public final QueuedEntry findCallback(int direction) {
-        return (QueuedEntry) obtainSubscriber(direction);
+        BaseSubscriber subscriber = obtainSubscriber(direction);
+        return subscriber instanceof QueuedEntry ? (QueuedEntry) subscriber : null;
     }
 
     // Slot 0 takes the overlay callbacks, slot 1 the default ones.
