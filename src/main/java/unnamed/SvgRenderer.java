@@ -456,7 +456,7 @@ public final class SvgRenderer extends Repository {
                 command = next;
                 scanner.advance();
                 scanner.skipSeparators();
-            } else if (command == 0 || !scanner.hasNumber()) {
+            } else if (command == 0 || command == 'Z' || command == 'z' || !scanner.hasNumber()) {
                 return path;
             } else if (command == 'M') {
                 command = 'L';
