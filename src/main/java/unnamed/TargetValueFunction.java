@@ -42,7 +42,8 @@ public final class TargetValueFunction implements ValueMapper {
                 if (current == null || alignment == null || current == alignment || state != TransitionState.AFTER || change == null) {
                     return new PackedSize(0L);
                 }
-                long endSize = ((LongValue2) change.size.map(new LongValue2(fullSize))).packed;
+                long endSize = change.size == null ? fullSize
+                        : ((LongValue2) change.size.map(new LongValue2(fullSize))).packed;
                 long target = alignment.combine(fullSize, endSize, LayoutDirection.Ltr);
                 long from = current.combine(fullSize, endSize, LayoutDirection.Ltr);
                 int x = (int) (target >> 32) - (int) (from >> 32);
