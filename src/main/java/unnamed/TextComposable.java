@@ -38,6 +38,8 @@ public class TextComposable {
         public int minLines = 1;
         public StaticLayout layout;
         private int layoutWidth = -1;
+        private int clipWidth;
+        private int measuredHeight;
 
         public final boolean update(CharSequence text, Object modifier, int color, float fontSizePx, Typeface typeface, float letterSpacingPx, Layout.Alignment alignment, float lineHeightPx, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout) {
             boolean changed = !TextUtils.equals(this.text, text) || this.paint.getColor() != color || this.paint.getTextSize() != fontSizePx
@@ -79,7 +81,8 @@ public class TextComposable {
 
         // Lays the text out within maxWidth pixels and returns the size packed as width << 32 | height.
         public final long measure(int maxWidth, int maxHeight) {
-            int width = this.softWrap ? Math.max(0, maxWidth) : Math.max(0, Math.min(maxWidth, (int) Math.ceil(Layout.getDesiredWidth(this.text, this.paint))));
+            int desired = (int) Math.ceil(Layout.getDesiredWidth(this.text, this.paint));
+            int width = Math.max(0, this.softWrap || this.overflow == OVERFLOW_ELLIPSIS ? Math.min(maxWidth, desired) : desired);
             if (this.layout == null || this.layoutWidth != width) {
                 StaticLayout.Builder builder = StaticLayout.Builder.obtain(this.text, 0, this.text.length(), this.paint, width)
                         .setAlignment(this.alignment)
@@ -101,11 +104,13 @@ public class TextComposable {
             int lines = Math.max(this.layout.getLineCount(), this.minLines);
             int lineHeight = this.layout.getLineCount() > 0 ? this.layout.getHeight() / this.layout.getLineCount() : (int) Math.ceil(this.paint.getFontSpacing());
             int height = Math.min(Math.max(this.layout.getHeight(), lines * lineHeight), Math.max(0, maxHeight));
+            this.clipWidth = Math.min(width, Math.max(0, maxWidth));
+            this.measuredHeight = height;
             int measuredWidth = 0;
             for (int i = 0; i < this.layout.getLineCount(); i++) {
                 measuredWidth = Math.max(measuredWidth, (int) Math.ceil(this.layout.getLineWidth(i)));
             }
-            return ((long) Math.min(measuredWidth, width) << 32) | (height & 0xffffffffL);
+            return ((long) (this.alignment == Layout.Alignment.ALIGN_NORMAL ? Math.min(measuredWidth, width) : width) << 32) | (height & 0xffffffffL);
         }
 
         public final void draw(Canvas canvas) {
@@ -114,7 +119,7 @@ public class TextComposable {
             }
             canvas.save();
             if (this.overflow == OVERFLOW_CLIP || this.overflow == OVERFLOW_ELLIPSIS) {
-                canvas.clipRect(0, 0, this.layout.getWidth(), this.layout.getHeight());
+                canvas.clipRect(0, 0, this.clipWidth, this.measuredHeight);
             }
             this.layout.draw(canvas);
             canvas.restore();
