@@ -16,7 +16,13 @@ public final class TextComposables extends TextComposable {
         if ((changed & 6) == 0) {
             dirty |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(checked) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             long thumbColor;
             long trackColor;
             long borderColor;
