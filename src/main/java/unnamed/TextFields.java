@@ -236,6 +236,6 @@ public final class TextFields {
             }
         });
         basicTextField(value, onValueChange, modifier, !readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines,
-                minLines, null, null, interactionSource, new CursorBrush(cursorColor), decoration, composer, changed & 0x7e, 0, 0x3600);
+                minLines, null, null, interactionSource, new CursorBrush(cursorColor), decoration, composer, changed & 0x7e, 0, 0x3000);
     }
 }
