@@ -269,6 +269,19 @@ public abstract class TextLexer {
         return readEscaped(source, start, current);
     }
 
+    private static int hexValue(char c) {
+        if (c >= '0' && c <= '9') {
+            return c - '0';
+        }
+        if (c >= 'a' && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if (c >= 'A' && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        return -1;
+    }
+
     // Appends the escaped character at position (just after the backslash) and returns the position after it.
     private int readEscape(int at) {
         int index = validIndex(at);
@@ -288,7 +301,15 @@ public abstract class TextLexer {
                         fail(this, "Unexpected EOF during unicode escape", index, null, 0);
                     }
                 }
-                this.sink.append((char) Integer.parseInt(source.subSequence(index, index + 4).toString(), 16));
+                int code = 0;
+                for (int i = index; i < index + 4; i++) {
+                    int digit = hexValue(source.charAt(i));
+                    if (digit < 0) {
+                        fail(this, "Invalid hex char '" + source.charAt(i) + "' in unicode escape", i, null, 0);
+                    }
+                    code = code * 16 + digit;
+                }
+                this.sink.append((char) code);
                 return index + 4;
             case 'b':
                 this.sink.append('\b');
