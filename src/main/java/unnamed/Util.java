@@ -26,7 +26,7 @@ public final class Util {
             HeaderSource.decodeHex("efbbbf"),
             HeaderSource.decodeHex("feff"),
             HeaderSource.decodeHex("fffe"),
-            HeaderSource.decodeHex("0000ffff"),
+            HeaderSource.decodeHex("0000feff"),
             HeaderSource.decodeHex("ffff0000"));
 
     private Util() {
