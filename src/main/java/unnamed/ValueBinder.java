@@ -67,7 +67,8 @@ public final class ValueBinder extends AbstractTypedNode implements TernaryFunct
         }
         Charset charset = plugin.charsetFor(contentType);
         ((Map) request.headers.values).remove("Content-Type");
-        MediaType textType = new MediaType("text", "plain", Collections.singletonList("charset=" + charset.name()));
+        String subtype = contentType == null ? "plain" : contentType.split(";")[0].trim().substring(5).trim();
+        MediaType textType = new MediaType("text", subtype, Collections.singletonList("charset=" + charset.name()));
         label = 2;
         if (channel.proceedWith(this, new TextBody((String) subject, textType, charset)) == vw0.n) {
             return vw0.n;
