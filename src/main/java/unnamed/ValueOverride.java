@@ -10,6 +10,9 @@ public final class ValueOverride implements PairCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return first != null ? first : second;
+        if (caseId == 29) {
+            return first != null ? first : second;
+        }
+        return second != null ? second : first;
     }
 }
