@@ -114,7 +114,9 @@ public final class n46 implements SuspendAction4, ChannelSource, EventFlow, Futu
                     dropOldest();
                     return true;
                 default:
-                    return false;
+                    if (bufferedForSubscribers() > 0) {
+                        return false;
+                    }
             }
         }
         this.buffer.add(value);
@@ -162,7 +164,8 @@ public final class n46 implements SuspendAction4, ChannelSource, EventFlow, Futu
         List<ft0> resumed = new ArrayList<>();
         while (!this.pendingEmitters.isEmpty()) {
             Object[] pending = this.pendingEmitters.get(0);
-            if (!this.subscribers.isEmpty() && bufferedForSubscribers() >= this.bufferCapacity) {
+            if (!this.subscribers.isEmpty() && bufferedForSubscribers() >= this.bufferCapacity
+                    && bufferedForSubscribers() > 0) {
                 break;
             }
             this.pendingEmitters.remove(0);
@@ -234,6 +237,7 @@ public final class n46 implements SuspendAction4, ChannelSource, EventFlow, Futu
                     Coroutines.ensureActive(getCoroutineScope());
                     Object value;
                     List<ft0> emitters;
+                    List<ft0> wake;
                     synchronized (this.flow) {
                         if (this.subscriber.index >= this.flow.tail()) {
                             this.subscriber.waiter = intercepted();
@@ -243,8 +247,10 @@ public final class n46 implements SuspendAction4, ChannelSource, EventFlow, Futu
                         this.subscriber.index++;
                         this.flow.trim();
                         emitters = this.flow.admitPendingEmitters();
+                        wake = this.flow.takeWaiters();
                     }
                     resumeAll(emitters);
+                    resumeAll(wake);
                     Object emitted = StateFlowImpl.emitTo(this.collector, value, this);
                     if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return emitted;
