@@ -29,18 +29,31 @@ public class o45 extends SuspendLambda implements o52 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         if (this.kind == 1) {
-            this.repository.syncAccount(this);
+            if (this.label == 0) {
+                this.label = 1;
+                if (this.repository.syncAccount(this) == suspended) {
+                    return suspended;
+                }
+            }
             return Unit.INSTANCE;
         }
-        this.label = 0;
-        while (this.repository.dataStore.state.isActive()) {
-            this.repository.syncAccount(this);
-            this.label = 1;
-            if (DelayKt.delay(REFRESH_INTERVAL_MS, this) == suspended) {
-                return suspended;
+        while (true) {
+            if (this.label == 0) {
+                if (!this.repository.dataStore.state.isActive()) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 2;
+                if (this.repository.syncAccount(this) == suspended) {
+                    return suspended;
+                }
+            }
+            if (this.label == 2) {
+                this.label = 1;
+                if (DelayKt.delay(REFRESH_INTERVAL_MS, this) == suspended) {
+                    return suspended;
+                }
             }
             this.label = 0;
         }
-        return Unit.INSTANCE;
     }
 }
