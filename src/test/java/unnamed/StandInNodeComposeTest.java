@@ -123,6 +123,28 @@ public class StandInNodeComposeTest {
         assertEquals(List.of(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)), filters);
     }
 
+    // A form row given an icon (ComposeFormSections.headerBar, as the home screen's bar composes it) draws the icon.
+    @Test
+    public void aFormRowDrawsItsIcon() {
+        PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
+        View2 view = show(activity, new o52() {
+            @Override
+            public Object j(Object composer, Object changed) {
+                ComposeFormSections.headerBar("Settings", true, null, null, AddIcons.addIcon(), null, null, composer, 0, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        final List<Path> paths = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                paths.add(path);
+                super.drawPath(path, paint);
+            }
+        });
+        assertEquals(1, paths.size());
+    }
+
     // The backdrop of the details (MovieDetailsLambda, an image loaded by URL) is a layout node that fills its place
     // while the image loads.
     @Test
