@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
 import android.text.Layout;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,5 +53,14 @@ public class TextComposeTest {
 
         List<String> drawn = ComposeTestHost.drawnTexts(view);
         assertTrue(drawn.toString(), drawn.contains("h264 1080p"));
+    }
+
+    @Test
+    public void aCenteredShortTextIsDrawnInsideItsWidth() {
+        TextComposable.TextNode node = new TextComposable.TextNode();
+        node.update("Sign in", null, 0xFF000000, 20.0f, Typeface.DEFAULT, 0.0f, Layout.Alignment.ALIGN_CENTER, 0.0f,
+                TextComposable.OVERFLOW_CLIP, true, Integer.MAX_VALUE, 1, null);
+        int width = (int) (node.measure(1000, 1000) >> 32);
+        assertTrue(node.layout.getLineRight(0) + " > " + width, node.layout.getLineRight(0) <= width);
     }
 }
