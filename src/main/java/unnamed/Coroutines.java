@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 /* The coroutine builders: start a suspend block, launch and async in a scope, withContext, delay and runBlocking. */
 public final class Coroutines {
@@ -178,10 +179,14 @@ public final class Coroutines {
         }
         final ft0 caller = intercepted(completion);
         final AtomicBoolean resumed = new AtomicBoolean();
+        final AtomicReference<CompletionHandle> handle = new AtomicReference<>();
         final ScheduledFuture<?> timer = TIMER.schedule(new Runnable() {
             @Override
             public void run() {
                 if (resumed.compareAndSet(false, true)) {
+                    if (handle.get() != null) {
+                        handle.get().dispose();
+                    }
                     caller.onData(Unit.INSTANCE);
                 }
             }
@@ -189,7 +194,7 @@ public final class Coroutines {
         FlowResult job = completion.getCoroutineScope().wrapWith(ContextKeys.JOB);
         if (job instanceof JobHandle2) {
             final JobHandle2 owner = (JobHandle2) job;
-            owner.invokeOnCompletion(true, true, new ValueMapper() {
+            handle.set(owner.invokeOnCompletion(true, true, new ValueMapper() {
                 @Override
                 public Object map(Object cause) {
                     if (resumed.compareAndSet(false, true)) {
@@ -198,7 +203,10 @@ public final class Coroutines {
                     }
                     return Unit.INSTANCE;
                 }
-            });
+            }));
+            if (resumed.get()) {
+                handle.get().dispose();
+            }
         }
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
