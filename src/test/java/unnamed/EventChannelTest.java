@@ -71,4 +71,42 @@ public class EventChannelTest {
         Thread.sleep(50);
         assertTrue(!got.contains("late"));
     }
+
+    // A shared flow without any buffer (MutableSharedFlow's defaults) hands an emitted value to the collector
+    // waiting for it, and the emitter goes on.
+    @Test
+    public void aFlowWithNoBufferHandsAnEmitToTheWaitingCollector() throws Exception {
+        final n46 flow = ButtonDefaultsHolder.createChannel(0, 1, Mode.DEFAULT);
+        final List<String> got = Collections.synchronizedList(new ArrayList<String>());
+        final SuspendAction5 collector = new SuspendAction5() {
+            @Override
+            public Object invoke(Object value, DataSink continuation) {
+                got.add(value.toString());
+                return Unit.INSTANCE;
+            }
+        };
+        Job job = new Job();
+        ContextHolder2 scope = new ContextHolder2(ButtonDefaultsHolder.plus(job, DispatcherHolder.io));
+        UiUtils.launch(scope, null, new o52() {
+            @Override
+            public Object j(Object scope, Object continuation) {
+                return flow.collect(collector, (ft0) continuation);
+            }
+        }, 3);
+        for (int i = 0; i < 500 && flow.getSubscriptionCount() == 0; i++) {
+            Thread.sleep(10);
+        }
+        FailureHandlerJob emitter = UiUtils.launch(scope, null, new o52() {
+            @Override
+            public Object j(Object scope, Object continuation) {
+                return flow.e(new Event("a"), (ft0) continuation);
+            }
+        }, 3);
+        for (int i = 0; i < 500 && (got.isEmpty() || !emitter.isCompleted()); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(Arrays.asList("a"), got);
+        assertTrue(emitter.isCompleted());
+        job.cancel();
+    }
 }
