@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
@@ -13,13 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ButtonDefaultsHolder;
+import unnamed.ChainableElement;
 import unnamed.ContextHolder2;
 import unnamed.Coroutines;
 import unnamed.DispatcherHolder;
+import unnamed.EmptyFlowHolder;
 import unnamed.FailureHandlerJob;
 import unnamed.HandlerElement;
 import unnamed.HighlightRule;
 import unnamed.Job;
+import unnamed.JobBase;
 import unnamed.NonPropagatingFailure;
 import unnamed.PhoneCodeRepository;
 import unnamed.SuspendBlock;
@@ -118,5 +122,28 @@ public class CoroutineLaunchTest {
         parent.cancel();
         awaitDone(child);
         assertTrue(child.isCancelled());
+    }
+
+    @Test
+    public void awaitingAnAsyncThatFailedThrowsItsFailure() throws Exception {
+        JobBase deferred = Coroutines.async(new ContextHolder2(DispatcherHolder.io), null, FAILING);
+        for (int i = 0; i < 500 && !deferred.isCompleted(); i++) {
+            Thread.sleep(10);
+        }
+        try {
+            deferred.await(new ft0() {
+                @Override
+                public ChainableElement getCoroutineScope() {
+                    return EmptyFlowHolder.INSTANCE;
+                }
+
+                @Override
+                public void onData(Object result) {
+                }
+            });
+            fail("await gave a value");
+        } catch (IllegalStateException e) {
+            assertEquals("boom", e.getMessage());
+        }
     }
 }
