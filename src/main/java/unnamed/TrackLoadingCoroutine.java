@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 public final class TrackLoadingCoroutine extends AbstractTypedNode implements Function2 {
 
@@ -79,6 +80,9 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
                     }
                 }
             } catch (Exception e) {
+                if (e instanceof CancellationException) {
+                    throw (CancellationException) e;
+                }
             }
             target.add(item);
         } else {
@@ -144,6 +148,9 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
                         continue;
                     }
                 } catch (Exception e) {
+                    if (e instanceof CancellationException) {
+                        throw (CancellationException) e;
+                    }
                 }
             }
             destination.add(item);
