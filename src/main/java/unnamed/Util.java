@@ -25,9 +25,9 @@ public final class Util {
     public static final Options UNICODE_BOMS = Options.of(
             HeaderSource.decodeHex("efbbbf"),
             HeaderSource.decodeHex("feff"),
-            HeaderSource.decodeHex("fffe"),
+            HeaderSource.decodeHex("fffe0000"),
             HeaderSource.decodeHex("0000feff"),
-            HeaderSource.decodeHex("ffff0000"));
+            HeaderSource.decodeHex("fffe"));
 
     private Util() {
     }
@@ -141,11 +141,11 @@ public final class Util {
             case 1:
                 return StandardCharsets.UTF_16BE;
             case 2:
-                return StandardCharsets.UTF_16LE;
+                return Charset.forName("UTF-32LE");
             case 3:
                 return Charset.forName("UTF-32BE");
             case 4:
-                return Charset.forName("UTF-32LE");
+                return StandardCharsets.UTF_16LE;
             default:
                 return defaultCharset;
         }
