@@ -52,4 +52,10 @@ public class CallServerInterceptorTest {
         assertThrows(ProtocolException.class, () -> exchange("GET", null,
                 "HTTP/1.1 204 No Content\r\nContent-Length: 3\r\n\r\nyes", new Buffer2()));
     }
+
+    @Test
+    public void aUtf32BigEndianBodyIsReadPastItsByteOrderMark() {
+        Buffer2 body = new Buffer2().write(new byte[] {0, 0, (byte) 0xfe, (byte) 0xff, 0, 0, 0, 'o', 0, 0, 0, 'k'});
+        assertEquals("ok", new BufferedBody(null, 12L, body, 0).string());
+    }
 }
