@@ -30,9 +30,9 @@ public final class ControlsVisibilityTask implements Runnable {
             case 1: {
                 final View root = controller.rootView;
                 final View progressView = controller.progressView;
-                final View centerView = controller.centerView;
-                if (centerView != null) {
-                    centerView.setVisibility(controller.minimalMode ? 0 : 4);
+                final View minimalView = controller.minimalView;
+                if (minimalView != null) {
+                    minimalView.setVisibility(controller.minimalMode ? 0 : 4);
                 }
                 if (progressView != null) {
                     final int dimensionPixelSize = root.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
