@@ -7,7 +7,6 @@ public abstract class AbstractSource implements Closeable {
     @Override
     public abstract void close();
 
-// waits on: TreeNode, ReadableSource, BufferedSource, UiHelpersKt
     // The file holding the data, written out first while the data is still only a stream.
     public abstract TreeNode materialize();
 

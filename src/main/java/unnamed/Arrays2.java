@@ -100,7 +100,6 @@ public final class Arrays2 {
         return session;
     }
 
-// waits on: RemoteSettings, ListHolder   (helper pool8 line 110+, SuspendWorker's getMeta result)
     // The catalog's meta record as the app's metadata record; source is the catalog it came from.
     public static MediaMetadata4 toMetadata(RemoteSettings settings, String source) {
         ListHolder meta = settings.meta;

@@ -180,38 +180,31 @@ public class BaseTask {
         return createChannel((defaults & 1) != 0 ? 0 : capacity, defaults, onBufferOverflow);
     }
 
-// waits on: KeyRules
     // A key modifier as the scrolling rows name it: the handler gets the key events of the focused node inside.
     public static Rule withInputHandler(UiModifier modifier, ValueMapper handler) {
         return KeyRules.onKeyEvent(modifier, handler);
     }
 
-// waits on: KeyRules
     // The modifier that hands key events to the handler; the handler's true consumes the event.
     public static Rule onKey(UiModifier modifier, ValueMapper handler) {
         return KeyRules.onKeyEvent(modifier, handler);
     }
-// waits on: KeyRules
     // The key handler of a row or text (its idle-clock, long-press or scroll keys), as those screens name it.
     public static Rule withHandler(UiModifier modifier, ValueMapper handler) {
         return KeyRules.onKeyEvent(modifier, handler);
     }
-// waits on: KeyInputElement
     // onPreviewKeyEvent: the handler sees the keys of the focused node below before that node does.
     public static Rule attach(Rule modifier, ValueMapper handler) {
         return modifier.then(new KeyInputElement(null, handler));
     }
 
-// waits on: KeyRules (ComposeScreens' media card: its D-pad key handler)
     // onKeyEvent under the name the media card gives it: the handler's true consumes the event.
     public static Rule withCallback(UiModifier modifier, ValueMapper handler) {
         return KeyRules.onKeyEvent(modifier, handler);
     }
-// waits on: MenuEntryContent   (clears ComposeContentLambda3:1041)
     // The entry of a context menu: leading content, label and action (see MenuEntryContent).
     public static final ComposableBlock entryContent = new MenuEntryContent();
 
-// waits on: IntPairFactory   (clears ComposeContentLambda3:1066)
     // Crossfade: the content for the current target state, in a group keyed by that state.
     public static void AnimatedContent(Object targetState, Rule modifier, IntPairFactory animationSpec, String label,
             ComposableBlock content, Object composer, int changed, int defaults) {
@@ -222,7 +215,6 @@ public class BaseTask {
     }
 
 
-// waits on: ContainerLayouts   (clears ComposeInvoker:27,30; by the sharedui helper)
     // A column laying the content out from the top (composes again through ComposeInvoker kind 0).
     public static void renderSection(Rule modifier, ComposableLambda2 content, rm0 composer, int changed) {
         ContainerLayouts.render(ContainerLayouts.SECTION, modifier, content, composer, changed);
@@ -232,11 +224,9 @@ public class BaseTask {
     public static void renderHeader(Rule modifier, ComposableLambda2 content, rm0 composer, int changed) {
         ContainerLayouts.render(ContainerLayouts.HEADER, modifier, content, composer, changed);
     }
-// waits on: MenuSeparator, ComposableLambda2  (helper 8-5)
     // The separator entry of a text context menu.
     public static final ComposableLambda2 SEPARATOR = new ComposableLambda2(-1289340531, false, new MenuSeparator());
 
-// waits on: KeyInputElement  (helper 8-5)
     // A key handler that sees the key events of the focused node inside the modifier before that node does.
     public static Rule withHandler(Rule modifier, ValueMapper handler) {
         return modifier.then(new KeyInputElement(null, handler));

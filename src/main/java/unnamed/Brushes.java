@@ -9,7 +9,6 @@ public final class Brushes {
         return Strokes.solid(color, width);
     }
 
-// waits on: LinearGradientBrush, DefaultPolicy
     // A top to bottom gradient through the (stop, colour) pairs.
     public static LinearGradientBrush verticalBrush(KeyValue[] stops) {
         return DefaultPolicy.verticalGradient(stops);

@@ -129,7 +129,6 @@ public final class ButtonDefaultsHolder {
     // The thumb's size while pressed (dp).
     public static final float PRESSED_SIZE = 28.0f;
 
-// waits on: Clipping, OutlineShape
     // The modifier followed by clipping its content to the shape; callers name it after what the shape is for.
     public static Rule clip(UiModifier modifier, OutlineShape shape) {
         return Clipping.clip(modifier, shape);
@@ -155,7 +154,6 @@ public final class ButtonDefaultsHolder {
         return clip(modifier, shape);
     }
 
-// waits on: ClipModifiers
     // The modifier clipped to the shape, under the names the cards give it.
     public static Rule clip(UiModifier modifier, ChunkFactory shape) {
         return ClipModifiers.clip(modifier, shape);
@@ -173,7 +171,6 @@ public final class ButtonDefaultsHolder {
         return ClipModifiers.clip(modifier, shape);
     }
 
-// waits on: LayoutBounds, BoxKt, ModifierResolver, ComposeEffectKeys (ComposeScreens.actions -> ChartComposable)
     // BoxWithConstraints in its plainest form: a box whose content learns the space it may take, here the window's
     // width in dp (its callers give it the full width). Defaults bit 2 takes the top-start alignment, bit 4 no min propagation.
     public static void container(Rule modifier, Object contentAlignment, boolean propagateMinConstraints, ComposableLambda2 content,
@@ -206,7 +203,6 @@ public final class ButtonDefaultsHolder {
         content.invoke(bounds, composer, Integer.valueOf(0));
         composer.endNode();
     }
-// waits on: Encoding.clip (held back: ClipModifiers), RoundedCornerShape  (helper 8-5)
     // Clips the content to the rounded shape.
     public static Rule clip(Rule modifier, RoundedCornerShape shape) {
         return Encoding.clip(modifier, shape);

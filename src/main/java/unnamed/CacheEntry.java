@@ -79,13 +79,11 @@ public class CacheEntry implements FocusHandle
         }
     }
 
-// waits on: FocusTransfer
     // the same request as perform, as SuspendTask4 names it (focus once the list has items)
     public static void update(CacheEntry requester) {
         FocusTransfer.requestFocus(requester);
     }
 
-// waits on: FocusTransfer
     // the same request as perform, under the names other screens give it (focus the item bound to the requester)
     public static void activate(CacheEntry requester) {
         FocusTransfer.requestFocus(requester);
@@ -124,7 +122,6 @@ public class CacheEntry implements FocusHandle
     public static void close(CacheEntry requester) {
         FocusTransfer.requestFocus(requester);
     }
-// waits on: FocusTransfer  (helper 8-5)
     // As a focus requester: moves the focus to the content it is attached to.
     public static boolean perform(CacheEntry requester) {
         return FocusTransfer.requestFocus(requester);

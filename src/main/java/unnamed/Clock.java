@@ -143,7 +143,6 @@ public final class Clock {
         }
     }
 
-// waits on: ThreadCheckedPlayer, PlaylistPosition, j04, SparseFlags, FlagSet2
     // Hands the items to the player: from its default position when no start index is set, else from the given index and position.
     public static void setMediaItems(ThreadCheckedPlayer player, PlaylistPosition position) {
         java.util.List mediaItems = position.mediaItems;
@@ -176,11 +175,9 @@ public final class Clock {
     }
 
 
-// waits on: VectorImage, ComposeHelpers2 (ComposeLambdaWrapper renders it as its default icon)
     public static VectorImage defaultModifier() {
         return ComposeHelpers2.defaultIcon();
     }
-// waits on: HttpRequest2, RequestParams
     // parameter(name, value): adds a query parameter to the request being built (nothing when the value is null).
     public static void set(HttpRequest2 request, String name, Object value) {
         RequestParams.addParameter(request, name, value);

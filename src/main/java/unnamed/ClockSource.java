@@ -123,7 +123,6 @@ public final class ClockSource {
         void onChange(AnnotatedTextState value);
     }
 
-// waits on: TextLayoutState, LayoutResultProxy, TextLayoutDelegate   (clears CaseDispatchFunction: 15 errors; TextLayoutState written, needs TextMeasurePolicy's TextLayoutDelegate)
     // The layout state of the text field this manager selects in; null until the field is laid out.
     public TextLayoutState layoutState;
 

@@ -128,7 +128,6 @@ public class Codec implements w83 {
         return ComponentCodec.encode(text, spaceToPlus);
     }
 
-// waits on: Packet   (helper 9-6; clears ConfigBuilder2:58)
     // Hands every byte left in the packet, in order, to the block.
     public static void readAll(Packet packet, ValueMapper block) {
         byte[] chunk = new byte[256];

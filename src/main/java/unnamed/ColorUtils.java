@@ -237,7 +237,6 @@ public final class ColorUtils {
         return modifier;
     }
 
-// waits on: Buttons, RoundedShape
     // The TV button as the settings screen names it: a clickable surface in the shapes, colours, scale and border of
     // each state around content; bits of defaults leave the long click, glow, elevation, padding and interactions out.
     public static void button(ValueSupplier5 onClick, UiModifier modifier, boolean enabled, Object scale, Object shape,
@@ -245,7 +244,6 @@ public final class ColorUtils {
         Buttons.button(onClick, modifier, null, enabled, (RoundedShape) shape, colors, scale, border, null, content, composer,
                 changed, 0, 0);
     }
-// waits on: NodeHelpers, ModifierNodeBase
     // The value of a composition local where the modifier node sits in the composition.
     public static Object runMeasurement(Object node, Object local) {
         return NodeHelpers.currentValueOf((ModifierNodeBase) node, local);
@@ -254,30 +252,25 @@ public final class ColorUtils {
     public static Object currentValue(Object node, Object local) {
         return runMeasurement(node, local);
     }
-// waits on: LayerBlockElement (clears ComposeContentLambda:329,341,384)
     // The modifier with a graphics layer whose properties (alpha, translation, ...) the block sets.
     public static Rule graphicsLayer(UiModifier modifier, ValueMapper block) {
         return modifier.then(new LayerBlockElement(block));
     }
-// waits on: StateFactory2
     // The modifier drawing onDraw behind the content (Modifier.drawBehind).
     public static Rule drawBehindModifier(UiModifier modifier, ValueMapper onDraw) {
         return modifier.then(new StateFactory2(onDraw));
     }
-// waits on: PositionedElement
     // The modifier that hands the layout's coordinates to the callback after each placement (onGloballyPositioned).
     public static Rule onPositioned(UiModifier modifier, ValueMapper callback) {
         return modifier.then(new PositionedElement(callback));
     }
 
-// waits on: Buttons, RoundedShape (through button)
     // The button under another of its names; defaults bit 4 leaves it enabled, colours other than a SurfaceColors give the default ones.
     public static void withDefaults(ValueSupplier5 onClick, UiModifier modifier, boolean enabled, Object scale, Object shape,
             Object colors, Object border, Object content, Object composer, int changed, int defaults) {
         button(onClick, modifier == null ? Color2.EMPTY : modifier, (defaults & 4) != 0 || enabled, scale, shape,
                 colors instanceof SurfaceColors ? colors : null, border, content, composer, changed, defaults);
     }
-// waits on: SettingsViewModel, RemoteSource  (helper 8-5)
     // The wide image of a title: its backdrop, as the model's source resolves the path.
     public static String resolveValue(SettingsViewModel model, MediaDetails2 details) {
         return RemoteSource.backdropUrl(model.resolver, details.backdropPath);
@@ -293,7 +286,6 @@ public final class ColorUtils {
         return RemoteSource.imageUrl(model.resolver, details.logoPath);
     }
 
-// waits on: LayoutSlotState, ComposeEffectKeys, ViewStateAction, CompositionParent, Owner, UiComposer, ComposeUtils, ComposeSetter, CollectionHelpers, Effects  (clears ComposeContentLambda3:887; helper sub-layoutnode)
     // The subcompose layout (SubcomposeLayout): a layout node whose children the measure policy composes on demand in
     // state's slots; the slots compose again after every recomposition of the layout.
     public static void measuredLayout(final LayoutSlotState state, Object modifier, final Object measurePolicy, Object composer, int changed) {
@@ -333,7 +325,6 @@ public final class ColorUtils {
             }, c);
         }
     }
-// waits on: SettingsViewModel, PlainLayouts, PlayerUiComponents  (helper pool10-5, 05:25; caller: ComposeContentLambda3 case 1; guess: a category opens its destination)
     // The settings pane under the modifier: a back row over one row per category of the view model; a click opens the category.
     public static void settingsPane(SettingsViewModel viewModel, ValueMapper navigate, ValueSupplier5 onBack, FillModifier modifier,
             Object composer, int changed) {

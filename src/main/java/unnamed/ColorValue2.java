@@ -262,7 +262,6 @@ public class ColorValue2 {
         return (short) half;
     }
 
-// waits on: FontDescriptor, Encoding.packColor (RgbColorSpace.fromXyz)
     // The colour converted into the target colour space through CIE XYZ (no chromatic adaptation).
     public static long convertTo(long value, FontDescriptor target) {
         FontDescriptor source = (FontDescriptor) getColorSpace(value);

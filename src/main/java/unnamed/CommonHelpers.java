@@ -44,7 +44,6 @@ public final class CommonHelpers {
         return first == null ? second == null : first.equals(second);
     }
 
-// waits on: BackgroundKt
     // The modifier drawing a color behind the content, clipped to the shape.
     public static Rule background(UiModifier modifier, long color, Object shape) {
         return BackgroundKt.background(modifier, color, shape);

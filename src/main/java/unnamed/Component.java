@@ -143,7 +143,6 @@ public class Component {
         return (ContextHolder) remembered;
     }
 
-// waits on: ImageWindowHelper
     // Loads the image at url into the view with the app's shared image loader, cross-fading over the given milliseconds.
     public static void loadImage(android.widget.ImageView view, String url, int crossfadeMillis) {
         ImageRequestBuilder builder = new ImageRequestBuilder(view.getContext());
@@ -152,7 +151,6 @@ public class Component {
         builder.setDuration(crossfadeMillis);
         ImageWindowHelper.getImageLoader(view.getContext()).enqueue(builder.build());
     }
-// waits on: SettingsItems
     // The settings rows as the settings screens name them: a stepper row, a toggle row and a select row.
     public static void SettingsDecrementIncrementField(String label, String value, ValueSupplier5 onDecrement, ValueSupplier5 onIncrement,
             ValueSupplier5 onConfirm, CacheEntry decrementFocus, CacheEntry incrementFocus, ValueConsumer onFocused, ValueConsumer onPressed,
@@ -171,7 +169,6 @@ public class Component {
         SettingsItems.addValueItem(label, value, onSelect, onConfirm, focus, onFocused, onPressed, composer, changed);
     }
 
-// waits on: ItemDetails   (clears ComposeLambda2:176)
     // The details of an item: its name, then its label, format and summary dimmed; a missing part is left out.
     public static void DetailsView(ItemDetails details, rm0 composer, int changed) {
         long white = ColorValue.WHITE;
@@ -181,14 +178,12 @@ public class Component {
         ContentTexts.line(details.summary, ColorValue.withAlpha(white, 0.7F), 13, null, 3, composer);
     }
 
-// waits on: SurfaceNodeElement   (clears UiHelpersKt:351, the lazy list in CompactContent)
     // The scroll semantics of a lazy layout: the item provider, the semantic state, the direction and whether the user may scroll.
     public static Rule withLayoutState(Rule modifier, ReadableProperty itemProvider, LayoutMetrics2 semantics,
             BooleanMode orientation, boolean userScrollEnabled) {
         return modifier.then(new SurfaceNodeElement(itemProvider, semantics, orientation, userScrollEnabled));
     }
 
-// waits on: ContentItem, CardLinesContent, ComposeContextImpl, Buttons, UiDefaults, BorderSpec, Strokes, RoundShapes, ButtonShapes, ComposeRuntime  (helper pool8 line 30+, for ComposeBlock case 3)
     // A row card for one content item: label and author; click and long-click run the two actions.
     // onShown is handed the item each time the row is composed with a new item (guess: its role is not visible in the caller).
     public static final void ContentItemRow(ContentItem item, ValueSupplier5 onClick, ValueSupplier5 onLongClick, ValueMapper onShown,
@@ -216,7 +211,6 @@ public class Component {
         }
         ui.endRestartGroup();
     }
-// waits on: SettingRows, UiExtras   (clears ComposableLambda5:216; by pool10-3)
     // A cart: its text with the entry count, pressing it runs the action; then a row per entry that hands the entry to
     // onOpen, each with a close button that hands it to onRemove.
     public static void renderRecord(CartContent cart, z42 action, final b52 onOpen, final b52 onRemove, String text, rm0 composer, int changed) {
@@ -238,7 +232,6 @@ public class Component {
         }
     }
 
-// waits on: ImageWindowHelper   (calls loadImage above; for DefaultHomeHeroFragment:1072, pool11-A)
     public static void loadInto(android.widget.ImageView view, String url, int crossfadeMillis) {
         loadImage(view, url, crossfadeMillis);
     }

@@ -21,7 +21,6 @@ public final class ComposableLambdas {
         return ComposableLambda2.remember(key, true, block, composer);
     }
 
-// waits on: SettingRows
     // A settings row with a switch: a click hands the opposite of checked to onCheckedChange. The toggle row shows the title and its check mark.
     public static void toggleRow(String title, String subtitle, boolean checked, ValueMapper onCheckedChange, Object composer, int changed) {
         SettingRows.toggle(title, checked, new ValueSupplier5() {

@@ -363,7 +363,6 @@ public abstract class ComposeSetter {
         return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-// waits on: StreamFlags, StreamFlagsStore
     // The stream flags kept in the app's preferences, under the names their callers use.
     public static StreamFlags readFlags(android.content.Context context) {
         return StreamFlagsStore.readFlags(context);
@@ -385,28 +384,23 @@ public abstract class ComposeSetter {
         StreamFlagsStore.writeFlags(context, flags);
     }
 
-// waits on: ComposeUtils
     // Sets the node's compound key hash, as the layout calls of other files do through SET_KEY_HASH.
     public static void setKeyHash(Object composer, int hash) {
         set(composer, ComposeUtils.SET_KEY_HASH, hash);
     }
-// waits on: IconSet, VectorImage
     public static VectorImage playIcon() {
         return IconSet.playIcon();
     }
 
-// waits on: StrokeElement, ChunkFactory
     // A shadow of the given elevation around the shape, drawn under the content (bits of mask leave clip and colours default).
     public static Rule elevate(UiModifier modifier, float elevation, ChunkFactory shape, int mask) {
         return modifier.then(new StrokeElement(shape, elevation, ColorValue2.BLACK));
     }
-// waits on: StrokeElement, RoundedCornerShape (and elevate above)
     // The settings rows' name for the elevation shadow around a rounded shape.
     public static Rule shadow(Rule modifier, float elevation, RoundedCornerShape shape, int mask) {
         return elevate(modifier, elevation, shape, mask);
     }
 
-// waits on: StreamFlags, StreamFlagsStore (SettingsUi2.loadStreamFlags; guess: the stored flags are the base the preferences add to)
     public static StreamFlags detectCaps(android.content.Context context) {
         return StreamFlagsStore.readFlags(context);
     }

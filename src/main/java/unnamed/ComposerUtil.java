@@ -28,20 +28,17 @@ public abstract class ComposerUtil {
         return new DistinctFlow(flow);
     }
 
-// waits on: br0, CacheKey7, ImageViews
     // The image of a request key: the request's model drawn with the given description, alignment, scale, alpha and filter
     // (the restart block ContentInvoker3 calls it again). The two transforms have no image state to act on here.
     public static void P(CacheKey7 key, String contentDescription, Rule modifier, ValueMapper transform, ValueMapper onState,
             ValueHolder contentScale, br0 alignment, float alpha, ClipShape colorFilter, rm0 composer, int changed, int changed1) {
         ImageViews.AsyncImage(key.request, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, changed1);
     }
-// waits on: PlayerUiComponents   (clears ItemContent2:334; guess: Metadata carries only its id here)
     // A selectable card row for an item, labelled by its id; onFocus is kept for the callers' signature.
     public static void card(Metadata item, boolean selected, Function1 onFocus, ComposableAction onClick, Modifier modifier, Object composer, int changed) {
         PlayerUiComponents.SettingRow(String.valueOf(item.id), null, selected, onClick, composer, changed);
     }
 
-// waits on: PlainLayouts, ModifierEffects  (helper pool10-5, 05:15; caller: ScreenContentLambda5 case 0; guess: a screen's title row)
     // A screen's title row at the given opacity: the icon painter and the title in the font; a click runs onClick, or goes back without one.
     public static void screenContent(Modifier2 modifier, ScreenNavigator navigator, String title, ValueHolder icon,
             ScreenAction onClick, float alpha, FontChoice fontFamily, Object composer, int changed) {

@@ -3,7 +3,6 @@ package unnamed;
 /* Marker of every function object (lambdas and function references). */
 public interface ContentLambdaRef {
 
-// waits on: Buttons, MenuItemContent
     // The filter button of an action bar: it shows the label of the selected option, and a click opens the choices.
     static void renderFilter(OptionEntry selected, ValueSupplier5 onClick, ValueMapper labelOf, ValueMapper onSelect,
             String label, Object composer, int changed) {

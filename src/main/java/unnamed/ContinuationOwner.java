@@ -119,16 +119,12 @@ public final class ContinuationOwner {
         this.flowState.setValue(layout);
     }
 
-// waits on: TaggedHolder, SaveLambda, RestoreLambda
     // The saver of a lazy list's position: the first visible item's index and offset (PrefetchContinuation reads it).
     public static final TaggedHolder DEFAULT = new TaggedHolder(12, new SaveLambda(100), new RestoreLambda(100), false);
-// waits on: LazyPrefetchStrategy (TaskBatch, PositionedTrackWrapper)
     // The strategy that picks the items to prefetch as this list scrolls (read by SwitchAction).
     public LazyPrefetchStrategy renderer;
-// waits on: TaggedHolder (and DEFAULT above)
     // The same saver under the name ScrollStateDefaults reads.
     public static final TaggedHolder saver = DEFAULT;
-// waits on: PositionedTrackWrapper   (helper 7-b, for ClickableFactory)
     // The last layout the list was measured to (its layout info).
     public final PositionedTrackWrapper snapshot() {
         return (PositionedTrackWrapper) this.flowState.getValue();

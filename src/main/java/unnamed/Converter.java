@@ -61,7 +61,6 @@ public class Converter {
         return (mediaId.hashCode() * 31 + Objects.hashCode(properties)) * 31 + metadata.hashCode();
     }
 
-// waits on: TimingSettings, MediaRequestInfo
     public ConfigWrapper clippingConfiguration;
     public TimingSettings liveConfiguration = TimingSettings.DEFAULT;
     public MediaRequestInfo requestMetadata;

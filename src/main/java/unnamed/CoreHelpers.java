@@ -18,7 +18,6 @@ public final class CoreHelpers {
         ResultUtils.throwOnFailure(result);
     }
 
-// waits on: LazyValue, ValueProvider
     // A value made by the initializer on first use, guarded by LazyValue's lock; every mode is served by it.
     public static LazyValue lazy(Object mode, final ValueSupplier5 initializer) {
         return new LazyValue(new ValueProvider() {
@@ -29,7 +28,6 @@ public final class CoreHelpers {
         });
     }
 
-// waits on: TextPointerHandler   (clears UiHelpersKt:351, the lazy list in CompactContent)
     // A lazy layout: the lazy list's layout node with the measure policy's direction, content padding, arrangement and
     // alignment inside the given (scrolling) modifier, and under it every item the provider holds.
     public static void layoutText(ReadableProperty itemProvider, Rule modifier, FixedSizeKey prefetchState,

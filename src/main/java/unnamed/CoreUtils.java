@@ -47,7 +47,6 @@ public final class CoreUtils extends ResultUtils {
         return elements.length > 0 ? Arrays.asList(elements) : new ArrayList();
     }
 
-// waits on: ControllerCallback, ControllerStub
     // Tells a controller whose connection did not go through that it is disconnected; a controller that died meanwhile is ignored.
     public static void release(ControllerCallback callback) {
         if (callback instanceof ControllerStub) {

@@ -24,7 +24,6 @@ public final class CoroutineUtils {
         target.append(url.toString());
     }
 
-// waits on: UrlBuilder
     // Appends the full text of a request URL to the builder.
     public static void appendUrl(UrlBuilder url, StringBuilder target) {
         target.append(url.toString());

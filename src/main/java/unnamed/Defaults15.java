@@ -6,7 +6,6 @@ public final class Defaults15 {
    public static final EmptyMarker4 Empty = DEFAULT_SENTINEL;
    public static final EmptyMarker4 empty = DEFAULT_SENTINEL;
 
-// waits on: RowWeights (WeightModifier)
     // RowScope.weight(modifier, weight) with the scope left out, as MovieDetailsLambda calls it.
     public static Rule weight(UiModifier modifier, float weight) {
         return RowWeights.weight(modifier, weight);

@@ -144,7 +144,6 @@ public class Effect2 {
     public void dispose() {
     }
 
-// waits on: AnimationControllerCompat, TaggedHolder, WindowInsetsCompat2
     // As a window-insets animation callback (InsetsAnimationCallback hands the platform's events to it; InsetsApplier
     // overrides these): an animation is about to start.
     public void onPrepare(AnimationControllerCompat animation) {

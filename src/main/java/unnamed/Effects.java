@@ -104,7 +104,6 @@ public final class Effects {
         return node.config.props.get(SemanticsKeys.DISABLED) == null;
     }
 
-// waits on: LayerBlockElement (clears Chains graphicsLayer call)
     // The modifier with a graphics layer whose properties (alpha, scale, ...) the block sets.
     public static Rule graphicsLayer(Rule modifier, ValueMapper block) {
         return modifier.then(new LayerBlockElement(block));

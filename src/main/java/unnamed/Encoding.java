@@ -198,13 +198,11 @@ public final class Encoding {
         return true;
     }
 
-// waits on: FontDescriptor
     // Packs the components of a color in the given color space (its id in the low bits, sRGB as ARGB).
     public static long packColor(float red, float green, float blue, float alpha, FontDescriptor space) {
         return ColorValue2.pack(red, green, blue, alpha, space.weight);
     }
 
-// waits on: NodeElement, ModifierExtras
     // The modifier with the focus requester attached, so the requester can move focus to it.
     public static Rule attachEntry(UiModifier modifier, CacheEntry requester) {
         return modifier.then(new NodeElement(requester));
@@ -215,7 +213,6 @@ public final class Encoding {
         return ModifierExtras.padding(modifier, all);
     }
 
-// waits on: NodeElement, Modifiers, RectShape, ContentPadding
     // The rectangle shape under the names the screens give it.
     public static final RectShape rectangle = RectShape.INSTANCE;
     public static final RectShape rectangleShape = RectShape.INSTANCE;
@@ -342,18 +339,15 @@ public final class Encoding {
         return new ContentPadding(h, v, h, v);
     }
 
-// waits on: Modifiers
     // Padding on all four sides, as the settings column names it.
     public static Rule applyValue(UiModifier modifier, float all) {
         return Modifiers.padding(modifier, all, all, all, all);
     }
 
-// waits on: PaddingModifiers
     // The modifier with padding on each side in dp; the bits of mask leave start, top, end and bottom at 0.
     public static Rule padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
-// waits on: Codec2
     // Ends a byte channel normally; readers see its end once they have taken what is buffered.
     public static void close(Codec2 channel) {
         channel.close();
@@ -364,7 +358,6 @@ public final class Encoding {
         return channel.write(bytes, bytes.length, continuation);
     }
 
-// waits on: PacketWriter, RefBuffer
     // Encodes text[from, to) with the encoder and writes the bytes into out, chunk by chunk.
     public static void encode(java.nio.charset.CharsetEncoder encoder, PacketWriter out, CharSequence text, int from, int to) {
         if (from >= to) {
@@ -387,29 +380,24 @@ public final class Encoding {
         }
     }
 
-// waits on: ModifierNodeBase, ComposeHelpers2
     // The Android view that hosts the composition the given modifier node is attached to.
     public static android.view.View requireView(Object node) {
         return ComposeHelpers2.getOwnerView((ModifierNodeBase) node);
     }
-// waits on: Modifiers   (helper pool8-8, ComposableLambda4's button row: Modifier.padding(PaddingValues))
     // The modifier with the padding values as its padding (start and end as laid out left to right).
     public static Rule applyInsets(UiModifier modifier, Insets2 insets) {
         return Modifiers.padding(modifier, insets.start, insets.top, insets.end, insets.bottom);
     }
-// waits on: NodeElement  (helper 8-5)
     // Attaches the focus requester to the modifier, so the requester can move focus to its content.
     public static Rule attachEntry(Rule modifier, CacheEntry requester) {
         return modifier.then(new NodeElement(requester));
     }
 
-// waits on: ClipModifiers, RoundedCornerShape  (helper 8-5)
     // Clips the content to the rounded shape.
     public static Rule clip(Rule modifier, RoundedCornerShape shape) {
         return ClipModifiers.clip(modifier, (ChunkFactory) shape);
     }
 
-// waits on: PacketWriter   (helper 9-6; clears ConfigBuilder2:51, the same member as encode(CharsetEncoder, PacketWriter, CharSequence, int, int) above)
     public static void encodeText(java.nio.charset.CharsetEncoder encoder, PacketWriter out, CharSequence text, int from, int to) {
         encode(encoder, out, text, from, to);
     }

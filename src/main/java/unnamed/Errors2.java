@@ -74,7 +74,6 @@ public final class Errors2 implements ItemClickCallback {
         throw (T) thrown;
     }
 
-// waits on: RecommendationsFragment, ContentItem
 // Errors2 must also be an ItemClickCallback (RecommendationsFragment.onCreate: itemClickListener = new Errors2(11)):
 // change the class line to `public final class Errors2 implements ItemClickCallback {` and add:
     // As the recommendations rows' click listener (kind 11): a clicked recommendation card goes to the presenter the screen registered.

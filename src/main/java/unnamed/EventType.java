@@ -190,16 +190,13 @@ public class EventType {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-// waits on: SettingRows
     // A button row with its label that runs the action (closes the device panel); defaults bit 4 leaves the modifier empty.
     public static void renderAction(String label, ValueSupplier5 onClick, Rule modifier, Object composer, int changed, int defaults) {
         SettingRows.value(null, label, null, onClick, (defaults & 4) != 0 ? null : modifier, composer);
     }
-// waits on: CaseDispatcher
     // The change callback of a seekable transition's duration observation: a read state changed, so the session
     // recomputes its total duration (CaseDispatcher kind 18, which observes again).
     public static final ValueMapper UPDATE = new CaseDispatcher(18);
-// waits on: ComposeHelpers, ComposableIcons
     // The month navigation of the date grid: a previous and a next button, each enabled by its flag.
     public static void toggleRow(boolean previousEnabled, boolean nextEnabled, ValueSupplier5 onPrevious, ValueSupplier5 onNext, Rule modifier,
             Object composer, int changed) {
@@ -208,7 +205,6 @@ public class EventType {
         ComposeHelpers.composeAnimatedBox(onNext, modifier, null, nextEnabled, null, null, null, null, null,
                 ComposableIcons.nextMonthContent, composer, 0, 48, 1692);
     }
-// waits on: HasLayoutNode, TaggedHolder, MutexFactory, SharedRef
     // The saved-state handle of the view model the extras describe: its owner's registry restores the bundle kept under the view model's key.
     public static SharedRef createHandle(CompressionMode extras) {
         HasLayoutNode owner = (HasLayoutNode) extras.get(OWNER_KEY);
@@ -216,7 +212,6 @@ public class EventType {
         TaggedHolder registry = owner.getLayoutNode();
         return MutexFactory.restore(registry.takeBundle(key), null);
     }
-// waits on: DeviceInfo   (clears ComposeSwitchLambda:177)
     // A device's details: maker and model, then brand and device, Android version and hardware dimmed; a missing part is left out.
     public static void render(DeviceInfo info, UiModifier modifier, Object composer, int changed) {
         long white = ColorValue.WHITE;
@@ -228,7 +223,6 @@ public class EventType {
     }
 
 
-// waits on: SettingsUi2   (clears ComposeLambdaInvoker:29; by the sharedui helper)
     // A labelled button: shows the text and hands it to onClick when pressed; defaults bit 4 leaves the modifier empty.
     public static void ShowLabel(String text, Callback onClick, Rule modifier, ComposeContext composer, int changed, int defaults) {
         SettingsUi2.button(changed, defaults, composer, new ValueSupplier5() {
@@ -238,7 +232,6 @@ public class EventType {
             }
         }, (defaults & 4) != 0 ? Color2.EMPTY : modifier, text, false, true);
     }
-// waits on: SpanStyle, UpdateLambda, PlainLayouts, BoxKt   (clears UpdateLambda:67; by pool10-3)
     // A box aligned by the image options' alignment: the under layer, the content, then the over layer, each a box of
     // its own modifier; defaults bit 2 leaves the modifier empty.
     public static void handle(ModifierBox under, Rule modifier, SpanStyle options, ModifierBox over, ComposableLambda2 content,

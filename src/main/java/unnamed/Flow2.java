@@ -3,7 +3,6 @@ package unnamed;
 /* Marker of value holders whose changes are observed (stable for composition). */
 public interface Flow2 {
 
-// waits on: Indication2, IndicationElement (Flow2, add inside the interface; clears ClickableFactory2 and Chains:3295)
     // Draws the indication's look of the interactions on top of the modifier; no indication leaves it as it is.
     static Rule indication(Rule modifier, EventChannel interactions, Indication2 indication) {
         if (indication == null) {

@@ -36,7 +36,6 @@ public final class GradientFactory {
         return ShaderFactory.linearGradient(startX, startY, endX, endY, colors, stops, EventType.toTileMode(tileMode));
     }
 
-// waits on: GradientBrushes, LinearGradientBrush
     // A vertical gradient over the colours; bits 2 and 4 of defaults leave startY at 0 and endY at the bottom.
     public static LinearGradientBrush verticalGradient(java.util.List colors, float startY, float endY, int defaults) {
         return GradientBrushes.verticalGradient(colors, startY, endY, defaults);

@@ -52,16 +52,13 @@ public final class HashingUtil {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-// waits on: OperationBuffer
     // Sets an object argument of the operation pushed last.
     public static void setObject(OperationBuffer operations, int index, Object value) {
         operations.setObject(index, value);
     }
-// waits on: ParagraphLayout, LayoutContext   (AwaitUtils: which paragraph of a multi-paragraph layout holds a line)
     public static int binarySearchLine(int line, java.util.ArrayList paragraphs) {
         return ParagraphLayout.findByLine(paragraphs, line);
     }
-// waits on: ItemSource2, Chains, AppUtilsKt  (helper pool8 line 30+, for AppUtilsKt.serializersForTypes)
     // The serializer of one type argument: the class's own serializer, else the registry's contextual one; null when there is none.
     public static KSerializer findSerializerForItem(TypeRegistry registry, ItemSource2 item, boolean failOnMissing) {
         ClassRef classRef = Chains.classOfItem(item);

@@ -9,7 +9,6 @@ public final class HostContainer {
         this.messenger = messenger;
     }
 
-// waits on: ViewController
     // The analytics collector of the player whose playback thread this is (SwitchRunnable case 22 reads it).
     public ViewController viewController;
 

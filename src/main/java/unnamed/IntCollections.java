@@ -165,7 +165,6 @@ public class IntCollections implements DescriptorKind, f65 {
         }
     }
 
-// waits on: ImageViews
     // An image loaded from a request, with painters for loading, failure and a missing model, and the outcome callbacks.
     public static void asyncImageRequest(Object model, Object contentDescription, Object modifier, Object placeholder,
             Object error, Object fallback, Object onSuccess, Object onError, Object alignment, Object contentScale,
@@ -181,14 +180,12 @@ public class IntCollections implements DescriptorKind, f65 {
         ImageViews.AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onSuccess, onError, alignment,
                 contentScale, composer, changed, defaults);
     }
-// waits on: ImageViews
     // A card image loaded from its address (the backdrop or the logo) and shown with the given scaling.
     public static void showLabel(Object model, Object contentDescription, Object modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         ImageViews.AsyncImage(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
-// waits on: VectorImage, NavigationIcons   (ToolbarActions: the idle action's icon)
     private static VectorImage idleIcon;
 
     // A toolbar action icon, built once as a 24dp vector icon (placeholder art: the glyph is not available).

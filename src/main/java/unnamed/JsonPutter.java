@@ -138,7 +138,6 @@ public final class JsonPutter {
         return HashingUtil.withTimeout(millis, block, completion);
     }
 
-// waits on: VectorImage, IconBuilder, PathCommands, FillTypes, SolidBrush, ColorValue (EditorContent's first icon button; guess: an edit pencil)
     private static VectorImage editIcon;
 
     // The edit icon (a pencil), built once as a 24dp vector icon filled black.

@@ -39,7 +39,6 @@ public final class ListHelpers {
         return changed;
     }
 
-// waits on: GlUtil
     // Awaits every deferred of the list and hands back their results in order.
     public static Object awaitAll(java.util.List deferreds, AbstractTypedNode continuation) {
         return GlUtil.awaitAllDeferred(deferreds, continuation);

@@ -12,7 +12,6 @@ public final class LoadingState extends Token implements LoadState {
         return "LoadingState";
     }
 
-// waits on: ConfigData   (session 7, helper on 7-14 knot files: clears SettingsScreenKt:672)
     // The pending device-code sign-in the settings screen shows while this state lasts (null for the plain loading state).
     public ConfigData config;
 

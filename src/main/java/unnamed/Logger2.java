@@ -315,7 +315,6 @@ public class Logger2 {
         }
     }
 
-// waits on: PointerLayoutNode  (PointerLayoutNode.observeSnapshots reads Logger2.onChangedCallback: when the reads change, observe them again)
     public static final ChangeCallback onChangedCallback = new ChangeCallback() {
         @Override
         public Object map(Object node) {

@@ -50,7 +50,6 @@ public class MediaCatalogUtils {
         PainterResources.Image(painter, options.b, modifier, options.a, options.c, options.e, options.d, composer, changed, 0);
     }
 
-// waits on: ContentItem, UsageSummary
     // The catalog item of a watch-usage summary (as the home rows build it when a summary is selected).
     public static ContentItem fromSummary(UsageSummary summary) {
         return new ContentItem(summary.name, summary.label, summary.unit, summary.code, summary.note, summary.tag, null, summary.owner,
@@ -60,7 +59,6 @@ public class MediaCatalogUtils {
     public static ContentItem toMediaItem(UsageSummary summary) {
         return fromSummary(summary);
     }
-// waits on: SuspendCallHelper
     // Visits the attached nodes below node that share its traverse key until the visitor answers CANCEL (LayoutNode's drag target lookup).
     public static void visitNodesUntilStop(ElementKeyProvider node, final ValueMapper visitor) {
         SuspendCallHelper.visitNodesUntilStop(node, new Callback() {

@@ -188,7 +188,6 @@ public class MediaUiHelpers {
         IntCollections.image(url, null, modifier, null, fit ? ContentScales.fit : ContentScales.crop, 0.0F, null, composer, 1573248, 4024);
     }
 
-// waits on: UiHelpers, BoxKt
     // The modifier with a background of one color filling the shape behind the content.
     public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
         return UiHelpers.background(modifier, color, shape);
@@ -199,12 +198,10 @@ public class MediaUiHelpers {
         return BoxKt.boxMeasure(alignment, propagateMinConstraints);
     }
 
-// waits on: UiHelpers, OutlineShape
     public static Rule backgroundShape(UiModifier modifier, long color, OutlineShape shape) {
         return UiHelpers.background(modifier, color, shape);
     }
 
-// waits on: Backgrounds, OutlineShape, PaintBrush
     // Background modifiers under the names MediaCardKt gives them; Backgrounds holds the bodies.
     public static Rule withBackground(UiModifier modifier, long color, OutlineShape shape) {
         return Backgrounds.background(modifier, color, shape);
@@ -214,50 +211,41 @@ public class MediaUiHelpers {
         return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
     }
 
-// waits on: PackedDataHolder
     // A loader's listener: told of the loaded value; listeners that wait on a load answer it.
     public void onStateChanged(PackedDataHolder value) {
         throw new UnsupportedOperationException();
     }
-// waits on: StateValues_helper (ShapedBackground, OutlineShape)
     // Modifier.background(color, shape), for callers that name it here (MovieDetailsLambda).
     public static Rule background(UiModifier modifier, long color, Object shape) {
         return StateValues_helper.background(modifier, color, shape);
     }
-// waits on: Backgrounds, OutlineShape, PaintBrush
     // The modifier with a brush background in the shape; bit 2 of mask takes the rectangle.
     public static Rule withBrush(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
         return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
     }
-// waits on: IconSet, VectorImage
     public static VectorImage skipIcon() {
         return IconSet.skipIcon();
     }
 
-// waits on: Backgrounds, OutlineShape, PaintBrush
     // The modifier with a brush background in the shape, as the editor cards name it.
     public static Rule backgroundBrush(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
         return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
     }
-// waits on: Backgrounds, OutlineShape, PaintBrush
     // A brush-painted background in the shape (the settings screen's gradients); bit 2 of mask: rectangle.
     public static Rule background(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
         return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
     }
 
-// waits on: Backgrounds, OutlineShape, PaintBrush
     // The card's shading: a brush-painted background over the whole box (bit 2 of mask: rectangle).
     public static Rule clipToShape(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
         return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
     }
 
-// waits on: BackgroundKt
     // The modifier drawing a color behind the content, clipped to the shape.
     public static Rule withBackground(UiModifier modifier, long color, Object shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
 
-// waits on: ModifierNodeBase, ComposeEffectKeys, ComposeHelpers2, ComposeFunctions, Handler2, DispatchTask5, SizedCoordinates (SuspendBlock case 4: a node that gains focus brings itself into view; HandlerSetCollector: BringIntoViewRequester.bringIntoView)
     // bringIntoView: the nearest bring-into-view responder above the node (a scrollable's DeferredEffectHandler) scrolls
     // the rectangle (bounds' value, else the node's own bounds, as DispatchTask5 kind 8 gives it) into view; with no
     // responder in the composition the host view asks its parents to scroll that rectangle on screen.
@@ -296,29 +284,24 @@ public class MediaUiHelpers {
         }
         return Unit.INSTANCE;
     }
-// waits on: PositionedElement
     // The modifier that hands the layout's coordinates to onPositioned after each layout pass (PreviewUtils: onGloballyPositioned).
     public static Rule withLayoutModifier(Rule modifier, ValueMapper onPositioned) {
         return modifier.then(new PositionedElement(onPositioned));
     }
-// waits on: Codec2, ChannelTee
     // Copies the source into both channels as it arrives (copyToBoth); both close when the source ends.
     public static JobBase launchCollection(RetryPolicy source, Codec2 first, Codec2 second) {
         return ChannelTee.launch(source, first, second);
     }
 
-// waits on: BoxKt
     // An empty box of the modifier's size (ComposableSingletonLambda's swatches).
     public static void Box(UiModifier modifier, Object composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
-// waits on: PlayerScreens, CardLinesContent  (helper pool8 line 30+, for ComposeBlock case 4)
     // One labelled entry as a card: the label over the entry's value, with the given modifier; clicking it runs onClick.
     public static void LabeledItemRow(CacheEntryKey item, String label, Rule modifier, ValueSupplier5 onClick, ComposerImpl composer, int changed) {
         PlayerScreens.TextCard(label, item.value, false, modifier, onClick, null, composer, changed);
     }
 
-// waits on: ComposeFormSections, ServiceInfo, LabelGroup   (clears ContentLambda:295; helper 9-2 04:35)
     // A card for a label group: its first line over its second; a click hands the group to onClick.
     // The first card of a list gets the focus requester, so the list can move focus to it.
     public static final void InfoCard(LabelGroup group, CacheEntry focusRequester, ValueMapper onClick, Object composer, int changed) {
@@ -330,12 +313,10 @@ public class MediaUiHelpers {
             }
         }, null, composer, changed, 0);
     }
-// waits on: FocusRules  (helper pool10-5, 05:10; caller: ContentLambda6 case 0; guess: the state callback takes focus changes)
     // The modifier with a listener that gets each change of the focus state.
     public static Rule V(Rule modifier, ValueMapper listener) {
         return FocusRules.onFocusChanged(modifier, listener);
     }
-// waits on: PlainLayouts, PlayerUiComponents  (helper pool10-5, 05:25; caller: ComposeContentLambda3 case 5; guess: back row, options, categories while expanded)
     // The settings list: a back row, one row per option (the selected one marked) whose click hands it to onSelect,
     // and the categories while expanded. The other actions are the rows' editors, which this plain form does not show.
     public static void settingsScreen(java.util.List items, String selectedName, java.util.List categories, boolean expanded,

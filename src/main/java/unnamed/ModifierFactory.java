@@ -16,7 +16,6 @@ public final class ModifierFactory {
         INSTANCE = new ModifierFactory();
     }
 
-// waits on: WeightElement
     // The weight of a child of a row or column: it takes that share of the space left (filling it).
     public static Rule weight(UiModifier modifier, float weight) {
         return modifier.then(new WeightElement(weight, true));

@@ -35,7 +35,6 @@ public final class Objects2 {
         return Coroutines.coroutineScope(new CombineCollector(sources, arrayFactory, transform, collector), continuation);
     }
 
-// waits on: UiHelpers, OutlineShape
     // The modifier with a background of one colour in the shape behind the content.
     public static Rule background(UiModifier modifier, long color, OutlineShape shape) {
         return UiHelpers.background(modifier, color, shape);

@@ -73,7 +73,6 @@ public class PaddingValues3 implements LayoutStrategy, OnSpec {
         return h * 31 + java.util.Objects.hashCode(this.alignment);
     }
 
-// waits on: Shapes, RoundedCornerShape
     // The shapes MovieDetailsLambda reads from here: a circle and rounded corners of one size in dp.
     public static final RoundedCornerShape CIRCLE = Shapes.CIRCLE;
 

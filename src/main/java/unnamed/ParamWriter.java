@@ -30,7 +30,6 @@ public final class ParamWriter {
                 composer, changed, defaults);
     }
 
-// waits on: HttpRequest2, HeaderUtil (clears DerivedEffect:964-966)
     // A request's URL path extended by the path's segments (ktor's url.appendPathSegments).
     public static void appendPath(HttpRequest2 request, String path) {
         HeaderUtil.appendPath(request.url, path);

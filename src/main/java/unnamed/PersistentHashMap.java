@@ -83,7 +83,6 @@ public class PersistentHashMap extends AbstractMap {
         return new HashMapView(this, 1);
     }
 
-// waits on: PersistentHashMap2
     // A builder that starts from this map; its edits make a new map on build().
     public final PersistentHashMap2 b() {
         return new PersistentHashMap2(this);

@@ -27,7 +27,6 @@ public final class PlacementLambda implements ValueMapper {
         return Unit.INSTANCE;
     }
 
-// waits on: AnimatedIndicatorLayout   (clears AnimatedIndicatorLayout:66)
     // A switch thumb placed at its animated offset (kind 4), or at offset while the thumb has no offset animation.
     public PlacementLambda(Callback2 placeable, AnimatedIndicatorLayout thumb, float offset, int kind) {
         this((int) offset, kind, placeable);

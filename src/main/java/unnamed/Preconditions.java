@@ -100,7 +100,6 @@ public final class Preconditions extends Checks {
         return builder.toString();
     }
 
-// waits on: SettingsIcons
     // The settings gear icon of the screen headers.
     public static IconVector O() {
         return SettingsIcons.settingsIcon();

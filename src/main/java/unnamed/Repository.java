@@ -129,12 +129,10 @@ public class Repository {
         }
     }
 
-// waits on: CoroutineBody
     // Restarts the page store's refresh: CoroutineBody case 8 cancels the running refresh job and launches a new one on contextHolder.
     public final void refresh() {
         cf7.M((uw0) this.contextHolder, null, new CoroutineBody(this, null, 8), 3);
     }
-// waits on: PaintState, PaintConfig
     // Whether the current render state is visible (the style's visibility; visible when it sets none).
     public boolean shouldDraw() {
         Boolean visible = ((PaintConfig) ((PaintState) this.state).properties).visible;

@@ -11,7 +11,6 @@ public class RequestOptions2 implements EventDispatcher4 {
         this.target = target;
     }
 
-// waits on: EventDispatcher4, DimmingGridController, RecommendationsFragment
 // RequestOptions2 must also be an EventDispatcher4 (RecommendationsFragment.onCreate: setItemSelectedListener(new RequestOptions2(24, this))):
 // change the class line to `public class RequestOptions2 implements EventDispatcher4 {` and add:
     // As the recommendations screen's selection listener (kind 24): remembers the selected row, so the selection is restored when the view comes back (ChildListTask case 0).

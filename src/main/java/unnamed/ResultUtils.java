@@ -246,17 +246,14 @@ public class ResultUtils {
         return new UnsignedInt((int) value);
     }
 
-// waits on: AbstractRecord, HeaderMap
     // The media type a response's Content-Type header names, or null when it has none.
     public static MediaType sourceDataOf(AbstractRecord response) {
         return MediaType.parse(response.headers().get("Content-Type"));
     }
 
-// waits on: VectorImage, ComposeHelpers2 (ComposeLambdaWrapper's caption icon)
     public static VectorImage defaultPainter() {
         return ComposeHelpers2.defaultIcon();
     }
-// waits on: ControllerStub
     // Tells a controller whose connection did not go through that it is disconnected (BackgroundTask case 7).
     public static void finish(Subscriber callback) {
         if (callback instanceof ControllerStub) {

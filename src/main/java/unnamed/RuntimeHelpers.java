@@ -18,7 +18,6 @@ public final class RuntimeHelpers {
         return function;
     }
 
-// waits on: LazyValue, ValueProvider
     // A value made by the initializer on first use and kept (Kotlin's lazy); every mode is served by the synchronized one.
     public static LazyValue lazyOf(Object mode, final ValueSupplier5 initializer) {
         return new LazyValue(new ValueProvider() {

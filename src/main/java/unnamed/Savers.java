@@ -30,7 +30,6 @@ public final class Savers {
         return rememberSaveable(inputs, init, composer, changed);
     }
 
-// waits on: IconSet, VectorImage
     // The settings rows' icons.
     public static VectorImage tuneIcon() {
         return IconSet.tuneIcon();
@@ -40,7 +39,6 @@ public final class Savers {
         return IconSet.languageIcon();
     }
 
-// waits on: IconSet, VectorImage
     public static VectorImage filterIcon() {
         return IconSet.filterIcon();
     }

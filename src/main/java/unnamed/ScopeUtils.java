@@ -32,7 +32,6 @@ public final class ScopeUtils {
         return UiComponents.frameClock(context);
     }
 
-// waits on: ComposeHelpers
     // A box filling the modifier with a progress spinner in its middle, while the content loads.
     public static void loadingIndicator(UiModifier modifier, Object composer, int changed) {
         ComposeHelpers.loading(changed, 0, composer, modifier);

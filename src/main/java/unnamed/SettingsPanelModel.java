@@ -42,9 +42,7 @@ public final class SettingsPanelModel extends ViewModel {
         public final StateFlowImpl items = new StateFlowImpl(Collections.emptyList());
     }
 
-// waits on: RemoteSource  (AwaitUtils.NavigationItemContent reads viewModel.repository to resolve a section's path)
     public RemoteSource repository;
-// waits on: RemoteSource   (sub-textlayout; clears AwaitUtils:499, its last error: NavigationItemContent resolves a section's path to a URL through the view model's repository)
 
     public SettingsPanelModel(SettingsUiState settingsState, RemoteSource repository) {
         this(settingsState);

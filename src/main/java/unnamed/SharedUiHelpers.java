@@ -146,7 +146,6 @@ public final class SharedUiHelpers {
         return header;
     }
 
-// waits on: SettingRows
     // A settings toggle card with its label and a check mark while on; defaults bit 8 leaves the modifier empty.
     public static void renderToggleCard(int changed, int defaults, Object composer, ValueSupplier5 onClick, Rule modifier, String label, boolean checked) {
         SettingRows.toggle(label, checked, onClick, (defaults & 8) != 0 ? null : modifier, composer);
@@ -167,22 +166,18 @@ public final class SharedUiHelpers {
         SettingRows.value(null, "\u2713", null, onClick, modifier, composer);
     }
 
-// waits on: ByteArrayChannel (new; compiles once Packet/RefBuffer do)
     // A channel reading the given bytes (Ktor's ByteReadChannel(ByteArray)).
     public static RetryPolicy wrapByteBuffer(byte[] bytes) {
         return new ByteArrayChannel(bytes);
     }
-// waits on: DisplayRecord (lead moved it here)
     // The list key of a record: its URL, which tells records apart, or its title when it has none.
     public static String recordKey(DisplayRecord record) {
         return record.url != null ? record.url : record.title;
     }
-// waits on: PageController, DisplayRecord, ContentItem
     // The catalog card of a home-row display record (the page controller's mapping of the same records).
     public static ContentItem toCardItem(DisplayRecord record) {
         return PageController.mapNb7Entry(record);
     }
-// waits on: SettingRows, SettingsRecord
     // A row of option buttons: each shows its icon and label from the providers, and pressing it hands the option to onClick.
     public static void renderOptionsGroup(java.util.List options, final ValueMapper onClick, ValueMapper labelProvider, SettingsRecord state, ValueMapper iconProvider, Object composer, int changed) {
         for (final Object option : options) {
@@ -196,13 +191,11 @@ public final class SharedUiHelpers {
             }, null, composer);
         }
     }
-// waits on: ColorUtils.button (held back in ColorUtils.txt), Buttons, RoundedShape
     // The buttons row of a confirming dialog: cancel, then confirm, labelled as the dialog's buttons are.
     public static void renderHeaderRow(ValueSupplier5 onConfirm, ValueSupplier5 onDismiss, Object composer, int changed) {
         ColorUtils.button(onDismiss, Color2.EMPTY, true, null, null, null, null, Component.secondaryContent, composer, 0, 0);
         ColorUtils.button(onConfirm, Color2.EMPTY, true, null, null, null, null, Component.primaryContent, composer, 0, 0);
     }
-// waits on: MediaItem2, ContentItem  (helper 8-5)
     // A home row card from a watch progress entry: its key, name and type, artwork, and season and episode numbers.
     public static ContentItem toMediaItem(MediaItem2 item) {
         String name = item.artistName != null ? item.artistName : item.title;
@@ -212,7 +205,6 @@ public final class SharedUiHelpers {
                 null, null);
     }
 
-// waits on: ContentItem, MediaCardKt  (helper 8-5)
     // The key that stays the same for one row item across reloads: a card's type, id, season and episode; else its text.
     public static String toStableKey(Object value) {
         if (value instanceof ContentItem) {
@@ -220,7 +212,6 @@ public final class SharedUiHelpers {
         }
         return String.valueOf(value);
     }
-// waits on: SettingRows, SettingsRecord, Encoding.attachEntry (held back in Encoding.txt)  (helper 9-3)
     // A playlist's entries as rows: each shows its icon and label and hands its entry to onClick; the first row takes the focus requester.
     public static void renderPlaylist(java.util.List entries, final ValueMapper onClick, ValueMapper labelProvider, ValueMapper iconProvider, SettingsRecord state, CacheEntry focusEntry, Object composer, int changed) {
         boolean first = true;
@@ -237,7 +228,6 @@ public final class SharedUiHelpers {
             }, modifier, composer);
         }
     }
-// waits on: Modifiers  (helper pool10-5, 05:10; caller: ContentLambda6 case 1; guess: the box's bounded size)
     // A modifier sized to the bounded width and height of a constraints scope; an unbounded side is left to its content.
     public static Rule offsetByPadding(DensityConstraints scope) {
         Rule modifier = Color2.EMPTY;
@@ -251,7 +241,6 @@ public final class SharedUiHelpers {
         }
         return modifier;
     }
-// waits on: SettingRows, SettingsRecord   (clears ComposableLambda5:192; by pool10-3)
     // The options row under another name, with plain callbacks: each option a row with its icon and label from the
     // providers; pressing it hands the option to onClick.
     public static void LabelWithArrow(java.util.List options, final b52 onClick, b52 labelProvider, SettingsRecord state, b52 iconProvider, rm0 composer, int changed) {
@@ -266,7 +255,6 @@ public final class SharedUiHelpers {
             }, null, composer);
         }
     }
-// waits on: SettingRows, UsageSummary, SettingsRecord   (clears ComposableLambda5:202; by pool10-3)
     // A banner row: its text with the item's name as the value; pressing it runs the action.
     public static void renderBannerCard(UsageSummary item, String text, z42 action, SettingsRecord state, q64 modifier, rm0 composer, int changed) {
         SettingRows.value(null, text, item.name, action, (Rule) modifier, composer);

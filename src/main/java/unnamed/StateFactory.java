@@ -247,7 +247,6 @@ public class StateFactory {
         return toSampleTimeUs(startTimeOffsetUs, rtpTimestamp, firstRtpTimestamp, clockRate);
     }
 
-// waits on: LazyValue
     // A value made by the initializer on first read and kept (Kotlin's lazy).
     public static LazyValue lazy(final ComposableAction initializer) {
         return new LazyValue(new ValueProvider() {
@@ -257,24 +256,20 @@ public class StateFactory {
             }
         });
     }
-// waits on: TaggedHolder   (for ScrollOffsetAnimator.STATE_SAVER)
     // A saver of a saveable state: the save function (scope, value) and the restore function.
     public static TaggedHolder create(PairCallback save, ValueMapper restore) {
         return new TaggedHolder(12, save, restore, false);
     }
 
-// waits on: IconSet, VectorImage
     public static VectorImage chipIcon() {
         return IconSet.chipIcon();
     }
 
 
-// waits on: TaggedHolder
     // A saver built from its save and restore functions (a list saver: save gives a list, restore takes it back).
     public static TaggedHolder create(Object save, Object restore) {
         return new TaggedHolder(12, save, restore, false);
     }
-// waits on: TextListRecord, ParsedEntry
     // The extras of a catalog query written as "name=value&name=value" (URL-encoded); null when a name is not one the
     // catalog supports (its extras, TextListRecord.firstList, or its supported names, secondList).
     public static java.util.LinkedHashMap parseExtra(TextListRecord catalog, String text) {
@@ -306,7 +301,6 @@ public class StateFactory {
         return params;
     }
 
-// waits on: ScrollState, ScrollByAnimation  (helper 8-5)
     // Scrolls the state by delta pixels, animated with the spec; suspends until the animation ends.
     public static Object scrollBy(ScrollState state, int delta, Smoother spec, ContextedJob continuation) {
         Object scrolled = state.animateScroll(ContinuationState3.DEFAULT, new ScrollByAnimation(delta, spec, null), continuation);
@@ -351,7 +345,6 @@ public class StateFactory {
         return Float.valueOf(previous.value);
     }
 
-// waits on: FilterRule, ChatFiltersViewModel
     // The filter rule a stored JSON object describes, or null (see ChatFiltersViewModel).
     public static FilterRule parseFilterRule(org.json.JSONObject json) {
         return ChatFiltersViewModel.parseFilterRule(json);

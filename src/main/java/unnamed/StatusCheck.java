@@ -83,7 +83,6 @@ public class StatusCheck {
         throw (T) thrown;
     }
 
-// waits on: ComposeHelpers
     // A clickable surface whose shape, colours, scale and border follow focus.
     public static void composeAnimatedBox(Object onClick, Object modifier, Object onLongClick, boolean enabled,
             Object shapes, Object colors, Object scale, Object borders, Object glow, Object content, Object composer,

@@ -48,7 +48,6 @@ public final class StreamCache {
         }
     }
 
-// waits on: UrlUtils, SuspendWorker, BackgroundContext
     public final UrlUtils netUtils = new UrlUtils();
 
     public final Object fetchAsync(String source, String type, String id, ft0 continuation) {

@@ -31,7 +31,6 @@ public final class Suspends {
         ((JobHandle2) job).cancel(cancellation);
     }
 
-// waits on: ByteSink, Buffer2
     // Copies at most limit bytes from the channel into the sink, suspending while the channel waits for more.
     public static Object copyChannel(RetryPolicy source, final ByteSink sink, long limit, ft0 continuation) {
         java.io.OutputStream out = new java.io.OutputStream() {

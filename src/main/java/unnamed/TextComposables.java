@@ -5,7 +5,6 @@ public final class TextComposables extends TextComposable {
     private TextComposables() {
     }
 
-// waits on: LongBlock, OutlineShape, UiComposer, ModifierElement, CompositionLambda, Modifier2 (for CompositionLambda label 1; guess: a Material3-style switch track+thumb)
     // The switch's track and thumb (SwitchImpl): the track is bordered and filled in the colours the checked and enabled
     // states pick from the sixteen-colour set (thumb, track, border, icon for checked, unchecked, disabled checked,
     // disabled unchecked); the thumb sits at the track's start and its node moves and sizes it with the checked state.

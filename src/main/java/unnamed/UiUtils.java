@@ -267,13 +267,11 @@ public class UiUtils {
         return null;
     }
 
-// waits on: DefaultStateCodec (the focus target element), Node2
     // The modifier made focusable: a focus target joins the chain; bits of defaults mark enabled/interaction source as not given.
     public static Rule focusableModifier(Rule modifier, Object interactionSource, int defaults) {
         return modifier.then(DefaultStateCodec.INSTANCE);
     }
 
-// waits on: VectorImage, IconBuilder, PathCommands (ComposeLambdaWrapper's remove icon, EditorContent's second icon)
     private static VectorImage closeIcon;
 
     // The close icon (a cross), built once as a 24dp vector icon filled black.
@@ -300,27 +298,23 @@ public class UiUtils {
         return closeIcon;
     }
 
-// waits on: AnimatedContentHost
     // AnimatedContent under the name the details screen gives it: the content for the current target state.
     public static void ShowLabel(Object targetState, Rule modifier, ValueMapper transitionSpec, Object contentAlignment, String label,
             ValueMapper contentKey, ComposableLambda2 content, Composer composer, int changed, int defaults) {
         AnimatedContentHost.show(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 
-// waits on: AnimatedContentHost, ComposableLambda2, Rule, ValueMapper, Composer
     // AnimatedContent: the content for the current target state (see AnimatedContentHost).
     public static void animatedContent(Object targetState, Rule modifier, ValueMapper transitionSpec, Object contentAlignment, String label,
             ValueMapper contentKey, ComposableLambda2 content, Composer composer, int changed, int defaults) {
         AnimatedContentHost.show(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 
-// waits on: MainActionIcons
     // The icon of an entry's main action button.
     public static VectorImage mainActionIcon() {
         return MainActionIcons.get();
     }
 
-// waits on: PlayerUiComponents (ComposeLambdaWrapper's opt-in switch row)
     // A settings row with a title, a line under it and a switch; a click hands the flipped value to onToggle.
     public static void settingSwitch(String title, String subtitle, final boolean checked, final ValueMapper onToggle,
             Object composer, int changed) {
@@ -332,18 +326,15 @@ public class UiUtils {
             }
         }, composer, changed);
     }
-// waits on: UrlParts   (clears ComposeLambda2:612)
     // The tab of a link: its host as one line of text.
     public static void ShowTabIcon(UrlParts url, rm0 composer, int changed) {
         ContentTexts.line(url.host, ColorValue.WHITE, 14, null, 1, composer);
     }
 
-// waits on: FocusableElement, FocusNode  (PreviewUtils and ComposeLambda3 call UiUtils.withOptionalClickDefault(modifier, null, 3): Modifier.focusable(interactionSource = null), the mask marking the defaults)
     public static Rule withOptionalClickDefault(Rule modifier, EventChannel interactionSource, int defaults) {
         return modifier.then(new FocusableElement((defaults & 2) != 0 ? null : interactionSource));
     }
 
-// waits on: SettingsUi2   (clears ComposeLambdaInvoker:36; by the sharedui helper)
     // A link: shows the link text and hands it to onClick when pressed; defaults bit 4 leaves the modifier empty.
     public static void ShowLink(String link, Callback onClick, Rule modifier, ComposeContext composer, int changed, int defaults) {
         SettingsUi2.button(changed, defaults, composer, new ValueSupplier5() {
@@ -354,7 +345,6 @@ public class UiUtils {
         }, (defaults & 4) != 0 ? Color2.EMPTY : modifier, link, false, true);
     }
 
-// waits on: SettingRows, UserProfile, OptInManager   (clears ContentLambda10:90; by the sharedui helper)
     // A profile's row in the opt-in list: its name beside a switch for the opt-in; pressing the row flips the opt-in.
     public static void ShowStatusRow(UserProfile profile, final OptInManager optIn, Object composer, int changed) {
         final boolean checked = Boolean.TRUE.equals(optIn.optInFlow.getValue());
@@ -368,7 +358,6 @@ public class UiUtils {
         }, null, composer);
     }
 
-// waits on: Node2 (AppUtilsKt's focus search past the laid-out children)
     // Runs block in the beyond-bounds layout of the nearest lazy container of node (searchBeyondBounds). The lazy layouts
     // here compose every item they declare (see ModifierUtils.scrollable), so none lays out more and nothing is found.
     public static Object findNodeOfKind(Node2 node, int direction, ValueMapper block) {

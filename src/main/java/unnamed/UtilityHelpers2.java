@@ -84,7 +84,6 @@ public class UtilityHelpers2 {
         return result;
     }
 
-// waits on: AbstractRecord
     // Completes the job a response was read in, once its body has been received.
     public static void cancelRequestJob(AbstractRecord response) {
         Object job = response.getCoroutineContext().get(ContextKeys.JOB);
@@ -93,7 +92,6 @@ public class UtilityHelpers2 {
         }
     }
 
-// waits on: AwaitUtils, ConverterFactoryAdapter
     // The duration in microseconds of an Opus packet from its first two bytes.
     public static long opusPacketDuration(byte toc, byte frameCountByte) {
         return AwaitUtils.opusPacketDuration(toc, frameCountByte);
@@ -103,12 +101,10 @@ public class UtilityHelpers2 {
     public static ConverterFactoryAdapter converterFactory(JsonMapper json, ContentTypeParams contentType) {
         return AwaitUtils.createFlowController(json, contentType);
     }
-// waits on: AbstractRecord, AwaitUtils   (helper 7-e: PageLoader4 reads a response body under this name)
     // Reads the whole body of the response as text in the given charset (the one AwaitUtils holds).
     public static Object readBodyWithCharset(AbstractRecord response, java.nio.charset.Charset charset, ContextedJob continuation) {
         return AwaitUtils.readBodyWithCharset(response, charset, continuation);
     }
-// waits on: ComponentNode, AwaitUtils   (helper 8-5: TileRequestHandler builds its JSON format under this name, with a b52 block)
     // The JSON format made from the defaults changed by the builder block.
     public static ComponentNode buildRequest(final b52 block) {
         return AwaitUtils.buildRequest(new ValueMapper() {
@@ -118,7 +114,6 @@ public class UtilityHelpers2 {
             }
         });
     }
-// waits on: AnimatedState   (clears UiHelpersKt:350)
     // A state of a lazy list read through source, remembered for its direction and source.
     public static AnimatedState rememberState(boolean vertical, ValueSupplier5 source, ComposerImpl composer, int changed) {
         boolean changedKeys = composer.g(vertical) | composer.f(source);
@@ -130,7 +125,6 @@ public class UtilityHelpers2 {
         return (AnimatedState) remembered;
     }
 
-// waits on: AwaitUtils, ComponentNode (NetworkDataSource:107)
     // A JSON format from the defaults changed by the block.
     public static ComponentNode build(ValueMapper block) {
         return AwaitUtils.buildRequest(block);

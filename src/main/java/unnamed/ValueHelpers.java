@@ -429,7 +429,6 @@ public abstract class ValueHelpers {
         return Integer.valueOf(fullSize.intValue() / divisor);
     }
 
-// waits on: PathCommands
     // A vector path whose first command moves to the point.
     public static PathCommands startPath(float x, float y) {
         return new PathCommands(x, y);

@@ -129,12 +129,10 @@ public final class bc2 {
         }
     }
 
-// waits on: ModifierNodeBase, ComposeHelpers
     // The node's semantics changed: they are read again.
     public static void V(ModifierNodeBase node) {
         ComposeHelpers.invalidateSemantics(node);
     }
-// waits on: TextListRecord, ParsedEntry
     // The starting query of a catalog page: each required extra of the catalog (TextListRecord.firstList, ParsedEntry
     // name / options in items / required in enabled / default in label) with its default, or its first option.
     // The language is added under an extra the catalog names "language" when it supports one.

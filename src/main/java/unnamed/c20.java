@@ -10,7 +10,6 @@ public final class c20 {
     private c20() {
     }
 
-// waits on: Borders
     // The modifier with a solid border of the given width and color around the shape.
     public static Rule x(float width, long color, Object modifier, Object shape) {
         return Borders.border(width, color, modifier, shape);

@@ -104,11 +104,9 @@ public final class kc {
         return Bundles.of(pairs);
     }
 
-// waits on: IntPairFactory, Chains
     public static IntPairFactory m0(int duration, int delay, CacheValue easing, int defaults) {
         return Chains.tween(duration, delay, easing, defaults);
     }
-// waits on: InfiniteRepeatSpec  (helper 8-5)
     // The animation repeated forever; defaults bits 2 and 4 restart each iteration and start at no offset.
     public static InfiniteRepeatSpec R(IntPairFactory animation, hi5 repeatMode, long initialStartOffset, int defaults) {
         hi5 mode = (defaults & 2) != 0 ? hi5.n : repeatMode;
@@ -116,7 +114,6 @@ public final class kc {
         return new InfiniteRepeatSpec(animation, mode, offset);
     }
 
-// waits on: LoaderBar  (helper 8-5)
     // The bars of the loading screens' bar rows: d the full screen's, e the compact loader's.
     public static final ComposableLambda2 d = new ComposableLambda2(-1150282943, false, new LoaderBar(0.15F));
     public static final ComposableLambda2 e = new ComposableLambda2(-1150282942, false, new LoaderBar(0.25F));

@@ -63,7 +63,6 @@ public class o14 {
         throw new IllegalStateException();
     }
 
-// waits on: FocusRules
     // onFocusChanged under its short name: the listener (a ValueMapper or a b52) gets each new focus state.
     public static Rule A(UiModifier modifier, Object listener) {
         if (listener instanceof ValueMapper) {
@@ -77,7 +76,6 @@ public class o14 {
             }
         });
     }
-// waits on: FocusRules  (helper 8-5)
     // A focus modifier: calls the listener with the new focus state each time it changes.
     public static Rule A(q64 modifier, b52 listener) {
         ValueMapper mapper;
@@ -94,7 +92,6 @@ public class o14 {
         return FocusRules.onFocusChanged(modifier, mapper);
     }
 
-// waits on: FocusRules  (helper pool8 line 30+): with both A(UiModifier, Object) and A(q64, b52) present, a call A(Rule, ValueMapper) (ComposeBlock) is ambiguous; this overload is the most specific and settles it
     public static Rule A(Rule modifier, ValueMapper listener) {
         return FocusRules.onFocusChanged(modifier, listener);
     }

@@ -14,34 +14,28 @@ public class sx2 {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
-// waits on: OutlineShape, Backgrounds
     // The modifier with a background of one color filling the shape behind the content.
     public static Rule x(UiModifier modifier, long color, OutlineShape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
-// waits on: Backgrounds, OutlineShape
     // The modifier drawing the brush behind the content, in the shape (a rectangle when null).
     public static Rule w(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
         return Backgrounds.backgroundBrush(modifier, brush, shape, mask);
     }
-// waits on: PositionedElement (ModifierNodeBase, BaseStateHolder)
     // The modifier telling the listener the layout's coordinates after each layout pass (onGloballyPositioned).
     public static Rule V(UiModifier modifier, b52 listener) {
         return modifier.then(new PositionedElement(listener));
     }
-// waits on: UiHelpers  (helper 8-5)
     // A background of one color filling the shape behind the content.
     public static Rule x(q64 modifier, long color, ik2 shape) {
         return UiHelpers.background(modifier, color, shape);
     }
 
-// waits on: UiHelpers, PaintBrush  (helper 8-5)
     // A background painted with the brush in the shape; defaults bit 2 takes the rectangle.
     public static Rule w(q64 modifier, PaintBrush brush, ik2 shape, int defaults) {
         return UiHelpers.backgroundBrush(modifier, brush, shape, defaults);
     }
 
-// waits on: PositionedElement  (helper 8-5)
     // Hands the layout's coordinates to the listener after each layout pass.
     public static Rule V(q64 modifier, b52 onPositioned) {
         return modifier.then(new PositionedElement(onPositioned));

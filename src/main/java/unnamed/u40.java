@@ -9,7 +9,6 @@ public class u40 {
         return FloatValueKey.stroke(color, width);
     }
 
-// waits on: SurfaceHelpers, ComposeLambdaWrapper, RoundedShape, FocusRules, nd1, Dimensions  (helper pool8-all, 03:45; callers: ContentLambda6 case 10, ComposeLambda4 case 2)
     // The card of a relation: a clickable surface showing the relation (ComposeLambdaWrapper kind 0), lit while focused; onClick picks it.
     public static void c0(CacheKey11 rel, ValueSupplier5 onClick, Rule modifier, Object composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
@@ -32,7 +31,6 @@ public class u40 {
                 impl, 0, 48, 2044);
     }
 
-// waits on: ItemDetails, PlainLayouts, PlayerUiComponents  (helper pool10-5, 05:10; callers: ContentLambda6 cases 5, 9, 12; guesses)
     // The button of an item: its name over its summary; a click hands the item to onClick, a long click to onLongClick.
     public static void l(ItemDetails item, ValueMapper onClick, ValueMapper onLongClick, Object composer, int changed) {
         PlainLayouts.button(PlainLayouts.bind(onClick, item), PlainLayouts.bind(onLongClick, item), null, item.name,

@@ -135,7 +135,6 @@ public class vr {
         return CollectionHelpers.resolveModifierWrapper(composer, modifier);
     }
 
-// waits on: SettingRows
     // An icon button of the editor rows: the icon in a focusable button that runs onClick while enabled.
     public static void b(Object icon, String contentDescription, ValueSupplier5 onClick, boolean emphasized, Rule modifier,
             boolean enabled, Object composer, int changed, int defaults) {
@@ -146,7 +145,6 @@ public class vr {
             }
         }, modifier, composer);
     }
-// waits on: GlUtil
     // Throws the GL errors raised since the last check, if any.
     public static void q() {
         GlUtil.checkGlError();
