@@ -1,6 +1,6 @@
 package unnamed;
 
-// Static helpers SharedUtils reaches under this name; for now the lenient message formatter.
+// Static helpers SharedUtils reaches under this name; the lenient message formatter.
 public final class ClientListApi {
     private ClientListApi() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/* The streaming-session client (RTSP-style) whose state the session callbacks in TaggedHolder read and set; playback members still to come from part 6. */
+/* The streaming-session client (RTSP-style) whose state the session callbacks in TaggedHolder read and set. */
 public abstract class StreamClient {
     public SessionCallbacks listener;
     public Uri uri;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-/* A transport-stream extractor: payload readers by packet id, programs still awaited, and its mode; parsing members still to come from part 6. */
+/* A transport-stream extractor: payload readers by packet id, programs still awaited, and its mode. */
 public class TransportExtractor {
     public final SparseArray readers = new SparseArray();
     public int pendingPrograms;
