@@ -31,7 +31,7 @@ import unnamed.UiUtils;
 import unnamed.ft0;
 import unnamed.o52;
 
-// Job 1's runtime: a block launched as HostApplication.onCreate launches it runs on the IO pool, suspends and
+// The coroutine runtime: a block launched as HostApplication.onCreate launches it runs on the IO pool, suspends and
 // resumes; a failure or a cancellation ends its job and reaches a plain parent; under a supervisor a failure goes
 // to the context's exception handler instead.
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import org.junit.Test;
 
-// Part 1, navigation: the screens' back stack (BackStack over the saveable list its composable remembers, as
+// Navigation: the screens' back stack (BackStack over the saveable list its composable remembers, as
 // DispatchTask4 kind 15 builds it from the start destinations). Navigating pushes a destination even when it is on
 // top already; popping up to a destination drops everything above its last entry and nothing when it is absent; a
 // pop never removes the last entry; the top and the entry below it are read without changing the stack.

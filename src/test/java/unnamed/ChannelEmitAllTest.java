@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-// Part 1, channels: a flow emitting all of a channel (BuiltinSerializers.execute over the channel iterator,
+// Channels: a flow emitting all of a channel (BuiltinSerializers.execute over the channel iterator,
 // ChannelReceiver) hands the collector every element in order, those sent before it started and those it waited
 // for, ends when the channel is closed and then cancels it; a close cause is rethrown after the elements sent
 // before it, and a collector's failure cancels the channel it consumes.

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
-// Part 1, flows: collecting only the latest value (FlowOperators.collectLatest over SharedFlowCollector's
+// Flows: collecting only the latest value (FlowOperators.collectLatest over SharedFlowCollector's
 // transformLatest, as SuspendBlock 14 collects a screen's snapshot flow): a new value cancels the action still
 // running for the value before it and waits for it to end before the next action starts; the collection ends when
 // the source has ended and the last value's action has run to its end.

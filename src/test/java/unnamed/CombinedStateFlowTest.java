@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Part 1, flows: a view model's state combined from two state flows (CombinedFlow) and shared as a state flow from
+// Flows: a view model's state combined from two state flows (CombinedFlow) and shared as a state flow from
 // the start (stateIn, eagerly): it holds its initial value until both sources have a value, then the combination of
 // their latest values, following a change of either source; setting a source to the value it holds changes nothing.
 @RunWith(RobolectricTestRunner.class)

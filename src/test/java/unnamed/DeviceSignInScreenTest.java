@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// Jobs 20 and 21, the tracking service's device-code sign-in screen (AuthComposablesKt, as the screen slot boxes it
+// The tracking service's device-code sign-in screen (AuthComposablesKt, as the screen slot boxes it
 // for its entry) shows the sign-in's state on the account data (DataManager.services): a failure shows the service's
 // message; a success shows the account's user name and completes the screen, which pops its entry off the back stack.
 @RunWith(RobolectricTestRunner.class)

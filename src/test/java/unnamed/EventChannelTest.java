@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Part 1, shared flows: a screen's one-shot events (EventChannel, a shared flow with no replay and a spare buffer):
+// Shared flows: a screen's one-shot events (EventChannel, a shared flow with no replay and a spare buffer):
 // an event posted while nobody collects is dropped, not kept for a later collector; a collector gets the events
 // posted after it subscribed, in order; when its job is cancelled it unsubscribes.
 @RunWith(RobolectricTestRunner.class)

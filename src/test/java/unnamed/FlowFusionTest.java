@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-// Part 1, flows: buffering a channel-backed flow again (ChannelFlowBase.fuse) fuses into one flow: an optional
+// Flows: buffering a channel-backed flow again (ChannelFlowBase.fuse) fuses into one flow: an optional
 // channel takes the new capacity, the default buffer yields to an explicit one, explicit capacities add up (saturating
 // at unlimited), nothing new gives the same flow, and an overflow policy other than suspend replaces the buffer.
 public class FlowFusionTest {

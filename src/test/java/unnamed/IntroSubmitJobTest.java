@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Part 7, submitting a marked intro (IntroFetchCoroutine, as the player's action launches it once the marked end is
+// Submitting a marked intro (IntroFetchCoroutine, as the player's action launches it once the marked end is
 // after the start): the times go out in seconds rounded to a tenth, and TileRequestHandler refuses, before any
 // request, a title without season or episode and a span that rounds to nothing; the screen's intro state then reads
 // as failed.

@@ -5,7 +5,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-// Job 2, the data layer: a @SerialModel record (IntGroup) written and read through the API's JSON format
+// The data layer: a @SerialModel record (IntGroup) written and read through the API's JSON format
 // (ApiServiceFactory.CONFIG): fields left at their defaults are left out and read back as defaults, unknown keys
 // are skipped there, and the strict default format refuses them.
 public class JsonRecordTest {

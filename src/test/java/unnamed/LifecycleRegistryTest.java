@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Part 1, lifecycles: the lifecycle of an activity, fragment or dialog (LifecycleRegistry, main-thread checked as
+// Lifecycles: the lifecycle of an activity, fragment or dialog (LifecycleRegistry, main-thread checked as
 // they build it). An observer added late is brought up through every event in order; teardown runs newest observer
 // first, each all the way down; one added from a callback goes no further than the observer adding it until that
 // callback ends; one removed from a callback hears nothing more; nothing is destroyed before it was created.

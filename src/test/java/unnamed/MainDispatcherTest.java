@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// Part 1, dispatchers: a block launched on the main dispatcher (Dispatchers.Main) is posted to the main Looper and
+// Dispatchers: a block launched on the main dispatcher (Dispatchers.Main) is posted to the main Looper and
 // runs there once the Looper turns; on its immediate form (which lifecycle scopes use) it runs at once when launched
 // on the main thread, and is posted to the main Looper when launched from another thread.
 @RunWith(RobolectricTestRunner.class)

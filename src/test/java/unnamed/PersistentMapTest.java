@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
-// Part 1, persistent collections: the state map (PersistentMap) keeps its entries in a persistent hash trie and
+// Persistent collections: the state map (PersistentMap) keeps its entries in a persistent hash trie and
 // writes each change as a new map, and its entry and key views walk that map's trie (HashMapView), collisions and
 // all, after removals; the trie's builder (PersistentHashMap2) edits a copy, its key/entry/value views walk
 // every level of the trie, down to the collision nodes, and removing through their iterator keeps the walk going:

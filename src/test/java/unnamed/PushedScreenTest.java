@@ -14,11 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// Job 1, the app shell: the root screen's content (MainContent, over the back stack that SharedUtils.ScreenContent
+// The app shell: the root screen's content (MainContent, over the back stack that SharedUtils.ScreenContent
 // remembers) shows a pushed entry through its box (ComposableSlot): the settings screen's opener of the tracking
 // service (ReadyState) shows that service's screen, which selects its menu destination (StoppedState) through the
 // destination callback; its own opener (TunableValues) shows the device-code sign-in on top; a pop shows the screen
-// below again. Job 27, that settings screen follows the account data's session: signed in, it shows the account's user
+// below again. That settings screen follows the account data's session: signed in, it shows the account's user
 // name (the stats stay out: the stand-in service answers that no one is signed in); signed out, it no longer does.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-// Part 7, fetch jobs: the seek bar's thumbnails (KeyedFetchCache over ThumbnailFetch). A request reads the frame at
+// Fetch jobs: the seek bar's thumbnails (KeyedFetchCache over ThumbnailFetch). A request reads the frame at
 // the start of its 5 s bucket from the stream, scaled to 160x90, and caches it: later requests in that bucket get the
 // cached frame without reading; a time with no frame gives null and leaves nothing in flight; a request whose
 // bucket is already being read gives null at once.

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 
-// Part 7, settings sync: the remote settings document and the local settings are merged three ways
+// Settings sync: the remote settings document and the local settings are merged three ways
 // (SettingDefaults.mergeSettings(remote, local, last synced)): the remote values stay, local keys the remote lacks are
 // added, and a local value overrides the remote one only when it changed since the last sync.
 public class SettingsMergeTest {

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-// Part 7, the details fetch: the metadata the service returns for a title becomes the record the details screen
+// The details fetch: the metadata the service returns for a title becomes the record the details screen
 // shows (SearchResultMapper.createInfo, called as the details job calls it, with no episode list). An IMDb-style id
 // ("tt...") is kept as the title's id, the rating and a plain runtime are read as numbers, the credits come from the
 // metadata's credit block (a missing role reads as empty) or else from its "Cast" entries, and the first head

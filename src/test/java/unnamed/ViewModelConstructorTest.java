@@ -9,7 +9,7 @@ import android.app.Application;
 import java.lang.reflect.Constructor;
 import org.junit.Test;
 
-// Part 7, view models: the saved-state view-model factory picks a model's constructor by its parameter types
+// View models: the saved-state view-model factory picks a model's constructor by its parameter types
 // (ConstructorResolver): (Application, SavedStateHandle) or (SavedStateHandle) in that order, none when the model has
 // neither, an error when the types are there in another order; a constructor's own failure comes out as its cause.
 public class ViewModelConstructorTest {

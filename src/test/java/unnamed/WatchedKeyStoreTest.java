@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Part 7, saved items: the watched marks. RecordSyncRepository keys a title by its path and stores the key in
+// Saved items: the watched marks. RecordSyncRepository keys a title by its path and stores the key in
 // RecentIdStore, whose state flow and preference set both hold it; removing every mark of a path drops the keys
 // that start with it and keeps the others, in the flow and in the preferences alike.
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Part 7, sync jobs: marking a title watched or not (RecordSyncRepository.fetchRemoteSummary / fetchRemoteDetail,
+// Sync jobs: marking a title watched or not (RecordSyncRepository.fetchRemoteSummary / fetchRemoteDetail,
 // each running a MediaSyncJob on the IO dispatcher). The local marks change first; with no one signed in to the
 // tracking service the job ends there, successfully. Unmarking an episode leaves other titles' marks; a type that is
 // neither movie nor show is refused and leaves the marks alone. (Keys are built with hidden separators, so whether a

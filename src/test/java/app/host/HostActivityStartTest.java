@@ -12,7 +12,7 @@ import unnamed.ImageLoaderBuilder;
 import unnamed.ImageWindowHelper;
 import unnamed.RecentIdStore;
 
-// Job 1, the start: Android (here Robolectric) creates the application the manifest names, and its
+// The start: Android (here Robolectric) creates the application the manifest names, and its
 // onCreate installs the image loader factory the screens load pictures through and opens the watched-marks store.
 @RunWith(RobolectricTestRunner.class)
 public class HostActivityStartTest {

@@ -112,7 +112,7 @@ public class PlayerPlaybackTest {
         return controller;
     }
 
-    // Job 13: a WAV plays to its end; the screen's states follow, the loading overlay goes, and the first play
+    // A WAV plays to its end; the screen's states follow, the loading overlay goes, and the first play
     // starts the activity's progress tracking (ActivityJob 5 through CoroutineBody case 5).
     @Test
     public void aWavPlaysToTheEnd() throws Exception {
@@ -127,7 +127,7 @@ public class PlayerPlaybackTest {
         assertNotNull(activity.playbackTracker);
     }
 
-    // Job 19: the progress tracker the first play builds hears the end: the finished item leaves the watch history
+    // The progress tracker the first play builds hears the end: the finished item leaves the watch history
     // (the sync it then asks for stops at the hidden keystore alias).
     @Test
     public void theEndTakesTheItemOutOfTheHistory() throws Exception {
@@ -143,7 +143,7 @@ public class PlayerPlaybackTest {
         assertEquals("tt-tone", activity.playbackTracker.mediaPath);
     }
 
-    // Job 16: the subtitle URL PlayerActivity puts into the screen goes into the media item; the app's listener picks
+    // The subtitle URL PlayerActivity puts into the screen goes into the media item; the app's listener picks
     // the track and hands the cue, its line breaks taken out, to the player view's subtitle view.
     @Test
     public void anSrtBesideTheWavReachesTheSubtitleView() throws Exception {
@@ -176,7 +176,7 @@ public class PlayerPlaybackTest {
         }
     }
 
-    // Job 17: a seek into the intro the segment loader gave the screen shows its skip button; skipping (the button's
+    // A seek into the intro the segment loader gave the screen shows its skip button; skipping (the button's
     // PlayerControlLambda) seeks to the intro's end and the button goes.
     @Test
     public void theIntroCanBeSkipped() throws Exception {
@@ -198,7 +198,7 @@ public class PlayerPlaybackTest {
         assertFalse((Boolean) screen.skipVisible.getValue());
     }
 
-    // Job 18: at the end, with autoplay on, the screen asks for the episode after the one played (onSkip, as
+    // At the end, with autoplay on, the screen asks for the episode after the one played (onSkip, as
     // CoroutineBody sets it); with autoplay off (no next episode found) it does not.
     @Test
     public void theEndAsksForTheNextEpisodeWhenAutoplayIsOn() throws Exception {
