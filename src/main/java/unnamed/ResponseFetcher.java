@@ -103,14 +103,14 @@ public final class ResponseFetcher extends pm2 {
         HeaderTable builder = new HeaderTable(9);
         builder.url(String.valueOf(data.url));
         Object headers = data.headers;
-        fo4 body = fo4.of(data.body);
+        OutgoingContent body = OutgoingContent.of(data.body);
         tj7.a(headers, body, new HeaderFunction(2, builder));
         HttpMethod method = (HttpMethod) data.method;
         Callback4 requestBody;
         if (tw3.f0(method.name)) {
             context.getClass();
-            if (body instanceof do4) {
-                byte[] bytes = ((do4) body).e();
+            if (body instanceof ByteArrayContent) {
+                byte[] bytes = ((ByteArrayContent) body).e();
                 Pattern unusedPattern = ContentTypeParams.PATTERN;
                 String contentType = String.valueOf(body.b());
                 ContentTypeParams mediaType = null;
@@ -122,9 +122,9 @@ public final class ResponseFetcher extends pm2 {
                 int length = bytes.length;
                 lj7.c(bytes.length, 0L, length);
                 requestBody = new ui5(mediaType, length, bytes);
-            } else if (body instanceof eo4) {
+            } else if (body instanceof ReadChannelContent) {
                 requestBody = new ej6(body.a(), new SwitchLambda(7, body));
-            } else if (body instanceof ad0) {
+            } else if (body instanceof WriteChannelContent) {
                 requestBody = new ej6(null, new bl4(context, body));
             } else {
                 if (!(body instanceof qn1)) {

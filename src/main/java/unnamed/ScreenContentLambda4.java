@@ -391,7 +391,7 @@ public final class ScreenContentLambda4 implements p52 {
     }
 
     private final Object renderPainterEntry(Object receiver, Object composerObject, Object changedObject) {
-        ch0 state = (ch0) thirdCapture;
+        ImageLoadState state = (ImageLoadState) thirdCapture;
         hr2 imageLoader = (hr2) firstCapture;
         a30 boxScope = (a30) secondCapture;
         fr2 imageOptions = (fr2) fourthCapture;
@@ -399,7 +399,7 @@ public final class ScreenContentLambda4 implements p52 {
         q52 errorContent = (q52) sixthCapture;
         o52 themeProvider = (o52) seventhCapture;
         z42 requestProvider = (z42) eighthCapture;
-        ch0 receiverState = (ch0) receiver;
+        ImageLoadState receiverState = (ImageLoadState) receiver;
         rm0 composerParam = (rm0) composerObject;
         int changed = (Integer) changedObject;
         Integer noChanges = 0;

@@ -46,7 +46,7 @@ implements ValueMapper {
                 return new LongValue2(res);
             }
             case 7: {
-                return ((eo4) this.captured).d();
+                return ((ReadChannelContent) this.captured).d();
             }
             default: {
                 long res = (long)(int)(((LongValue2)object).value >> 32) << 32 | 0xffffffffL & 0;

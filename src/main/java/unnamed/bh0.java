@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Objects;
 
 // The image load state of a finished request: the loaded drawable and where it came from.
-public final class bh0 extends ch0 {
+public final class bh0 extends ImageLoadState {
     public final Drawable a;
     public final xz0 b;
 

@@ -17,7 +17,7 @@ public final class tj7 {
     private tj7() {
     }
 
-    public static void a(Object requestHeaders, fo4 content, o52 block) {
+    public static void a(Object requestHeaders, OutgoingContent content, o52 block) {
         Map<String, List<String>> merged = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         appendAll(merged, requestHeaders);
         appendAll(merged, content.c());

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Objects;
 
 // The image load state of a failed request: the error drawable, if any, and the reason.
-public final class yg0 extends ch0 {
+public final class yg0 extends ImageLoadState {
     public final Drawable a;
     public final Throwable b;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /* A function of thirteen arguments (Kotlin's Function13). */
-public interface e52 {
+public interface ThirteenArgFunction {
     Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /* A function of eleven arguments (Kotlin's Function11). */
-public interface c52 {
+public interface ElevenArgFunction {
     Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /* A function of fourteen arguments (Kotlin's Function14). */
-public interface f52 {
+public interface FourteenArgFunction {
     Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14);
 }

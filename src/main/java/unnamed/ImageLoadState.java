@@ -1,7 +1,7 @@
 package unnamed;
 
 // The state of one image load (none, loading, success or failure) under its short name.
-public abstract class ch0 {
-    protected ch0() {
+public abstract class ImageLoadState {
+    protected ImageLoadState() {
     }
 }

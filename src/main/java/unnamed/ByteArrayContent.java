@@ -1,11 +1,11 @@
 package unnamed;
 
 /* Outgoing content held as bytes in memory. */
-public class do4 extends fo4 {
+public class ByteArrayContent extends OutgoingContent {
     public final byte[] bytes;
     public final Object contentType;
 
-    public do4(byte[] bytes, Object contentType) {
+    public ByteArrayContent(byte[] bytes, Object contentType) {
         this.bytes = bytes;
         this.contentType = contentType;
     }

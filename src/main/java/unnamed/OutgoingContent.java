@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /* Body of an outgoing HTTP request as the engine sends it: its length and content type when known, and headers of its own. */
-public abstract class fo4 {
+public abstract class OutgoingContent {
     public Long a() {
         return null;
     }
@@ -19,22 +19,22 @@ public abstract class fo4 {
     }
 
     /* The body a request builder holds, as outgoing content: bytes and text are sent as they are, nothing or "" as no content. */
-    public static fo4 of(Object body) {
-        if (body instanceof fo4) {
-            return (fo4) body;
+    public static OutgoingContent of(Object body) {
+        if (body instanceof OutgoingContent) {
+            return (OutgoingContent) body;
         }
         if (body == null) {
             return qn1.INSTANCE;
         }
         if (body instanceof byte[]) {
-            return new do4((byte[]) body, null);
+            return new ByteArrayContent((byte[]) body, null);
         }
         if (body instanceof CharSequence) {
             String text = body.toString();
             if (text.isEmpty()) {
                 return qn1.INSTANCE;
             }
-            return new do4(text.getBytes(StandardCharsets.UTF_8), null);
+            return new ByteArrayContent(text.getBytes(StandardCharsets.UTF_8), null);
         }
         throw new tf0(body);
     }
