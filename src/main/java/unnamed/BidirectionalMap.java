@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.resources.StringDecoder;
 
-public abstract class BidirectionalMap extends ImmutableMapBase implements bs2 {
+public abstract class BidirectionalMap extends ImmutableMapBase implements BiMap {
    @Override
    public final Collection values() {
       IdMapHolder holder = (IdMapHolder)this;

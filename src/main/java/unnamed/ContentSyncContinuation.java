@@ -478,20 +478,20 @@ public final class ContentSyncContinuation extends at6 implements o52 {
                             return suspended;
                         }
                     }
-                    be7[] queries = new be7[4];
+                    Triple[] queries = new Triple[4];
                     String firstTitle = StringDecoderA.decode("");
                     String firstLink = StringDecoderW.decode("");
                     String firstQuery = StringDecoderW.decode("");
-                    queries[0] = new be7(firstQuery, firstTitle, firstLink);
+                    queries[0] = new Triple(firstQuery, firstTitle, firstLink);
                     String secondTitle = LabelResources.decode("");
                     String secondLink = StringDecoderW.decode("");
-                    queries[1] = new be7("", secondTitle, secondLink);
+                    queries[1] = new Triple("", secondTitle, secondLink);
                     String thirdTitle = LabelResources.decode("");
                     String thirdQuery = StringDecoderW.decode("");
-                    queries[2] = new be7(thirdQuery, thirdTitle, thirdQuery);
+                    queries[2] = new Triple(thirdQuery, thirdTitle, thirdQuery);
                     String fourthTitle = StringDecoderC.decode("");
                     String fourthQuery = LabelResources.decode("");
-                    queries[3] = new be7(fourthQuery, fourthTitle, fourthQuery);
+                    queries[3] = new Triple(fourthQuery, fourthTitle, fourthQuery);
                     Iterable queryList = vr.o0(queries);
                     repository = context2;
                     entries = queryList.iterator();
@@ -499,7 +499,7 @@ public final class ContentSyncContinuation extends at6 implements o52 {
                 if (!entries.hasNext()) {
                     break finished;
                 }
-                be7 entry = (be7) entries.next();
+                Triple entry = (Triple) entries.next();
                 String query = (String) entry.n;
                 entryTitle = (String) entry.o;
                 entryLink = (String) entry.p;
@@ -560,7 +560,7 @@ public final class ContentSyncContinuation extends at6 implements o52 {
                 if (!entries.hasNext()) {
                     break finished;
                 }
-                be7 following = (be7) entries.next();
+                Triple following = (Triple) entries.next();
                 String query = (String) following.n;
                 entryTitle = (String) following.o;
                 entryLink = (String) following.p;

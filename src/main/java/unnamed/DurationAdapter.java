@@ -41,11 +41,11 @@ public final class DurationAdapter implements s33 {
         if (value < 0) {
             absoluteValue = xk1.g(value);
         }
-        long hours = xk1.f(absoluteValue, bl1.HOURS);
+        long hours = xk1.f(absoluteValue, DurationUnit.HOURS);
         boolean infinite = xk1.d(absoluteValue);
         int showMinutes = 0;
-        int minutes = infinite ? 0 : (int) (xk1.f(absoluteValue, bl1.r) % 60);
-        int seconds = xk1.d(absoluteValue) ? 0 : (int) (xk1.f(absoluteValue, bl1.q) % 60);
+        int minutes = infinite ? 0 : (int) (xk1.f(absoluteValue, DurationUnit.r) % 60);
+        int seconds = xk1.d(absoluteValue) ? 0 : (int) (xk1.f(absoluteValue, DurationUnit.q) % 60);
         int nanos = xk1.c(absoluteValue);
         if (xk1.d(value)) {
             hours = 9999999999999L;

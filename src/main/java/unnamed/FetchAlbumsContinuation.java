@@ -6,7 +6,7 @@ public final class FetchAlbumsContinuation extends gt0 {
     public b52 onSuccess;
     public String prefix;
     public RefreshScope scope;
-    public a06 semaphore;
+    public CoroutineSemaphore semaphore;
     public long startTime;
     public jh6 target;
     public Object result;

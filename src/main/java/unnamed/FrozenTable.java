@@ -65,7 +65,7 @@ public final class FrozenTable extends FrozenMap {
 
     @Override
     public final MapKeySetView createKeySet() {
-        return new MapKeySetView(this, new eh5(this.alternatingKeysAndValues, 0, this.size));
+        return new MapKeySetView(this, new KeysOrValuesList(this.alternatingKeysAndValues, 0, this.size));
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class FrozenTable extends FrozenMap {
 
     @Override
     public final FrozenCollection createValuesCollection() {
-        return new eh5(this.alternatingKeysAndValues, 1, this.size);
+        return new KeysOrValuesList(this.alternatingKeysAndValues, 1, this.size);
     }
 }

@@ -69,7 +69,7 @@ public final class IdMapHolder extends BidirectionalMap {
 
     @Override
     public final MapKeySetView createKeySet() {
-        return new MapKeySetView(this, new eh5(this.alternatingKeysAndValues, 0, this.size));
+        return new MapKeySetView(this, new KeysOrValuesList(this.alternatingKeysAndValues, 0, this.size));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ListDescriptor extends ElementType {
     public static final ListDescriptor INSTANCE = new ListDescriptor();
 
     private ListDescriptor() {
-        super(a23.descriptor);
+        super(JsonElementSerializer.descriptor);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ListSerializer implements AnySerializer {
     @Override
     public final Object decode(Decoder decoder) {
         ResultUtils.requireDecoder(decoder);
-        a23 serializer = a23.a;
+        JsonElementSerializer serializer = JsonElementSerializer.a;
         List list = (List) new CollectionAdapter(serializer, 0).decodeCollection(decoder);
         return new ImmutableListWrapper(list);
     }
@@ -22,7 +22,7 @@ public final class ListSerializer implements AnySerializer {
         ImmutableListWrapper wrapper = (ImmutableListWrapper) value;
         wrapper.getClass();
         ResultUtils.requireEncoder(writer);
-        ValueSerializer serializer = a23.a;
+        ValueSerializer serializer = JsonElementSerializer.a;
         NameProvider provider = new NameProvider(Objects.requireNonNull(serializer.descriptor()), 1);
         int size = wrapper.size();
         ValueWriter3 elements = writer.beginElement(provider, size);

@@ -47,7 +47,7 @@ public final class ListingRepository {
     public long lastProgressSync;
     public final PageRequest syncConfig;
     // Shared by all refreshes; allows two fetches at a time.
-    public final a06 fetchDispatcher;
+    public final CoroutineSemaphore fetchDispatcher;
     public final jh6 queueState;
     public final nd5 queuePairs;
     public final jh6 playbackState;
@@ -97,7 +97,7 @@ public final class ListingRepository {
         // Builds a background scope; the result is not kept.
         o14.b(q01.M(ioDispatcher, supervisor));
         int permits = b06.a;
-        fetchDispatcher = new a06(2);
+        fetchDispatcher = new CoroutineSemaphore(2);
         vn1 empty = vn1.n;
         queueState = mj7.Q(empty);
         queuePairs = new nd5(queueState);
@@ -406,7 +406,7 @@ public final class ListingRepository {
             int label = frame.label;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 semaphore;
+            CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
                 long startTime;
@@ -549,7 +549,7 @@ public final class ListingRepository {
             int label = frame.label;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 semaphore;
+            CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
                 long startTime;
@@ -692,7 +692,7 @@ public final class ListingRepository {
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
             pending: {
-                a06 semaphore;
+                CoroutineSemaphore semaphore;
                 Throwable failure;
                 failed: {
                     long startTime;
@@ -929,15 +929,15 @@ public final class ListingRepository {
             }
             Object result = frame.result;
             int label = frame.label;
-            a06 semaphore = this.fetchDispatcher;
+            CoroutineSemaphore semaphore = this.fetchDispatcher;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 outerPermit = null;
+            CoroutineSemaphore outerPermit = null;
             rh7 outcome = null;
             done: {
                 Throwable outerFailure;
                 failed: {
-                    a06 innerPermit = null;
+                    CoroutineSemaphore innerPermit = null;
                     Throwable innerFailure;
                     innerFailed: {
                         long startTime = 0L;
@@ -945,9 +945,9 @@ public final class ListingRepository {
                         List savedQueries = null;
                         Object savedPage = null;
                         RemoteDataSource savedRemote = null;
-                        a06 savedSemaphore = null;
+                        CoroutineSemaphore savedSemaphore = null;
                         Iterator iterator = null;
-                        a06 heldPermit = null;
+                        CoroutineSemaphore heldPermit = null;
                         Object page = null;
                         List resumedQueries = null;
                         long resumedTime = 0L;
@@ -958,9 +958,9 @@ public final class ListingRepository {
                         String pendingExpression = null;
                         List queries = null;
                         EncodedRecord pendingQuery = null;
-                        a06 pendingPermit = null;
+                        CoroutineSemaphore pendingPermit = null;
                         boolean pendingForce = false;
-                        a06 activePermit = null;
+                        CoroutineSemaphore activePermit = null;
                         int step;
                         dispatch: {
                             pageFailed: {
@@ -1329,7 +1329,7 @@ public final class ListingRepository {
             }
             Object result = frame.result;
             int label = frame.label;
-            a06 semaphore = this.fetchDispatcher;
+            CoroutineSemaphore semaphore = this.fetchDispatcher;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
             Throwable failure;
@@ -1339,7 +1339,7 @@ public final class ListingRepository {
                 Object secondPage;
                 secondLoaded: {
                     secondPass: {
-                        a06 permit;
+                        CoroutineSemaphore permit;
                         Throwable firstFailure;
                         firstFailed: {
                             Object firstPage;
@@ -1560,7 +1560,7 @@ public final class ListingRepository {
             int label = frame.label;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 semaphore;
+            CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
                 long startTime;
@@ -1720,7 +1720,7 @@ public final class ListingRepository {
             int label = frame.label;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 semaphore;
+            CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
                 long startTime;
@@ -1880,7 +1880,7 @@ public final class ListingRepository {
             int label = frame.label;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 semaphore;
+            CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
                 long startTime;
@@ -2021,7 +2021,7 @@ public final class ListingRepository {
             int label = frame.label;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 semaphore;
+            CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
                 long startTime;
@@ -2162,7 +2162,7 @@ public final class ListingRepository {
             int label = frame.label;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 semaphore;
+            CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
                 long startTime;
@@ -2304,7 +2304,7 @@ public final class ListingRepository {
             int label = frame.label;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
-            a06 semaphore;
+            CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
                 long startTime;
@@ -2444,7 +2444,7 @@ public final class ListingRepository {
             }
             Object result = frame.result;
             int label = frame.label;
-            a06 semaphore = this.fetchDispatcher;
+            CoroutineSemaphore semaphore = this.fetchDispatcher;
             rh7 unit = rh7.a;
             vw0 suspended = vw0.n;
             Throwable failure;
@@ -2454,7 +2454,7 @@ public final class ListingRepository {
                 Object secondPage;
                 secondLoaded: {
                     secondPass: {
-                        a06 permit;
+                        CoroutineSemaphore permit;
                         Throwable firstFailure;
                         firstFailed: {
                             Object firstPage;

@@ -2,5 +2,5 @@ package unnamed;
 
 // A lookup service that also resolves a key in a preferred locale to its source id and locale parts (a triple), or null.
 public interface LookupClient extends LookupService {
-    be7 resolve(String key, String preferred);
+    Triple resolve(String key, String preferred);
 }

@@ -5,8 +5,8 @@ import java.util.List;
 
 public final class LoopContinuation extends ContextedJob {
     public String L$0;
-    public a06 L$1;
-    public a06 L$2;
+    public CoroutineSemaphore L$1;
+    public CoroutineSemaphore L$2;
     public EncodedRecord L$3;
     public Object L$4;
     public List L$5;

@@ -3,9 +3,9 @@ package unnamed;
 public final class MapKeySetView extends FrozenSet {
 
     public final transient ImmutableMapBase map;
-    public final transient eh5 keyList;
+    public final transient KeysOrValuesList keyList;
 
-    public MapKeySetView(ImmutableMapBase map, eh5 keyList) {
+    public MapKeySetView(ImmutableMapBase map, KeysOrValuesList keyList) {
         this.map = map;
         this.keyList = keyList;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class MappedTimeline extends t17 {
     public final t17 delegate;
-    public final bs2 periodIdMap;
-    public final bs2 windowIdMap;
+    public final BiMap periodIdMap;
+    public final BiMap windowIdMap;
 
-    public MappedTimeline(t17 timeline, bs2 windowIdMap, bs2 periodIdMap) {
+    public MappedTimeline(t17 timeline, BiMap windowIdMap, BiMap periodIdMap) {
         this.delegate = timeline;
         this.windowIdMap = windowIdMap;
         this.periodIdMap = periodIdMap;

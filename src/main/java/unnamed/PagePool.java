@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A suspending semaphore over a fixed number of permits, bounding how many pages load at once. */
-public final class PagePool extends a06 implements PoolLock, Lockable {
+public final class PagePool extends CoroutineSemaphore implements PoolLock, Lockable {
 
     public PagePool(int permits) {
         super(permits);

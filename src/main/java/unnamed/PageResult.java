@@ -8,7 +8,7 @@ public final class PageResult {
     public static final LazyRef[] SERIALIZERS = new LazyRef[]{ResultUtils.lazy(null, new ValueSupplier5() {
         @Override
         public Object invoke() {
-            return new CollectionAdapter(a23.a, 0);
+            return new CollectionAdapter(JsonElementSerializer.a, 0);
         }
     })};
 

@@ -4,7 +4,7 @@ public final class ProcessorContinuation extends ContextedJob {
    public final ListingRepository owner;
    public Object result;
    public long time;
-   public a06 pool;
+   public CoroutineSemaphore pool;
    public boolean flag;
    public int label;
 

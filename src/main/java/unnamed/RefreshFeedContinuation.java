@@ -3,7 +3,7 @@ package unnamed;
 // The suspended state of ListingRepository.refreshFeed: its spilled locals and where to resume.
 public final class RefreshFeedContinuation extends gt0 {
     public boolean force;
-    public a06 semaphore;
+    public CoroutineSemaphore semaphore;
     public long startTime;
     public Object result;
     public int label;

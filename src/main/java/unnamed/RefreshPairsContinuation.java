@@ -9,7 +9,7 @@ public final class RefreshPairsContinuation extends gt0 {
     public Map latestByKey;
     public LinkedHashMap linkedById;
     public LinkedHashMap pairsById;
-    public a06 semaphore;
+    public CoroutineSemaphore semaphore;
     public long startTime;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import java.util.List;
 public final class RefreshTagsContinuation extends gt0 {
     public boolean force;
     public List results;
-    public a06 semaphore;
+    public CoroutineSemaphore semaphore;
     public long startTime;
     public Object result;
     public int label;

@@ -5,7 +5,7 @@ public final class ResultStateContinuation extends ContextedJob {
    public b52 callback;
    public jh6 job;
    public String tag;
-   public a06 pool;
+   public CoroutineSemaphore pool;
    public boolean forced;
    public long timestamp;
    public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 public final class RetryingContinuation2 extends ContextedJob {
     public boolean savedFlag;
     public long savedTime;
-    public a06 savedEntry;
+    public CoroutineSemaphore savedEntry;
     public Object result;
     public int label;
     public final ListingRepository parent2;

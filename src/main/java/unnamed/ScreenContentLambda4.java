@@ -410,7 +410,7 @@ public final class ScreenContentLambda4 implements p52 {
         boolean render = composer.V(skipFlag, shouldRender);
         rh7 unit = rh7.a;
         if (render) {
-            if (!(state instanceof ah0) && !(state instanceof zg0)) {
+            if (!(state instanceof ImageLoadEmpty) && !(state instanceof zg0)) {
                 if (state instanceof yg0) {
                     composer.e0(-276015275);
                     bd2.a(imageLoader, i4.H(boxScope), imageOptions, ((yg0) state).b, composer, 0);
@@ -424,13 +424,13 @@ public final class ScreenContentLambda4 implements p52 {
                     composer.q(false);
                     return unit;
                 }
-                if (state instanceof bh0) {
+                if (state instanceof ImageLoadSuccess) {
                     composer.e0(-275686055);
                     Context context = (Context) composer.j(lc.b);
                     ae5 theme = (ae5) themeProvider.j(composer, noChanges);
                     Object request = ((lr2) requestProvider.b()).b;
                     q64 modifier = i4.H(boxScope);
-                    bh0 loaded = (bh0) state;
+                    ImageLoadSuccess loaded = (ImageLoadSuccess) state;
                     Drawable drawable = loaded.a;
                     Bitmap bitmap;
                     Bitmap mutableBitmap;

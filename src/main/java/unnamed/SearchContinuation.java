@@ -224,7 +224,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                     LookupResult staleResult = (LookupResult) (Object) (Iterator) L$8;
                                     String staleId = (String) L$4;
                                     String staleSourceKey = (String) (Object) (Iterator) L$9;
-                                    be7 staleTriple = (be7) this.L$0;
+                                    Triple staleTriple = (Triple) this.L$0;
                                     String staleKey = (String) (Object) (Iterator) this.L$1;
                                 }
                                 f92.N(result);
@@ -232,7 +232,7 @@ public final class SearchContinuation extends at6 implements o52 {
                             }
                             variantIterator = (Iterator) L$8;
                             resolvedId = (String) L$4;
-                            be7 staleTriple = (be7) (Object) (Iterator) L$9;
+                            Triple staleTriple = (Triple) (Object) (Iterator) L$9;
                             key = (String) this.L$0;
                             savedKeyIterator = (Iterator) this.L$1;
                             savedSourceList = (List) this.L$7;
@@ -298,7 +298,7 @@ public final class SearchContinuation extends at6 implements o52 {
                                     break;
                                 }
                                 key = (String) keyCursor.next();
-                                be7 resolved = client.resolve(key, preferred);
+                                Triple resolved = client.resolve(key, preferred);
                                 if (resolved == null) {
                                     firstResumed = 0;
                                     continue;

@@ -6,7 +6,7 @@ import java.util.List;
 public final class StreamResponseSerializer implements Serializer {
     public static final StreamResponseSerializer INSTANCE = new StreamResponseSerializer();
     private static final Descriptor descriptor;
-    private static final CollectionAdapter streamsSerializer = new CollectionAdapter(a23.a, 0);
+    private static final CollectionAdapter streamsSerializer = new CollectionAdapter(JsonElementSerializer.a, 0);
 
     @Override
     public final Object deserialize(b11 decoder) {

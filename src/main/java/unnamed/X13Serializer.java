@@ -2,5 +2,5 @@ package unnamed;
 
 // The serializer of JSON elements (x13) under another name.
 public interface X13Serializer extends AnySerializer {
-    a23 INSTANCE = a23.a;
+    JsonElementSerializer INSTANCE = JsonElementSerializer.a;
 }

@@ -88,7 +88,7 @@ public class j1 implements Iterator {
          case 0: {
             bc2.v(message, (Collection)this.p != null);
             this.o.remove();
-            b94 multimap = ((k1)this.q).q;
+            ListMultimap multimap = ((k1)this.q).q;
             int size = ((Collection)this.p).size();
             multimap.s -= size;
             ((Collection)this.p).clear();
@@ -99,7 +99,7 @@ public class j1 implements Iterator {
             bc2.v(message, (Map.Entry)this.p != null);
             Collection values = (Collection)((Map.Entry)this.p).getValue();
             this.o.remove();
-            b94 multimap = ((l1)this.q).o;
+            ListMultimap multimap = ((l1)this.q).o;
             int size = values.size();
             multimap.s -= size;
             values.clear();

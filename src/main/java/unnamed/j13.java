@@ -7,7 +7,7 @@ public abstract class j13 extends JsonMapper {
             new r13(
                     false, false, false, false, false, true,
                     "    ", false, "type", false,
-                    true, bf0.o
+                    true, ClassDiscriminatorModes.o
             ),
             d16.a
     );
@@ -92,6 +92,6 @@ public abstract class j13 extends JsonMapper {
 
     public final x13 d(String input) {
         Objects.requireNonNull(input);
-        return (x13) this.b(a23.a, input);
+        return (x13) this.b(JsonElementSerializer.a, input);
     }
 }

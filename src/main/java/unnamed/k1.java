@@ -9,10 +9,10 @@ import java.util.Set;
 
 // The map view of a multimap: each key with the live view of its values.
 public class k1 extends AbstractMap {
-    public final b94 q;
+    public final ListMultimap q;
     public final Map p;
 
-    public k1(b94 multimap, Map submap) {
+    public k1(ListMultimap multimap, Map submap) {
         this.q = multimap;
         this.p = submap;
     }

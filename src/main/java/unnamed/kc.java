@@ -28,7 +28,7 @@ public final class kc {
         }
         long result = 0L;
         boolean inTime = false;
-        bl1 previousUnit = null;
+        DurationUnit previousUnit = null;
         while (index < length) {
             char c = value.charAt(index);
             if (c == 'T') {
@@ -46,7 +46,7 @@ public final class kc {
                 throw new IllegalArgumentException(value);
             }
             String number = value.substring(start, index);
-            bl1 unit = isoUnit(value.charAt(index), inTime);
+            DurationUnit unit = isoUnit(value.charAt(index), inTime);
             if (unit == null || (previousUnit != null && previousUnit.compareTo(unit) <= 0)) {
                 throw new IllegalArgumentException(value);
             }
@@ -54,7 +54,7 @@ public final class kc {
             index++;
             int dot = number.indexOf('.');
             if (dot >= 0) {
-                if (unit != bl1.SECONDS || index != length) {
+                if (unit != DurationUnit.SECONDS || index != length) {
                     throw new IllegalArgumentException(value);
                 }
                 result = Duration2.plus(result, xk1.fromUnits(Double.parseDouble(number), unit));
@@ -65,17 +65,17 @@ public final class kc {
         return negative ? Duration2.negate(result) : result;
     }
 
-    private static bl1 isoUnit(char c, boolean inTime) {
+    private static DurationUnit isoUnit(char c, boolean inTime) {
         if (!inTime) {
-            return c == 'D' ? bl1.DAYS : null;
+            return c == 'D' ? DurationUnit.DAYS : null;
         }
         switch (c) {
             case 'H':
-                return bl1.HOURS;
+                return DurationUnit.HOURS;
             case 'M':
-                return bl1.MINUTES;
+                return DurationUnit.MINUTES;
             case 'S':
-                return bl1.SECONDS;
+                return DurationUnit.SECONDS;
             default:
                 return null;
         }

@@ -7,10 +7,10 @@ import java.util.Map;
 
 // The key view of a multimap: removing a key drops all its values.
 public class l1 extends AbstractSet {
-    public final b94 o;
+    public final ListMultimap o;
     public final Map p;
 
-    public l1(b94 multimap, Map map) {
+    public l1(ListMultimap multimap, Map map) {
         this.o = multimap;
         this.p = map;
     }

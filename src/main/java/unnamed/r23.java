@@ -10,7 +10,7 @@ public final class r23 implements AnySerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Object element = a23.a.deserialize(decoder);
+        Object element = JsonElementSerializer.a.deserialize(decoder);
         if (!(element instanceof p23)) {
             throw new SerialFormatException("Unexpected JSON element, expected JsonObject, had " + element);
         }
@@ -19,7 +19,7 @@ public final class r23 implements AnySerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        a23.a.serialize(encoder, value);
+        JsonElementSerializer.a.serialize(encoder, value);
     }
 
     @Override

@@ -6,11 +6,11 @@ import java.util.Iterator;
 
 // The live view of the values a multimap holds under one key: writes go through to the multimap.
 public class s1 extends AbstractCollection {
-    public final b94 r;
+    public final ListMultimap r;
     public final Object n;
     public Collection o;
 
-    public s1(b94 multimap, Object key, Collection delegate) {
+    public s1(ListMultimap multimap, Object key, Collection delegate) {
         this.r = multimap;
         this.n = key;
         this.o = delegate;

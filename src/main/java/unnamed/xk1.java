@@ -16,8 +16,8 @@ public final class xk1 {
         return (raw & 1L) == 1L;
     }
 
-    private static bl1 storageUnit(long raw) {
-        return isInMillis(raw) ? bl1.MILLISECONDS : bl1.NANOSECONDS;
+    private static DurationUnit storageUnit(long raw) {
+        return isInMillis(raw) ? DurationUnit.MILLISECONDS : DurationUnit.NANOSECONDS;
     }
 
     // the duration with the opposite sign
@@ -30,14 +30,14 @@ public final class xk1 {
     }
 
     // the whole number of the given units in the duration, saturating for infinite durations
-    public static long f(long raw, bl1 unit) {
+    public static long f(long raw, DurationUnit unit) {
         if (raw == Duration2.INFINITE) {
             return Long.MAX_VALUE;
         }
         if (raw == Duration2.NEG_INFINITE) {
             return Long.MIN_VALUE;
         }
-        return bl1.convert(raw >> 1, storageUnit(raw), unit);
+        return DurationUnit.convert(raw >> 1, storageUnit(raw), unit);
     }
 
     // the nanoseconds left over below the whole seconds
@@ -75,18 +75,18 @@ public final class xk1 {
     }
 
     // raw value of a whole number of units
-    public static long fromUnits(long value, bl1 unit) {
-        long maxNanosInUnit = bl1.convert(Duration2.MAX_NANOS, bl1.NANOSECONDS, unit);
+    public static long fromUnits(long value, DurationUnit unit) {
+        long maxNanosInUnit = DurationUnit.convert(Duration2.MAX_NANOS, DurationUnit.NANOSECONDS, unit);
         if (-maxNanosInUnit <= value && value <= maxNanosInUnit) {
-            return bl1.convert(value, unit, bl1.NANOSECONDS) << 1;
+            return DurationUnit.convert(value, unit, DurationUnit.NANOSECONDS) << 1;
         }
-        long millis = bl1.convert(value, unit, bl1.MILLISECONDS);
+        long millis = DurationUnit.convert(value, unit, DurationUnit.MILLISECONDS);
         return (Math.max(-Duration2.MAX_MILLIS, Math.min(Duration2.MAX_MILLIS, millis)) << 1) + 1L;
     }
 
     // raw value of a fractional number of units, rounded to the nearest nanosecond (or millisecond when large)
-    public static long fromUnits(double value, bl1 unit) {
-        double nanos = bl1.convert(value, unit, bl1.NANOSECONDS);
+    public static long fromUnits(double value, DurationUnit unit) {
+        double nanos = DurationUnit.convert(value, unit, DurationUnit.NANOSECONDS);
         if (Double.isNaN(nanos)) {
             throw new IllegalArgumentException("Duration value cannot be NaN.");
         }
@@ -94,7 +94,7 @@ public final class xk1 {
         if (-Duration2.MAX_NANOS <= roundedNanos && roundedNanos <= Duration2.MAX_NANOS) {
             return roundedNanos << 1;
         }
-        long millis = Math.round(bl1.convert(value, unit, bl1.MILLISECONDS));
+        long millis = Math.round(DurationUnit.convert(value, unit, DurationUnit.MILLISECONDS));
         if (-Duration2.MAX_NANOS_IN_MILLIS <= millis && millis <= Duration2.MAX_NANOS_IN_MILLIS) {
             return (millis * 1000000L) << 1;
         }

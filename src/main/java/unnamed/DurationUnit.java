@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 // Unit of a duration, from nanoseconds to days, backed by the matching TimeUnit.
-public enum bl1 {
+public enum DurationUnit {
     NANOSECONDS(TimeUnit.NANOSECONDS),
     MICROSECONDS(TimeUnit.MICROSECONDS),
     MILLISECONDS(TimeUnit.MILLISECONDS),
@@ -12,21 +12,21 @@ public enum bl1 {
     HOURS(TimeUnit.HOURS),
     DAYS(TimeUnit.DAYS);
 
-    public static final bl1 q = SECONDS;
-    public static final bl1 r = MINUTES;
+    public static final DurationUnit q = SECONDS;
+    public static final DurationUnit r = MINUTES;
 
     public final TimeUnit timeUnit;
 
-    bl1(TimeUnit timeUnit) {
+    DurationUnit(TimeUnit timeUnit) {
         this.timeUnit = timeUnit;
     }
 
     // Converts value from sourceUnit to targetUnit, saturating at the long range.
-    public static long convert(long value, bl1 sourceUnit, bl1 targetUnit) {
+    public static long convert(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
     }
 
-    public static double convert(double value, bl1 sourceUnit, bl1 targetUnit) {
+    public static double convert(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         long sourceInTarget = targetUnit.timeUnit.convert(1L, sourceUnit.timeUnit);
         if (sourceInTarget > 0) {
             return value * sourceInTarget;

@@ -1,12 +1,12 @@
 package unnamed;
 
 // The keys (offset 0) or the values (offset 1) of an array of alternating keys and values, as a list.
-public final class eh5 extends BundleList {
+public final class KeysOrValuesList extends BundleList {
     public final transient Object[] alternatingKeysAndValues;
     public final transient int offset;
     public final transient int size;
 
-    public eh5(Object[] alternatingKeysAndValues, int offset, int size) {
+    public KeysOrValuesList(Object[] alternatingKeysAndValues, int offset, int size) {
         this.alternatingKeysAndValues = alternatingKeysAndValues;
         this.offset = offset;
         this.size = size;

@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.Objects;
 
 // Three values held together (first n, second o, third p).
-public final class be7 implements Serializable {
+public final class Triple implements Serializable {
     public final Object n;
     public final Object o;
     public final Object p;
 
-    public be7(Object n, Object o, Object p) {
+    public Triple(Object n, Object o, Object p) {
         this.n = n;
         this.o = o;
         this.p = p;
@@ -20,10 +20,10 @@ public final class be7 implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof be7)) {
+        if (!(other instanceof Triple)) {
             return false;
         }
-        be7 that = (be7) other;
+        Triple that = (Triple) other;
         return Objects.equals(this.n, that.n) && Objects.equals(this.o, that.o) && Objects.equals(this.p, that.p);
     }
 

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import java.util.Objects;
 
 // The image load state of a finished request: the loaded drawable and where it came from.
-public final class bh0 extends ImageLoadState {
+public final class ImageLoadSuccess extends ImageLoadState {
     public final Drawable a;
     public final xz0 b;
 
-    public bh0(Drawable drawable, xz0 source) {
+    public ImageLoadSuccess(Drawable drawable, xz0 source) {
         this.a = drawable;
         this.b = source;
     }
@@ -19,10 +19,10 @@ public final class bh0 extends ImageLoadState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof bh0)) {
+        if (!(other instanceof ImageLoadSuccess)) {
             return false;
         }
-        bh0 success = (bh0) other;
+        ImageLoadSuccess success = (ImageLoadSuccess) other;
         return Objects.equals(a, success.a) && b == success.b;
     }
 

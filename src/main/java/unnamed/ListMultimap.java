@@ -6,11 +6,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 // A multimap over a map of keys to value collections; s counts all values under all keys.
-public class b94 {
+public class ListMultimap {
     public final Map p;
     public int s;
 
-    public b94() {
+    public ListMultimap() {
         this.p = new HashMap();
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Map;
 
 // A map whose values are unique as well as its keys, as the timeline wrappers name it.
-public interface bs2 extends Map {
+public interface BiMap extends Map {
 }

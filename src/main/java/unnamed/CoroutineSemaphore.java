@@ -4,11 +4,11 @@ import java.util.ArrayDeque;
 
 // A suspending semaphore with a fixed number of permits (kotlinx SemaphoreImpl): a acquires a permit, suspending
 // the caller while none is free; c releases one, resuming the longest waiting caller.
-public class a06 implements zz5 {
+public class CoroutineSemaphore implements zz5 {
     private final ArrayDeque<ft0> waiters = new ArrayDeque<>();
     private int available;
 
-    public a06(int permits) {
+    public CoroutineSemaphore(int permits) {
         if (permits <= 0) {
             throw new IllegalArgumentException("Semaphore should have at least 1 permit, but had " + permits);
         }
