@@ -21,7 +21,7 @@ public final class ClickHandler implements View.OnClickListener
                 final ViewHolderCallbacks callbacks = (ViewHolderCallbacks)this.owner;
                 final DimmingGridController list = callbacks.listOwner;
                 final BoundViewHolder selected = (BoundViewHolder)list.gridView.getChildViewHolder(this.item.view);
-                final fm5 selectionNotifier = list.selectionNotifier;
+                final RowItemClickListener selectionNotifier = list.selectionNotifier;
                 if (selectionNotifier != null) {
                     selectionNotifier.onResult(selected.item, list.selectedPresenter);
                     break;
@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener
             }
             default: {
                 final GridItemBridge itemOwner = (GridItemBridge)this.owner;
-                final fm5 listener = itemOwner.clickListener;
+                final RowItemClickListener listener = itemOwner.clickListener;
                 if (listener != null) {
                     listener.onResult(this.item.item, null);
                     break;

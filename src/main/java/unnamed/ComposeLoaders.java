@@ -146,7 +146,7 @@ abstract public class ComposeLoaders {
       n64 base = n64.n;
       zd2.e(impl, x96.g(base, 4.0F));
       TextStyle2 subtitleStyle = ((AppTypography) impl.j(typographyLocal)).k;
-      long subtitleColor = ei0.e;
+      long subtitleColor = LoadingTabColors.e;
       oz6.b(StringDecoderC.decode(""),
           null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl, 6, 0, 65530);
       zd2.e(impl, x96.g(base, 32.0F));
@@ -214,7 +214,7 @@ abstract public class ComposeLoaders {
       q64 focusModifier = o14.A(sizedModifier, (b52) focusCallback);
       jl5 corner = kl5.a(12.0F);
       rf0 shapes = new rf0(corner, corner, corner, corner, corner);
-      of0 colors = r40.i(ei0.b, 0L, ei0.c, 0L, 0L, 0L, 0L, impl, 100663296, 250);
+      of0 colors = r40.i(LoadingTabColors.b, 0L, LoadingTabColors.c, 0L, 0L, 0L, 0L, impl, 100663296, 250);
       nf0 borders = r40.f(new t10(u40.c(borderColor, 2.0F), 0.0F, kl5.a(12.0F), 2),
           new t10(u40.c(vh0.e, 2.0F), 0.0F, kl5.a(12.0F), 2), null, impl, 28);
       cb2.i(onClick, focusModifier, null, false, shapes, colors, r40.l(1.02F, 0.0F, 29), borders, null, cf7.Q(513739120, new ki2(selected, accent, item), impl),

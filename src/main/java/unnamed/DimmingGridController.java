@@ -15,7 +15,7 @@ public final class DimmingGridController extends Presenter.ViewHolder {
     public boolean animationEnabled;
     public RowHeaderViewHolder itemBridge;
     public final HorizontalGridView gridView;
-    public fm5 selectionNotifier;
+    public RowItemClickListener selectionNotifier;
     public int selectedPosition = 0;
     public float dimLevel = 0.0F;
     public RowObject selectedPresenter;

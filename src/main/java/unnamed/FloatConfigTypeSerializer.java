@@ -2,13 +2,13 @@ package unnamed;
 
 import app.resources.StringDecoder;
 
-// Serializer of the settings-route destination eu5: one string element, its route id.
+// Serializer of the settings-route destination SettingsRouteDestination: one string element, its route id.
 public final class FloatConfigTypeSerializer implements AnySerializer {
     public static final FloatConfigTypeSerializer INSTANCE = new FloatConfigTypeSerializer();
     private static final DescriptorBuilder descriptor;
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder(eu5.class.getName(), INSTANCE, 1);
+        DescriptorBuilder builder = new DescriptorBuilder(SettingsRouteDestination.class.getName(), INSTANCE, 1);
         builder.addElement(StringDecoder.decodeString(""), false);
         descriptor = builder;
     }
@@ -38,14 +38,14 @@ public final class FloatConfigTypeSerializer implements AnySerializer {
         if (routeId == null) {
             throw new SerialFormatException(desc.getElementName(0));
         }
-        return new eu5(routeId);
+        return new SettingsRouteDestination(routeId);
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         Descriptor desc = descriptor;
         AnyEncoder composite = encoder.beginStructure(desc);
-        composite.encodeStringElement(desc, 0, ((eu5) value).a);
+        composite.encodeStringElement(desc, 0, ((SettingsRouteDestination) value).a);
         composite.endStructure(desc);
     }
 

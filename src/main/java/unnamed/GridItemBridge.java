@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 // The bridge adapter of a VerticalGridPresenter's grid: item views become transition groups, get the grid's shadow style and show activated.
 public final class GridItemBridge extends SelectionListener {
     public final VerticalGridPresenter presenter;
-    public fm5 clickListener;
+    public RowItemClickListener clickListener;
 
     public GridItemBridge(VerticalGridPresenter presenter) {
         this.presenter = presenter;

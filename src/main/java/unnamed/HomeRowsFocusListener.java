@@ -14,7 +14,7 @@ import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallback, fm5 {
+public final class HomeRowsFocusListener implements EventDispatcher4, ValueCallback, RowItemClickListener {
    public final DefaultHomeRowsFragment fragment;
 
    public HomeRowsFocusListener(DefaultHomeRowsFragment fragment) {

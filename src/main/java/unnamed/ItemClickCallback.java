@@ -1,7 +1,7 @@
 package unnamed;
 
 // Told when an item of a row of a rows screen is clicked.
-public interface ItemClickCallback extends fm5, BinaryCallback, AdapterCallback {
+public interface ItemClickCallback extends RowItemClickListener, BinaryCallback, AdapterCallback {
     @Override
     default Object j(Object item, Object row) {
         onResult(item, row);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-public final class ParcelStructWriter extends cl7 {
+public final class ParcelStructWriter extends VersionedParcel {
     public final Parcel parcel;
     public final int startPosition;
     public final int endPosition;

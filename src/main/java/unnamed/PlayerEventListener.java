@@ -226,8 +226,8 @@ public final class PlayerEventListener implements PlayerListener {
         for(int i = 0; i < length; ++i) {
             Locator entry = entries[i];
             entry.getClass();
-            if (entry instanceof cd0) {
-                cd0 frame = (cd0)entry;
+            if (entry instanceof ChapterMetadataEntry) {
+                ChapterMetadataEntry frame = (ChapterMetadataEntry)entry;
                 String title = frame.a;
                 tracks.add(new TrackInfo2(i, frame.c, frame.d, title));
             }

@@ -19,21 +19,21 @@ public final class RemovingCallback implements ok3 {
         switch (this.mode) {
             case 0:
                 NodeTable table = (NodeTable) obj;
-                HashMap map = bk3.a;
+                HashMap map = CompositionTaskCache.a;
                 map.remove(this.key);
                 this.done.set(true);
                 if (map.size() == 0) {
-                    bk3.e();
+                    CompositionTaskCache.e();
                     return;
                 }
                 return;
             default:
                 Throwable throwable = (Throwable) obj;
-                HashMap map2 = bk3.a;
+                HashMap map2 = CompositionTaskCache.a;
                 map2.remove(this.key);
                 this.done.set(true);
                 if (map2.size() == 0) {
-                    bk3.e();
+                    CompositionTaskCache.e();
                     return;
                 }
                 return;

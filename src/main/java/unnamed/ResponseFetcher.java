@@ -123,9 +123,9 @@ public final class ResponseFetcher extends pm2 {
                 lj7.c(bytes.length, 0L, length);
                 requestBody = new ui5(mediaType, length, bytes);
             } else if (body instanceof ReadChannelContent) {
-                requestBody = new ej6(body.a(), new SwitchLambda(7, body));
+                requestBody = new StreamedRequestBody(body.a(), new SwitchLambda(7, body));
             } else if (body instanceof WriteChannelContent) {
-                requestBody = new ej6(null, new bl4(context, body));
+                requestBody = new StreamedRequestBody(null, new bl4(context, body));
             } else {
                 if (!(body instanceof qn1)) {
                     throw new tf0(body);

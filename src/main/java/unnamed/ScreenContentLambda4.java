@@ -120,7 +120,7 @@ public final class ScreenContentLambda4 implements p52 {
         List seventhItems = (List) seventhCapture;
         List eighthItems = (List) eighthCapture;
         BackStack backStack = (BackStack) fourthCapture;
-        eu5 entry = (eu5) receiver;
+        SettingsRouteDestination entry = (SettingsRouteDestination) receiver;
         rm0 composerParam = (rm0) composerObject;
         int changed = (Integer) changedObject;
         entry.getClass();

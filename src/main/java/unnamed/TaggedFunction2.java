@@ -35,7 +35,7 @@ public final class TaggedFunction2 implements b52, Callback {
         switch(tag) {
             case 0:
                 {
-                    d06 continuation = (j40) payload;
+                    SendChannel continuation = (j40) payload;
                     if (ResumeGuard.resumed.compareAndSet(false, true)) {
                         continuation.c(unit);
                     }
@@ -364,19 +364,19 @@ public final class TaggedFunction2 implements b52, Callback {
                     PaddingValues2 enter;
                     MergeableStyle exit;
                     if (scope.direction() > 0) {
-                        enter = fp1.i(kc.m0(260, 0, zn4.a, 2), new SlideOffsetFunction(5));
+                        enter = EnterExitTransitions.i(kc.m0(260, 0, zn4.a, 2), new SlideOffsetFunction(5));
                     } else {
-                        enter = fp1.i(kc.m0(260, 0, zn4.a, 2), new SlideOffsetFunction(6));
+                        enter = EnterExitTransitions.i(kc.m0(260, 0, zn4.a, 2), new SlideOffsetFunction(6));
                     }
 
                     if (scope.direction() > 0) {
-                        exit = fp1.l(kc.m0(220, 0, zn4.a, 2), new SlideOffsetFunction(7));
+                        exit = EnterExitTransitions.l(kc.m0(220, 0, zn4.a, 2), new SlideOffsetFunction(7));
                     } else {
-                        exit = fp1.l(kc.m0(220, 0, zn4.a, 2), new SlideOffsetFunction(8));
+                        exit = EnterExitTransitions.l(kc.m0(220, 0, zn4.a, 2), new SlideOffsetFunction(8));
                     }
 
-                    PaddingValues2 fadingEnter = enter.a(fp1.d(kc.m0(220, 0, null, 6), 2));
-                    MergeableStyle fadingExit = exit.a(fp1.e(kc.m0(180, 0, null, 6), 2));
+                    PaddingValues2 fadingEnter = enter.a(EnterExitTransitions.d(kc.m0(220, 0, null, 6), 2));
+                    MergeableStyle fadingExit = exit.a(EnterExitTransitions.e(kc.m0(180, 0, null, 6), 2));
                     return new cr0(fadingEnter, fadingExit);
                 }
             case 26:

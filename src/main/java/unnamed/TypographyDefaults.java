@@ -12,21 +12,21 @@ public abstract class TypographyDefaults
 
     static {
         fontFamily = new UnmodifiableList(Objects.requireNonNull(Arrays.asList(new FontKey2(b22.LIGHT, new DuplicateCheckedList(new z12[] { o14.ofWeight(300) })), new FontKey2(b22.NORMAL, new DuplicateCheckedList(new z12[] { o14.ofWeight(400) })), new FontKey2(b22.MEDIUM, new DuplicateCheckedList(new z12[] { o14.ofWeight(500) })), new FontKey2(b22.SEMI_BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(600) })), new FontKey2(b22.BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(700) })), new FontKey2(b22.EXTRA_BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(800) })))));
-        final TextStyle2 displayLarge = eg7.DISPLAY_LARGE;
-        final TextStyle2 displayMedium = eg7.DISPLAY_MEDIUM;
-        final TextStyle2 displaySmall = eg7.DISPLAY_SMALL;
-        final TextStyle2 headlineLarge = eg7.HEADLINE_LARGE;
-        final TextStyle2 headlineMedium = eg7.HEADLINE_MEDIUM;
-        final TextStyle2 headlineSmall = eg7.HEADLINE_SMALL;
-        final TextStyle2 titleLarge = eg7.TITLE_LARGE;
-        final TextStyle2 titleMedium = eg7.TITLE_MEDIUM;
-        final TextStyle2 titleSmall = eg7.TITLE_SMALL;
-        final TextStyle2 bodyLarge = eg7.BODY_LARGE;
-        final TextStyle2 bodyMedium = eg7.BODY_MEDIUM;
-        final TextStyle2 bodySmall = eg7.BODY_SMALL;
-        final TextStyle2 labelLarge = eg7.LABEL_LARGE;
-        final TextStyle2 labelMedium = eg7.LABEL_MEDIUM;
-        final TextStyle2 labelSmall = eg7.LABEL_SMALL;
+        final TextStyle2 displayLarge = TypeScaleStyles.DISPLAY_LARGE;
+        final TextStyle2 displayMedium = TypeScaleStyles.DISPLAY_MEDIUM;
+        final TextStyle2 displaySmall = TypeScaleStyles.DISPLAY_SMALL;
+        final TextStyle2 headlineLarge = TypeScaleStyles.HEADLINE_LARGE;
+        final TextStyle2 headlineMedium = TypeScaleStyles.HEADLINE_MEDIUM;
+        final TextStyle2 headlineSmall = TypeScaleStyles.HEADLINE_SMALL;
+        final TextStyle2 titleLarge = TypeScaleStyles.TITLE_LARGE;
+        final TextStyle2 titleMedium = TypeScaleStyles.TITLE_MEDIUM;
+        final TextStyle2 titleSmall = TypeScaleStyles.TITLE_SMALL;
+        final TextStyle2 bodyLarge = TypeScaleStyles.BODY_LARGE;
+        final TextStyle2 bodyMedium = TypeScaleStyles.BODY_MEDIUM;
+        final TextStyle2 bodySmall = TypeScaleStyles.BODY_SMALL;
+        final TextStyle2 labelLarge = TypeScaleStyles.LABEL_LARGE;
+        final TextStyle2 labelMedium = TypeScaleStyles.LABEL_MEDIUM;
+        final TextStyle2 labelSmall = TypeScaleStyles.LABEL_SMALL;
         final TextStyle2 withResolvedScope = TextStyle2.copy(displayLarge, 0L, 0L, b22.EXTRA_BOLD, null, TypographyDefaults.fontFamily, 0L, null, 0L, null, null, 16777179);
         final TextStyle2 withResolvedScope2 = TextStyle2.copy(displayMedium, 0L, 0L, b22.EXTRA_BOLD, null, TypographyDefaults.fontFamily, 0L, null, 0L, null, null, 16777179);
         final TextStyle2 withResolvedScope3 = TextStyle2.copy(displaySmall, 0L, 0L, b22.EXTRA_BOLD, null, TypographyDefaults.fontFamily, 0L, null, 0L, null, null, 16777179);

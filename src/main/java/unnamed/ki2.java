@@ -22,7 +22,7 @@ public final class ki2 implements TernaryFunction {
             b22 titleWeight = this.selected ? b22.W700 : b22.W400;
             oz6.b(this.item.title, padding, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, impl, 0, 0, 65496);
-            oz6.b(this.item.subtitle, padding, ei0.e, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            oz6.b(this.item.subtitle, padding, LoadingTabColors.e, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     impl, 0, 0, 65528);
         } else {
             impl.Y();

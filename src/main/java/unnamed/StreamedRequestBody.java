@@ -6,11 +6,11 @@ import java.io.UncheckedIOException;
 import java.util.Arrays;
 
 /* A request body streamed once from its producer: a content writing itself, or a source of bytes it opens. */
-public final class ej6 extends Callback4 {
+public final class StreamedRequestBody extends Callback4 {
     public final Long length;
     public final Object producer;
 
-    public ej6(Long length, Object producer) {
+    public StreamedRequestBody(Long length, Object producer) {
         this.length = length;
         this.producer = producer;
     }

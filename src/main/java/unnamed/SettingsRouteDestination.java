@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 // A back-stack destination that opens one settings route by its id, under its short name.
-public final class eu5 implements ConfigTypeMarker {
+public final class SettingsRouteDestination implements ConfigTypeMarker {
     public final String a;
 
-    public eu5(String routeId) {
+    public SettingsRouteDestination(String routeId) {
         this.a = routeId;
     }
 
@@ -15,7 +15,7 @@ public final class eu5 implements ConfigTypeMarker {
         if (this == other) {
             return true;
         }
-        return other instanceof eu5 && Objects.equals(a, ((eu5) other).a);
+        return other instanceof SettingsRouteDestination && Objects.equals(a, ((SettingsRouteDestination) other).a);
     }
 
     @Override

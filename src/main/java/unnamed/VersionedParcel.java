@@ -2,12 +2,12 @@ package unnamed;
 
 // A versioned parcel under its short name: writes and reads numbered fields; a, b and c cache the read methods,
 // the write methods and the parcelizer classes found by name.
-public abstract class cl7 extends ParcelCodec {
+public abstract class VersionedParcel extends ParcelCodec {
     public final ao a;
     public final ao b;
     public final ao c;
 
-    public cl7(ao readCache, ao writeCache, ao parcelizerCache) {
+    public VersionedParcel(ao readCache, ao writeCache, ao parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.a = readCache;
         this.b = writeCache;
@@ -15,7 +15,7 @@ public abstract class cl7 extends ParcelCodec {
     }
 
     // A parcel for a nested object, starting at the current position.
-    public abstract cl7 a();
+    public abstract VersionedParcel a();
 
     // Moves to the field with this id; whether it is present.
     public abstract boolean e(int fieldId);

@@ -2,7 +2,7 @@ package unnamed;
 
 // The text styles of the type scale, built from its tokens: family, size, weight, line height and letter spacing; color and the
 // other attributes stay unspecified.
-public final class eg7 {
+public final class TypeScaleStyles {
     private static final int UNSPECIFIED_REST = 1 | 1 << 13 | 1 << 15 | 1 << 19 | 1 << 20;
 
     public static final TextStyle2 DISPLAY_LARGE = style(TypeScaleTokens.displayLargeFont, TypeScaleTokens.displayLargeFontSize, TypeScaleTokens.displayLargeWeight, TypeScaleTokens.displayLargeLetterSpacing, TypeScaleTokens.displayLargeLineHeight);
@@ -21,7 +21,7 @@ public final class eg7 {
     public static final TextStyle2 LABEL_MEDIUM = style(TypeScaleTokens.labelMediumFont, TypeScaleTokens.labelMediumFontSize, TypeScaleTokens.labelMediumWeight, TypeScaleTokens.labelMediumLetterSpacing, TypeScaleTokens.labelMediumLineHeight);
     public static final TextStyle2 LABEL_SMALL = style(TypeScaleTokens.labelSmallFont, TypeScaleTokens.labelSmallFontSize, TypeScaleTokens.labelSmallWeight, TypeScaleTokens.labelSmallLetterSpacing, TypeScaleTokens.labelSmallLineHeight);
 
-    private eg7() {
+    private TypeScaleStyles() {
     }
 
     private static TextStyle2 style(FontSpec font, long fontSize, b22 weight, long letterSpacing, long lineHeight) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Enter and exit transitions under their short name: i and l slide horizontally, d and e fade.
-public final class fp1 {
-    private fp1() {
+public final class EnterExitTransitions {
+    private EnterExitTransitions() {
     }
 
     public static PaddingValues2 i(IntPairFactory spec, ValueMapper initialOffsetX) {

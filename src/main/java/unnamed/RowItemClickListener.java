@@ -1,6 +1,6 @@
 package unnamed;
 
 // Told when an item of a row is clicked: the item's position and the row it belongs to.
-public interface fm5 {
+public interface RowItemClickListener {
     void onResult(Object item, Object row);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 // A chapter entry of the media's metadata: its id (shown as the title), start and end in milliseconds.
-public final class cd0 extends NamedBase implements Displayable {
+public final class ChapterMetadataEntry extends NamedBase implements Displayable {
     public final String a;
     public final long c;
     public final long d;
 
-    public cd0(String a, long c, long d) {
+    public ChapterMetadataEntry(String a, long c, long d) {
         this.a = a;
         this.c = c;
         this.d = d;
@@ -17,10 +17,10 @@ public final class cd0 extends NamedBase implements Displayable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof cd0)) {
+        if (!(obj instanceof ChapterMetadataEntry)) {
             return false;
         }
-        cd0 other = (cd0) obj;
+        ChapterMetadataEntry other = (ChapterMetadataEntry) obj;
         return c == other.c && d == other.d && (a == null ? other.a == null : a.equals(other.a));
     }
 
