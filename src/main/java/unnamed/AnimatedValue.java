@@ -22,7 +22,7 @@ public final class AnimatedValue implements ValueHolder2 {
     public final ColorState startValue;
     public final Smoother springFallback;
     public final StateConfig owner;
-    public final er4 playTime;
+    public final SnapshotLongState playTime;
     public final ColorState currentValue;
     public boolean started;
 
@@ -38,7 +38,7 @@ public final class AnimatedValue implements ValueHolder2 {
         this.currentValue = StateFactory.create(obj);
         this.velocity = vectorizedVelocity;
         long duration = getTargetState().getDuration();
-        this.playTime = new er4(duration);
+        this.playTime = new SnapshotLongState(duration);
         Float f = (Float) DefaultWeightMap.DEFAULT_WEIGHTS.get(typeConverter);
         Object obj2 = null;
         if (f != null) {

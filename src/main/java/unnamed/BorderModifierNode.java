@@ -6,7 +6,7 @@ public final class BorderModifierNode extends ModifierNodeBase implements Drawin
     public ShapeOutlineCache loader;
     public FloatAnimationState animationState;
 
-    public final void draw(e83 drawScope) {
+    public final void draw(LayoutNodeDrawScope drawScope) {
         DrawScope2 canvasScope = drawScope.canvasScope;
         drawScope.drawContent();
         FloatValueKey width = this.keyPart.value;

@@ -217,7 +217,7 @@ public final class ClickableFactory implements ValueMapper
          final bc4 mutableState7 = (bc4) this.first;
          final bc4 mutableState8 = (bc4) this.second;
          final bc4 mutableState9 = (bc4) this.third;
-         final er4 animationSpec = (er4) this.fourth;
+         final SnapshotLongState animationSpec = (SnapshotLongState) this.fourth;
          final bc4 mutableState10 = (bc4) this.fifth;
          final ComposeScope scope = (ComposeScope) this.sixth;
          final FlagKind flagKind = (FlagKind) mixedData;

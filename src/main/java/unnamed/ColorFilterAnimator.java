@@ -27,7 +27,7 @@ public final class ColorFilterAnimator extends ModifierNodeBase implements Drawi
     }
 
     @Override
-    public final void draw(e83 drawScope) {
+    public final void draw(LayoutNodeDrawScope drawScope) {
         Number scaleValue = (Number) this.scale.getValue();
         float currentScale = scaleValue.floatValue();
         Number alphaValue = (Number) this.alpha.getValue();

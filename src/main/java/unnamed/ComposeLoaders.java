@@ -49,7 +49,7 @@ abstract public class ComposeLoaders {
       ml0 setModifier = r40.L;
       bd2.I(impl, setModifier, columnModifier);
       n64 base = n64.n;
-      q64 frameModifier = q01.h(bj0.a(x96.e(base, 1.0F), 3.5F), kl5.a(4.0F));
+      q64 frameModifier = q01.h(AspectRatioElement.a(x96.e(base, 1.0F), 3.5F), kl5.a(4.0F));
       long frameColor = dv.j(4280953402L);
       ik2 shape = zq4.m;
       q64 frameBackground = sx2.x(frameModifier, frameColor, shape);
@@ -73,7 +73,7 @@ abstract public class ComposeLoaders {
       n20.a(sx2.x(q01.h(x96.g(x96.q(zq4.z0(y20.a.a(base, r40.v), 6.0F), 40.0F), 10.0F), kl5.a(2.0F)), vh0.c(color, 0.7F),
           shape), impl, 0);
       impl.q(true);
-      q64 barsModifier = bj0.a(x96.e(base, 1.0F), 1.0F);
+      q64 barsModifier = AspectRatioElement.a(x96.e(base, 1.0F), 1.0F);
       cy3 barsPolicy = n20.d(topStart, false);
       int barsHash = Long.hashCode(impl.T);
       ft4 barsLocals = impl.l();
@@ -340,7 +340,7 @@ abstract public class ComposeLoaders {
       zs0.s(keyHash, impl, setHash, impl);
       bd2.I(impl, setModifier, columnModifier);
       n64 base = n64.n;
-      q64 frameModifier = sx2.x(q01.h(bj0.a(x96.e(base, 1.0F), 2.4F), kl5.a(4.0F)), dv.j(4280428340L), shape);
+      q64 frameModifier = sx2.x(q01.h(AspectRatioElement.a(x96.e(base, 1.0F), 2.4F), kl5.a(4.0F)), dv.j(4280428340L), shape);
       cy3 framePolicy = n20.d(topStart, false);
       int frameHash = Long.hashCode(impl.T);
       ft4 frameLocals = impl.l();
@@ -383,7 +383,7 @@ abstract public class ComposeLoaders {
       n20.a(sx2.x(q01.h(x96.g(x96.q(zq4.z0(boxScope.a(base, r40.x), 6.0F), 32.0F), 14.0F), kl5.a(3.0F)), vh0.c(color, 0.7F), shape),
           impl, 0);
       impl.q(true);
-      q64 barsModifier = bj0.a(x96.e(base, 1.0F), 1.0F);
+      q64 barsModifier = AspectRatioElement.a(x96.e(base, 1.0F), 1.0F);
       cy3 barsPolicy = n20.d(topStart, false);
       int barsHash = Long.hashCode(impl.T);
       ft4 barsLocals = impl.l();

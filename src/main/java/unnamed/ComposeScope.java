@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A snapshot state holding an int (mutableIntStateOf); its readers know it as a count, an index or an int. */
-public class ComposeScope extends ColorState implements dr4, IntCell {
+public class ComposeScope extends ColorState implements SnapshotIntState, IntCell {
     public ComposeScope(int value) {
         super(Integer.valueOf(value), null);
     }

@@ -121,7 +121,7 @@ public final class ContentPainterNode extends ModifierNodeBase implements Drawin
     }
 
     @Override
-    public final void draw(e83 scope) {
+    public final void draw(LayoutNodeDrawScope scope) {
         DrawScope2 canvasScope = scope.canvasScope;
         long l = scaleToIntrinsic(canvasScope.getSize());
         LongCombiner combiner = alignment;

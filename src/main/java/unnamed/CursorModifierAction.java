@@ -23,7 +23,7 @@ public final class CursorModifierAction implements ValueMapper {
 
     @Override
     public Object invoke(Object scopeArg) {
-        e83 scope = (e83) scopeArg;
+        LayoutNodeDrawScope scope = (LayoutNodeDrawScope) scopeArg;
         scope.drawContent();
         float alpha = Math.max(0.0f, Math.min(1.0f, this.blinkState.getCursorAlpha()));
         if (alpha != 0.0f) {

@@ -7,7 +7,7 @@ public final class DelegatingLayer
     public ValueMapper delegate;
 
     @Override
-    public final void i0(e83 scope) {
+    public final void i0(LayoutNodeDrawScope scope) {
         this.delegate.invoke(scope);
     }
 }

@@ -225,7 +225,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 {
                     ShapePath path = (ShapePath) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
-                    e83 draw = (e83) value;
+                    LayoutNodeDrawScope draw = (LayoutNodeDrawScope) value;
                     draw.drawContent();
                     DrawUtils.drawPath(draw, path, brush, 0.0F, null, 60);
                     return UnitValue.INSTANCE;
@@ -234,7 +234,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 {
                     ShapeOutline outline = (ShapeOutline) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
-                    e83 draw = (e83) value;
+                    LayoutNodeDrawScope draw = (LayoutNodeDrawScope) value;
                     draw.drawContent();
                     DrawUtils.drawPath(draw, outline.path, brush, 0.0F, null, 60);
                     return UnitValue.INSTANCE;
@@ -251,7 +251,7 @@ public final class DispatchLambda implements TwoArgFunction, Callback {
                 {
                     HighlightState state = (HighlightState) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
-                    e83 draw = (e83) value;
+                    LayoutNodeDrawScope draw = (LayoutNodeDrawScope) value;
                     draw.drawContent();
                     if ((Boolean) state.selected.getValue() || (Boolean) state.highlighted.getValue()) {
                         DrawUtils.drawRect(draw, brush, 0L, 0L, 0.0F, null, 126);

@@ -49,7 +49,7 @@ public final class DispatchingFunction2 implements ValueMapper {
                 target.map(new ContentItem(id, title == null ? id : title, managedChannels.subtitle(), managedChannels.imageUrl, managedChannels.logoUrl, managedChannels.streamUrl, null, managedChannels.category, managedChannels.description, null, managedChannels.groupName, null, managedChannels.number, managedChannels.country, managedChannels.language, null, null, null, null, null, null, 2067008));
                 return UnitValue.INSTANCE;
             case 3:
-                e83 drawer = (e83) obj;
+                LayoutNodeDrawScope drawer = (LayoutNodeDrawScope) obj;
                 target.map(drawer);
                 drawer.drawContent();
                 return UnitValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class DoubleClickAction implements Callback {
 
     @Override
     public final Object invoke(Object scope) {
-        e83 drawScope = (e83) scope;
+        LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) scope;
         drawScope.drawContent();
         Object value = this.state.getValue();
         float alpha;

@@ -5,7 +5,7 @@ public final class DrawBehindNode extends ModifierNodeBase implements oj1 {
     public ValueMapper callback;
 
     @Override
-    public final void i0(e83 scope) {
+    public final void i0(LayoutNodeDrawScope scope) {
         this.callback.invoke(scope);
         scope.drawContent();
     }

@@ -5,7 +5,7 @@ public interface DrawModifier extends DrawingNode {
     void draw(DrawScope scope);
 
     @Override
-    default void draw(e83 scope) {
+    default void draw(LayoutNodeDrawScope scope) {
         draw((DrawScope) scope);
     }
 }

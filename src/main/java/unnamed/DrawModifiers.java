@@ -43,7 +43,7 @@ public final class DrawModifiers {
         ValueMapper onDraw;
 
         @Override
-        public void i0(e83 scope) {
+        public void i0(LayoutNodeDrawScope scope) {
             this.onDraw.invoke(scope);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The node draw scope layout nodes make; it is all of e83, NodeDrawScope and DrawScope.
+// The node draw scope layout nodes make; it is all of LayoutNodeDrawScope, NodeDrawScope and DrawScope.
 public class DrawScope extends NodeDrawScope {
     public DrawScope() {
         super();

@@ -2,5 +2,5 @@ package unnamed;
 
 // A modifier node that draws, around or instead of the content the scope draws on drawContent().
 public interface DrawingNode {
-    void draw(e83 scope);
+    void draw(LayoutNodeDrawScope scope);
 }

@@ -12,7 +12,7 @@ public final class GradientPosition implements ValueMapper {
 
     @Override
     public final Object map(Object value) {
-        e83 scope = (e83) value;
+        LayoutNodeDrawScope scope = (LayoutNodeDrawScope) value;
         scope.drawRect(this.brush, 0L, scope.getSize(), 1.0f, null, null, 3);
         return UnitValue.INSTANCE;
     }

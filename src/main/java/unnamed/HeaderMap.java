@@ -28,8 +28,8 @@ public final class HeaderMap implements SpringDefaults {
         TreeMap map = new TreeMap(String.CASE_INSENSITIVE_ORDER);
         if (headers instanceof of2) {
             map.putAll(((of2) headers).values);
-        } else if (headers instanceof cl4) {
-            for (Map.Entry<String, List<String>> e : ((cl4) headers).entries()) {
+        } else if (headers instanceof EngineResponseHeaders) {
+            for (Map.Entry<String, List<String>> e : ((EngineResponseHeaders) headers).entries()) {
                 map.put(e.getKey(), e.getValue());
             }
         } else if (headers instanceof Map) {

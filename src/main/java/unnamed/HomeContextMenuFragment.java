@@ -33,7 +33,7 @@ public class HomeContextMenuFragment extends BaseDialogFragment {
     public final ColorState activeState = StateFactory.create(Boolean.FALSE);
     public final ColorState processingState = StateFactory.create(Boolean.FALSE);
     public final ColorState messageState = StateFactory.create(null);
-    public final er4 frameTimeState = new er4(System.currentTimeMillis());
+    public final SnapshotLongState frameTimeState = new SnapshotLongState(System.currentTimeMillis());
     public final ColorState countState = StateFactory.create(null);
     public final ColorState errorState = StateFactory.create(null);
     public final ColorState sliderValueState = StateFactory.create(Float.valueOf(35.0f));

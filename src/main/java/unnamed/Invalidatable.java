@@ -8,10 +8,10 @@ public interface Invalidatable extends DrawingNode {
 
     void onRemoved();
 
-    void onDraw(e83 scope);
+    void onDraw(LayoutNodeDrawScope scope);
 
     @Override
-    default void draw(e83 scope) {
+    default void draw(LayoutNodeDrawScope scope) {
         onDraw(scope);
     }
 }

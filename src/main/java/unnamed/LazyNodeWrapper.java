@@ -67,7 +67,7 @@ public final class LazyNodeWrapper extends ModifierNodeBase implements OnDestroy
     }
 
     @Override
-    public final void onDraw(e83 scope) {
+    public final void onDraw(LayoutNodeDrawScope scope) {
     // Rebuilds the cached draw block on the first draw after a reset
     if (!this.attached2) {
         this.holder.measure = null;

@@ -124,7 +124,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                 if (current != null && !keyList.isEmpty()) {
                                     ListIterator keyCursor = keyList.listIterator(0);
                                     while (true) {
-                                        ag2 cursor = (ag2) keyCursor;
+                                        ListBuilderIterator cursor = (ListBuilderIterator) keyCursor;
                                         if (!cursor.hasNext()) {
                                             break;
                                         }
@@ -174,7 +174,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                                 ListIterator entryCursor = keyList.listIterator(0);
                                                 String key;
                                                 do {
-                                                    ag2 cursor = (ag2) entryCursor;
+                                                    ListBuilderIterator cursor = (ListBuilderIterator) entryCursor;
                                                     if (!cursor.hasNext()) {
                                                         continue groupSearch;
                                                     }
@@ -213,7 +213,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                     ListIterator entryCursor = keyList.listIterator(0);
                                     String key;
                                     do {
-                                        ag2 cursor = (ag2) entryCursor;
+                                        ListBuilderIterator cursor = (ListBuilderIterator) entryCursor;
                                         if (!cursor.hasNext()) {
                                             continue allItems;
                                         }

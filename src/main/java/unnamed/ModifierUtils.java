@@ -14,7 +14,7 @@ public abstract class ModifierUtils {
 
     // Sizes the content so that its width / height is the ratio.
     public static final Rule aspectRatio(UiModifier modifier, float ratio) {
-        return bj0.a(modifier, ratio);
+        return AspectRatioElement.a(modifier, ratio);
     }
 
     public static final Rule withCondition(Rule rule, boolean z, ValueMapper valueMapper) {

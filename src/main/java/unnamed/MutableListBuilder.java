@@ -37,7 +37,7 @@ public class MutableListBuilder extends AbstractList implements RandomAccess, Se
         if (index < 0 || index > size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size());
         }
-        return new ag2(this, index);
+        return new ListBuilderIterator(this, index);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-// The node draw scope as some nodes name it; e83 holds its members.
-public abstract class NodeDrawScope extends e83 {
+// The node draw scope as some nodes name it; LayoutNodeDrawScope holds its members.
+public abstract class NodeDrawScope extends LayoutNodeDrawScope {
     public NodeDrawScope() {
         super();
     }

@@ -9,7 +9,7 @@ import app.resources.StringDecoder;
 
 public final class PipeSource implements pe6
 {
-	public final b40 buffer, sinkBuffer;
+	public final ByteQueue buffer, sinkBuffer;
 	public boolean closed;
 	public final vl2 pipe;
 	public boolean sinkClosed;
@@ -20,8 +20,8 @@ public final class PipeSource implements pe6
 		this.pipe = stream;
 		this.timeout = j;
 		this.sinkClosed = bl;
-		this.buffer = new b40();
-		this.sinkBuffer = new b40();
+		this.buffer = new ByteQueue();
+		this.sinkBuffer = new ByteQueue();
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public final class PipeSource implements pe6
 		synchronized (stream)
 		{
 			this.closed = true;
-			b40 buffer = this.sinkBuffer;
+			ByteQueue buffer = this.sinkBuffer;
 			size = buffer.o;
 			buffer.d();
 			stream.notifyAll();
@@ -55,7 +55,7 @@ public final class PipeSource implements pe6
 	}
 
 	@Override
-	public final long f(b40 buffer, long j)
+	public final long f(ByteQueue buffer, long j)
 	{
 		try
 		{
@@ -106,7 +106,7 @@ public final class PipeSource implements pe6
 								throw new IOException(decodedString);
 							}
 
-							b40 buffer2 = this.sinkBuffer;
+							ByteQueue buffer2 = this.sinkBuffer;
 							long size = buffer2.o;
 							waited = 0;
 							if (size > 0L)

@@ -7,7 +7,7 @@ public final class PlaybackSeekController extends ModifierNodeBase implements Dr
     public PressState position;
 
     @Override
-    public final void draw(e83 drawScope) {
+    public final void draw(LayoutNodeDrawScope drawScope) {
         drawScope.b();
         PropertyDelegate ad = timeline.resolve(new StateTransitionLambda(this, 0), position.isDragged() ? new ColorValue2(position.anchor) : null, null, new StateTransitionLambda(this, 1));
         long animatedTint = ((ColorValue2) ad.getValue()).packedValue;

@@ -54,7 +54,7 @@ public final class PlaybackSyncEffect extends AbstractTypedNode implements o52 {
             }
             default: {
                 bc4 visibleState = this.visibleState;
-                er4 spec = (er4) content;
+                SnapshotLongState spec = (SnapshotLongState) content;
                 return new PlaybackSyncEffect(enabled, scope, jobState, statusState, flagState, visibleState, spec,
                         dataSink);
             }
@@ -97,7 +97,7 @@ public final class PlaybackSyncEffect extends AbstractTypedNode implements o52 {
                 if ((Boolean) statusState.getValue() && (FlagKind) this.flagState.getValue() == FlagKind.NONE
                         && !(Boolean) visibleState.getValue() && enabled) {
                     jobState.setValue(UiUtils.launch(scope, null,
-                            new StateResetEffect((er4) content, statusState, null, 0), 3));
+                            new StateResetEffect((SnapshotLongState) content, statusState, null, 0), 3));
                 }
                 return unit;
             }
@@ -105,7 +105,7 @@ public final class PlaybackSyncEffect extends AbstractTypedNode implements o52 {
     }
 
     public PlaybackSyncEffect(boolean enabled, uw0 scope, bc4 jobState, bc4 statusState, bc4 flagState,
-            bc4 visibleState, er4 content, DataSink dataSink) {
+            bc4 visibleState, SnapshotLongState content, DataSink dataSink) {
         super(2, dataSink);
         this.variant = 1;
         this.enabled = enabled;

@@ -267,7 +267,7 @@ public final class ResponseFetcher extends pm2 {
             version = kn2.f;
         }
         Headers headers = response.headers;
-        cl4 wrappedHeaders = new cl4(headers);
+        EngineResponseHeaders wrappedHeaders = new EngineResponseHeaders(headers);
         responseData = new ContextRecord(status, requestTime, wrappedHeaders, version, channel, context);
         return responseData;
     }

@@ -84,7 +84,7 @@ public final class ScreenContentLambda4 implements p52 {
         this.fourthCapture = fourthCapture;
     }
 
-    public ScreenContentLambda4(String eighthCapture, List secondCapture, z42 firstCapture, dr4 fourthCapture,
+    public ScreenContentLambda4(String eighthCapture, List secondCapture, z42 firstCapture, SnapshotIntState fourthCapture,
                                 ContentRecord fifthCapture, b52 thirdCapture, b52 sixthCapture, bc4 seventhCapture) {
         this.caseIndex = 1;
         this.eighthCapture = eighthCapture;
@@ -501,7 +501,7 @@ public final class ScreenContentLambda4 implements p52 {
         String imageKey = (String) eighthCapture;
         List tabs = (List) secondCapture;
         z42 onClose = (z42) firstCapture;
-        dr4 selectedTab = (dr4) fourthCapture;
+        SnapshotIntState selectedTab = (SnapshotIntState) fourthCapture;
         ContentRecord content = (ContentRecord) fifthCapture;
         b52 onSelect = (b52) thirdCapture;
         b52 onCommand = (b52) sixthCapture;
@@ -1316,7 +1316,7 @@ public final class ScreenContentLambda4 implements p52 {
                     b52 onSubmit = (b52) thirdCapture;
                     gh6 firstTextState = (bc4) fourthCapture;
                     gh6 secondTextState = (bc4) fifthCapture;
-                    er4 editor = (er4) sixthCapture;
+                    SnapshotLongState editor = (SnapshotLongState) sixthCapture;
                     bc4 firstState = (bc4) seventhCapture;
                     bc4 secondState = (bc4) eighthCapture;
                     mj scope = (mj) receiver;
@@ -1428,7 +1428,7 @@ public final class ScreenContentLambda4 implements p52 {
                         ListIterator iterator = optionList.listIterator(0);
                         int index = 0;
                         while (true) {
-                            ag2 cursor = (ag2) iterator;
+                            ListBuilderIterator cursor = (ListBuilderIterator) iterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }

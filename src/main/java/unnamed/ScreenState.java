@@ -100,7 +100,7 @@ public class ScreenState extends PlayerController {
     public final ColorState skipSegmentId = StateFactory.createState(null);
     public final ColorState skippedSegmentId = StateFactory.createState(null);
     public final ColorState skipLabel = StateFactory.createState(null);
-    public final er4 skipTimer = new er4(0L);
+    public final SnapshotLongState skipTimer = new SnapshotLongState(0L);
     public final CacheEntry skipFocus = new CacheEntry();
     public RangeKey countdownSegment;
     public final SeekSettings seekConfig;

@@ -14,7 +14,7 @@ public final class SeekKeyHandler implements ValueMapper {
     public final ValueMapper onSeek;
     public final bc4 pressedState;
     public final bc4 lastKeyState;
-    public final er4 repeatTimer;
+    public final SnapshotLongState repeatTimer;
     public final bc4 repeatCount;
     public final bc4 positionState;
     public final MutableScale progressIndicator;
@@ -25,7 +25,7 @@ public final class SeekKeyHandler implements ValueMapper {
     public final bc4 secondaryJobState;
     public final Map extras;
 
-    public SeekKeyHandler(ValueSupplier5 onInteraction, long maxValue, long stepSize, long defaultValue, ValueMapper target, uw0 scope, ValueMapper onSeek, bc4 pressedState, bc4 lastKeyState, er4 repeatTimer, bc4 repeatCount, bc4 positionState, MutableScale progressIndicator, bc4 jobState, int seekMode, String label, bc4 indicatorState, bc4 secondaryJobState, Map extras) {
+    public SeekKeyHandler(ValueSupplier5 onInteraction, long maxValue, long stepSize, long defaultValue, ValueMapper target, uw0 scope, ValueMapper onSeek, bc4 pressedState, bc4 lastKeyState, SnapshotLongState repeatTimer, bc4 repeatCount, bc4 positionState, MutableScale progressIndicator, bc4 jobState, int seekMode, String label, bc4 indicatorState, bc4 secondaryJobState, Map extras) {
         this.onInteraction = onInteraction;
         this.maxValue = maxValue;
         this.stepSize = stepSize;

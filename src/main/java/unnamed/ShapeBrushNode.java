@@ -17,7 +17,7 @@ public final class ShapeBrushNode extends ModifierNodeBase implements DrawingNod
     public long cachedSize;
 
     @Override
-    public final void draw(e83 drawScope) {
+    public final void draw(LayoutNodeDrawScope drawScope) {
         MediaCatalogUtils outline;
         if (this.shape == ComposeFunctions.RECTANGLE) {
             if (!ColorValue2.isSame(this.color, ColorValue2.Unspecified)) {

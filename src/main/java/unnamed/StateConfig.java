@@ -17,8 +17,8 @@ public final class StateConfig {
     public final BackingList children = this.animators;
     public final BackingList bindings = this.animators;
     public final BackingList listeners = new BackingList();
-    public final er4 frameTimeState = new er4(Long.MIN_VALUE);
-    public final er4 playTime = new er4(0L);
+    public final SnapshotLongState frameTimeState = new SnapshotLongState(Long.MIN_VALUE);
+    public final SnapshotLongState playTime = new SnapshotLongState(0L);
     private final ColorState segmentState;
     private final ColorState seeking = new ColorState(Boolean.FALSE);
     private final ColorState inProgress = new ColorState(Boolean.FALSE);

@@ -18,7 +18,7 @@ public final class StateLayerNode extends ModifierNodeBase implements DrawingNod
     }
 
     @Override
-    public final void draw(e83 scope) {
+    public final void draw(LayoutNodeDrawScope scope) {
         scope.drawContent();
         if (pressed) {
             scope.drawRect(ColorValue2.withAlpha(ColorValue2.Black, 0.3f), 0L, scope.getSize(), 1.0f, null, null, 3);

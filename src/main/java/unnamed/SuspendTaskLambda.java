@@ -243,7 +243,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
             case 7:
                {
                   f92.N(src);
-                  dr4 pageState = (dr4) receiver;
+                  SnapshotIntState pageState = (SnapshotIntState) receiver;
                   int stability = CacheScreens.stability;
                   if (pageState.g() > 0) {
                      try {
@@ -370,9 +370,9 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                      if (false) {
                         throw (InterruptedException) null;
                      }
-                     b17 threadState = new b17();
+                     InterruptibleThreadState threadState = new InterruptibleThreadState();
                      threadState.s = je2.C(je2.u(context), true, threadState);
-                     AtomicIntegerFieldUpdater updater = b17.t;
+                     AtomicIntegerFieldUpdater updater = InterruptibleThreadState.t;
 
                      while (true) {
                         int state = updater.get(threadState);
@@ -382,7 +382,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                            }
                         } else {
                            if (state != 2 && state != 3) {
-                              b17.n(state);
+                              InterruptibleThreadState.n(state);
                               throw null;
                            }
                            break;
@@ -630,7 +630,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                }
             case 28:
                {
-                  dr4 pageState = (dr4) receiver;
+                  SnapshotIntState pageState = (SnapshotIntState) receiver;
                   f92.N(src);
                   ImageCache cache = (ImageCache) this.payload;
                   if (cache != null) {
@@ -703,7 +703,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                return task;
             }
          case 7:
-            return new SuspendTaskLambda((Object) (CacheEntry) this.payload, (Object) (dr4) receiver, completion, 7);
+            return new SuspendTaskLambda((Object) (CacheEntry) this.payload, (Object) (SnapshotIntState) receiver, completion, 7);
          case 8:
             {
                SuspendTaskLambda task = new SuspendTaskLambda((DefaultHomeHeroFragment) receiver, completion, 8);
@@ -777,7 +777,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                return task;
             }
          case 28:
-            return new SuspendTaskLambda((Object) (ImageCache) this.payload, (Object) (dr4) receiver, completion, 28);
+            return new SuspendTaskLambda((Object) (ImageCache) this.payload, (Object) (SnapshotIntState) receiver, completion, 28);
          default:
             return new SuspendTaskLambda((SettingsViewModel) this.payload, (MediaDetails2) receiver, completion, 29);
       }

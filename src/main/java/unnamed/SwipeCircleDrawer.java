@@ -18,7 +18,7 @@ public final class SwipeCircleDrawer implements ValueMapper {
 
     @Override
     public final Object a(Object obj) {
-        e83 drawScope = (e83) obj;
+        LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) obj;
 
         drawScope.getClass();
 

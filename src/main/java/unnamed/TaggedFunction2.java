@@ -355,7 +355,7 @@ public final class TaggedFunction2 implements b52, Callback {
                     return unit;
                 }
             case 24:
-                ((er4) payload).i((Long) arg);
+                ((SnapshotLongState) payload).i((Long) arg);
                 return unit;
             case 25:
                 {

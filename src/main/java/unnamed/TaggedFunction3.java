@@ -50,7 +50,7 @@ public final class TaggedFunction3 implements ValueMapper {
                 return unit;
             case 3:
                 ValueHolder2 valueHolder2 = (ValueHolder2) obj2;
-                e83 e = (e83) obj;
+                LayoutNodeDrawScope e = (LayoutNodeDrawScope) obj;
                 DrawUtils drawUtils = e.n;
                 e.b();
                 float floatValue = ((Number) valueHolder2.getValue()).floatValue();

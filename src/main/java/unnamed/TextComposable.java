@@ -75,7 +75,7 @@ public class TextComposable {
 
         @Override
         public final Object invoke(Object drawScope) {
-            draw(CanvasHolder2.nativeCanvas(((e83) drawScope).getDrawContext().getCanvas()));
+            draw(CanvasHolder2.nativeCanvas(((LayoutNodeDrawScope) drawScope).getDrawContext().getCanvas()));
             return Unit.INSTANCE;
         }
 

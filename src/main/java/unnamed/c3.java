@@ -21,7 +21,7 @@ import java.util.List;
 public class c3 {
     public static final View.AccessibilityDelegate p;
     public final View.AccessibilityDelegate n;
-    public final b3 o;
+    public final AccessibilityDelegateAdapter o;
 
     public c3() {
         this(c3.p);
@@ -29,7 +29,7 @@ public class c3 {
 
     public c3(View.AccessibilityDelegate delegate) {
         this.n = delegate;
-        this.o = new b3(this);
+        this.o = new AccessibilityDelegateAdapter(this);
     }
 
     public boolean a(View view, AccessibilityEvent event) {

@@ -4,7 +4,7 @@ import app.resources.StringDecoder;
 
 public final class c42 extends p22 {
     public static final k70 GZIP_HEADER_BYTES;
-    public final b40 buffer = new b40();
+    public final ByteQueue buffer = new ByteQueue();
 
     public c42(n40 source) {
         super(source);
@@ -16,7 +16,7 @@ public final class c42 extends p22 {
     }
 
     public final boolean requireBytes(long byteCount) {
-        b40 buffer = this.buffer;
+        ByteQueue buffer = this.buffer;
         long size = buffer.o;
         if (size >= byteCount) {
             return true;
@@ -27,9 +27,9 @@ public final class c42 extends p22 {
 
     // Copies data through, replacing the two bytes after each marker with 10 when their value is below 2.
     @Override
-    public final long f(b40 sink, long byteCount) {
+    public final long f(ByteQueue sink, long byteCount) {
         requireBytes(byteCount);
-        b40 buffer = this.buffer;
+        ByteQueue buffer = this.buffer;
         if (buffer.o != 0) {
             long total = 0L;
             while (true) {

@@ -9,7 +9,7 @@ public abstract class j13 extends JsonMapper {
                     "    ", false, "type", false,
                     true, ClassDiscriminatorModes.o
             ),
-            d16.a
+            EmptySerializersModule.a
     );
     public final r13 a;
     public final t06 b;

@@ -3,9 +3,9 @@ package unnamed;
 // Selects one tab by its index when clicked, under its short name.
 public final class lz implements z42 {
     public final int a;
-    public final dr4 b;
+    public final SnapshotIntState b;
 
-    public lz(int index, dr4 selectedTab) {
+    public lz(int index, SnapshotIntState selectedTab) {
         this.a = index;
         this.b = selectedTab;
     }

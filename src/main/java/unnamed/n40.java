@@ -6,14 +6,14 @@ import java.nio.ByteBuffer;
 
 // A source of bytes (okio-style): f reads up to byteCount bytes into the sink, -1 at the end.
 public interface n40 extends Closeable {
-    long f(b40 sink, long byteCount);
+    long f(ByteQueue sink, long byteCount);
 
     // Reads into a ByteBuffer as a channel does: the number of bytes put, or -1 at the end.
     default int read(ByteBuffer target) throws IOException {
         if (!target.hasRemaining()) {
             return 0;
         }
-        b40 buffer = new b40();
+        ByteQueue buffer = new ByteQueue();
         long count = f(buffer, target.remaining());
         if (count == -1L) {
             return -1;

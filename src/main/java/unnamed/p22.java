@@ -12,7 +12,7 @@ public abstract class p22 implements n40 {
     }
 
     @Override
-    public long f(b40 sink, long byteCount) {
+    public long f(ByteQueue sink, long byteCount) {
         return this.delegate.f(sink, byteCount);
     }
 

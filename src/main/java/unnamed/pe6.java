@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.Closeable;
 
-// A source of bytes read into a b40 buffer: f() reads up to byteCount bytes (-1 at the end), c() is its timeout.
+// A source of bytes read into a ByteQueue buffer: f() reads up to byteCount bytes (-1 at the end), c() is its timeout.
 public interface pe6 extends Closeable {
-    long f(b40 sink, long byteCount);
+    long f(ByteQueue sink, long byteCount);
 
     w17 c();
 

@@ -3,10 +3,10 @@ package unnamed;
 // Selects one tab by its index once that tab takes focus (a focus listener), under its short name.
 public final class sz1 implements b52, ValueMapper {
     public final int a;
-    public final dr4 b;
+    public final SnapshotIntState b;
     public final int c;
 
-    public sz1(int index, dr4 selectedTab, int id) {
+    public sz1(int index, SnapshotIntState selectedTab, int id) {
         this.a = index;
         this.b = selectedTab;
         this.c = id;

@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 // The state of a blocking block run interruptibly (runInterruptible): 0 working, 1 finished, 2 interrupting, 3 interrupted.
 // As the job's cancellation handler it interrupts the thread that runs the block while the block still works.
-public final class b17 implements ValueMapper {
-    public static final AtomicIntegerFieldUpdater t = AtomicIntegerFieldUpdater.newUpdater(b17.class, "state");
+public final class InterruptibleThreadState implements ValueMapper {
+    public static final AtomicIntegerFieldUpdater t = AtomicIntegerFieldUpdater.newUpdater(InterruptibleThreadState.class, "state");
     public volatile int state;
     public final Thread target = Thread.currentThread();
     public CompletionHandle s;

@@ -2,7 +2,7 @@ package unnamed;
 
 // The draw scope a layout node hands its draw nodes (always made as a DrawScope): draws through its canvas draw scope and
 // draws the rest of the node's content on drawContent().
-public abstract class e83 implements DrawUtils {
+public abstract class LayoutNodeDrawScope implements DrawUtils {
     public final DrawScope2 canvasScope;
     public final DrawScope2 n;
     public final DrawScope2 canvas;
@@ -12,11 +12,11 @@ public abstract class e83 implements DrawUtils {
     public DrawingNode drawNode;
     public Runnable content;
 
-    public e83() {
+    public LayoutNodeDrawScope() {
         this(new DrawScope2());
     }
 
-    public e83(DrawScope2 canvasScope) {
+    public LayoutNodeDrawScope(DrawScope2 canvasScope) {
         this.canvasScope = canvasScope;
         this.n = canvasScope;
         this.canvas = canvasScope;

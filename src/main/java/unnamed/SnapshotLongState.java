@@ -1,8 +1,8 @@
 package unnamed;
 
 /* A snapshot state holding a long (mutableLongStateOf); g reads it, i writes it. */
-public class er4 extends ColorState implements SharedState, FormController, TimestampState, FrameTimeState {
-    public er4(long value) {
+public class SnapshotLongState extends ColorState implements SharedState, FormController, TimestampState, FrameTimeState {
+    public SnapshotLongState(long value) {
         super(Long.valueOf(value), null);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The serializers module without registrations, as the obfuscated callers name it.
-public final class d16 {
+public final class EmptySerializersModule {
     public static final t06 a = new t06() {
         @Override
         public String toString() {
@@ -9,6 +9,6 @@ public final class d16 {
         }
     };
 
-    private d16() {
+    private EmptySerializersModule() {
     }
 }

@@ -6,12 +6,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 // In-memory byte queue (okio-style buffer): `o` is the number of bytes held; bytes are read from the front.
-public final class b40 {
+public final class ByteQueue {
     public long o;
     private byte[] data = new byte[0];
     private int head;
 
-    public b40() {
+    public ByteQueue() {
     }
 
     private void ensureCapacity(long extra) {
@@ -64,7 +64,7 @@ public final class b40 {
     }
 
     // Moves up to byteCount bytes into sink; -1 when empty.
-    public final long f(b40 sink, long byteCount) {
+    public final long f(ByteQueue sink, long byteCount) {
         if (byteCount < 0) {
             throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
@@ -77,29 +77,29 @@ public final class b40 {
         return count;
     }
 
-    public final b40 Q(int b) {
+    public final ByteQueue Q(int b) {
         ensureCapacity(1);
         this.data[this.head + (int) this.o] = (byte) b;
         this.o++;
         return this;
     }
 
-    public final b40 write(byte[] source, int offset, int length) {
+    public final ByteQueue write(byte[] source, int offset, int length) {
         ensureCapacity(length);
         System.arraycopy(source, offset, this.data, this.head + (int) this.o, length);
         this.o += length;
         return this;
     }
 
-    public final b40 write(byte[] source) {
+    public final ByteQueue write(byte[] source) {
         return write(source, 0, source.length);
     }
 
-    public final b40 write(k70 bytes) {
+    public final ByteQueue write(k70 bytes) {
         return write(bytes.n, 0, bytes.n.length);
     }
 
-    public final b40 writeUtf8(String text) {
+    public final ByteQueue writeUtf8(String text) {
         return write(text.getBytes(StandardCharsets.UTF_8));
     }
 

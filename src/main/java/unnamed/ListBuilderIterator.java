@@ -6,13 +6,13 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 // The list iterator of a list being built (Kotlin's ListBuilder.Itr) under its short name: o is the cursor, p the index last returned.
-public class ag2 implements ListIterator {
+public class ListBuilderIterator implements ListIterator {
     public final List n;
     public int o;
     public int p;
     public int q;
 
-    public ag2(List list, int index) {
+    public ListBuilderIterator(List list, int index) {
         this.n = list;
         this.o = index;
         this.p = -1;

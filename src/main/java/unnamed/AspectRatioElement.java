@@ -1,11 +1,11 @@
 package unnamed;
 
 // The aspect ratio modifier under its short name: a sizes the content to width / height == ratio.
-public final class bj0 extends BaseStateHolder {
+public final class AspectRatioElement extends BaseStateHolder {
     public final float ratio;
     public final boolean matchHeightFirst;
 
-    public bj0(float ratio, boolean matchHeightFirst) {
+    public AspectRatioElement(float ratio, boolean matchHeightFirst) {
         if (!(ratio > 0.0F)) {
             throw new IllegalArgumentException("aspectRatio " + ratio + " must be > 0");
         }
@@ -14,7 +14,7 @@ public final class bj0 extends BaseStateHolder {
     }
 
     public static Rule a(UiModifier modifier, float ratio) {
-        return modifier.then(new bj0(ratio, false));
+        return modifier.then(new AspectRatioElement(ratio, false));
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class bj0 extends BaseStateHolder {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof bj0)) {
+        if (!(other instanceof AspectRatioElement)) {
             return false;
         }
-        bj0 element = (bj0) other;
+        AspectRatioElement element = (AspectRatioElement) other;
         return this.ratio == element.ratio && this.matchHeightFirst == element.matchHeightFirst;
     }
 

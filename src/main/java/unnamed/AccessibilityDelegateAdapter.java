@@ -8,10 +8,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 // The platform accessibility delegate that forwards each call to a compat delegate c3.
-public final class b3 extends View.AccessibilityDelegate {
+public final class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
     public final c3 a;
 
-    public b3(c3 compat) {
+    public AccessibilityDelegateAdapter(c3 compat) {
         this.a = compat;
     }
 

@@ -7,10 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 /* The headers of an engine response as the client reads them: names without regard to case, each with its values. */
-public final class cl4 {
+public final class EngineResponseHeaders {
     public final Headers headers;
 
-    public cl4(Headers headers) {
+    public EngineResponseHeaders(Headers headers) {
         this.headers = headers;
     }
 
