@@ -84,13 +84,13 @@ public final class ButtonDefaultsHolder {
     }
 
     // A mutable shared flow (MutableSharedFlow with no replay where bit 1 of defaults is set).
-    public static n46 createChannel(int extraBufferCapacity, int defaults, Mode overflow) {
-        return new n46(0, extraBufferCapacity, overflow);
+    public static SharedFlowImpl createChannel(int extraBufferCapacity, int defaults, Mode overflow) {
+        return new SharedFlowImpl(0, extraBufferCapacity, overflow);
     }
 
     // A mutable shared flow keeping the last replay values for new collectors.
-    public static n46 createFlow(int replay, int defaults, Mode overflow) {
-        return new n46(replay, 0, overflow);
+    public static SharedFlowImpl createFlow(int replay, int defaults, Mode overflow) {
+        return new SharedFlowImpl(replay, 0, overflow);
     }
 
     // The android.graphics.Typeface style for a weight and a font style (1 italic): bold from weight 600 up.

@@ -417,7 +417,7 @@ public class CodecAdapter implements SampleSink, NodePredicate, ConstructorSourc
          job.e(null);
       }
 
-      SyncRepository.refreshJob = cf7.M(SyncRepository.ioScope, null, new o45(repository, null, 0), 3);
+      SyncRepository.refreshJob = cf7.M(SyncRepository.ioScope, null, new AccountSyncCoroutine(repository, null, 0), 3);
    }
 
    @Override

@@ -235,7 +235,7 @@ abstract public class ComposeLoaders {
     impl.g0(-1577622921);
     if(impl.V(changed & 1, (changed & 0x2493) != 9362)) {
       // offset that slides one full row of bars to the left, repeating forever
-      mu2 offset = je2.m(je2.P(LabelResources.decode(""), impl, 0), 0.0F,
+      InfiniteFloatAnimation offset = je2.m(je2.P(LabelResources.decode(""), impl, 0), 0.0F,
           -((barWidth + gap) * count), kc.R(kc.m0(durationMillis, 0, ql1.c, 2), hi5.n, 0L, 4),
           StringDecoderA.decode(""), impl,
           28728, 0);
@@ -268,7 +268,7 @@ abstract public class ComposeLoaders {
       boolean offsetChanged = impl.f(offset);
       Object cached = impl.Q();
       if(offsetChanged || cached == qm0.a) {
-        cached = new mi2(barWidth, gap, offset);
+        cached = new BarRowMeasurePolicy(barWidth, gap, offset);
         impl.o0(cached);
       }
       cy3 scrollPolicy = (cy3) cached;

@@ -4,9 +4,9 @@ import java.util.List;
 
 /* Forwards the differ's list changes to its adapter. */
 public final class DataObserver implements ListListener {
-    public final mf5 adapter;
+    public final BaseRecyclerAdapter adapter;
 
-    public DataObserver(mf5 adapter) {
+    public DataObserver(BaseRecyclerAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EventChannel {
-   public final n46 events;
+   public final SharedFlowImpl events;
 
    public EventChannel() {
       this.events = ButtonDefaultsHolder.createChannel(16, 1, Mode.DEFAULT);

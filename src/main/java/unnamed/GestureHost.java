@@ -7,7 +7,7 @@ public abstract class GestureHost extends ContainerNode {
     public EventChannel interactionSource;
     public BooleanMode orientation;
     public GestureCallback gestureCallback;
-    public n46 events;
+    public SharedFlowImpl events;
 
     public GestureHost(ComponentType filter, boolean enabled, EventChannel interactionSource, BooleanMode orientation) {
         this.filter = filter;
@@ -36,7 +36,7 @@ public abstract class GestureHost extends ContainerNode {
     }
 
     public final boolean dispatchEvent(Sink2 event) {
-        n46 channel = this.events;
+        SharedFlowImpl channel = this.events;
         if (channel == null) {
             channel = ButtonDefaultsHolder.createChannel(16, 1, Mode.DEFAULT);
             this.events = channel;

@@ -12,11 +12,11 @@ public final class InfiniteLoop {
         this.label = label;
     }
 
-    public final void add(mu2 animation) {
+    public final void add(InfiniteFloatAnimation animation) {
         this.animations.add(animation);
     }
 
-    public final void remove(mu2 animation) {
+    public final void remove(InfiniteFloatAnimation animation) {
         this.animations.remove(animation);
     }
 
@@ -26,7 +26,7 @@ public final class InfiniteLoop {
         }
         long playTime = frameTimeNanos - this.startNanos;
         for (Object animation : this.animations) {
-            ((mu2) animation).onPlayTime(playTime);
+            ((InfiniteFloatAnimation) animation).onPlayTime(playTime);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class ListSegmentIndex extends SegmentIndex {
   public final List segmentUrls;
 
   public ListSegmentIndex(
-      oc5 representation,
+      RangedUri representation,
       long periodDurationUs,
       long periodOffsetUs,
       long presentationTimeOffsetUs,
@@ -47,9 +47,9 @@ public final class ListSegmentIndex extends SegmentIndex {
   }
 
   @Override
-  public oc5 getSegmentUrl(TimedSample representationInfo, long segmentNum) {
+  public RangedUri getSegmentUrl(TimedSample representationInfo, long segmentNum) {
     long offset = segmentNum - firstSegmentNum;
-    return (oc5) segmentUrls.get((int) offset);
+    return (RangedUri) segmentUrls.get((int) offset);
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                 } else {
                     f92.N(result);
                     final long packedSize = ((u96) input).a;
-                    vr second = nc1.H;
+                    vr second = UndefinedDimension.H;
                     if (packedSize == 9205357640488583168L) {
                         candidate = t96.c;
                     } else {
@@ -106,7 +106,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                 } else {
                     f92.N(result);
                     final long constraints = ((lp0) input).a;
-                    vr second = nc1.H;
+                    vr second = UndefinedDimension.H;
                     if (!lp0.k(constraints)) {
                         final Object defaultSize = t96.c;
                         vr first;
@@ -157,7 +157,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                     f92.N(result);
                     final long constraints = ((lp0) input).a;
                     final ge5 resolver = ConstantResolvers.DEFAULT;
-                    vr second = nc1.H;
+                    vr second = UndefinedDimension.H;
                     if (!lp0.k(constraints)) {
                         vr first;
                         if (lp0.d(constraints)) {

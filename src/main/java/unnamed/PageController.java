@@ -95,7 +95,7 @@ public final class PageController {
     public final ValueWrapper2 wrapperFlag;
     public final StateFlowImpl flagFalse;
     public final jh6 pagesState = new StateFlowImpl(EmptyList.INSTANCE);
-    public final nd5 loadedCards = new nd5(pagesState);
+    public final ReadonlyStateFlow loadedCards = new ReadonlyStateFlow(pagesState);
     public final StateFlowImpl queryRecords = new StateFlowImpl(EmptyList.INSTANCE);
 
     public final ValueWrapper2 wrapperB2;

@@ -459,7 +459,7 @@ public final class PageLoader2 implements SectionPageSource {
         String str = cardModel.detail;
         String str2 = cardModel.label;
         za1 filtered = l06.E(oh0.a1((Iterable) this.profileRepository.cards.flow.getValue()), new ActionDispatcher2(14));
-        nw1 it = new nw1(filtered);
+        FlatteningIterator it = new FlatteningIterator(filtered);
         Object found;
         while (true) {
             if (!it.hasNext()) {

@@ -207,7 +207,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.artistPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.artistPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 0);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -224,7 +224,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.categoryPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.categoryPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 1);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -241,7 +241,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.playlistPairs;
+                    final ReadonlyStateFlow source = controller.repository.feeds.playlistPairs;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 2);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -258,7 +258,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.detailPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.detailPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 3);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -275,7 +275,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.feedPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.feedPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 4);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -292,7 +292,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.listingPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.listingPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 5);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -309,7 +309,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.genrePages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.genrePages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 6);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -326,7 +326,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.bookmarkPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.bookmarkPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 7);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -343,7 +343,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.noticePages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.noticePages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 8);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -360,7 +360,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.ratingPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.ratingPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 9);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -377,7 +377,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.chartPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.chartPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 11);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -394,7 +394,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.queuePairs;
+                    final ReadonlyStateFlow source = controller.repository.feeds.queuePairs;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 10);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -411,7 +411,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.playbackPairs;
+                    final ReadonlyStateFlow source = controller.repository.feeds.playbackPairs;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 12);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -428,7 +428,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.searchPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.searchPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 13);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -445,7 +445,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.tagPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.tagPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 14);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -462,7 +462,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.historyPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.historyPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 15);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -479,7 +479,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.collectionPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.collectionPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 16);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -496,7 +496,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.archivePages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.archivePages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 17);
                     this.label = 1;
                     source.flow.a(collector, this);
@@ -513,7 +513,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     result = null;
                 } else {
                     f92.N(o);
-                    final nd5 source = controller.repository.feeds.progressPages;
+                    final ReadonlyStateFlow source = controller.repository.feeds.progressPages;
                     final ListUpdateHandler collector = new ListUpdateHandler(controller, 18);
                     this.label = 1;
                     source.flow.a(collector, this);

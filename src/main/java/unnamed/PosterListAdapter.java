@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class PosterListAdapter extends mf5 {
+public final class PosterListAdapter extends BaseRecyclerAdapter {
 
     public int itemWidth;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A byte range of a media resource, under the name single-segment representations use.
-public final class RangeRef extends oc5 {
+public final class RangeRef extends RangedUri {
     public RangeRef(long start, long length, String referenceUri) {
         super(start, length, referenceUri);
     }

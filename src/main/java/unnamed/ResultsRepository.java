@@ -63,20 +63,20 @@ public final class ResultsRepository {
   public final Notifier addNotifier;
   public final Notifier removeNotifier;
   public final jh6 catalogs;
-  public final nd5 catalogsFlow;
+  public final ReadonlyStateFlow catalogsFlow;
   public final jh6 hiddenIds;
-  public final nd5 hiddenIdsFlow;
+  public final ReadonlyStateFlow hiddenIdsFlow;
   public final jh6 visibleCatalogs;
-  public final nd5 visibleCatalogsFlow;
+  public final ReadonlyStateFlow visibleCatalogsFlow;
   public final jh6 savedLists;
-  public final nd5 savedListsFlow;
+  public final ReadonlyStateFlow savedListsFlow;
   public final jh6 itemsByCatalog;
-  public final nd5 itemsByCatalogFlow;
+  public final ReadonlyStateFlow itemsByCatalogFlow;
   public final gr4 loading;
   public final jh6 status;
-  public final nd5 statusFlow;
+  public final ReadonlyStateFlow statusFlow;
   public final jh6 selection;
-  public final nd5 selectionFlow;
+  public final ReadonlyStateFlow selectionFlow;
   public final StateFlowImpl previewState = new StateFlowImpl(null);
   public final ItemDetailsLoader itemLoader = new ItemDetailsLoader();
   public final LazyValue repositoryProvider;
@@ -133,7 +133,7 @@ public final class ResultsRepository {
     this.removeNotifier = removeNotifier;
     Object empty = vn1.n;
     catalogs = mj7.Q(empty);
-    catalogsFlow = new nd5(catalogs);
+    catalogsFlow = new ReadonlyStateFlow(catalogs);
     String string = preferences.getString(StringResources.decode(""), null);
     Set set;
     if (string != null) {
@@ -157,9 +157,9 @@ public final class ResultsRepository {
       set = null;
     }
     hiddenIds = mj7.Q(set == null ? co1.n : set);
-    hiddenIdsFlow = new nd5(hiddenIds);
+    hiddenIdsFlow = new ReadonlyStateFlow(hiddenIds);
     visibleCatalogs = mj7.Q(empty);
-    visibleCatalogsFlow = new nd5(visibleCatalogs);
+    visibleCatalogsFlow = new ReadonlyStateFlow(visibleCatalogs);
     String savedText = this.preferences.getString(StringResources.decode(""), null);
     String text = savedText == null ? "" : savedText;
     Object parsed;
@@ -170,15 +170,15 @@ public final class ResultsRepository {
     }
     // A failed parse falls back to an empty list.
     savedLists = mj7.Q((List) (!(parsed instanceof ak5) ? parsed : empty));
-    savedListsFlow = new nd5(savedLists);
+    savedListsFlow = new ReadonlyStateFlow(savedLists);
     itemsByCatalog = mj7.Q(wn1.n);
-    itemsByCatalogFlow = new nd5(itemsByCatalog);
+    itemsByCatalogFlow = new ReadonlyStateFlow(itemsByCatalog);
     new LinkedHashMap<>();
     loading = ad2.A(Boolean.FALSE);
     status = mj7.Q(null);
-    statusFlow = new nd5(status);
+    statusFlow = new ReadonlyStateFlow(status);
     selection = mj7.Q(null);
-    selectionFlow = new nd5(selection);
+    selectionFlow = new ReadonlyStateFlow(selection);
   }
 
   public static final jh6 getCatalogs(ResultsRepository repository) {

@@ -40,18 +40,18 @@ public final class SearchViewModel {
    public final ActionDispatcher7 fallbackProvider;
    public final DependencyProvider mapper;
    public final jh6 mutableResults;
-   public final nd5 results;
+   public final ReadonlyStateFlow results;
    public final jh6 mutableMatches;
-   public final nd5 matches;
+   public final ReadonlyStateFlow matches;
    public final jh6 mutableScreen;
-   public final nd5 screen;
+   public final ReadonlyStateFlow screen;
    public final jh6 mutableRate;
-   public final nd5 rate;
+   public final ReadonlyStateFlow rate;
    public final jh6 mutableDuration;
    public final jh6 mutableNowPlaying;
-   public final nd5 nowPlaying;
+   public final ReadonlyStateFlow nowPlaying;
    public final jh6 mutableProgress;
-   public final nd5 progress;
+   public final ReadonlyStateFlow progress;
    public wg6 searchJob;
    // A request waiting for the user's answer; dismissing it clears it.
    public final jh6 pendingState = mj7.Q(null);
@@ -83,23 +83,23 @@ public final class SearchViewModel {
       this.mapper = mapper;
       vn1 emptyList = vn1.n;
       this.mutableResults = mj7.Q(emptyList);
-      this.results = new nd5(this.mutableResults);
+      this.results = new ReadonlyStateFlow(this.mutableResults);
       this.mutableMatches = mj7.Q(emptyList);
-      this.matches = new nd5(this.mutableMatches);
+      this.matches = new ReadonlyStateFlow(this.mutableMatches);
       SharedPreferences preferences = settings.prefs;
       String key = StringDecoder.decode("");
       if (!sx2.v(preferences.getString(key, ""), "")) {
          Prefs.putString(preferences, key, "");
       }
       this.mutableScreen = mj7.Q(ScreenMode.HOME);
-      this.screen = new nd5(this.mutableScreen);
+      this.screen = new ReadonlyStateFlow(this.mutableScreen);
       this.mutableRate = mj7.Q(null);
-      this.rate = new nd5(this.mutableRate);
+      this.rate = new ReadonlyStateFlow(this.mutableRate);
       this.mutableDuration = mj7.Q(null);
       this.mutableNowPlaying = mj7.Q(null);
-      this.nowPlaying = new nd5(this.mutableNowPlaying);
+      this.nowPlaying = new ReadonlyStateFlow(this.mutableNowPlaying);
       this.mutableProgress = mj7.Q(null);
-      this.progress = new nd5(this.mutableProgress);
+      this.progress = new ReadonlyStateFlow(this.mutableProgress);
       Object unit = ik5.a;
    }
 

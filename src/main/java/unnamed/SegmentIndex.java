@@ -16,14 +16,14 @@ public abstract class SegmentIndex extends gy5 {
         return segmentTimeline != null;
     }
 
-    public abstract oc5 getSegmentUrl(TimedSample representationInfo, long j);
+    public abstract RangedUri getSegmentUrl(TimedSample representationInfo, long j);
 
     // The same segment index without a presentation time offset.
     public abstract SegmentIndex copy();
 
     public abstract long getSegmentCount(long j);
 
-    public SegmentIndex(oc5 segmentUrl, long j, long j2, long j3, long j4, List segmentTimeline, long j5, long j6, long j7) {
+    public SegmentIndex(RangedUri segmentUrl, long j, long j2, long j3, long j4, List segmentTimeline, long j5, long j6, long j7) {
         super(segmentUrl, j, j2);
         this.firstSegmentNum = j3;
         this.segmentDuration = j4;

@@ -5,7 +5,7 @@ public final class SegmentSpan extends gy5 {
     public final long start;
     public final long length;
 
-    public SegmentSpan(oc5 initialization, long timescale, long presentationTimeOffset, long start, long length) {
+    public SegmentSpan(RangedUri initialization, long timescale, long presentationTimeOffset, long start, long length) {
         super(initialization, timescale, presentationTimeOffset);
         this.start = start;
         this.length = length;

@@ -200,7 +200,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                         editor.apply();
                     }
                     if (!sx2.v(PrefsStore.loadSettings(store).n, current)) {
-                        ((n46) store.flowChannel).q(unit);
+                        ((SharedFlowImpl) store.flowChannel).q(unit);
                     }
                     Map latest = PrefsStore.loadSettings(store).n;
                     if (!latest.isEmpty()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/* SyncRepository's sync coroutine (o45) under the name some callers give it. */
-public class SyncTask extends o45 {
+/* SyncRepository's sync coroutine (AccountSyncCoroutine) under the name some callers give it. */
+public class SyncTask extends AccountSyncCoroutine {
     public SyncTask(SyncRepository repository, ft0 completion, int kind) {
         super(repository, completion, kind);
     }

@@ -12,7 +12,7 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     public final long segmentCount;
 
     public TemplateSegmentIndex(
-            oc5 initialization,
+            RangedUri initialization,
             long timescale,
             long startTimeOffset,
             long firstSegmentNum,
@@ -49,9 +49,9 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     // SegmentIndex implementation.
 
     @Override
-    public final oc5 b(TimedSample representation) {
+    public final RangedUri b(TimedSample representation) {
         return initTemplate != null
-                ? new oc5(
+                ? new RangedUri(
                 0, -1,
                 initTemplate.buildUri(
                         representation.key.bitrate,
@@ -81,12 +81,12 @@ public final class TemplateSegmentIndex extends SegmentIndex {
     }
 
     @Override
-    public final oc5 getSegmentUrl(TimedSample representation, long index) {
+    public final RangedUri getSegmentUrl(TimedSample representation, long index) {
         List timeline = segmentTimeline;
         long time = timeline != null
                 ? ((SegmentTimelineElement) timeline.get((int) (index - firstSegmentNum))).startTime
                 : (index - firstSegmentNum) * (long) segmentDuration;
-        return new oc5(
+        return new RangedUri(
                 0, -1,
                 mediaTemplate.buildUri(
                         representation.key.bitrate,

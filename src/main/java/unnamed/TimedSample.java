@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class TimedSample {
     public final Dialogue key;
     public final long durationMicros;
-    public final oc5 summary;
+    public final RangedUri summary;
     public final List tags;
     public final BundleList values;
 
@@ -27,5 +27,5 @@ public abstract class TimedSample {
 
     public abstract TimeArithmetic getUnit();
 
-    public abstract oc5 getDetails();
+    public abstract RangedUri getDetails();
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 // Segment information of a representation: its initialization range (a), timescale (b) and presentation time offset (c).
 public abstract class gy5 {
-    public final oc5 a;
+    public final RangedUri a;
     public final long b;
     public final long c;
 
-    public gy5(oc5 initialization, long timescale, long presentationTimeOffset) {
+    public gy5(RangedUri initialization, long timescale, long presentationTimeOffset) {
         this.a = initialization;
         this.b = timescale;
         this.c = presentationTimeOffset;
     }
 
     // The initialization range of the given representation, or null when it has none.
-    public oc5 b(TimedSample representation) {
+    public RangedUri b(TimedSample representation) {
         return this.a;
     }
 }

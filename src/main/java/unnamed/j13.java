@@ -46,7 +46,7 @@ public abstract class j13 extends JsonMapper {
         Objects.requireNonNull(deserializer);
         Objects.requireNonNull(input);
         z0 lexer = new JsonReader2(input);
-        Object result = (new xj6(this, os7.OBJ, lexer, deserializer.e(), null)).h(deserializer);
+        Object result = (new xj6(this, WriteMode.OBJ, lexer, deserializer.e(), null)).h(deserializer);
         lexer.o();
         return result;
     }
@@ -80,8 +80,8 @@ public abstract class j13 extends JsonMapper {
             (new yj6(
                     writer,
                     this,
-                    os7.OBJ,
-                    new c23[os7.u.a()]
+                    WriteMode.OBJ,
+                    new c23[WriteMode.u.a()]
             )).f(serializer, value);
 
             return output.toString();

@@ -32,17 +32,17 @@ public final class je2 {
     }
 
     // A float animated on the infinite transition from initialValue to targetValue by the spec, repeated forever.
-    public static mu2 m(InfiniteLoop loop, float initialValue, float targetValue, InfiniteRepeatSpec spec, String label,
+    public static InfiniteFloatAnimation m(InfiniteLoop loop, float initialValue, float targetValue, InfiniteRepeatSpec spec, String label,
             Object composer, int changed, int defaults) {
         UiComposer impl = (UiComposer) composer;
         Object cached = impl.Q();
         if (cached == qm0.a) {
-            mu2 created = new mu2(initialValue, targetValue, spec);
+            InfiniteFloatAnimation created = new InfiniteFloatAnimation(initialValue, targetValue, spec);
             loop.add(created);
             cached = created;
             impl.o0(cached);
         }
-        mu2 animation = (mu2) cached;
+        InfiniteFloatAnimation animation = (InfiniteFloatAnimation) cached;
         animation.updateValues(initialValue, targetValue, spec);
         return animation;
     }

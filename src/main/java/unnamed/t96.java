@@ -2,7 +2,7 @@ package unnamed;
 
 // The size an image request asks for: a width and a height dimension; c keeps both sides open.
 public final class t96 {
-    public static final t96 c = new t96(nc1.H, nc1.H);
+    public static final t96 c = new t96(UndefinedDimension.H, UndefinedDimension.H);
 
     public final vr a;
     public final vr b;

@@ -3,11 +3,11 @@ package unnamed;
 // Reads a value from the JSON text of a lexer, as the obfuscated callers name it.
 public final class xj6 extends AbstractFormatDecoder {
     public final j13 json;
-    public final os7 mode;
+    public final WriteMode mode;
     public final z0 lexer;
     public final Descriptor descriptor;
 
-    public xj6(j13 json, os7 mode, z0 lexer, Descriptor descriptor, Object discriminatorHolder) {
+    public xj6(j13 json, WriteMode mode, z0 lexer, Descriptor descriptor, Object discriminatorHolder) {
         this.json = json;
         this.mode = mode;
         this.lexer = lexer;

@@ -4,10 +4,10 @@ package unnamed;
 public final class yj6 {
     public final ym writer;
     public final j13 json;
-    public final os7 mode;
+    public final WriteMode mode;
     public final c23[] modeReuseCache;
 
-    public yj6(ym writer, j13 json, os7 mode, c23[] modeReuseCache) {
+    public yj6(ym writer, j13 json, WriteMode mode, c23[] modeReuseCache) {
         this.writer = writer;
         this.json = json;
         this.mode = mode;

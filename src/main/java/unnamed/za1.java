@@ -14,6 +14,6 @@ public final class za1 implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        return new nw1(this);
+        return new FlatteningIterator(this);
     }
 }

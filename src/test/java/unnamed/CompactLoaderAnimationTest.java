@@ -33,7 +33,7 @@ public class CompactLoaderAnimationTest {
             }
         }));
         ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS);
-        mu2 offset = ((mi2) barRow(ComposeTestHost.composedView(activity).root).measurePolicy).offset;
+        InfiniteFloatAnimation offset = ((BarRowMeasurePolicy) barRow(ComposeTestHost.composedView(activity).root).measurePolicy).offset;
         assertEquals(0f, offset.floatValue(), 0f);
 
         // 10 frames of the 10 s loop that slides the row by 6 bars of 22 dp and their 3 dp gaps
@@ -44,7 +44,7 @@ public class CompactLoaderAnimationTest {
     }
 
     private static ComposeEffectKeys barRow(ComposeEffectKeys node) {
-        if (node.measurePolicy instanceof mi2) {
+        if (node.measurePolicy instanceof BarRowMeasurePolicy) {
             return node;
         }
         for (ComposeEffectKeys child : node.children()) {

@@ -76,7 +76,7 @@ public class EventChannelTest {
     // waiting for it, and the emitter goes on.
     @Test
     public void aFlowWithNoBufferHandsAnEmitToTheWaitingCollector() throws Exception {
-        final n46 flow = ButtonDefaultsHolder.createChannel(0, 1, Mode.DEFAULT);
+        final SharedFlowImpl flow = ButtonDefaultsHolder.createChannel(0, 1, Mode.DEFAULT);
         final List<String> got = Collections.synchronizedList(new ArrayList<String>());
         final SuspendAction5 collector = new SuspendAction5() {
             @Override

@@ -8,7 +8,7 @@ import java.util.List;
  * new collectors and up to extraBufferCapacity more for slow ones; when the buffer is full, overflow says
  * whether the emitter waits (SUSPEND) or the oldest or the newest value is dropped.
  */
-public final class n46 implements SuspendAction4, ChannelSource, EventFlow, FutureScheduler {
+public final class SharedFlowImpl implements SuspendAction4, ChannelSource, EventFlow, FutureScheduler {
     public final int replay;
     public final int bufferCapacity;
     public final Mode overflow;
@@ -18,7 +18,7 @@ public final class n46 implements SuspendAction4, ChannelSource, EventFlow, Futu
     private final List<Subscriber> subscribers = new ArrayList<>();
     private final List<Object[]> pendingEmitters = new ArrayList<>();
 
-    public n46(int replay, int extraBufferCapacity, Mode overflow) {
+    public SharedFlowImpl(int replay, int extraBufferCapacity, Mode overflow) {
         this.replay = replay;
         this.bufferCapacity = replay + extraBufferCapacity;
         this.overflow = overflow != null ? overflow : Mode.SUSPEND;
@@ -216,12 +216,12 @@ public final class n46 implements SuspendAction4, ChannelSource, EventFlow, Futu
     }
 
     private static final class CollectFrame extends ContextedJob {
-        private final n46 flow;
+        private final SharedFlowImpl flow;
         private final Subscriber subscriber;
         private final Object collector;
         private boolean watchingJob;
 
-        CollectFrame(n46 flow, Subscriber subscriber, Object collector, ft0 completion) {
+        CollectFrame(SharedFlowImpl flow, Subscriber subscriber, Object collector, ft0 completion) {
             super(completion);
             this.flow = flow;
             this.subscriber = subscriber;

@@ -1,12 +1,12 @@
 package unnamed;
 
 // A byte range of a media resource: start offset, length (-1 for unbounded) and the URI it is relative to.
-public class oc5 {
+public class RangedUri {
     public final long start;
     public final long length;
     public final String referenceUri;
 
-    public oc5(long start, long length, String referenceUri) {
+    public RangedUri(long start, long length, String referenceUri) {
         this.start = start;
         this.length = length;
         this.referenceUri = referenceUri == null ? "" : referenceUri;
@@ -20,7 +20,7 @@ public class oc5 {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        oc5 other = (oc5) obj;
+        RangedUri other = (RangedUri) obj;
         return this.start == other.start && this.length == other.length && this.referenceUri.equals(other.referenceUri);
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /* RecyclerView.Adapter under its short name: a() counts, d() binds, f() creates holders. */
-public abstract class mf5 extends RecyclerView.Adapter<ig5> {
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<ig5> {
     public abstract int a();
 
     public abstract void d(ig5 holder, int position);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Read-only view of a mutable state flow. */
-public final class nd5 implements StateFlow {
+public final class ReadonlyStateFlow implements StateFlow {
     public final jh6 flow;
 
-    public nd5(jh6 flow) {
+    public ReadonlyStateFlow(jh6 flow) {
         this.flow = flow;
     }
 

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.List;
 
 // The measure policy of a loading bar row, under its short name: bars of one width side by side with a gap, the row slid by an animated offset.
-public final class mi2 implements cy3, MeasurePolicy, MeasurePolicy2, LayoutPolicy {
+public final class BarRowMeasurePolicy implements cy3, MeasurePolicy, MeasurePolicy2, LayoutPolicy {
     public final float barWidth;
     public final float gap;
-    public final mu2 offset;
+    public final InfiniteFloatAnimation offset;
 
-    public mi2(float barWidth, float gap, mu2 offset) {
+    public BarRowMeasurePolicy(float barWidth, float gap, InfiniteFloatAnimation offset) {
         this.barWidth = barWidth;
         this.gap = gap;
         this.offset = offset;
@@ -37,7 +37,7 @@ public final class mi2 implements cy3, MeasurePolicy, MeasurePolicy2, LayoutPoli
         ValueMapper placement = new ValueMapper() {
             @Override
             public Object map(Object context) {
-                int shift = Math.round(scope.toPx(mi2.this.offset.floatValue()));
+                int shift = Math.round(scope.toPx(BarRowMeasurePolicy.this.offset.floatValue()));
                 for (int i = 0; i < placeables.length; i++) {
                     PlacementContext.place((PlacementContext) context, placeables[i], i * (barPx + gapPx) + shift,
                             (rowHeight - placeables[i].height) / 2);

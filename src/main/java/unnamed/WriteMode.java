@@ -1,7 +1,7 @@
 package unnamed;
 
 // How a structure is written in JSON, as the obfuscated callers name it; u counts the modes.
-public enum os7 {
+public enum WriteMode {
     OBJ,
     LIST,
     MAP,

@@ -1,10 +1,10 @@
 package unnamed;
 
 // The image dimension left open: the source's own size is used on that side.
-public final class nc1 extends vr {
-    public static final nc1 H = new nc1();
+public final class UndefinedDimension extends vr {
+    public static final UndefinedDimension H = new UndefinedDimension();
 
-    private nc1() {
+    private UndefinedDimension() {
     }
 
     @Override

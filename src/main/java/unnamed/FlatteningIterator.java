@@ -4,12 +4,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /* The iterator of a flattening sequence: walks the mapped Iterable of each source element, skipping empty ones. */
-public final class nw1 implements Iterator {
+public final class FlatteningIterator implements Iterator {
     public final Iterator outer;
     public final ValueMapper transform;
     public Iterator inner;
 
-    public nw1(za1 sequence) {
+    public FlatteningIterator(za1 sequence) {
         this.outer = sequence.source.iterator();
         this.transform = sequence.transform;
     }

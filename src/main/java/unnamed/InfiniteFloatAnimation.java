@@ -1,13 +1,13 @@
 package unnamed;
 
 // A float animated forever by an infinite loop, under its short name: its value is a snapshot state that follows the frames.
-public final class mu2 {
+public final class InfiniteFloatAnimation {
     public float initialValue;
     public float targetValue;
     public InfiniteRepeatSpec spec;
     public final ColorState state;
 
-    public mu2(float initialValue, float targetValue, InfiniteRepeatSpec spec) {
+    public InfiniteFloatAnimation(float initialValue, float targetValue, InfiniteRepeatSpec spec) {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.spec = spec;

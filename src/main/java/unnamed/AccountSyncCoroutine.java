@@ -1,14 +1,14 @@
 package unnamed;
 
 /* The sync coroutine of SyncRepository: kind 0 keeps the account synced while auto sync is on, kind 1 syncs it once. */
-public class o45 extends SuspendLambda implements o52 {
+public class AccountSyncCoroutine extends SuspendLambda implements o52 {
     public static final long REFRESH_INTERVAL_MS = 15L * 60L * 1000L;
 
     public final SyncRepository repository;
     public final int kind;
     public int label;
 
-    public o45(SyncRepository repository, ft0 completion, int kind) {
+    public AccountSyncCoroutine(SyncRepository repository, ft0 completion, int kind) {
         super(2, completion);
         this.repository = repository;
         this.kind = kind;
@@ -16,12 +16,12 @@ public class o45 extends SuspendLambda implements o52 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((o45) this.create((ft0) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountSyncCoroutine) this.create((ft0) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final ft0 create(ft0 completion, Object value) {
-        return new o45(this.repository, completion, this.kind);
+        return new AccountSyncCoroutine(this.repository, completion, this.kind);
     }
 
     @Override
