@@ -14,7 +14,7 @@ public class AesKeyProto {
     // Reads the message: field versionField (varint), keyField (bytes) and paramsField (message: 1 and 2 varints,
     // their meaning given by the first and second parameter names of this key type).
     protected static <T extends AesKeyProto> T read(T message, ByteData data, int keyField, int paramsField,
-            boolean firstIsTag) throws oy2 {
+            boolean firstIsTag) throws InvalidProtobufException {
         CodedInputStream input = CodedInputStream.newInstance(data);
         try {
             while (true) {
@@ -51,7 +51,7 @@ public class AesKeyProto {
                 }
             }
         } catch (ContentException e) {
-            throw new oy2(e);
+            throw new InvalidProtobufException(e);
         }
     }
 

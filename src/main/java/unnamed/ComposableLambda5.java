@@ -28,7 +28,7 @@ public final class ComposableLambda5 implements o52 {
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         n64 companion = n64.n;
-        nz2 nodeFactory = c83.g0;
+        LayoutNodeFactory nodeFactory = c83.g0;
         wb5 emptySlot = qm0.a;
         rh7 unit = rh7.a;
         // Each index renders a different composable with the captured arguments

@@ -31,7 +31,7 @@ abstract public class ComposeLoaders {
       km0.c.getClass();
       impl.i0();
       boolean inserting = impl.S;
-      nz2 nodeFactory = c83.g0;
+      LayoutNodeFactory nodeFactory = c83.g0;
       if(inserting) {
         impl.k(nodeFactory);
       }
@@ -120,7 +120,7 @@ abstract public class ComposeLoaders {
       km0.c.getClass();
       impl.i0();
       boolean inserting = impl.S;
-      nz2 nodeFactory = c83.g0;
+      LayoutNodeFactory nodeFactory = c83.g0;
       if(inserting) {
         impl.k(nodeFactory);
       }
@@ -208,7 +208,7 @@ abstract public class ComposeLoaders {
       q64 sizedModifier = x96.b(modifier, 1.0F);
       Object focusCallback = impl.Q();
       if(focusCallback == empty) {
-        focusCallback = new nd1(focused, 20);
+        focusCallback = new FocusStateWriter(focused, 20);
         impl.o0(focusCallback);
       }
       q64 focusModifier = o14.A(sizedModifier, (b52) focusCallback);
@@ -248,7 +248,7 @@ abstract public class ComposeLoaders {
       km0.c.getClass();
       impl.i0();
       boolean inserting = impl.S;
-      nz2 nodeFactory = c83.g0;
+      LayoutNodeFactory nodeFactory = c83.g0;
       if(inserting) {
         impl.k(nodeFactory);
       }
@@ -328,7 +328,7 @@ abstract public class ComposeLoaders {
       km0.c.getClass();
       impl.i0();
       boolean inserting = impl.S;
-      nz2 nodeFactory = c83.g0;
+      LayoutNodeFactory nodeFactory = c83.g0;
       if(inserting) {
         impl.k(nodeFactory);
       }

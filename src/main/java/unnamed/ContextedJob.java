@@ -70,7 +70,7 @@ public abstract class ContextedJob extends gt0 implements Continuation, CallFram
         ft0 current = this.p;
         if (current == null) {
             FlowResult interceptor = getCoroutineScope().wrapWith(ContextKeys.INTERCEPTOR);
-            current = interceptor instanceof nw0 ? ((nw0) interceptor).interceptContinuation(this) : this;
+            current = interceptor instanceof ContinuationInterceptor ? ((ContinuationInterceptor) interceptor).interceptContinuation(this) : this;
             this.p = current;
         }
         return current;

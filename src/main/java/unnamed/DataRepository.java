@@ -71,11 +71,11 @@ public final class DataRepository {
         this.context = context;
         prefs = new TaggedState(context, (String) null);
         json = x16.b(new ActionDispatcher2(6));
-        nm2 config = new nm2();
+        HttpClientConfig config = new HttpClientConfig();
 
         config.a(wq0.c, new TaggedFunction2(16, this));
 
-        config.a(oo2.d, new ActionDispatcher2(7));
+        config.a(HttpTimeout.d, new ActionDispatcher2(7));
 
         // Build the engine from the engine configuration
         b52 mapper = config.d;

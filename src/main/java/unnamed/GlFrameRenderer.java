@@ -45,7 +45,7 @@ public final class GlFrameRenderer extends yv {
   }
 
   @Override
-  public final void e(n14 glObjects, va2 inputTexture, long timestampUs) {
+  public final void e(GlObjectsProvider glObjects, va2 inputTexture, long timestampUs) {
     bc2.w(this.pendingCount < 2);
     super.e(glObjects, inputTexture, timestampUs);
     int index = this.pendingCount++;

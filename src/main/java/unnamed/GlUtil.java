@@ -1936,7 +1936,7 @@ public abstract class GlUtil {
             Rule widthModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
             Object positionValue = composerImpl.rememberedValue();
             if (positionValue == empty) {
-                positionValue = new nd1((bc4) pressedState, 20);
+                positionValue = new FocusStateWriter((bc4) pressedState, 20);
                 composerImpl.updateRememberedValue(positionValue);
             }
             Rule contentModifier = FocusRules.onFocusChanged(widthModifier, (ValueMapper) positionValue);

@@ -7,7 +7,7 @@ public final class KeyProto extends AesKeyProto {
             return read(new KeyProto(), data, 3, 2, false);
         } catch (ProtoParseException e) {
             throw e;
-        } catch (oy2 e) {
+        } catch (InvalidProtobufException e) {
             throw new ProtoParseException(e.getCause() != null ? e.getCause() : e);
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class KeyResolutionJob extends AbstractTypedNode implements o52 {
     public String key;
-    public nc6 pendingEntries;
+    public SnapshotStateMap pendingEntries;
     public int index;
     public int maxAttempts;
     public int attempt;
@@ -20,9 +20,9 @@ public final class KeyResolutionJob extends AbstractTypedNode implements o52 {
     public final bc4 thirdSetting;
     public final bc4 fourthSetting;
     public final bc4 fifthSetting;
-    public final nc6 entryMap;
+    public final SnapshotStateMap entryMap;
 
-    public KeyResolutionJob(List list, ContinuationOwner continuationOwner, bc4 loadState, bc4 firstSetting, bc4 secondSetting, bc4 thirdSetting, bc4 fourthSetting, bc4 fifthSetting, nc6 entryMap, DataSink dataSink) {
+    public KeyResolutionJob(List list, ContinuationOwner continuationOwner, bc4 loadState, bc4 firstSetting, bc4 secondSetting, bc4 thirdSetting, bc4 fourthSetting, bc4 fifthSetting, SnapshotStateMap entryMap, DataSink dataSink) {
         super(2, dataSink);
         this.items = list;
         this.owner = continuationOwner;
@@ -52,7 +52,7 @@ public final class KeyResolutionJob extends AbstractTypedNode implements o52 {
         vw0 suspended = vw0.n;
         String key;
         int index;
-        nc6 entries;
+        SnapshotStateMap entries;
         int maxAttempts;
         if (label == 2) {
             attempt = this.attempt;

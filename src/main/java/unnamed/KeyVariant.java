@@ -166,7 +166,7 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
                   keyBuilder.material = new ClientConnection(ByteArrayValue.fromBytes(keyBytes));
                   keyBuilder.variant = (Integer) serialization.idRequirement;
                   key = keyBuilder.buildCmacKey();
-               } catch (oy2 | IllegalArgumentException e) {
+               } catch (InvalidProtobufException | IllegalArgumentException e) {
                   Errors2.fail(StringDecoderC.decodeString(""));
                }
             } else {
@@ -216,7 +216,7 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
                   keyBuilder.material = new ClientConnection(ByteArrayValue.fromBytes(keyBytes));
                   keyBuilder.variant = (Integer) serialization.idRequirement;
                   key = keyBuilder.buildEaxKey();
-               } catch (oy2 e) {
+               } catch (InvalidProtobufException e) {
                   Errors2.fail(LabelResources.decodeString(""));
                }
             } else {
@@ -261,7 +261,7 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
                   keyBuilder.material = new ClientConnection(ByteArrayValue.fromBytes(keyBytes));
                   keyBuilder.variant = (Integer) serialization.idRequirement;
                   key = keyBuilder.buildGcmKey();
-               } catch (oy2 e) {
+               } catch (InvalidProtobufException e) {
                   Errors2.fail(StringDecoderI.decodeString(""));
                }
             } else {
@@ -307,7 +307,7 @@ public final class KeyVariant implements SourceProvider3, ProtoKeyParser, Primit
                   keyBuilder.material = new ClientConnection(ByteArrayValue.fromBytes(keyBytes));
                   keyBuilder.variant = (Integer) serialization.idRequirement;
                   key = keyBuilder.buildGcmSivKey();
-               } catch (oy2 e) {
+               } catch (InvalidProtobufException e) {
                   Errors2.fail(StringDecoder.decodeString(""));
                }
             } else {

@@ -8,11 +8,11 @@ public final class MapEntryIterator implements Iterator, l33 {
     public Map.Entry nextEntry;
     // 0 yields entries, 1 keys, anything else values
     public final int mode;
-    public final nc6 map;
+    public final SnapshotStateMap map;
     public final Iterator iterator;
     public int expectedModification;
 
-    public MapEntryIterator(nc6 map, Iterator iterator, int mode) {
+    public MapEntryIterator(SnapshotStateMap map, Iterator iterator, int mode) {
         this.mode = mode;
         this.map = map;
         this.iterator = iterator;

@@ -20,7 +20,7 @@ public final class MapEntryView2 implements Map.Entry, MutableEntryMarker {
     @Override
     public final Object setValue(Object newValue) {
         MapEntryIterator iterator = this.source;
-        nc6 map = iterator.map;
+        SnapshotStateMap map = iterator.map;
         if (map.currentState().version == iterator.expectedModification) {
             Object previous = this.value;
             map.put(this.key, newValue);

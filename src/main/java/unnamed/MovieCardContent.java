@@ -17,7 +17,7 @@ public final class MovieCardContent implements p52 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         String text = this.text;
-        nz2 nodeFactory = c83.g0;
+        LayoutNodeFactory nodeFactory = c83.g0;
         n64 modifier = n64.n;
         rh7 unit = rh7.a;
         gh6 selected = this.selectedState;

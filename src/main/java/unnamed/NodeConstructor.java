@@ -1,7 +1,7 @@
 package unnamed;
 
 // Makes the layout nodes that a composition inserts into its tree.
-public final class NodeConstructor implements ValueSupplier5, nz2, Producer {
+public final class NodeConstructor implements ValueSupplier5, LayoutNodeFactory, Producer {
     public final int flags;
 
     public NodeConstructor(int flags) {

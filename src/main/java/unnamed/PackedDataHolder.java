@@ -1924,9 +1924,9 @@ public final class PackedDataHolder implements AnimationVectorSpec, Blender, Str
                     this.owner = context;
                     this.state = new PrefsStore(context, (String) null);
                     this.buffer = JsonCodecs.build(new ConfigLambda(3));
-                    nm2 builder = new nm2();
+                    HttpClientConfig builder = new HttpClientConfig();
                     builder.install(NegotiationPlugin.KEY, new SimpleAction(14, this));
-                    builder.install(oo2.d, new ConfigLambda(4));
+                    builder.install(HttpTimeout.d, new ConfigLambda(4));
                     ConfigLambda loggingSetup = new ConfigLambda(5);
                     LogSink defaultSink = LoggingDefaults.DEFAULT;
                     builder.install(LoggingPlugin.KEY, new LoggingConfig(loggingSetup, 0));

@@ -21,8 +21,8 @@ public final class PageLoader3 {
         preciseDelegate=PageLoader2.buildRequest(new ColorSpec(n));
         this.lazyState=preciseDelegate;
 
-        final nm2 genericBuilder = new nm2();
-        genericBuilder.install(oo2.d, new ColorSpec(4));
+        final HttpClientConfig genericBuilder = new HttpClientConfig();
+        genericBuilder.install(HttpTimeout.d, new ColorSpec(4));
 
 
         final ColorSpec logger = new ColorSpec(5);

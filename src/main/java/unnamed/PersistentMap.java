@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class PersistentMap implements SerialList, Map, MutableMapMarker, nc6 {
+public final class PersistentMap implements SerialList, Map, MutableMapMarker, SnapshotStateMap {
     public final StateMapView entrySetView;
     public final StateMapView keySetView;
     public final StateMapView valuesView;

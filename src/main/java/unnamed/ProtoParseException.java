@@ -1,7 +1,7 @@
 package unnamed;
 
-// A key message that could not be read from its wire bytes (the name some key parsers use for oy2).
-public class ProtoParseException extends oy2 {
+// A key message that could not be read from its wire bytes (the name some key parsers use for InvalidProtobufException).
+public class ProtoParseException extends InvalidProtobufException {
     public ProtoParseException(String message) {
         super(message);
     }

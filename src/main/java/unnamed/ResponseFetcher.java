@@ -32,7 +32,7 @@ public final class ResponseFetcher extends pm2 {
     public ResponseFetcher(nd client) {
         super(StringDecoderC.decode(""));
         this.client = client;
-        this.supportedTypes = x16.C(new qm2[]{oo2.d, fp7.a});
+        this.supportedTypes = x16.C(new qm2[]{HttpTimeout.d, fp7.a});
         o51 nameRef = new o51(1, this, ResponseFetcher.class, StringDecoderW.decode(""), StringResources.decode(""), 0, 0, 21);
         Map map = Collections.synchronizedMap(new v63(nameRef));
         map.getClass();
@@ -140,7 +140,7 @@ public final class ResponseFetcher extends pm2 {
         builder.method(method.name, requestBody);
         PageRequest request = builder.build();
         Map handlers = fetcher.handlers;
-        no2 unused = oo2.d;
+        HttpTimeoutPlugin unused = HttpTimeout.d;
         HttpClient httpClient = (HttpClient) handlers.get(data.a());
         if (httpClient == null) {
             Logger3.failState(StringDecoder.decodeString(""));

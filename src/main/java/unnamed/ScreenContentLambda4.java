@@ -523,7 +523,7 @@ public final class ScreenContentLambda4 implements p52 {
             km0.c.getClass();
             composer.i0();
             boolean inserting = composer.S;
-            nz2 nodeFactory = c83.g0;
+            LayoutNodeFactory nodeFactory = c83.g0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

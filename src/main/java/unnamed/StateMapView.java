@@ -7,10 +7,10 @@ import java.util.Objects;
 
 /* A live view of a snapshot state map: its entries (mode 0), keys (1) or values (2); removals write to the map. */
 public final class StateMapView extends AbstractSet {
-    public final nc6 map;
+    public final SnapshotStateMap map;
     public final int mode;
 
-    public StateMapView(nc6 map, int mode) {
+    public StateMapView(SnapshotStateMap map, int mode) {
         this.map = map;
         this.mode = mode;
     }

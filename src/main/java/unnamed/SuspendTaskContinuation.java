@@ -163,8 +163,8 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                                 continue;
                             }
                             su2 descriptor = y13.a;
-                            if (np6.b(primitive.a()) != null) {
-                                Boolean flag = np6.b(primitive.a());
+                            if (StrictBooleanParser.b(primitive.a()) != null) {
+                                Boolean flag = StrictBooleanParser.b(primitive.a());
                                 if (flag == null) {
                                     throw new IllegalStateException(primitive
                                             + LiteralCodec.decode(""));

@@ -108,7 +108,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
                 StateConfig lastCachedConfig = (StateConfig) theShape;
                 MetadataKey configKey = new MetadataKey((KeyedMetadata) lastCachedConfig.state.getValue());
 
-                nc6 map = (nc6) currentTransmissionHandler;
+                SnapshotStateMap map = (SnapshotStateMap) currentTransmissionHandler;
                 List canvasCaches = CollectionUtils.toList(map.keySet());
                 for (Object grant : canvasCaches) {
                     MetadataKey canvasKey = (MetadataKey) grant;
@@ -161,7 +161,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
         }
     }
 
-    public SuspendingFlowCollector(StateConfig key, nc6 map, MutableObjectFloatMap newTable) {
+    public SuspendingFlowCollector(StateConfig key, SnapshotStateMap map, MutableObjectFloatMap newTable) {
         this.stateIndex = 2;
         this.source = key;
         this.owner = map;

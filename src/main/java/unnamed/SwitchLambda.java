@@ -9,7 +9,7 @@ implements ValueMapper {
     public final int kind;
     public Object captured;
 
-    public SwitchLambda(nm2 marker) {
+    public SwitchLambda(HttpClientConfig marker) {
         super(1);
         this.kind = 3;
     }

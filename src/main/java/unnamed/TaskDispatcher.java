@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A coroutine dispatcher: the context element that decides on which thread resumed continuations run. */
-public abstract class TaskDispatcher implements FlowResult, nw0 {
+public abstract class TaskDispatcher implements FlowResult, ContinuationInterceptor {
     @Override
     public final FlowQuery getKey() {
         return ContextKeys.INTERCEPTOR;

@@ -26,10 +26,10 @@ public final class fm2 implements uw0, Closeable {
     public final ParseStateMachine fallbackStage;
     public final ConcurrentCache registry;
     public final EventMonitor timeline;
-    public final nm2 pipelineOptions;
+    public final HttpClientConfig pipelineOptions;
     public boolean initialized;
 
-    public fm2(CoroutineCloseable coroutineCloseable, nm2 configurator) {
+    public fm2(CoroutineCloseable coroutineCloseable, HttpClientConfig configurator) {
         this.config = coroutineCloseable;
         this.closed = 0;
         this.dispatcher = new z03((JobHandle2) (this.config.getContext().get(ImageWindowHelper.EIGHTEEN)));
@@ -40,7 +40,7 @@ public final class fm2 implements uw0, Closeable {
         this.fallbackStage = new ParseStateMachine(0, configurator.pipelineMode);
         this.registry = new ConcurrentCache();
         this.timeline = new EventMonitor(12);
-        this.pipelineOptions = new nm2();
+        this.pipelineOptions = new HttpClientConfig();
         if (initialized) {
             ((z03) dispatcher).K(new ContinuationHandler(this));
         }

@@ -16,7 +16,7 @@ public abstract class gt0 extends rv {
         if (p != null && p != this) {
             iw0 iw = u().I(ContextKeys.INTERCEPTOR);
             iw.getClass();
-            nw0 nw = (nw0) iw;
+            ContinuationInterceptor nw = (ContinuationInterceptor) iw;
             eg1 eg = (eg1) p;
             AtomicReferenceFieldUpdater updater = eg1.u;
             // wait until the reusable slot is no longer claimed

@@ -20,7 +20,7 @@ public class u40 {
         ColorState focused = (ColorState) stateValue;
         Object focusValue = impl.rememberedValue();
         if (focusValue == ComposerDefaults.EMPTY) {
-            focusValue = new nd1((bc4) focused, 20);
+            focusValue = new FocusStateWriter((bc4) focused, 20);
             impl.updateRememberedValue(focusValue);
         }
         Rule cardModifier = FocusRules.onFocusChanged(modifier, (ValueMapper) focusValue);

@@ -4,5 +4,5 @@ package unnamed;
 public interface ua2 {
     void d(va2 outputTexture);
 
-    void e(n14 glObjects, va2 inputTexture, long timestampUs);
+    void e(GlObjectsProvider glObjects, va2 inputTexture, long timestampUs);
 }

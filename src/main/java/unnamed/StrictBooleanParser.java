@@ -1,8 +1,8 @@
 package unnamed;
 
 // Strict text-to-boolean conversion: exactly "true" or "false", anything else null.
-public final class np6 {
-    private np6() {
+public final class StrictBooleanParser {
+    private StrictBooleanParser() {
     }
 
     public static Boolean b(String text) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Supplies the GL objects (contexts, framebuffers) a shader program renders with.
-public interface n14 {
+public interface GlObjectsProvider {
 }

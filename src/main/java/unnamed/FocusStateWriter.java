@@ -1,11 +1,11 @@
 package unnamed;
 
 /* A focus listener that writes the new focus state into a boolean state; kind 20 keeps whether it is focused. */
-public final class nd1 implements b52, ValueMapper {
+public final class FocusStateWriter implements b52, ValueMapper {
     public final bc4 state;
     public final int kind;
 
-    public nd1(bc4 state, int kind) {
+    public FocusStateWriter(bc4 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

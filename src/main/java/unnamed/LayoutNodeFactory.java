@@ -1,5 +1,5 @@
 package unnamed;
 
 // The layout node factory under its short name; NodeConstructor is one.
-public interface nz2 extends ValueSupplier5 {
+public interface LayoutNodeFactory extends ValueSupplier5 {
 }

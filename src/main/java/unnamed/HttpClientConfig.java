@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /* Configuration of an HTTP client: the plugins to install with their configure blocks, named installers and switches. */
-public final class nm2 {
+public final class HttpClientConfig {
     public final LinkedHashMap plugins = new LinkedHashMap();
     public final LinkedHashMap entries = new LinkedHashMap();
     public final LinkedHashMap keyedPlugins = new LinkedHashMap();
