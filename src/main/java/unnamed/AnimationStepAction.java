@@ -4,11 +4,11 @@ package unnamed;
 // resumed and dropped, and the animation's value becomes the distance still to scroll.
 public final class AnimationStepAction implements ValueSupplier5 {
     public final ScrollLogic logic;
-    public final pi7 animation;
+    public final UpdatableAnimationState animation;
     public final OverscrollPolicy policy;
     public final int kind;
 
-    public AnimationStepAction(ScrollLogic logic, pi7 animation, OverscrollPolicy policy, int kind) {
+    public AnimationStepAction(ScrollLogic logic, UpdatableAnimationState animation, OverscrollPolicy policy, int kind) {
         this.logic = logic;
         this.animation = animation;
         this.policy = policy;

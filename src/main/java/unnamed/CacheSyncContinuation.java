@@ -115,7 +115,7 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
                     try {
                         release(slot.current, entry);
                     } finally {
-                        ((oc4) mutex).unlock(null);
+                        ((MutexImpl) mutex).unlock(null);
                     }
                     throw RuntimeChecks.sneaky(e);
                 }
@@ -128,7 +128,7 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
                     try {
                         release(slot.current, entry);
                     } finally {
-                        ((oc4) mutex).unlock(null);
+                        ((MutexImpl) mutex).unlock(null);
                     }
                     throw RuntimeChecks.sneaky(e);
                 }
@@ -143,7 +143,7 @@ public final class CacheSyncContinuation extends ContextedJob implements o52 {
         try {
             release(slot.current, entry);
         } finally {
-            ((oc4) mutex).unlock(null);
+            ((MutexImpl) mutex).unlock(null);
         }
         return outcome;
     }

@@ -7,7 +7,7 @@ public final class ClassifyContinuation extends ContextedJob {
     public int label;
     public Object input;
     public Object owner;
-    public oc4 lock;
+    public MutexImpl lock;
     public long timestamp;
 
     public ClassifyContinuation(TextClassificationHelper helper, ContextedJob completion) {

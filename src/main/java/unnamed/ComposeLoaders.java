@@ -214,8 +214,8 @@ abstract public class ComposeLoaders {
       q64 focusModifier = o14.A(sizedModifier, (b52) focusCallback);
       jl5 corner = kl5.a(12.0F);
       rf0 shapes = new rf0(corner, corner, corner, corner, corner);
-      of0 colors = r40.i(LoadingTabColors.b, 0L, LoadingTabColors.c, 0L, 0L, 0L, 0L, impl, 100663296, 250);
-      nf0 borders = r40.f(new t10(u40.c(borderColor, 2.0F), 0.0F, kl5.a(12.0F), 2),
+      ClickableSurfaceColors colors = r40.i(LoadingTabColors.b, 0L, LoadingTabColors.c, 0L, 0L, 0L, 0L, impl, 100663296, 250);
+      ClickableSurfaceBorder borders = r40.f(new t10(u40.c(borderColor, 2.0F), 0.0F, kl5.a(12.0F), 2),
           new t10(u40.c(vh0.e, 2.0F), 0.0F, kl5.a(12.0F), 2), null, impl, 28);
       cb2.i(onClick, focusModifier, null, false, shapes, colors, r40.l(1.02F, 0.0F, 29), borders, null, cf7.Q(513739120, new ki2(selected, accent, item), impl),
           impl, dirty >> 9 & 0xe, 48, 1564);

@@ -38,7 +38,7 @@ public final class ContinuationTask implements ValueMapper {
    }
 
    // The animation state is accepted but not captured.
-   public ContinuationTask(ScrollLogic config, pi7 source, JobHandle2 job, ScrollEngine.NestedScope model) {
+   public ContinuationTask(ScrollLogic config, UpdatableAnimationState source, JobHandle2 job, ScrollEngine.NestedScope model) {
       this.stateId = 4;
       this.firstCapture = config;
       this.secondCapture = job;

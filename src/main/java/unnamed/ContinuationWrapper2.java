@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContinuationWrapper2 extends ContinuationFrame {
-    public oc4 nextState;
+    public MutexImpl nextState;
     public Object result;
     public int label;
     public final DataRepository owner;

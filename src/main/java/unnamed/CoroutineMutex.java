@@ -1,5 +1,5 @@
 package unnamed;
 
-/* A coroutine mutex under the name some callers use; see SuspendMutex and oc4. */
+/* A coroutine mutex under the name some callers use; see SuspendMutex and MutexImpl. */
 public interface CoroutineMutex extends SuspendMutex {
 }

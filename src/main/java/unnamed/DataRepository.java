@@ -60,7 +60,7 @@ public final class DataRepository {
     /**
      * Mutex guarding the token refresh.
      */
-    public final oc4 mutex;
+    public final MutexImpl mutex;
 
     /**
      * Initializes the repository with the application context and configures the HTTP client.
@@ -93,7 +93,7 @@ public final class DataRepository {
 
         client = coreClient;
 
-        mutex = new oc4();
+        mutex = new MutexImpl();
     }
 
     /**
@@ -220,7 +220,7 @@ public final class DataRepository {
             String tokenKey = StringResources.decode("");
             rh7 resultUnit = rh7.a;
             vw0 fallbackEmpty = vw0.n;
-            oc4 currentMutex;
+            MutexImpl currentMutex;
 
             // State machine: 0=initial, 1=lock acquired, 2=configuration loaded
             release: {
@@ -731,12 +731,12 @@ public final class DataRepository {
     public static ArrayList buildRanges(int page, int count) {
         Collection previousPages;
         if (page > 1) {
-            pw2 range = tw3.u0(1, page);
+            IntProgression range = tw3.u0(1, page);
             ArrayList list = new ArrayList<>(ph0.S0(range, 10));
             previousPages = list;
             Iterator iterator = range.iterator();
             while (true) {
-                sd0 progression = (sd0) iterator;
+                IntProgressionIterator progression = (IntProgressionIterator) iterator;
                 if (!progression.q) {
                     break;
                 }
@@ -746,11 +746,11 @@ public final class DataRepository {
         } else {
             previousPages = vn1.n;
         }
-        pw2 itemRange = new qw2(1, count, 1);
+        IntProgression itemRange = new qw2(1, count, 1);
         ArrayList items = new ArrayList<>(ph0.S0(itemRange, 10));
         Iterator iterator = itemRange.iterator();
         while (true) {
-            sd0 progression = (sd0) iterator;
+            IntProgressionIterator progression = (IntProgressionIterator) iterator;
             if (!progression.q) {
                 return oh0.t1(previousPages, new PageList(page, items));
             }

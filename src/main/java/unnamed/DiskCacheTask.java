@@ -22,7 +22,7 @@ public final class DiskCacheTask extends yv6 {
     public final long a() {
         switch (this.kind) {
             case 0:
-                ((ol2) this.owner).n.a((ol2) this.owner, (z16) ((pg5) this.argument).n);
+                ((ol2) this.owner).n.a((ol2) this.owner, (z16) ((ObjectRef) this.argument).n);
                 return -1L;
             case 1:
                 try {
@@ -49,7 +49,7 @@ public final class DiskCacheTask extends yv6 {
             default:
                 x6 reader = (x6) this.owner;
                 z16 settings = (z16) this.argument;
-                pg5 merged = new pg5();
+                ObjectRef merged = new ObjectRef();
                 ol2 connection = (ol2) reader.o;
                 long delta;
                 vl2[] streams;

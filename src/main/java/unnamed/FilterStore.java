@@ -19,7 +19,7 @@ public final class FilterStore {
     public final SharedPreferences prefs;
     public final ProfileRef accessor;
     public final StateHolder filters = new ColorState(new ArrayList());
-    public final SuspendMutex loaded = new oc4(true);
+    public final SuspendMutex loaded = new MutexImpl(true);
 
     public FilterStore(SharedPreferences prefs, Account profile) {
         this.prefs = prefs;

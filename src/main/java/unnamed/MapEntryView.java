@@ -7,7 +7,7 @@ import cipher.StringDecoderW;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
-public final class MapEntryView implements Map.Entry, n33 {
+public final class MapEntryView implements Map.Entry, MutableMapEntryMarker {
     public final int expectedModCount;
     public final int index;
     public final SettingsBuilder2 map;

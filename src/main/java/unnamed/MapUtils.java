@@ -236,7 +236,7 @@ public class MapUtils {
         return MiscHelpers.lifecycleScope(owner);
     }
 
-    public static pw2 exclusiveRange(int start, int end) {
+    public static IntProgression exclusiveRange(int start, int end) {
         return tw3.u0(start, end);
     }
 

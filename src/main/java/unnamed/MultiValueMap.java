@@ -74,7 +74,7 @@ public final class MultiValueMap {
             PointerRingBuffer pointerRingBuffer = (PointerRingBuffer) stored;
             int size = pointerRingBuffer.size;
             Object[] items = pointerRingBuffer.content;
-            pw2 range = MapUtils.exclusiveRange(0, size);
+            IntProgression range = MapUtils.exclusiveRange(0, size);
             int index = range.n;
             int end = range.o;
             if (index <= end) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 // A coroutine mutex that records the owner it was last handed to; complete(owner) unlocks it for that owner.
-public class OwnedLock extends oc4 implements CompletionSink {
+public class OwnedLock extends MutexImpl implements CompletionSink {
     public static final AtomicReferenceFieldUpdater ownerUpdater =
             AtomicReferenceFieldUpdater.newUpdater(OwnedLock.class, Object.class, "owner");
 

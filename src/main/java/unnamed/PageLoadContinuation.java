@@ -36,7 +36,7 @@ public final class PageLoadContinuation extends AbstractTypedNode implements Bin
     public final DataSink create(DataSink dataSink, Object obj) {
         switch (this.variant) {
             case 0:
-                PageLoadContinuation continuation = new PageLoadContinuation((ScrollLogic) this.target, (pi7) this.extras, (OverscrollPolicy) this.key, this.delayMillis, dataSink);
+                PageLoadContinuation continuation = new PageLoadContinuation((ScrollLogic) this.target, (UpdatableAnimationState) this.extras, (OverscrollPolicy) this.key, this.delayMillis, dataSink);
                 continuation.scope = obj;
                 return continuation;
             default:
@@ -44,7 +44,7 @@ public final class PageLoadContinuation extends AbstractTypedNode implements Bin
         }
     }
 
-    public PageLoadContinuation(ScrollLogic controller, pi7 motionTarget, OverscrollPolicy overscrollPolicy, long j, DataSink dataSink) {
+    public PageLoadContinuation(ScrollLogic controller, UpdatableAnimationState motionTarget, OverscrollPolicy overscrollPolicy, long j, DataSink dataSink) {
         super(2, dataSink);
         this.variant = 0;
         this.target = controller;
@@ -87,7 +87,7 @@ public final class PageLoadContinuation extends AbstractTypedNode implements Bin
                         controller.animating = true;
                         ScrollEngine mutex = controller.engine;
                         ContinuationState3 priority = ContinuationState3.DEFAULT;
-                        SuspendWorker block = new SuspendWorker((pi7) this.extras, controller, (OverscrollPolicy) this.key, this.delayMillis, job, null);
+                        SuspendWorker block = new SuspendWorker((UpdatableAnimationState) this.extras, controller, (OverscrollPolicy) this.key, this.delayMillis, job, null);
                         this.label = 1;
                         if (mutex.runExclusive(priority, block, this) == suspended) {
                             return suspended;

@@ -8,7 +8,7 @@ import stringdecoderi.StringDecoderI;
 
 import stringdecoders.StringDecoderS;
 
-public final class QuintupleKey implements StaticEffectKeyData, CardBorder, nf0 {
+public final class QuintupleKey implements StaticEffectKeyData, CardBorder, ClickableSurfaceBorder {
     public final CacheKeyPart first;
     public final CacheKeyPart second;
     public final CacheKeyPart third;

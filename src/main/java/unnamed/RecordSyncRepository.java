@@ -47,7 +47,7 @@ public final class RecordSyncRepository {
     public static void clearRange(ItemDetails details, int first, int second) {
         Iterator range = tw3.u0(1, first).iterator();
         while (true) {
-            sd0 progression = (sd0) range;
+            IntProgressionIterator progression = (IntProgressionIterator) range;
             if (!progression.q) {
                 break;
             }
@@ -55,7 +55,7 @@ public final class RecordSyncRepository {
         }
         Iterator range2 = new qw2(1, second, 1).iterator();
         while (true) {
-            sd0 progression = (sd0) range2;
+            IntProgressionIterator progression = (IntProgressionIterator) range2;
             if (!progression.q) {
                 return;
             }
@@ -912,7 +912,7 @@ public final class RecordSyncRepository {
             if (formats.isEmpty()) {
                 Iterator range = new qw2(1, height, 1).iterator();
                 while (true) {
-                    sd0 progression = (sd0) range;
+                    IntProgressionIterator progression = (IntProgressionIterator) range;
                     if (!progression.q) {
                         break;
                     }
@@ -1450,7 +1450,7 @@ public final class RecordSyncRepository {
                 if (first > 1) {
                     Iterator range = tw3.u0(1, first).iterator();
                     while (true) {
-                        sd0 progression = (sd0) range;
+                        IntProgressionIterator progression = (IntProgressionIterator) range;
                         if (!progression.q) {
                             break;
                         }
@@ -1461,11 +1461,11 @@ public final class RecordSyncRepository {
                 }
                 Integer boxed = new Integer(first);
                 tp4 idPair = new tp4(idKey, boxed);
-                pw2 progression = new qw2(1, second, 1);
+                IntProgression progression = new qw2(1, second, 1);
                 ArrayList idMaps = new ArrayList<>(ph0.S0(progression, 10));
                 Iterator range = progression.iterator();
                 while (true) {
-                    sd0 step = (sd0) range;
+                    IntProgressionIterator step = (IntProgressionIterator) range;
                     if (!step.q) {
                         break;
                     }

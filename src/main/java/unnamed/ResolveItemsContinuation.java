@@ -12,7 +12,7 @@ public final class ResolveItemsContinuation extends ContextedJob {
     public Iterator iterator;
     public UsageSummary item;
     public LookupDetails details;
-    public pg5 urlRef;
+    public ObjectRef urlRef;
     public int replaceName;
     public int complete;
     public int nonNumeric;

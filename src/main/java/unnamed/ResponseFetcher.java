@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import app.resources.StringDecoder;
 
-public final class ResponseFetcher extends pm2 {
+public final class ResponseFetcher extends HttpClientEngineBase {
     public static final lt6 DEFAULT_KEY;
 
     public final nd client;

@@ -644,14 +644,14 @@ public final class ScreenContentLambda4 implements p52 {
                         background = vh0.l;
                     }
                     long tabWhite = vh0.e;
-                    of0 tabColors = r40.i(background, tabWhite, tabWhite, vh0.b, 0L, 0L, 0L, composer, 100666800, 240);
+                    ClickableSurfaceColors tabColors = r40.i(background, tabWhite, tabWhite, vh0.b, 0L, 0L, 0L, composer, 100666800, 240);
                     t10 border;
                     if (selected) {
                         border = new t10(u40.c(vh0.c(tabWhite, 0.6F), 1.5F), 0.0F, kl5.a(6.0F), 2);
                     } else {
                         border = t10.d;
                     }
-                    nf0 tabBorder = r40.f(border, new t10(u40.c(tabWhite, 2.0F), 0.0F, kl5.a(6.0F), 2), null, composer,
+                    ClickableSurfaceBorder tabBorder = r40.f(border, new t10(u40.c(tabWhite, 2.0F), 0.0F, kl5.a(6.0F), 2), null, composer,
                             28);
                     qf0 tabScale = r40.l(1.05F, 0.0F, 29);
                     q64 tabModifier = zq4.o0(new u83(1.0F, true), (b02) focusTargets.get(index));

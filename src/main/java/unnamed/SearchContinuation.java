@@ -72,7 +72,7 @@ public final class SearchContinuation extends at6 implements o52 {
             case 0:
                 {
                     SearchContinuation continuation = new SearchContinuation((List) L$9, (SearchConfig) L$4,
-                            (String) L$2, (String) L$3, (pg5) L$8, (pg5) captured, (String) L$5, completion);
+                            (String) L$2, (String) L$3, (ObjectRef) L$8, (ObjectRef) captured, (String) L$5, completion);
                     continuation.L$0 = value;
                     return continuation;
                 }
@@ -121,8 +121,8 @@ public final class SearchContinuation extends at6 implements o52 {
                         SearchConfig config = (SearchConfig) L$4;
                         String term = (String) this.L$2;
                         String mode = (String) this.L$3;
-                        pg5 firstCallback = (pg5) L$8;
-                        pg5 secondCallback = (pg5) captured;
+                        ObjectRef firstCallback = (ObjectRef) L$8;
+                        ObjectRef secondCallback = (ObjectRef) captured;
                         String extra = (String) this.L$5;
                         ArrayList list = new ArrayList<>(ph0.S0(sources, 10));
                         deferreds = list;
@@ -750,8 +750,8 @@ public final class SearchContinuation extends at6 implements o52 {
         captured = loader;
     }
 
-    public SearchContinuation(List sources, SearchConfig config, String term, String mode, pg5 firstCallback,
-            pg5 secondCallback, String extra, ft0 continuation) {
+    public SearchContinuation(List sources, SearchConfig config, String term, String mode, ObjectRef firstCallback,
+            ObjectRef secondCallback, String extra, ft0 continuation) {
         super(2, continuation);
         kind = 0;
         L$9 = sources;

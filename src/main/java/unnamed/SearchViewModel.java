@@ -123,7 +123,7 @@ public final class SearchViewModel {
       int label = state.label;
       vw0 suspended = vw0.n;
       int detailsReplaceName = 0;
-      pg5 urlRef = null;
+      ObjectRef urlRef = null;
       Iterator savedIterator = null;
       List savedResults = null;
       PageRepository savedRepository = null;
@@ -193,7 +193,7 @@ public final class SearchViewModel {
          UsageSummary updated;
          UsageSummary original;
          resolved: {
-            pg5 currentUrlRef;
+            ObjectRef currentUrlRef;
             switch (step) {
                case 0:
                   if (iterator.hasNext()) {
@@ -339,7 +339,7 @@ public final class SearchViewModel {
                   }
                   details = LookupDetails.of(detailsResult);
                   if (details != null) {
-                     currentUrlRef = new pg5();
+                     currentUrlRef = new ObjectRef();
                      if (detailsItem.used == 0.0 && sx2.v(detailsItem.code, "")) {
                         Integer groupId = detailsItem.count;
                         if (groupId != null && detailsItem.limit != null) {

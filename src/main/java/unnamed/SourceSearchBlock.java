@@ -9,11 +9,11 @@ public final class SourceSearchBlock extends at6 implements o52 {
     public final SearchConfig config;
     public final String term;
     public final String mode;
-    public final pg5 firstCallback;
-    public final pg5 secondCallback;
+    public final ObjectRef firstCallback;
+    public final ObjectRef secondCallback;
     public final String extra;
 
-    public SourceSearchBlock(FilterRule source, SearchConfig config, String term, String mode, pg5 firstCallback, pg5 secondCallback, String extra, ft0 completion) {
+    public SourceSearchBlock(FilterRule source, SearchConfig config, String term, String mode, ObjectRef firstCallback, ObjectRef secondCallback, String extra, ft0 completion) {
         super(2, completion);
         this.source = source;
         this.config = config;

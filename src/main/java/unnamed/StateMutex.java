@@ -1,7 +1,7 @@
 package unnamed;
 
-/* A coroutine mutex under the name some callers use; see oc4. */
-public final class StateMutex extends oc4 {
+/* A coroutine mutex under the name some callers use; see MutexImpl. */
+public final class StateMutex extends MutexImpl {
     public StateMutex() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The container and content colours of a clickable surface in its plain, focused, pressed and disabled states.
-public final class SurfaceColors implements CardColors, Sextuple, ButtonColors, ItemColors, of0, ButtonColorSet, ButtonPalette {
+public final class SurfaceColors implements CardColors, Sextuple, ButtonColors, ItemColors, ClickableSurfaceColors, ButtonColorSet, ButtonPalette {
     public final long containerColor;
     public final long contentColor;
     public final long focusedContainerColor;

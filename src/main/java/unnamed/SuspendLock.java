@@ -1,6 +1,6 @@
 package unnamed;
 
-/* A coroutine mutex under the name some callers use, with acquire/release for lock/unlock; see SuspendMutex and oc4. */
+/* A coroutine mutex under the name some callers use, with acquire/release for lock/unlock; see SuspendMutex and MutexImpl. */
 public interface SuspendLock extends SuspendMutex {
     default Object acquire(ft0 continuation) {
         return lock(null, continuation);

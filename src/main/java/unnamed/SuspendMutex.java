@@ -1,6 +1,6 @@
 package unnamed;
 
-/* A coroutine mutex: suspending lock, tryLock and unlock, each with an optional owner; oc4 is the implementation. */
+/* A coroutine mutex: suspending lock, tryLock and unlock, each with an optional owner; MutexImpl is the implementation. */
 public interface SuspendMutex {
     boolean tryLock(Object owner);
 

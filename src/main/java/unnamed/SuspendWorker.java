@@ -38,7 +38,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52, TwoAr
         this.fifth = fifth;
     }
 
-    public SuspendWorker(pi7 animation, ScrollLogic controller, OverscrollPolicy policy, long startTime, JobHandle2 job, DataSink sink) {
+    public SuspendWorker(UpdatableAnimationState animation, ScrollLogic controller, OverscrollPolicy policy, long startTime, JobHandle2 job, DataSink sink) {
         super(2, sink);
         resumeIndex = 0;
         second = animation;
@@ -105,7 +105,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52, TwoAr
         switch (index) {
             case 0:
                 {
-                    SuspendWorker worker = new SuspendWorker((pi7) second, (ScrollLogic) third, (OverscrollPolicy) fourth, startTime, (JobHandle2) fifth, sink);
+                    SuspendWorker worker = new SuspendWorker((UpdatableAnimationState) second, (ScrollLogic) third, (OverscrollPolicy) fourth, startTime, (JobHandle2) fifth, sink);
                     worker.first = receiver;
                     return worker;
                 }
@@ -138,7 +138,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52, TwoAr
                     Object o1 = null;
                     OverscrollPolicy policy = (OverscrollPolicy) fourth;
                     ScrollLogic controller = (ScrollLogic) this.third;
-                    pi7 animation = (pi7) this.second;
+                    UpdatableAnimationState animation = (UpdatableAnimationState) this.second;
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {

@@ -108,7 +108,7 @@ public final class TaggedFunction2 implements b52, Callback {
                     return unit;
                 }
             case 5:
-                return ((q93) payload).d((Integer) arg);
+                return ((LazyListItemKeys) payload).d((Integer) arg);
             case 6:
                 {
                     t93 state = (t93) payload;

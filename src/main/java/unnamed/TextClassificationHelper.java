@@ -20,7 +20,7 @@ public final class TextClassificationHelper implements ClassificationProvider {
 
     public final Object lock = new Object();
 
-    public final oc4 mutex;
+    public final MutexImpl mutex;
 
     public final ColorState cache;
 
@@ -38,7 +38,7 @@ public final class TextClassificationHelper implements ClassificationProvider {
         this.context = context;
         this.resultSource = resultSource;
         this.localeSource = localeSource;
-        this.mutex = new oc4();
+        this.mutex = new MutexImpl();
         this.cache = StateFactory.stateOf((Object) null);
     }
 
@@ -47,7 +47,7 @@ public final class TextClassificationHelper implements ClassificationProvider {
      * and stores the new result in the cache.
      */
     public static final Object classifyCached(TextClassificationHelper textClassificationHelper, CharSequence sequence, long range, TextClassifier classifier, ContextedJob context) {
-        oc4 mutex = textClassificationHelper.mutex;
+        MutexImpl mutex = textClassificationHelper.mutex;
         ColorState stateHolder = textClassificationHelper.cache;
         ClassifyContinuation continuation;
 
@@ -76,12 +76,12 @@ public final class TextClassificationHelper implements ClassificationProvider {
         {
             CharSequence textToCache;
             TextClassifier classifierToUse;
-            oc4 currentMutex;
+            MutexImpl currentMutex;
 
             if (resumeLocation != 0) {
                 if (resumeLocation != 1) {
                     if (resumeLocation == 2) {
-                        mutex = (oc4) continuation.owner;
+                        mutex = (MutexImpl) continuation.owner;
                         cachedResult = (CachedResult) continuation.input;
                         ResultUtils.checkFailure(rawResult);
                         break label87;
@@ -225,7 +225,7 @@ public final class TextClassificationHelper implements ClassificationProvider {
     }
 
     public final void applyCachedActions(ActionSink sink, String text, long range, ResultCallback callback) {
-        oc4 mutex = this.mutex;
+        MutexImpl mutex = this.mutex;
         boolean acquired = mutex.f();
         CachedResult cached = null;
         if (acquired) {

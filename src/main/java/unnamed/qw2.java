@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A range of ints from first to last (Kotlin's IntRange). */
-public final class qw2 extends pw2 {
+public final class qw2 extends IntProgression {
     public static final qw2 EMPTY = new qw2(1, 0, 1);
 
     public qw2(int start, int endInclusive, int step) {

@@ -85,7 +85,7 @@ public final class tw3 {
     }
 
     /** The range from start up to, not including, end. */
-    public static final pw2 u0(int start, int end) {
+    public static final IntProgression u0(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
             return qw2.EMPTY;
         }

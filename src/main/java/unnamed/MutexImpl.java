@@ -6,17 +6,17 @@ import java.util.ArrayDeque;
  * A coroutine mutex: lock suspends the caller until the mutex is free, unlock hands it to the longest
  * waiting caller. Callers name lock e, tryLock f and unlock g; an owner, when given, must match on unlock.
  */
-public class oc4 implements SuspendMutex, CoroutineMutex, LockHandle, SuspendLock {
+public class MutexImpl implements SuspendMutex, CoroutineMutex, LockHandle, SuspendLock {
     private static final Object NO_OWNER = new Object();
 
     private boolean locked;
     private Object owner;
     private final ArrayDeque<Waiter> waiters = new ArrayDeque<>();
 
-    public oc4() {
+    public MutexImpl() {
     }
 
-    public oc4(boolean locked) {
+    public MutexImpl(boolean locked) {
         this.locked = locked;
         this.owner = locked ? NO_OWNER : null;
     }
@@ -121,10 +121,10 @@ public class oc4 implements SuspendMutex, CoroutineMutex, LockHandle, SuspendLoc
             @Override
             public Object map(Object cause) {
                 boolean removed;
-                synchronized (oc4.this) {
+                synchronized (MutexImpl.this) {
                     removed = waiter.claim();
                     if (removed) {
-                        oc4.this.waiters.remove(waiter);
+                        MutexImpl.this.waiters.remove(waiter);
                     }
                 }
                 if (removed) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Marker of a mutable map entry (Kotlin's KMutableMap.Entry); it carries no members. */
-public interface n33 {
+public interface MutableMapEntryMarker {
 }

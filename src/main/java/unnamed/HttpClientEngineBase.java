@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /* Base of an HTTP client engine as the obfuscated engine names it: its coroutine context and the capabilities it supports. */
-public abstract class pm2 extends CoroutineCloseable {
-    public pm2(String name) {
+public abstract class HttpClientEngineBase extends CoroutineCloseable {
+    public HttpClientEngineBase(String name) {
         super(name);
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 // The items of a lazy list under its short name: d gives the key of the item at an index, its own key or the index itself.
-public final class q93 {
+public final class LazyListItemKeys {
     public final int count;
     public final b52 keys;
 
-    public q93(int count, b52 keys) {
+    public LazyListItemKeys(int count, b52 keys) {
         this.count = count;
         this.keys = keys;
     }

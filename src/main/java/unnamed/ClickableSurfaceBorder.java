@@ -1,5 +1,5 @@
 package unnamed;
 
 // The borders of a clickable surface under its short name; QuintupleKey is the class.
-public interface nf0 extends CardBorder {
+public interface ClickableSurfaceBorder extends CardBorder {
 }

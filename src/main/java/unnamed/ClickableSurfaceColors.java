@@ -1,5 +1,5 @@
 package unnamed;
 
 // The colours of a clickable surface under its short name; SurfaceColors is the class.
-public interface of0 extends CardColors {
+public interface ClickableSurfaceColors extends CardColors {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // An animated value that can be changed while it runs (UpdatableAnimationState): animateToZero (a) brings the value e
 // to zero frame by frame; before each frame beforeFrame gets the step taken, after it afterFrame may set a new value.
-public final class pi7 {
+public final class UpdatableAnimationState {
     // The value left when the animation may end at once.
     public static final float THRESHOLD = 0.5f;
     // How fast the value decays: the time in which it drops to about a third.
@@ -15,13 +15,13 @@ public final class pi7 {
     }
 
     static final class Frame extends ContextedJob {
-        final pi7 state;
+        final UpdatableAnimationState state;
         final ValueMapper beforeFrame;
         final ValueSupplier5 afterFrame;
         long lastFrameNanos = -1L;
         int label;
 
-        Frame(pi7 state, ValueMapper beforeFrame, ValueSupplier5 afterFrame, ft0 completion) {
+        Frame(UpdatableAnimationState state, ValueMapper beforeFrame, ValueSupplier5 afterFrame, ft0 completion) {
             super(completion);
             this.state = state;
             this.beforeFrame = beforeFrame;

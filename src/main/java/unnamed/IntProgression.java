@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Iterator;
 
 /* A progression of ints from first (n) to last (o) by a step (p) (Kotlin's IntProgression). */
-public class pw2 implements Iterable {
+public class IntProgression implements Iterable {
     public final int n;
     public final int o;
     public final int p;
 
-    public pw2(int start, int endInclusive, int step) {
+    public IntProgression(int start, int endInclusive, int step) {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
@@ -26,15 +26,15 @@ public class pw2 implements Iterable {
 
     @Override
     public Iterator iterator() {
-        return new sd0(this.n, this.o, this.p);
+        return new IntProgressionIterator(this.n, this.o, this.p);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof pw2)) {
+        if (!(other instanceof IntProgression)) {
             return false;
         }
-        pw2 that = (pw2) other;
+        IntProgression that = (IntProgression) other;
         return (isEmpty() && that.isEmpty()) || (this.n == that.n && this.o == that.o && this.p == that.p);
     }
 

@@ -4,13 +4,13 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /* Steps through a progression of ints; q tells whether a value is left (Kotlin's IntProgressionIterator). */
-public final class sd0 implements Iterator {
+public final class IntProgressionIterator implements Iterator {
     public final int n;
     public final int o;
     public boolean q;
     public int p;
 
-    public sd0(int first, int last, int step) {
+    public IntProgressionIterator(int first, int last, int step) {
         this.n = step;
         this.o = last;
         this.q = step > 0 ? first <= last : first >= last;
