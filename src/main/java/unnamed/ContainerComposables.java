@@ -10,7 +10,7 @@ public final class ContainerComposables {
     }
 
     // Bits of defaults: 1 alignment (top start), 2 offset (zero), 4 onDismissRequest (none), 8 properties (default).
-    public static void container(LongCombiner alignment, long offset, z42 onDismissRequest, r65 properties, gl0 content,
+    public static void container(LongCombiner alignment, long offset, z42 onDismissRequest, PopupProperties properties, gl0 content,
             rm0 composer, int changed, int defaults) {
         Composer ui = (Composer) composer;
         ui.startRestartGroup(POPUP_GROUP_KEY);

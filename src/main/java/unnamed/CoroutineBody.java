@@ -189,7 +189,7 @@ public final class CoroutineBody extends at6 implements o52 {
                             }
                         } catch (IOException e) {
                             cache.mostRecentRebuildFailed = true;
-                            r00 nullSink = new r00();
+                            NullWriter nullSink = new NullWriter();
                             cache.journalWriter = new BufferedWriter(nullSink);
                         }
                         return rh7.a;

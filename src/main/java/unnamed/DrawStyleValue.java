@@ -1,7 +1,7 @@
 package unnamed;
 
 // How glyph outlines are drawn: filled, or stroked with a width.
-public final class DrawStyleValue implements qj1 {
+public final class DrawStyleValue implements DrawStyle {
     public static final DrawStyleValue FILL = new DrawStyleValue(false, 0.0f);
 
     public final boolean stroke;

@@ -10,7 +10,7 @@ import stringdecoderi.StringDecoderI;
 
 import app.resources.StringDecoder;
 
-public final class FloatQuintuple implements CardScale, ButtonScaleSet, qf0, PressEffect, ButtonScale, ButtonElevationSet {
+public final class FloatQuintuple implements CardScale, ButtonScaleSet, ClickableSurfaceScale, PressEffect, ButtonScale, ButtonElevationSet {
     public final float firstValue;
     public final float secondValue;
     public final float thirdValue;

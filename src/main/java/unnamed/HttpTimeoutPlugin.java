@@ -1,7 +1,7 @@
 package unnamed;
 
 /* The request timeout plugin of the HTTP client, also the engine capability under which a request carries its timeouts. */
-public final class HttpTimeoutPlugin implements KeyedSerializer, qm2 {
+public final class HttpTimeoutPlugin implements KeyedSerializer, HttpClientEngineCapability {
     public static final NonEmptyString KEY = new NonEmptyString("TimeoutPlugin");
     public volatile DurationRange installed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // How a popup window behaves: whether it takes focus and whether back or a touch outside dismisses it.
-public final class NavRequest implements r65 {
+public final class NavRequest implements PopupProperties {
     public final boolean focusable;
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;

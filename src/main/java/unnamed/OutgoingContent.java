@@ -24,7 +24,7 @@ public abstract class OutgoingContent {
             return (OutgoingContent) body;
         }
         if (body == null) {
-            return qn1.INSTANCE;
+            return EmptyContent.INSTANCE;
         }
         if (body instanceof byte[]) {
             return new ByteArrayContent((byte[]) body, null);
@@ -32,7 +32,7 @@ public abstract class OutgoingContent {
         if (body instanceof CharSequence) {
             String text = body.toString();
             if (text.isEmpty()) {
-                return qn1.INSTANCE;
+                return EmptyContent.INSTANCE;
             }
             return new ByteArrayContent(text.getBytes(StandardCharsets.UTF_8), null);
         }

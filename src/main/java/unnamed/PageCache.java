@@ -501,7 +501,7 @@ public final class PageCache {
                 rebuild(false);
             } catch (IOException e) {
                 mostRecentRebuildFailed = true;
-                journalWriter = new r00();
+                journalWriter = new NullWriter();
             }
         }
     }

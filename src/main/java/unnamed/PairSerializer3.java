@@ -31,7 +31,7 @@ public final class PairSerializer3 implements Serializer {
                         DispatchAdapter.throwUnknownIndex(element);
                         return null;
                     }
-                    pairItem = (ReferenceTarget)codec.decodeObjectElement(descriptor, 1, r23.a, pairItem);
+                    pairItem = (ReferenceTarget)codec.decodeObjectElement(descriptor, 1, JsonObjectSerializer.a, pairItem);
                     n |= 0x2;
                 }
                 else {
@@ -49,7 +49,7 @@ public final class PairSerializer3 implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(r23.a) };
+        return new KSerializer[] { BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(JsonObjectSerializer.a) };
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PairSerializer3 implements Serializer {
             structure.setObject(descriptor, 0, StringSerializer.INSTANCE, name);
         }
         if (structure.hasValue(descriptor) || ids != null) {
-            structure.setObject(descriptor, 1, r23.a, ids);
+            structure.setObject(descriptor, 1, JsonObjectSerializer.a, ids);
         }
         structure.visit(descriptor);
     }

@@ -6,33 +6,33 @@ import java.util.List;
 public abstract class ProtoMessages {
    public static final int DEFAULT_FLAGS;
 
-   // Copies the header value and every entry of the source into a new r53 message.
-   public static r53 buildMessage(Keyset source) {
-      v92 builder = r53.z();
+   // Copies the header value and every entry of the source into a new KeysetInfo message.
+   public static KeysetInfo buildMessage(Keyset source) {
+      v92 builder = KeysetInfo.z();
       int primaryValue = source.B();
       builder.g();
-      r53.w((r53)builder.o, primaryValue);
+      KeysetInfo.w((KeysetInfo)builder.o, primaryValue);
 
       for(KeyData entry : (List<KeyData>) source.A()) {
-         v92 entryBuilder = q53.B();
+         v92 entryBuilder = KeysetKeyInfo.B();
          String name = entry.A().B();
          entryBuilder.g();
-         q53.w((q53)entryBuilder.o, name);
+         KeysetKeyInfo.w((KeysetKeyInfo)entryBuilder.o, name);
          KeyStatus state = entry.D();
          entryBuilder.g();
-         q53.y((q53)entryBuilder.o, state);
+         KeysetKeyInfo.y((KeysetKeyInfo)entryBuilder.o, state);
          PrefixType kind = entry.C();
          entryBuilder.g();
-         q53.x((q53)entryBuilder.o, kind);
+         KeysetKeyInfo.x((KeysetKeyInfo)entryBuilder.o, kind);
          int number = entry.B();
          entryBuilder.g();
-         q53.z((q53)entryBuilder.o, number);
-         q53 entryMessage = (q53)entryBuilder.c();
+         KeysetKeyInfo.z((KeysetKeyInfo)entryBuilder.o, number);
+         KeysetKeyInfo entryMessage = (KeysetKeyInfo)entryBuilder.c();
          builder.g();
-         r53.x((r53)builder.o, entryMessage);
+         KeysetInfo.x((KeysetInfo)builder.o, entryMessage);
       }
 
-      return (r53)builder.c();
+      return (KeysetInfo)builder.c();
    }
 
    // A description of a keyset that names its keys (id, type, status, prefix) but none of their material.

@@ -32,7 +32,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
     public ResponseFetcher(nd client) {
         super(StringDecoderC.decode(""));
         this.client = client;
-        this.supportedTypes = x16.C(new qm2[]{HttpTimeout.d, fp7.a});
+        this.supportedTypes = x16.C(new HttpClientEngineCapability[]{HttpTimeout.d, fp7.a});
         o51 nameRef = new o51(1, this, ResponseFetcher.class, StringDecoderW.decode(""), StringResources.decode(""), 0, 0, 21);
         Map map = Collections.synchronizedMap(new v63(nameRef));
         map.getClass();
@@ -127,7 +127,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
             } else if (body instanceof WriteChannelContent) {
                 requestBody = new StreamedRequestBody(null, new bl4(context, body));
             } else {
-                if (!(body instanceof qn1)) {
+                if (!(body instanceof EmptyContent)) {
                     throw new tf0(body);
                 }
                 byte[] bytes = new byte[0];

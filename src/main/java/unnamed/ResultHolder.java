@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultHolder extends p64 implements rd7 {
+public final class ResultHolder extends p64 implements TraversableNode {
     public z dataSource;
     public Sink primary;
     public ResourceHandle secondary;

@@ -1,8 +1,8 @@
 package unnamed;
 
-// The serializer of JSON objects under another name; r23 is the serializer.
+// The serializer of JSON objects under another name; JsonObjectSerializer is the serializer.
 public final class ScalarSerializer {
-    public static final r23 INSTANCE = r23.a;
+    public static final JsonObjectSerializer INSTANCE = JsonObjectSerializer.a;
 
     private ScalarSerializer() {
     }

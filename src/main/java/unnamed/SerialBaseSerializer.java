@@ -25,7 +25,7 @@ public final class SerialBaseSerializer implements s33 {
       if (element instanceof t23) {
          writer.writeSerializable(ScalarValueSerializer.instance, element);
       } else if (element instanceof p23) {
-         writer.writeSerializable(r23.a, element);
+         writer.writeSerializable(JsonObjectSerializer.a, element);
       } else if (element instanceof ImmutableListWrapper) {
          writer.writeSerializable(n13.a, element);
       } else {

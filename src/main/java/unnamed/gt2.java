@@ -15,7 +15,7 @@ public final class gt2 implements ValueMapper {
             DescriptorBuilder.addElement(builder, "JsonPrimitive", ScalarValueSerializer.descriptor);
             DescriptorBuilder.addElement(builder, "JsonNull", NullValueSerializer.descriptor);
             DescriptorBuilder.addElement(builder, "JsonLiteral", LiteralValueSerializer.descriptor);
-            DescriptorBuilder.addElement(builder, "JsonObject", r23.descriptor);
+            DescriptorBuilder.addElement(builder, "JsonObject", JsonObjectSerializer.descriptor);
             DescriptorBuilder.addElement(builder, "JsonArray", n13.b);
         }
         return Unit.INSTANCE;

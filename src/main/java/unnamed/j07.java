@@ -103,7 +103,7 @@ public final class j07 extends TextStyle2 {
       long background = span.l;
       kx6 decoration = span.m;
       b36 newFontFamily = (flags & 8192L) != 0L ? span.n : fontFamily;
-      qj1 drawStyle = span.p;
+      DrawStyle drawStyle = span.p;
       cq4 paragraph = textStyle2.b;
       int alignment = paragraph.a;
       int direction = (flags & 65536L) != 0L ? paragraph.b : 1;
@@ -215,7 +215,7 @@ public final class j07 extends TextStyle2 {
       String backgroundText = vh0.j(span.l);
       kx6 decoration = span.m;
       b36 fontFamily = span.n;
-      qj1 drawStyle = span.p;
+      DrawStyle drawStyle = span.p;
       cq4 paragraph = this.b;
       String alignmentText = iw6.b(paragraph.a);
       String directionText = nx6.a(paragraph.b);

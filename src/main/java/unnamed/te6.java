@@ -17,11 +17,11 @@ public final class te6 extends SpanAttributes {
     public final kx6 m;
     public final b36 n;
     public final PlatformSpanAttributes o;
-    public final qj1 p;
+    public final DrawStyle p;
 
     public te6(ForegroundValue foreground, long fontSize, b22 fontWeight, x12 fontStyle, y12 fontSynthesis, a12 fontFamily,
             String featureSettings, long letterSpacing, hx baselineShift, ez6 transform, sh3 localeList, long background,
-            kx6 decoration, b36 shadow, PlatformSpanAttributes platform, qj1 drawStyle) {
+            kx6 decoration, b36 shadow, PlatformSpanAttributes platform, DrawStyle drawStyle) {
         super(foreground, fontSize, (FontWeight) fontWeight, (FontStyleValue) fontStyle, (FontSynthesisValue) fontSynthesis,
                 (FontFamilyRef) fontFamily, featureSettings, letterSpacing, (ShiftValue) baselineShift, (TransformValue) transform,
                 (LocaleSet) localeList, background, (DecorationValue) decoration, (TextShadow) shadow, platform, (DrawStyleValue) drawStyle);

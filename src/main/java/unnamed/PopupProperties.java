@@ -1,5 +1,5 @@
 package unnamed;
 
 // How a popup window behaves, under its short name; NavRequest is the one implementation.
-public interface r65 {
+public interface PopupProperties {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Outgoing content of a request that has no body. */
-public final class qn1 extends OutgoingContent {
-    public static final qn1 INSTANCE = new qn1();
+public final class EmptyContent extends OutgoingContent {
+    public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
     public Long a() {

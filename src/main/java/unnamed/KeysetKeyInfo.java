@@ -1,30 +1,30 @@
 package unnamed;
 
 // One key of a keyset's description under its short name: its type url, status, output prefix type and id.
-public final class q53 implements v92.Copyable {
+public final class KeysetKeyInfo implements v92.Copyable {
     private String typeUrl = "";
     private KeyStatus status;
     private PrefixType outputPrefixType;
     private int keyId;
 
     public static v92 B() {
-        return new v92(new q53());
+        return new v92(new KeysetKeyInfo());
     }
 
-    public static void w(q53 message, String typeUrl) {
+    public static void w(KeysetKeyInfo message, String typeUrl) {
         typeUrl.getClass();
         message.typeUrl = typeUrl;
     }
 
-    public static void y(q53 message, KeyStatus status) {
+    public static void y(KeysetKeyInfo message, KeyStatus status) {
         message.status = status;
     }
 
-    public static void x(q53 message, PrefixType outputPrefixType) {
+    public static void x(KeysetKeyInfo message, PrefixType outputPrefixType) {
         message.outputPrefixType = outputPrefixType;
     }
 
-    public static void z(q53 message, int keyId) {
+    public static void z(KeysetKeyInfo message, int keyId) {
         message.keyId = keyId;
     }
 
@@ -46,7 +46,7 @@ public final class q53 implements v92.Copyable {
 
     @Override
     public Object copy() {
-        q53 copy = new q53();
+        KeysetKeyInfo copy = new KeysetKeyInfo();
         copy.typeUrl = this.typeUrl;
         copy.status = this.status;
         copy.outputPrefixType = this.outputPrefixType;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // The scales of a clickable surface under its short name; FloatQuintuple is the class.
-public interface qf0 extends CardScale {
+public interface ClickableSurfaceScale extends CardScale {
 }

@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// A keyset's description under its short name: the primary key id and one q53 per key, without key material.
-public final class r53 implements v92.Copyable {
+// A keyset's description under its short name: the primary key id and one KeysetKeyInfo per key, without key material.
+public final class KeysetInfo implements v92.Copyable {
     private int primaryKeyId;
     private final List keyInfo = new ArrayList();
 
     public static v92 z() {
-        return new v92(new r53());
+        return new v92(new KeysetInfo());
     }
 
-    public static void w(r53 message, int primaryKeyId) {
+    public static void w(KeysetInfo message, int primaryKeyId) {
         message.primaryKeyId = primaryKeyId;
     }
 
-    public static void x(r53 message, q53 keyInfo) {
+    public static void x(KeysetInfo message, KeysetKeyInfo keyInfo) {
         keyInfo.getClass();
         message.keyInfo.add(keyInfo);
     }
@@ -32,7 +32,7 @@ public final class r53 implements v92.Copyable {
 
     @Override
     public Object copy() {
-        r53 copy = new r53();
+        KeysetInfo copy = new KeysetInfo();
         copy.primaryKeyId = this.primaryKeyId;
         copy.keyInfo.addAll(this.keyInfo);
         return copy;

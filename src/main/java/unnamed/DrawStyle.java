@@ -1,5 +1,5 @@
 package unnamed;
 
 // A draw style under its short name; DrawStyleValue is its kind.
-public interface qj1 {
+public interface DrawStyle {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Serializer of JSON object elements (p23), as the obfuscated callers name it.
-public final class r23 implements AnySerializer {
-    public static final r23 a = new r23();
+public final class JsonObjectSerializer implements AnySerializer {
+    public static final JsonObjectSerializer a = new JsonObjectSerializer();
     public static final Descriptor descriptor = DelegatingSerialDescriptor.INSTANCE;
 
-    private r23() {
+    private JsonObjectSerializer() {
     }
 
     @Override

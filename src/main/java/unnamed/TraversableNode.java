@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A modifier node that tree walks find by its traverse key (TraversableNode); n() names the key. */
-public interface rd7 extends ElementKeyProvider {
+public interface TraversableNode extends ElementKeyProvider {
     Object n();
 
     @Override
