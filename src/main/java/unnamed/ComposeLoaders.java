@@ -213,7 +213,7 @@ abstract public class ComposeLoaders {
       }
       q64 focusModifier = o14.A(sizedModifier, (b52) focusCallback);
       jl5 corner = kl5.a(12.0F);
-      rf0 shapes = new rf0(corner, corner, corner, corner, corner);
+      ClickableSurfaceShape shapes = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
       ClickableSurfaceColors colors = r40.i(LoadingTabColors.b, 0L, LoadingTabColors.c, 0L, 0L, 0L, 0L, impl, 100663296, 250);
       ClickableSurfaceBorder borders = r40.f(new t10(u40.c(borderColor, 2.0F), 0.0F, kl5.a(12.0F), 2),
           new t10(u40.c(vh0.e, 2.0F), 0.0F, kl5.a(12.0F), 2), null, impl, 28);

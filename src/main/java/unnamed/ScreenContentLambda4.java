@@ -588,7 +588,7 @@ public final class ScreenContentLambda4 implements p52 {
             oz6.b(StringDecoderW.decodeString(""), null, white, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, headerStyle, composer, 390, 0, 65530);
             jl5 corner = kl5.a(4.0F);
-            cb2.i(onClose, null, null, false, new rf0(corner, corner, corner, corner, corner),
+            cb2.i(onClose, null, null, false, new ClickableSurfaceShape(corner, corner, corner, corner, corner),
                     r40.i(vh0.l, 0L, jf4.d, 0L, 0L, 0L, 0L, composer, 100663302, 250), r40.l(1.1F, 0.0F, 29), null,
                     null, c20.k, composer, 0, 48, 1822);
             composer.q(true);
@@ -636,7 +636,7 @@ public final class ScreenContentLambda4 implements p52 {
                     String tab = (String) next;
                     boolean selected = selectedTab.g() == index;
                     jl5 tabCorner = kl5.a(6.0F);
-                    rf0 tabShape = new rf0(tabCorner, tabCorner, tabCorner, tabCorner, tabCorner);
+                    ClickableSurfaceShape tabShape = new ClickableSurfaceShape(tabCorner, tabCorner, tabCorner, tabCorner, tabCorner);
                     long background;
                     if (selected) {
                         background = vh0.c(vh0.e, 0.15F);

@@ -19,11 +19,11 @@ import app.resources.StringDecoder;
 public final class j07 extends TextStyle2 {
    public final te6 a;
    public final cq4 b;
-   public final rv4 c;
-   public static final j07 d = new j07(0L, 0L, (b22)null, (a12)null, 0L, (b36)null, 0, 0L, (rv4)null, (ef3)null, 16777215);
+   public final PlatformTextStyle c;
+   public static final j07 d = new j07(0L, 0L, (b22)null, (a12)null, 0L, (b36)null, 0, 0L, (PlatformTextStyle)null, (ef3)null, 16777215);
 
    // Each set bit in flags replaces the matching argument with its default value
-   public j07(long color, long fontSize, b22 fontWeight, a12 fontStyle, long letterSpacing, b36 fontFamily, int textAlign, long textIndentWidth, rv4 textIndentValue, ef3 lineHeight, int flags) {
+   public j07(long color, long fontSize, b22 fontWeight, a12 fontStyle, long letterSpacing, b36 fontFamily, int textAlign, long textIndentWidth, PlatformTextStyle textIndentValue, ef3 lineHeight, int flags) {
       this(
          new te6(
             (flags & 1) != 0L ? vh0.m : color,
@@ -58,10 +58,10 @@ public final class j07 extends TextStyle2 {
    }
 
    public j07(te6 spanStyle, cq4 paragraphStyle) {
-      this(spanStyle, paragraphStyle, spanStyle.o == null && paragraphStyle.e == null ? null : new rv4(spanStyle.o, paragraphStyle.e));
+      this(spanStyle, paragraphStyle, spanStyle.o == null && paragraphStyle.e == null ? null : new PlatformTextStyle(spanStyle.o, paragraphStyle.e));
    }
 
-   public j07(te6 spanStyle, cq4 paragraphStyle, rv4 textIndent) {
+   public j07(te6 spanStyle, cq4 paragraphStyle, PlatformTextStyle textIndent) {
       super(spanStyle, paragraphStyle, textIndent);
       this.a = spanStyle;
       this.b = paragraphStyle;
@@ -79,7 +79,7 @@ public final class j07 extends TextStyle2 {
       long letterSpacing,
       b36 fontFamily,
       long textAlign,
-      rv4 textIndentWidth,
+      PlatformTextStyle textIndentWidth,
       ef3 textIndent,
       int flags
    ) {
@@ -109,7 +109,7 @@ public final class j07 extends TextStyle2 {
       int direction = (flags & 65536L) != 0L ? paragraph.b : 1;
       long newTextAlign = (flags & 131072L) != 0L ? paragraph.c : textAlign;
       fz6 indent = paragraph.d;
-      rv4 newTextIndentWidth = (flags & 524288L) != 0L ? textStyle2.c : textIndentWidth;
+      PlatformTextStyle newTextIndentWidth = (flags & 524288L) != 0L ? textStyle2.c : textIndentWidth;
       ef3 newTextIndent = (flags & 1048576L) != 0L ? paragraph.f : textIndent;
       int lineBreak = paragraph.g;
       int hyphens = paragraph.h;
@@ -192,7 +192,7 @@ public final class j07 extends TextStyle2 {
    public final int hashCode() {
       int spanHash = this.a.hashCode();
       int paragraphHash = this.b.hashCode();
-      rv4 indent = this.c;
+      PlatformTextStyle indent = this.c;
       return (spanHash * 31 + paragraphHash) * 31 + (indent != null ? indent.hashCode() : 0);
    }
 

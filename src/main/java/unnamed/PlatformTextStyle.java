@@ -1,11 +1,11 @@
 package unnamed;
 
 // The Android-specific options of a text style (j07) under their short name: a for spans, b for paragraphs.
-public final class rv4 extends PlatformAttributes {
+public final class PlatformTextStyle extends PlatformAttributes {
     public final PlatformSpanAttributes a;
     public final PlatformParagraphAttributes b;
 
-    public rv4(PlatformSpanAttributes span, PlatformParagraphAttributes paragraph) {
+    public PlatformTextStyle(PlatformSpanAttributes span, PlatformParagraphAttributes paragraph) {
         super(span, paragraph);
         this.a = span;
         this.b = paragraph;
