@@ -81,7 +81,7 @@ public final class ControlsController {
         fadeOut.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                setFadeVisibility(4);
+                setFadeVisibility(View.INVISIBLE);
             }
         });
         ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -89,9 +89,9 @@ public final class ControlsController {
         fadeIn.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                setFadeVisibility(0);
+                setFadeVisibility(View.VISIBLE);
                 if (minimalView != null && !minimalMode) {
-                    minimalView.setVisibility(4);
+                    minimalView.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -128,7 +128,7 @@ public final class ControlsController {
             @Override
             public void onAnimationStart(Animator animation) {
                 if (overflowPanel != null) {
-                    overflowPanel.setVisibility(0);
+                    overflowPanel.setVisibility(View.VISIBLE);
                     overflowPanel.setTranslationX(overflowPanel.getWidth());
                     overflowPanel.scrollTo(overflowPanel.getWidth(), 0);
                 }
@@ -137,7 +137,7 @@ public final class ControlsController {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (primaryControls != null) {
-                    primaryControls.setVisibility(4);
+                    primaryControls.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -148,14 +148,14 @@ public final class ControlsController {
             @Override
             public void onAnimationStart(Animator animation) {
                 if (primaryControls != null) {
-                    primaryControls.setVisibility(0);
+                    primaryControls.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (overflowPanel != null) {
-                    overflowPanel.setVisibility(4);
+                    overflowPanel.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -251,14 +251,14 @@ public final class ControlsController {
             return;
         }
         if (!show) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             buttons.remove(button);
             return;
         }
         if (minimalMode && isHiddenWhenMinimal(button)) {
-            button.setVisibility(4);
+            button.setVisibility(View.INVISIBLE);
         } else {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         }
         if (!buttons.contains(button)) {
             buttons.add(button);
@@ -273,14 +273,14 @@ public final class ControlsController {
         int previous = this.state;
         this.state = state;
         if (state == 2) {
-            rootView.setVisibility(8);
+            rootView.setVisibility(View.GONE);
         } else if (previous == 2) {
-            rootView.setVisibility(0);
+            rootView.setVisibility(View.VISIBLE);
         }
     }
 
     public boolean isFullyVisible() {
-        return state == 0 && rootView.getVisibility() == 0;
+        return state == 0 && rootView.getVisibility() == View.VISIBLE;
     }
 
     public void update() {
@@ -309,7 +309,7 @@ public final class ControlsController {
 
     public void show() {
         if (!rootView.isVisible()) {
-            rootView.setVisibility(0);
+            rootView.setVisibility(View.VISIBLE);
             rootView.update();
             rootView.requestFocus();
         }
