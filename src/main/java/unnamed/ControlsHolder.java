@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionOverride;
@@ -33,7 +34,7 @@ public class ControlsHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder
         groups.clear();
         trackIndexes.clear();
         Player player = controls.player;
-        if (player != null && player.isCommandAvailable(30)) {
+        if (player != null && player.isCommandAvailable(Player.COMMAND_GET_TRACKS)) {
             for (Tracks.Group group : player.getCurrentTracks().getGroups()) {
                 if (group.getType() != trackType) {
                     continue;
@@ -50,13 +51,13 @@ public class ControlsHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public String firstRowLabel() {
-        return controls.getResources().getString(trackType == 1 ? R.string.exo_track_selection_auto : R.string.exo_track_selection_none);
+        return controls.getResources().getString(trackType == C.TRACK_TYPE_AUDIO ? R.string.exo_track_selection_auto : R.string.exo_track_selection_none);
     }
 
     public boolean isFirstRowSelected() {
-        if (trackType == 1) {
+        if (trackType == C.TRACK_TYPE_AUDIO) {
             Player player = controls.player;
-            return player == null || !player.getTrackSelectionParameters().overrides.keySet().stream().anyMatch(group -> group.type == 1);
+            return player == null || !player.getTrackSelectionParameters().overrides.keySet().stream().anyMatch(group -> group.type == C.TRACK_TYPE_AUDIO);
         }
         for (Tracks.Group group : groups) {
             if (group.isSelected()) {
@@ -105,18 +106,18 @@ public class ControlsHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder
         View check = ((TrackItemViewHolder) holder).checkView;
         if (position == 0) {
             text.setText(firstRowLabel());
-            check.setVisibility(isFirstRowSelected() ? 0 : 4);
-            itemView.setOnClickListener(new ClickDispatcher(trackType == 1 ? 3 : 5, this));
+            check.setVisibility(isFirstRowSelected() ? View.VISIBLE : View.INVISIBLE);
+            itemView.setOnClickListener(new ClickDispatcher(trackType == C.TRACK_TYPE_AUDIO ? 3 : 5, this));
             return;
         }
         Tracks.Group group = groups.get(position - 1);
         int trackIndex = trackIndexes.get(position - 1);
         text.setText(trackLabel(group.getTrackFormat(trackIndex)));
         boolean selected = !isFirstRowSelected() && group.isTrackSelected(trackIndex);
-        check.setVisibility(selected ? 0 : 4);
+        check.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         itemView.setOnClickListener(view -> {
             Player player = controls.player;
-            if (player == null || !player.isCommandAvailable(29)) {
+            if (player == null || !player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                 return;
             }
             TrackSelectionParameters parameters = player.getTrackSelectionParameters();
