@@ -32,7 +32,7 @@ public final class ControlsVisibilityTask implements Runnable {
                 final View progressView = controller.progressView;
                 final View minimalView = controller.minimalView;
                 if (minimalView != null) {
-                    minimalView.setVisibility(controller.minimalMode ? 0 : 4);
+                    minimalView.setVisibility(controller.minimalMode ? View.VISIBLE : View.INVISIBLE);
                 }
                 if (progressView != null) {
                     final int dimensionPixelSize = root.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
@@ -77,13 +77,13 @@ public final class ControlsVisibilityTask implements Runnable {
                 final ArrayList buttons = controller.buttons;
                 for (int size = buttons.size(), i = 0; i < size; ++i) {
                     final View view = (View)buttons.get(i);
-                    view.setVisibility(controller.minimalMode && ControlsController.isHiddenWhenMinimal(view) ? 4 : 0);
+                    view.setVisibility(controller.minimalMode && ControlsController.isHiddenWhenMinimal(view) ? View.INVISIBLE : View.VISIBLE);
                 }
                 final View viewById = root.findViewById(R.id.exo_controls_background);
                 if (viewById instanceof ViewGroup) {
                     final ViewGroup viewGroup = (ViewGroup)viewById;
                     if (viewGroup.getChildCount() > 0) {
-                        viewGroup.getChildAt(0).setVisibility(controller.minimalMode ? 4 : 0);
+                        viewGroup.getChildAt(0).setVisibility(controller.minimalMode ? View.INVISIBLE : View.VISIBLE);
                     }
                 }
                 return;
@@ -106,7 +106,7 @@ public final class ControlsVisibilityTask implements Runnable {
                     primaryControls.addView(child, 0);
                 }
                 if (overflowButton != null) {
-                    overflowButton.setVisibility(8);
+                    overflowButton.setVisibility(View.GONE);
                 }
                 int width = ControlsController.measureWidth(controller.fixedView);
                 final int count = primaryControls.getChildCount() - 1;
@@ -115,7 +115,7 @@ public final class ControlsVisibilityTask implements Runnable {
                 }
                 if (width > available) {
                     if (overflowButton != null) {
-                        overflowButton.setVisibility(0);
+                        overflowButton.setVisibility(View.VISIBLE);
                         width += ControlsController.measureWidth(overflowButton);
                     }
                     final ArrayList<View> list = new ArrayList<>();
@@ -137,7 +137,7 @@ public final class ControlsVisibilityTask implements Runnable {
                     return;
                 }
                 final View overflowPanel = controller.overflowPanel;
-                if (overflowPanel != null && overflowPanel.getVisibility() == 0 && !overflowAnimator.isStarted()) {
+                if (overflowPanel != null && overflowPanel.getVisibility() == View.VISIBLE && !overflowAnimator.isStarted()) {
                     controller.overflowReverseAnimator.cancel();
                     overflowAnimator.start();
                 }
@@ -153,7 +153,7 @@ public final class ControlsVisibilityTask implements Runnable {
             }
             case 5: {
                 controller.showAnimator.start();
-                controller.scheduleAction(controller.delayedAction, 2000L);
+                controller.scheduleAction(controller.delayedAction, ControlsController.HIDE_INTERVAL);
                 return;
             }
             default: {
