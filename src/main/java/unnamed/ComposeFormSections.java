@@ -585,7 +585,7 @@ public final class ComposeFormSections {
             ValueAnimator next = ValueAnimator.ofFloat(from, value);
             next.setStartDelay(delayMs);
             next.setDuration(Math.max(0, durationMs));
-            next.addUpdateListener(a -> this.state.setValue((Float) a.getAnimatedValue()));
+            next.addUpdateListener(a -> this.state.setValue(a.getAnimatedValue()));
             this.animator = next;
             next.start();
         }
