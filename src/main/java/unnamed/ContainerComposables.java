@@ -31,8 +31,7 @@ public final class ContainerComposables {
         };
         Object remembered = ui.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            BackDispatcherOwner created = new BackDispatcherOwner(dismissAction, props, "", view, new AlignmentOffsetProvider(align, popupOffset));
-            remembered = created;
+            remembered = new BackDispatcherOwner(dismissAction, props, "", view, new AlignmentOffsetProvider(align, popupOffset));
             ui.updateRememberedValue(remembered);
         }
         BackDispatcherOwner popup = (BackDispatcherOwner) remembered;
