@@ -218,11 +218,10 @@ public final class Coroutines {
         if (!(dispatcher instanceof TaskDispatcher)) {
             return Unit.INSTANCE;
         }
-        final ft0 caller = completion;
         ((TaskDispatcher) dispatcher).dispatchYield(completion.getCoroutineScope(), new Runnable() {
             @Override
             public void run() {
-                caller.onData(Unit.INSTANCE);
+                completion.onData(Unit.INSTANCE);
             }
         });
         return CoroutineSingletons.COROUTINE_SUSPENDED;

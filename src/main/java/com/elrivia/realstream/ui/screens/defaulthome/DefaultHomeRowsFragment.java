@@ -409,18 +409,17 @@ public final class DefaultHomeRowsFragment extends RowsSupportFragment implement
         // the continue-watching row shows its entries on continue-watching cards
         final HomeRowPresenter continuePresenter = new HomeRowPresenter(0, this);
         continuePresenter.itemPresenter = new MediaCardAdapter(getViewModel(), this);
-        final HomeRowPresenter homeRowPresenter = rowPresenter;
         this.rowsAdapter2 = new RowsAdapter(new PresenterSelector() {
             @Override
             public Presenter getPresenter(Object row) {
                 List rowItems = row instanceof RowData ? ((RowData) row).items : null;
                 return rowItems != null && !rowItems.isEmpty() && rowItems.get(0) instanceof UsageSummary
-                        ? continuePresenter : homeRowPresenter;
+                        ? continuePresenter : rowPresenter;
             }
 
             @Override
             public Presenter[] getPresenters() {
-                return new Presenter[]{continuePresenter, homeRowPresenter};
+                return new Presenter[]{continuePresenter, rowPresenter};
             }
         });
         setAdapter(this.rowsAdapter2);
