@@ -55,8 +55,7 @@ public class HomeContextMenuFragment extends BaseDialogFragment {
     public ValueSupplier5 dismissHandler;
 
     public HomeContextMenuFragment() {
-        ClassReference kClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
-        this.viewModelDelegate = new RequestBuilder2(kClass, new ChannelSelector(this, 0), new ChannelSelector(this, 2), new ChannelSelector(this, 1));
+        this.viewModelDelegate = new RequestBuilder2(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ChannelSelector(this, 0), new ChannelSelector(this, 2), new ChannelSelector(this, 1));
     }
 
     public final SettingsViewModel getViewModel() {
