@@ -35,11 +35,9 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
     public final DataSink create(DataSink dataSink, Object obj) {
         switch (this.variant) {
             case 0:
-                PageController feedRepository = this.config;
-                return new TrackLoadingCoroutine(this.items, feedRepository, dataSink, 0);
+                return new TrackLoadingCoroutine(this.items, this.config, dataSink, 0);
             default:
-                PageController feedRepository2 = this.config;
-                return new TrackLoadingCoroutine(this.items, feedRepository2, dataSink, 1);
+                return new TrackLoadingCoroutine(this.items, this.config, dataSink, 1);
         }
     }
 
@@ -157,8 +155,8 @@ public final class TrackLoadingCoroutine extends AbstractTypedNode implements Fu
         }
         MutableStateFlow itemsFlow = this.variant == 0 ? this.config.stateM : this.config.stateO;
         ArrayList visibleItems = new ArrayList();
-        for (Object element : (List) destination) {
-            if (!(Boolean) this.config.sectionA.map((MediaItem2) element)) {
+        for (Object element : destination) {
+            if (!(Boolean) this.config.sectionA.map(element)) {
                 visibleItems.add(element);
             }
         }
