@@ -2,7 +2,6 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
-import java.util.Map;
 
 // Interceptors of the plain-text plugin: a String request body is sent as text in the request charset, with the
 // accepted charsets announced (0); a response wanted as a String is read and decoded in the response's charset (1).
@@ -66,7 +65,7 @@ public final class ValueBinder extends AbstractTypedNode implements TernaryFunct
             return Unit.INSTANCE;
         }
         Charset charset = plugin.charsetFor(contentType);
-        ((Map) request.headers.values).remove("Content-Type");
+        request.headers.values.remove("Content-Type");
         String subtype = contentType == null ? "plain" : contentType.split(";")[0].trim().substring(5).trim();
         MediaType textType = new MediaType("text", subtype, Collections.singletonList("charset=" + charset.name()));
         label = 2;
