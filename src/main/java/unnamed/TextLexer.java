@@ -150,8 +150,7 @@ public abstract class TextLexer {
         if (hint != null && !hint.isEmpty()) {
             text.append('\n').append(hint);
         }
-        CharSequence source = lexer.getSource();
-        String input = source.toString();
+        String input = lexer.getSource().toString();
         if (input.length() > 200) {
             int from = Math.max(0, Math.min(position, input.length()) - 60);
             input = (from > 0 ? "....." : "") + input.substring(from, Math.min(input.length(), from + 120)) + ".....";
