@@ -53,7 +53,7 @@ public final class BackStack {
         if (entries.delegate.size() <= 1) {
             return false;
         }
-        th0.Z0(entries);
+        MutableListHelpers.Z0(entries);
         return true;
     }
 
@@ -79,7 +79,7 @@ public final class BackStack {
             index++;
             if (index < items.size()) {
                 while (items.size() > index) {
-                    th0.Z0(entries);
+                    MutableListHelpers.Z0(entries);
                 }
             }
         }

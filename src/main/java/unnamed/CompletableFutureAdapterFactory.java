@@ -21,7 +21,7 @@ public final class CompletableFutureAdapterFactory extends CallAdapterFactory {
         }
         Type typeArgument = CollectionHelpers.getTypeArgument(0, (ParameterizedType) type);
         // Mode 0 adapts the body type directly, mode 1 the type wrapped in a response.
-        if (GlUtil.getRawClass(typeArgument) != tj5.class) {
+        if (GlUtil.getRawClass(typeArgument) != CallResponse.class) {
             return new TypeCallAdapter(0, typeArgument);
         }
         if (!(typeArgument instanceof ParameterizedType)) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ConstrainedSizeNode extends ModifierNodeBase implements u73 {
-    public tc1 alignment;
+    public FillDirection alignment;
     public float scaleFactor;
 
     @Override
     public final ChunkSourceHost c(Keyed scope, Constraints2 measurable, long constraints) {
         int minWidth;
         int maxWidth;
-        if (PackedCellId.hasLowField(constraints) && this.alignment != tc1.n) {
+        if (PackedCellId.hasLowField(constraints) && this.alignment != FillDirection.n) {
             int round = Math.round(PackedCellId.getHighIndex(constraints) * this.scaleFactor);
             int lower = PackedCellId.getCount(constraints);
             minWidth = PackedCellId.getHighIndex(constraints);
@@ -25,7 +25,7 @@ public final class ConstrainedSizeNode extends ModifierNodeBase implements u73 {
         }
         int minHeight;
         int maxHeight;
-        if (PackedCellId.hasHighField(constraints) && this.alignment != tc1.o) {
+        if (PackedCellId.hasHighField(constraints) && this.alignment != FillDirection.o) {
             int round = Math.round(PackedCellId.getLowIndex(constraints) * this.scaleFactor);
             int lower = PackedCellId.getMiddleIndex(constraints);
             minHeight = PackedCellId.getLowIndex(constraints);

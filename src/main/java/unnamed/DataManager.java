@@ -33,7 +33,7 @@ public class DataManager extends ListService {
         configuration.context = context;
         configuration.source = this.remote;
         this.database = configuration;
-        configuration.signIn = new ta5(this.remote, configuration.sessionUri);
+        configuration.signIn = new DeviceCodeSignIn(this.remote, configuration.sessionUri);
         this.config = new Config(this.remote);
         this.system = new Holder(this.remote);
         this.sessionStore = new SeekRequestHandler(configuration);

@@ -571,7 +571,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                     f92.N(o);
                 }
                 try {
-                    tj5 response;
+                    CallResponse response;
                     if (state == 0) {
                         CatalogService api = UrlUtils.getCachedServiceA(urlUtils, source);
                         ArrayList params = new ArrayList<>();
@@ -606,10 +606,10 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                         if (result == suspended) {
                             return suspended;
                         }
-                        response = (tj5) result;
+                        response = (CallResponse) result;
                     } else {
                         f92.N(o);
-                        response = (tj5) o;
+                        response = (CallResponse) o;
                     }
                     if (!response.a.d()) {
                         return emptyList;

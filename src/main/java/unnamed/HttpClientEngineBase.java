@@ -10,7 +10,7 @@ public abstract class HttpClientEngineBase extends CoroutineCloseable {
 
     public abstract Object b(Receiver requestData, gt0 continuation);
 
-    /* Runs the request under a call context: the engine's context plus the request's job, found by the engine through t63. */
+    /* Runs the request under a call context: the engine's context plus the request's job, found by the engine through CallContextElement. */
     @Override
     public Object execute(Receiver requestData, ContextedJob continuation) {
         kw0 callContext = d();
@@ -23,7 +23,7 @@ public abstract class HttpClientEngineBase extends CoroutineCloseable {
     /* Hands the engine's result on to the caller; its context is the caller's plus the call context element. */
     static final class CallScope extends ContextedJob {
         CallScope(ContextedJob completion, kw0 callContext) {
-            super(completion, completion.getCoroutineScope().plus(new t63(callContext)));
+            super(completion, completion.getCoroutineScope().plus(new CallContextElement(callContext)));
         }
 
         @Override

@@ -116,7 +116,7 @@ public final class LifecycleDispatcher implements TaskListener
             }
             case 2: {
                 new HashMap<>();
-                final t92[] adapters = (t92[])target;
+                final GeneratedLifecycleAdapter[] adapters = (GeneratedLifecycleAdapter[])target;
                 if (adapters.length > 0) {
                     throw null;
                 }

@@ -51,7 +51,7 @@ public final class MatchFetchTask extends AbstractTypedNode implements o52 {
         } else {
             ResultUtils.throwOnFailure(result);
         }
-        ItemList3 index = (ItemList3) ((tj5) result).b;
+        ItemList3 index = (ItemList3) ((CallResponse) result).b;
         if (index == null || index.items == null) {
             return EmptyListValue.INSTANCE;
         }

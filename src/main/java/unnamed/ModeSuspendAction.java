@@ -22,7 +22,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
         final ux1 delegate = this.delegate;
         final String decodeString = StringDecoderS.decode("");
         final vw0 suspended = vw0.n;
-        t96 candidate = null;
+        ImageRequestSize candidate = null;
         switch (stage) {
             case 0: {
                 SizeEmitContinuation sizeContinuation;
@@ -51,11 +51,11 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                     final long packedSize = ((u96) input).a;
                     vr second = UndefinedDimension.H;
                     if (packedSize == 9205357640488583168L) {
-                        candidate = t96.c;
+                        candidate = ImageRequestSize.c;
                     } else {
                         final ge5 resolver = ConstantResolvers.DEFAULT;
                         if (u96.d(packedSize) >= 0.5 && u96.b(packedSize) >= 0.5) {
-                            final Object defaultSize = t96.c;
+                            final Object defaultSize = ImageRequestSize.c;
                             final float firstValue = u96.d(packedSize);
                             vr first;
                             if (!Float.isInfinite(firstValue) && !Float.isNaN(firstValue)) {
@@ -69,7 +69,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                                 final int rounded = ix3.Z(u96.b(packedSize));
                                 second = new mc1(rounded);
                             }
-                            candidate = new t96(first, second);
+                            candidate = new ImageRequestSize(first, second);
                         }
                     }
                     if (candidate != null) {
@@ -108,7 +108,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                     final long constraints = ((lp0) input).a;
                     vr second = UndefinedDimension.H;
                     if (!lp0.k(constraints)) {
-                        final Object defaultSize = t96.c;
+                        final Object defaultSize = ImageRequestSize.c;
                         vr first;
                         if (lp0.d(constraints)) {
                             final int highIndex = lp0.h(constraints);
@@ -120,7 +120,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                             final int lowIndex = lp0.g(constraints);
                             second = new mc1(lowIndex);
                         }
-                        candidate = new t96(first, second);
+                        candidate = new ImageRequestSize(first, second);
                     }
                     if (candidate != null) {
                         constraintsContinuation.label = 1;
@@ -170,7 +170,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                             final int lowIndex = lp0.g(constraints);
                             second = new mc1(lowIndex);
                         }
-                        candidate = new t96(first, second);
+                        candidate = new ImageRequestSize(first, second);
                     }
                     if (candidate != null) {
                         mapContinuation.label = 1;

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class OffsetElement extends BaseStateHolder {
-   public final tc1 alignment;
+   public final FillDirection alignment;
    public final float offset;
 
-   public OffsetElement(tc1 alignment, float offset) {
+   public OffsetElement(FillDirection alignment, float offset) {
       this.alignment = alignment;
       this.offset = offset;
    }

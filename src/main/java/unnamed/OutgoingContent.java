@@ -36,6 +36,6 @@ public abstract class OutgoingContent {
             }
             return new ByteArrayContent(text.getBytes(StandardCharsets.UTF_8), null);
         }
-        throw new tf0(body);
+        throw new UnsupportedContentTypeException(body);
     }
 }

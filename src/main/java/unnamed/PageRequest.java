@@ -30,7 +30,7 @@ public class PageRequest {
     // As a sync configuration: the signed-in session the settings screen shows, null while signed out.
     public final StateFlowImpl sessionUri = new StateFlowImpl(null);
     // As a sync configuration: the device-code sign-in, whose poll writes its outcome into the session.
-    public ta5 signIn;
+    public DeviceCodeSignIn signIn;
 
     public PageRequest() {
         this.tags = Collections.emptyMap();

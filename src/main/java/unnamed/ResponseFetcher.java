@@ -91,9 +91,9 @@ public final class ResponseFetcher extends HttpClientEngineBase {
             state.spilledReceiver = requestData;
             state.label = 1;
             Set headerSet = tj7.a;
-            iw0 element = state.u().I(t63.o);
+            iw0 element = state.u().I(CallContextElement.o);
             element.getClass();
-            kw0 current = ((t63) element).n;
+            kw0 current = ((CallContextElement) element).n;
             if (current == suspended) {
                 return suspended;
             }
@@ -128,7 +128,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
                 requestBody = new StreamedRequestBody(null, new bl4(context, body));
             } else {
                 if (!(body instanceof EmptyContent)) {
-                    throw new tf0(body);
+                    throw new UnsupportedContentTypeException(body);
                 }
                 byte[] bytes = new byte[0];
                 lj7.c(0L, 0L, 0L);

@@ -2,7 +2,7 @@ package unnamed;
 
 // The result of a service call: the raw response (without its body), the converted body when the
 // status is 2xx, otherwise the unread error body.
-public class ResponseValue extends tj5 {
+public class ResponseValue extends CallResponse {
     public final HttpResponse2 rawResponse;
     public final Object body;
     public final ResponseBody2 errorBody;

@@ -261,7 +261,7 @@ public final class ResultLoader extends at6 implements o52 {
                     }
                 }
                 try {
-                    tj5 response = (tj5) outcome;
+                    CallResponse response = (CallResponse) outcome;
                     if (response.a.d()) {
                         ManifestBody responseBody = (ManifestBody) response.b;
                         if (responseBody != null) {

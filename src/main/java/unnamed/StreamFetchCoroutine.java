@@ -56,7 +56,7 @@ public final class StreamFetchCoroutine extends AbstractTypedNode implements o52
         } else {
             ResultUtils.throwOnFailure(result);
         }
-        tj5 response = (tj5) result;
+        CallResponse response = (CallResponse) result;
         if (!response.a.d()) {
             return EmptyListValue.INSTANCE;
         }

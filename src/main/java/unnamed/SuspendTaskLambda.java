@@ -136,7 +136,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
                   jh6 mutableResults = ((SearchViewModel) this.payload).mutableResults;
                   ArrayList results = oh0.D1((Collection) mutableResults.getValue());
                   int size = results.size();
-                  th0.X0(new UsageFilter(19, (UsageSummary) receiver), results, true);
+                  MutableListHelpers.X0(new UsageFilter(19, (UsageSummary) receiver), results, true);
                   if (size != results.size()) {
                      mutableResults.getClass();
                      mutableResults.k((Object) null, results);

@@ -57,7 +57,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52, TwoAr
         fifth = urls;
     }
 
-    public SuspendWorker(ConfigData config, ta5 owner, DataSink sink) {
+    public SuspendWorker(ConfigData config, DeviceCodeSignIn owner, DataSink sink) {
         super(2, sink);
         resumeIndex = 4;
         fourth = config;
@@ -117,7 +117,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52, TwoAr
                 return new SuspendWorker((TextClassificationHelper) this.first, (String) second, startTime, (Ranges) third, (ClockSource) fourth, (IndexMapper) fifth, sink, 3);
             default:
                 {
-                    SuspendWorker worker = new SuspendWorker((ConfigData) fourth, (ta5) fifth, sink);
+                    SuspendWorker worker = new SuspendWorker((ConfigData) fourth, (DeviceCodeSignIn) fifth, sink);
                     worker.first = receiver;
                     return worker;
                 }
@@ -377,7 +377,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52, TwoAr
                         }
                     }
                     try {
-                        tj5 response = (tj5) o1;
+                        CallResponse response = (CallResponse) o1;
                         if (response.a.d()) {
                             MetaResponse envelope = (MetaResponse) response.b;
                             RemoteSettings settings;
@@ -446,7 +446,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52, TwoAr
                 {
                     // Polls until the deadline; throttling doubles the interval, capped at one minute.
                     ConfigData config = (ConfigData) fourth;
-                    ta5 owner = (ta5) fifth;
+                    DeviceCodeSignIn owner = (DeviceCodeSignIn) fifth;
                     jh6 status = (jh6) owner.d;
                     uw0 scope = (uw0) this.first;
                     int state = this.label;

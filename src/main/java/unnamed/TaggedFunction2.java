@@ -111,7 +111,7 @@ public final class TaggedFunction2 implements b52, Callback {
                 return ((LazyListItemKeys) payload).d((Integer) arg);
             case 6:
                 {
-                    t93 state = (t93) payload;
+                    LazyListState state = (LazyListState) payload;
                     float delta = -(Float) arg;
                     if ((!(delta < 0.0F) || state.c()) && (!(delta > 0.0F) || state.b())) {
                         if (!(Math.abs(state.g) <= 0.5F)) {

@@ -31,7 +31,7 @@ public final class TraceException extends RuntimeException {
                      break;
                   }
 
-                  th0.Z0(kept);
+                  MutableListHelpers.Z0(kept);
                } else {
                   kept.add(frame);
                }

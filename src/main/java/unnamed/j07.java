@@ -17,7 +17,7 @@ import decoders.StringDecoderS;
 import app.resources.StringDecoder;
 
 public final class j07 extends TextStyle2 {
-   public final te6 a;
+   public final TextSpanStyle a;
    public final cq4 b;
    public final PlatformTextStyle c;
    public static final j07 d = new j07(0L, 0L, (b22)null, (a12)null, 0L, (b36)null, 0, 0L, (PlatformTextStyle)null, (ef3)null, 16777215);
@@ -25,7 +25,7 @@ public final class j07 extends TextStyle2 {
    // Each set bit in flags replaces the matching argument with its default value
    public j07(long color, long fontSize, b22 fontWeight, a12 fontStyle, long letterSpacing, b36 fontFamily, int textAlign, long textIndentWidth, PlatformTextStyle textIndentValue, ef3 lineHeight, int flags) {
       this(
-         new te6(
+         new TextSpanStyle(
             (flags & 1) != 0L ? vh0.m : color,
             (flags & 2) != 0L ? m07.c : fontSize,
             (flags & 4) != 0L ? null : fontWeight,
@@ -57,11 +57,11 @@ public final class j07 extends TextStyle2 {
       );
    }
 
-   public j07(te6 spanStyle, cq4 paragraphStyle) {
+   public j07(TextSpanStyle spanStyle, cq4 paragraphStyle) {
       this(spanStyle, paragraphStyle, spanStyle.o == null && paragraphStyle.e == null ? null : new PlatformTextStyle(spanStyle.o, paragraphStyle.e));
    }
 
-   public j07(te6 spanStyle, cq4 paragraphStyle, PlatformTextStyle textIndent) {
+   public j07(TextSpanStyle spanStyle, cq4 paragraphStyle, PlatformTextStyle textIndent) {
       super(spanStyle, paragraphStyle, textIndent);
       this.a = spanStyle;
       this.b = paragraphStyle;
@@ -90,7 +90,7 @@ public final class j07 extends TextStyle2 {
       long newFontSize = (flags & 2L) != 0L ? textStyle2.a.b : fontSize;
       b22 newFontWeight = (flags & 4L) != 0L ? textStyle2.a.c : fontWeight;
       x12 newPlaceholder = (flags & 8L) != 0L ? textStyle2.a.d : placeholder;
-      te6 span = textStyle2.a;
+      TextSpanStyle span = textStyle2.a;
       y12 synthesis = span.e;
       span = textStyle2.a;
       a12 newFontStyle = (flags & 32L) != 0L ? span.f : fontStyle;
@@ -114,7 +114,7 @@ public final class j07 extends TextStyle2 {
       int lineBreak = paragraph.g;
       int hyphens = paragraph.h;
       zz6 motion = paragraph.i;
-      return new j07(new te6(vh0.d(color, span.a.b()) ? span.a : color != 16L ? new wi0(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
+      return new j07(new TextSpanStyle(vh0.d(color, span.a.b()) ? span.a : color != 16L ? new wi0(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
               synthesis, newFontStyle, featureSettings, newLetterSpacing, baselineShift, transform, localeList, background, decoration, newFontFamily, newTextIndentWidth != null ? newTextIndentWidth.a : null, drawStyle
       ),
               new cq4(alignment, direction, newTextAlign, indent, newTextIndentWidth != null ? newTextIndentWidth.b : null, newTextIndent, lineBreak, hyphens, motion
@@ -142,9 +142,9 @@ public final class j07 extends TextStyle2 {
       long newLetterSpacing = (flags & 128L) != 0L ? m07.c : letterSpacing;
       int newTextAlign = (flags & '耀') != 0L ? 0 : textAlign;
       long newTextIndent = (flags & 131072L) != 0L ? m07.c : textIndent;
-      te6 span = textStyle2.a;
+      TextSpanStyle span = textStyle2.a;
       long unspecified = vh0.m;
-      te6 newSpan = ue6.a(span, color, null, Float.NaN, newFontSize, newFontWeight, newPlaceholder, null, newFontStyle,
+      TextSpanStyle newSpan = ue6.a(span, color, null, Float.NaN, newFontSize, newFontWeight, newPlaceholder, null, newFontStyle,
               null, newLetterSpacing, null, null, null, unspecified, null, null, null,
               null
       );
@@ -177,7 +177,7 @@ public final class j07 extends TextStyle2 {
          return false;
       } else {
          j07 other = (j07) o;
-         te6 otherSpan = other.a;
+         TextSpanStyle otherSpan = other.a;
          if (!sx2.v(this.a, otherSpan)) {
             return false;
          } else if (!sx2.v(this.b, other.b)) {
@@ -199,7 +199,7 @@ public final class j07 extends TextStyle2 {
    @Override
    public final String toString() {
       String colorText = vh0.j(this.b());
-      te6 span = this.a;
+      TextSpanStyle span = this.a;
       w30 brush = span.a.c();
       float alpha = span.a.a();
       String fontSizeText = m07.d(span.b);

@@ -51,26 +51,26 @@ public class ConstrainedSizeNodeTest {
 
     private final Keyed scope = new IntrinsicsScope(new ViewDensity(1f, 1f), LayoutDirection.Ltr);
 
-    private long measure(tc1 axis, float fraction, long constraints) {
+    private long measure(FillDirection axis, float fraction, long constraints) {
         ((ConstrainedSizeNode) new OffsetElement(axis, fraction).getState()).c(scope, child, constraints);
         return asked;
     }
 
     @Test
     public void theContentTakesTheFractionAlongItsAxis() {
-        long width = measure(tc1.o, 0.5f, ConstraintsFactory.create(0, 200, 10, 100));
+        long width = measure(FillDirection.o, 0.5f, ConstraintsFactory.create(0, 200, 10, 100));
         assertEquals(100, PackedCellId.getCount(width));
         assertEquals(100, PackedCellId.getHighIndex(width));
         assertEquals(10, PackedCellId.getMiddleIndex(width));
         assertEquals(100, PackedCellId.getLowIndex(width));
 
-        long height = measure(tc1.n, 0.1f, ConstraintsFactory.create(0, 200, 30, 100));
+        long height = measure(FillDirection.n, 0.1f, ConstraintsFactory.create(0, 200, 30, 100));
         assertEquals(0, PackedCellId.getCount(height));
         assertEquals(200, PackedCellId.getHighIndex(height));
         assertEquals(30, PackedCellId.getMiddleIndex(height));
         assertEquals(30, PackedCellId.getLowIndex(height));
 
-        long unbounded = measure(tc1.p, 1f, ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, 100));
+        long unbounded = measure(FillDirection.p, 1f, ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, 100));
         assertEquals(Integer.MAX_VALUE, PackedCellId.getHighIndex(unbounded));
         assertEquals(100, PackedCellId.getMiddleIndex(unbounded));
     }

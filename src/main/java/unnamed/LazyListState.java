@@ -2,7 +2,7 @@ package unnamed;
 
 // The state of a lazy list: the first visible item and its offset, the last measure result, and the scroll delta the next
 // measure still has to consume.
-public final class t93 {
+public final class LazyListState {
     public final ColorState indexState;
     public final ColorState offsetState;
     public boolean b;
@@ -13,7 +13,7 @@ public final class t93 {
     public final ColorState r;
     public int prefetchIndex = -1;
 
-    public t93(int firstVisibleIndex, int firstVisibleOffset) {
+    public LazyListState(int firstVisibleIndex, int firstVisibleOffset) {
         this.indexState = StateFactory.mutableStateOf(firstVisibleIndex);
         this.offsetState = StateFactory.mutableStateOf(firstVisibleOffset);
         this.e = StateFactory.mutableStateOf(new k93(firstVisibleIndex, firstVisibleOffset, new int[0], new int[0], 0, 0, false, 0.0F, false));

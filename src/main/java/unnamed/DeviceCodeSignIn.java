@@ -2,12 +2,12 @@ package unnamed;
 
 // The device-code sign-in of the tracking service: polls the service with the device code until the user has
 // confirmed it, the code expired or the service refused; the outcome goes into the status (a Token).
-public final class ta5 {
+public final class DeviceCodeSignIn {
     public final RemoteDataSource b;
     public final jh6 d;
     public FailureHandlerJob f;
 
-    public ta5(RemoteDataSource source, jh6 status) {
+    public DeviceCodeSignIn(RemoteDataSource source, jh6 status) {
         this.b = source;
         this.d = status;
     }

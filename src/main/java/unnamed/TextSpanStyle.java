@@ -1,7 +1,7 @@
 package unnamed;
 
 // The span part of a text style (j07) under its short name, with its attributes under letters a..p.
-public final class te6 extends SpanAttributes {
+public final class TextSpanStyle extends SpanAttributes {
     public final ForegroundValue a;
     public final long b;
     public final b22 c;
@@ -19,7 +19,7 @@ public final class te6 extends SpanAttributes {
     public final PlatformSpanAttributes o;
     public final DrawStyle p;
 
-    public te6(ForegroundValue foreground, long fontSize, b22 fontWeight, x12 fontStyle, y12 fontSynthesis, a12 fontFamily,
+    public TextSpanStyle(ForegroundValue foreground, long fontSize, b22 fontWeight, x12 fontStyle, y12 fontSynthesis, a12 fontFamily,
             String featureSettings, long letterSpacing, hx baselineShift, ez6 transform, sh3 localeList, long background,
             kx6 decoration, b36 shadow, PlatformSpanAttributes platform, DrawStyle drawStyle) {
         super(foreground, fontSize, (FontWeight) fontWeight, (FontStyleValue) fontStyle, (FontSynthesisValue) fontSynthesis,
@@ -43,21 +43,21 @@ public final class te6 extends SpanAttributes {
         this.p = drawStyle;
     }
 
-    public te6(long color, long fontSize, b22 fontWeight, x12 fontStyle, y12 fontSynthesis, a12 fontFamily, String featureSettings,
+    public TextSpanStyle(long color, long fontSize, b22 fontWeight, x12 fontStyle, y12 fontSynthesis, a12 fontFamily, String featureSettings,
             long letterSpacing, hx baselineShift, ez6 transform, sh3 localeList, long background, kx6 decoration, b36 shadow,
             PlatformSpanAttributes platform) {
         this(ForegroundValue.from(color), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
                 baselineShift, transform, localeList, background, decoration, shadow, platform, null);
     }
 
-    static te6 of(SpanAttributes s) {
-        return s instanceof te6 ? (te6) s : new te6(s.foreground, s.fontSize, s.fontWeight, s.fontStyle, s.fontSynthesis, s.fontFamily,
+    static TextSpanStyle of(SpanAttributes s) {
+        return s instanceof TextSpanStyle ? (TextSpanStyle) s : new TextSpanStyle(s.foreground, s.fontSize, s.fontWeight, s.fontStyle, s.fontSynthesis, s.fontFamily,
                 s.featureSettings, s.letterSpacing, s.baselineShift, s.geometricTransform, s.localeList, s.background, s.decoration,
                 s.shadow, s.platformSpan, s.drawStyle);
     }
 
     // Whether the other span lays text out the same way (only paint attributes may differ).
-    public final boolean a(te6 other) {
+    public final boolean a(TextSpanStyle other) {
         if (this == other) {
             return true;
         }
@@ -68,7 +68,7 @@ public final class te6 extends SpanAttributes {
                 && java.util.Objects.equals(this.k, other.k) && this.l == other.l && java.util.Objects.equals(this.o, other.o);
     }
 
-    public final te6 c(te6 other) {
+    public final TextSpanStyle c(TextSpanStyle other) {
         return other == null ? this : of(merge(other));
     }
 }

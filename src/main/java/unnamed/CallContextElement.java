@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Context element carrying the coroutine context of the HTTP call a request runs in. */
-public final class t63 implements FlowResult {
+public final class CallContextElement implements FlowResult {
     public static final FlowQuery o = new FlowQuery() {
         @Override
         public String toString() {
@@ -10,7 +10,7 @@ public final class t63 implements FlowResult {
     };
     public final kw0 n;
 
-    public t63(kw0 callContext) {
+    public CallContextElement(kw0 callContext) {
         this.n = callContext;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The axes a size modifier acts on: n vertical, o horizontal, p both.
-public enum tc1 {
+public enum FillDirection {
     n,
     o,
     p

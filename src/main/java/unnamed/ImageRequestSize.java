@@ -1,13 +1,13 @@
 package unnamed;
 
 // The size an image request asks for: a width and a height dimension; c keeps both sides open.
-public final class t96 {
-    public static final t96 c = new t96(UndefinedDimension.H, UndefinedDimension.H);
+public final class ImageRequestSize {
+    public static final ImageRequestSize c = new ImageRequestSize(UndefinedDimension.H, UndefinedDimension.H);
 
     public final vr a;
     public final vr b;
 
-    public t96(vr a, vr b) {
+    public ImageRequestSize(vr a, vr b) {
         this.a = a;
         this.b = b;
     }
@@ -17,10 +17,10 @@ public final class t96 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof t96)) {
+        if (!(other instanceof ImageRequestSize)) {
             return false;
         }
-        t96 size = (t96) other;
+        ImageRequestSize size = (ImageRequestSize) other;
         return this.a.equals(size.a) && this.b.equals(size.b);
     }
 

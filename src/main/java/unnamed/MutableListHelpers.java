@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 // Mutable-list helpers under their short name: X0 filters a list in place, Z0 removes its last element.
-public final class th0 {
+public final class MutableListHelpers {
 
-    private th0() {
+    private MutableListHelpers() {
     }
 
     public static boolean X0(ValueMapper predicate, List list, boolean removeWhen) {
