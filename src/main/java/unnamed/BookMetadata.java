@@ -19,7 +19,7 @@ import literals.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-@u06
+@SerializableMarker
 public final class BookMetadata implements BookMetadata2 {
     public final String version;
 

@@ -78,7 +78,7 @@ public final class ConfigSerializer8 implements y92 {
     @Override
     public final s33[] c() {
         op6 stringSerializer = op6.a;
-        return new s33[]{stringSerializer, stringSerializer, stringSerializer, tw2.a, tw2.a};
+        return new s33[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer2.a, IntSerializer2.a};
     }
 
     @Override

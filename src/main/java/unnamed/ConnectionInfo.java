@@ -6,7 +6,7 @@ import resources.StringResources;
 
 import strings.StringDecoderI;
 
-@u06
+@SerializableMarker
 public final class ConnectionInfo {
     public static final CompanionSerializer Companion = new CompanionSerializer();
     public final String host;

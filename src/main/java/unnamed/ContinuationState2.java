@@ -10,8 +10,8 @@ public final class ContinuationState2 extends ContextedJob {
    public Collection target;
    public Iterator iterator;
    public String key;
-   public tp4[] pairs;
-   public tp4[] pendingPairs;
+   public Pair[] pairs;
+   public Pair[] pendingPairs;
    public Object result;
    public int label;
    public int first;

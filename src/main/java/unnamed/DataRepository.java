@@ -981,35 +981,35 @@ public final class DataRepository {
             return false;
         }
 
-        tp4 keyFontWeightValue;
+        Pair keyFontWeightValue;
 
         Number fontWeightNumber = sortOrder.fontWeight;
 
         if (fontWeightNumber != null) {
             Integer fontWeight = fontWeightNumber.intValue();
-            keyFontWeightValue = new tp4("", fontWeight);
+            keyFontWeightValue = new Pair("", fontWeight);
         } else {
             keyFontWeightValue = null;
         }
 
-        tp4 keyFontStyleValue;
+        Pair keyFontStyleValue;
 
         Number fontStyleNumber = sortOrder.fontStyle;
 
         if (fontStyleNumber != null) {
             Integer fontStyle = fontStyleNumber.intValue();
-            keyFontStyleValue = new tp4("", fontStyle);
+            keyFontStyleValue = new Pair("", fontStyle);
         } else {
             keyFontStyleValue = null;
         }
 
-        tp4 keyFontSizeValue;
+        Pair keyFontSizeValue;
 
         Number fontSizeNumber = sortOrder.fontSize;
 
         if (fontSizeNumber != null) {
             Integer fontSize = fontSizeNumber.intValue();
-            keyFontSizeValue = new tp4("", fontSize);
+            keyFontSizeValue = new Pair("", fontSize);
         } else {
             keyFontSizeValue = null;
         }
@@ -1017,8 +1017,8 @@ public final class DataRepository {
         String fontFamily = sortOrder.fontFamily;
 
         // Keep only the parameters that are set
-        ArrayList validParams = ho.B0(new tp4[]{
-            keyFontWeightValue, keyFontStyleValue, keyFontSizeValue, fontFamily != null ? new tp4("", fontFamily) : null
+        ArrayList validParams = ho.B0(new Pair[]{
+            keyFontWeightValue, keyFontStyleValue, keyFontSizeValue, fontFamily != null ? new Pair("", fontFamily) : null
         });
 
         // No parameters set means no match
@@ -1027,7 +1027,7 @@ public final class DataRepository {
         }
 
         for (Object param : validParams) {
-            tp4 paramPair = (tp4) param;
+            Pair paramPair = (Pair) param;
             String paramKey = (String) paramPair.n;
             Object paramValue = paramPair.o;
 

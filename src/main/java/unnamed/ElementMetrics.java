@@ -10,7 +10,7 @@ import text.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-@u06
+@SerializableMarker
 public final class ElementMetrics {
     public static final zj2 Companion = new zj2();
     public final int left;

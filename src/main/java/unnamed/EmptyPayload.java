@@ -2,7 +2,7 @@ package unnamed;
 
 import app.resources.StringDecoder;
 
-@u06
+@SerializableMarker
 public final class EmptyPayload implements ConfigTypeMarker {
     public static final EmptyPayload INSTANCE = new EmptyPayload();
     public static final w83 lazySerializer$delegate =

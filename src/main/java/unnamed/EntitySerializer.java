@@ -123,7 +123,7 @@ public final class EntitySerializer implements y92 {
           flags1 |= 64;
           break;
         case 7:
-          year = (Integer) codec.B(descriptor, 7, tw2.a, year);
+          year = (Integer) codec.B(descriptor, 7, IntSerializer2.a, year);
           flags1 |= 128;
           break;
         case 8:
@@ -211,11 +211,11 @@ public final class EntitySerializer implements y92 {
           flags1 |= 268435456;
           break;
         case 29:
-          width = (Integer) codec.B(descriptor, 29, tw2.a, width);
+          width = (Integer) codec.B(descriptor, 29, IntSerializer2.a, width);
           flags1 |= 536870912;
           break;
         case 30:
-          height = (Integer) codec.B(descriptor, 30, tw2.a, height);
+          height = (Integer) codec.B(descriptor, 30, IntSerializer2.a, height);
           flags1 |= 1073741824;
           break;
         case 31:
@@ -243,15 +243,15 @@ public final class EntitySerializer implements y92 {
           flags2 |= 16;
           break;
         case 37:
-          viewCount = (Integer) codec.B(descriptor, 37, tw2.a, viewCount);
+          viewCount = (Integer) codec.B(descriptor, 37, IntSerializer2.a, viewCount);
           flags2 |= 32;
           break;
         case 38:
-          likeCount = (Integer) codec.B(descriptor, 38, tw2.a, likeCount);
+          likeCount = (Integer) codec.B(descriptor, 38, IntSerializer2.a, likeCount);
           flags2 |= 64;
           break;
         case 39:
-          shareCount = (Integer) codec.B(descriptor, 39, tw2.a, shareCount);
+          shareCount = (Integer) codec.B(descriptor, 39, IntSerializer2.a, shareCount);
           flags2 |= 128;
           break;
         case 40:
@@ -280,7 +280,7 @@ public final class EntitySerializer implements y92 {
   public final s33[] c() {
     w83[] serializers = CatalogItem.serializers;
     op6 str = op6.a;
-    tw2 i32 = tw2.a;
+    IntSerializer2 i32 = IntSerializer2.a;
     ox1 flt = ox1.a;
     yi3 lng = yi3.a;
     s10 bool = s10.a;
@@ -330,7 +330,7 @@ public final class EntitySerializer implements y92 {
       writer.y(descriptor, 6, op6.a, item.language);
     }
     if (writer.e(descriptor) || item.year != null) {
-      writer.y(descriptor, 7, tw2.a, item.year);
+      writer.y(descriptor, 7, IntSerializer2.a, item.year);
     }
     if (writer.e(descriptor) || item.isbn != null) {
       writer.y(descriptor, 8, op6.a, item.isbn);
@@ -396,10 +396,10 @@ public final class EntitySerializer implements y92 {
       writer.y(descriptor, 28, op6.a, item.summary);
     }
     if (writer.e(descriptor) || item.width != null) {
-      writer.y(descriptor, 29, tw2.a, item.width);
+      writer.y(descriptor, 29, IntSerializer2.a, item.width);
     }
     if (writer.e(descriptor) || item.height != null) {
-      writer.y(descriptor, 30, tw2.a, item.height);
+      writer.y(descriptor, 30, IntSerializer2.a, item.height);
     }
     if (writer.e(descriptor) || item.attributes != null) {
       writer.y(descriptor, 31, (s33) serializers[31].getValue(), item.attributes);
@@ -420,13 +420,13 @@ public final class EntitySerializer implements y92 {
       writer.y(descriptor, 36, (s33) serializers[36].getValue(), item.related);
     }
     if (writer.e(descriptor) || item.viewCount != null) {
-      writer.y(descriptor, 37, tw2.a, item.viewCount);
+      writer.y(descriptor, 37, IntSerializer2.a, item.viewCount);
     }
     if (writer.e(descriptor) || item.likeCount != null) {
-      writer.y(descriptor, 38, tw2.a, item.likeCount);
+      writer.y(descriptor, 38, IntSerializer2.a, item.likeCount);
     }
     if (writer.e(descriptor) || item.shareCount != null) {
-      writer.y(descriptor, 39, tw2.a, item.shareCount);
+      writer.y(descriptor, 39, IntSerializer2.a, item.shareCount);
     }
     if (writer.e(descriptor) || item.weight != null) {
       writer.y(descriptor, 40, nh1.a, item.weight);

@@ -6,7 +6,7 @@ import messages.StringDecoderW;
 
 import literals.StringDecoderS;
 
-@u06
+@SerializableMarker
 public final class ErrorDetails {
     public static final SerializerHolder10 Companion;
     public final Integer code;

@@ -289,7 +289,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 try {
                     Integer idKey = new Integer(itemRecord.id);
                     Integer numberKey = new Integer(itemRecord.size);
-                    b02 target = (b02) targets.get(new tp4(idKey, numberKey));
+                    b02 target = (b02) targets.get(new Pair(idKey, numberKey));
                     if (target != null) {
                         b02.a(target);
                     }

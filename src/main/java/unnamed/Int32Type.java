@@ -1,7 +1,7 @@
 package unnamed;
 
 // Serializer of Int values.
-public final class Int32Type implements AnySerializer, tw2, IntSerializer {
+public final class Int32Type implements AnySerializer, IntSerializer2, IntSerializer {
     public static final Int32Type INSTANCE = new Int32Type();
     public static final Int32Type instance = INSTANCE;
     public static final PrimitiveDescriptor producer = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);

@@ -4,7 +4,7 @@ import textcodec.StringDecoderA;
 
 public final class IntWrapperSerializer implements s33 {
     public static final IntWrapperSerializer INSTANCE = new IntWrapperSerializer();
-    public static final CacheableKey DESCRIPTOR = f92.g(tw2.a, StringDecoderA.decode(""));
+    public static final CacheableKey DESCRIPTOR = f92.g(IntSerializer2.a, StringDecoderA.decode(""));
 
     @Override // unnamed.s33
     public final Descriptor e() {

@@ -6,7 +6,7 @@ import stringres.StringResources;
 
 import java.util.List;
 
-@u06
+@SerializableMarker
 final public class ItemListEnvelope {
     public static final w83[] CHILD_SERIALIZERS;
     public static final ItemsSerializer2 Companion = new ItemsSerializer2();

@@ -8,7 +8,7 @@ import labels.LabelResources;
 
 import java.util.List;
 
-@u06
+@SerializableMarker
 public final class ItemPayload {
     public static final Companion2 Companion = new Companion2();
     public static final w83[] childSerializers;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 /* A pair of two values (read as key/value or first/second); also the key codes of the remote's keys, packed as Compose keys. */
-public class KeyValue extends tp4 {
+public class KeyValue extends Pair {
     public static final long LEFT = keyOf(KeyEvent.KEYCODE_DPAD_LEFT);
     public static final long RIGHT = keyOf(KeyEvent.KEYCODE_DPAD_RIGHT);
     public static final long CENTER = keyOf(KeyEvent.KEYCODE_DPAD_CENTER);

@@ -32,7 +32,7 @@ public final class MovieSummarySerializer implements AnySerializer {
                     seenMask |= 1;
                 }
                 else if(index == 1) {
-                    code = (Integer)compositeDecoder.B(descriptor, 1, tw2.a, code);
+                    code = (Integer)compositeDecoder.B(descriptor, 1, IntSerializer2.a, code);
                     seenMask |= 2;
                 }
                 else if(index == 2) {
@@ -54,7 +54,7 @@ public final class MovieSummarySerializer implements AnySerializer {
 
     @Override
     public final s33[] c() {
-        return new s33[]{mj7.f0(op6.a), mj7.f0(tw2.a), mj7.f0(ExternalIdsSerializer.INSTANCE)};
+        return new s33[]{mj7.f0(op6.a), mj7.f0(IntSerializer2.a), mj7.f0(ExternalIdsSerializer.INSTANCE)};
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MovieSummarySerializer implements AnySerializer {
             compositeEncoder.y(descriptor, 0, op6.a, name);
         }
         if(compositeEncoder.e(descriptor) || code != null) {
-            compositeEncoder.y(descriptor, 1, tw2.a, code);
+            compositeEncoder.y(descriptor, 1, IntSerializer2.a, code);
         }
         if(compositeEncoder.e(descriptor) || entryName != null) {
             compositeEncoder.y(descriptor, 2, ExternalIdsSerializer.INSTANCE, entryName);

@@ -6,7 +6,7 @@ import formatting.FormatDecoder;
 
 import resources.StringResources;
 
-@u06
+@SerializableMarker
 public final class NamedValue
 {
     public static final SerializerHolder9 Companion;

@@ -6,7 +6,7 @@ import codec.StringDecoderW;
 
 import crypt.StringDecoderS;
 
-@u06
+@SerializableMarker
 public final class OptionalSizeInfo {
 	public static final SerializerHolder19 Companion = new SerializerHolder19();
 	public final String description;

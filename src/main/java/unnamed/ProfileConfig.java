@@ -4,7 +4,7 @@ import encoding.StringDecoderI;
 
 import app.resources.StringDecoder;
 
-@u06
+@SerializableMarker
 public final class ProfileConfig {
     public static final SerializerAccess Companion = new SerializerAccess();
     public final int version;

@@ -1406,8 +1406,8 @@ public final class RecordSyncRepository {
         String pendingKey;
         Collection target;
         Collection collected;
-        tp4[] pendingPairs;
-        tp4[] pairs;
+        Pair[] pendingPairs;
+        Pair[] pairs;
         int slot;
         resumed: {
             if (label != 0) {
@@ -1460,7 +1460,7 @@ public final class RecordSyncRepository {
                     }
                 }
                 Integer boxed = new Integer(first);
-                tp4 idPair = new tp4(idKey, boxed);
+                Pair idPair = new Pair(idKey, boxed);
                 IntProgression progression = new qw2(1, second, 1);
                 ArrayList idMaps = new ArrayList<>(ph0.S0(progression, 10));
                 Iterator range = progression.iterator();
@@ -1473,7 +1473,7 @@ public final class RecordSyncRepository {
                     Map map = Collections.singletonMap(idKey, new Integer(number));
                     idMaps.add(map);
                 }
-                builder.add(tw3.T(idPair, new tp4(listKey, idMaps)));
+                builder.add(tw3.T(idPair, new Pair(listKey, idMaps)));
                 return vr.n(builder);
             }
             Iterable sorted = oh0.y1(formats, new FormatComparator(14));
@@ -1495,9 +1495,9 @@ public final class RecordSyncRepository {
                         collected.add(map);
                         continue;
                     }
-                    pairs = new tp4[2];
+                    pairs = new Pair[2];
                     Integer boxed = new Integer(number);
-                    pairs[0] = new tp4(idKey, boxed);
+                    pairs[0] = new Pair(idKey, boxed);
                     state.details = current;
                     state.collection = collected;
                     state.iterator = iterator;
@@ -1540,7 +1540,7 @@ public final class RecordSyncRepository {
                 Map idMap = Collections.singletonMap(idKey, new Integer(value));
                 idMaps.add(idMap);
             }
-            pendingPairs[slot] = new tp4(pendingKey, idMaps);
+            pendingPairs[slot] = new Pair(pendingKey, idMaps);
             Map map = tw3.T(pairs);
             Collection remaining = collected;
             collected = target;
@@ -1560,9 +1560,9 @@ public final class RecordSyncRepository {
                 map = Collections.singletonMap(idKey, new Integer(number));
                 remaining = collected;
             }
-            pairs = new tp4[2];
+            pairs = new Pair[2];
             Integer boxed = new Integer(number);
-            pairs[0] = new tp4(idKey, boxed);
+            pairs[0] = new Pair(idKey, boxed);
             state.details = current;
             state.collection = collected;
             state.iterator = iterator;

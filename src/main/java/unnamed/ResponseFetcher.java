@@ -90,7 +90,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
             data = requestData;
             state.spilledReceiver = requestData;
             state.label = 1;
-            Set headerSet = tj7.a;
+            Set headerSet = RequestHeaderMerger.a;
             iw0 element = state.u().I(CallContextElement.o);
             element.getClass();
             kw0 current = ((CallContextElement) element).n;
@@ -104,7 +104,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         builder.url(String.valueOf(data.url));
         Object headers = data.headers;
         OutgoingContent body = OutgoingContent.of(data.body);
-        tj7.a(headers, body, new HeaderFunction(2, builder));
+        RequestHeaderMerger.a(headers, body, new HeaderFunction(2, builder));
         HttpMethod method = (HttpMethod) data.method;
         Callback4 requestBody;
         if (tw3.f0(method.name)) {
@@ -218,7 +218,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
             httpClient.getClass();
             request.getClass();
             HttpCall call = new HttpCall(httpClient, request, false);
-            call.f(new tk4(requestData, cancellable));
+            call.f(new EnqueuedCallListener(requestData, cancellable));
             cancellable.t(new SwitchFunction(13, call));
             result = cancellable.q();
             vw0 suspended = vw0.n;

@@ -10,7 +10,7 @@ import strings.StringResources;
 
 import text.StringDecoderS;
 
-@u06
+@SerializableMarker
 public final class ResultEntry {
     public static final ResultEntryCompanion Companion = new ResultEntryCompanion();
     public static final w83[] childSerializers;

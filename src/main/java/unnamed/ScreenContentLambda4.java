@@ -142,10 +142,10 @@ public final class ScreenContentLambda4 implements p52 {
                 candidate = iterator.next();
             } while (!sx2.v(((Catalog) candidate).id, routeId));
             Catalog route = (Catalog) candidate;
-            tp4 titleAndItems;
+            Pair titleAndItems;
             resolved: {
                 if (route != null) {
-                    titleAndItems = new tp4(route.title, route.items);
+                    titleAndItems = new Pair(route.title, route.items);
                 } else {
                     // Fallback title and items for the built-in routes
                     switch (routeId.hashCode()) {
@@ -153,40 +153,40 @@ public final class ScreenContentLambda4 implements p52 {
                             if (!routeId.equals(StringDecoderA.decodeString(""))) {
                                 break;
                             }
-                            titleAndItems = new tp4(StringDecoderA.decodeString(""),
+                            titleAndItems = new Pair(StringDecoderA.decodeString(""),
                                     sixthItems);
                             break resolved;
                         case -1728033206:
                             if (!routeId.equals(StringDecoder.decodeString(""))) {
                                 break;
                             }
-                            titleAndItems = new tp4(StringDecoderC.decodeString(""),
+                            titleAndItems = new Pair(StringDecoderC.decodeString(""),
                                     fifthItems);
                             break resolved;
                         case -982462500:
                             if (!routeId.equals(StringDecoderI.decodeString(""))) {
                                 break;
                             }
-                            titleAndItems = new tp4(StringDecoderA.decodeString(""),
+                            titleAndItems = new Pair(StringDecoderA.decodeString(""),
                                     thirdItems);
                             break resolved;
                         case 174187719:
                             if (!routeId.equals(LabelResources.decodeString(""))) {
                                 break;
                             }
-                            titleAndItems = new tp4(StringDecoderS.decodeString(""),
+                            titleAndItems = new Pair(StringDecoderS.decodeString(""),
                                     eighthItems);
                             break resolved;
                         case 899286731:
                             if (!routeId.equals(StringDecoderS.decodeString(""))) {
                                 break;
                             }
-                            titleAndItems = new tp4(StringDecoder.decodeString(""),
+                            titleAndItems = new Pair(StringDecoder.decodeString(""),
                                     seventhItems);
                             break resolved;
                         case 1655228310:
                             if (routeId.equals(LabelResources.decodeString(""))) {
-                                titleAndItems = new tp4(StringDecoder.decodeString(""),
+                                titleAndItems = new Pair(StringDecoder.decodeString(""),
                                         secondItems);
                                 break resolved;
                             }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda4 implements p52 {
                         default:
                             break;
                     }
-                    titleAndItems = new tp4(LabelResources.decodeString(""), vn1.n);
+                    titleAndItems = new Pair(LabelResources.decodeString(""), vn1.n);
                 }
             }
             String title = (String) titleAndItems.n;

@@ -2,7 +2,7 @@ package unnamed;
 
 import messages.StringDecoderA;
 
-@u06
+@SerializableMarker
 public final class SerializableSingleton implements ConfigTypeMarker {
     public static final SerializableSingleton INSTANCE = new SerializableSingleton();
     public static final KSerializer2 serializerLazy = ResultUtils.lazy(ac3.o, new ServiceProvider(11));

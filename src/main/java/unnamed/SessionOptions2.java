@@ -20,7 +20,7 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-@u06
+@SerializableMarker
 public final class SessionOptions2 {
     public static final SessionOptions2Companion Companion = new SessionOptions2Companion();
 

@@ -120,7 +120,7 @@ public final class SettingsSerializer implements AnySerializer {
       serializers[6] = bool;
       serializers[7] = bool;
       serializers[8] = bool;
-      serializers[9] = tw2.a;
+      serializers[9] = IntSerializer2.a;
       return serializers;
    }
 

@@ -124,7 +124,7 @@ final public class StateModelFactory implements ModelFactory {
             controller.attach(lifecycle, savedStateRegistry);
             he3 currentState = lifecycle.currentState();
             if (currentState != he3.o && currentState.compareTo(he3.q) < 0) {
-               lifecycle.addListener(new u61(lifecycle, savedStateRegistry));
+               lifecycle.addListener(new RestoreOnStartObserver(lifecycle, savedStateRegistry));
             } else {
                savedStateRegistry.performRestore();
             }

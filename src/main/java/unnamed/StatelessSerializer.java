@@ -2,7 +2,7 @@ package unnamed;
 
 import messages.StringDecoderI;
 
-@u06
+@SerializableMarker
 public final class StatelessSerializer implements ConfigTypeMarker {
     public static final StatelessSerializer INSTANCE = new StatelessSerializer();
 

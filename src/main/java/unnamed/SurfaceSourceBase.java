@@ -26,11 +26,11 @@ public abstract class SurfaceSourceBase implements LifecycleCallbacks {
         this.lock = new Object();
     }
 
-    public SurfaceSourceBase(Class configClass, u7... templates) {
+    public SurfaceSourceBase(Class configClass, KeyManagerPrimitiveFactory... templates) {
         this.owner = configClass;
         HashMap map = new HashMap();
 
-        for (u7 template : templates) {
+        for (KeyManagerPrimitiveFactory template : templates) {
             if (map.containsKey(template.a)) {
                 String message = LabelResources.decodeString("");
                 Logger3.errorFor(template.a.getCanonicalName(), message);

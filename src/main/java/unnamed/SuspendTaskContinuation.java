@@ -388,7 +388,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
             case 7: {
                 f92.N(result);
                 bc4 pendingSelection = (bc4) source;
-                tp4 pending = (tp4) pendingSelection.getValue();
+                Pair pending = (Pair) pendingSelection.getValue();
                 if (pending != null) {
                     SizeOption match = null;
                     for (Object element : (List) this.owner) {

@@ -821,7 +821,7 @@ public final class SuspendTaskLambda extends at6 implements o52 {
             }
          case 5:
             {
-               tp4 scope = (tp4) src;
+               Pair scope = (Pair) src;
                SuspendTaskLambda task = (SuspendTaskLambda) n((ft0) completion, scope);
                task.p(rh7.a);
                return rh7.a;

@@ -71,8 +71,8 @@ public final class TaggedFunction2 implements b52, Callback {
                     fr2 image = (fr2) payload;
                     PropertyReceiver semantics = (PropertyReceiver) arg;
                     semantics.getClass();
-                    tz5.b(semantics, image.b);
-                    tz5.d(semantics, 5);
+                    SemanticsSetters.b(semantics, image.b);
+                    SemanticsSetters.d(semantics, 5);
                     return unit;
                 }
             case 4:

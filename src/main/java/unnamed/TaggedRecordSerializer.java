@@ -14,7 +14,7 @@ public final class TaggedRecordSerializer implements KSerializer2 {
 
     @Override // unnamed.KSerializer2
     public final s33[] c() {
-        return new s33[]{BoolFieldType.INSTANCE, (s33) SettingsData2.serializers[1].getValue(), BuiltinSerializers.nullable(StringCodec.INSTANCE), tw2.a};
+        return new s33[]{BoolFieldType.INSTANCE, (s33) SettingsData2.serializers[1].getValue(), BuiltinSerializers.nullable(StringCodec.INSTANCE), IntSerializer2.a};
     }
 
     static {

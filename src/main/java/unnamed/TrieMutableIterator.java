@@ -67,7 +67,7 @@ public class TrieMutableIterator extends TrieIterator {
         }
 
         if (!this.hasMore) {
-            tp6.o();
+            IteratorFailures.o();
             return null;
         }
 
@@ -81,14 +81,14 @@ public class TrieMutableIterator extends TrieIterator {
     @Override
     public final void remove() {
         if (!this.canRemove) {
-            tp6.j();
+            IteratorFailures.j();
             return;
         }
 
         boolean hasMore = this.hasMore;
         if (hasMore) {
             if (!hasMore) {
-                tp6.o();
+                IteratorFailures.o();
                 return;
             }
             HashNodeCursor current = this.iterators[this.index];

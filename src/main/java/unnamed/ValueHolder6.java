@@ -2,7 +2,7 @@ package unnamed;
 
 import codec.TextCodec;
 
-@u06
+@SerializableMarker
 public final class ValueHolder6 {
     public static final SerializerCompanion5 Companion = new SerializerCompanion5();
 

@@ -11,8 +11,8 @@ public final class cd2 {
     }
 
     // first to second: the pair the map builders take
-    public static tp4 G(Object first, Object second) {
-        return new tp4(first, second);
+    public static Pair G(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     public static Object y(ModifierNodeBase node, ValueSupplier5 block) {

@@ -28,7 +28,7 @@ public final class df0 implements ClassReference, TypeReferenceImpl {
             }
             Class c = (Class) o;
             Integer index = i;
-            list.add(new tp4(c, index));
+            list.add(new Pair(c, index));
             i = next;
         }
         b = tw3.p0(list);

@@ -36,7 +36,7 @@ public abstract class j13 extends JsonMapper {
             b50.j();
             return null;
         } else {
-            decoder = new u23(this, (t23) element, null);
+            decoder = new JsonPrimitiveDecoder(this, (t23) element, null);
         }
 
         return decoder.h(deserializer);

@@ -66,9 +66,9 @@ public final class tw3 {
     }
 
     /** A read-only map of the pairs, in order; a later pair replaces an earlier one with the same key. */
-    public static final Map T(tp4... pairs) {
+    public static final Map T(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap(S(pairs.length));
-        for (tp4 pair : pairs) {
+        for (Pair pair : pairs) {
             map.put(pair.n, pair.o);
         }
         return java.util.Collections.unmodifiableMap(map);
@@ -78,7 +78,7 @@ public final class tw3 {
     public static final Map p0(Iterable pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (Object element : pairs) {
-            tp4 pair = (tp4) element;
+            Pair pair = (Pair) element;
             map.put(pair.n, pair.o);
         }
         return map;

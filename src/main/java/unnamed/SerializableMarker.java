@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 /** Marks a class as serializable. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.TYPE_USE})
-public @interface u06 {
+public @interface SerializableMarker {
 }

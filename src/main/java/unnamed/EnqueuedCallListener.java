@@ -3,11 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 /* Hands the outcome of an enqueued call to the suspended request: its response, or the failure. */
-public final class tk4 implements CallListener {
+public final class EnqueuedCallListener implements CallListener {
     public final Receiver requestData;
     public final ca0 continuation;
 
-    public tk4(Receiver requestData, ca0 continuation) {
+    public EnqueuedCallListener(Receiver requestData, ca0 continuation) {
         this.requestData = requestData;
         this.continuation = continuation;
     }

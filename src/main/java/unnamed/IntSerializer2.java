@@ -1,6 +1,6 @@
 package unnamed;
 
 // The Int serializer, as the obfuscated callers name it.
-public interface tw2 extends AnySerializer {
+public interface IntSerializer2 extends AnySerializer {
     Int32Type a = Int32Type.INSTANCE;
 }

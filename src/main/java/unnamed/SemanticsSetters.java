@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Collections;
 
 // Semantics property setters under their short name: b sets the content description, d the role.
-public final class tz5 {
-    private tz5() {
+public final class SemanticsSetters {
+    private SemanticsSetters() {
     }
 
     public static void b(PropertyReceiver receiver, String description) {

@@ -8,13 +8,13 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /* Merges the headers of a request with those of its body and hands each name with its joined values to a function. */
-public final class tj7 {
+public final class RequestHeaderMerger {
     static final String CONTENT_TYPE = "Content-Type";
     static final String CONTENT_LENGTH = "Content-Length";
     public static final Set a = Collections.unmodifiableSet(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
             CONTENT_LENGTH, CONTENT_TYPE, "Transfer-Encoding", "Upgrade")));
 
-    private tj7() {
+    private RequestHeaderMerger() {
     }
 
     public static void a(Object requestHeaders, OutgoingContent content, o52 block) {

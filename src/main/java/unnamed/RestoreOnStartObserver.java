@@ -1,11 +1,11 @@
 package unnamed;
 
 // Waits for the lifecycle to start, then asks the saved-state registry to recreate the view models' handles on the next recreation.
-public final class u61 implements TaskListener {
+public final class RestoreOnStartObserver implements TaskListener {
     public final Effect2 lifecycle;
     public final TaggedHolder registry;
 
-    public u61(Effect2 lifecycle, TaggedHolder registry) {
+    public RestoreOnStartObserver(Effect2 lifecycle, TaggedHolder registry) {
         this.lifecycle = lifecycle;
         this.registry = registry;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Iterator failures under their short name: o when there is no next element, j when remove comes before next.
-public final class tp6 {
-    private tp6() {
+public final class IteratorFailures {
+    private IteratorFailures() {
     }
 
     public static void o() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /* Makes one primitive class from a key (a key manager's primitive factory); the manager keys its factories by that class. */
-public abstract class u7 {
+public abstract class KeyManagerPrimitiveFactory {
     public final Class a;
 
-    public u7(Class a) {
+    public KeyManagerPrimitiveFactory(Class a) {
         this.a = a;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Decoder over a JSON primitive element.
-public final class u23 extends a1 {
+public final class JsonPrimitiveDecoder extends a1 {
     public final Object polymorphicDiscriminator;
 
-    public u23(j13 json, t23 element, Object polymorphicDiscriminator) {
+    public JsonPrimitiveDecoder(j13 json, t23 element, Object polymorphicDiscriminator) {
         super(json, element);
         this.polymorphicDiscriminator = polymorphicDiscriminator;
     }

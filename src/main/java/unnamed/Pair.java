@@ -3,11 +3,11 @@ package unnamed;
 import java.io.Serializable;
 
 /* A pair of two values under its short name (first n, second o); KeyValue is the same pair under the names other callers read. */
-public class tp4 implements Serializable {
+public class Pair implements Serializable {
     public final Object n;
     public final Object o;
 
-    public tp4(Object first, Object second) {
+    public Pair(Object first, Object second) {
         this.n = first;
         this.o = second;
     }
@@ -17,10 +17,10 @@ public class tp4 implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof tp4)) {
+        if (!(other instanceof Pair)) {
             return false;
         }
-        tp4 that = (tp4) other;
+        Pair that = (Pair) other;
         return RuntimeChecks.objectsEqual(this.n, that.n) && RuntimeChecks.objectsEqual(this.o, that.o);
     }
 
