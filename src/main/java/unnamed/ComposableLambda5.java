@@ -82,7 +82,7 @@ public final class ComposableLambda5 implements o52 {
                     bd2.I(impl, setLocals, rowLocals);
                     Outlines.applyCompositeKey(rowKeyHash, impl, setKeyHash, impl);
                     bd2.I(impl, setModifier, rowMaterialized);
-                    q64 fieldModifier = zq4.o0(new u83(1.0F, true), fieldRequester);
+                    q64 fieldModifier = zq4.o0(new LayoutWeightElement(1.0F, true), fieldRequester);
                     Object fieldCallback = impl.Q();
                     if (fieldCallback == emptySlot) {
                         fieldCallback = new RequesterCallback(buttonRequester, 8);

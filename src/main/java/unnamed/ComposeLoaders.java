@@ -150,7 +150,7 @@ abstract public class ComposeLoaders {
       oz6.b(StringDecoderC.decode(""),
           null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl, 6, 0, 65530);
       zd2.e(impl, x96.g(base, 32.0F));
-      q64 rowModifier = x96.e(base, 1.0F).d(new u83(1.0F, true));
+      q64 rowModifier = x96.e(base, 1.0F).d(new LayoutWeightElement(1.0F, true));
       im5 rowPolicy = hm5.a(new mn(24.0F, new ra()), r40.y, impl, 6);
       int rowHash = Long.hashCode(impl.T);
       ft4 rowLocals = impl.l();
@@ -176,7 +176,7 @@ abstract public class ComposeLoaders {
           cached = new im(onSelect, item, afterSelect, 11);
           impl.o0(cached);
         }
-        drawTab(item, selected, accent, (z42) cached, new u83(1.0F, true), impl, 0);
+        drawTab(item, selected, accent, (z42) cached, new LayoutWeightElement(1.0F, true), impl, 0);
       }
       ge6.v(impl, false, true, true);
     }

@@ -17,7 +17,7 @@ public abstract class Dimens2 {
 
     public static final jl5 spacingXSmall;
 
-    public static final uh1 zeroDp;
+    public static final Dp zeroDp;
     static {
         touchTargetSize = kl5.a(48f);
         iconSizeSmall = kl5.a(28f);
@@ -28,14 +28,14 @@ public abstract class Dimens2 {
         spacingSmall = kl5.a( 12f);
         spacingXSmall = kl5.a( 8f);
 
-        new uh1(48f);
-        new uh1(28f);
-        new uh1(32f);
-        new uh1(4f);
-        new uh1(16f);
-        new uh1(20f);
-        new uh1(12f);
-        zeroDp = new uh1(0f);
-        new uh1(8f);
+        new Dp(48f);
+        new Dp(28f);
+        new Dp(32f);
+        new Dp(4f);
+        new Dp(16f);
+        new Dp(20f);
+        new Dp(12f);
+        zeroDp = new Dp(0f);
+        new Dp(8f);
     }
 }

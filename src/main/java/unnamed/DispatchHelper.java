@@ -267,20 +267,20 @@ public final class DispatchHelper
                 return absv;
             }
             case 23:
-                return ui0.b(
-                        ui0.c,
+                return ColorTransferFunctions.b(
+                        ColorTransferFunctions.c,
                         x);
             case 24:
-                return ui0.a(
-                        ui0.c,
+                return ColorTransferFunctions.a(
+                        ColorTransferFunctions.c,
                         x);
             case 25:
-                return ui0.d(
-                        ui0.d,
+                return ColorTransferFunctions.d(
+                        ColorTransferFunctions.d,
                         x);
             default:
-                return ui0.c(
-                        ui0.d,
+                return ColorTransferFunctions.c(
+                        ColorTransferFunctions.d,
                         x);
         }
     }

@@ -44,6 +44,6 @@ public final class DispatchRunnable implements vl7 {
         break;
     }
     q37 holder = this.holder;
-    ((ua2) holder.q).e((GlObjectsProvider) holder.p, info, time);
+    ((GlShaderProgram) holder.q).e((GlObjectsProvider) holder.p, info, time);
   }
 }

@@ -270,7 +270,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                     rb3 listState = (rb3) this.first;
                     this.fifth = scope;
                     this.label = 2;
-                    uc4 saver = rb3.y;
+                    ListSaver saver = rb3.y;
                     if (listState.f(index, this) == suspended) {
                         return suspended;
                     }

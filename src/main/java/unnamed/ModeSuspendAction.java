@@ -48,25 +48,25 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                     }
                 } else {
                     f92.N(result);
-                    final long packedSize = ((u96) input).a;
+                    final long packedSize = ((FloatSize) input).a;
                     vr second = UndefinedDimension.H;
                     if (packedSize == 9205357640488583168L) {
                         candidate = ImageRequestSize.c;
                     } else {
                         final ge5 resolver = ConstantResolvers.DEFAULT;
-                        if (u96.d(packedSize) >= 0.5 && u96.b(packedSize) >= 0.5) {
+                        if (FloatSize.d(packedSize) >= 0.5 && FloatSize.b(packedSize) >= 0.5) {
                             final Object defaultSize = ImageRequestSize.c;
-                            final float firstValue = u96.d(packedSize);
+                            final float firstValue = FloatSize.d(packedSize);
                             vr first;
                             if (!Float.isInfinite(firstValue) && !Float.isNaN(firstValue)) {
-                                final int rounded = ix3.Z(u96.d(packedSize));
+                                final int rounded = ix3.Z(FloatSize.d(packedSize));
                                 first = new mc1(rounded);
                             } else {
                                 first = second;
                             }
-                            final float secondValue = u96.b(packedSize);
+                            final float secondValue = FloatSize.b(packedSize);
                             if (!Float.isInfinite(secondValue) && !Float.isNaN(secondValue)) {
-                                final int rounded = ix3.Z(u96.b(packedSize));
+                                final int rounded = ix3.Z(FloatSize.b(packedSize));
                                 second = new mc1(rounded);
                             }
                             candidate = new ImageRequestSize(first, second);

@@ -155,7 +155,7 @@ public final class MovieCardContent implements p52 {
                     bd2.E(composer);
                     ml0 modifierSlot = r40.L;
                     bd2.I(composer, modifierSlot, materialized);
-                    u83 weight = new u83(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     cy3 boxLayout = n20.d(r40.s, false);
                     int innerKey = Long.hashCode(composer.T);
                     ft4 innerLocals = composer.l();
@@ -219,7 +219,7 @@ public final class MovieCardContent implements p52 {
                     bd2.E(composer);
                     ml0 modifierSlot = r40.L;
                     bd2.I(composer, modifierSlot, materialized);
-                    u83 weight = new u83(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     cy3 boxLayout = n20.d(r40.s, false);
                     int innerKey = Long.hashCode(composer.T);
                     ft4 innerLocals = composer.l();

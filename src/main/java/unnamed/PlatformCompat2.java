@@ -23,7 +23,7 @@ public abstract class PlatformCompat2 {
     }
 
     public static final ColorSpace toColorSpace(FontDescriptor fontDescriptor) {
-        if (MediaUiHelpers.objectsEqual(fontDescriptor, ui0.x)) {
+        if (MediaUiHelpers.objectsEqual(fontDescriptor, ColorTransferFunctions.x)) {
             return ColorSpace.get(ColorSpace.Named.OK_LAB);
         }
         return null;

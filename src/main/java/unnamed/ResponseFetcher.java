@@ -121,7 +121,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
                 }
                 int length = bytes.length;
                 lj7.c(bytes.length, 0L, length);
-                requestBody = new ui5(mediaType, length, bytes);
+                requestBody = new ByteArrayRequestBody(mediaType, length, bytes);
             } else if (body instanceof ReadChannelContent) {
                 requestBody = new StreamedRequestBody(body.a(), new SwitchLambda(7, body));
             } else if (body instanceof WriteChannelContent) {
@@ -132,7 +132,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
                 }
                 byte[] bytes = new byte[0];
                 lj7.c(0L, 0L, 0L);
-                requestBody = new ui5(null, 0, bytes);
+                requestBody = new ByteArrayRequestBody(null, 0, bytes);
             }
         } else {
             requestBody = null;

@@ -654,7 +654,7 @@ public final class ScreenContentLambda4 implements p52 {
                     ClickableSurfaceBorder tabBorder = r40.f(border, new t10(u40.c(tabWhite, 2.0F), 0.0F, kl5.a(6.0F), 2), null, composer,
                             28);
                     ClickableSurfaceScale tabScale = r40.l(1.05F, 0.0F, 29);
-                    q64 tabModifier = zq4.o0(new u83(1.0F, true), (b02) focusTargets.get(index));
+                    q64 tabModifier = zq4.o0(new LayoutWeightElement(1.0F, true), (b02) focusTargets.get(index));
                     boolean keyIndexChanged = composer.d(index);
                     Object rememberedKeyHandler = composer.Q();
                     if (keyIndexChanged || rememberedKeyHandler == empty) {
@@ -677,7 +677,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.e0(-1181797434);
                 composer.q(false);
             }
-            u83 contentWeight = new u83(1.0F, true);
+            LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F, true);
             cy3 contentPolicy = n20.d(topStart, false);
             int contentKeyHash = Long.hashCode(composer.T);
             ft4 contentLocalMap = composer.l();

@@ -175,7 +175,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                             long number;
                             try {
                                 number = y13.i(primitive);
-                            } catch (v13 e) {
+                            } catch (JsonDecodingException e) {
                                 throw new NumberFormatException(e.getMessage());
                             }
                             if (-2147483648L > number || number > 2147483647L) {

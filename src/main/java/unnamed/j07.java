@@ -144,7 +144,7 @@ public final class j07 extends TextStyle2 {
       long newTextIndent = (flags & 131072L) != 0L ? m07.c : textIndent;
       TextSpanStyle span = textStyle2.a;
       long unspecified = vh0.m;
-      TextSpanStyle newSpan = ue6.a(span, color, null, Float.NaN, newFontSize, newFontWeight, newPlaceholder, null, newFontStyle,
+      TextSpanStyle newSpan = SpanStyleMerger.a(span, color, null, Float.NaN, newFontSize, newFontWeight, newPlaceholder, null, newFontStyle,
               null, newLetterSpacing, null, null, null, unspecified, null, null, null,
               null
       );

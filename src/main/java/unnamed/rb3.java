@@ -6,7 +6,7 @@ import java.util.List;
 // The state of a lazy grid: the first visible item and its offset, the last measure result, the scroll delta the next
 // measure still has to consume, and the prefetch strategy told of each scroll.
 public final class rb3 {
-    public static final uc4 y = new uc4(new b52() {
+    public static final ListSaver y = new ListSaver(new b52() {
         @Override
         public Object a(Object value) {
             rb3 state = (rb3) value;

@@ -1,10 +1,10 @@
 package unnamed;
 
 // A width and height held as two floats packed into one long (width in the high half).
-public final class u96 {
+public final class FloatSize {
     public final long a;
 
-    public u96(long a) {
+    public FloatSize(long a) {
         this.a = a;
     }
 
@@ -18,7 +18,7 @@ public final class u96 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof u96 && ((u96) other).a == this.a;
+        return other instanceof FloatSize && ((FloatSize) other).a == this.a;
     }
 
     @Override

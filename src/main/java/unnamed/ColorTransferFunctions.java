@@ -1,13 +1,13 @@
 package unnamed;
 
 /* The color space table under its short name: the HLG and PQ transfer parameters and their transfer functions. */
-public final class ui0 {
+public final class ColorTransferFunctions {
     public static final PaintParams2 c = ColorSpaces.transferCurveA;
     public static final PaintParams2 d = ColorSpaces.transferCurveB;
     // the Oklab colour space
     public static final FontDescriptor x = ColorSpaces.defaultTransfer;
 
-    private ui0() {
+    private ColorTransferFunctions() {
     }
 
     // HLG electro-optical transfer (encoded to linear).

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Arrays;
 
 /* A request body of the first bytes of an array, sent with its media type. */
-public final class ui5 extends Callback4 {
+public final class ByteArrayRequestBody extends Callback4 {
     public final ContentTypeParams mediaType;
     public final int length;
     public final byte[] bytes;
 
-    public ui5(ContentTypeParams mediaType, int length, byte[] bytes) {
+    public ByteArrayRequestBody(ContentTypeParams mediaType, int length, byte[] bytes) {
         this.mediaType = mediaType;
         this.length = length;
         this.bytes = bytes;

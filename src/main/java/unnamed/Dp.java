@@ -1,21 +1,21 @@
 package unnamed;
 
 /* A length in density-independent pixels, boxed (Compose's Dp); ordered by value. */
-public final class uh1 implements Comparable {
+public final class Dp implements Comparable {
     public final float value;
 
-    public uh1(float value) {
+    public Dp(float value) {
         this.value = value;
     }
 
     @Override
     public int compareTo(Object other) {
-        return Float.compare(this.value, ((uh1) other).value);
+        return Float.compare(this.value, ((Dp) other).value);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof uh1 && Float.compare(this.value, ((uh1) other).value) == 0;
+        return other instanceof Dp && Float.compare(this.value, ((Dp) other).value) == 0;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Merges attributes into the span part of a text style (TextSpanStyle), keeping the span itself when nothing changes.
-public final class ue6 {
-    private ue6() {
+public final class SpanStyleMerger {
+    private SpanStyleMerger() {
     }
 
     public static TextSpanStyle a(TextSpanStyle span, long color, w30 brush, float alpha, long fontSize, b22 fontWeight, x12 fontStyle,
