@@ -37,7 +37,7 @@ public final class ActionFlow extends CoroutineCloseable {
                 continuation.resumeWith(result);
             }
         });
-        return vw0.n;
+        return SuspendMarker2.n;
     }
 
     public final Response perform(Receiver receiver) throws IOException {

@@ -42,8 +42,8 @@ public final class ActivityJob extends at6 implements o52 {
                     int step = this.label;
                     if (step == 0) {
                         this.label = 1;
-                        if (o14.delay(LOADING_HIDE_DELAY_MS, this) == vw0.n) {
-                            return vw0.n;
+                        if (o14.delay(LOADING_HIDE_DELAY_MS, this) == SuspendMarker2.n) {
+                            return SuspendMarker2.n;
                         }
                     } else if (step != 1) {
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -62,8 +62,8 @@ public final class ActivityJob extends at6 implements o52 {
                         }
                         this.label = 1;
                         found = PlayerActivity.findAdjacentEpisode(activity, query, this);
-                        if (found == vw0.n) {
-                            return vw0.n;
+                        if (found == SuspendMarker2.n) {
+                            return SuspendMarker2.n;
                         }
                     } else if (step == 1) {
                         found = result;

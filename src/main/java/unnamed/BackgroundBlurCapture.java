@@ -70,13 +70,13 @@ public final class BackgroundBlurCapture extends AbstractTypedNode implements o5
         uw0 scope = (uw0) this.scope;
         int resumeLabel = this.label;
         View anchor = this.anchorView;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         View background = null;
         Activity activity = null;
         View host = null;
         TextureView texture = null;
         View savedAnchor = null;
-        vw0 suspendedMarker = null;
+        SuspendMarker2 suspendedMarker = null;
         int copyRootWidth = 0;
         Bitmap copyBitmap = null;
         TextureView copyTexture = null;

@@ -129,7 +129,7 @@ public class BitmapImageLoader implements ae5 {
                 Coroutines.intercepted(continuation).onData(result);
             }
         });
-        return vw0.n;
+        return SuspendMarker2.n;
     }
 
     public final void show(PictureRequest request, Bitmap bitmap, boolean animate) {

@@ -15,6 +15,6 @@ public final class BlockContinuation extends ContextedJob {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
         Object outcome = this.block.invoke(null, this);
-        return outcome == vw0.n ? outcome : new ResultBox(outcome);
+        return outcome == SuspendMarker2.n ? outcome : new ResultBox(outcome);
     }
 }

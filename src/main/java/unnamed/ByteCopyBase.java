@@ -34,7 +34,7 @@ public abstract class ByteCopyBase implements TaskDriver {
             }
         })) : null;
         Object outcome = resume(Coroutines.asFrame(this.channel));
-        if (outcome != vw0.n) {
+        if (outcome != SuspendMarker2.n) {
             this.channel.onData(outcome);
         }
         if (this.state == this) {

@@ -34,7 +34,7 @@ public final class ByteCopyContinuation extends JobNodeBase {
         }
 
         Object rawResult = continuation.result;
-        vw0 suspendedMarker = vw0.n;
+        SuspendMarker2 suspendedMarker = SuspendMarker2.n;
         int resumeLocation = continuation.label;
         int bytesRead;
 

@@ -44,7 +44,7 @@ public final class CacheRefreshCoroutine extends AbstractTypedNode implements o5
             rh7 unit = rh7.a;
             int i2 = this.generation;
             DetailViewModel detailViewModel = this.repository;
-            vw0 coroutineSingletons = vw0.n;
+            SuspendMarker2 coroutineSingletons = SuspendMarker2.n;
             Throwable failure;
             failed: {
                 joined: {

@@ -45,8 +45,8 @@ public final class CallbackLambda extends AbstractTypedNode implements ValueSupp
         if (this.state == 0) {
             this.state = 1;
             outcome = this.dataManager.remote.fetchConfig(this);
-            if (outcome == vw0.n) {
-                return vw0.n;
+            if (outcome == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         } else {
             outcome = result instanceof ResultBox ? ((ResultBox) result).value : result;

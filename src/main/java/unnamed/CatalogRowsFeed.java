@@ -60,8 +60,8 @@ public final class CatalogRowsFeed extends AbstractTypedNode implements o52 {
                 };
                 this.label = 1;
                 Object outcome = this.catalogs.collect(collector, this);
-                if (outcome == vw0.n) {
-                    return vw0.n;
+                if (outcome == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return rh7.a;
             }

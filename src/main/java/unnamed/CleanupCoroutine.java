@@ -48,7 +48,7 @@ public final class CleanupCoroutine extends AbstractTypedNode implements o52 {
         Object mediationScratch;
         concedeConclusion = rh7.a;
         message = StringDecoderS.decode("");
-        mediationScratch = vw0.n;
+        mediationScratch = SuspendMarker2.n;
         switch (caseIndex) {
             case 0: {
                 switch (this.label) {

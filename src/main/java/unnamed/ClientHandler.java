@@ -61,8 +61,8 @@ public final class ClientHandler extends AbstractTypedNode implements TernaryFun
                 ResultUtils.throwOnFailure(result);
                 label = 1;
                 result = sender.execute(request, this);
-                if (result == vw0.n) {
-                    return vw0.n;
+                if (result == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
             }
             // fall through
@@ -103,16 +103,16 @@ public final class ClientHandler extends AbstractTypedNode implements TernaryFun
                 }
                 label = 1;
                 result = sender.execute(request, this);
-                if (result == vw0.n) {
-                    return vw0.n;
+                if (result == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
             }
             // fall through
             case 1:
                 ResultUtils.throwOnFailure(result);
                 label = 2;
-                if (channel.proceedWith(this, result) == vw0.n) {
-                    return vw0.n;
+                if (channel.proceedWith(this, result) == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -143,8 +143,8 @@ public final class ClientHandler extends AbstractTypedNode implements TernaryFun
                     header = new StringBuilder();
                     HttpLogLines.appendResponseHead(header, formatter, response);
                     label = 1;
-                    if (channel.proceedWith(this, channel.subject) == vw0.n) {
-                        return vw0.n;
+                    if (channel.proceedWith(this, channel.subject) == SuspendMarker2.n) {
+                        return SuspendMarker2.n;
                     }
                     break;
                 }
@@ -167,8 +167,8 @@ public final class ClientHandler extends AbstractTypedNode implements TernaryFun
             writeHead(logger);
             failure = cause;
             label = 3;
-            if (logger.flushResponse(this) == vw0.n) {
-                return vw0.n;
+            if (logger.flushResponse(this) == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
             throw Buffer2.sneakyThrow(cause);
         }
@@ -180,8 +180,8 @@ public final class ClientHandler extends AbstractTypedNode implements TernaryFun
             return Unit.INSTANCE;
         }
         label = 2;
-        if (logger.flushResponse(this) == vw0.n) {
-            return vw0.n;
+        if (logger.flushResponse(this) == SuspendMarker2.n) {
+            return SuspendMarker2.n;
         }
         return Unit.INSTANCE;
     }

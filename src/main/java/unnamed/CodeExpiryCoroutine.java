@@ -27,7 +27,7 @@ public final class CodeExpiryCoroutine extends AbstractTypedNode implements o52 
     @Override
     public final Object invokeSuspend(Object obj) {
         String message = StringDecoderS.decode("");
-        vw0 n = vw0.n;
+        SuspendMarker2 n = SuspendMarker2.n;
         switch (this.state) {
             case 0:
                 ResultUtils.throwOnFailure(obj);

@@ -68,7 +68,7 @@ public final class CollectMatchesBlock extends at6 implements o52 {
             }
             this.label = 1;
             found = TaggedWrapper.fetchMatches(this.repository, this.match.owner, this.match.parts, this.match.label, this);
-            if (found == vw0.n) {
+            if (found == SuspendMarker2.n) {
                 return found;
             }
         } else if (this.label == 1) {

@@ -29,8 +29,8 @@ public final class CollectorFlow extends AbstractTypedNode implements o52 {
                 ResultUtils.throwOnFailure(result);
                 this.state = 1;
                 Object outcome = this.downstream.invoke(this.value, (ft0) this);
-                if (outcome == vw0.n) {
-                    return vw0.n;
+                if (outcome == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return rh7.a;
             }

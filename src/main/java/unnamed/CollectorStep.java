@@ -34,8 +34,8 @@ public final class CollectorStep extends AbstractTypedNode implements TernaryFun
                 }
                 label = 1;
                 result = AppUtilsKt.readResponseBody(call, this);
-                if (result == vw0.n) {
-                    return vw0.n;
+                if (result == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
             }
             // fall through
@@ -48,8 +48,8 @@ public final class CollectorStep extends AbstractTypedNode implements TernaryFun
                 } catch (Throwable ignored) {
                 }
                 label = 2;
-                if (channel.proceedWith(this, saved.response()) == vw0.n) {
-                    return vw0.n;
+                if (channel.proceedWith(this, saved.response()) == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return Unit.INSTANCE;
             }

@@ -70,7 +70,7 @@ abstract public class ComposeLoaders {
       zs0.s(frameHash, impl, setHash, impl);
       bd2.I(impl, setModifier, frameMaterialized);
       // accent bar in the bottom corner of the frame
-      n20.a(sx2.x(q01.h(x96.g(x96.q(zq4.z0(y20.a.a(base, r40.v), 6.0F), 40.0F), 10.0F), kl5.a(2.0F)), vh0.c(color, 0.7F),
+      n20.a(sx2.x(q01.h(x96.g(x96.q(zq4.z0(y20.a.a(base, r40.v), 6.0F), 40.0F), 10.0F), kl5.a(2.0F)), PackedColors.c(color, 0.7F),
           shape), impl, 0);
       impl.q(true);
       q64 barsModifier = AspectRatioElement.a(x96.e(base, 1.0F), 1.0F);
@@ -139,7 +139,7 @@ abstract public class ComposeLoaders {
       bd2.I(impl, setModifier, columnModifier);
       uh6 typographyLocal = bg7.a;
       TextStyle2 titleStyle = ((AppTypography) impl.j(typographyLocal)).e;
-      long titleColor = vh0.e;
+      long titleColor = PackedColors.e;
       b22 titleWeight = b22.v;
       oz6.b(StringDecoderC.decode(""), null, titleColor, 0L,
           null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 196998, 0, 65498);
@@ -204,7 +204,7 @@ abstract public class ComposeLoaders {
       }
       bc4 focused = (bc4) cached;
       // the selected tab uses the accent, a focused one white, the rest none
-      long borderColor = selected ? accent : ((Boolean) focused.getValue()).booleanValue() ? vh0.e : vh0.l;
+      long borderColor = selected ? accent : ((Boolean) focused.getValue()).booleanValue() ? PackedColors.e : PackedColors.l;
       q64 sizedModifier = x96.b(modifier, 1.0F);
       Object focusCallback = impl.Q();
       if(focusCallback == empty) {
@@ -216,7 +216,7 @@ abstract public class ComposeLoaders {
       ClickableSurfaceShape shapes = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
       ClickableSurfaceColors colors = r40.i(LoadingTabColors.b, 0L, LoadingTabColors.c, 0L, 0L, 0L, 0L, impl, 100663296, 250);
       ClickableSurfaceBorder borders = r40.f(new t10(u40.c(borderColor, 2.0F), 0.0F, kl5.a(12.0F), 2),
-          new t10(u40.c(vh0.e, 2.0F), 0.0F, kl5.a(12.0F), 2), null, impl, 28);
+          new t10(u40.c(PackedColors.e, 2.0F), 0.0F, kl5.a(12.0F), 2), null, impl, 28);
       cb2.i(onClick, focusModifier, null, false, shapes, colors, r40.l(1.02F, 0.0F, 29), borders, null, cf7.Q(513739120, new ki2(selected, accent, item), impl),
           impl, dirty >> 9 & 0xe, 48, 1564);
     }
@@ -373,14 +373,14 @@ abstract public class ComposeLoaders {
       bd2.I(impl, setLocals, linesLocals);
       zs0.s(linesHash, impl, setHash, impl);
       bd2.I(impl, setModifier, linesMaterialized);
-      n20.a(sx2.x(q01.h(x96.g(x96.q(base, 44.0F), 6.0F), kl5.a(2.0F)), vh0.c(vh0.e, 0.9F), shape), impl, 0);
+      n20.a(sx2.x(q01.h(x96.g(x96.q(base, 44.0F), 6.0F), kl5.a(2.0F)), PackedColors.c(PackedColors.e, 0.9F), shape), impl, 0);
       impl.e0(-16623669);
       for(int line = 0; line < 3; line++) {
-        n20.a(sx2.x(q01.h(x96.g(x96.q(base, 30.0F + line * 6), 4.0F), kl5.a(2.0F)), vh0.c(vh0.e, 0.55F), shape), impl, 0);
+        n20.a(sx2.x(q01.h(x96.g(x96.q(base, 30.0F + line * 6), 4.0F), kl5.a(2.0F)), PackedColors.c(PackedColors.e, 0.55F), shape), impl, 0);
       }
       impl.q(false);
       impl.q(true);
-      n20.a(sx2.x(q01.h(x96.g(x96.q(zq4.z0(boxScope.a(base, r40.x), 6.0F), 32.0F), 14.0F), kl5.a(3.0F)), vh0.c(color, 0.7F), shape),
+      n20.a(sx2.x(q01.h(x96.g(x96.q(zq4.z0(boxScope.a(base, r40.x), 6.0F), 32.0F), 14.0F), kl5.a(3.0F)), PackedColors.c(color, 0.7F), shape),
           impl, 0);
       impl.q(true);
       q64 barsModifier = AspectRatioElement.a(x96.e(base, 1.0F), 1.0F);

@@ -56,7 +56,7 @@ public final class ContentSyncContinuation extends at6 implements o52 {
         int label = continuation.label;
         rh7 unit = rh7.a;
         Object emptyList = vn1.n;
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         String currentDescription;
         List currentGroups;
         Set currentKeys;
@@ -234,7 +234,7 @@ public final class ContentSyncContinuation extends at6 implements o52 {
     public final Object p(Object obj) {
         vn1 emptyList = vn1.n;
         rh7 unit = rh7.a;
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         long syncVersion;
         List groups;
         finished: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CopyableNodeWrapper extends v92 implements q54 {
+public final class CopyableNodeWrapper extends ProtoMessageBuilder implements q54 {
 
     public CopyableNodeWrapper(x92 node) {
         super(node);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Markers of the suspend protocol: a call that returns COROUTINE_SUSPENDED will resume its continuation later. */
-public enum CoroutineSingletons implements vw0, SuspendState, SuspensionState, SuspendMarkers, SuspendMarker, CoroutineMarker, SuspendSignal, CallState, Intrinsics2, CoroutineMarkers {
+public enum CoroutineSingletons implements SuspendMarker2, SuspendState, SuspensionState, SuspendMarkers, SuspendMarker, CoroutineMarker, SuspendSignal, CallState, Intrinsics2, CoroutineMarkers {
     COROUTINE_SUSPENDED,
     UNDECIDED,
     RESUMED;

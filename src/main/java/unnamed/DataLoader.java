@@ -50,8 +50,8 @@ public final class DataLoader extends AbstractTypedNode implements ValueSupplier
         if (this.state == 0) {
             this.state = 1;
             outcome = this.dataManager.remote.fetchAndStore(this.code, this);
-            if (outcome == vw0.n) {
-                return vw0.n;
+            if (outcome == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         } else {
             outcome = result instanceof ResultBox ? ((ResultBox) result).value : result;

@@ -219,7 +219,7 @@ public final class DataRepository {
             int progressMarker = refreshState.label;
             String tokenKey = StringResources.decode("");
             rh7 resultUnit = rh7.a;
-            vw0 fallbackEmpty = vw0.n;
+            SuspendMarker2 fallbackEmpty = SuspendMarker2.n;
             MutexImpl currentMutex;
 
             // State machine: 0=initial, 1=lock acquired, 2=configuration loaded
@@ -1127,7 +1127,7 @@ public final class DataRepository {
             fetchState.label = 1;
             result = cf7.d0(ioDispatcher, loader, fetchState);
 
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1174,7 +1174,7 @@ public final class DataRepository {
             state.label = 1;
             result = cf7.d0(ioDispatcher, fetchWorker, state);
 
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1218,7 +1218,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object fetched = fetchAll("", sortField, pageSize, addInfo, ratio, tag, errorOffset, page, file, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (fetched == suspended) {
             return suspended;
         }
@@ -1260,7 +1260,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object fetched = fetchAll("", sortField, pageSize, addInfo, ratio, tag, errorOffset, page, file, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (fetched == suspended) {
             return suspended;
         }
@@ -1305,7 +1305,7 @@ public final class DataRepository {
             state.label = 1;
             result = cf7.d0(ioDispatcher, w2, state);
 
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1344,7 +1344,7 @@ public final class DataRepository {
             SuspendTask3 task = new SuspendTask3(this, null, 1);
             stateMachine.label = 1;
             callState = cf7.d0(ioDispatcher, task, stateMachine);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (callState == suspended) {
                 return suspended;
             }
@@ -1390,7 +1390,7 @@ public final class DataRepository {
             state.label = 1;
             result = cf7.d0(ioDispatcher, postWorker, state);
 
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1437,7 +1437,7 @@ public final class DataRepository {
             state.label = 1;
             result = cf7.d0(ioDispatcher, fetchWorker, state);
 
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1503,7 +1503,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(true, currentPage, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1553,7 +1553,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(false, currentPage, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1609,7 +1609,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(true, pagesReport, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1665,7 +1665,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(false, pagesReport, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1715,7 +1715,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(true, currentPage, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1765,7 +1765,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(false, currentPage, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1816,7 +1816,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(false, currentPage, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1867,7 +1867,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(true, pagesReport, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1918,7 +1918,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object response = executeRequest(false, pagesReport, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (response == suspended) {
             return suspended;
         }
@@ -1960,7 +1960,7 @@ public final class DataRepository {
 
         state.stateBits = 1;
         Object fetched = fetchAll("", sortField, pageSize, addInfo, ratio, tag, errorOffset, page, file, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (fetched == suspended) {
             return suspended;
         }
@@ -2002,7 +2002,7 @@ public final class DataRepository {
 
         state.label = 1;
         Object fetched = fetchAll("", sortField, pageSize, addInfo, ratio, tag, errorOffset, page, file, state);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (fetched == suspended) {
             return suspended;
         }
@@ -2051,7 +2051,7 @@ public final class DataRepository {
             state.label = 1;
             result = cf7.d0(ioDispatcher, requestWorker, state);
 
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }

@@ -31,8 +31,8 @@ public final class DateTimeRenderer extends AbstractTypedNode implements o52 {
         while (visible) {
             clock.setTime(System.currentTimeMillis());
             label = 1;
-            if (CoroutineUtils.delay(TICK_MILLIS, this) == vw0.n) {
-                return vw0.n;
+            if (CoroutineUtils.delay(TICK_MILLIS, this) == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class DefaultHomeSetup extends CoroutineLambda implements Function2
             DispatchTask9 layout = new DispatchTask9(this.fragment, this.rowsView, this.heroView, this.rootView, 3);
             this.label = 1;
             Object collected = settings.collect(layout, this);
-            if (collected == vw0.n) {
+            if (collected == SuspendMarker2.n) {
                 return collected;
             }
         } else if (step == 1) {

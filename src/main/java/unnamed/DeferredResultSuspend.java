@@ -15,6 +15,6 @@ public final class DeferredResultSuspend extends ContextedJob {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object fetchCountry = this.owner.fetchCountry(0, this);
-        return fetchCountry == vw0.n ? fetchCountry : new ResultBox(fetchCountry);
+        return fetchCountry == SuspendMarker2.n ? fetchCountry : new ResultBox(fetchCountry);
     }
 }

@@ -77,7 +77,7 @@ public final class DelayedAction extends AbstractTypedNode implements o52 {
         Object unit = rh7.a;
         CacheEntry job = this.job;
         String message = StringDecoderI.decode("");
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         switch (variant) {
             case 0:
                 {

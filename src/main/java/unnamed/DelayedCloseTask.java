@@ -66,7 +66,7 @@ public final class DelayedCloseTask extends AbstractTypedNode implements o52 {
    public final Object execute(Object result) {
       CacheEntry cacheEntry = this.service;
       String stateMessage = StringDecoderS.decode("");
-      Object suspended = vw0.n;
+      Object suspended = SuspendMarker2.n;
       switch(this.variant) {
       case 0: {
          uw0 current = (uw0)this.scope;

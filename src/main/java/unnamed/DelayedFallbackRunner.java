@@ -55,7 +55,7 @@ public final class DelayedFallbackRunner extends AbstractTypedNode implements o5
       gh6 secondary = this.secondaryFlag;
       gh6 primary = this.primaryFlag;
       String message = StringDecoder.decodeString("");
-      vw0 suspended = vw0.n;
+      SuspendMarker2 suspended = SuspendMarker2.n;
       switch (this.kind) {
          case 0:
             int state = this.label;

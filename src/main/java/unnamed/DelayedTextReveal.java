@@ -38,7 +38,7 @@ public final class DelayedTextReveal extends AbstractTypedNode implements o52 {
     @Override
     public final Object invokeSuspend(Object o) {
         final int suspendState = this.suspendState;
-        final vw0 n = vw0.n;
+        final SuspendMarker2 n = SuspendMarker2.n;
         if (suspendState != 0) {
             if (suspendState != 1) {
                 if (suspendState != 2) {

@@ -17,6 +17,6 @@ public final class DelegatingContinuation4 extends ContextedJob {
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         Object obj = this.this$0.fetchAccount(this);
-        return obj == vw0.n ? obj : new ResultBox(obj);
+        return obj == SuspendMarker2.n ? obj : new ResultBox(obj);
     }
 }

@@ -38,8 +38,8 @@ public final class DetailLoader extends AbstractTypedNode implements o52 {
                 this.label = 1;
                 MutableStateFlow source = this.kind == 0 ? target.rawItemsFlow : target.sectionsFlow;
                 Object outcome = source.collect(collector, this);
-                if (outcome == vw0.n) {
-                    return vw0.n;
+                if (outcome == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return rh7.a;
             }

@@ -3,12 +3,12 @@ package unnamed;
 public final class DispatchRunnable implements vl7 {
 
   public final q37 holder;
-  public final va2 info;
+  public final GlTextureInfo info;
   public final long time;
   public final int kind;
   public final Object target;
 
-  public DispatchRunnable(q37 holder, va2 info, long time) {
+  public DispatchRunnable(q37 holder, GlTextureInfo info, long time) {
     this.holder = holder;
     this.info = info;
     this.time = time;

@@ -40,7 +40,7 @@ public final class EncodedWriter implements SuspendAction5 {
         }
         Object body = continuation.result;
         int resumeState = continuation.resumeState;
-        vw0 coroutineSuspendedMarker = vw0.n;
+        SuspendMarker2 coroutineSuspendedMarker = SuspendMarker2.n;
         if (resumeState != 0) {
             if (resumeState != 1) {
                 if (resumeState == 2) {

@@ -9,7 +9,7 @@ public final class EventChannel {
 
    public final Object emit(Sink2 event, DataSink sink) {
       Object result = this.events.e(event, sink);
-      if (result == vw0.n) {
+      if (result == SuspendMarker2.n) {
          return result;
       }
       return rh7.a;

@@ -12,7 +12,7 @@ public final class EventDispatcher implements EventListener2 {
     }
 
     @Override
-    public final void onItem(um7 item) {
+    public final void onItem(VideoDimensions item) {
         for (ListenerRecord record : (CopyOnWriteArraySet<ListenerRecord>) this.host.listeners) {
             EventListener2 eventListener2 = record.listener;
             record.executor.execute(new Task2(5, eventListener2, item));

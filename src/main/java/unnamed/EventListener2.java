@@ -5,7 +5,7 @@ public interface EventListener2 {
    NoOpListener NO_OP_LISTENER = new NoOpListener();
 
 
-   default void onItem(um7 event) {
+   default void onItem(VideoDimensions event) {
    }
 
    default void onStart() {

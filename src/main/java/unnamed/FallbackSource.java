@@ -38,8 +38,8 @@ public final class FallbackSource {
                     if (fallbackSource != null) {
                         continuation.label = 1;
                         Object out = fallbackSource.fetchOffset(globalLine, localLine, continuation);
-                        if (out == vw0.n) {
-                            return vw0.n;
+                        if (out == SuspendMarker2.n) {
+                            return SuspendMarker2.n;
                         }
                         packed = ((PackedVector2) out).packed;
                     }
@@ -50,8 +50,8 @@ public final class FallbackSource {
                     if (peeked != null) {
                         continuation.label = 2;
                         Object out = peeked.fetchOffset(globalLine, localLine, continuation);
-                        if (out == vw0.n) {
-                            return vw0.n;
+                        if (out == SuspendMarker2.n) {
+                            return SuspendMarker2.n;
                         }
                         packed = ((PackedVector2) out).packed;
                     }
@@ -97,8 +97,8 @@ public final class FallbackSource {
                 } else {
                     continuation.label = 1;
                     Object out = peeked.fetchSingle(headIndex, continuation);
-                    if (out == vw0.n) {
-                        return vw0.n;
+                    if (out == SuspendMarker2.n) {
+                        return SuspendMarker2.n;
                     }
                     packed = ((PackedVector2) out).packed;
                 }

@@ -36,7 +36,7 @@ public final class FetchByKeyBlock extends at6 implements o52 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         ResultRepository repository = this.repository;
         int step = this.label;
         if (step != 0 && step != 1 && step != 2) {

@@ -28,7 +28,7 @@ public final class FetchSuspend extends at6 implements o52 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         if (this.label == 0) {
             ResultUtils.throwOnFailure(result);
             this.label = 1;

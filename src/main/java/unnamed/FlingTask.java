@@ -42,7 +42,7 @@ public final class FlingTask extends CoroutineLambda implements Function2 {
                         return rh7.a;
                     }
                 }, this);
-                if (scrolled == vw0.n) {
+                if (scrolled == SuspendMarker2.n) {
                     return scrolled;
                 }
                 continue;
@@ -53,7 +53,7 @@ public final class FlingTask extends CoroutineLambda implements Function2 {
             }
             this.label = 2;
             Object waited = o14.o(16L, this);
-            if (waited == vw0.n) {
+            if (waited == SuspendMarker2.n) {
                 return waited;
             }
         }

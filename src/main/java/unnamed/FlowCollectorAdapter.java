@@ -10,7 +10,7 @@ public final class FlowCollectorAdapter implements ActionProvider, SuspendAction
     @Override // unnamed.ActionProvider
     public final Object invoke(SuspendAction5 suspendAction5, DataSink dataSink) {
         this.delegate.collect(suspendAction5, dataSink);
-        return vw0.n;
+        return SuspendMarker2.n;
     }
 
     @Override // unnamed.Supplier

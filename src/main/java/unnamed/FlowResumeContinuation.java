@@ -24,7 +24,7 @@ public final class FlowResumeContinuation extends ContextedJob {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object flowResult = this.source.fetchPage(0, 0, this);
-        if (flowResult == vw0.n) {
+        if (flowResult == SuspendMarker2.n) {
             return flowResult;
         }
         return new ResultBox(flowResult);

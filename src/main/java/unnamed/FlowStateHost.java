@@ -20,7 +20,7 @@ public final class FlowStateHost implements RequestHost {
         JobSlot lock = this.mutex;
         LockedBlock block = new LockedBlock(this, invoke, null, 1);
         Object locked = JobSlot.runLocked(lock, block, continuation);
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         if (locked == suspended) {
             return locked;
         }

@@ -29,8 +29,8 @@ public final class FlushTask extends at6 implements o52 {
         f92.N(result);
         if (this.label == 0) {
             this.label = 1;
-            if (this.job.join(this) == vw0.n) {
-                return vw0.n;
+            if (this.job.join(this) == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         }
         return rh7.a;

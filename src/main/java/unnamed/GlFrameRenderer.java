@@ -41,16 +41,16 @@ public final class GlFrameRenderer extends yv {
 
   // output textures are released only once a newer frame has replaced them
   @Override
-  public final void d(va2 unused) {
+  public final void d(GlTextureInfo unused) {
   }
 
   @Override
-  public final void e(GlObjectsProvider glObjects, va2 inputTexture, long timestampUs) {
+  public final void e(GlObjectsProvider glObjects, GlTextureInfo inputTexture, long timestampUs) {
     bc2.w(this.pendingCount < 2);
     super.e(glObjects, inputTexture, timestampUs);
     int index = this.pendingCount++;
     ArrayDeque outputTextures = (ArrayDeque) a.d;
-    o17 frame = new o17(Objects.requireNonNull(outputTextures.isEmpty() ? null : (va2) outputTextures.getLast()), timestampUs);
+    o17 frame = new o17(Objects.requireNonNull(outputTextures.isEmpty() ? null : (GlTextureInfo) outputTextures.getLast()), timestampUs);
     this.pendingFrames[index] = frame;
   }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // A GL shader program stage: takes input frames as textures and releases output textures once drawn.
 public interface GlShaderProgram {
-    void d(va2 outputTexture);
+    void d(GlTextureInfo outputTexture);
 
-    void e(GlObjectsProvider glObjects, va2 inputTexture, long timestampUs);
+    void e(GlObjectsProvider glObjects, GlTextureInfo inputTexture, long timestampUs);
 }

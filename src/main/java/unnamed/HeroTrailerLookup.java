@@ -28,7 +28,7 @@ public final class HeroTrailerLookup extends AbstractTypedNode implements Binary
 
     @Override
     public final Object invokeSuspend(Object result) {
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         Object fetched;
         switch (this.state) {
             case 0: {

@@ -50,7 +50,7 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                         SuspendAction5 suspendAction5 = (SuspendAction5) this.collector;
                         continuation.label = 1;
                         Object result = suspendAction5.invoke(Edge.START, continuation);
-                        vw0 suspended = vw0.n;
+                        SuspendMarker2 suspended = SuspendMarker2.n;
                         if (result == suspended) {
                             return suspended;
                         }
@@ -221,7 +221,7 @@ public final class HeroUpdateCollector implements SuspendAction5 {
                     UiUtils.launch((uw0) this.collector, null, new SyncContinuation(measuredValue, packedValue, null, 4), 3);
                 } else {
                     Object emitted = measuredValue.emit(dataSink, new MathUtils(packedValue));
-                    return emitted == vw0.n ? emitted : unit;
+                    return emitted == SuspendMarker2.n ? emitted : unit;
                 }
                 return unit;
             case 5:

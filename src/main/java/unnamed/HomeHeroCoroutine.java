@@ -90,7 +90,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
             case 0: {
                 rh7 unit = rh7.a;
                 DefaultHomeHeroFragment fragment = (DefaultHomeHeroFragment) this.fifth;
-                vw0 suspended = vw0.n;
+                SuspendMarker2 suspended = SuspendMarker2.n;
                 int label = this.label;
                 Object result;
                 if (label != 0) {
@@ -127,7 +127,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 rh7 unit = rh7.a;
                 String query = (String) this.first;
                 PlayerActivity playerActivity = (PlayerActivity) this.second;
-                vw0 suspended = vw0.n;
+                SuspendMarker2 suspended = SuspendMarker2.n;
                 int state = this.count;
                 if (state != 0 && state != 1 && state != 2 && state != 3) {
                     DispatchHelper.failStateMessage(StringDecoderA.decode(""));
@@ -246,7 +246,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 int index = this.count;
                 kw0 context = this.o;
                 uw0 scope = (uw0) this.fifth;
-                vw0 suspended = vw0.n;
+                SuspendMarker2 suspended = SuspendMarker2.n;
                 int label = this.label;
                 if (label == 0) {
                     f92.N(o);
@@ -302,7 +302,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.fourth;
                 jh6 historyState = (jh6) viewStateHolder.historyState;
                 jh6 selectedState = (jh6) viewStateHolder.selectedState;
-                vw0 suspended = vw0.n;
+                SuspendMarker2 suspended = SuspendMarker2.n;
                 int state = this.count;
                 int allDigits;
                 List collected;
@@ -403,7 +403,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 return unit;
             }
             case 4: {
-                vw0 suspended = vw0.n;
+                SuspendMarker2 suspended = SuspendMarker2.n;
                 int state = this.count;
                 Throwable lastError = null;
                 int attempts = 0;
@@ -561,7 +561,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                 String source = (String) this.first;
                 UrlUtils urlUtils = (UrlUtils) this.fifth;
                 vn1 emptyList = vn1.n;
-                vw0 suspended = vw0.n;
+                SuspendMarker2 suspended = SuspendMarker2.n;
                 int state = this.label;
                 if (state != 0 && state != 1 && state != 2) {
                     DispatchHelper.failStateMessage(StringResources.decode(""));

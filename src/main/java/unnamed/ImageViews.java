@@ -46,7 +46,7 @@ public final class ImageViews {
                     return Unit.INSTANCE;
                 }
             });
-            if (result != vw0.n) {
+            if (result != SuspendMarker2.n) {
                 show(result);
             }
         }

@@ -322,7 +322,7 @@ public final class ImageWindowHelper implements Resolver3, WindowBoundsProvider,
                         failure = th;
                         break failed;
                     }
-                    vw0 suspended = vw0.n;
+                    SuspendMarker2 suspended = SuspendMarker2.n;
                     if (result == suspended) {
                         return suspended;
                     }

@@ -29,7 +29,7 @@ public final class InfiniteLoopBlock extends at6 implements o52 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         f92.N(result);
         while (true) {
             Object frame = UiComponents.frameClock(getCoroutineScope()).withFrameNanos(this.onFrame, this);

@@ -51,7 +51,7 @@ public final class IntroFetchCoroutine extends AbstractTypedNode implements o52 
                 double endSeconds = floor2 / 10.0;
                 this.stateLabel = 1;
                 value = instance.requestTile(primaryId, secondaryId, width, height, startSeconds, endSeconds, "intro", this);
-                vw0 suspendMarker = vw0.n;
+                SuspendMarker2 suspendMarker = SuspendMarker2.n;
                 if (value == suspendMarker) {
                     return suspendMarker;
                 }

@@ -49,7 +49,7 @@ public final class KeyResolutionJob extends AbstractTypedNode implements o52 {
     public final Object p(Object obj) {
         int label = this.label;
         int attempt = 0;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         String key;
         int index;
         SnapshotStateMap entries;

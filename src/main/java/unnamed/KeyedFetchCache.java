@@ -68,7 +68,7 @@ public final class KeyedFetchCache {
                     inFlight.remove(cacheKey);
                     throw throwable;
                 }
-                vw0 suspended = vw0.n;
+                SuspendMarker2 suspended = SuspendMarker2.n;
                 if (result == suspended) {
                     return suspended;
                 }

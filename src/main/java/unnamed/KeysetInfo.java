@@ -5,12 +5,12 @@ import java.util.Collections;
 import java.util.List;
 
 // A keyset's description under its short name: the primary key id and one KeysetKeyInfo per key, without key material.
-public final class KeysetInfo implements v92.Copyable {
+public final class KeysetInfo implements ProtoMessageBuilder.Copyable {
     private int primaryKeyId;
     private final List keyInfo = new ArrayList();
 
-    public static v92 z() {
-        return new v92(new KeysetInfo());
+    public static ProtoMessageBuilder z() {
+        return new ProtoMessageBuilder(new KeysetInfo());
     }
 
     public static void w(KeysetInfo message, int primaryKeyId) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 // One key of a keyset's description under its short name: its type url, status, output prefix type and id.
-public final class KeysetKeyInfo implements v92.Copyable {
+public final class KeysetKeyInfo implements ProtoMessageBuilder.Copyable {
     private String typeUrl = "";
     private KeyStatus status;
     private PrefixType outputPrefixType;
     private int keyId;
 
-    public static v92 B() {
-        return new v92(new KeysetKeyInfo());
+    public static ProtoMessageBuilder B() {
+        return new ProtoMessageBuilder(new KeysetKeyInfo());
     }
 
     public static void w(KeysetKeyInfo message, String typeUrl) {

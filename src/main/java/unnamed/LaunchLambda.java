@@ -56,8 +56,8 @@ public final class LaunchLambda extends AbstractTypedNode implements o52 {
             this.statsLoadingState.setValue(Boolean.TRUE);
             this.state = 1;
             outcome = this.dataManager.remote.fetchConfig(this);
-            if (outcome == vw0.n) {
-                return vw0.n;
+            if (outcome == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         } else {
             ResultUtils.checkResult(result);

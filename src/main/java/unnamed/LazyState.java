@@ -36,7 +36,7 @@ public final class LazyState implements DeltaState {
             final ContextedJob frame) {
         final Object coroutineScope = o14.m(
                 new AsyncTask(this, state, block, null, 13), frame);
-        if (coroutineScope == vw0.n) {
+        if (coroutineScope == SuspendMarker2.n) {
             return coroutineScope;
         }
         return rh7.a;

@@ -52,7 +52,7 @@ public final class ListCollectorLambda extends AbstractTypedNode implements o52 
         Object obj3 = null;
         String message = StringDecoderC.decode("");
         rh7 unit = rh7.a;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         switch (variant) {
             case 0:
                 int i = this.state;

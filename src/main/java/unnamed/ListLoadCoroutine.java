@@ -55,7 +55,7 @@ public final class ListLoadCoroutine extends AbstractTypedNode implements o52 {
         cc4 sink = this.trace;
         ResultsRepository repository = this.state;
         String message = StringDecoderA.decode("");
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         switch (i) {
             case 0: {
                 int i2 = this.label;

@@ -405,7 +405,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
@@ -548,7 +548,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
@@ -690,7 +690,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             pending: {
                 CoroutineSemaphore semaphore;
                 Throwable failure;
@@ -931,7 +931,7 @@ public final class ListingRepository {
             int label = frame.label;
             CoroutineSemaphore semaphore = this.fetchDispatcher;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore outerPermit = null;
             rh7 outcome = null;
             done: {
@@ -1331,7 +1331,7 @@ public final class ListingRepository {
             int label = frame.label;
             CoroutineSemaphore semaphore = this.fetchDispatcher;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             Throwable failure;
             failed: {
                 long startTime;
@@ -1559,7 +1559,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
@@ -1719,7 +1719,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
@@ -1879,7 +1879,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
@@ -2020,7 +2020,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
@@ -2161,7 +2161,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
@@ -2303,7 +2303,7 @@ public final class ListingRepository {
             Object result = frame.result;
             int label = frame.label;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             CoroutineSemaphore semaphore;
             Throwable failure;
             failed: {
@@ -2446,7 +2446,7 @@ public final class ListingRepository {
             int label = frame.label;
             CoroutineSemaphore semaphore = this.fetchDispatcher;
             rh7 unit = rh7.a;
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             Throwable failure;
             failed: {
                 long startTime;
@@ -2696,7 +2696,7 @@ public final class ListingRepository {
             } catch (Exception e) {
                 return unit;
             }
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (response == suspended) {
                 return suspended;
             }
@@ -2765,7 +2765,7 @@ public final class ListingRepository {
                             loading.k(null, Boolean.FALSE);
                             throw fatal;
                         }
-                        vw0 suspended = vw0.n;
+                        SuspendMarker2 suspended = SuspendMarker2.n;
                         if (outcome == suspended) {
                             return suspended;
                         }

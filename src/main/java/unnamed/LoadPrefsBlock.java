@@ -38,7 +38,7 @@ public final class LoadPrefsBlock extends at6 implements o52 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         ResultRepository repository = this.repository;
         MediaBuffer cache = repository.cache;
         int step = this.label;

@@ -20,7 +20,7 @@ public final class LoaderBar implements TernaryFunction {
         }
         if (impl.V(dirty & 1, (dirty & 19) != 18)) {
             float fraction = HEIGHTS[Math.floorMod(position, HEIGHTS.length)];
-            q64 bar = sx2.x(q01.h(x96.b(n64.n, fraction), kl5.a(3.0F)), vh0.c(vh0.e, this.alpha), zq4.m);
+            q64 bar = sx2.x(q01.h(x96.b(n64.n, fraction), kl5.a(3.0F)), PackedColors.c(PackedColors.e, this.alpha), zq4.m);
             MarkerRegistry.spacer(impl, bar);
         } else {
             impl.Y();

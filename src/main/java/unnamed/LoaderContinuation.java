@@ -6,7 +6,7 @@ public final class LoaderContinuation extends AbstractTypedNode implements o52 {
     @Override
     public final Object j(Object scope, Object completion) {
         int variant = this.variant;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         rh7 unit = rh7.a;
         TaskScope taskScope = (TaskScope) scope;
         DataSink continuation = (DataSink) completion;
@@ -40,7 +40,7 @@ public final class LoaderContinuation extends AbstractTypedNode implements o52 {
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
         String message = StringDecoderI.decode("");
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         ExpandedGridFragment owner = this.owner;
         switch (variant) {
             case 0: {

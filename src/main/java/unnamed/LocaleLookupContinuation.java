@@ -62,7 +62,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
         LookupItem item = (LookupItem) this.slot8;
         NameLookup lookup = (NameLookup) this.slot9;
         int state = this.label;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         Iterator variantIterator = null;
         String savedKey = null;
         Iterator savedKeyIterator = null;
@@ -625,7 +625,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
             String prefix = StringDecoderW.decode("");
             Object outcome = rh7.a;
             String resumeError = LabelResources.decode("");
-            Object suspended = vw0.n;
+            Object suspended = SuspendMarker2.n;
             SerialBase payloadValue = null;
             Object fallback = null;
             switch (variant) {

@@ -35,7 +35,7 @@ public final class LookupTask extends AbstractTypedNode implements BinaryFunctio
                 ResultUtils.throwOnFailure(result);
                 this.state = 1;
                 Object fetched = this.service.fetch(this.label, this.locale, this.label, this);
-                if (fetched == vw0.n) {
+                if (fetched == SuspendMarker2.n) {
                     return fetched;
                 }
                 return fetched instanceof LookupResult ? fetched : null;

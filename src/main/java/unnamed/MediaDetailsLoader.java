@@ -97,7 +97,7 @@ public final class MediaDetailsLoader extends at6 implements o52 {
       String cacheKey = this.$cacheKey;
       RemoteSource source = this.this$0;
       String type = this.$type;
-      vw0 suspended = vw0.n;
+      SuspendMarker2 suspended = SuspendMarker2.n;
       if (state != 0 && state != 1 && state != 2 && state != 3) {
          StateErrors.raise(StringDecoderS.decode(""));
          return null;

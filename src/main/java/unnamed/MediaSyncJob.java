@@ -58,7 +58,7 @@ public final class MediaSyncJob extends AbstractTypedNode implements o52 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String failMessage = StringDecoderA.decode("");
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         String errorMessage = StringDecoderA.decode("");
         Object unit = rh7.a;
         switch (this.mode) {

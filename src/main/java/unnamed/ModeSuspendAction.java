@@ -21,7 +21,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
         Object value = rh7.a;
         final ux1 delegate = this.delegate;
         final String decodeString = StringDecoderS.decode("");
-        final vw0 suspended = vw0.n;
+        final SuspendMarker2 suspended = SuspendMarker2.n;
         ImageRequestSize candidate = null;
         switch (stage) {
             case 0: {

@@ -45,7 +45,7 @@ public final class MovieCardContent implements p52 {
                     bd2.E(composer);
                     bd2.I(composer, r40.L, materialized);
                     q64 padded = zq4.B0(modifier, 16.0F, 0.0F, 2);
-                    long color = ((Boolean) selected.getValue()).booleanValue() ? vh0.b : vh0.e;
+                    long color = ((Boolean) selected.getValue()).booleanValue() ? PackedColors.b : PackedColors.e;
                     long fontSize = hd2.H(16);
                     pz6.b(text, padded, color, fontSize, null, b22.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                     composer.q(true);
@@ -62,8 +62,8 @@ public final class MovieCardContent implements p52 {
                 if(composer.V(changed & 1, shouldCompose)) {
                     kw1 fillModifier = x96.c;
                     q64 clipped = q01.h(fillModifier, kl5.a(8.0F));
-                    long baseColor = vh0.e;
-                    q64 background = sx2.x(clipped, vh0.c(baseColor, 0.08F), zq4.m);
+                    long baseColor = PackedColors.e;
+                    q64 background = sx2.x(clipped, PackedColors.c(baseColor, 0.08F), zq4.m);
                     cy3 boxLayout = n20.d(r40.p, false);
                     int compositeKey = Long.hashCode(composer.T);
                     ft4 locals = composer.l();
@@ -97,7 +97,7 @@ public final class MovieCardContent implements p52 {
                     }
                     if((Boolean) selected.getValue()) {
                         composer.e0(-723068186);
-                        n20.a(c20.x(2.0F, vh0.c(baseColor, 0.86F), fillModifier, kl5.a(8.0F)), composer, 0);
+                        n20.a(c20.x(2.0F, PackedColors.c(baseColor, 0.86F), fillModifier, kl5.a(8.0F)), composer, 0);
                         composer.q(false);
                     }
                     else {

@@ -40,8 +40,8 @@ public final class OptInCoroutine extends AbstractTypedNode implements o52 {
             this.state = 1;
             manager.syncFlag.setValue(Boolean.TRUE);
             loaded = UiUtils.runWithContextSuspending(DispatcherPool.IO, new MediaBufferLogic0(manager.repository, manager.getProfile(), null, 23), this);
-            if (loaded == vw0.n) {
-                return vw0.n;
+            if (loaded == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         }
         if (loaded instanceof UserProfile) {

@@ -71,7 +71,7 @@ public final class PageLoadCoroutine extends AbstractTypedNode implements o52 {
         ScaleObserver observer = (ScaleObserver) this.third;
         SignalChannel channel = (SignalChannel) this.fourth;
         Context context = (Context) this.fifth;
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         try {
             ResultUtils.throwOnFailure(value);
             if (this.label == 0) {

@@ -110,7 +110,7 @@ public final class PageLoadCoroutine2 extends AbstractTypedNode implements o52 {
       String arrayKey = LabelResources.decode("");
       int age = this.age;
       String stateError = StringDecoderI.decode("");
-      Object suspended = vw0.n;
+      Object suspended = SuspendMarker2.n;
       RemoteSource repository = this.repository;
       switch(variant) {
       case 0: {

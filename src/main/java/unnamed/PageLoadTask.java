@@ -69,7 +69,7 @@ public final class PageLoadTask extends AbstractTypedNode implements o52 {
         int i = this.variant;
         Object unit = rh7.a;
         String message = StringDecoderA.decode("");
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         switch (i) {
             case 0: {
                 bc4 mutableState = (bc4) this.arg5;

@@ -62,7 +62,7 @@ public final class PageLoader extends AbstractTypedNode implements o52 {
     public final Object invokeSuspend(Object obj) {
         String prefix = StringDecoder.decodeString("");
         int i = this.state;
-        vw0 coroutineSingletons = vw0.n;
+        SuspendMarker2 coroutineSingletons = SuspendMarker2.n;
         Object outcome;
         done: {
             Exception failure;

@@ -115,7 +115,7 @@ public final class PageLoader2 implements SectionPageSource {
         switch (label) {
             case 0: {
                 f92.N(result);
-                vw0 suspended = vw0.n;
+                SuspendMarker2 suspended = SuspendMarker2.n;
                 switch (key.hashCode()) {
                     case -2029421719:
                         if (!key.equals(StringResources.decodeString(""))) {

@@ -36,7 +36,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
     // Cases 0 to 18 collect a feed that never completes, so the call reports suspension.
     @Override
     public final Object j(final Object o, final Object o2) {
-        final vw0 suspended = vw0.n;
+        final SuspendMarker2 suspended = SuspendMarker2.n;
         final rh7 unit = rh7.a;
         final uw0 scope = (uw0) o;
         final ft0 continuation = (ft0) o2;
@@ -195,7 +195,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
         int selectFirst = 0;
         final PageController controller = this.controller;
         final String message = StringDecoder.decode("");
-        Object result = vw0.n;
+        Object result = SuspendMarker2.n;
         switch (this.caseIndex) {
             case 0: {
                 final int state = this.label;

@@ -35,7 +35,7 @@ public final class PagedCollector extends at6 implements o52 {
 
     @Override
     public final Object p(Object result) {
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         List target;
         int pageCount;
         b52 onPage;

@@ -29,7 +29,7 @@ public final class Parameters implements yt2 {
             if (enabled == otherEnabled && th1.b(scale, other.scale)) {
                 long duration = this.duration;
                 long otherDuration = other.duration;
-                return vh0.d(duration, otherDuration);
+                return PackedColors.d(duration, otherDuration);
             }
         }
         return false;
@@ -39,7 +39,7 @@ public final class Parameters implements yt2 {
     public final int hashCode() {
         int hash = Boolean.hashCode(this.enabled) * 31;
         int scale = BuilderHelper.combineFloatHash(this.scale, hash, 961);
-        int colorValue = vh0.n;
+        int colorValue = PackedColors.n;
         return Long.hashCode(duration) + scale;
     }
 }

@@ -194,8 +194,8 @@ public final class PlaybackProgressReporter {
                     continuation2.state = 1;
                     Object ratingResult = UiUtils.runWithContextSuspending(
                             h61.p, new EpisodeStatusCheck(tag, reporter, episode, season, null), continuation2);
-                    if (ratingResult == vw0.n) {
-                        return vw0.n;
+                    if (ratingResult == SuspendMarker2.n) {
+                        return SuspendMarker2.n;
                     }
                     ratingExistsOrNull = (Boolean) ratingResult;
                 }
@@ -228,7 +228,7 @@ public final class PlaybackProgressReporter {
                 h61.p,
                 new ProgressSyncBlock(reporter, task, null),
                 continuation);
-        return (result == vw0.n) ? result : rh7.a;
+        return (result == SuspendMarker2.n) ? result : rh7.a;
     }
 
     // Reads the controller's position and duration on the main thread, then reports them when due.

@@ -333,7 +333,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onVideoSizeChanged(um7 size) {
+    public final void onVideoSizeChanged(VideoDimensions size) {
         size.getClass();
         int width = size.a;
         int height = size.b;

@@ -24,7 +24,7 @@ public interface PlayerListener {
     default void onCueChanged(AudioAttributes audioAttributes) {
     }
 
-    default void onSessionStateChanged(um7 sessionError) {
+    default void onSessionStateChanged(VideoDimensions sessionError) {
     }
 
     default void onPlayWhenReadyChanged(int playWhenReady, boolean playbackState) {
@@ -102,7 +102,7 @@ public interface PlayerListener {
     default void onSessionStateChanged(SubtitleData tracks) {
     }
 
-    default void onVideoSizeChanged(um7 videoSize) {
+    default void onVideoSizeChanged(VideoDimensions videoSize) {
     }
 
     default void onPlaybackEvent(int reason) {

@@ -95,7 +95,7 @@ public final class PrefetchTask extends at6 implements o52 {
         int state = this.state;
         CacheEntry owner = this.owner;
         String key = null;
-        vw0 symbol = vw0.n;
+        SuspendMarker2 symbol = SuspendMarker2.n;
 
         label_finish:
         {

@@ -40,7 +40,7 @@ public final class ProfileRecordCall extends AbstractTypedNode implements o52 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         MediaBuffer mediaBuffer = this.owner;
         boolean delete = this.variant == 1;
         Object failed = delete ? Boolean.FALSE : vn1.n;

@@ -32,7 +32,7 @@ public class ProgressReportTask extends SuspendLambda implements o52 {
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object outcome = PlaybackProgressReporter.reportIfDue(this.reporter, this.positionMs, this.durationMs, false, this);
-                if (outcome == suspended || outcome == vw0.n) {
+                if (outcome == suspended || outcome == SuspendMarker2.n) {
                     return outcome;
                 }
                 return Unit.INSTANCE;

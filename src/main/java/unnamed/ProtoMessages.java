@@ -8,13 +8,13 @@ public abstract class ProtoMessages {
 
    // Copies the header value and every entry of the source into a new KeysetInfo message.
    public static KeysetInfo buildMessage(Keyset source) {
-      v92 builder = KeysetInfo.z();
+      ProtoMessageBuilder builder = KeysetInfo.z();
       int primaryValue = source.B();
       builder.g();
       KeysetInfo.w((KeysetInfo)builder.o, primaryValue);
 
       for(KeyData entry : (List<KeyData>) source.A()) {
-         v92 entryBuilder = KeysetKeyInfo.B();
+         ProtoMessageBuilder entryBuilder = KeysetKeyInfo.B();
          String name = entry.A().B();
          entryBuilder.g();
          KeysetKeyInfo.w((KeysetKeyInfo)entryBuilder.o, name);

@@ -42,8 +42,8 @@ public final class RecommendationsLoader extends AbstractTypedNode implements o5
                 };
                 this.label = 1;
                 Object outcome = target.getViewModel().catalogSection().rows.collect(collector, this);
-                if (outcome == vw0.n) {
-                    return vw0.n;
+                if (outcome == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return rh7.a;
             }

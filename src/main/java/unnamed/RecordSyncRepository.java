@@ -141,7 +141,7 @@ public final class RecordSyncRepository {
             f92.N(result);
             state.label = 1;
             result = repository.fetchCandidatesList(details, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -198,7 +198,7 @@ public final class RecordSyncRepository {
             state.number = number;
             state.label = 1;
             result = repository.fetchIdsForRange(details, format, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -227,7 +227,7 @@ public final class RecordSyncRepository {
         Object result = state.result;
         int label = state.label;
         rh7 unit = rh7.a;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         StreamFormat format;
         Iterator iterator;
         ItemDetails current;
@@ -313,7 +313,7 @@ public final class RecordSyncRepository {
         Object result = state.result;
         int label = state.label;
         rh7 unit = rh7.a;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         Exception failure;
         failed: {
             suspend: {
@@ -767,7 +767,7 @@ public final class RecordSyncRepository {
             PageFetchCoroutine block = new PageFetchCoroutine(details, this, null);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -790,7 +790,7 @@ public final class RecordSyncRepository {
         }
         Object result = state.result;
         int label = state.label;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         Iterator iterator;
         List formats;
         ItemDetails current;
@@ -954,7 +954,7 @@ public final class RecordSyncRepository {
             MediaFetchContinuation block = new MediaFetchContinuation(this, details, null, 6);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -990,7 +990,7 @@ public final class RecordSyncRepository {
             MediaFetchContinuation block = new MediaFetchContinuation(this, details, null, 7);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1026,7 +1026,7 @@ public final class RecordSyncRepository {
             RowLoadingCoroutine block = new RowLoadingCoroutine(details, this, null, 2);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1159,7 +1159,7 @@ public final class RecordSyncRepository {
             FilterFetchTask block = new FilterFetchTask(this, details, filter, null, 9);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1195,7 +1195,7 @@ public final class RecordSyncRepository {
             MediaFetchContinuation block = new MediaFetchContinuation(this, details, null, 0);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1231,7 +1231,7 @@ public final class RecordSyncRepository {
             MediaFetchContinuation block = new MediaFetchContinuation(details, this, null, 1);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1267,7 +1267,7 @@ public final class RecordSyncRepository {
             MediaFetchContinuation block = new MediaFetchContinuation(details, this, null, 2);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1303,7 +1303,7 @@ public final class RecordSyncRepository {
             MediaFetchContinuation block = new MediaFetchContinuation(details, this, null, 3);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1339,7 +1339,7 @@ public final class RecordSyncRepository {
             SuspendTaskLambda block = new SuspendTaskLambda(details, this, null, 1);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1375,7 +1375,7 @@ public final class RecordSyncRepository {
             MediaFetchContinuation block = new MediaFetchContinuation(details, this, null, 4);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1401,7 +1401,7 @@ public final class RecordSyncRepository {
         int label = state.label;
         String listKey = LabelResources.get("");
         String idKey = StringDecoderC.decode("");
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         Iterator iterator;
         String pendingKey;
         Collection target;
@@ -1603,7 +1603,7 @@ public final class RecordSyncRepository {
         Object result = state.result;
         int label = state.label;
         RemoteDataSource remote = this.remote;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         Iterator iterator;
         resumed: {
             Object entries;
@@ -1740,7 +1740,7 @@ public final class RecordSyncRepository {
             state.format = format;
             state.label = 1;
             fetched = preferences.fetchTimeline(number, state, id);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (fetched == suspended) {
                 return suspended;
             }
@@ -1799,7 +1799,7 @@ public final class RecordSyncRepository {
             SuspendBlock block = new SuspendBlock(this, null, 1);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1835,7 +1835,7 @@ public final class RecordSyncRepository {
             String requestId = up6.F0(details.path, "");
             state.label = 1;
             fetched = preferences.fetchComments(requestId, "", state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (fetched == suspended) {
                 return suspended;
             }
@@ -1893,7 +1893,7 @@ public final class RecordSyncRepository {
             MediaFetchContinuation block = new MediaFetchContinuation(this, details, null, 5);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1929,7 +1929,7 @@ public final class RecordSyncRepository {
             MediaSyncJob block = new MediaSyncJob(details, this, null, 0);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }
@@ -1965,7 +1965,7 @@ public final class RecordSyncRepository {
             MediaSyncJob block = new MediaSyncJob(details, this, null, 1);
             state.label = 1;
             result = cf7.d0(context, block, state);
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReferenceNodeFactory extends v64
+final class ReferenceNodeFactory extends ModifierNodeElement
 {
 	public final b52 handler;
 

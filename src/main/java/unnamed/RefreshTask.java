@@ -65,7 +65,7 @@ public final class RefreshTask extends ContextedJob implements o52, Runnable {
             if (this.label == 0) {
                 this.label = 1;
                 Object refreshed = ((AccountManager) this.owner).refresh(this);
-                if (refreshed == vw0.n) {
+                if (refreshed == SuspendMarker2.n) {
                     return refreshed;
                 }
             }

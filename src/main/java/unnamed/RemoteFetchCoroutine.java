@@ -85,7 +85,7 @@ public final class RemoteFetchCoroutine extends AbstractTypedNode implements o52
         Object emptyResult = vn1.n;
         MediaBuffer mediaBuffer = this.owner;
         String str = StringDecoderI.decode("");
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         switch (i) {
             case 0: {
                 uw0 coroutineScope = (uw0) this.scope;

@@ -34,7 +34,7 @@ public final class ResetWorker extends AbstractTypedNode implements o52 {
     public final Object invokeSuspend(final Object result) {
         final Object instance = rh7.a;
         final String illegalState = LabelResources.decodeString("");
-        final vw0 suspended = vw0.n;
+        final SuspendMarker2 suspended = SuspendMarker2.n;
 
         switch (mode) {
             case 0: {

@@ -54,7 +54,7 @@ public abstract class ResponseChannel {
             TernaryFunction interceptor = (TernaryFunction) interceptors.get(i);
             index = i + 1;
             Object result = interceptor.invoke(this, subject, new ProceedStep(this, continuation));
-            if (result == vw0.n) {
+            if (result == SuspendMarker2.n) {
                 return result;
             }
         }

@@ -34,7 +34,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         this.client = client;
         this.supportedTypes = x16.C(new HttpClientEngineCapability[]{HttpTimeout.d, fp7.a});
         o51 nameRef = new o51(1, this, ResponseFetcher.class, StringDecoderW.decode(""), StringResources.decode(""), 0, 0, 21);
-        Map map = Collections.synchronizedMap(new v63(nameRef));
+        Map map = Collections.synchronizedMap(new HttpClientCache(nameRef));
         map.getClass();
         this.handlers = map;
         iw0 element = super.d().I(wg0.M);
@@ -66,7 +66,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         }
         Object result = state.result;
         int label = state.label;
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         Receiver data;
         if (label != 0) {
             if (label != 1) {
@@ -221,7 +221,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
             call.f(new EnqueuedCallListener(requestData, cancellable));
             cancellable.t(new SwitchFunction(13, call));
             result = cancellable.q();
-            vw0 suspended = vw0.n;
+            SuspendMarker2 suspended = SuspendMarker2.n;
             if (result == suspended) {
                 return suspended;
             }

@@ -130,7 +130,7 @@ public final class ResultBuildingContinuation extends AbstractTypedNode implemen
             int branch = this.branch;
             boolean flag = this.isFlag;
             String stateError = StringDecoderI.decode("");
-            Object suspended = vw0.n;
+            Object suspended = SuspendMarker2.n;
 
             switch (branch) {
                 case 0: {

@@ -58,7 +58,7 @@ public final class ResultLoader extends at6 implements o52 {
     public final Object p(Object result) {
         int variant = this.variant;
         String failureText = StringDecoderI.decode("");
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         UrlUtils repository = this.repository;
         switch (variant) {
             case 0: {

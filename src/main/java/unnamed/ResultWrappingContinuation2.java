@@ -15,6 +15,6 @@ public final class ResultWrappingContinuation2 extends ContextedJob {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         Object call = this.delegate.run(null, 0, this);
-        return call == vw0.n ? call : new ResultBox(call);
+        return call == SuspendMarker2.n ? call : new ResultBox(call);
     }
 }

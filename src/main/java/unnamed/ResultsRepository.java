@@ -444,7 +444,7 @@ public final class ResultsRepository {
     String primaryPrefix = StringDecoderS.decode("");
     String secondaryPrefix = StringDecoderA.decode("");
     vn1 emptyList = vn1.n;
-    vw0 suspended = vw0.n;
+    SuspendMarker2 suspended = SuspendMarker2.n;
     Object listResult;
     listEntries: {
       ArrayList items;
@@ -807,7 +807,7 @@ public final class ResultsRepository {
   public final Object refresh(ft0 continuation) {
     v71 dispatcher = ig1.a;
     Object result = cf7.d0(h61.p, new c45(this, null), continuation);
-    if (result == vw0.n) {
+    if (result == SuspendMarker2.n) {
       return result;
     }
     return rh7.a;

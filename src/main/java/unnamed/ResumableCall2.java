@@ -16,7 +16,7 @@ public final class ResumableCall2 extends ContextedJob {
         this.label |= Integer.MIN_VALUE;
         Object res = target.fetchRangeListAlt(null, null, 0, 0, null, null, this);
         // The call suspended; pass the marker on unchanged
-        if (res == vw0.n) {
+        if (res == SuspendMarker2.n) {
             return res;
         }
         return new ResultBox(res);

@@ -16,6 +16,6 @@ public final class ResumableContinuation extends ContextedJob {
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.client.loadPage(0, this, null);
-        return outcome == vw0.n ? outcome : new ResultBox(outcome);
+        return outcome == SuspendMarker2.n ? outcome : new ResultBox(outcome);
     }
 }

@@ -20,7 +20,7 @@ public final class ResumeContinuation7 extends ContextedJob {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object fetchResult = this.repository.fetchProfile(null, this);
-        if (fetchResult == vw0.n) {
+        if (fetchResult == SuspendMarker2.n) {
             return fetchResult;
         }
         return new ResultBox(fetchResult);

@@ -15,7 +15,7 @@ public final class RetryContinuation extends ContextedJob {
         this.result = v;
         this.label |= Integer.MIN_VALUE;
         Object result = this.owner.fetchTimeline(0, this, null);
-        if (result == vw0.n) {
+        if (result == SuspendMarker2.n) {
             return result;
         }
 

@@ -16,7 +16,7 @@ public final class RetryContinuation2 extends gt0 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         final Object fetchLatest = this.delegate.fetchLatest(null, null, null, null, null, null, null, this);
-        if (fetchLatest == vw0.n) {
+        if (fetchLatest == SuspendMarker2.n) {
             return fetchLatest;
         }
         return new ResultBox(fetchLatest);

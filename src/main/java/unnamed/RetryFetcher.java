@@ -48,7 +48,7 @@ public final class RetryFetcher extends AbstractTypedNode implements o52 {
         String str = StringDecoderC.decodeString("");
         ProxySettings proxySettings = this.proxySettings;
         rh7 unit = rh7.VALUE;
-        vw0 suspended = vw0.SUSPENDED;
+        SuspendMarker2 suspended = SuspendMarker2.SUSPENDED;
         long endTime;
         timedOut:
         {

@@ -50,8 +50,8 @@ public final class ScopeLambda extends AbstractTypedNode implements TernaryFunct
                     this.second = builder;
                     this.baseState = 1;
                     responseData = engine.execute(requestData, this);
-                    if (responseData == vw0.n) {
-                        return vw0.n;
+                    if (responseData == SuspendMarker2.n) {
+                        return SuspendMarker2.n;
                     }
                     break;
                 }
@@ -74,8 +74,8 @@ public final class ScopeLambda extends AbstractTypedNode implements TernaryFunct
             this.first = null;
             this.second = null;
             this.baseState = 2;
-            if (channel.proceedWith(this, call) == vw0.n) {
-                return vw0.n;
+            if (channel.proceedWith(this, call) == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

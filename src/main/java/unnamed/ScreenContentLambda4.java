@@ -546,7 +546,7 @@ public final class ScreenContentLambda4 implements p52 {
                 }
                 zq4.i((z42) rememberedRequest, fillMaxSize, null, imageLoader, imageOptions, null, null, null, composer,
                         196656, 0, 2004);
-                n20.a(sx2.x(fillMaxSize, vh0.c(vh0.b, 0.6F), zq4.m), composer, 6);
+                n20.a(sx2.x(fillMaxSize, PackedColors.c(PackedColors.b, 0.6F), zq4.m), composer, 6);
                 composer.q(false);
             } else {
                 composer.e0(2120615440);
@@ -584,12 +584,12 @@ public final class ScreenContentLambda4 implements p52 {
             bd2.I(composer, setModifier, headerNodeModifier);
             TextStyle2 headerStyle = TextStyle2.copy(((AppTypography) composer.j(bg7.a)).g, 0L, 0L, b22.w, null, null, 0L, null, 0L, null, null,
                     16777211);
-            long white = vh0.e;
+            long white = PackedColors.e;
             oz6.b(StringDecoderW.decodeString(""), null, white, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, headerStyle, composer, 390, 0, 65530);
             jl5 corner = kl5.a(4.0F);
             cb2.i(onClose, null, null, false, new ClickableSurfaceShape(corner, corner, corner, corner, corner),
-                    r40.i(vh0.l, 0L, jf4.d, 0L, 0L, 0L, 0L, composer, 100663302, 250), r40.l(1.1F, 0.0F, 29), null,
+                    r40.i(PackedColors.l, 0L, jf4.d, 0L, 0L, 0L, 0L, composer, 100663302, 250), r40.l(1.1F, 0.0F, 29), null,
                     null, c20.k, composer, 0, 48, 1822);
             composer.q(true);
             boolean countChanged = composer.d(tabs.size());
@@ -639,15 +639,15 @@ public final class ScreenContentLambda4 implements p52 {
                     ClickableSurfaceShape tabShape = new ClickableSurfaceShape(tabCorner, tabCorner, tabCorner, tabCorner, tabCorner);
                     long background;
                     if (selected) {
-                        background = vh0.c(vh0.e, 0.15F);
+                        background = PackedColors.c(PackedColors.e, 0.15F);
                     } else {
-                        background = vh0.l;
+                        background = PackedColors.l;
                     }
-                    long tabWhite = vh0.e;
-                    ClickableSurfaceColors tabColors = r40.i(background, tabWhite, tabWhite, vh0.b, 0L, 0L, 0L, composer, 100666800, 240);
+                    long tabWhite = PackedColors.e;
+                    ClickableSurfaceColors tabColors = r40.i(background, tabWhite, tabWhite, PackedColors.b, 0L, 0L, 0L, composer, 100666800, 240);
                     t10 border;
                     if (selected) {
-                        border = new t10(u40.c(vh0.c(tabWhite, 0.6F), 1.5F), 0.0F, kl5.a(6.0F), 2);
+                        border = new t10(u40.c(PackedColors.c(tabWhite, 0.6F), 1.5F), 0.0F, kl5.a(6.0F), 2);
                     } else {
                         border = t10.d;
                     }
@@ -1391,7 +1391,7 @@ public final class ScreenContentLambda4 implements p52 {
                         b22 titleWeight = b22.v;
                         TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, hd2.H(18), titleWeight, null, null, 0L, null, 0L, null,
                                 null, 16777209);
-                        long white = vh0.e;
+                        long white = PackedColors.e;
                         oz6.b(label, zq4.D0(modifierBase, 0.0F, 0.0F, 0.0F, 4.0F, 7), white, 0L, null, null, null, 0L,
                                 null, 0L, 2, false, 2, 0, null, titleStyle, composer, 432, 3120, 55288);
                         String subtitle = scope.subtitle;
@@ -1402,11 +1402,11 @@ public final class ScreenContentLambda4 implements p52 {
                             composer.e0(892110512);
                             TextStyle2 subtitleStyle = TextStyle2.copy(((AppTypography) composer.j(typography)).k, 0L, hd2.H(14), null, null,
                                     null, 0L, null, 0L, null, null, 16777213);
-                            oz6.b(subtitle, null, vh0.c(white, 0.7F), 0L, null, null, null, 0L, null, 0L, 2, false, 1,
+                            oz6.b(subtitle, null, PackedColors.c(white, 0.7F), 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                                     0, null, subtitleStyle, composer, 384, 3120, 55290);
                             composer.q(false);
                         }
-                        n20.a(sx2.x(x96.g(x96.e(modifierBase, 1.0F), 1.0F), vh0.c(white, 0.15F), zq4.m), composer, 6);
+                        n20.a(sx2.x(x96.g(x96.e(modifierBase, 1.0F), 1.0F), PackedColors.c(white, 0.15F), zq4.m), composer, 6);
                         zd2.e(composer, x96.g(modifierBase, 4.0F));
                         uf3 options = vr.G();
                         if (scope.source == SourceKind.LOCAL) {

@@ -58,7 +58,7 @@ public final class ScrollBlock extends CoroutineLambda implements Function2 {
                         return rh7.a;
                     }
                 }, this);
-                if (scrolled == vw0.n) {
+                if (scrolled == SuspendMarker2.n) {
                     return scrolled;
                 }
                 // fall through: the scroll ran without suspending
@@ -78,7 +78,7 @@ public final class ScrollBlock extends CoroutineLambda implements Function2 {
         }
         this.label = 1;
         Object waited = o14.o(FRAME_MS, this);
-        if (waited == vw0.n) {
+        if (waited == SuspendMarker2.n) {
             return waited;
         }
         return invokeSuspend(rh7.a);

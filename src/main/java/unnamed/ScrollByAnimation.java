@@ -42,7 +42,7 @@ public final class ScrollByAnimation extends at6 implements Function2 {
                 }
             };
             Object animated = SuspendCallHelper.animateOffset(0.0F, this.distance, this.spec, step, this, 0);
-            if (animated == vw0.n) {
+            if (animated == SuspendMarker2.n) {
                 return animated;
             }
         } else if (this.label == 1) {

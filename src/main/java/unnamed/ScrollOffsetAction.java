@@ -45,7 +45,7 @@ public final class ScrollOffsetAction extends CoroutineLambda implements Functio
                     return rh7.a;
                 }
             }, this);
-            if (scrolled == vw0.n) {
+            if (scrolled == SuspendMarker2.n) {
                 return scrolled;
             }
         } else if (step == 1) {

@@ -48,7 +48,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
         ScrollEngine engine = this.scrollEngine;
         DerivedEffect effect = new DerivedEffect(block, engine, null, 19);
         Object result = engine.runScroll(ContinuationState3.SCROLL, effect, continuation);
-        if (result == vw0.n) {
+        if (result == SuspendMarker2.n) {
             return result;
         }
         return rh7.a;

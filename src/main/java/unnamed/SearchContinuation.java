@@ -94,7 +94,7 @@ public final class SearchContinuation extends at6 implements o52 {
         String marker = StringDecoderI.decode("");
         Object captured = this.captured;
         String resumeError = StringDecoderS.decode("");
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         switch (kind) {
             case 0:
                 {

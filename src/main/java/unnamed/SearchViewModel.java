@@ -121,7 +121,7 @@ public final class SearchViewModel {
       }
       Object result = state.result;
       int label = state.label;
-      vw0 suspended = vw0.n;
+      SuspendMarker2 suspended = SuspendMarker2.n;
       int detailsReplaceName = 0;
       ObjectRef urlRef = null;
       Iterator savedIterator = null;

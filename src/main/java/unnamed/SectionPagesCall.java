@@ -33,7 +33,7 @@ public final class SectionPagesCall extends at6 implements o52 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         if (this.label == 0) {
             f92.N(result);
             this.page = 1;

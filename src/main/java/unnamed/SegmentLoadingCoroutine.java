@@ -67,7 +67,7 @@ public final class SegmentLoadingCoroutine extends at6 implements o52 {
     public final Object p(Object result) {
         rh7 unit = rh7.a;
         String str = StringDecoder.decodeString("");
-        vw0 coroutineSingletons = vw0.n;
+        SuspendMarker2 coroutineSingletons = SuspendMarker2.n;
         Object ownerRef = this.owner;
         switch (this.mode) {
             case 0: {

@@ -35,7 +35,7 @@ public final class SelectionCoroutine extends CoroutineLambda implements Functio
             this.pressedAt = ((Number) this.lastPress.getValue()).longValue();
             this.label = 1;
             Object waited = o14.o(ViewConfiguration.getLongPressTimeout(), this);
-            if (waited == vw0.n) {
+            if (waited == SuspendMarker2.n) {
                 return waited;
             }
         } else if (this.label == 1) {

@@ -16,6 +16,6 @@ public final class SerializableContinuation extends ContextedJob {
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.checkPageExists(null, null, null, this);
-        return outcome == vw0.n ? outcome : new ResultBox(outcome);
+        return outcome == SuspendMarker2.n ? outcome : new ResultBox(outcome);
     }
 }

@@ -30,8 +30,8 @@ public final class SessionCoroutineHolder extends ModifierNodeBase implements Pl
                EventChannel eventChannel = holder.sessionFlow;
                state.placeholder = session;
                state.label = 1;
-               if (eventChannel.emit(session, state) == vw0.n) {
-                  return vw0.n;
+               if (eventChannel.emit(session, state) == SuspendMarker2.n) {
+                  return SuspendMarker2.n;
                }
                holder.activeSession = session;
                break;
@@ -73,8 +73,8 @@ public final class SessionCoroutineHolder extends ModifierNodeBase implements Pl
                GestureEventData gestureEventData = new GestureEventData(activeSession);
                EventChannel eventChannel = holder.sessionFlow;
                state.label = 1;
-               if (eventChannel.emit(gestureEventData, state) == vw0.n) {
-                  return vw0.n;
+               if (eventChannel.emit(gestureEventData, state) == SuspendMarker2.n) {
+                  return SuspendMarker2.n;
                }
                holder.activeSession = null;
                break;

@@ -33,8 +33,8 @@ public final class SessionTransitionTask extends AbstractTypedNode implements o5
                 Object outcome = this.kind == 0
                         ? SessionCoroutineHolder.initSession(this.holder, this)
                         : SessionCoroutineHolder.clearSession(this.holder, this);
-                if (outcome == vw0.n) {
-                    return vw0.n;
+                if (outcome == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return rh7.a;
             }

@@ -45,7 +45,7 @@ public final class SettingsSyncJob2 extends AbstractTypedNode implements o52 {
       int i = this.caseIndex;
       rh7 unit = rh7.a;
       MediaDetails2 settings = this.settings;
-      vw0 coroutineSingletons = vw0.n;
+      SuspendMarker2 coroutineSingletons = SuspendMarker2.n;
       DetailViewModel detailViewModel = this.store;
       String strW = StringDecoderW.decode("");
       switch (i) {

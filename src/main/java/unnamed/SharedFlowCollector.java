@@ -16,6 +16,6 @@ public final class SharedFlowCollector extends TransformingFlow {
     @Override
     public final Object emitValue(SuspendAction5 suspendAction5, ft0 dataSink) {
         Object coroutineScope = o14.m(new StateCollectCoroutine(this, suspendAction5, null), dataSink);
-        return coroutineScope == vw0.n ? coroutineScope : rh7.a;
+        return coroutineScope == SuspendMarker2.n ? coroutineScope : rh7.a;
     }
 }

@@ -44,7 +44,7 @@ public final class SideEffect extends AbstractTypedNode implements TernaryFuncti
                     ResultUtils.throwOnFailure(result);
                     label = 1;
                     Object next = channel.proceed(this);
-                    return next == vw0.n ? vw0.n : Unit.INSTANCE;
+                    return next == SuspendMarker2.n ? SuspendMarker2.n : Unit.INSTANCE;
                 }
                 ResultUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
@@ -73,8 +73,8 @@ public final class SideEffect extends AbstractTypedNode implements TernaryFuncti
                 } catch (Throwable ignored) {
                 }
                 label = 1;
-                if (channel.proceedWith(this, subject) == vw0.n) {
-                    return vw0.n;
+                if (channel.proceedWith(this, subject) == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return Unit.INSTANCE;
             }
@@ -117,8 +117,8 @@ public final class SideEffect extends AbstractTypedNode implements TernaryFuncti
                 request.executionContext = job;
                 requestJob = job;
                 label = 1;
-                if (channel.proceed(this) == vw0.n) {
-                    return vw0.n;
+                if (channel.proceed(this) == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
             } else {
                 ResultUtils.throwOnFailure(result);
@@ -151,8 +151,8 @@ public final class SideEffect extends AbstractTypedNode implements TernaryFuncti
                     buffer = new byte[8192];
                     label = 1;
                     result = response.retryPolicy().read(buffer, 0, buffer.length, this);
-                    if (result == vw0.n) {
-                        return vw0.n;
+                    if (result == SuspendMarker2.n) {
+                        return SuspendMarker2.n;
                     }
                     break;
                 }
@@ -163,16 +163,16 @@ public final class SideEffect extends AbstractTypedNode implements TernaryFuncti
                         ContinuationHandler2 call = response.getSource();
                         ResponseBodyHolder saved = new ResponseBodyHolder(call.owner, call.request(), response, received.toByteArray());
                         label = 3;
-                        if (channel.proceedWith(this, saved.response()) == vw0.n) {
-                            return vw0.n;
+                        if (channel.proceedWith(this, saved.response()) == SuspendMarker2.n) {
+                            return SuspendMarker2.n;
                         }
                         return Unit.INSTANCE;
                     }
                     received.write(buffer, 0, count);
                     label = 2;
                     result = listener.invoke(Long.valueOf(received.size()), contentLength, this);
-                    if (result == vw0.n) {
-                        return vw0.n;
+                    if (result == SuspendMarker2.n) {
+                        return SuspendMarker2.n;
                     }
                     break;
                 }
@@ -180,8 +180,8 @@ public final class SideEffect extends AbstractTypedNode implements TernaryFuncti
                     ResultUtils.throwOnFailure(result);
                     label = 1;
                     result = response.retryPolicy().read(buffer, 0, buffer.length, this);
-                    if (result == vw0.n) {
-                        return vw0.n;
+                    if (result == SuspendMarker2.n) {
+                        return SuspendMarker2.n;
                     }
                     break;
                 case 3:

@@ -38,7 +38,7 @@ public final class SourceDrainCoroutine extends AbstractTypedNode implements o52
     public final Object invokeSuspend(Object obj) {
         Object obj2 = null;
         String message = StringDecoderS.decode("");
-        vw0 n = vw0.n;
+        SuspendMarker2 n = SuspendMarker2.n;
         switch (this.caseIndex) {
             case 0:
                 switch (this.state) {

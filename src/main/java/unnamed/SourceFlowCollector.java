@@ -23,11 +23,11 @@ public final class SourceFlowCollector implements tx1 {
         switch(this.variant) {
             case 0: {
                 Object result = this.upstream.a(new ConverterCollector(collector, this.charset, this.typeToken, this.source, 0), continuation);
-                return result == vw0.n ? result : rh7.a;
+                return result == SuspendMarker2.n ? result : rh7.a;
             }
             default: {
                 Object result = this.upstream.a(new ConverterCollector(collector, this.charset, this.typeToken, this.source, 1), continuation);
-                return result == vw0.n ? result : rh7.a;
+                return result == SuspendMarker2.n ? result : rh7.a;
             }
         }
     }

@@ -66,17 +66,17 @@ public abstract class SourceWriter {
                                         new FetchAction(source, null, 0)).handle;
                                 cont.output = sink;
                                 cont.position = 2;
-                                if (ComposeHelpers.copyStreamWithLimit(codec, sink, Long.MAX_VALUE, cont) != vw0.n) {
+                                if (ComposeHelpers.copyStreamWithLimit(codec, sink, Long.MAX_VALUE, cont) != SuspendMarker2.n) {
                                     break ok;
                                 }
-                                return vw0.n;
+                                return SuspendMarker2.n;
                             }
                             RetryPolicy stream = ((StreamBase) source).getContent();
                             cont.output = sink;
                             cont.position = 1;
                             sentinel = ComposeHelpers.copyStreamWithLimit(stream, sink, Long.MAX_VALUE, cont);
-                            if (sentinel == vw0.n) {
-                                return vw0.n;
+                            if (sentinel == SuspendMarker2.n) {
+                                return SuspendMarker2.n;
                             }
                         } catch (Throwable t) {
                             failure = t;

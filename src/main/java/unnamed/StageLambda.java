@@ -29,8 +29,8 @@ public final class StageLambda extends AbstractTypedNode implements TernaryFunct
                 case 0:
                     ResultUtils.throwOnFailure(result);
                     this.baseState = 1;
-                    if (channel.proceed(this) == vw0.n) {
-                        return vw0.n;
+                    if (channel.proceed(this) == SuspendMarker2.n) {
+                        return SuspendMarker2.n;
                     }
                     return Unit.INSTANCE;
                 case 1:

@@ -52,7 +52,7 @@ public final class StateCollectCoroutine extends AbstractTypedNode implements o5
 
     @Override // unnamed.AbstractTypedNode
     public final Object invokeSuspend(Object result) {
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         Object done = rh7.a;
         String message = StringDecoderS.decode("");
         switch (this.kind) {

@@ -42,7 +42,7 @@ public final class StateCoroutine extends at6 implements o52 {
         hs7 owner = this.owner;
         Object result = null;
         String str = StringDecoder.decodeString("");
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         rh7 unit = rh7.a;
         switch(kind_value){
             case 0:

@@ -304,7 +304,7 @@ public class StateFactory {
     // Scrolls the state by delta pixels, animated with the spec; suspends until the animation ends.
     public static Object scrollBy(ScrollState state, int delta, Smoother spec, ContextedJob continuation) {
         Object scrolled = state.animateScroll(ContinuationState3.DEFAULT, new ScrollByAnimation(delta, spec, null), continuation);
-        return scrolled == vw0.n ? scrolled : rh7.a;
+        return scrolled == SuspendMarker2.n ? scrolled : rh7.a;
     }
 
 

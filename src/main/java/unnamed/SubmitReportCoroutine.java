@@ -59,7 +59,7 @@ public final class SubmitReportCoroutine extends at6 implements o52 {
     public final Object p(Object result) {
         String errorPrefix = StringDecoder.decode("");
         String urlPrefix = StringDecoderS.decode("");
-        Object coroutineSuspended = vw0.n;
+        Object coroutineSuspended = SuspendMarker2.n;
         int state = this.state;
         int index = 0;
         Object requestResult = null;

@@ -10,7 +10,7 @@ public final class SurfaceRendererListener implements EventListener2 {
     }
 
     @Override
-    public final void onItem(um7 videoSize) {
+    public final void onItem(VideoDimensions videoSize) {
     }
 
     @Override

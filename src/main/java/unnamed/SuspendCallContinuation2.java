@@ -17,6 +17,6 @@ public final class SuspendCallContinuation2 extends ContextedJob {
         this.label |= 0x80000000;
         Object r = this.coroutineOwner.fetchSettings(this);
         // A suspension marker is passed on unchanged
-        return r == vw0.n ? r : new ResultBox(r);
+        return r == SuspendMarker2.n ? r : new ResultBox(r);
     }
 }

@@ -22,7 +22,7 @@ public final class SuspendContinuation14 extends ContextedJob {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object submitPayload = this.remoteDataSource.submitForm(null, null, this);
-        return submitPayload == vw0.n ? submitPayload : new ResultBox(submitPayload);
+        return submitPayload == SuspendMarker2.n ? submitPayload : new ResultBox(submitPayload);
     }
 
 }

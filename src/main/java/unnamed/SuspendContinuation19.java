@@ -18,7 +18,7 @@ public final class SuspendContinuation19 extends ContextedJob {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.fetchAndStore(null, this);
-      if (outcome == vw0.n) {
+      if (outcome == SuspendMarker2.n) {
          return outcome;
       }
 

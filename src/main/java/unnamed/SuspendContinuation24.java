@@ -18,7 +18,7 @@ public final class SuspendContinuation24 extends ContextedJob {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object readAll = this.holder.readAll(this);
-        if (readAll == vw0.n) {
+        if (readAll == SuspendMarker2.n) {
             return readAll;
         }
         return new ResultBox(readAll);

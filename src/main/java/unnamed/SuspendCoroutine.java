@@ -35,7 +35,7 @@ public final class SuspendCoroutine extends AbstractTypedNode implements ValueMa
         Object unit = rh7.a;
         SettingsViewModel settingsViewModel = this.owner;
         String message = StringDecoderI.decode("");
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         switch (index) {
             case 0: {
                 switch (this.resumeState) {

@@ -63,7 +63,7 @@ public final class SuspendFetchJob extends AbstractTypedNode implements o52 {
     public final Object invokeSuspend(Object result) {
         String failureMessage = StringDecoderC.decode("");
 
-        vw0 suspendedMarker = vw0.n;
+        SuspendMarker2 suspendedMarker = SuspendMarker2.n;
 
         switch (mode) {
             case 0: {

@@ -52,7 +52,7 @@ public final class SuspendPlaybackAction extends AbstractTypedNode implements o5
         Packet packet = this.packet;
         Codec2 codec = this.codec;
         String message = StringDecoderA.decode("");
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         switch (variant) {
             case 0:
                 {

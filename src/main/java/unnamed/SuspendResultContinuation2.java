@@ -21,6 +21,6 @@ public final class SuspendResultContinuation2 extends ContextedJob {
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         Object obj = this.this$0.fetchItem(null, null, 0, this);
-        return obj == vw0.n ? obj : new ResultBox(obj);
+        return obj == SuspendMarker2.n ? obj : new ResultBox(obj);
     }
 }

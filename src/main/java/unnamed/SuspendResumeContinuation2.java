@@ -15,6 +15,6 @@ public final class SuspendResumeContinuation2 extends ContextedJob {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object res = this.owner.loadSuspended(this);
-        return res == vw0.n ? res : new ResultBox(res);
+        return res == SuspendMarker2.n ? res : new ResultBox(res);
     }
 }

@@ -129,7 +129,7 @@ public final class SuspendWorker extends AbstractTypedNode implements o52, TwoAr
         int index = this.resumeIndex;
         rh7 unit = rh7.a;
         String text = StringResources.decode("");
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         switch (index) {

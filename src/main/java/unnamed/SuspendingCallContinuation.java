@@ -15,7 +15,7 @@ public final class SuspendingCallContinuation extends ContextedJob {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object out = this.block.invoke(null, this);
-        if (out == vw0.n) {
+        if (out == SuspendMarker2.n) {
             return out;
         }
         return new ResultBox(out);

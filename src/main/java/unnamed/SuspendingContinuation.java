@@ -25,7 +25,7 @@ public final class SuspendingContinuation extends ContextedJob {
         this.label |= Integer.MIN_VALUE;
         if (this.dataOwner != null) {
             Object output = this.dataOwner.queryAsync(null, null, this);
-            if (output == vw0.n) {
+            if (output == SuspendMarker2.n) {
                 return output;
             }
             return new ResultBox(output);

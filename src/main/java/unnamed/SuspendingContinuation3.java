@@ -21,7 +21,7 @@ public final class SuspendingContinuation3 extends ContextedJob {
                 null, this
         );
 
-        return rawResult == vw0.n
+        return rawResult == SuspendMarker2.n
                 ? rawResult
                 : new ResultBox(rawResult);
     }

@@ -54,7 +54,7 @@ public final class SuspendingFetchJob extends at6 implements o52 {
         String secondary = this.secondaryKey;
         String primary = this.primaryKey;
         String message = StringDecoderI.decode("");
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         FetchRepository fetchRepository = this.repository;
         switch (i) {
             case 0: {

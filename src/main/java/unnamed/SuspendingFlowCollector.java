@@ -25,7 +25,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
         SuspendingFlowCollector thePreviousAction = this;
         Object theListener = theArgument;
         int theState = this.stateIndex;
-        Object theTemplate = vw0.n;
+        Object theTemplate = SuspendMarker2.n;
         Object theUnit = rh7.a;
         Object theSelector = this.collectorState;
         Object theShape = this.source;

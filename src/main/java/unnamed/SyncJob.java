@@ -90,7 +90,7 @@ public final class SyncJob extends at6 implements o52 {
         int state = this.state;
         Object unit = rh7.a;
         String resumeError = StringDecoder.decodeString("");
-        Object suspended = vw0.n;
+        Object suspended = SuspendMarker2.n;
         switch (state) {
             case 0:
                 {

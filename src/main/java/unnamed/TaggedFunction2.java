@@ -248,7 +248,7 @@ public final class TaggedFunction2 implements b52, Callback {
                 }
             case 12:
                 {
-                    vh1 strategy = (vh1) payload;
+                    LazyGridPrefetchStrategy strategy = (LazyGridPrefetchStrategy) payload;
                     List values = (List) arg;
                     int first = ((Number) values.get(0)).intValue();
                     int second = ((Number) values.get(1)).intValue();

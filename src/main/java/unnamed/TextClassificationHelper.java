@@ -69,7 +69,7 @@ public final class TextClassificationHelper implements ClassificationProvider {
         int resumeLocation = continuation.label;
         rh7 unit = rh7.a;
 
-        vw0 suspendedMarker = vw0.n;
+        SuspendMarker2 suspendedMarker = SuspendMarker2.n;
 
         CachedResult cachedResult;
         label87:

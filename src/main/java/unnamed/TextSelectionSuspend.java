@@ -42,7 +42,7 @@ public final class TextSelectionSuspend extends AbstractTypedNode implements Fun
         TextClassificationHelper textClassificationHelper;
         SuspendLock lock;
         ClassificationResult classificationResult;
-        vw0 coroutineSingletons = vw0.n;
+        SuspendMarker2 coroutineSingletons = SuspendMarker2.n;
         int i = this.label;
         long j = this.$textRange;
         if (i == 0) {

@@ -29,7 +29,7 @@ public final class TextStreamCollector implements SuspendAction5 {
         Charset charset = this.charset;
         SuspendAction5 suspendAction5 = this.upstream;
         String obj2 = StringDecoderC.decode("");
-        vw0 obj4 = vw0.n;
+        SuspendMarker2 obj4 = SuspendMarker2.n;
         switch (i) {
             case 0: {
                 FlowContinuation flowContinuation;

@@ -553,7 +553,7 @@ public final class ThreadCheckedPlayer implements pw4 {
     }
 
     @Override
-    public final um7 u() {
+    public final VideoDimensions u() {
         verifyApplicationThread();
         return this.player.u();
     }

@@ -111,8 +111,8 @@ public final class TitleFetcher extends AbstractTypedNode implements ValueMapper
                                 failure = th;
                                 break failed;
                             }
-                            if (fetched == vw0.n) {
-                                return vw0.n;
+                            if (fetched == SuspendMarker2.n) {
+                                return SuspendMarker2.n;
                             }
                             obj = fetched;
                             break readResult;

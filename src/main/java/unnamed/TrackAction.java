@@ -47,8 +47,8 @@ public final class TrackAction extends AbstractTypedNode implements o52 {
             ResultUtils.checkResult(result);
             this.state = 1;
             outcome = this.dataManager.remote.requestDeviceCode(this);
-            if (outcome == vw0.n) {
-                return vw0.n;
+            if (outcome == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         }
         Throwable failure = ResultBox.exceptionOrNull(outcome);

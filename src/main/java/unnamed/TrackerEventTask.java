@@ -49,7 +49,7 @@ public final class TrackerEventTask extends AbstractTypedNode implements o52 {
                 this.state = 1;
                 Object sent = t.repository.fetchAll(action, t.primaryText, t.numericId, t.secondaryText, this.progress, t.firstNumber, t.secondNumber,
                         t.thirdNumber, t.fourthNumber, this);
-                if (sent == vw0.n) {
+                if (sent == SuspendMarker2.n) {
                     return sent;
                 }
                 return rh7.a;

@@ -14,7 +14,7 @@ public abstract class TransformingFlow extends ChannelFlowBase {
             return super.collect(collector, dataSink);
         }
         SuspendAction5 suspendAction5 = (SuspendAction5) collector;
-        vw0 suspendMarker = vw0.n;
+        SuspendMarker2 suspendMarker = SuspendMarker2.n;
         if (this.capacity == -3) {
             ChainableElement coroutineScope = dataSink.u();
             ChainableElement chainableElement = this.context;
@@ -55,7 +55,7 @@ public abstract class TransformingFlow extends ChannelFlowBase {
     @Override
     public final Object collectTo(ProducerChannel channelScope, DataSink dataSink) {
         Object emitValue = emitValue(new ChannelSendingCollector(channelScope), dataSink);
-        if (emitValue == vw0.n) {
+        if (emitValue == SuspendMarker2.n) {
             return emitValue;
         }
         return rh7.a;

@@ -39,8 +39,8 @@ public final class ValueBinder extends AbstractTypedNode implements TernaryFunct
                 AbstractRecord response = ((ContinuationHandler2) channel.context).requireInvocation();
                 Charset charset = charsetOf(response.headers().get("Content-Type"), plugin.responseCharsetFallback);
                 label = 2;
-                if (channel.proceedWith(this, new TypedResult(container.typeInfo, new String(bytes, charset))) == vw0.n) {
-                    return vw0.n;
+                if (channel.proceedWith(this, new TypedResult(container.typeInfo, new String(bytes, charset))) == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 return Unit.INSTANCE;
             }
@@ -69,8 +69,8 @@ public final class ValueBinder extends AbstractTypedNode implements TernaryFunct
         String subtype = contentType == null ? "plain" : contentType.split(";")[0].trim().substring(5).trim();
         MediaType textType = new MediaType("text", subtype, Collections.singletonList("charset=" + charset.name()));
         label = 2;
-        if (channel.proceedWith(this, new TextBody((String) subject, textType, charset)) == vw0.n) {
-            return vw0.n;
+        if (channel.proceedWith(this, new TextBody((String) subject, textType, charset)) == SuspendMarker2.n) {
+            return SuspendMarker2.n;
         }
         return Unit.INSTANCE;
     }
@@ -82,8 +82,8 @@ public final class ValueBinder extends AbstractTypedNode implements TernaryFunct
         }
         label = 1;
         Object read = Logger2.awaitDelay((RetryPolicy) container.payload, this);
-        if (read == vw0.n) {
-            return vw0.n;
+        if (read == SuspendMarker2.n) {
+            return SuspendMarker2.n;
         }
         return invokeSuspend(read);
     }

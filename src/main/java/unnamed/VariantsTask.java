@@ -37,7 +37,7 @@ public final class VariantsTask extends AbstractTypedNode implements BinaryFunct
                 ResultUtils.throwOnFailure(result);
                 this.state = 1;
                 loaded = this.source.fetchEpisodes(this.group, this, this.id);
-                if (loaded == vw0.n) {
+                if (loaded == SuspendMarker2.n) {
                     return loaded;
                 }
                 break;

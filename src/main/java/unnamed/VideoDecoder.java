@@ -47,13 +47,13 @@ public final class VideoDecoder implements VideoSink2 {
     }
 
     @Override
-    public void setOutput(final va2 frame) {
+    public void setOutput(final GlTextureInfo frame) {
         this.queue.register(frame);
         this.queue.notifyReady();
     }
 
     @Override
-    public void queueBuffer(final MediaBuffer buffer, final va2 frame, final long time) {
+    public void queueBuffer(final MediaBuffer buffer, final GlTextureInfo frame, final long time) {
         try {
             this.createRenderer(frame.c, frame.d);
             this.renderer.getClass();

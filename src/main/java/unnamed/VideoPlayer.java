@@ -77,7 +77,7 @@ public class VideoPlayer extends SimpleExoPlayer implements ExoPlayerHelper {
 
             @Override
             public void onVideoSizeChanged(VideoSize videoSize) {
-                um7 size = new um7(videoSize.width, videoSize.height, videoSize.pixelWidthHeightRatio);
+                VideoDimensions size = new VideoDimensions(videoSize.width, videoSize.height, videoSize.pixelWidthHeightRatio);
                 for (PlayerListener listener : listeners) {
                     listener.onVideoSizeChanged(size);
                 }

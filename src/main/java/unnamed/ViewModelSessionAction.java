@@ -26,7 +26,7 @@ public final class ViewModelSessionAction extends AbstractTypedNode implements B
 
     @Override
     public final Object invokeSuspend(Object result) {
-        vw0 suspended = vw0.n;
+        SuspendMarker2 suspended = SuspendMarker2.n;
         SettingsViewModel model = this.owner;
         switch (this.resumeState) {
             case 0: {

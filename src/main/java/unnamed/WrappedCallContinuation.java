@@ -15,6 +15,6 @@ public final class WrappedCallContinuation extends ContextedJob {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchNotifications = this.repository.fetchNotifications(0, this);
-        return fetchNotifications == vw0.n ? fetchNotifications : new ResultBox(fetchNotifications);
+        return fetchNotifications == SuspendMarker2.n ? fetchNotifications : new ResultBox(fetchNotifications);
     }
 }

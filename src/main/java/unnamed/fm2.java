@@ -104,8 +104,8 @@ public final class fm2 implements uw0, Closeable {
                         Object payload = request.body;
                         ((CollectContinuation) continuation).labelBits = 1;
                         obj = firstStage.execute(request, payload, (ContextedJob) continuation);
-                        if (obj == vw0.n) {
-                            return vw0.n;
+                        if (obj == SuspendMarker2.n) {
+                            return SuspendMarker2.n;
                         }
                         break;
                     case 1:
@@ -129,8 +129,8 @@ public final class fm2 implements uw0, Closeable {
                 Object payload = request.body;
                 ((CollectContinuation) continuation).labelBits = 1;
                 obj = firstStage.execute(request, payload, (ContextedJob) continuation);
-                if (obj == vw0.n) {
-                    return vw0.n;
+                if (obj == SuspendMarker2.n) {
+                    return SuspendMarker2.n;
                 }
                 break;
             case 1:

@@ -31,8 +31,8 @@ public final class g45 extends at6 implements o52 {
         if (this.label == 0) {
             ResultUtils.throwOnFailure(result);
             this.label = 1;
-            if (this.channel.emit(this.event, this) == vw0.n) {
-                return vw0.n;
+            if (this.channel.emit(this.event, this) == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         } else if (this.label == 1) {
             ResultUtils.throwOnFailure(result);

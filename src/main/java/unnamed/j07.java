@@ -26,7 +26,7 @@ public final class j07 extends TextStyle2 {
    public j07(long color, long fontSize, b22 fontWeight, a12 fontStyle, long letterSpacing, b36 fontFamily, int textAlign, long textIndentWidth, PlatformTextStyle textIndentValue, ef3 lineHeight, int flags) {
       this(
          new TextSpanStyle(
-            (flags & 1) != 0L ? vh0.m : color,
+            (flags & 1) != 0L ? PackedColors.m : color,
             (flags & 2) != 0L ? m07.c : fontSize,
             (flags & 4) != 0L ? null : fontWeight,
             (x12)null,
@@ -37,7 +37,7 @@ public final class j07 extends TextStyle2 {
             (hx)null,
             (ez6)null,
             (sh3)null,
-            vh0.m,
+            PackedColors.m,
             (kx6)null,
             (flags & 8192) != 0L ? null : fontFamily,
             ((flags & 524288) != 0L ? null : textIndentValue) == null ? null : (flags & 524288) != 0L ? null : textIndentValue.a
@@ -114,7 +114,7 @@ public final class j07 extends TextStyle2 {
       int lineBreak = paragraph.g;
       int hyphens = paragraph.h;
       zz6 motion = paragraph.i;
-      return new j07(new TextSpanStyle(vh0.d(color, span.a.b()) ? span.a : color != 16L ? new wi0(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
+      return new j07(new TextSpanStyle(PackedColors.d(color, span.a.b()) ? span.a : color != 16L ? new wi0(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
               synthesis, newFontStyle, featureSettings, newLetterSpacing, baselineShift, transform, localeList, background, decoration, newFontFamily, newTextIndentWidth != null ? newTextIndentWidth.a : null, drawStyle
       ),
               new cq4(alignment, direction, newTextAlign, indent, newTextIndentWidth != null ? newTextIndentWidth.b : null, newTextIndent, lineBreak, hyphens, motion
@@ -143,7 +143,7 @@ public final class j07 extends TextStyle2 {
       int newTextAlign = (flags & '耀') != 0L ? 0 : textAlign;
       long newTextIndent = (flags & 131072L) != 0L ? m07.c : textIndent;
       TextSpanStyle span = textStyle2.a;
-      long unspecified = vh0.m;
+      long unspecified = PackedColors.m;
       TextSpanStyle newSpan = SpanStyleMerger.a(span, color, null, Float.NaN, newFontSize, newFontWeight, newPlaceholder, null, newFontStyle,
               null, newLetterSpacing, null, null, null, unspecified, null, null, null,
               null
@@ -198,7 +198,7 @@ public final class j07 extends TextStyle2 {
 
    @Override
    public final String toString() {
-      String colorText = vh0.j(this.b());
+      String colorText = PackedColors.j(this.b());
       TextSpanStyle span = this.a;
       w30 brush = span.a.c();
       float alpha = span.a.a();
@@ -212,7 +212,7 @@ public final class j07 extends TextStyle2 {
       hx baselineShift = span.i;
       ez6 transform = span.j;
       sh3 localeList = span.k;
-      String backgroundText = vh0.j(span.l);
+      String backgroundText = PackedColors.j(span.l);
       kx6 decoration = span.m;
       b36 fontFamily = span.n;
       DrawStyle drawStyle = span.p;

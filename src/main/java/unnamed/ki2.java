@@ -18,7 +18,7 @@ public final class ki2 implements TernaryFunction {
         int dirty = ((Number) changed).intValue();
         if (impl.V(dirty & 1, (dirty & 17) != 16)) {
             q64 padding = zq4.A0(n64.n, 12.0F, 4.0F);
-            long titleColor = this.selected ? this.accent : vh0.e;
+            long titleColor = this.selected ? this.accent : PackedColors.e;
             b22 titleWeight = this.selected ? b22.W700 : b22.W400;
             oz6.b(this.item.title, padding, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, impl, 0, 0, 65496);

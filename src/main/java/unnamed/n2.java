@@ -32,7 +32,7 @@ public final class n2 extends CoroutineLambda implements Function2 {
             long offset = ((long) Float.floatToRawIntBits(this.x) << 32) | (Float.floatToRawIntBits(this.y) & 0xffffffffL);
             this.label = 1;
             Object scrolled = this.node.scrollEngine.runScroll(ContinuationState3.DEFAULT, new ScrollStep(offset), this);
-            if (scrolled == vw0.n) {
+            if (scrolled == SuspendMarker2.n) {
                 return scrolled;
             }
         } else if (step == 1) {

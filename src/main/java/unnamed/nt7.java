@@ -8,7 +8,7 @@ public final class nt7 {
     public static final ComposableLambda2 i = new ComposableLambda2(-1746271574, false, new q52() {
         @Override
         public Object g(Object scope, Object state, Object composer, Object changed) {
-            ComposeLoaders.drawCompactLoader(vh0.e, (rm0) composer, 0);
+            ComposeLoaders.drawCompactLoader(PackedColors.e, (rm0) composer, 0);
             return rh7.a;
         }
     });

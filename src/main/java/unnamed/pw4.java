@@ -96,7 +96,7 @@ public interface pw4 {
     void stop();
     void t(TextureView textureView);
     boolean t0();
-    um7 u();
+    VideoDimensions u();
     int u0();
     void v();
     void v0(List list);

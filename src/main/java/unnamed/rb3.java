@@ -36,8 +36,8 @@ public final class rb3 {
     public m31 r;
     public final ColorState w;
 
-    public rb3(vh1 strategy, int firstVisibleIndex, int firstVisibleOffset) {
-        this.a = strategy != null ? strategy : new vh1();
+    public rb3(LazyGridPrefetchStrategy strategy, int firstVisibleIndex, int firstVisibleOffset) {
+        this.a = strategy != null ? strategy : new LazyGridPrefetchStrategy();
         this.indexState = StateFactory.mutableStateOf(firstVisibleIndex);
         this.offsetState = StateFactory.mutableStateOf(firstVisibleOffset);
         this.f = StateFactory.mutableStateOf(new jb3(firstVisibleIndex, firstVisibleOffset, new int[0], new int[0], 0, 0, false, 0.0F, false));

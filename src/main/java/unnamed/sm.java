@@ -27,8 +27,8 @@ public final class sm extends at6 implements o52 {
         if (this.label == 0) {
             ResultUtils.throwOnFailure(result);
             this.label = 1;
-            if (this.block.a(this) == vw0.n) {
-                return vw0.n;
+            if (this.block.a(this) == SuspendMarker2.n) {
+                return SuspendMarker2.n;
             }
         } else if (this.label == 1) {
             ResultUtils.throwOnFailure(result);

@@ -28,7 +28,7 @@ public class CompactLoaderAnimationTest {
         ContentSetter.setContent(activity, new ComposableLambda2(1, true, new o52() {
             @Override
             public Object j(Object composer, Object changed) {
-                ComposeLoaders.drawCompactLoader(vh0.e, (rm0) composer, 0);
+                ComposeLoaders.drawCompactLoader(PackedColors.e, (rm0) composer, 0);
                 return Unit.INSTANCE;
             }
         }));

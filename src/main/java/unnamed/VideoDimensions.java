@@ -1,20 +1,20 @@
 package unnamed;
 
 // The size of the video: width a, height b and pixel aspect ratio c.
-public final class um7 {
-    public static final um7 UNKNOWN = new um7(0, 0, 1.0F);
+public final class VideoDimensions {
+    public static final VideoDimensions UNKNOWN = new VideoDimensions(0, 0, 1.0F);
 
     public final int a;
     public final int b;
     public final float c;
 
-    public um7(int width, int height, float pixelWidthHeightRatio) {
+    public VideoDimensions(int width, int height, float pixelWidthHeightRatio) {
         this.a = width;
         this.b = height;
         this.c = pixelWidthHeightRatio;
     }
 
-    public um7(int width, int height) {
+    public VideoDimensions(int width, int height) {
         this(width, height, 1.0F);
     }
 
@@ -23,10 +23,10 @@ public final class um7 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof um7)) {
+        if (!(obj instanceof VideoDimensions)) {
             return false;
         }
-        um7 other = (um7) obj;
+        VideoDimensions other = (VideoDimensions) obj;
         return a == other.a && b == other.b && c == other.c;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The default lazy grid prefetch strategy: the line just past the visible ones, in the direction of the scroll.
-public final class vh1 implements mb3 {
+public final class LazyGridPrefetchStrategy implements mb3 {
     public int nextIndex = -1;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 // A message builder under its short name: o is the message being built; g() copies it first when c() has already
 // handed it out, so a built message never changes; c() hands the message out.
-public final class v92 {
+public final class ProtoMessageBuilder {
     // A message its builder can copy before changing it.
     public interface Copyable {
         Object copy();
@@ -11,7 +11,7 @@ public final class v92 {
     public Object o;
     private boolean built;
 
-    public v92(Copyable instance) {
+    public ProtoMessageBuilder(Copyable instance) {
         this.o = instance;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 // Packed colour values and helpers under their short name.
-public final class vh0 extends ColorValue2 {
+public final class PackedColors extends ColorValue2 {
     public static final long b = Black;
     public static final long e = White;
     public static final long m = Unspecified;
 
-    private vh0() {
+    private PackedColors() {
         super(Unspecified);
     }
 

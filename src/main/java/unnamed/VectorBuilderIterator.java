@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class vt4 extends BoundedListIterator {
+public final class VectorBuilderIterator extends BoundedListIterator {
     public int expectedModCount;
     public int lastIndex;
     public final VectorBuilder vector;
     public TriePathIterator trieIterator;
 
-    public vt4(VectorBuilder vectorBuilder, int i) {
+    public VectorBuilderIterator(VectorBuilder vectorBuilder, int i) {
         super(i, vectorBuilder.size);
         this.vector = vectorBuilder;
         this.expectedModCount = vectorBuilder.getModCount();

@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /* The engine's clients by their timeouts, least recently used first: a missing one is made on demand, the oldest beyond the limit is shut down. */
-public final class v63 extends LinkedHashMap {
+public final class HttpClientCache extends LinkedHashMap {
     public final o51 supplier;
 
-    public v63(o51 supplier) {
+    public HttpClientCache(o51 supplier) {
         super(10, 0.75f, true);
         this.supplier = supplier;
     }

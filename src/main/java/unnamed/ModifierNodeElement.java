@@ -1,7 +1,7 @@
 package unnamed;
 
 // The modifier node element under its short name: e creates its node, f updates a node it made before.
-public abstract class v64 extends BaseStateHolder {
+public abstract class ModifierNodeElement extends BaseStateHolder {
     public abstract p64 e();
 
     public abstract void f(p64 node);
