@@ -640,7 +640,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 String text = cached != null ? cached : remotePath;
                 Object decoded;
                 try {
-                    x13 node = json.d(text);
+                    JsonElement node = json.d(text);
                     if (node instanceof l13) {
                         ConfigSerializer6 serializer = ContentItem.Companion.serializer();
                         decoded = (List) json.a(new CollectionAdapter(serializer, 0), node);
@@ -658,7 +658,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 if (!StringUtils.isBlank(remotePath)) {
                     Object decoded;
                     try {
-                        x13 node = json.d(ResultsRepository.fetchText(repository, remotePath));
+                        JsonElement node = json.d(ResultsRepository.fetchText(repository, remotePath));
                         if (node instanceof l13) {
                             ConfigSerializer6 serializer = ContentItem.Companion.serializer();
                             decoded = (List) json.a(new CollectionAdapter(serializer, 0), node);

@@ -26,7 +26,7 @@ public final class ButtonRowContent implements TernaryFunction {
         wb5 empty = qm0.a;
         switch (variant) {
             case 0: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -48,7 +48,7 @@ public final class ButtonRowContent implements TernaryFunction {
                 return unit;
             }
             case 1: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -70,7 +70,7 @@ public final class ButtonRowContent implements TernaryFunction {
                 return unit;
             }
             case 2: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -92,7 +92,7 @@ public final class ButtonRowContent implements TernaryFunction {
                 return unit;
             }
             case 3: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -114,7 +114,7 @@ public final class ButtonRowContent implements TernaryFunction {
                 return unit;
             }
             case 4: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -145,7 +145,7 @@ public final class ButtonRowContent implements TernaryFunction {
                 return unit;
             }
             case 5: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -176,7 +176,7 @@ public final class ButtonRowContent implements TernaryFunction {
                 return unit;
             }
             case 6: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -198,7 +198,7 @@ public final class ButtonRowContent implements TernaryFunction {
                 return unit;
             }
             case 7: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
@@ -220,7 +220,7 @@ public final class ButtonRowContent implements TernaryFunction {
                 return unit;
             }
             default: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();

@@ -38,7 +38,7 @@ public final class ChapterFrame extends TextValue implements ChapterElement {
             }
         }
         if (firstValue != null) {
-            new x63(null, firstValue);
+            new ChapterTitle(null, firstValue);
         }
         this.startTime = startTime;
         this.endTime = endTime;

@@ -19,7 +19,7 @@ public final class ChoiceItemContent implements ContentFunction {
 
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-      w93 rowScope = (w93) scope;
+      LazyItemScope rowScope = (LazyItemScope) scope;
       int itemIndex = ((Number) index).intValue();
       rm0 rawComposer = (rm0) composer;
       int changedFlags = ((Number) changed).intValue();

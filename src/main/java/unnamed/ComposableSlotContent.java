@@ -37,7 +37,7 @@ public final class ComposableSlotContent implements ContentProvider {
 
     @Override
     public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
-        w93 scope = (w93) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         int itemIndex = ((Number) index).intValue();
         rm0 composer2 = (rm0) composer;
         int changedFlags = ((Number) changed).intValue();

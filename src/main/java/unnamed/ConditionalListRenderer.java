@@ -31,7 +31,7 @@ public final class ConditionalListRenderer implements q52 {
     @Override
     public final Object g(Object rowScope, Object obj, Object obj2, Object obj3) {
         boolean z;
-        w93 rowScope2 = (w93) rowScope;
+        LazyItemScope rowScope2 = (LazyItemScope) rowScope;
         int intValue = ((Number) obj).intValue();
         rm0 composer = (rm0) obj2;
         int intValue2 = ((Number) obj3).intValue();

@@ -341,7 +341,7 @@ public final class DataRepository {
             parseResult = new ThrowableHolder(e);
         }
 
-        x13 fileTree = (x13) (parseResult instanceof ak5 ? null : parseResult);
+        JsonElement fileTree = (JsonElement) (parseResult instanceof ak5 ? null : parseResult);
 
         // Return null if parsing failed
         if (fileTree == null) {
@@ -363,7 +363,7 @@ public final class DataRepository {
                 return null;
             }
 
-            for (x13 rootItem : (List<x13>) rootArray.n) {
+            for (JsonElement rootItem : (List<JsonElement>) rootArray.n) {
                 p23 entryObj;
 
                 if (rootItem instanceof p23) {
@@ -395,10 +395,10 @@ public final class DataRepository {
         if (isDefaultsPage) {
             String ownedKey = StringDecoderI.decode("");
 
-            x13 own = (x13) rootMap.get(ownedKey);
+            JsonElement own = (JsonElement) rootMap.get(ownedKey);
 
             if (own != null) {
-                for (x13 ownItem : (List<x13>) y13.f(own).n) {
+                for (JsonElement ownItem : (List<JsonElement>) y13.f(own).n) {
                     p23 entryObj;
 
                     if (ownItem instanceof p23) {
@@ -427,10 +427,10 @@ public final class DataRepository {
         String expectedFile = StringDecoderW.decode("");
 
         if (page != null && file != null) {
-            x13 errorRoot = (x13) rootMap.get(StringDecoderS.decode(""));
+            JsonElement errorRoot = (JsonElement) rootMap.get(StringDecoderS.decode(""));
 
             if (errorRoot != null) {
-                for (x13 errorItem : (List<x13>) y13.f(errorRoot).n) {
+                for (JsonElement errorItem : (List<JsonElement>) y13.f(errorRoot).n) {
                     p23 errorObj;
 
                     if (errorItem instanceof p23) {
@@ -467,30 +467,30 @@ public final class DataRepository {
                             idsObj = null;
                         }
 
-                        x13 idsValue;
+                        JsonElement idsValue;
 
                         if (idsObj != null) {
-                            idsValue = (x13) idsObj.get("ids");
+                            idsValue = (JsonElement) idsObj.get("ids");
                         } else {
                             idsValue = null;
                         }
 
                         p23 idsInfo = idsValue instanceof p23 ? (p23) idsValue : null;
 
-                        x13 pageURLRaw = (x13) errorObj.get(expectedFile);
+                        JsonElement pageURLRaw = (JsonElement) errorObj.get(expectedFile);
 
                         if (pageURLRaw != null) {
                             Integer candidate = y13.e(y13.h(pageURLRaw));
 
                             if (candidate != null && matchesParams(idsInfo, sortOrder)) {
-                                x13 pageRaw = (x13) errorObjInfo.get(expectedSort);
+                                JsonElement pageRaw = (JsonElement) errorObjInfo.get(expectedSort);
 
                                 if (pageRaw != null) {
                                     Integer pageValue = y13.e(y13.h(pageRaw));
                                     int pageNumber = page;
 
                                     if (pageValue != null && pageValue.intValue() == pageNumber) {
-                                        x13 keysRaw = (x13) errorObjInfo.get(expectedKey);
+                                        JsonElement keysRaw = (JsonElement) errorObjInfo.get(expectedKey);
 
                                         if (keysRaw != null) {
                                             Integer keyValue = y13.e(y13.h(keysRaw));
@@ -515,10 +515,10 @@ public final class DataRepository {
 
         if (page != null) {
             String hrefKey = StringResources.decode("");
-            x13 href = (x13) rootMap.get(hrefKey);
+            JsonElement href = (JsonElement) rootMap.get(hrefKey);
 
             if (href != null) {
-                for (x13 hrefItem : (List<x13>) y13.f(href).n) {
+                for (JsonElement hrefItem : (List<JsonElement>) y13.f(href).n) {
                     p23 itemObj;
 
                     if (hrefItem instanceof p23) {
@@ -555,23 +555,23 @@ public final class DataRepository {
                             idsObj = null;
                         }
 
-                        x13 idsValue;
+                        JsonElement idsValue;
 
                         if (idsObj != null) {
-                            idsValue = (x13) idsObj.get("ids");
+                            idsValue = (JsonElement) idsObj.get("ids");
                         } else {
                             idsValue = null;
                         }
 
                         p23 idsInfo = idsValue instanceof p23 ? (p23) idsValue : null;
 
-                        x13 idRaw = (x13) itemObj.get(expectedFile);
+                        JsonElement idRaw = (JsonElement) itemObj.get(expectedFile);
 
                         if (idRaw != null) {
                             Integer candidate = y13.e(y13.h(idRaw));
 
                             if (candidate != null && matchesParams(idsInfo, sortOrder)) {
-                                x13 commentRaw = (x13) nestedObj.get(expectedKey);
+                                JsonElement commentRaw = (JsonElement) nestedObj.get(expectedKey);
 
                                 if (commentRaw != null) {
                                     Integer commentInt = y13.e(y13.h(commentRaw));
@@ -593,13 +593,13 @@ public final class DataRepository {
         }
 
         String keyShortLabel = "";
-        x13 keyShortLabelNested = (x13) rootMap.get(keyShortLabel);
+        JsonElement keyShortLabelNested = (JsonElement) rootMap.get(keyShortLabel);
 
         if (keyShortLabelNested == null) {
             return null;
         }
 
-        for (x13 commitItem : (List<x13>) y13.f(keyShortLabelNested).n) {
+        for (JsonElement commitItem : (List<JsonElement>) y13.f(keyShortLabelNested).n) {
             p23 commitObj;
 
             if (commitItem instanceof p23) {
@@ -693,7 +693,7 @@ public final class DataRepository {
                     targetField = "";
                 }
 
-                x13 targetElement = (x13) errorsObj.get(targetField);
+                JsonElement targetElement = (JsonElement) errorsObj.get(targetField);
 
                 if (targetElement != null) {
                     Number obsoletesValue = y13.e(y13.h(targetElement));
@@ -823,11 +823,11 @@ public final class DataRepository {
         String pageNumberKey = StringDecoder.decode("");
 
         // Read the number from the entry, else from the nested object
-        x13 messagesPageNumber = (x13) rootObj.get(pageNumberKey);
+        JsonElement messagesPageNumber = (JsonElement) rootObj.get(pageNumberKey);
         Integer pageNumber;
 
         if (messagesPageNumber == null || (pageNumber = y13.e(y13.h(messagesPageNumber))) == null) {
-            x13 keyPageNumber = (x13) messagesObj.get(pageNumberKey);
+            JsonElement keyPageNumber = (JsonElement) messagesObj.get(pageNumberKey);
             if (keyPageNumber != null) {
                 pageNumber = y13.e(y13.h(keyPageNumber));
             } else {
@@ -843,10 +843,10 @@ public final class DataRepository {
                 int errorValue = page;
                 int descValue = file;
 
-                x13 commits = (x13) rootObj.get(versionKey);
+                JsonElement commits = (JsonElement) rootObj.get(versionKey);
 
                 if (commits != null) {
-                    for (x13 commitElement : (List<x13>) y13.f(commits).n) {
+                    for (JsonElement commitElement : (List<JsonElement>) y13.f(commits).n) {
                         p23 commitObj;
 
                         if (commitElement instanceof p23) {
@@ -858,16 +858,16 @@ public final class DataRepository {
                         Integer found = null;
 
                         if (commitObj != null) {
-                            x13 commentValue = (x13) commitObj.get(offsetKey);
+                            JsonElement commentValue = (JsonElement) commitObj.get(offsetKey);
 
                             if (commentValue != null) {
                                 Integer commentInt = y13.e(y13.h(commentValue));
 
                                 if (commentInt != null && commentInt.intValue() == errorValue) {
-                                    x13 offsets = (x13) commitObj.get(LabelResources.decode(""));
+                                    JsonElement offsets = (JsonElement) commitObj.get(LabelResources.decode(""));
 
                                     if (offsets != null) {
-                                        for (x13 offsetElement : (List<x13>) y13.f(offsets).n) {
+                                        for (JsonElement offsetElement : (List<JsonElement>) y13.f(offsets).n) {
                                             p23 offsetObj;
 
                                             if (offsetElement instanceof p23) {
@@ -880,7 +880,7 @@ public final class DataRepository {
                                                 continue;
                                             }
 
-                                            x13 descValElementKey = (x13) offsetObj.get(pageNumberKey);
+                                            JsonElement descValElementKey = (JsonElement) offsetObj.get(pageNumberKey);
 
                                             if (descValElementKey == null) {
                                                 continue;
@@ -892,7 +892,7 @@ public final class DataRepository {
                                                 continue;
                                             }
 
-                                            x13 descValElementValue = (x13) offsetObj.get(offsetKey);
+                                            JsonElement descValElementValue = (JsonElement) offsetObj.get(offsetKey);
 
                                             if (descValElementValue == null) {
                                                 continue;
@@ -922,10 +922,10 @@ public final class DataRepository {
             if (page != null) {
                 int errorValue = page;
 
-                x13 commits = (x13) rootObj.get(versionKey);
+                JsonElement commits = (JsonElement) rootObj.get(versionKey);
 
                 if (commits != null) {
-                    for (x13 commitElement : (List<x13>) y13.f(commits).n) {
+                    for (JsonElement commitElement : (List<JsonElement>) y13.f(commits).n) {
                         p23 commitObj;
 
                         if (commitElement instanceof p23) {
@@ -937,13 +937,13 @@ public final class DataRepository {
                         Integer found = null;
 
                         if (commitObj != null) {
-                            x13 last = (x13) commitObj.get(pageNumberKey);
+                            JsonElement last = (JsonElement) commitObj.get(pageNumberKey);
 
                             if (last != null) {
                                 Integer lastInt = y13.e(y13.h(last));
 
                                 if (lastInt != null) {
-                                    x13 commentValue = (x13) commitObj.get(offsetKey);
+                                    JsonElement commentValue = (JsonElement) commitObj.get(offsetKey);
 
                                     if (commentValue != null) {
                                         Integer commentInt = y13.e(y13.h(commentValue));
@@ -1031,7 +1031,7 @@ public final class DataRepository {
             String paramKey = (String) paramPair.n;
             Object paramValue = paramPair.o;
 
-            x13 paramElement = (x13) keyObj.get(paramKey);
+            JsonElement paramElement = (JsonElement) keyObj.get(paramKey);
             t23 keyPrimitive;
 
             if (paramElement != null) {

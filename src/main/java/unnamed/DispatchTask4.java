@@ -292,12 +292,12 @@ public final class DispatchTask4 implements ValueSupplier5
                         try {
                             final List items = y13.f(contentRepository.lazyScope.parse(cd2.A(in))).content;
                             final SettingsBuilder2 map = new SettingsBuilder2(items.size());
-                            for (final x13 item : (List<x13>)items) {
+                            for (final JsonElement item : (List<JsonElement>)items) {
                                 final p23 fields = y13.g(item);
-                                final x13 keyElement = (x13)fields.get(KeyDecoder.decode(""));
+                                final JsonElement keyElement = (JsonElement)fields.get(KeyDecoder.decode(""));
                                 String key;
                                 if (keyElement == null || (key = y13.d(y13.h(keyElement))) == null) {
-                                    final x13 fallbackKey = (x13)fields.get("");
+                                    final JsonElement fallbackKey = (JsonElement)fields.get("");
                                     if (fallbackKey != null) {
                                         key = y13.d(y13.h(fallbackKey));
                                     }
@@ -305,10 +305,10 @@ public final class DispatchTask4 implements ValueSupplier5
                                         key = null;
                                     }
                                 }
-                                final x13 valueElement = (x13)fields.get(LabelResources.decode(""));
+                                final JsonElement valueElement = (JsonElement)fields.get(LabelResources.decode(""));
                                 String value;
                                 if (valueElement == null || (value = y13.d(y13.h(valueElement))) == null) {
-                                    final x13 fallbackValue = (x13)fields.get(KeyDecoder.decode(""));
+                                    final JsonElement fallbackValue = (JsonElement)fields.get(KeyDecoder.decode(""));
                                     if (fallbackValue != null) {
                                         value = y13.d(y13.h(fallbackValue));
                                     }
@@ -316,9 +316,9 @@ public final class DispatchTask4 implements ValueSupplier5
                                         value = null;
                                     }
                                     if (value == null) {
-                                        final x13 ids = (x13)fields.get("ids");
+                                        final JsonElement ids = (JsonElement)fields.get("ids");
                                         if (ids != null) {
-                                            final x13 idElement = (x13)y13.g(ids).get("");
+                                            final JsonElement idElement = (JsonElement)y13.g(ids).get("");
                                             if (idElement != null) {
                                                 value = y13.d(y13.h(idElement));
                                             }

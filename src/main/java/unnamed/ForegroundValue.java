@@ -28,8 +28,8 @@ public class ForegroundValue {
         return this.color;
     }
 
-    public final w30 c() {
-        return this.brush instanceof w30 ? (w30) this.brush : null;
+    public final TextBrush c() {
+        return this.brush instanceof TextBrush ? (TextBrush) this.brush : null;
     }
 
     public final long getColor() {

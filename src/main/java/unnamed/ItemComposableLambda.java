@@ -19,7 +19,7 @@ public final class ItemComposableLambda implements ContentFunction {
 
     @Override
     public final Object invoke(final Object scopeValue, final Object indexValue, final Object composerValue, final Object changedValue) {
-        final w93 rowScope = (w93) scopeValue;
+        final LazyItemScope rowScope = (LazyItemScope) scopeValue;
         final int intValue = ((Number) indexValue).intValue();
         final rm0 composer = (rm0) composerValue;
         final int changed = ((Number) changedValue).intValue();

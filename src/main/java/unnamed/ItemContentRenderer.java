@@ -16,7 +16,7 @@ public final class ItemContentRenderer implements q52 {
 
     @Override
     public final Object g(Object scope, Object index, Object composer, Object changed) {
-        w93 itemScope = (w93) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int position = ((Number) index).intValue();
         l92 composerImpl = (l92) composer;
         int flags = ((Number) changed).intValue();

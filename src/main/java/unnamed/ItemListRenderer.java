@@ -31,7 +31,7 @@ public final class ItemListRenderer implements q52 {
         wb5 empty = qm0.a;
         switch (this.kind) {
             case 0: {
-                w93 rowScope2 = (w93) rowScope;
+                LazyItemScope rowScope2 = (LazyItemScope) rowScope;
                 int intValue = ((Number) obj).intValue();
                 rm0 composer = (rm0) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -78,7 +78,7 @@ public final class ItemListRenderer implements q52 {
                 return rh7.a;
             }
             case 1: {
-                w93 rowScope3 = (w93) rowScope;
+                LazyItemScope rowScope3 = (LazyItemScope) rowScope;
                 int intValue3 = ((Number) obj).intValue();
                 rm0 composer2 = (rm0) obj2;
                 int intValue4 = ((Number) obj3).intValue();
@@ -128,7 +128,7 @@ public final class ItemListRenderer implements q52 {
                 return rh7.a;
             }
             default: {
-                w93 rowScope4 = (w93) rowScope;
+                LazyItemScope rowScope4 = (LazyItemScope) rowScope;
                 int intValue5 = ((Number) obj).intValue();
                 rm0 composer3 = (rm0) obj2;
                 int intValue6 = ((Number) obj3).intValue();

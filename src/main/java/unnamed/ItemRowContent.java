@@ -39,7 +39,7 @@ public final class ItemRowContent implements q52 {
 
     @Override 
     public final Object g(Object p1, Object p2, Object obj2, Object obj3) {
-        w93 scope = (w93) p1;
+        LazyItemScope scope = (LazyItemScope) p1;
         Integer index = (Integer) p2;
         int position = index;
         rm0 composer = (rm0) obj2;

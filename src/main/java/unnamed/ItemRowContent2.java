@@ -73,7 +73,7 @@ public final class ItemRowContent2 implements TernaryFunction {
         switch (index) {
             default: {
                 SessionOptions2 options = (SessionOptions2)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -115,7 +115,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             }
             case 8: {
                 List list = (List)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -186,7 +186,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             }
             case 7: {
                 List list = (List)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -257,7 +257,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             }
             case 6: {
                 List list = (List)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -338,7 +338,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             }
             case 5: {
                 List list = (List)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -376,7 +376,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             }
             case 4: {
                 List list = (List)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -414,7 +414,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             }
             case 3: {
                 List list = (List)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -452,7 +452,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             }
             case 2: {
                 List list = (List)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -490,7 +490,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             }
             case 1: {
                 List list = (List)items;
-                w93 rowScope = (w93)receiver;
+                LazyItemScope rowScope = (LazyItemScope)receiver;
                 rm0 composer = (rm0)composerArg;
                 int flags = (Integer)flagsArg;
                 l92 composerImpl = (l92)composer;
@@ -529,7 +529,7 @@ public final class ItemRowContent2 implements TernaryFunction {
             case 0: 
         }
         List list = (List)items;
-        w93 rowScope = (w93)receiver;
+        LazyItemScope rowScope = (LazyItemScope)receiver;
         rm0 composer = (rm0)composerArg;
         int flags = (Integer)flagsArg;
         l92 composerImpl = (l92)composer;

@@ -15,7 +15,7 @@ public final class ItemRowRenderer implements ContentFunction {
 
     @Override
     public final Object invoke(Object receiver, Object intValue, Object composer, Object changed) {
-        w93 scope = (w93) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         int position = (Integer) intValue;
         rm0 composer3 = (rm0) composer;
         int dirty = (Integer) changed;

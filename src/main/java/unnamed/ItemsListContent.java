@@ -31,7 +31,7 @@ public final class ItemsListContent implements ContentFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
             case 0: {
-                w93 rowScope = (w93) obj;
+                LazyItemScope rowScope = (LazyItemScope) obj;
                 int index = (Integer) obj2;
                 rm0 composer = (rm0) obj3;
                 int flags = ((Integer) obj4).intValue();
@@ -68,7 +68,7 @@ public final class ItemsListContent implements ContentFunction {
                 break;
             }
             default: {
-                w93 rowScope = (w93) obj;
+                LazyItemScope rowScope = (LazyItemScope) obj;
                 int index = (Integer) obj2;
                 rm0 composer = (rm0) obj3;
                 int flags = ((Integer) obj4).intValue();

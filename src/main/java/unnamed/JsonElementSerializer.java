@@ -1,6 +1,6 @@
 package unnamed;
 
-// Serializer of JSON elements (x13), as the obfuscated callers name it: reads the JSON value as it stands.
+// Serializer of JSON elements (JsonElement), as the obfuscated callers name it: reads the JSON value as it stands.
 public final class JsonElementSerializer implements AnySerializer, X13Serializer {
     public static final JsonElementSerializer a = new JsonElementSerializer();
     public static final AnyDescriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.json.JsonElement", FixedPriorityLevel.defaultPriority, new Descriptor[0], null);

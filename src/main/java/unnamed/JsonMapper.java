@@ -53,17 +53,17 @@ public abstract class JsonMapper {
         return decodeFromString(deserializer, text);
     }
 
-    public final x13 parse(String text) {
+    public final JsonElement parse(String text) {
         return JsonTrees.toElement(JsonTextParser.parse(text, this.configuration.isLenient));
     }
 
-    public final x13 parseToNode(String text) {
+    public final JsonElement parseToNode(String text) {
         return parse(text);
     }
 
     // Decodes a value from an already parsed JSON element.
     public final Object decodeFromNode(ValueSerializer deserializer, JsonNode element) {
-        return new JsonTreeDecoder(this, JsonTrees.toPlain((x13) element)).decodeSerializableValue(deserializer);
+        return new JsonTreeDecoder(this, JsonTrees.toPlain((JsonElement) element)).decodeSerializableValue(deserializer);
     }
 
     public final Object parse(ValueSerializer deserializer, String text) {

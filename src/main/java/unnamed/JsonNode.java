@@ -1,5 +1,5 @@
 package unnamed;
 
-// A JSON tree element under the name some callers give it; every x13 is one.
+// A JSON tree element under the name some callers give it; every JsonElement is one.
 public interface JsonNode {
 }

@@ -339,7 +339,7 @@ public final class JsonTreeDecoder extends AbstractFormatDecoder implements Json
     }
 
     @Override
-    public x13 unwrap() {
+    public JsonElement unwrap() {
         return JsonTrees.toElement(this.value);
     }
 

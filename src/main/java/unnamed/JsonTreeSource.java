@@ -1,6 +1,6 @@
 package unnamed;
 
-// A decoder of the JSON format that can hand out the current value as a JSON element (x13).
+// A decoder of the JSON format that can hand out the current value as a JSON element (JsonElement).
 public interface JsonTreeSource {
-    x13 unwrap();
+    JsonElement unwrap();
 }

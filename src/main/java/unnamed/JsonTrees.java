@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 // Converts between parsed JSON (maps, lists, strings, literals, NULL; see JsonTextParser) and the JSON element
-// classes x13 (p23 objects, l13 arrays, t23 primitives, m23 null), and formats Json instances of the j13 kind.
+// classes JsonElement (p23 objects, l13 arrays, t23 primitives, m23 null), and formats Json instances of the j13 kind.
 public final class JsonTrees {
     private JsonTrees() {
     }
@@ -15,19 +15,19 @@ public final class JsonTrees {
         return new JsonMapperImpl(json.a, json.b);
     }
 
-    public static Object toPlain(x13 element) {
+    public static Object toPlain(JsonElement element) {
         if (element instanceof p23) {
             LinkedHashMap<String, Object> map = new LinkedHashMap<>();
             for (Object item : ((p23) element).n.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
-                map.put((String) entry.getKey(), toPlain((x13) entry.getValue()));
+                map.put((String) entry.getKey(), toPlain((JsonElement) entry.getValue()));
             }
             return map;
         }
         if (element instanceof l13) {
             ArrayList<Object> list = new ArrayList<>();
             for (Object item : ((l13) element).n) {
-                list.add(toPlain((x13) item));
+                list.add(toPlain((JsonElement) item));
             }
             return list;
         }
@@ -38,9 +38,9 @@ public final class JsonTrees {
         return primitive.b() ? primitive.a() : new JsonTextParser.Literal(primitive.a());
     }
 
-    public static x13 toElement(Object node) {
+    public static JsonElement toElement(Object node) {
         if (node instanceof Map) {
-            LinkedHashMap<String, x13> map = new LinkedHashMap<>();
+            LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>();
             for (Object item : ((Map) node).entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 map.put((String) entry.getKey(), toElement(entry.getValue()));
@@ -48,7 +48,7 @@ public final class JsonTrees {
             return new JsonObject(map);
         }
         if (node instanceof List) {
-            ArrayList<x13> list = new ArrayList<>();
+            ArrayList<JsonElement> list = new ArrayList<>();
             for (Object item : (List) node) {
                 list.add(toElement(item));
             }
@@ -63,7 +63,7 @@ public final class JsonTrees {
         return EmptyValue2.INSTANCE;
     }
 
-    // JSON text of an element (x13 or SerialBase: objects are maps, arrays are lists).
+    // JSON text of an element (JsonElement or SerialBase: objects are maps, arrays are lists).
     public static void write(StringBuilder output, Object element) {
         if (element instanceof Map) {
             output.append('{');

@@ -58,7 +58,7 @@ public final class ListItemComposable implements q52
 	@Override
 	public final Object g(Object obj, Object obj2, Object obj3, Object obj4)
 	{
-		w93 scope = (w93) obj;
+		LazyItemScope scope = (LazyItemScope) obj;
 		int index = ((Number) obj2).intValue();
 		rm0 composer = (rm0) obj3;
 		int changedFlags = ((Number) obj4).intValue();

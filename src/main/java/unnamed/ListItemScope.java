@@ -1,5 +1,5 @@
 package unnamed;
 
 /* The lazy item receiver under the name some item lambdas cast it to. */
-public interface ListItemScope extends w93 {
+public interface ListItemScope extends LazyItemScope {
 }

@@ -81,7 +81,7 @@ final public class MappingFunction implements ValueMapper {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 String key = (String) entry.getKey();
-                x13 value = (x13) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 OptionLookup.appendKey(sb, key);
                 sb.append(':');

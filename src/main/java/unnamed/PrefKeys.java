@@ -8,7 +8,7 @@ public final class PrefKeys {
     }
 
     // The value as a setting of that key, or null when the key is unknown or the value does not fit it.
-    public static JsonPrimitive toPrimitive(x13 value, String name) {
+    public static JsonPrimitive toPrimitive(JsonElement value, String name) {
         return SettingDefaults.validateSetting(value, name);
     }
 }

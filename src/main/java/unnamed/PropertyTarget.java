@@ -7,8 +7,8 @@ import java.util.Map;
 public final class PropertyTarget {
     public final Map content = new LinkedHashMap();
 
-    public final x13 put(String key, x13 element) {
-        return (x13) this.content.put(key, element);
+    public final JsonElement put(String key, JsonElement element) {
+        return (JsonElement) this.content.put(key, element);
     }
 
     public final JsonObject build() {

@@ -16,7 +16,7 @@ public final class PropertyWriter implements ValueMapper {
     }
 
     // Puts a string property into a JSON object being built; null puts the JSON null.
-    public static x13 put(PropertyTarget target, String key, String value) {
+    public static JsonElement put(PropertyTarget target, String key, String value) {
         return target.put(key, JsonFactory.ofString(value));
     }
 

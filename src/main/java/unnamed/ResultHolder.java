@@ -7,6 +7,6 @@ public final class ResultHolder extends p64 implements TraversableNode {
 
     @Override
     public final Object n() {
-        return vw6.a;
+        return ResultHolderTraverseKey.a;
     }
 }

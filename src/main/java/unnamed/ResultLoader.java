@@ -100,7 +100,7 @@ public final class ResultLoader extends at6 implements o52 {
                     Iterator iterator = body.items.iterator();
                     List emptyList = vn1.n;
                     while (iterator.hasNext()) {
-                        x13 element = (x13) iterator.next();
+                        JsonElement element = (JsonElement) iterator.next();
                         if (element instanceof t23) {
                             String value = y13.d((t23) element);
                             if (value != null) {
@@ -108,7 +108,7 @@ public final class ResultLoader extends at6 implements o52 {
                             }
                         } else if (element instanceof p23) {
                             p23 object = (p23) element;
-                            x13 keyElement = (x13) object.get("");
+                            JsonElement keyElement = (JsonElement) object.get("");
                             if (keyElement != null) {
                                 t23 keyPrimitive = keyElement instanceof t23 ? (t23) keyElement : null;
                                 String entryKey = keyPrimitive != null ? y13.d(keyPrimitive) : null;
@@ -116,13 +116,13 @@ public final class ResultLoader extends at6 implements o52 {
                                     continue;
                                 }
                                 names.add(entryKey);
-                                x13 primaryElement = (x13) object.get("");
+                                JsonElement primaryElement = (JsonElement) object.get("");
                                 List primaryValues;
                                 if (primaryElement != null) {
                                     l13 array = primaryElement instanceof l13 ? (l13) primaryElement : null;
                                     if (array != null) {
                                         ArrayList values = new ArrayList<>();
-                                        for (x13 item : (List<x13>) array.n) {
+                                        for (JsonElement item : (List<JsonElement>) array.n) {
                                             t23 primitive = item instanceof t23 ? (t23) item : null;
                                             String text = primitive != null ? y13.d(primitive) : null;
                                             if (text != null) {
@@ -140,13 +140,13 @@ public final class ResultLoader extends at6 implements o52 {
                                     primaryValues = emptyList;
                                 }
                                 List extraValues = emptyList;
-                                x13 extraElement = (x13) object.get(StringDecoderC.decode(""));
+                                JsonElement extraElement = (JsonElement) object.get(StringDecoderC.decode(""));
                                 if (extraElement != null) {
                                     l13 array = extraElement instanceof l13 ? (l13) extraElement : null;
                                     ArrayList values;
                                     if (array != null) {
                                         values = new ArrayList<>();
-                                        for (x13 item : (List<x13>) array.n) {
+                                        for (JsonElement item : (List<JsonElement>) array.n) {
                                             t23 primitive = item instanceof t23 ? (t23) item : null;
                                             String text = primitive != null ? y13.d(primitive) : null;
                                             if (text != null) {

@@ -817,13 +817,13 @@ public final class ResultsRepository {
     if (!up6.y0(text)) {
       String body = up6.F0(text, "");
       j13 json = this.json;
-      x13 element = json.d(body);
+      JsonElement element = json.d(body);
       if (element instanceof p23) {
         p23 object = (p23) element;
         if (object.get(LabelResources.decode("")) instanceof l13) {
           return ((ListBundle) json.a((s33) ListBundle.Companion.serializer(), element)).lists;
         }
-        x13 typeElement = (x13) object.get("");
+        JsonElement typeElement = (JsonElement) object.get("");
         if (sx2.v(typeElement != null ? y13.d(y13.h(typeElement)) : null,
             LabelResources.decode(""))) {
           return vr.n0(json.a((s33) SessionInfo.Companion.serializer(), element));

@@ -28,7 +28,7 @@ public final class SettingsRowLambda implements TernaryFunction {
     }
 
     private Object renderLabel(Object scope, Object composer, Object changed) {
-        w93 rowScope = (w93) scope;
+        LazyItemScope rowScope = (LazyItemScope) scope;
         rm0 composerObj = (rm0) composer;
         int changedFlags = (Integer) changed;
         rowScope.getClass();
@@ -81,7 +81,7 @@ public final class SettingsRowLambda implements TernaryFunction {
         // The index selects which settings row this lambda renders.
         switch (index) {
             case 0: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -117,7 +117,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 1: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -142,7 +142,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 2: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -169,7 +169,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 3: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -196,7 +196,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 4: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -223,7 +223,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 5: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -250,7 +250,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 6: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -284,7 +284,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 7: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -318,7 +318,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 8: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -352,7 +352,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 9: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -386,7 +386,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 10: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -420,7 +420,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 11: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -454,7 +454,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 12: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -488,7 +488,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 13: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -515,7 +515,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 14: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -541,7 +541,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 15: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -574,7 +574,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 16: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -600,7 +600,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 17: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -626,7 +626,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 18: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -652,7 +652,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 19: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -678,7 +678,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 20: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -704,7 +704,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 21: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -730,7 +730,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 22: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -756,7 +756,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 23: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -782,7 +782,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 24: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -808,7 +808,7 @@ public final class SettingsRowLambda implements TernaryFunction {
                 return unit;
             }
             case 25: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();
@@ -843,7 +843,7 @@ public final class SettingsRowLambda implements TernaryFunction {
             case 26:
                 return renderLabel(scope, composer, changed);
             default: {
-                w93 rowScope = (w93) scope;
+                LazyItemScope rowScope = (LazyItemScope) scope;
                 rm0 composerObj = (rm0) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 rowScope.getClass();

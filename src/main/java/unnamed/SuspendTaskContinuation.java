@@ -143,7 +143,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                     p23 expected = (p23) target;
                     for (Map.Entry entry : (Set<Map.Entry>) incoming.n.entrySet()) {
                         String name = (String) entry.getKey();
-                        x13 value = (x13) entry.getValue();
+                        JsonElement value = (JsonElement) entry.getValue();
                         // Only values still matching the expected snapshot are written.
                         if (sx2.v(current.get(name), expected.get(name))) {
                             t23 primitive = PrefKeys.toPrimitive(value, name);
@@ -206,9 +206,9 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                     if (!latest.isEmpty()) {
                         for (Map.Entry entry : (Set<Map.Entry>) latest.entrySet()) {
                             String name = (String) entry.getKey();
-                            x13 value = (x13) entry.getValue();
+                            JsonElement value = (JsonElement) entry.getValue();
                             SettingsBuilder2 keys = PrefKeys.KEYS;
-                            x13 pending = (x13) incoming.get(name);
+                            JsonElement pending = (JsonElement) incoming.get(name);
                             if (pending == null) {
                                 pending = m23.INSTANCE;
                             }

@@ -306,7 +306,7 @@ public final class ThreadCheckedPlayer implements pw4 {
     }
 
     @Override
-    public final w37 c0() {
+    public final TrackGroups c0() {
         verifyApplicationThread();
         return this.player.c0();
     }

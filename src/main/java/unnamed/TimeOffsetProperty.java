@@ -13,8 +13,8 @@ public final class TimeOffsetProperty extends p64 implements fy3 {
 
     @Override
     public final void b(long size) {
-        if (!vw2.a(this.lastSize, size)) {
-            this.callback.a(new vw2(size));
+        if (!IntSize.a(this.lastSize, size)) {
+            this.callback.a(new IntSize(size));
             this.lastSize = size;
         }
     }

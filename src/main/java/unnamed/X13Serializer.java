@@ -1,6 +1,6 @@
 package unnamed;
 
-// The serializer of JSON elements (x13) under another name.
+// The serializer of JSON elements (JsonElement) under another name.
 public interface X13Serializer extends AnySerializer {
     JsonElementSerializer INSTANCE = JsonElementSerializer.a;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// Decoder over a JSON element (x13), as the obfuscated callers name it; reads it with the JSON tree decoder.
+// Decoder over a JSON element (JsonElement), as the obfuscated callers name it; reads it with the JSON tree decoder.
 public abstract class a1 extends AbstractFormatDecoder {
     public final j13 json;
-    public final x13 element;
+    public final JsonElement element;
 
-    protected a1(j13 json, x13 element) {
+    protected a1(j13 json, JsonElement element) {
         this.json = json;
         this.element = element;
     }

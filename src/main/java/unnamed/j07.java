@@ -114,7 +114,7 @@ public final class j07 extends TextStyle2 {
       int lineBreak = paragraph.g;
       int hyphens = paragraph.h;
       zz6 motion = paragraph.i;
-      return new j07(new TextSpanStyle(PackedColors.d(color, span.a.b()) ? span.a : color != 16L ? new wi0(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
+      return new j07(new TextSpanStyle(PackedColors.d(color, span.a.b()) ? span.a : color != 16L ? new SolidColorForeground(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
               synthesis, newFontStyle, featureSettings, newLetterSpacing, baselineShift, transform, localeList, background, decoration, newFontFamily, newTextIndentWidth != null ? newTextIndentWidth.a : null, drawStyle
       ),
               new cq4(alignment, direction, newTextAlign, indent, newTextIndentWidth != null ? newTextIndentWidth.b : null, newTextIndent, lineBreak, hyphens, motion
@@ -200,7 +200,7 @@ public final class j07 extends TextStyle2 {
    public final String toString() {
       String colorText = PackedColors.j(this.b());
       TextSpanStyle span = this.a;
-      w30 brush = span.a.c();
+      TextBrush brush = span.a.c();
       float alpha = span.a.a();
       String fontSizeText = m07.d(span.b);
       b22 fontWeight = span.c;

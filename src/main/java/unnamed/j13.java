@@ -22,7 +22,7 @@ public abstract class j13 extends JsonMapper {
         this.c = new m31(4);
     }
 
-    public final Object a(s33 deserializer, x13 element) {
+    public final Object a(s33 deserializer, JsonElement element) {
         Objects.requireNonNull(deserializer);
         Objects.requireNonNull(element);
 
@@ -46,7 +46,7 @@ public abstract class j13 extends JsonMapper {
         Objects.requireNonNull(deserializer);
         Objects.requireNonNull(input);
         z0 lexer = new JsonReader2(input);
-        Object result = (new xj6(this, WriteMode.OBJ, lexer, deserializer.e(), null)).h(deserializer);
+        Object result = (new JsonTextDecoder(this, WriteMode.OBJ, lexer, deserializer.e(), null)).h(deserializer);
         lexer.o();
         return result;
     }
@@ -74,7 +74,7 @@ public abstract class j13 extends JsonMapper {
         try {
             r13 configuration = this.a;
             ym writer = configuration.e
-                    ? new wm0(output, this)
+                    ? new PrettyJsonWriter(output, this)
                     : new ym(output);
 
             (new yj6(
@@ -90,8 +90,8 @@ public abstract class j13 extends JsonMapper {
         }
     }
 
-    public final x13 d(String input) {
+    public final JsonElement d(String input) {
         Objects.requireNonNull(input);
-        return (x13) this.b(JsonElementSerializer.a, input);
+        return (JsonElement) this.b(JsonElementSerializer.a, input);
     }
 }

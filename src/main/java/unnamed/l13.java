@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** A JSON array: an unmodifiable list of elements, printed back as JSON; JsonList and ImmutableListWrapper are its other names. */
-public class l13 extends x13 implements List {
+public class l13 extends JsonElement implements List {
     public List n;
     public List content;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** A JSON object: an unmodifiable map from names to elements, printed back as JSON; JsonObject is its other name. */
-public class p23 extends x13 implements Map, ReferenceTarget, JsonObjectNode {
+public class p23 extends JsonElement implements Map, ReferenceTarget, JsonObjectNode {
     public final Map n;
     public final Map content;
 

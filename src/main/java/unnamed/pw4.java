@@ -57,7 +57,7 @@ public interface pw4 {
     void b(float f);
     void b0(int n);
     boolean c();
-    w37 c0();
+    TrackGroups c0();
     int d();
     MediaMetadata2 d0();
     boolean e();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A JSON primitive: its text content and whether it was written as a string. Subclasses give one pair of the names. */
-public abstract class t23 extends x13 {
+public abstract class t23 extends JsonElement {
     /** The content as written (without quotes). */
     public String a() {
         return getContent();

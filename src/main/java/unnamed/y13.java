@@ -7,7 +7,7 @@ public final class y13 {
     }
 
     /** The element as an array; fails when it is something else. */
-    public static final l13 f(x13 element) {
+    public static final l13 f(JsonElement element) {
         if (element instanceof l13) {
             return (l13) element;
         }
@@ -15,7 +15,7 @@ public final class y13 {
     }
 
     /** The element as an object; fails when it is something else. */
-    public static final p23 g(x13 element) {
+    public static final p23 g(JsonElement element) {
         if (element instanceof p23) {
             return (p23) element;
         }
@@ -23,7 +23,7 @@ public final class y13 {
     }
 
     /** The element as a primitive; fails when it is something else. */
-    public static final t23 h(x13 element) {
+    public static final t23 h(JsonElement element) {
         if (element instanceof t23) {
             return (t23) element;
         }
@@ -91,7 +91,7 @@ public final class y13 {
         out.append('"');
     }
 
-    private static String kindError(x13 element) {
+    private static String kindError(JsonElement element) {
         return element == null ? String.valueOf((Object) null) : element.getClass().getName();
     }
 }

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.List;
 
 // The track groups a player currently offers.
-public final class w37 {
-    public static final w37 EMPTY = new w37(Collections.emptyList());
+public final class TrackGroups {
+    public static final TrackGroups EMPTY = new TrackGroups(Collections.emptyList());
 
     public final List groups;
 
-    public w37(List groups) {
+    public TrackGroups(List groups) {
         this.groups = Collections.unmodifiableList(groups);
     }
 
@@ -19,7 +19,7 @@ public final class w37 {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || (obj instanceof w37 && groups.equals(((w37) obj).groups));
+        return this == obj || (obj instanceof TrackGroups && groups.equals(((TrackGroups) obj).groups));
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* The receiver a lazy list hands each item's content lambda (LazyItemScope). */
-public interface w93 {
+public interface LazyItemScope {
 }

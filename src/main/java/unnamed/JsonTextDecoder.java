@@ -1,13 +1,13 @@
 package unnamed;
 
 // Reads a value from the JSON text of a lexer, as the obfuscated callers name it.
-public final class xj6 extends AbstractFormatDecoder {
+public final class JsonTextDecoder extends AbstractFormatDecoder {
     public final j13 json;
     public final WriteMode mode;
     public final z0 lexer;
     public final Descriptor descriptor;
 
-    public xj6(j13 json, WriteMode mode, z0 lexer, Descriptor descriptor, Object discriminatorHolder) {
+    public JsonTextDecoder(j13 json, WriteMode mode, z0 lexer, Descriptor descriptor, Object discriminatorHolder) {
         this.json = json;
         this.mode = mode;
         this.lexer = lexer;

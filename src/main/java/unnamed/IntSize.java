@@ -1,10 +1,10 @@
 package unnamed;
 
 // A size in whole pixels, packed as width (high 32 bits) and height (low 32 bits).
-public final class vw2 {
+public final class IntSize {
     public final long a;
 
-    public vw2(long packed) {
+    public IntSize(long packed) {
         this.a = packed;
     }
 
@@ -14,7 +14,7 @@ public final class vw2 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof vw2 && ((vw2) other).a == this.a;
+        return other instanceof IntSize && ((IntSize) other).a == this.a;
     }
 
     @Override

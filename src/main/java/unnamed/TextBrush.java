@@ -1,5 +1,5 @@
 package unnamed;
 
 // A brush that paints text, under its short name.
-public interface w30 {
+public interface TextBrush {
 }

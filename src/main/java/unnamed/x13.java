@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A JSON tree element: an object, an array or a primitive. */
-public abstract class x13 extends JsonValue implements JsonNode, JsonPayload {
-}
