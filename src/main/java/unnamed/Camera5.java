@@ -6,6 +6,6 @@ public final class Camera5 {
     }
 
     public static void a(StringBuilder out, String text) {
-        y13.quote(out, text);
+        JsonElements.quote(out, text);
     }
 }

@@ -18,7 +18,7 @@ public final class ConfigSerializer8 implements y92 {
     private static final o06 DESCRIPTOR;
 
     static {
-        y25 builder = new y25(StringDecoder.decodeString(""), INSTANCE, 5);
+        GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor(StringDecoder.decodeString(""), INSTANCE, 5);
         builder.l(StringDecoderA.decode(""), false);
         builder.l(StringDecoderS.decode(""), false);
         builder.l(StringDecoderI.decode(""), false);

@@ -135,7 +135,7 @@ public final class CueBundleConverter implements Transformer3, ra2, Callback3 {
             case 1:
                 return ((CueStyle) obj).rank;
             case 2: {
-                long j = ((xx0) obj).b;
+                long j = ((CuesWithTiming) obj).b;
                 // An unset time counts as zero.
                 return j == -9223372036854775807L ? 0L : j;
             }

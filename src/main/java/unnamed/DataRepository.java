@@ -352,7 +352,7 @@ public final class DataRepository {
             // The root is read as an array of entries
             Object arrayResult;
             try {
-                arrayResult = y13.f(fileTree);
+                arrayResult = JsonElements.f(fileTree);
             } catch (Throwable e) {
                 arrayResult = new ThrowableHolder(e);
             }
@@ -398,7 +398,7 @@ public final class DataRepository {
             JsonElement own = (JsonElement) rootMap.get(ownedKey);
 
             if (own != null) {
-                for (JsonElement ownItem : (List<JsonElement>) y13.f(own).n) {
+                for (JsonElement ownItem : (List<JsonElement>) JsonElements.f(own).n) {
                     p23 entryObj;
 
                     if (ownItem instanceof p23) {
@@ -430,7 +430,7 @@ public final class DataRepository {
             JsonElement errorRoot = (JsonElement) rootMap.get(StringDecoderS.decode(""));
 
             if (errorRoot != null) {
-                for (JsonElement errorItem : (List<JsonElement>) y13.f(errorRoot).n) {
+                for (JsonElement errorItem : (List<JsonElement>) JsonElements.f(errorRoot).n) {
                     p23 errorObj;
 
                     if (errorItem instanceof p23) {
@@ -480,20 +480,20 @@ public final class DataRepository {
                         JsonElement pageURLRaw = (JsonElement) errorObj.get(expectedFile);
 
                         if (pageURLRaw != null) {
-                            Integer candidate = y13.e(y13.h(pageURLRaw));
+                            Integer candidate = JsonElements.e(JsonElements.h(pageURLRaw));
 
                             if (candidate != null && matchesParams(idsInfo, sortOrder)) {
                                 JsonElement pageRaw = (JsonElement) errorObjInfo.get(expectedSort);
 
                                 if (pageRaw != null) {
-                                    Integer pageValue = y13.e(y13.h(pageRaw));
+                                    Integer pageValue = JsonElements.e(JsonElements.h(pageRaw));
                                     int pageNumber = page;
 
                                     if (pageValue != null && pageValue.intValue() == pageNumber) {
                                         JsonElement keysRaw = (JsonElement) errorObjInfo.get(expectedKey);
 
                                         if (keysRaw != null) {
-                                            Integer keyValue = y13.e(y13.h(keysRaw));
+                                            Integer keyValue = JsonElements.e(JsonElements.h(keysRaw));
                                             int fileNumber = file;
 
                                             if (keyValue != null && keyValue.intValue() == fileNumber) {
@@ -518,7 +518,7 @@ public final class DataRepository {
             JsonElement href = (JsonElement) rootMap.get(hrefKey);
 
             if (href != null) {
-                for (JsonElement hrefItem : (List<JsonElement>) y13.f(href).n) {
+                for (JsonElement hrefItem : (List<JsonElement>) JsonElements.f(href).n) {
                     p23 itemObj;
 
                     if (hrefItem instanceof p23) {
@@ -568,13 +568,13 @@ public final class DataRepository {
                         JsonElement idRaw = (JsonElement) itemObj.get(expectedFile);
 
                         if (idRaw != null) {
-                            Integer candidate = y13.e(y13.h(idRaw));
+                            Integer candidate = JsonElements.e(JsonElements.h(idRaw));
 
                             if (candidate != null && matchesParams(idsInfo, sortOrder)) {
                                 JsonElement commentRaw = (JsonElement) nestedObj.get(expectedKey);
 
                                 if (commentRaw != null) {
-                                    Integer commentInt = y13.e(y13.h(commentRaw));
+                                    Integer commentInt = JsonElements.e(JsonElements.h(commentRaw));
                                     int pageNumber = page;
 
                                     if (commentInt != null && commentInt.intValue() == pageNumber) {
@@ -599,7 +599,7 @@ public final class DataRepository {
             return null;
         }
 
-        for (JsonElement commitItem : (List<JsonElement>) y13.f(keyShortLabelNested).n) {
+        for (JsonElement commitItem : (List<JsonElement>) JsonElements.f(keyShortLabelNested).n) {
             p23 commitObj;
 
             if (commitItem instanceof p23) {
@@ -661,7 +661,7 @@ public final class DataRepository {
     public static final boolean isValueValid(DataRepository repo, String sortField, String uniqueId, Integer comments, Integer addInfo) {
         Object rootParsed;
         try {
-            rootParsed = y13.g(repo.json.d(sortField));
+            rootParsed = JsonElements.g(repo.json.d(sortField));
         } catch (Throwable e) {
             rootParsed = new ThrowableHolder(e);
         }
@@ -696,7 +696,7 @@ public final class DataRepository {
                 JsonElement targetElement = (JsonElement) errorsObj.get(targetField);
 
                 if (targetElement != null) {
-                    Number obsoletesValue = y13.e(y13.h(targetElement));
+                    Number obsoletesValue = JsonElements.e(JsonElements.h(targetElement));
 
                     // A counter of zero or less marks the value as invalid
                     if (obsoletesValue != null && obsoletesValue.intValue() <= 0) {
@@ -826,10 +826,10 @@ public final class DataRepository {
         JsonElement messagesPageNumber = (JsonElement) rootObj.get(pageNumberKey);
         Integer pageNumber;
 
-        if (messagesPageNumber == null || (pageNumber = y13.e(y13.h(messagesPageNumber))) == null) {
+        if (messagesPageNumber == null || (pageNumber = JsonElements.e(JsonElements.h(messagesPageNumber))) == null) {
             JsonElement keyPageNumber = (JsonElement) messagesObj.get(pageNumberKey);
             if (keyPageNumber != null) {
-                pageNumber = y13.e(y13.h(keyPageNumber));
+                pageNumber = JsonElements.e(JsonElements.h(keyPageNumber));
             } else {
                 pageNumber = null;
             }
@@ -846,7 +846,7 @@ public final class DataRepository {
                 JsonElement commits = (JsonElement) rootObj.get(versionKey);
 
                 if (commits != null) {
-                    for (JsonElement commitElement : (List<JsonElement>) y13.f(commits).n) {
+                    for (JsonElement commitElement : (List<JsonElement>) JsonElements.f(commits).n) {
                         p23 commitObj;
 
                         if (commitElement instanceof p23) {
@@ -861,13 +861,13 @@ public final class DataRepository {
                             JsonElement commentValue = (JsonElement) commitObj.get(offsetKey);
 
                             if (commentValue != null) {
-                                Integer commentInt = y13.e(y13.h(commentValue));
+                                Integer commentInt = JsonElements.e(JsonElements.h(commentValue));
 
                                 if (commentInt != null && commentInt.intValue() == errorValue) {
                                     JsonElement offsets = (JsonElement) commitObj.get(LabelResources.decode(""));
 
                                     if (offsets != null) {
-                                        for (JsonElement offsetElement : (List<JsonElement>) y13.f(offsets).n) {
+                                        for (JsonElement offsetElement : (List<JsonElement>) JsonElements.f(offsets).n) {
                                             p23 offsetObj;
 
                                             if (offsetElement instanceof p23) {
@@ -886,7 +886,7 @@ public final class DataRepository {
                                                 continue;
                                             }
 
-                                            Integer descValKeyInt = y13.e(y13.h(descValElementKey));
+                                            Integer descValKeyInt = JsonElements.e(JsonElements.h(descValElementKey));
 
                                             if (descValKeyInt == null) {
                                                 continue;
@@ -898,7 +898,7 @@ public final class DataRepository {
                                                 continue;
                                             }
 
-                                            Integer descriptionVarValue = y13.e(y13.h(descValElementValue));
+                                            Integer descriptionVarValue = JsonElements.e(JsonElements.h(descValElementValue));
 
                                             if (descriptionVarValue != null && descriptionVarValue.intValue() == descValue) {
                                                 found = descValKeyInt;
@@ -925,7 +925,7 @@ public final class DataRepository {
                 JsonElement commits = (JsonElement) rootObj.get(versionKey);
 
                 if (commits != null) {
-                    for (JsonElement commitElement : (List<JsonElement>) y13.f(commits).n) {
+                    for (JsonElement commitElement : (List<JsonElement>) JsonElements.f(commits).n) {
                         p23 commitObj;
 
                         if (commitElement instanceof p23) {
@@ -940,13 +940,13 @@ public final class DataRepository {
                             JsonElement last = (JsonElement) commitObj.get(pageNumberKey);
 
                             if (last != null) {
-                                Integer lastInt = y13.e(y13.h(last));
+                                Integer lastInt = JsonElements.e(JsonElements.h(last));
 
                                 if (lastInt != null) {
                                     JsonElement commentValue = (JsonElement) commitObj.get(offsetKey);
 
                                     if (commentValue != null) {
-                                        Integer commentInt = y13.e(y13.h(commentValue));
+                                        Integer commentInt = JsonElements.e(JsonElements.h(commentValue));
 
                                         if (commentInt != null && commentInt.intValue() == errorValue) {
                                             found = lastInt;
@@ -1035,7 +1035,7 @@ public final class DataRepository {
             t23 keyPrimitive;
 
             if (paramElement != null) {
-                keyPrimitive = y13.h(paramElement);
+                keyPrimitive = JsonElements.h(paramElement);
             } else {
                 keyPrimitive = null;
             }
@@ -1044,7 +1044,7 @@ public final class DataRepository {
 
             if (paramValue instanceof Integer) {
                 if (keyPrimitive != null) {
-                    Integer keyInt = y13.e(keyPrimitive);
+                    Integer keyInt = JsonElements.e(keyPrimitive);
                     int paramInt = ((Number) paramValue).intValue();
                     if (keyInt != null && keyInt.intValue() == paramInt) {
                         matches = true;
@@ -1054,7 +1054,7 @@ public final class DataRepository {
                 String keyString;
 
                 if (keyPrimitive != null) {
-                    keyString = y13.d(keyPrimitive);
+                    keyString = JsonElements.d(keyPrimitive);
                 } else {
                     keyString = null;
                 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import decoder.StringDecoderS;
 
-public final class DiskCacheTask extends yv6 {
+public final class DiskCacheTask extends QueueTask {
     public final int kind;
     public final Object owner;
     public final Object argument;

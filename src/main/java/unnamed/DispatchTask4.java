@@ -290,16 +290,16 @@ public final class DispatchTask4 implements ValueSupplier5
                     try {
                         final InputStreamReader in = new InputStreamReader(open);
                         try {
-                            final List items = y13.f(contentRepository.lazyScope.parse(cd2.A(in))).content;
+                            final List items = JsonElements.f(contentRepository.lazyScope.parse(cd2.A(in))).content;
                             final SettingsBuilder2 map = new SettingsBuilder2(items.size());
                             for (final JsonElement item : (List<JsonElement>)items) {
-                                final p23 fields = y13.g(item);
+                                final p23 fields = JsonElements.g(item);
                                 final JsonElement keyElement = (JsonElement)fields.get(KeyDecoder.decode(""));
                                 String key;
-                                if (keyElement == null || (key = y13.d(y13.h(keyElement))) == null) {
+                                if (keyElement == null || (key = JsonElements.d(JsonElements.h(keyElement))) == null) {
                                     final JsonElement fallbackKey = (JsonElement)fields.get("");
                                     if (fallbackKey != null) {
-                                        key = y13.d(y13.h(fallbackKey));
+                                        key = JsonElements.d(JsonElements.h(fallbackKey));
                                     }
                                     else {
                                         key = null;
@@ -307,10 +307,10 @@ public final class DispatchTask4 implements ValueSupplier5
                                 }
                                 final JsonElement valueElement = (JsonElement)fields.get(LabelResources.decode(""));
                                 String value;
-                                if (valueElement == null || (value = y13.d(y13.h(valueElement))) == null) {
+                                if (valueElement == null || (value = JsonElements.d(JsonElements.h(valueElement))) == null) {
                                     final JsonElement fallbackValue = (JsonElement)fields.get(KeyDecoder.decode(""));
                                     if (fallbackValue != null) {
-                                        value = y13.d(y13.h(fallbackValue));
+                                        value = JsonElements.d(JsonElements.h(fallbackValue));
                                     }
                                     else {
                                         value = null;
@@ -318,9 +318,9 @@ public final class DispatchTask4 implements ValueSupplier5
                                     if (value == null) {
                                         final JsonElement ids = (JsonElement)fields.get("ids");
                                         if (ids != null) {
-                                            final JsonElement idElement = (JsonElement)y13.g(ids).get("");
+                                            final JsonElement idElement = (JsonElement)JsonElements.g(ids).get("");
                                             if (idElement != null) {
-                                                value = y13.d(y13.h(idElement));
+                                                value = JsonElements.d(JsonElements.h(idElement));
                                             }
                                         }
                                     }

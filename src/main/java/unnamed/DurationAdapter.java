@@ -12,26 +12,26 @@ public final class DurationAdapter implements s33 {
 
     @Override
     public final Object b(b11 decoder) {
-        z61 companion = xk1.o;
+        z61 companion = PackedDuration.o;
         String text = decoder.w();
         text.getClass();
         long parsed;
         try {
             parsed = kc.Z(text);
-            boolean invalid = parsed == xk1.r;
+            boolean invalid = parsed == PackedDuration.r;
             if (invalid) {
                 throw new IllegalStateException(StringDecoderA.decode(""));
             }
         } catch (IllegalArgumentException e) {
             throw new IllegalArgumentException(ValueHelpers.concatThree(LabelResources.decode(""), text, ""), e);
         }
-        return new xk1(parsed);
+        return new PackedDuration(parsed);
     }
 
     @Override
     public final void d(do1 encoder, Object obj) {
-        long value = ((xk1) obj).n;
-        z61 companion = xk1.o;
+        long value = ((PackedDuration) obj).n;
+        z61 companion = PackedDuration.o;
         StringBuilder sb = new StringBuilder();
         if (value < 0) {
             sb.append('-');
@@ -39,15 +39,15 @@ public final class DurationAdapter implements s33 {
         sb.append("");
         long absoluteValue = value;
         if (value < 0) {
-            absoluteValue = xk1.g(value);
+            absoluteValue = PackedDuration.g(value);
         }
-        long hours = xk1.f(absoluteValue, DurationUnit.HOURS);
-        boolean infinite = xk1.d(absoluteValue);
+        long hours = PackedDuration.f(absoluteValue, DurationUnit.HOURS);
+        boolean infinite = PackedDuration.d(absoluteValue);
         int showMinutes = 0;
-        int minutes = infinite ? 0 : (int) (xk1.f(absoluteValue, DurationUnit.r) % 60);
-        int seconds = xk1.d(absoluteValue) ? 0 : (int) (xk1.f(absoluteValue, DurationUnit.q) % 60);
-        int nanos = xk1.c(absoluteValue);
-        if (xk1.d(value)) {
+        int minutes = infinite ? 0 : (int) (PackedDuration.f(absoluteValue, DurationUnit.r) % 60);
+        int seconds = PackedDuration.d(absoluteValue) ? 0 : (int) (PackedDuration.f(absoluteValue, DurationUnit.q) % 60);
+        int nanos = PackedDuration.c(absoluteValue);
+        if (PackedDuration.d(value)) {
             hours = 9999999999999L;
         }
         boolean hasHours = hours != 0;
@@ -64,7 +64,7 @@ public final class DurationAdapter implements s33 {
             sb.append('M');
         }
         if (hasSeconds || (!hasHours && showMinutes == 0)) {
-            xk1.b(sb, seconds, nanos, 9, "", true);
+            PackedDuration.b(sb, seconds, nanos, 9, "", true);
         }
         encoder.B(sb.toString());
     }

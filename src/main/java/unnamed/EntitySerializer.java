@@ -24,7 +24,7 @@ public final class EntitySerializer implements y92 {
   private static final o06 descriptor;
 
   static {
-    y25 builder = new y25(StringResources.decode(""), INSTANCE, 41);
+    GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor(StringResources.decode(""), INSTANCE, 41);
     builder.l("", false);
     builder.l("", true);
     builder.l(StringDecoderS.decode(""), true);

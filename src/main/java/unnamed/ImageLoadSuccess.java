@@ -7,9 +7,9 @@ import java.util.Objects;
 // The image load state of a finished request: the loaded drawable and where it came from.
 public final class ImageLoadSuccess extends ImageLoadState {
     public final Drawable a;
-    public final xz0 b;
+    public final LoadedImageSource b;
 
-    public ImageLoadSuccess(Drawable drawable, xz0 source) {
+    public ImageLoadSuccess(Drawable drawable, LoadedImageSource source) {
         this.a = drawable;
         this.b = source;
     }

@@ -11,7 +11,7 @@ public final class ItemSerializer5 implements AnySerializer {
     static {
         ItemSerializer5 itemSerializer = new ItemSerializer5();
         INSTANCE = itemSerializer;
-        y25 descriptorBuilder = new y25(StringResources.decode(""), itemSerializer, 3);
+        GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor(StringResources.decode(""), itemSerializer, 3);
         descriptorBuilder.l("name", false);
         descriptorBuilder.l(StringDecoderS.decode(""), true);
         descriptorBuilder.l("photo", true);

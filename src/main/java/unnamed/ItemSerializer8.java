@@ -11,7 +11,7 @@ public final class ItemSerializer8 implements y92 {
     private static final o06 descriptor;
 
     static {
-        y25 builder = new y25(StringDecoderC.decode(""), INSTANCE, 3);
+        GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor(StringDecoderC.decode(""), INSTANCE, 3);
         builder.l("", false);
         builder.l(LabelResources.decode(""), false);
         builder.l("url", true);

@@ -8,7 +8,7 @@ public abstract class JsonPrimitive extends t23 {
             return getContent();
         }
         StringBuilder builder = new StringBuilder();
-        y13.quote(builder, getContent());
+        JsonElements.quote(builder, getContent());
         return builder.toString();
     }
 }

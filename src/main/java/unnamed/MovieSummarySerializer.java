@@ -8,7 +8,7 @@ public final class MovieSummarySerializer implements AnySerializer {
     private static final o06 descriptor;
 
     static {
-        y25 descriptorBuilder = new y25(StringDecoderC.decode(""), INSTANCE, 3);
+        GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor(StringDecoderC.decode(""), INSTANCE, 3);
         descriptorBuilder.l("title", true);
         descriptorBuilder.l("year", true);
         descriptorBuilder.l("ids", true);

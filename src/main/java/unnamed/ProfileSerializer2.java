@@ -112,7 +112,7 @@ public final class ProfileSerializer2 implements y92 {
     }
 
     static {
-        y25 builder = new y25(StringDecoderI.decode(""), INSTANCE, 6);
+        GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor(StringDecoderI.decode(""), INSTANCE, 6);
         builder.l(StringDecoderC.decode(""), false);
         builder.l("", true);
         builder.l(StringDecoder.decode(""), true);

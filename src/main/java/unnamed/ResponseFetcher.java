@@ -46,7 +46,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         this.scopeView = super.d().H(this.scope);
         kw0 context = super.d();
         SuspendBlock resourceInterceptor = new SuspendBlock(this, null, 16);
-        cf7.L(hb2.n, context, xw0.p, resourceInterceptor);
+        cf7.L(hb2.n, context, CoroutineStart.p, resourceInterceptor);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class ResultLoader extends at6 implements o52 {
                     while (iterator.hasNext()) {
                         JsonElement element = (JsonElement) iterator.next();
                         if (element instanceof t23) {
-                            String value = y13.d((t23) element);
+                            String value = JsonElements.d((t23) element);
                             if (value != null) {
                                 names.add(value);
                             }
@@ -111,7 +111,7 @@ public final class ResultLoader extends at6 implements o52 {
                             JsonElement keyElement = (JsonElement) object.get("");
                             if (keyElement != null) {
                                 t23 keyPrimitive = keyElement instanceof t23 ? (t23) keyElement : null;
-                                String entryKey = keyPrimitive != null ? y13.d(keyPrimitive) : null;
+                                String entryKey = keyPrimitive != null ? JsonElements.d(keyPrimitive) : null;
                                 if (entryKey == null) {
                                     continue;
                                 }
@@ -124,7 +124,7 @@ public final class ResultLoader extends at6 implements o52 {
                                         ArrayList values = new ArrayList<>();
                                         for (JsonElement item : (List<JsonElement>) array.n) {
                                             t23 primitive = item instanceof t23 ? (t23) item : null;
-                                            String text = primitive != null ? y13.d(primitive) : null;
+                                            String text = primitive != null ? JsonElements.d(primitive) : null;
                                             if (text != null) {
                                                 values.add(text);
                                             }
@@ -148,7 +148,7 @@ public final class ResultLoader extends at6 implements o52 {
                                         values = new ArrayList<>();
                                         for (JsonElement item : (List<JsonElement>) array.n) {
                                             t23 primitive = item instanceof t23 ? (t23) item : null;
-                                            String text = primitive != null ? y13.d(primitive) : null;
+                                            String text = primitive != null ? JsonElements.d(primitive) : null;
                                             if (text != null) {
                                                 values.add(text);
                                             }

@@ -824,7 +824,7 @@ public final class ResultsRepository {
           return ((ListBundle) json.a((s33) ListBundle.Companion.serializer(), element)).lists;
         }
         JsonElement typeElement = (JsonElement) object.get("");
-        if (sx2.v(typeElement != null ? y13.d(y13.h(typeElement)) : null,
+        if (sx2.v(typeElement != null ? JsonElements.d(JsonElements.h(typeElement)) : null,
             LabelResources.decode(""))) {
           return vr.n0(json.a((s33) SessionInfo.Companion.serializer(), element));
         }

@@ -411,9 +411,9 @@ public final class ScreenContentLambda4 implements p52 {
         rh7 unit = rh7.a;
         if (render) {
             if (!(state instanceof ImageLoadEmpty) && !(state instanceof zg0)) {
-                if (state instanceof yg0) {
+                if (state instanceof ImageLoadError) {
                     composer.e0(-276015275);
-                    bd2.a(imageLoader, i4.H(boxScope), imageOptions, ((yg0) state).b, composer, 0);
+                    bd2.a(imageLoader, i4.H(boxScope), imageOptions, ((ImageLoadError) state).b, composer, 0);
                     if (errorContent == null) {
                         composer.e0(-275808010);
                     } else {
@@ -435,7 +435,7 @@ public final class ScreenContentLambda4 implements p52 {
                     Bitmap bitmap;
                     Bitmap mutableBitmap;
                     xd image;
-                    if (drawable != null && (bitmap = yf7.q1(drawable)) != null
+                    if (drawable != null && (bitmap = DrawableBitmaps.q1(drawable)) != null
                             && (mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)) != null) {
                         image = new xd(mutableBitmap);
                     } else {
@@ -447,7 +447,7 @@ public final class ScreenContentLambda4 implements p52 {
                         return unit;
                     }
                     qp4 painter = cd2.B(drawable, imageLoader instanceof hr2 ? imageLoader.a : vn1.n, composer);
-                    xz0 source = loaded.b;
+                    LoadedImageSource source = loaded.b;
                     context.getClass();
                     theme.getClass();
                     Object rememberedFile = composer.Q();

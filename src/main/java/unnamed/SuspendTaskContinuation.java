@@ -162,7 +162,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                                 editor.putString(name, primitive.a());
                                 continue;
                             }
-                            su2 descriptor = y13.a;
+                            su2 descriptor = JsonElements.a;
                             if (StrictBooleanParser.b(primitive.a()) != null) {
                                 Boolean flag = StrictBooleanParser.b(primitive.a());
                                 if (flag == null) {
@@ -174,7 +174,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                             }
                             long number;
                             try {
-                                number = y13.i(primitive);
+                                number = JsonElements.i(primitive);
                             } catch (JsonDecodingException e) {
                                 throw new NumberFormatException(e.getMessage());
                             }

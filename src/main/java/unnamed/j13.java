@@ -77,7 +77,7 @@ public abstract class j13 extends JsonMapper {
                     ? new PrettyJsonWriter(output, this)
                     : new ym(output);
 
-            (new yj6(
+            (new JsonStreamEncoder(
                     writer,
                     this,
                     WriteMode.OBJ,

@@ -6,7 +6,7 @@ public final class kc {
     private kc() {
     }
 
-    // Parses an ISO-8601 duration such as "PT1H30M", "-P2DT0.5S" into a packed raw duration (see xk1).
+    // Parses an ISO-8601 duration such as "PT1H30M", "-P2DT0.5S" into a packed raw duration (see PackedDuration).
     public static long Z(String value) {
         int length = value.length();
         if (length == 0) {
@@ -57,9 +57,9 @@ public final class kc {
                 if (unit != DurationUnit.SECONDS || index != length) {
                     throw new IllegalArgumentException(value);
                 }
-                result = Duration2.plus(result, xk1.fromUnits(Double.parseDouble(number), unit));
+                result = Duration2.plus(result, PackedDuration.fromUnits(Double.parseDouble(number), unit));
             } else {
-                result = Duration2.plus(result, xk1.fromUnits(parseLongSaturated(number, value), unit));
+                result = Duration2.plus(result, PackedDuration.fromUnits(parseLongSaturated(number, value), unit));
             }
         }
         return negative ? Duration2.negate(result) : result;

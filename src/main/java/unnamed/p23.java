@@ -94,7 +94,7 @@ public class p23 extends JsonElement implements Map, ReferenceTarget, JsonObject
         Iterator iterator = n.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            y13.quote(out, String.valueOf(entry.getKey()));
+            JsonElements.quote(out, String.valueOf(entry.getKey()));
             out.append(':');
             out.append(entry.getValue());
             if (iterator.hasNext()) {

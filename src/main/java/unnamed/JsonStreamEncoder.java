@@ -1,13 +1,13 @@
 package unnamed;
 
 // Writes a value as JSON text into a writer's output, as the obfuscated callers name it.
-public final class yj6 {
+public final class JsonStreamEncoder {
     public final ym writer;
     public final j13 json;
     public final WriteMode mode;
     public final c23[] modeReuseCache;
 
-    public yj6(ym writer, j13 json, WriteMode mode, c23[] modeReuseCache) {
+    public JsonStreamEncoder(ym writer, j13 json, WriteMode mode, c23[] modeReuseCache) {
         this.writer = writer;
         this.json = json;
         this.mode = mode;

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import java.util.Objects;
 
 // The image load state of a failed request: the error drawable, if any, and the reason.
-public final class yg0 extends ImageLoadState {
+public final class ImageLoadError extends ImageLoadState {
     public final Drawable a;
     public final Throwable b;
 
-    public yg0(Drawable errorDrawable, Throwable reason) {
+    public ImageLoadError(Drawable errorDrawable, Throwable reason) {
         this.a = errorDrawable;
         this.b = reason;
     }
@@ -19,10 +19,10 @@ public final class yg0 extends ImageLoadState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof yg0)) {
+        if (!(other instanceof ImageLoadError)) {
             return false;
         }
-        yg0 failure = (yg0) other;
+        ImageLoadError failure = (ImageLoadError) other;
         return Objects.equals(a, failure.a) && Objects.equals(b, failure.b);
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 // A duration held as its packed raw value (see Duration2): value shifted up one bit, lowest bit set when it counts millis.
-public final class xk1 {
+public final class PackedDuration {
     public static final z61 o = new z61(0);
     // Raw value no duration packs to; marks a string that does not parse.
     public static final long r = Long.MIN_VALUE;
 
     public final long n;
 
-    public xk1(long rawValue) {
+    public PackedDuration(long rawValue) {
         this.n = rawValue;
     }
 
@@ -103,7 +103,7 @@ public final class xk1 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof xk1 && ((xk1) other).n == this.n;
+        return other instanceof PackedDuration && ((PackedDuration) other).n == this.n;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Where a loaded image came from under its short name.
-public enum xz0 {
+public enum LoadedImageSource {
     MEMORY,
     DISK,
     NETWORK,

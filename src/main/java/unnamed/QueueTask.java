@@ -2,8 +2,8 @@ package unnamed;
 
 // A task of a task queue under the name the HTTP/2 tasks use: a() runs it once and returns the delay
 // before it should run again, or -1.
-public abstract class yv6 extends NamedClock {
-    public yv6(String name, boolean cancelable) {
+public abstract class QueueTask extends NamedClock {
+    public QueueTask(String name, boolean cancelable) {
         super(name, cancelable);
     }
 

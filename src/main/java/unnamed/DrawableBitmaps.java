@@ -7,8 +7,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 // Drawable helpers under their short name: q1 renders a drawable into a bitmap of its intrinsic size.
-public final class yf7 {
-    private yf7() {
+public final class DrawableBitmaps {
+    private DrawableBitmaps() {
     }
 
     public static Bitmap q1(Drawable drawable) {

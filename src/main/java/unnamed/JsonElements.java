@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Views of JSON elements as a given kind, and reads of primitive content. */
-public final class y13 {
+public final class JsonElements {
 
-    private y13() {
+    private JsonElements() {
     }
 
     /** The element as an array; fails when it is something else. */
