@@ -12,7 +12,7 @@ import texts.TextDecoder;
 
 import app.resources.StringDecoder;
 
-public final class ActionDispatcher7 implements ValueSupplier5, z42 {
+public final class ActionDispatcher7 implements ValueSupplier5, NoArgFunction {
     public final int kind;
     public final HomeViewModel2 viewModel;
 

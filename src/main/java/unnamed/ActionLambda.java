@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ActionLambda extends z52 implements o52, HomeItemPairCallback {
+public class ActionLambda extends FunctionReference implements o52, HomeItemPairCallback {
     public final int caseId;
 
     public ActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {

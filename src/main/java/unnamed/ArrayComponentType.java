@@ -4,7 +4,7 @@ import stringstore.StringDecoderI;
 
 import stringbank.StringDecoderS;
 
-public final class ArrayComponentType extends z52 implements ValueMapper {
+public final class ArrayComponentType extends FunctionReference implements ValueMapper {
     public static final ArrayComponentType INSTANCE;
 
     static {

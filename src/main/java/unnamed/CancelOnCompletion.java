@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException;
 
 public final class CancelOnCompletion extends IndexedValue2 implements ValueMapper {
    public final int kind;
-   public final z03 continuation;
+   public final CompletableJobImpl continuation;
 
-   public CancelOnCompletion(z03 continuation, int i) {
+   public CancelOnCompletion(CompletableJobImpl continuation, int i) {
       super(1);
       this.kind = i;
       this.continuation = continuation;
@@ -16,7 +16,7 @@ public final class CancelOnCompletion extends IndexedValue2 implements ValueMapp
    public final Object map(Object obj) {
       int mode = this.kind;
       rh7 unit = rh7.a;
-      z03 job = this.continuation;
+      CompletableJobImpl job = this.continuation;
       switch(mode) {
          case 0:
             Throwable failure = (Throwable)obj;

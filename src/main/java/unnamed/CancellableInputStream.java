@@ -10,14 +10,14 @@ import strcodec.StringDecoderS;
 
 public final class CancellableInputStream extends InputStream {
     public final RetryPolicy source;
-    public final z03 stateStore;
+    public final CompletableJobImpl stateStore;
     public final ByteCopyContinuation reader;
     public byte[] pendingByte;
 
     public CancellableInputStream(JobHandle2 context, RetryPolicy source) {
         super();
         this.source = source;
-        z03 cancellableComponent = new z03(context);
+        CompletableJobImpl cancellableComponent = new CompletableJobImpl(context);
         this.stateStore = cancellableComponent;
         this.reader = new ByteCopyContinuation(context, this);
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /*
- * A buffered channel. Every send and every receive takes the next numbered cell (cells kept in zc0 segments of
+ * A buffered channel. Every send and every receive takes the next numbered cell (cells kept in ChannelSegment segments of
  * DefaultConfig2.DEFAULT_BUFFER_SIZE); a receive meets the send of the same number. A send suspends while it runs
  * more than the capacity ahead of the receives, a receive while no send has reached its cell. Cells change under
  * the channel's lock; continuations are completed outside it.
@@ -43,9 +43,9 @@ public class ChannelImpl implements UpdateChannel {
     private volatile Object receiveSegment;
     private volatile long receivers;
     private volatile long senders;
-    private zc0 sendSegment;
+    private ChannelSegment sendSegment;
     private long bufferEnd;
-    private zc0 bufferEndSegment;
+    private ChannelSegment bufferEndSegment;
     private volatile boolean closed;
     private volatile boolean cancelled;
     private Throwable closeCause;
@@ -70,7 +70,7 @@ public class ChannelImpl implements UpdateChannel {
         }
         this.capacity = capacity;
         this.onBufferOverflow = overflow;
-        zc0 first = new zc0(0L, null, this, 3);
+        ChannelSegment first = new ChannelSegment(0L, null, this, 3);
         this.receiveSegment = first;
         this.sendSegment = first;
         this.bufferEndSegment = first;
@@ -124,25 +124,25 @@ public class ChannelImpl implements UpdateChannel {
     }
 
     // The segment with the given id, reached from start; null when start is already past it.
-    public final zc0 findSegment(long id, zc0 start) {
+    public final ChannelSegment findSegment(long id, ChannelSegment start) {
         synchronized (this) {
             if (start.id > id) {
                 return null;
             }
-            zc0 segment = advance(start, id);
-            if (((zc0) this.receiveSegment).id < segment.id) {
+            ChannelSegment segment = advance(start, id);
+            if (((ChannelSegment) this.receiveSegment).id < segment.id) {
                 this.receiveSegment = segment;
             }
             return segment;
         }
     }
 
-    private zc0 advance(zc0 from, long id) {
-        zc0 segment = from;
+    private ChannelSegment advance(ChannelSegment from, long id) {
+        ChannelSegment segment = from;
         while (segment.id < id) {
-            zc0 next = segment.next;
+            ChannelSegment next = segment.next;
             if (next == null) {
-                next = new zc0(segment.id + 1, null, this, 0);
+                next = new ChannelSegment(segment.id + 1, null, this, 0);
                 segment.next = next;
             }
             segment = next;
@@ -155,7 +155,7 @@ public class ChannelImpl implements UpdateChannel {
      * is lost (closed, cancelled, given up), SUSPEND_NO_WAITER when no sender came yet and no waiter is given, or
      * SUSPEND when the given waiter now waits in the cell.
      */
-    public final Object tryReceiveCell(zc0 segment, int index, long counter, Object waiter) {
+    public final Object tryReceiveCell(ChannelSegment segment, int index, long counter, Object waiter) {
         Object result;
         synchronized (this) {
             expandBuffer(counter);
@@ -165,7 +165,7 @@ public class ChannelImpl implements UpdateChannel {
         return result;
     }
 
-    private Object receiveCell(zc0 segment, int index, long counter, Object waiter) {
+    private Object receiveCell(ChannelSegment segment, int index, long counter, Object waiter) {
         Object state = segment.states[index];
         if (state == null) {
             if (counter >= this.senders && !this.closed) {
@@ -208,7 +208,7 @@ public class ChannelImpl implements UpdateChannel {
         long limit = counter + this.capacity;
         while (this.bufferEnd <= limit && this.bufferEnd < this.senders) {
             long cell = this.bufferEnd;
-            zc0 segment = advance(this.bufferEndSegment, cell / size);
+            ChannelSegment segment = advance(this.bufferEndSegment, cell / size);
             this.bufferEndSegment = segment;
             int index = (int) (cell % size);
             Object state = segment.states[index];
@@ -233,7 +233,7 @@ public class ChannelImpl implements UpdateChannel {
                 return SEND_CLOSED;
             }
             long counter = this.senders;
-            zc0 segment = advance(this.sendSegment, counter / size);
+            ChannelSegment segment = advance(this.sendSegment, counter / size);
             this.sendSegment = segment;
             int index = (int) (counter % size);
             Object state = segment.states[index];
@@ -286,7 +286,7 @@ public class ChannelImpl implements UpdateChannel {
     private void dropOldest(long newest) {
         long size = segmentSize();
         long from = this.receivers;
-        zc0 segment = (zc0) this.receiveSegment;
+        ChannelSegment segment = (ChannelSegment) this.receiveSegment;
         if (segment.id > from / size) {
             return;
         }
@@ -352,7 +352,7 @@ public class ChannelImpl implements UpdateChannel {
         }
         completePending();
         if (outcome == SEND_SUSPENDED) {
-            cancellable.onCancel((zc0) place[0], (Integer) place[1]);
+            cancellable.onCancel((ChannelSegment) place[0], (Integer) place[1]);
         } else if (outcome == SENT) {
             cancellable.resume(Unit.INSTANCE);
         } else {
@@ -365,7 +365,7 @@ public class ChannelImpl implements UpdateChannel {
     @Override
     public final Object receive(ft0 continuation) {
         long size = segmentSize();
-        zc0 segment = (zc0) segmentUpdater.get(this);
+        ChannelSegment segment = (ChannelSegment) segmentUpdater.get(this);
         Cancellable waiter = null;
         while (true) {
             if (isClosed()) {
@@ -376,7 +376,7 @@ public class ChannelImpl implements UpdateChannel {
                 return waiter.getResult();
             }
             long counter = receiveCounterUpdater.getAndIncrement(this);
-            zc0 cellSegment = findSegment(counter / size, segment);
+            ChannelSegment cellSegment = findSegment(counter / size, segment);
             if (cellSegment == null) {
                 continue;
             }
@@ -436,7 +436,7 @@ public class ChannelImpl implements UpdateChannel {
     // Receivers wait in the cells from the send counter up to the receive counter.
     private void collectReceivers(List<Object> out) {
         long size = segmentSize();
-        zc0 segment = this.sendSegment;
+        ChannelSegment segment = this.sendSegment;
         for (long cell = this.senders; cell < this.receivers; cell++) {
             segment = advance(segment, cell / size);
             int index = (int) (cell % size);
@@ -456,7 +456,7 @@ public class ChannelImpl implements UpdateChannel {
         synchronized (this) {
             this.cancelled = true;
             long size = segmentSize();
-            zc0 segment = (zc0) this.receiveSegment;
+            ChannelSegment segment = (ChannelSegment) this.receiveSegment;
             long from = Math.max(this.receivers, segment.id * size);
             for (long cell = from; cell < this.senders; cell++) {
                 segment = advance(segment, cell / size);
@@ -491,7 +491,7 @@ public class ChannelImpl implements UpdateChannel {
         handler.map(this.closeCause);
     }
 
-    final void onCellCancelled(zc0 segment, int index) {
+    final void onCellCancelled(ChannelSegment segment, int index) {
         synchronized (this) {
             Object state = segment.states[index];
             if (state instanceof SendWaiter) {

@@ -33,7 +33,7 @@ public final class ChannelReceiver implements ReceiveCallback {
             if (currentState == noValue || currentState == DefaultConfig2.SEED_IOTA) {
                 AtomicReferenceFieldUpdater segmentUpdater = ChannelImpl.segmentUpdater;
                 ChannelImpl channel = this.channel;
-                zc0 segment = (zc0) segmentUpdater.get(channel);
+                ChannelSegment segment = (ChannelSegment) segmentUpdater.get(channel);
                 while (true) {
                     if (channel.isClosed()) {
                         this.state = DefaultConfig2.SEED_IOTA;
@@ -49,7 +49,7 @@ public final class ChannelReceiver implements ReceiveCallback {
                     long segmentSize = DefaultConfig2.DEFAULT_BUFFER_SIZE;
                     long segId = andIncrement / segmentSize;
                     int segOffset = (int) (andIncrement % segmentSize);
-                    zc0 nextSegment;
+                    ChannelSegment nextSegment;
                     if (segment.id != segId) {
                         nextSegment = channel.findSegment(segId, segment);
                         if (nextSegment == null) {
@@ -83,7 +83,7 @@ public final class ChannelReceiver implements ReceiveCallback {
                                             if (andIncrement < suspendingChannel.getSendersCount()) {
                                                 nextSegment.clean();
                                             }
-                                            zc0 retry = (zc0) ChannelImpl.segmentUpdater.get(suspendingChannel);
+                                            ChannelSegment retry = (ChannelSegment) ChannelImpl.segmentUpdater.get(suspendingChannel);
                                             while (true) {
                                                 if (suspendingChannel.isClosed()) {
                                                     Cancellable pending = this.cancellableContinuation;
@@ -103,7 +103,7 @@ public final class ChannelReceiver implements ReceiveCallback {
                                                 long retryId = retryIncrement / retrySize;
                                                 int retryOffset = (int) (retryIncrement % retrySize);
                                                 if (retry.id != retryId) {
-                                                    zc0 found = suspendingChannel.findSegment(retryId, retry);
+                                                    ChannelSegment found = suspendingChannel.findSegment(retryId, retry);
                                                     if (found == null) {
                                                         continue;
                                                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // An active job that is a child of the given parent job: cancelling the parent cancels it.
-public class ChildJob extends z03 {
+public class ChildJob extends CompletableJobImpl {
     public ChildJob(JobHandle2 parent) {
         super(parent);
     }

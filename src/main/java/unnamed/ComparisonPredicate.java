@@ -1,7 +1,7 @@
 package unnamed;
 
 // Derived-state calculation over a scroller position: kind 0 tells it can scroll forward, kind 1 backward.
-public final class ComparisonPredicate implements z42 {
+public final class ComparisonPredicate implements NoArgFunction {
     public final MotionScheme position;
     public final int kind;
 

@@ -213,7 +213,7 @@ public class Component {
     }
     // A cart: its text with the entry count, pressing it runs the action; then a row per entry that hands the entry to
     // onOpen, each with a close button that hands it to onRemove.
-    public static void renderRecord(CartContent cart, z42 action, final b52 onOpen, final b52 onRemove, String text, rm0 composer, int changed) {
+    public static void renderRecord(CartContent cart, NoArgFunction action, final b52 onOpen, final b52 onRemove, String text, rm0 composer, int changed) {
         java.util.List entries = cart.getEntries();
         SettingRows.value(null, text, String.valueOf(entries.size()), action, null, composer);
         for (final Object entry : entries) {

@@ -16,7 +16,7 @@ public final class ComposableLambda5 implements o52 {
     public final Object arg3;
     public final Object arg4;
 
-    public ComposableLambda5(CartContent cartContent, z42 action, b52 firstCallback, b52 secondCallback, String text, int i) {
+    public ComposableLambda5(CartContent cartContent, NoArgFunction action, b52 firstCallback, b52 secondCallback, String text, int i) {
         this.switchIndex = 9;
         this.arg2 = cartContent;
         this.arg4 = action;
@@ -37,7 +37,7 @@ public final class ComposableLambda5 implements o52 {
                 String text = (String) this.arg0;
                 ValueMapper onTextChange = (ValueMapper) this.arg1;
                 b02 fieldRequester = (b02) this.arg2;
-                z42 onSave = (z42) this.arg4;
+                NoArgFunction onSave = (NoArgFunction) this.arg4;
                 b02 buttonRequester = (b02) this.arg3;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
@@ -138,8 +138,8 @@ public final class ComposableLambda5 implements o52 {
                 String title = (String) this.arg0;
                 ValueMapper onChange = (ValueMapper) this.arg1;
                 b02 requester = (b02) this.arg2;
-                z42 firstAction = (z42) this.arg4;
-                z42 secondAction = (z42) this.arg3;
+                NoArgFunction firstAction = (NoArgFunction) this.arg4;
+                NoArgFunction secondAction = (NoArgFunction) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ThemedComponents.ShowHeader(title, onChange, requester, firstAction, secondAction, composer, yb2.Z(25009));
                 return unit;
@@ -195,7 +195,7 @@ public final class ComposableLambda5 implements o52 {
             case 7: {
                 UsageSummary favoriteItem = (UsageSummary) this.arg1;
                 String text = (String) this.arg0;
-                z42 action = (z42) this.arg4;
+                NoArgFunction action = (NoArgFunction) this.arg4;
                 SettingsRecord record = (SettingsRecord) this.arg2;
                 q64 modifier = (q64) this.arg3;
                 rm0 composer = (rm0) composerArg;
@@ -205,7 +205,7 @@ public final class ComposableLambda5 implements o52 {
             case 8: {
                 List items = (List) this.arg0;
                 FeedSource feedSource = (FeedSource) this.arg2;
-                z42 action = (z42) this.arg4;
+                NoArgFunction action = (NoArgFunction) this.arg4;
                 b52 firstCallback = (b52) this.arg1;
                 b52 secondCallback = (b52) this.arg3;
                 rm0 composer = (rm0) composerArg;
@@ -214,7 +214,7 @@ public final class ComposableLambda5 implements o52 {
             }
             case 9: {
                 CartContent cartContent = (CartContent) this.arg2;
-                z42 action = (z42) this.arg4;
+                NoArgFunction action = (NoArgFunction) this.arg4;
                 b52 firstCallback = (b52) this.arg1;
                 b52 secondCallback = (b52) this.arg3;
                 String text = (String) this.arg0;
@@ -227,7 +227,7 @@ public final class ComposableLambda5 implements o52 {
                 bc4 state = (bc4) this.arg1;
                 gl0 content = (gl0) this.arg2;
                 FlowStateHost flowStateHost = (FlowStateHost) this.arg3;
-                z42 action = (z42) this.arg4;
+                NoArgFunction action = (NoArgFunction) this.arg4;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRender = (changed & 3) != 2;
@@ -267,8 +267,8 @@ public final class ComposableLambda5 implements o52 {
             case 11: {
                 List items = (List) this.arg0;
                 b52 callback = (b52) this.arg1;
-                z42 firstAction = (z42) this.arg4;
-                z42 secondAction = (z42) this.arg3;
+                NoArgFunction firstAction = (NoArgFunction) this.arg4;
+                NoArgFunction secondAction = (NoArgFunction) this.arg3;
                 b02 holder = (b02) this.arg2;
                 rm0 composer = (rm0) composerArg;
                 ComposeFormSections.showFilteredList(items, callback, firstAction, secondAction, holder, composer, yb2.Z(1));
@@ -307,7 +307,7 @@ public final class ComposableLambda5 implements o52 {
         }
     }
 
-    public ComposableLambda5(UsageSummary favoriteItem, String text, z42 action, SettingsRecord record, q64 modifier, int i) {
+    public ComposableLambda5(UsageSummary favoriteItem, String text, NoArgFunction action, SettingsRecord record, q64 modifier, int i) {
         this.switchIndex = 7;
         this.arg1 = favoriteItem;
         this.arg0 = text;
@@ -343,7 +343,7 @@ public final class ComposableLambda5 implements o52 {
         this.arg4 = fifth;
     }
 
-    public ComposableLambda5(String text, b52 onTextChange, b02 fieldRequester, z42 onSave, b02 buttonRequester) {
+    public ComposableLambda5(String text, b52 onTextChange, b02 fieldRequester, NoArgFunction onSave, b02 buttonRequester) {
         this.switchIndex = 0;
         this.arg0 = text;
         this.arg1 = onTextChange;
@@ -352,7 +352,7 @@ public final class ComposableLambda5 implements o52 {
         this.arg3 = buttonRequester;
     }
 
-    public ComposableLambda5(String title, b52 onChange, b02 requester, z42 firstAction, z42 secondAction, int i) {
+    public ComposableLambda5(String title, b52 onChange, b02 requester, NoArgFunction firstAction, NoArgFunction secondAction, int i) {
         this.switchIndex = 3;
         this.arg0 = title;
         this.arg1 = onChange;
@@ -361,7 +361,7 @@ public final class ComposableLambda5 implements o52 {
         this.arg3 = secondAction;
     }
 
-    public ComposableLambda5(String title, b52 callback, z42 firstAction, z42 secondAction, z42 thirdAction, int i) {
+    public ComposableLambda5(String title, b52 callback, NoArgFunction firstAction, NoArgFunction secondAction, NoArgFunction thirdAction, int i) {
         this.switchIndex = 14;
         this.arg0 = title;
         this.arg1 = callback;
@@ -370,7 +370,7 @@ public final class ComposableLambda5 implements o52 {
         this.arg3 = thirdAction;
     }
 
-    public ComposableLambda5(List items, b52 callback, z42 firstAction, z42 secondAction, b02 holder, int i) {
+    public ComposableLambda5(List items, b52 callback, NoArgFunction firstAction, NoArgFunction secondAction, b02 holder, int i) {
         this.switchIndex = 11;
         this.arg0 = items;
         this.arg1 = callback;
@@ -379,7 +379,7 @@ public final class ComposableLambda5 implements o52 {
         this.arg2 = holder;
     }
 
-    public ComposableLambda5(List items, FeedSource feedSource, z42 action, b52 firstCallback, b52 secondCallback, int i) {
+    public ComposableLambda5(List items, FeedSource feedSource, NoArgFunction action, b52 firstCallback, b52 secondCallback, int i) {
         this.switchIndex = 8;
         this.arg0 = items;
         this.arg2 = feedSource;

@@ -299,7 +299,7 @@ public final class ComposeHelpers2 {
         boolean isLeft = isStartHandle ? ltrHandle : !ltrHandle;
         ui.startNode();
         if (ui.getInserting()) {
-            ui.createNode((z42) SelectionHandleNode::new);
+            ui.createNode((NoArgFunction) SelectionHandleNode::new);
         } else {
             ui.useNode();
         }
@@ -326,7 +326,7 @@ public final class ComposeHelpers2 {
         if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ui.startNode();
             if (ui.getInserting()) {
-                ui.createNode((z42) HandlePopupNode::new);
+                ui.createNode((NoArgFunction) HandlePopupNode::new);
             } else {
                 ui.useNode();
             }
@@ -353,7 +353,7 @@ public final class ComposeHelpers2 {
         UiComposer ui = composer;
         ui.startNode();
         if (ui.getInserting()) {
-            ui.createNode((z42) SelectionHandleNode::new);
+            ui.createNode((NoArgFunction) SelectionHandleNode::new);
         } else {
             ui.useNode();
         }

@@ -103,7 +103,7 @@ abstract public class ComposeLoaders {
     }
   }
 
-  public static final void drawTabPicker(String selectedKey, b52 onSelect, z42 afterSelect, rm0 composer, int changed) {
+  public static final void drawTabPicker(String selectedKey, b52 onSelect, NoArgFunction afterSelect, rm0 composer, int changed) {
     selectedKey.getClass();
     onSelect.getClass();
     afterSelect.getClass();
@@ -176,7 +176,7 @@ abstract public class ComposeLoaders {
           cached = new im(onSelect, item, afterSelect, 11);
           impl.o0(cached);
         }
-        drawTab(item, selected, accent, (z42) cached, new LayoutWeightElement(1.0F, true), impl, 0);
+        drawTab(item, selected, accent, (NoArgFunction) cached, new LayoutWeightElement(1.0F, true), impl, 0);
       }
       ge6.v(impl, false, true, true);
     }
@@ -190,7 +190,7 @@ abstract public class ComposeLoaders {
     }
   }
 
-  public static final void drawTab(TabItem item, boolean selected, long accent, z42 onClick, q64 modifier, rm0 composer, int changed) {
+  public static final void drawTab(TabItem item, boolean selected, long accent, NoArgFunction onClick, q64 modifier, rm0 composer, int changed) {
     l92 impl = (l92) composer;
     impl.g0(266268911);
     int dirty = changed | (impl.f(item) ? 4 : 2) | (impl.g(selected) ? 32 : 16) | (impl.e(accent) ? 256 : 128) | (impl.h(onClick) ? 2048 : 1024)

@@ -19,7 +19,7 @@ public class CompositionLocal {
                 if (!computed) {
                     Object factory = this.defaultFactory;
                     Object value;
-                    if (factory instanceof z42 || factory instanceof ValueSupplier5 || factory instanceof Runnable) {
+                    if (factory instanceof NoArgFunction || factory instanceof ValueSupplier5 || factory instanceof Runnable) {
                         value = FunctionCalls.call0(factory);
                     } else {
                         value = factory;

@@ -11,11 +11,11 @@ public final class ConditionalListRenderer implements q52 {
     public final List sections;
     public final boolean showHeader;
     public final Map stateMap;
-    public final z42 scope;
+    public final NoArgFunction scope;
     public final b52 onClick;
     public final b52 onLongClick;
 
-    public ConditionalListRenderer(List list, boolean z, List list2, z42 scope, b52 onClick, long j2, b52 onLongClick, Map map, b52 footer, ComposeScope layoutSpec) {
+    public ConditionalListRenderer(List list, boolean z, List list2, NoArgFunction scope, b52 onClick, long j2, b52 onLongClick, Map map, b52 footer, ComposeScope layoutSpec) {
         this.items = list;
         this.showHeader = z;
         this.sections = list2;
@@ -52,7 +52,7 @@ public final class ConditionalListRenderer implements q52 {
             if (this.showHeader && intValue >= vr.a0(this.sections) - 3) {
                 composerImpl.e0(-2143538356);
                 Integer valueOf = Integer.valueOf(this.sections.size());
-                z42 loadMore = this.scope;
+                NoArgFunction loadMore = this.scope;
                 boolean f = composerImpl.f(loadMore);
                 Object remembered = composerImpl.Q();
                 if (f || remembered == qm0.a) {
@@ -84,11 +84,11 @@ public final class ConditionalListRenderer implements q52 {
             boolean z2 = composerImpl.f(footerMapper) | z | composerImpl.f(item);
             Object rememberedAction = composerImpl.Q();
             if (z2 || rememberedAction == qm0.a) {
-                z42 action = new DeferredAction(intValue, footerMapper, item, this.layoutSpec, 0);
+                NoArgFunction action = new DeferredAction(intValue, footerMapper, item, this.layoutSpec, 0);
                 composerImpl.o0(action);
                 rememberedAction = action;
             }
-            z42 itemContentBuilder = (z42) rememberedAction;
+            NoArgFunction itemContentBuilder = (NoArgFunction) rememberedAction;
             b52 onClickYStack = this.onClick;
             long j2 = this.animationDelay;
             b52 onLongClickYStack = this.onLongClick;

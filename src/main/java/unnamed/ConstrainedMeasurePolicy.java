@@ -12,9 +12,9 @@ public final class ConstrainedMeasurePolicy implements s73 {
     public final ly6 state;
     public final int spacing;
     public final zc7 alignment;
-    public final z42 config;
+    public final NoArgFunction config;
 
-    public ConstrainedMeasurePolicy(ly6 state, int spacing, zc7 alignment, z42 config) {
+    public ConstrainedMeasurePolicy(ly6 state, int spacing, zc7 alignment, NoArgFunction config) {
         this.state = state;
         this.spacing = spacing;
         this.alignment = alignment;

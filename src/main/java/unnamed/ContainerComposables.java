@@ -10,13 +10,13 @@ public final class ContainerComposables {
     }
 
     // Bits of defaults: 1 alignment (top start), 2 offset (zero), 4 onDismissRequest (none), 8 properties (default).
-    public static void container(LongCombiner alignment, long offset, z42 onDismissRequest, PopupProperties properties, gl0 content,
+    public static void container(LongCombiner alignment, long offset, NoArgFunction onDismissRequest, PopupProperties properties, gl0 content,
             rm0 composer, int changed, int defaults) {
         Composer ui = (Composer) composer;
         ui.startRestartGroup(POPUP_GROUP_KEY);
         LongCombiner align = (defaults & 1) != 0 || alignment == null ? r40.p : alignment;
         long popupOffset = (defaults & 2) != 0 ? 0L : offset;
-        z42 onDismiss = (defaults & 4) != 0 ? null : onDismissRequest;
+        NoArgFunction onDismiss = (defaults & 4) != 0 ? null : onDismissRequest;
         NavRequest props = (defaults & 8) != 0 || !(properties instanceof NavRequest) ? new NavRequest() : (NavRequest) properties;
         View view = (View) ui.consume(AndroidLocals.LocalView);
         LayoutDirection layoutDirection = (LayoutDirection) ui.consume(ThresholdKeys.layoutDirection);

@@ -160,7 +160,7 @@ public final class ContentLambda6 implements o52 {
                 ComposeLoaders.drawTabPicker(
                         (String) slot0,
                         (b52) slot1,
-                        (z42) slot2,
+                        (NoArgFunction) slot2,
                         comp,
                         MediaCatalogUtils.spreadBits(1)
                 );

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The default value of a composition local, picked by kind.
-public final class DefaultValueLambda implements z42 {
+public final class DefaultValueLambda implements NoArgFunction {
     public final int kind;
 
     public DefaultValueLambda(int kind) {

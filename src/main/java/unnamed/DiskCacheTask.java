@@ -22,7 +22,7 @@ public final class DiskCacheTask extends QueueTask {
     public final long a() {
         switch (this.kind) {
             case 0:
-                ((ol2) this.owner).n.a((ol2) this.owner, (z16) ((ObjectRef) this.argument).n);
+                ((ol2) this.owner).n.a((ol2) this.owner, (Http2Settings) ((ObjectRef) this.argument).n);
                 return -1L;
             case 1:
                 try {
@@ -48,15 +48,15 @@ public final class DiskCacheTask extends QueueTask {
                 return -1L;
             default:
                 x6 reader = (x6) this.owner;
-                z16 settings = (z16) this.argument;
+                Http2Settings settings = (Http2Settings) this.argument;
                 ObjectRef merged = new ObjectRef();
                 ol2 connection = (ol2) reader.o;
                 long delta;
                 vl2[] streams;
                 synchronized (connection.K) {
                     synchronized (connection) {
-                        z16 previous = connection.E;
-                        z16 combined = new z16();
+                        Http2Settings previous = connection.E;
+                        Http2Settings combined = new Http2Settings();
                         previous.getClass();
                         for (int i = 0; i < 10; i++) {
                             if ((previous.a & (1 << i)) != 0) {
@@ -71,13 +71,13 @@ public final class DiskCacheTask extends QueueTask {
                         merged.n = combined;
                         delta = (long) combined.a() - previous.a();
                         streams = (delta == 0 || connection.o.isEmpty()) ? null : (vl2[]) connection.o.values().toArray(new vl2[0]);
-                        z16 updated = (z16) merged.n;
+                        Http2Settings updated = (Http2Settings) merged.n;
                         updated.getClass();
                         connection.E = updated;
                         connection.w.c(new DiskCacheTask(0, connection, merged, connection.p + StringDecoderS.decode("")), 0L);
                     }
                     try {
-                        connection.K.b((z16) merged.n);
+                        connection.K.b((Http2Settings) merged.n);
                     } catch (IOException e2) {
                         connection.b(2, 2, e2);
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchAction2 implements z42 {
+public final class DispatchAction2 implements NoArgFunction {
     public final int kind;
     public final b52 target;
     public final SavedItem source;

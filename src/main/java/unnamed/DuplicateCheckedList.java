@@ -10,13 +10,13 @@ import messages.MessageDecoder;
 public final class DuplicateCheckedList {
    public final List entries;
 
-   public DuplicateCheckedList(final z12... entries) {
+   public DuplicateCheckedList(final FontVariationSetting... entries) {
       super();
       // Reports every key that occurs more than once
-      for (z12 entry : entries) {
+      for (FontVariationSetting entry : entries) {
          String key = entry.getKey();
          int count = 0;
-         for (z12 other : entries) {
+         for (FontVariationSetting other : entries) {
             if (sx2.v(other.getKey(), key)) {
                count++;
             }
@@ -24,7 +24,7 @@ public final class DuplicateCheckedList {
 
          if (count != 1) {
             ArrayList duplicates = new ArrayList<>();
-            for (z12 other : entries) {
+            for (FontVariationSetting other : entries) {
                if (sx2.v(other.getKey(), key)) {
                   duplicates.add(other);
                }

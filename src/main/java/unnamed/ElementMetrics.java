@@ -12,7 +12,7 @@ import app.resources.StringDecoder;
 
 @SerializableMarker
 public final class ElementMetrics {
-    public static final zj2 Companion = new zj2();
+    public static final ElementMetricsCompanion Companion = new ElementMetricsCompanion();
     public final int left;
     public final int top;
     public final int right;

@@ -9,7 +9,7 @@ public final class FlatteningIterator implements Iterator {
     public final ValueMapper transform;
     public Iterator inner;
 
-    public FlatteningIterator(za1 sequence) {
+    public FlatteningIterator(FlatteningSequence sequence) {
         this.outer = sequence.source.iterator();
         this.transform = sequence.transform;
     }

@@ -10,7 +10,7 @@ public final class FontAxisFormatter implements ValueMapper {
 
     @Override
     public final Object invoke(Object setting) {
-        z12 axis = (z12) setting;
+        FontVariationSetting axis = (FontVariationSetting) setting;
         return "" + axis.getTag() + "" + axis.getValue();
     }
 }

@@ -13,8 +13,8 @@ public final class FunctionCalls {
     }
 
     public static Object call0(Object function) {
-        if (function instanceof z42) {
-            return ((z42) function).b();
+        if (function instanceof NoArgFunction) {
+            return ((NoArgFunction) function).b();
         }
         if (function instanceof ValueSupplier5) {
             return ((ValueSupplier5) function).getValue2();

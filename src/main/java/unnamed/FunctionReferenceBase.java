@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A function reference bound to a receiver (Kotlin's FunctionReferenceImpl), as the references of several arities name their base; id says which function of the receiver a merged reference class calls. */
-public abstract class FunctionReferenceBase extends z52 implements ValueSupplier5, Callback, BinaryFunction, b52 {
+public abstract class FunctionReferenceBase extends FunctionReference implements ValueSupplier5, Callback, BinaryFunction, b52 {
     public final Object boundReceiver;
     public final int id;
 

@@ -45,7 +45,7 @@ public final class GridLayout {
         content.map(cells);
         ui.startNode();
         if (ui.getInserting()) {
-            ui.createNode((z42) GridNode::new);
+            ui.createNode((NoArgFunction) GridNode::new);
         } else {
             ui.useNode();
         }

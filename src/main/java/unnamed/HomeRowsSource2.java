@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrivia.realstream.ui.screens.defaulthome.DefaultHomeRowsFragment;
 
-public final class HomeRowsSource2 extends y63 implements z42 {
+public final class HomeRowsSource2 extends y63 implements NoArgFunction {
     public final int index5;
     public final DefaultHomeRowsFragment fragment;
 

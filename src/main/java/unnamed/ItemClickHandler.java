@@ -1,7 +1,7 @@
 package unnamed;
 
 // A click on a row item: hands the item to the row's action.
-public final class ItemClickHandler implements z42 {
+public final class ItemClickHandler implements NoArgFunction {
     public final b52 action;
     public final Object item;
     public final int kind;

@@ -105,7 +105,7 @@ public final class ItemListRenderer implements q52 {
                             remembered = new ItemCallbackLambda(this.iconProvider, item, 1);
                             composerImpl2.o0(remembered);
                         }
-                        z42 callback = (z42) remembered;
+                        NoArgFunction callback = (NoArgFunction) remembered;
                         SharedUiHelpers.renderSummaryCard(item, label, this.state, callback, composerImpl2, 0);
                         composerImpl2.q(false);
                     } else {
@@ -117,7 +117,7 @@ public final class ItemListRenderer implements q52 {
                             remembered = new ItemCallbackLambda(this.iconProvider, item, 2);
                             composerImpl2.o0(remembered);
                         }
-                        z42 callback = (z42) remembered;
+                        NoArgFunction callback = (NoArgFunction) remembered;
                         SharedUiHelpers.renderMetadataCard(item, label, this.state, callback, composerImpl2, 0);
                         composerImpl2.q(false);
                     }
@@ -155,7 +155,7 @@ public final class ItemListRenderer implements q52 {
                             remembered = new ItemCallbackLambda(this.iconProvider, item, 3);
                             composerImpl3.o0(remembered);
                         }
-                        z42 callback = (z42) remembered;
+                        NoArgFunction callback = (NoArgFunction) remembered;
                         SharedUiHelpers.renderSummaryCard(item, label, this.state, callback, composerImpl3, 0);
                         composerImpl3.q(false);
                     } else {
@@ -167,7 +167,7 @@ public final class ItemListRenderer implements q52 {
                             remembered = new ItemCallbackLambda(this.iconProvider, item, 4);
                             composerImpl3.o0(remembered);
                         }
-                        z42 callback = (z42) remembered;
+                        NoArgFunction callback = (NoArgFunction) remembered;
                         SharedUiHelpers.renderMetadataCard(item, label, this.state, callback, composerImpl3, 0);
                         composerImpl3.q(false);
                     }

@@ -79,7 +79,7 @@ public final class ItemRowContent implements q52 {
                 onClick = new ItemClickHandler(action, item, 2);
                 impl.o0(onClick);
             }
-            z42 clickHandler = (z42) onClick;
+            NoArgFunction clickHandler = (NoArgFunction) onClick;
             o52 secondaryAction = this.secondaryAction;
             boolean secondaryChanged = impl.f(secondaryAction);
             String tag = this.tag;
@@ -92,7 +92,7 @@ public final class ItemRowContent implements q52 {
                 impl.o0(handler);
                 onSecondary = handler;
             }
-            z42 secondaryHandler = (z42) onSecondary;
+            NoArgFunction secondaryHandler = (NoArgFunction) onSecondary;
             boolean enabled = (Boolean) this.enabledState.getValue();
             RowEntryInfo entry = (RowEntryInfo) this.entryMapper.a(index);
             MediaRowViews.MediaRowItem(name, thumbnail, rating, year, null, this.slot, clickHandler, secondaryHandler, null, enabled, this.selected, this.dimmed, this.highlighted, title, this.compact, false, entry, impl, 24576, 131328);

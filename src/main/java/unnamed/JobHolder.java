@@ -56,12 +56,12 @@ public final class JobHolder implements CoroutineScope, Controllable, UiUtilsSco
                 if (job == null) {
                     ChainableElement context = this.context;
                     JobHandle2 parentJob = (JobHandle2) context.wrapWith(ContextKeys.JOB);
-                    job = context.chain(new z03(parentJob)).chain(EmptyFlowHolder.INSTANCE).chain(overlay);
+                    job = context.chain(new CompletableJobImpl(parentJob)).chain(EmptyFlowHolder.INSTANCE).chain(overlay);
                 } else if (job == EMPTY_MARKER) {
                     ChainableElement context = this.context;
                     JobHandle2 parentJob = (JobHandle2) context.wrapWith(ContextKeys.JOB);
                     // the scope was already forgotten, so hand out an already cancelled child job
-                    e13 childJob = new z03(parentJob);
+                    e13 childJob = new CompletableJobImpl(parentJob);
                     childJob.D(new TitledItem(0));
                     job = context.chain(childJob).chain(EmptyFlowHolder.INSTANCE).chain(overlay);
                 }

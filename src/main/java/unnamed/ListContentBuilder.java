@@ -8,12 +8,12 @@ public final class ListContentBuilder implements b52 {
     public final Map itemKeys;
     public final b02 header;
     public final bc4 footer;
-    public final z42 spacing;
+    public final NoArgFunction spacing;
     public final b52 content;
     public final String tag;
     public final long id;
 
-    public ListContentBuilder(List list, Map map, String str, long j2, b02 header, bc4 footer, z42 spacing, b52 content) {
+    public ListContentBuilder(List list, Map map, String str, long j2, b02 header, bc4 footer, NoArgFunction spacing, b52 content) {
         this.items = list;
         this.itemKeys = map;
         this.tag = str;

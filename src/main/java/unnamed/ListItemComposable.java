@@ -161,7 +161,7 @@ public final class ListItemComposable implements q52
 				rememberedSupplier = new DispatchTask11(14, optionLists, item);
 				impl.o0(rememberedSupplier);
 			}
-			z42 optionsSupplier = (z42) rememberedSupplier;
+			NoArgFunction optionsSupplier = (NoArgFunction) rememberedSupplier;
 			boolean selectChanged = impl.f(item);
 			Object rememberedHandler = impl.Q();
 			if (selectChanged || rememberedHandler == empty)

@@ -1541,7 +1541,7 @@ public final class ListingRepository {
         }
     }
 
-    public final Object fetchAndPublishArtists(RefreshScope refreshScope, boolean force, z42 lastSync, b52 onSuccess, jh6 updatedPages, String typeLabel, gt0 continuation) {
+    public final Object fetchAndPublishArtists(RefreshScope refreshScope, boolean force, NoArgFunction lastSync, b52 onSuccess, jh6 updatedPages, String typeLabel, gt0 continuation) {
         try {
             RemoteDataSource remote = (RemoteDataSource) this.syncConfig.source;
             ResultStateContinuation frame;
@@ -1701,7 +1701,7 @@ public final class ListingRepository {
         }
     }
 
-    public final Object fetchAndPublishAlbums(RefreshScope refreshScope, boolean force, z42 lastSync, b52 onSuccess, jh6 updatedPages, String typeLabel, gt0 continuation) {
+    public final Object fetchAndPublishAlbums(RefreshScope refreshScope, boolean force, NoArgFunction lastSync, b52 onSuccess, jh6 updatedPages, String typeLabel, gt0 continuation) {
         try {
             RemoteDataSource remote = (RemoteDataSource) this.syncConfig.source;
             FetchAlbumsContinuation frame;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Reads one of the listing repository's last-sync times, chosen by index (the getter paired with LongFieldSetter).
-public final class LoadCallback implements z42 {
+public final class LoadCallback implements NoArgFunction {
     public final int index;
     public final ListingRepository target;
 

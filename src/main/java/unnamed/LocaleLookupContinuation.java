@@ -197,7 +197,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                         }
                                     }
                                 }
-                                za1 flattened = l06.E(oh0.a1(groups), new Selectors(27));
+                                FlatteningSequence flattened = l06.E(oh0.a1(groups), new Selectors(27));
                                 FlatteningIterator flatIterator = new FlatteningIterator(flattened);
                                 Object candidate;
                                 allItems: while (true) {

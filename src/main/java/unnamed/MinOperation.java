@@ -2,7 +2,7 @@ package unnamed;
 
 import app.resources.StringDecoder;
 
-public final class MinOperation extends z52 implements o52 {
+public final class MinOperation extends FunctionReference implements o52 {
 
     public static final MinOperation INSTANCE = new MinOperation(2, Logger2.class, "min", StringDecoder.decodeString(""), 1);
 

@@ -458,7 +458,7 @@ public final class PageLoader2 implements SectionPageSource {
     public final Integer nextPage(SessionOptions2 cardModel, int i, int i2) {
         String str = cardModel.detail;
         String str2 = cardModel.label;
-        za1 filtered = l06.E(oh0.a1((Iterable) this.profileRepository.cards.flow.getValue()), new ActionDispatcher2(14));
+        FlatteningSequence filtered = l06.E(oh0.a1((Iterable) this.profileRepository.cards.flow.getValue()), new ActionDispatcher2(14));
         FlatteningIterator it = new FlatteningIterator(filtered);
         Object found;
         while (true) {

@@ -537,7 +537,7 @@ public final class PageReloadContinuation extends at6 implements o52 {
                     }
                 }
                 final PageController page = this.controller;
-                final z42 selected = page.sectionCHelper;
+                final NoArgFunction selected = page.sectionCHelper;
                 if (sx2.v(page.sectionAHelper.b(), "") || (Boolean) page.sectionELHelper.b()) {
                     selectFirst = 1;
                 }

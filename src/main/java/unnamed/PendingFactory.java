@@ -4,7 +4,7 @@ import resources.StringResources;
 
 import decoding.StringDecoderS;
 
-public final class PendingFactory extends z52 implements o52 {
+public final class PendingFactory extends FunctionReference implements o52 {
 
     public static final PendingFactory INSTANCE;
 

@@ -326,7 +326,7 @@ public abstract class PlatformCompat3 {
         boolean weightAdjusted = false;
         int i = 0;
         while (i < size) {
-            z12 fontAxis = (z12) list.get(i);
+            FontVariationSetting fontAxis = (FontVariationSetting) list.get(i);
             float axisValue;
             if (MediaUiHelpers.objectsEqual(fontAxis.getTag(), "")) {
                 axisValue = MapUtils.clamp(fontAxis.getValue() + fontWeightAdjustment, 1.0f, 1000.0f);

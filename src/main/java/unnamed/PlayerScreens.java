@@ -2864,7 +2864,7 @@ public abstract class PlayerScreens {
 
     // The play queue: a play button for the whole queue (action), then a row per queued track with the one the feed
     // shows marked; pressing a track hands it to onItem, its close button hands it to onRemove.
-    public static final void QueueSection(List items, FeedSource feedSource, z42 action, b52 onItem, b52 onRemove,
+    public static final void QueueSection(List items, FeedSource feedSource, NoArgFunction action, b52 onItem, b52 onRemove,
             rm0 composer, int changed) {
         ComposeContextImpl ui = (ComposeContextImpl) composer;
         ui.startRestartGroup(-1203684207);

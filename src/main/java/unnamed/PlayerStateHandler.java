@@ -4,11 +4,11 @@ public final class PlayerStateHandler extends QueuedEntry {
 
     public final TaggedFunction2 onChanged;
 
-    public z42 resetAction;
+    public NoArgFunction resetAction;
 
-    public z42 stopAction;
+    public NoArgFunction stopAction;
 
-    public z42 startAction;
+    public NoArgFunction startAction;
 
     public PlayerStateHandler(ObservedState state, TaggedFunction2 onChanged) {
         super(state, false);

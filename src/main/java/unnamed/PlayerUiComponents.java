@@ -114,7 +114,7 @@ public final class PlayerUiComponents {
         UiComposer ui = (UiComposer) composer;
         ui.startNode();
         if (ui.getInserting()) {
-            ui.createNode((z42) ControlNode::new);
+            ui.createNode((NoArgFunction) ControlNode::new);
         } else {
             ui.useNode();
         }
@@ -280,7 +280,7 @@ public final class PlayerUiComponents {
         String valueText = format != null ? String.valueOf(format.map(Integer.valueOf(value))) : String.valueOf(value);
         ui.startNode();
         if (ui.getInserting()) {
-            ui.createNode((z42) StepperNode::new);
+            ui.createNode((NoArgFunction) StepperNode::new);
         } else {
             ui.useNode();
         }
@@ -351,7 +351,7 @@ public final class PlayerUiComponents {
         List rows = items != null ? items : java.util.Collections.emptyList();
         ui.startNode();
         if (ui.getInserting()) {
-            ui.createNode((z42) PanelNode::new);
+            ui.createNode((NoArgFunction) PanelNode::new);
         } else {
             ui.useNode();
         }

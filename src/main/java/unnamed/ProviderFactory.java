@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements z42 {
+public final class ProviderFactory implements NoArgFunction {
     public final int id;
     public final LifecycleDialog owner;
 

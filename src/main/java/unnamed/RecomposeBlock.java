@@ -3,7 +3,7 @@ package unnamed;
 public final class RecomposeBlock implements o52 {
     public final LongCombiner scope;
     public final long key;
-    public final z42 onChange;
+    public final NoArgFunction onChange;
     public final PopupProperties state;
     public final gl0 content;
     public final int flags;
@@ -13,7 +13,7 @@ public final class RecomposeBlock implements o52 {
     public final Object third;
     public final int kind;
 
-    public RecomposeBlock(LongCombiner longCombiner, long j2, z42 onChange, PopupProperties state, gl0 content, int i7, int i8) {
+    public RecomposeBlock(LongCombiner longCombiner, long j2, NoArgFunction onChange, PopupProperties state, gl0 content, int i7, int i8) {
         this.scope = longCombiner;
         this.key = j2;
         this.onChange = onChange;

@@ -161,7 +161,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         super.close();
         iw0 element = this.scope.I(wg0.M);
         element.getClass();
-        ((z03) element).m0();
+        ((CompletableJobImpl) element).m0();
     }
 
     @Override

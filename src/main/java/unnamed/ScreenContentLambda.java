@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference1Slot);
                 }
-                z52 reference1 = (z52) reference1Slot;
+                FunctionReference reference1 = (FunctionReference) reference1Slot;
 
                 boolean reference2Changed = composerImpl.h(viewModel);
                 Object reference2Slot = composerImpl.Q();
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference2Slot);
                 }
-                z52 reference2 = (z52) reference2Slot;
+                FunctionReference reference2 = (FunctionReference) reference2Slot;
 
                 boolean reference3Changed = composerImpl.h(viewModel);
                 Object reference3Slot = composerImpl.Q();
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference3Slot);
                 }
-                z52 reference3 = (z52) reference3Slot;
+                FunctionReference reference3 = (FunctionReference) reference3Slot;
 
                 boolean reference4Changed = composerImpl.h(viewModel);
                 Object reference4Slot = composerImpl.Q();
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference4Slot);
                 }
-                z52 reference4 = (z52) reference4Slot;
+                FunctionReference reference4 = (FunctionReference) reference4Slot;
 
                 boolean reference5Changed = composerImpl.h(viewModel);
                 Object reference5Slot = composerImpl.Q();
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference5Slot);
                 }
-                z52 reference5 = (z52) reference5Slot;
+                FunctionReference reference5 = (FunctionReference) reference5Slot;
 
                 boolean showBadges = settings.getShowBadges();
                 boolean keepScreenOn = settings.getKeepScreenOn();
@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference6Slot);
                 }
-                z52 reference6 = (z52) reference6Slot;
+                FunctionReference reference6 = (FunctionReference) reference6Slot;
                 ContentItem currentItem = (ContentItem) UiUtils.rememberValueState(
                         viewModel.getItemHolder().currentItemState, composerImpl).getValue();
                 String defaultEncoding = (String) settings.defaultEncoding.getValue();
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference7Slot);
                 }
-                b52 referenceAction7 = (b52) (z52) reference7Slot;
+                b52 referenceAction7 = (b52) (FunctionReference) reference7Slot;
 
                 boolean reference8Changed = composerImpl.h(viewModel);
                 Object reference8Slot = composerImpl.Q();
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference8Slot);
                 }
-                b52 referenceAction8 = (b52) (z52) reference8Slot;
+                b52 referenceAction8 = (b52) (FunctionReference) reference8Slot;
 
                 boolean reference9Changed = composerImpl.h(viewModel);
                 Object reference9Slot = composerImpl.Q();
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements p52 {
                     );
                     composerImpl.o0(reference9Slot);
                 }
-                b52 referenceAction9 = (b52) (z52) reference9Slot;
+                b52 referenceAction9 = (b52) (FunctionReference) reference9Slot;
 
                 boolean action27Changed = composerImpl.h(viewModel);
                 Object action27Slot = composerImpl.Q();

@@ -84,7 +84,7 @@ public final class ScreenContentLambda4 implements p52 {
         this.fourthCapture = fourthCapture;
     }
 
-    public ScreenContentLambda4(String eighthCapture, List secondCapture, z42 firstCapture, SnapshotIntState fourthCapture,
+    public ScreenContentLambda4(String eighthCapture, List secondCapture, NoArgFunction firstCapture, SnapshotIntState fourthCapture,
                                 ContentRecord fifthCapture, b52 thirdCapture, b52 sixthCapture, bc4 seventhCapture) {
         this.caseIndex = 1;
         this.eighthCapture = eighthCapture;
@@ -206,7 +206,7 @@ public final class ScreenContentLambda4 implements p52 {
                 rememberedOpen = new im(route, viewModel, routeId, 0);
                 composer.o0(rememberedOpen);
             }
-            z42 openAction = (z42) rememberedOpen;
+            NoArgFunction openAction = (NoArgFunction) rememberedOpen;
             boolean backStackChanged = composer.h(backStack);
             Object rememberedBack = composer.Q();
             if (backStackChanged || rememberedBack == empty) {
@@ -224,7 +224,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(reference);
                 rememberedReference = reference;
             }
-            cf7.m(routeId, title, items, openAction, backAction, (b52) (z52) rememberedReference, null, composer, 1572864);
+            cf7.m(routeId, title, items, openAction, backAction, (b52) (FunctionReference) rememberedReference, null, composer, 1572864);
         } else {
             composer.Y();
         }
@@ -259,7 +259,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(reference);
                 remembered10 = reference;
             }
-            b52 reference10 = (b52) (z52) remembered10;
+            b52 reference10 = (b52) (FunctionReference) remembered10;
             boolean changed11 = composer.h(viewModel);
             Object remembered11 = composer.Q();
             if (changed11 || remembered11 == empty) {
@@ -270,7 +270,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(reference);
                 remembered11 = reference;
             }
-            b52 reference11 = (b52) (z52) remembered11;
+            b52 reference11 = (b52) (FunctionReference) remembered11;
             boolean changedPair = composer.h(viewModel);
             Object rememberedPair = composer.Q();
             if (changedPair || rememberedPair == empty) {
@@ -281,7 +281,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(pairReference);
                 rememberedPair = pairReference;
             }
-            o52 pairAction = (o52) (z52) rememberedPair;
+            o52 pairAction = (o52) (FunctionReference) rememberedPair;
             boolean changed12 = composer.h(viewModel);
             Object remembered12 = composer.Q();
             if (changed12 || remembered12 == empty) {
@@ -292,7 +292,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(reference);
                 remembered12 = reference;
             }
-            b52 reference12 = (b52) (z52) remembered12;
+            b52 reference12 = (b52) (FunctionReference) remembered12;
             boolean changed13 = composer.h(viewModel);
             Object remembered13 = composer.Q();
             if (changed13 || remembered13 == empty) {
@@ -303,7 +303,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(reference);
                 remembered13 = reference;
             }
-            b52 reference13 = (b52) (z52) remembered13;
+            b52 reference13 = (b52) (FunctionReference) remembered13;
             boolean changedAction5 = composer.h(viewModel);
             Object rememberedAction5 = composer.Q();
             if (changedAction5 || rememberedAction5 == empty) {
@@ -314,7 +314,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(action);
                 rememberedAction5 = action;
             }
-            z42 action5 = (z42) (z52) rememberedAction5;
+            NoArgFunction action5 = (NoArgFunction) (FunctionReference) rememberedAction5;
             boolean loading = (Boolean) loadingState.getValue();
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             String text = (String) textState.getValue();
@@ -326,7 +326,7 @@ public final class ScreenContentLambda4 implements p52 {
                 rememberedViewModelAction = new ul(viewModel, 7);
                 composer.o0(rememberedViewModelAction);
             }
-            z42 viewModelAction7 = (z42) rememberedViewModelAction;
+            NoArgFunction viewModelAction7 = (NoArgFunction) rememberedViewModelAction;
             boolean changedAction6 = composer.h(viewModel);
             Object rememberedAction6 = composer.Q();
             if (changedAction6 || rememberedAction6 == empty) {
@@ -337,7 +337,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(action);
                 rememberedAction6 = action;
             }
-            z42 action6 = (z42) (z52) rememberedAction6;
+            NoArgFunction action6 = (NoArgFunction) (FunctionReference) rememberedAction6;
             boolean changedAction7 = composer.h(viewModel);
             Object rememberedAction7 = composer.Q();
             if (changedAction7 || rememberedAction7 == empty) {
@@ -348,7 +348,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(action);
                 rememberedAction7 = action;
             }
-            z42 action7 = (z42) (z52) rememberedAction7;
+            NoArgFunction action7 = (NoArgFunction) (FunctionReference) rememberedAction7;
             boolean changedAction2 = composer.h(viewModel);
             Object rememberedAction2 = composer.Q();
             if (changedAction2 || rememberedAction2 == empty) {
@@ -359,7 +359,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(action);
                 rememberedAction2 = action;
             }
-            z42 action2 = (z42) (z52) rememberedAction2;
+            NoArgFunction action2 = (NoArgFunction) (FunctionReference) rememberedAction2;
             boolean changedAction3 = composer.h(viewModel);
             Object rememberedAction3 = composer.Q();
             if (changedAction3 || rememberedAction3 == empty) {
@@ -370,7 +370,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.o0(action);
                 rememberedAction3 = action;
             }
-            z42 action3 = (z42) (z52) rememberedAction3;
+            NoArgFunction action3 = (NoArgFunction) (FunctionReference) rememberedAction3;
             boolean changedAction4 = composer.h(viewModel);
             Object rememberedAction4 = composer.Q();
             if (changedAction4 || rememberedAction4 == empty) {
@@ -383,7 +383,7 @@ public final class ScreenContentLambda4 implements p52 {
             }
             ix3.c(items, title, reference10, reference11, pairAction, reference12, reference13, action5, loading, bitmap,
                     text, firstOption, secondOption, viewModelAction7, action6, action7, action2, action3,
-                    (z42) (z52) rememberedAction4, modifier, composer, 0, flags << 27 & 0x70000000);
+                    (NoArgFunction) (FunctionReference) rememberedAction4, modifier, composer, 0, flags << 27 & 0x70000000);
         } else {
             composer.Y();
         }
@@ -398,7 +398,7 @@ public final class ScreenContentLambda4 implements p52 {
         q52 loadingContent = (q52) fifthCapture;
         q52 errorContent = (q52) sixthCapture;
         o52 themeProvider = (o52) seventhCapture;
-        z42 requestProvider = (z42) eighthCapture;
+        NoArgFunction requestProvider = (NoArgFunction) eighthCapture;
         ImageLoadState receiverState = (ImageLoadState) receiver;
         rm0 composerParam = (rm0) composerObject;
         int changed = (Integer) changedObject;
@@ -410,7 +410,7 @@ public final class ScreenContentLambda4 implements p52 {
         boolean render = composer.V(skipFlag, shouldRender);
         rh7 unit = rh7.a;
         if (render) {
-            if (!(state instanceof ImageLoadEmpty) && !(state instanceof zg0)) {
+            if (!(state instanceof ImageLoadEmpty) && !(state instanceof ImageLoadInProgress)) {
                 if (state instanceof ImageLoadError) {
                     composer.e0(-276015275);
                     bd2.a(imageLoader, i4.H(boxScope), imageOptions, ((ImageLoadError) state).b, composer, 0);
@@ -483,7 +483,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.e0(-276106354);
             } else {
                 composer.e0(-424548653);
-                loadingContent.g(boxScope, zg0.a, composer, 48);
+                loadingContent.g(boxScope, ImageLoadInProgress.a, composer, 48);
             }
             composer.q(false);
             composer.q(false);
@@ -500,7 +500,7 @@ public final class ScreenContentLambda4 implements p52 {
         ml0 setMeasurePolicy = r40.N;
         String imageKey = (String) eighthCapture;
         List tabs = (List) secondCapture;
-        z42 onClose = (z42) firstCapture;
+        NoArgFunction onClose = (NoArgFunction) firstCapture;
         SnapshotIntState selectedTab = (SnapshotIntState) fourthCapture;
         ContentRecord content = (ContentRecord) fifthCapture;
         b52 onSelect = (b52) thirdCapture;
@@ -544,7 +544,7 @@ public final class ScreenContentLambda4 implements p52 {
                     rememberedRequest = new vd1(8, imageKey);
                     composer.o0(rememberedRequest);
                 }
-                zq4.i((z42) rememberedRequest, fillMaxSize, null, imageLoader, imageOptions, null, null, null, composer,
+                zq4.i((NoArgFunction) rememberedRequest, fillMaxSize, null, imageLoader, imageOptions, null, null, null, composer,
                         196656, 0, 2004);
                 n20.a(sx2.x(fillMaxSize, PackedColors.c(PackedColors.b, 0.6F), zq4.m), composer, 6);
                 composer.q(false);
@@ -668,7 +668,7 @@ public final class ScreenContentLambda4 implements p52 {
                         rememberedClick = new lz(index, selectedTab);
                         composer.o0(rememberedClick);
                     }
-                    cb2.i((z42) rememberedClick, keyModifier, null, false, tabShape, tabColors, tabScale, tabBorder, null,
+                    cb2.i((NoArgFunction) rememberedClick, keyModifier, null, false, tabShape, tabColors, tabScale, tabBorder, null,
                             cf7.Q(62343094, new g72(8, tab), composer), composer, 0, 48, 1564);
                     index = nextIndex;
                 }
@@ -905,14 +905,14 @@ public final class ScreenContentLambda4 implements p52 {
                             rememberedAction0 = new ul(viewModel, 0);
                             composer.o0(rememberedAction0);
                         }
-                        z42 viewModelAction0 = (z42) rememberedAction0;
+                        NoArgFunction viewModelAction0 = (NoArgFunction) rememberedAction0;
                         boolean changedAction1 = composer.h(viewModel);
                         Object rememberedAction1 = composer.Q();
                         if (changedAction1 || rememberedAction1 == empty) {
                             rememberedAction1 = new ul(viewModel, 1);
                             composer.o0(rememberedAction1);
                         }
-                        z42 viewModelAction1 = (z42) rememberedAction1;
+                        NoArgFunction viewModelAction1 = (NoArgFunction) rememberedAction1;
                         boolean changedHandler11 = composer.h(viewModel);
                         Object rememberedHandler11 = composer.Q();
                         if (changedHandler11 || rememberedHandler11 == empty) {
@@ -926,7 +926,7 @@ public final class ScreenContentLambda4 implements p52 {
                             rememberedBack5 = new wl(backStack, 5);
                             composer.o0(rememberedBack5);
                         }
-                        z42 backStackAction5 = (z42) rememberedBack5;
+                        NoArgFunction backStackAction5 = (NoArgFunction) rememberedBack5;
                         boolean changed3 = composer.h(viewModel);
                         Object remembered3 = composer.Q();
                         if (changed3 || remembered3 == empty) {
@@ -1129,14 +1129,14 @@ public final class ScreenContentLambda4 implements p52 {
                             rememberedAction8 = new ul(viewModel, 8);
                             composer.o0(rememberedAction8);
                         }
-                        z42 viewModelAction8 = (z42) rememberedAction8;
+                        NoArgFunction viewModelAction8 = (NoArgFunction) rememberedAction8;
                         boolean changedAction9 = composer.h(viewModel);
                         Object rememberedAction9 = composer.Q();
                         if (changedAction9 || rememberedAction9 == empty) {
                             rememberedAction9 = new ul(viewModel, 9);
                             composer.o0(rememberedAction9);
                         }
-                        z42 viewModelAction9 = (z42) rememberedAction9;
+                        NoArgFunction viewModelAction9 = (NoArgFunction) rememberedAction9;
                         gl0 imageContent = cf7.Q(-36319844, new ScreenContentLambda4(routes, title, viewModel,
                                 firstFlagState, secondFlagState, thirdFlagState, fourthFlagState, fifthFlagState),
                                 composer);
@@ -1146,63 +1146,63 @@ public final class ScreenContentLambda4 implements p52 {
                             rememberedAction10 = new ul(viewModel, 10);
                             composer.o0(rememberedAction10);
                         }
-                        z42 viewModelAction10 = (z42) rememberedAction10;
+                        NoArgFunction viewModelAction10 = (NoArgFunction) rememberedAction10;
                         boolean changedAction11 = composer.h(viewModel);
                         Object rememberedAction11 = composer.Q();
                         if (changedAction11 || rememberedAction11 == empty) {
                             rememberedAction11 = new ul(viewModel, 11);
                             composer.o0(rememberedAction11);
                         }
-                        z42 viewModelAction11 = (z42) rememberedAction11;
+                        NoArgFunction viewModelAction11 = (NoArgFunction) rememberedAction11;
                         boolean changedAction12 = composer.h(viewModel);
                         Object rememberedAction12 = composer.Q();
                         if (changedAction12 || rememberedAction12 == empty) {
                             rememberedAction12 = new ul(viewModel, 12);
                             composer.o0(rememberedAction12);
                         }
-                        z42 viewModelAction12 = (z42) rememberedAction12;
+                        NoArgFunction viewModelAction12 = (NoArgFunction) rememberedAction12;
                         boolean changedBack6 = composer.h(backStack);
                         Object rememberedBack6 = composer.Q();
                         if (changedBack6 || rememberedBack6 == empty) {
                             rememberedBack6 = new wl(backStack, 6);
                             composer.o0(rememberedBack6);
                         }
-                        z42 backStackAction6 = (z42) rememberedBack6;
+                        NoArgFunction backStackAction6 = (NoArgFunction) rememberedBack6;
                         boolean changedBack7 = composer.h(backStack);
                         Object rememberedBack7 = composer.Q();
                         if (changedBack7 || rememberedBack7 == empty) {
                             rememberedBack7 = new wl(backStack, 7);
                             composer.o0(rememberedBack7);
                         }
-                        z42 backStackAction7 = (z42) rememberedBack7;
+                        NoArgFunction backStackAction7 = (NoArgFunction) rememberedBack7;
                         boolean changedBack8 = composer.h(backStack);
                         Object rememberedBack8 = composer.Q();
                         if (changedBack8 || rememberedBack8 == empty) {
                             rememberedBack8 = new wl(backStack, 8);
                             composer.o0(rememberedBack8);
                         }
-                        z42 backStackAction8 = (z42) rememberedBack8;
+                        NoArgFunction backStackAction8 = (NoArgFunction) rememberedBack8;
                         boolean changedBack9 = composer.h(backStack);
                         Object rememberedBack9 = composer.Q();
                         if (changedBack9 || rememberedBack9 == empty) {
                             rememberedBack9 = new wl(backStack, 9);
                             composer.o0(rememberedBack9);
                         }
-                        z42 backStackAction9 = (z42) rememberedBack9;
+                        NoArgFunction backStackAction9 = (NoArgFunction) rememberedBack9;
                         boolean changedBack10 = composer.h(backStack);
                         Object rememberedBack10 = composer.Q();
                         if (changedBack10 || rememberedBack10 == empty) {
                             rememberedBack10 = new wl(backStack, 10);
                             composer.o0(rememberedBack10);
                         }
-                        z42 backStackAction10 = (z42) rememberedBack10;
+                        NoArgFunction backStackAction10 = (NoArgFunction) rememberedBack10;
                         boolean changedActivity = composer.h(hostActivity);
                         Object rememberedActivity = composer.Q();
                         if (changedActivity || rememberedActivity == empty) {
                             rememberedActivity = new rl(hostActivity, 0);
                             composer.o0(rememberedActivity);
                         }
-                        z42 activityAction = (z42) rememberedActivity;
+                        NoArgFunction activityAction = (NoArgFunction) rememberedActivity;
                         boolean changedHandler1 = composer.h(viewModel);
                         Object rememberedHandler1 = composer.Q();
                         if (changedHandler1 || rememberedHandler1 == empty) {
@@ -1251,14 +1251,14 @@ public final class ScreenContentLambda4 implements p52 {
                             rememberedNavigator = new sl(navigator, 0);
                             composer.o0(rememberedNavigator);
                         }
-                        z42 navigatorAction = (z42) rememberedNavigator;
+                        NoArgFunction navigatorAction = (NoArgFunction) rememberedNavigator;
                         boolean contextChanged = composer.h(viewModel) | composer.h(context);
                         Object rememberedContext = composer.Q();
                         if (contextChanged || rememberedContext == empty) {
                             rememberedContext = new ib(4, viewModel, context);
                             composer.o0(rememberedContext);
                         }
-                        z42 contextAction = (z42) rememberedContext;
+                        NoArgFunction contextAction = (NoArgFunction) rememberedContext;
                         boolean changedHandler7 = composer.h(viewModel);
                         Object rememberedHandler7 = composer.Q();
                         if (changedHandler7 || rememberedHandler7 == empty) {
@@ -1335,13 +1335,13 @@ public final class ScreenContentLambda4 implements p52 {
                             rememberedSubmit = new gf(onSubmit, editor, firstState, secondTextState, secondState, 4);
                             composer.o0(rememberedSubmit);
                         }
-                        z42 submitAction = (z42) rememberedSubmit;
+                        NoArgFunction submitAction = (NoArgFunction) rememberedSubmit;
                         Object rememberedDismiss = composer.Q();
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new im(firstState, secondTextState, secondState, 20);
                             composer.o0(rememberedDismiss);
                         }
-                        q15.w(firstText, secondText, fieldFlag, focusTarget, submitAction, (z42) rememberedDismiss,
+                        q15.w(firstText, secondText, fieldFlag, focusTarget, submitAction, (NoArgFunction) rememberedDismiss,
                                 composer, 1597824);
                     } else {
                         composer.Y();
@@ -1351,7 +1351,7 @@ public final class ScreenContentLambda4 implements p52 {
             default:
                 {
                     Scope scope = (Scope) firstCapture;
-                    z42 onClose = (z42) secondCapture;
+                    NoArgFunction onClose = (NoArgFunction) secondCapture;
                     b52 firstHandler = (b52) thirdCapture;
                     b52 secondHandler = (b52) fourthCapture;
                     b52 thirdHandler = (b52) fifthCapture;
@@ -1452,7 +1452,7 @@ public final class ScreenContentLambda4 implements p52 {
                                         fourthHandler, onClose);
                                 composer.o0(rememberedClick);
                             }
-                            cb2.a(icon, name, enabled, checked, (z42) rememberedClick,
+                            cb2.a(icon, name, enabled, checked, (NoArgFunction) rememberedClick,
                                     index == 0 ? zq4.o0(modifierBase, firstFocus) : modifierBase, false, composer, 0, 64);
                             index = nextIndex;
                         }

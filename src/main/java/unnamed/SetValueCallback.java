@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetValueCallback implements z42 {
+public final class SetValueCallback implements NoArgFunction {
     public final int mode;
     public final int value;
     public final bc4 target;

@@ -256,7 +256,7 @@ public final class SharedUiHelpers {
         }
     }
     // A banner row: its text with the item's name as the value; pressing it runs the action.
-    public static void renderBannerCard(UsageSummary item, String text, z42 action, SettingsRecord state, q64 modifier, rm0 composer, int changed) {
+    public static void renderBannerCard(UsageSummary item, String text, NoArgFunction action, SettingsRecord state, q64 modifier, rm0 composer, int changed) {
         SettingRows.value(null, text, item.name, action, (Rule) modifier, composer);
     }
 

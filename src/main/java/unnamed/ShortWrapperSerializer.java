@@ -10,7 +10,7 @@ public final class ShortWrapperSerializer implements s33 {
 
     @Override
     public final Object b(b11 decoder) {
-        return new zg7(decoder.t(descriptor).F());
+        return new UnsignedShort(decoder.t(descriptor).F());
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ShortWrapperSerializer implements s33 {
 
     @Override
     public final void d(ValueWriter encoder, Object obj) {
-        short value = ((zg7) obj).n;
+        short value = ((UnsignedShort) obj).n;
         encoder.inlineFor(descriptor).writeShort(value);
     }
 

@@ -96,7 +96,7 @@ public final class SideEffect extends AbstractTypedNode implements TernaryFuncti
                 ResultUtils.throwOnFailure(result);
                 final NonPropagatingFailure job = new NonPropagatingFailure(request.executionContext);
                 fm2 client = (fm2) owner;
-                final CompletionHandle parentHandle = ((z03) client.dispatcher).invokeOnCompletion(false, true, new ValueMapper() {
+                final CompletionHandle parentHandle = ((CompletableJobImpl) client.dispatcher).invokeOnCompletion(false, true, new ValueMapper() {
                     @Override
                     public Object map(Object cause) {
                         if (cause != null) {

@@ -4,7 +4,7 @@ import labels.StringDecoderI;
 
 import strings.StringDecoderW;
 
-public final class SystemClockProperty extends z52 implements ValueSupplier5 {
+public final class SystemClockProperty extends FunctionReference implements ValueSupplier5 {
     public static final SystemClockProperty INSTANCE;
 
     static {

@@ -32,7 +32,7 @@ public final class ThresholdKeys {
     }
 
     private static CompositionLocal notProvided(final String name) {
-        return new LocalKey(new z42() {
+        return new LocalKey(new NoArgFunction() {
             @Override
             public Object b() {
                 fail("CompositionLocal " + name + " not present");

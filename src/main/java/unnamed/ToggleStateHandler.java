@@ -8,7 +8,7 @@ import android.content.Context;
 
 import messages.StringDecoderW;
 
-public final class ToggleStateHandler extends z52 implements b52 {
+public final class ToggleStateHandler extends FunctionReference implements b52 {
 
     public final uw0 scope;
     public final bc4 isBusy;

@@ -11,7 +11,7 @@ public abstract class TypographyDefaults
     public static final TextStyle2 defaultTextStyle = TextStyle2.DEFAULT;
 
     static {
-        fontFamily = new UnmodifiableList(Objects.requireNonNull(Arrays.asList(new FontKey2(b22.LIGHT, new DuplicateCheckedList(new z12[] { o14.ofWeight(300) })), new FontKey2(b22.NORMAL, new DuplicateCheckedList(new z12[] { o14.ofWeight(400) })), new FontKey2(b22.MEDIUM, new DuplicateCheckedList(new z12[] { o14.ofWeight(500) })), new FontKey2(b22.SEMI_BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(600) })), new FontKey2(b22.BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(700) })), new FontKey2(b22.EXTRA_BOLD, new DuplicateCheckedList(new z12[] { o14.ofWeight(800) })))));
+        fontFamily = new UnmodifiableList(Objects.requireNonNull(Arrays.asList(new FontKey2(b22.LIGHT, new DuplicateCheckedList(new FontVariationSetting[] { o14.ofWeight(300) })), new FontKey2(b22.NORMAL, new DuplicateCheckedList(new FontVariationSetting[] { o14.ofWeight(400) })), new FontKey2(b22.MEDIUM, new DuplicateCheckedList(new FontVariationSetting[] { o14.ofWeight(500) })), new FontKey2(b22.SEMI_BOLD, new DuplicateCheckedList(new FontVariationSetting[] { o14.ofWeight(600) })), new FontKey2(b22.BOLD, new DuplicateCheckedList(new FontVariationSetting[] { o14.ofWeight(700) })), new FontKey2(b22.EXTRA_BOLD, new DuplicateCheckedList(new FontVariationSetting[] { o14.ofWeight(800) })))));
         final TextStyle2 displayLarge = TypeScaleStyles.DISPLAY_LARGE;
         final TextStyle2 displayMedium = TypeScaleStyles.DISPLAY_MEDIUM;
         final TextStyle2 displaySmall = TypeScaleStyles.DISPLAY_SMALL;

@@ -16,7 +16,7 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class ValueSupplier implements ValueSupplier5, z42 {
+public final class ValueSupplier implements ValueSupplier5, NoArgFunction {
    public final int caseId;
 
    public ValueSupplier(int caseId) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.host.HostActivity;
 
-public final class ValueSupplier3 implements z42
+public final class ValueSupplier3 implements NoArgFunction
 {
 	public final int mode;
 	public final HostActivity activity;

@@ -6,7 +6,7 @@ import labels.LabelResources;
 
 import app.resources.StringDecoder;
 
-public final class ViewHolderFactory extends z52 implements ValueMapper {
+public final class ViewHolderFactory extends FunctionReference implements ValueMapper {
     public static final ViewHolderFactory VIEW_FACTORY;
     static {
         ViewHolderFactory f = new ViewHolderFactory(1, AssSubtitleHolder.class, StringDecoder.decodeString(""), LabelResources.decodeString(""), 0);

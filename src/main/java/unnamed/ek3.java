@@ -4,7 +4,7 @@ package unnamed;
 public final class ek3 {
     public final StateFlowImpl result = new StateFlowImpl(null);
     public final StateFlowImpl error = new StateFlowImpl(null);
-    public final z03 completion = new z03((JobHandle2) null);
+    public final CompletableJobImpl completion = new CompletableJobImpl((JobHandle2) null);
     public final Completed done = new Completed(this);
     public final Completed stopRequested = this.done;
 

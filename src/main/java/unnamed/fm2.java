@@ -18,7 +18,7 @@ public final class fm2 implements uw0, Closeable {
     public static final AtomicIntegerFieldUpdater CLOSED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(fm2.class, StringDecoderS.decodeString(""));
     public final CoroutineCloseable config;
     private volatile int closed;
-    public final z03 dispatcher;
+    public final CompletableJobImpl dispatcher;
     public final ChainableElement coroutineContext;
     public final ParseStateMachine firstStage;
     public final ParseStateMachine secondStage;
@@ -32,7 +32,7 @@ public final class fm2 implements uw0, Closeable {
     public fm2(CoroutineCloseable coroutineCloseable, HttpClientConfig configurator) {
         this.config = coroutineCloseable;
         this.closed = 0;
-        this.dispatcher = new z03((JobHandle2) (this.config.getContext().get(ImageWindowHelper.EIGHTEEN)));
+        this.dispatcher = new CompletableJobImpl((JobHandle2) (this.config.getContext().get(ImageWindowHelper.EIGHTEEN)));
         this.coroutineContext = coroutineCloseable.getContext().plus(dispatcher);
         this.firstStage = new ParseStateMachine(1, configurator.pipelineMode);
         this.secondStage = new ParseStateMachine(2, configurator.pipelineMode);
@@ -42,7 +42,7 @@ public final class fm2 implements uw0, Closeable {
         this.timeline = new EventMonitor(12);
         this.pipelineOptions = new HttpClientConfig();
         if (initialized) {
-            ((z03) dispatcher).K(new ContinuationHandler(this));
+            ((CompletableJobImpl) dispatcher).K(new ContinuationHandler(this));
         }
         thirdStage.intercept(ParseStateMachine.finishSecond, new ScopeLambda(this, coroutineCloseable, null, 1));
         thirdStage.intercept(ParseStateMachine.finishEnd, new MergedSuspendLambda(this, null, 9));
@@ -160,7 +160,7 @@ public final class fm2 implements uw0, Closeable {
                         ((Closeable) obj).close();
                     }
                 }
-                ((z03) dispatcher).m0();
+                ((CompletableJobImpl) dispatcher).m0();
                 if (initialized) {
                     config.close();
                 }

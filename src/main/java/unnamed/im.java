@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A no-argument action over three captured values, chosen by kind; 11 selects a loader tab's key, then runs the follow-up. */
-public final class im implements z42 {
+public final class im implements NoArgFunction {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -19,7 +19,7 @@ public final class im implements z42 {
         switch (this.kind) {
             case 11:
                 ((b52) this.first).a(((TabItem) this.second).key);
-                ((z42) this.third).b();
+                ((NoArgFunction) this.third).b();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + this.kind);

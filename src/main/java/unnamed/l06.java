@@ -5,7 +5,7 @@ public final class l06 {
     private l06() {
     }
 
-    public static za1 E(Iterable source, ValueMapper transform) {
-        return new za1(source, transform);
+    public static FlatteningSequence E(Iterable source, ValueMapper transform) {
+        return new FlatteningSequence(source, transform);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 // The click of one menu option: hands the item to the handler of the option's kind, or closes the menu.
-public final class lg4 implements z42 {
+public final class lg4 implements NoArgFunction {
     public final LabelKey option;
     public final b52 firstHandler;
     public final Scope item;
     public final b52 secondHandler;
     public final b52 thirdHandler;
     public final b52 fourthHandler;
-    public final z42 onOther;
+    public final NoArgFunction onOther;
 
     public lg4(LabelKey option, b52 firstHandler, Scope item, b52 secondHandler, b52 thirdHandler,
-               b52 fourthHandler, z42 onOther) {
+               b52 fourthHandler, NoArgFunction onOther) {
         this.option = option;
         this.firstHandler = firstHandler;
         this.item = item;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Selects one tab by its index when clicked, under its short name.
-public final class lz implements z42 {
+public final class lz implements NoArgFunction {
     public final int a;
     public final SnapshotIntState b;
 

@@ -51,11 +51,11 @@ public class o14 {
     }
 
     // The font variation setting of the weight axis; weights run from 1 to 1000.
-    public static z12 ofWeight(int weight) {
+    public static FontVariationSetting ofWeight(int weight) {
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + weight);
         }
-        return new z12("wght", (float) weight);
+        return new FontVariationSetting("wght", (float) weight);
     }
 
     // Fails an operation a read-only or transparent snapshot does not support.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Hands back one captured value when called (a remembered image model or key), under its short name.
-public final class vd1 implements z42 {
+public final class vd1 implements NoArgFunction {
     public final int a;
     public final Object b;
 

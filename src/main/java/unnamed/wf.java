@@ -5,11 +5,11 @@ public final class wf implements o52 {
     public final TabItem item;
     public final boolean selected;
     public final long accent;
-    public final z42 onClick;
+    public final NoArgFunction onClick;
     public final q64 modifier;
     public final int changed;
 
-    public wf(TabItem item, boolean selected, long accent, z42 onClick, q64 modifier, int changed) {
+    public wf(TabItem item, boolean selected, long accent, NoArgFunction onClick, q64 modifier, int changed) {
         this.item = item;
         this.selected = selected;
         this.accent = accent;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The back stack's navigation actions (one per id) under its short name.
-public class wl extends StateAction implements z42 {
+public class wl extends StateAction implements NoArgFunction {
     public wl(BackStack owner, int id) {
         super(owner, id);
     }

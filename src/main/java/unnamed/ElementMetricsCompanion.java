@@ -1,7 +1,7 @@
 package unnamed;
 
 // The companion of ElementMetrics: hands out its serializer.
-public final class zj2 {
+public final class ElementMetricsCompanion {
     public final KSerializer serializer() {
         return EightIntSerializer.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /* A function reference: the function of an owner class (bound to a receiver or not) called through a function interface. */
-public abstract class z52 implements Indexed, Serializable {
+public abstract class FunctionReference implements Indexed, Serializable {
     public static final Object NO_RECEIVER = new Object();
 
     public final int arity;
@@ -13,15 +13,15 @@ public abstract class z52 implements Indexed, Serializable {
     public final String signature;
     public final int flags;
 
-    public z52(int arity, Class owner, String name, String signature, int flags) {
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
         this(arity, NO_RECEIVER, owner, name, signature, flags, 0);
     }
 
-    public z52(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this(arity, receiver, owner, name, signature, flags, 0);
     }
 
-    public z52(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;
@@ -44,10 +44,10 @@ public abstract class z52 implements Indexed, Serializable {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof z52)) {
+        if (!(other instanceof FunctionReference)) {
             return false;
         }
-        z52 that = (z52) other;
+        FunctionReference that = (FunctionReference) other;
         return MediaUiHelpers.objectsEqual(this.owner, that.owner) && MediaUiHelpers.objectsEqual(this.name, that.name) && MediaUiHelpers.objectsEqual(this.signature, that.signature) && this.flags == that.flags && this.arity == that.arity && MediaUiHelpers.objectsEqual(this.receiver, that.receiver);
     }
 

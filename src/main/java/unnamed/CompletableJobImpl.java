@@ -1,8 +1,8 @@
 package unnamed;
 
 /* A job completed by hand (a CompletableJob) under its short name: m0 completes it, E fails it, K watches it. */
-public class z03 extends Job implements e13 {
-    public z03(JobHandle2 parent) {
+public class CompletableJobImpl extends Job implements e13 {
+    public CompletableJobImpl(JobHandle2 parent) {
         super(parent);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A function of no arguments (Kotlin's Function0); its call is named b. */
-public interface z42 extends ValueSupplier5 {
+public interface NoArgFunction extends ValueSupplier5 {
     Object b();
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 /* A segment of a ChannelImpl: DefaultConfig2.DEFAULT_BUFFER_SIZE cells, each with an element and a state. */
-public final class zc0 extends CancelCause {
+public final class ChannelSegment extends CancelCause {
     public final ChannelImpl channel;
-    public zc0 prev;
-    public volatile zc0 next;
+    public ChannelSegment prev;
+    public volatile ChannelSegment next;
     final Object[] elements;
     final Object[] states;
 
-    public zc0(long id, zc0 prev, ChannelImpl channel, int pointers) {
+    public ChannelSegment(long id, ChannelSegment prev, ChannelImpl channel, int pointers) {
         super(id);
         this.prev = prev;
         this.channel = channel;

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Arrays;
 
 // HTTP/2 settings: `a` marks which of the ten ids are set, `b` holds their values.
-public final class z16 {
+public final class Http2Settings {
     public static final int INITIAL_WINDOW_SIZE = 7;
     public static final int DEFAULT_INITIAL_WINDOW_SIZE = 65535;
 
     public int a;
     public final int[] b = new int[10];
 
-    public z16() {
+    public Http2Settings() {
     }
 
     // Sets the value of one id; ids out of range are ignored.
-    public final z16 b(int id, int value) {
+    public final Http2Settings b(int id, int value) {
         if (id >= 0 && id < this.b.length) {
             this.a |= 1 << id;
             this.b[id] = value;
@@ -51,7 +51,7 @@ public final class z16 {
         return (this.a & 32) != 0 ? this.b[5] : defaultValue;
     }
 
-    public final void merge(z16 other) {
+    public final void merge(Http2Settings other) {
         for (int i = 0; i < 10; i++) {
             if (other.isSet(i)) {
                 b(i, other.b[i]);

@@ -1,22 +1,22 @@
 package unnamed;
 
 // An unsigned short: the short with the same bits, compared and printed as 0..65535.
-public final class zg7 implements Comparable {
+public final class UnsignedShort implements Comparable {
     public final short n;
 
-    public zg7(short value) {
+    public UnsignedShort(short value) {
         this.n = value;
     }
 
     @Override
     public int compareTo(Object other) {
-        return Integer.compare(this.n & 0xFFFF, ((zg7) other).n & 0xFFFF);
+        return Integer.compare(this.n & 0xFFFF, ((UnsignedShort) other).n & 0xFFFF);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (other instanceof zg7) {
-            return this.n == ((zg7) other).n;
+        if (other instanceof UnsignedShort) {
+            return this.n == ((UnsignedShort) other).n;
         }
         return false;
     }

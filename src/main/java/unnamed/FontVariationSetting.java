@@ -1,11 +1,11 @@
 package unnamed;
 
 // A font variation setting: the four-letter name of an axis and the value set on it.
-public final class z12 {
+public final class FontVariationSetting {
     public final String axisName;
     public final float value;
 
-    public z12(String axisName, float value) {
+    public FontVariationSetting(String axisName, float value) {
         this.axisName = axisName;
         this.value = value;
     }
@@ -27,10 +27,10 @@ public final class z12 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof z12)) {
+        if (!(other instanceof FontVariationSetting)) {
             return false;
         }
-        z12 o = (z12) other;
+        FontVariationSetting o = (FontVariationSetting) other;
         return this.axisName.equals(o.axisName) && this.value == o.value;
     }
 
