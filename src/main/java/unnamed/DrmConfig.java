@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import java.util.UUID;
 
-// DRM settings built by a zz3; a licence URI needs a scheme.
+// DRM settings built by a DrmConfigBuilder; a licence URI needs a scheme.
 public final class DrmConfig extends ClippingConfiguration {
-    public DrmConfig(zz3 builder) {
+    public DrmConfig(DrmConfigBuilder builder) {
         super(checkScheme(builder), builder.e);
     }
 
-    private static UUID checkScheme(zz3 builder) {
+    private static UUID checkScheme(DrmConfigBuilder builder) {
         if (builder.d == null) {
             throw new IllegalStateException();
         }

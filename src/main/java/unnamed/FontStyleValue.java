@@ -1,7 +1,7 @@
 package unnamed;
 
 // Whether a font is upright (0) or italic (1).
-public final class FontStyleValue implements x12 {
+public final class FontStyleValue implements FontStyle {
     public final int value;
 
     public FontStyleValue(int value) {

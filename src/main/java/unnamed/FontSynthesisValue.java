@@ -1,7 +1,7 @@
 package unnamed;
 
 // Which of weight (1) and style (2) may be synthesized when a font lacks them.
-public final class FontSynthesisValue implements y12 {
+public final class FontSynthesisValue implements FontSynthesis {
     public final int value;
 
     public FontSynthesisValue(int value) {

@@ -93,7 +93,7 @@ public final class ListingRepository {
         this.syncConfig = syncConfig;
         v71 sharedDispatcher = ig1.a;
         h61 ioDispatcher = h61.p;
-        zr6 supervisor = tw3.j();
+        SupervisorJob supervisor = tw3.j();
         // Builds a background scope; the result is not kept.
         o14.b(q01.M(ioDispatcher, supervisor));
         int permits = b06.a;

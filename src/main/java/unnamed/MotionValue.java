@@ -1,7 +1,7 @@
 package unnamed;
 
 // Whether text is laid out for being still or for being animated.
-public final class MotionValue implements zz6, LineHeightSpec {
+public final class MotionValue implements TextMotion, LineHeightSpec {
     public static final MotionValue STATIC = new MotionValue(1, false);
     public static final MotionValue ANIMATED = new MotionValue(2, true);
 

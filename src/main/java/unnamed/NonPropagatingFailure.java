@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonPropagatingFailure extends zr6 {
+public final class NonPropagatingFailure extends SupervisorJob {
 
     @Override
     public final boolean childCancelled(Throwable th) {

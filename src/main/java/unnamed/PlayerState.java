@@ -47,7 +47,7 @@ public final class PlayerState {
     static {
         ConverterBuilder builder = new ConverterBuilder();
 
-        zz3 spBuilder = new zz3();
+        DrmConfigBuilder spBuilder = new DrmConfigBuilder();
 
         List list = Collections.EMPTY_LIST;
         ah5 obj = ah5.r;

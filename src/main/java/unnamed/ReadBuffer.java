@@ -2,8 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-/* An AV1 bitstream unit (zj4) under the names the frame header parsers read: type and data. */
-public final class ReadBuffer extends zj4 {
+/* An AV1 bitstream unit (Av1Obu) under the names the frame header parsers read: type and data. */
+public final class ReadBuffer extends Av1Obu {
     public final int type;
     public final ByteBuffer data;
 

@@ -40,9 +40,9 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         iw0 element = super.d().I(wg0.M);
         element.getClass();
         x03 job = (x03) element;
-        zr6 wrapped = new zr6(job);
+        SupervisorJob wrapped = new SupervisorJob(job);
         FlowQuery key = ContextKeys.EXCEPTION_HANDLER;
-        this.scope = q01.M(wrapped, new zw0(key, 0));
+        this.scope = q01.M(wrapped, new IgnoringExceptionHandler(key, 0));
         this.scopeView = super.d().H(this.scope);
         kw0 context = super.d();
         SuspendBlock resourceInterceptor = new SuspendBlock(this, null, 16);
@@ -177,17 +177,17 @@ public final class ResponseFetcher extends HttpClientEngineBase {
     public final Object deliver(HttpClient httpClient, PageRequest request, kw0 callContext, Receiver requestData, gt0 continuation) {
         ResponseFetcher fetcher = this;
         Receiver data = requestData;
-        zk4 state;
+        ResponseDeliveryContinuation state;
         l1: {
-            if (continuation instanceof zk4) {
-                state = (zk4) continuation;
+            if (continuation instanceof ResponseDeliveryContinuation) {
+                state = (ResponseDeliveryContinuation) continuation;
                 int label = state.w;
                 if ((label & 0x80000000) != 0) {
                     state.w = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new zk4(this, continuation);
+            state = new ResponseDeliveryContinuation(this, continuation);
         }
         Object result = state.u;
         int label = state.w;

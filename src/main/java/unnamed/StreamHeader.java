@@ -85,7 +85,7 @@ public final class StreamHeader implements TypedElement {
         return FOURCC;
     }
 
-    public StreamHeader(zj4 buffer) {
+    public StreamHeader(Av1Obu buffer) {
         int version = buffer.a;
         ByteBuffer data = buffer.b;
         bc2.l(version == 1);

@@ -5,8 +5,8 @@ public final class TextSpanStyle extends SpanAttributes {
     public final ForegroundValue a;
     public final long b;
     public final b22 c;
-    public final x12 d;
-    public final y12 e;
+    public final FontStyle d;
+    public final FontSynthesis e;
     public final a12 f;
     public final String g;
     public final long h;
@@ -19,7 +19,7 @@ public final class TextSpanStyle extends SpanAttributes {
     public final PlatformSpanAttributes o;
     public final DrawStyle p;
 
-    public TextSpanStyle(ForegroundValue foreground, long fontSize, b22 fontWeight, x12 fontStyle, y12 fontSynthesis, a12 fontFamily,
+    public TextSpanStyle(ForegroundValue foreground, long fontSize, b22 fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, a12 fontFamily,
             String featureSettings, long letterSpacing, hx baselineShift, ez6 transform, sh3 localeList, long background,
             kx6 decoration, b36 shadow, PlatformSpanAttributes platform, DrawStyle drawStyle) {
         super(foreground, fontSize, (FontWeight) fontWeight, (FontStyleValue) fontStyle, (FontSynthesisValue) fontSynthesis,
@@ -43,7 +43,7 @@ public final class TextSpanStyle extends SpanAttributes {
         this.p = drawStyle;
     }
 
-    public TextSpanStyle(long color, long fontSize, b22 fontWeight, x12 fontStyle, y12 fontSynthesis, a12 fontFamily, String featureSettings,
+    public TextSpanStyle(long color, long fontSize, b22 fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, a12 fontFamily, String featureSettings,
             long letterSpacing, hx baselineShift, ez6 transform, sh3 localeList, long background, kx6 decoration, b36 shadow,
             PlatformSpanAttributes platform) {
         this(ForegroundValue.from(color), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,

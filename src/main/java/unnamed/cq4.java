@@ -10,10 +10,10 @@ public final class cq4 extends ParagraphAttributes {
     public final ef3 f;
     public final int g;
     public final int h;
-    public final zz6 i;
+    public final TextMotion i;
 
     public cq4(int textAlign, int textDirection, long lineHeight, fz6 textIndent, PlatformParagraphAttributes platform,
-            ef3 lineHeightStyle, int lineBreak, int hyphens, zz6 textMotion) {
+            ef3 lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         super(textAlign, textDirection, lineHeight, (IndentValue) textIndent, platform, (LineHeightStyleValue) lineHeightStyle,
                 lineBreak, hyphens, (MotionValue) textMotion);
         this.a = textAlign;

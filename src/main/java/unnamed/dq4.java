@@ -6,7 +6,7 @@ public final class dq4 {
     }
 
     public static cq4 a(cq4 paragraph, int textAlign, int textDirection, long lineHeight, fz6 textIndent,
-            PlatformParagraphAttributes platform, ef3 lineHeightStyle, int lineBreak, int hyphens, zz6 textMotion) {
+            PlatformParagraphAttributes platform, ef3 lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         cq4 merged = paragraph.a(new cq4(textAlign, textDirection, lineHeight, textIndent, platform, lineHeightStyle, lineBreak,
                 hyphens, textMotion));
         return merged.equals(paragraph) ? paragraph : merged;

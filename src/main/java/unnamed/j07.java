@@ -29,8 +29,8 @@ public final class j07 extends TextStyle2 {
             (flags & 1) != 0L ? PackedColors.m : color,
             (flags & 2) != 0L ? m07.c : fontSize,
             (flags & 4) != 0L ? null : fontWeight,
-            (x12)null,
-            (y12)null,
+            (FontStyle)null,
+            (FontSynthesis)null,
             (flags & 32) != 0L ? null : fontStyle,
             (String)null,
             (flags & 128) != 0L ? m07.c : letterSpacing,
@@ -51,7 +51,7 @@ public final class j07 extends TextStyle2 {
             (flags & 1048576) != 0L ? null : lineHeight,
             0,
             0,
-            (zz6)null
+            (TextMotion)null
          ),
          (flags & 524288) != 0L ? null : textIndentValue
       );
@@ -74,7 +74,7 @@ public final class j07 extends TextStyle2 {
       long color,
       long fontSize,
       b22 fontWeight,
-      x12 placeholder,
+      FontStyle placeholder,
       a12 fontStyle,
       long letterSpacing,
       b36 fontFamily,
@@ -89,9 +89,9 @@ public final class j07 extends TextStyle2 {
 
       long newFontSize = (flags & 2L) != 0L ? textStyle2.a.b : fontSize;
       b22 newFontWeight = (flags & 4L) != 0L ? textStyle2.a.c : fontWeight;
-      x12 newPlaceholder = (flags & 8L) != 0L ? textStyle2.a.d : placeholder;
+      FontStyle newPlaceholder = (flags & 8L) != 0L ? textStyle2.a.d : placeholder;
       TextSpanStyle span = textStyle2.a;
-      y12 synthesis = span.e;
+      FontSynthesis synthesis = span.e;
       span = textStyle2.a;
       a12 newFontStyle = (flags & 32L) != 0L ? span.f : fontStyle;
       String featureSettings = span.g;
@@ -113,7 +113,7 @@ public final class j07 extends TextStyle2 {
       ef3 newTextIndent = (flags & 1048576L) != 0L ? paragraph.f : textIndent;
       int lineBreak = paragraph.g;
       int hyphens = paragraph.h;
-      zz6 motion = paragraph.i;
+      TextMotion motion = paragraph.i;
       return new j07(new TextSpanStyle(PackedColors.d(color, span.a.b()) ? span.a : color != 16L ? new SolidColorForeground(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
               synthesis, newFontStyle, featureSettings, newLetterSpacing, baselineShift, transform, localeList, background, decoration, newFontFamily, newTextIndentWidth != null ? newTextIndentWidth.a : null, drawStyle
       ),
@@ -128,7 +128,7 @@ public final class j07 extends TextStyle2 {
       long color,
       long fontSize,
       b22 fontWeight,
-      x12 placeholder,
+      FontStyle placeholder,
       a12 fontStyle,
       long letterSpacing,
       int textAlign,
@@ -137,7 +137,7 @@ public final class j07 extends TextStyle2 {
    ) {
       long newFontSize = (flags & 2L) != 0L ? m07.c : fontSize;
       b22 newFontWeight = (flags & 4L) != 0L ? null : fontWeight;
-      x12 newPlaceholder = (flags & 8L) != 0L ? null : placeholder;
+      FontStyle newPlaceholder = (flags & 8L) != 0L ? null : placeholder;
       a12 newFontStyle = (flags & 32L) != 0L ? null : fontStyle;
       long newLetterSpacing = (flags & 128L) != 0L ? m07.c : letterSpacing;
       int newTextAlign = (flags & '耀') != 0L ? 0 : textAlign;
@@ -204,8 +204,8 @@ public final class j07 extends TextStyle2 {
       float alpha = span.a.a();
       String fontSizeText = m07.d(span.b);
       b22 fontWeight = span.c;
-      x12 placeholder = span.d;
-      y12 synthesis = span.e;
+      FontStyle placeholder = span.d;
+      FontSynthesis synthesis = span.e;
       a12 fontStyle = span.f;
       String featureSettings = span.g;
       String letterSpacingText = m07.d(span.h);
@@ -224,7 +224,7 @@ public final class j07 extends TextStyle2 {
       ef3 lineHeight = paragraph.f;
       String lineBreakText = ze3.a(paragraph.g);
       String hyphensText = bp2.a(paragraph.h);
-      zz6 motion = paragraph.i;
+      TextMotion motion = paragraph.i;
       StringBuilder builder = new StringBuilder(StringDecoderC.decode(""));
       builder.append(colorText);
       builder.append(StringDecoderI.decode(""));

@@ -11,7 +11,7 @@ public final class tw3 {
     }
 
     // A new supervisor job without a parent.
-    public static final zr6 j() {
+    public static final SupervisorJob j() {
         return new NonPropagatingFailure(null);
     }
 

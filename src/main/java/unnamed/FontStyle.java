@@ -1,5 +1,5 @@
 package unnamed;
 
 // A font style under its short name; FontStyleValue is its kind.
-public interface x12 {
+public interface FontStyle {
 }

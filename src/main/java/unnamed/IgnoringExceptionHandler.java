@@ -1,11 +1,11 @@
 package unnamed;
 
 /* Exception handler of a coroutine context: kind 0 takes failures silently, as a supervisor of independent requests wants. */
-public final class zw0 implements FlowResult, o52 {
+public final class IgnoringExceptionHandler implements FlowResult, o52 {
     public final FlowQuery key;
     public final int kind;
 
-    public zw0(FlowQuery key, int kind) {
+    public IgnoringExceptionHandler(FlowQuery key, int kind) {
         this.key = key;
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A font synthesis setting under its short name; FontSynthesisValue is its kind.
-public interface y12 {
+public interface FontSynthesis {
 }

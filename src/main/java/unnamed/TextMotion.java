@@ -1,5 +1,5 @@
 package unnamed;
 
 // A text motion under its short name; MotionValue is its kind.
-public interface zz6 {
+public interface TextMotion {
 }

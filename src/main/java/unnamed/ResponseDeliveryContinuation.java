@@ -1,7 +1,7 @@
 package unnamed;
 
 /* State of ResponseFetcher.deliver across its suspension: the fetcher, call context, request data, request time, result and label. */
-public final class zk4 extends ContextedJob {
+public final class ResponseDeliveryContinuation extends ContextedJob {
     public ResponseFetcher q;
     public kw0 r;
     public Receiver s;
@@ -10,7 +10,7 @@ public final class zk4 extends ContextedJob {
     public int w;
     public final ResponseFetcher fetcher;
 
-    public zk4(ResponseFetcher fetcher, gt0 continuation) {
+    public ResponseDeliveryContinuation(ResponseFetcher fetcher, gt0 continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

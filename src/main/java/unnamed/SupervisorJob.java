@@ -1,9 +1,9 @@
 package unnamed;
 
 /* A supervisor job under its short name: a failing child does not cancel it or its other children. */
-public class zr6 extends Job {
+public class SupervisorJob extends Job {
 
-    public zr6(JobHandle2 parent) {
+    public SupervisorJob(JobHandle2 parent) {
         super(parent);
     }
 

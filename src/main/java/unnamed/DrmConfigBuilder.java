@@ -5,16 +5,16 @@ import android.net.Uri;
 import java.util.UUID;
 
 // Builds the DRM settings of a media item: d is the protection scheme, e the licence server URI.
-public final class zz3 {
+public final class DrmConfigBuilder {
     public UUID d;
     public Uri e;
 
-    public final zz3 setScheme(UUID scheme) {
+    public final DrmConfigBuilder setScheme(UUID scheme) {
         this.d = scheme;
         return this;
     }
 
-    public final zz3 setLicenseUri(Uri licenseUri) {
+    public final DrmConfigBuilder setLicenseUri(Uri licenseUri) {
         this.e = licenseUri;
         return this;
     }
