@@ -30,7 +30,7 @@ public final class BoundAction implements o52 {
                 return rh7.VALUE;
             case 1:
                 ((Integer) obj2).getClass();
-                ContentLayouts.layout(this.first, (ValueMapper) this.second, (Rule) this.third, (fr2) this.fourth, (LayoutOptions) this.fifth, (ComposableLambda2) this.target, (rm0) obj, MediaCatalogUtils.spreadBits(this.flags | 1));
+                ContentLayouts.layout(this.first, (ValueMapper) this.second, (Rule) this.third, (AsyncImageOptions) this.fourth, (LayoutOptions) this.fifth, (ComposableLambda2) this.target, (rm0) obj, MediaCatalogUtils.spreadBits(this.flags | 1));
                 return rh7.VALUE;
             default:
                 ((Integer) obj2).getClass();
@@ -39,7 +39,7 @@ public final class BoundAction implements o52 {
         }
     }
 
-    public BoundAction(Object obj, ValueMapper valueMapper, Rule rule, fr2 style, LayoutOptions options, ComposableLambda2 composableLambda2, int i) {
+    public BoundAction(Object obj, ValueMapper valueMapper, Rule rule, AsyncImageOptions style, LayoutOptions options, ComposableLambda2 composableLambda2, int i) {
         this.kind = 1;
         this.first = obj;
         this.second = valueMapper;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Surface colours as Defaults7 makes them: the container colour and the content colour on it.
-public final class ColorPair extends fs6 implements SurfaceStyle {
+public final class ColorPair extends ContainerContentColors implements SurfaceStyle {
     public ColorPair(long containerColor, long contentColor) {
         super(containerColor, contentColor);
     }

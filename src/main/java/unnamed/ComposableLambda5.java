@@ -121,7 +121,7 @@ public final class ComposableLambda5 implements o52 {
                 DensityConstraints densityConstraints = (DensityConstraints) this.arg1;
                 SlotContent slotContent = (SlotContent) this.arg2;
                 Payload2 payload = (Payload2) this.arg3;
-                fr2 style = (fr2) this.arg4;
+                AsyncImageOptions style = (AsyncImageOptions) this.arg4;
                 rm0 composer = (rm0) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRender = (changed & 3) != 2;
@@ -175,7 +175,7 @@ public final class ComposableLambda5 implements o52 {
             case 5: {
                 hr2 scope = (hr2) this.arg0;
                 q64 modifier = (q64) this.arg1;
-                fr2 style = (fr2) this.arg3;
+                AsyncImageOptions style = (AsyncImageOptions) this.arg3;
                 xd spec = (xd) this.arg4;
                 rm0 composer = (rm0) composerArg;
                 int flags = yb2.Z(1);

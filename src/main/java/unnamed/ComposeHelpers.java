@@ -153,7 +153,7 @@ public final class ComposeHelpers {
     }
 
     // A card that is not clickable in the surface colours (container and content), clipped to the shape, with an optional border.
-    public static void composeGradientBackground(Object modifier, OutlineShape shape, fs6 colors, Object border, Object content,
+    public static void composeGradientBackground(Object modifier, OutlineShape shape, ContainerContentColors colors, Object border, Object content,
             Object composer, int changed) {
         long container = colors != null ? colors.a : ColorValue.TRANSPARENT;
         long contentColor = colors != null ? colors.b : ColorValue.WHITE;

@@ -10,7 +10,7 @@ public final class ContentLambda6 implements o52 {
     public final Object slot2;
 
     // Case 1
-    public ContentLambda6(DensityConstraints slot0, SlotContent holder, Payload2 slot1, fr2 slot2) {
+    public ContentLambda6(DensityConstraints slot0, SlotContent holder, Payload2 slot1, AsyncImageOptions slot2) {
         this.caseIndex = 1;
         this.slot0 = slot0;
         this.slot1 = slot1;
@@ -97,9 +97,9 @@ public final class ContentLambda6 implements o52 {
                 if (composer.V(((Integer) arg1) & 1, bitFlag)) {
                     composer.e0(-1706500139);
                     Rule paddingMod = SharedUiHelpers.offsetByPadding((DensityConstraints) slot0);
-                    String tag = ((fr2) slot2).tag;
+                    String tag = ((AsyncImageOptions) slot2).tag;
                     Rule modifiedWithTag = paddingMod.then(new TagModifier(tag));
-                    MediaCatalogUtils.h((fr2) slot2, modifiedWithTag, (Payload2) slot1, composer, Payload2.$stable << 6);
+                    MediaCatalogUtils.h((AsyncImageOptions) slot2, modifiedWithTag, (Payload2) slot1, composer, Payload2.$stable << 6);
                     composer.q(false);
                 } else {
                     composer.Y();
@@ -216,7 +216,7 @@ public final class ContentLambda6 implements o52 {
                     AdLogger jl = Dimensions.a(16.0f);
                     CacheKeyPart config = Defaults7.DEFAULT_CONFIG;
                     int styleType = 390;
-                    fs6 fs = Defaults7.a(styleType, 2, dv.longToHigh(4279505940L), composer);
+                    ContainerContentColors fs = Defaults7.a(styleType, 2, dv.longToHigh(4279505940L), composer);
 
                     ComposeHelpers.composeGradientBackground(
                             Modifiers.q(color, 350.0f),

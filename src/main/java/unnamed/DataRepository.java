@@ -50,7 +50,7 @@ public final class DataRepository {
     /**
      * JSON instance for encoding and decoding request data.
      */
-    public final g23 json;
+    public final JsonFormat json;
 
     /**
      * HTTP client used for all requests.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Lines drawn with text: underline (1) and line-through (2), combined as a mask.
-public final class DecorationValue implements kx6 {
+public final class DecorationValue implements TextDecoration {
     public static final DecorationValue NONE = new DecorationValue(0);
     public static final DecorationValue UNDERLINE = new DecorationValue(1);
     public static final DecorationValue LINE_THROUGH = new DecorationValue(2);

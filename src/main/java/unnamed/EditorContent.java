@@ -353,7 +353,7 @@ public final class EditorContent implements o52 {
                 }
             case 3:
                 {
-                    fs6 range = (fs6) firstArg;
+                    ContainerContentColors range = (ContainerContentColors) firstArg;
                     Rule path = (Rule) fourthArg;
                     ChunkFactory chunkFactory = (ChunkFactory) secondArg;
                     PackedFloats2 packed = (PackedFloats2) fifthArg;
@@ -489,7 +489,7 @@ public final class EditorContent implements o52 {
         this.secondArg = composableLambda;
     }
 
-    public EditorContent(fs6 range,
+    public EditorContent(ContainerContentColors range,
                          Rule path,
                          ChunkFactory chunkFactory,
                          PackedFloats2 packed,

@@ -29,7 +29,7 @@ public final class ImmutableAwareMap extends LinkedHashMap {
       if (value instanceof byte[]) {
          byte[] bytes = (byte[]) value;
          int length = bytes.length;
-         Charset charset = fx2.a;
+         Charset charset = MessageMapConstants.a;
          int hash = length;
 
          for (int i = 0; i < length; ++i) {
@@ -139,7 +139,7 @@ public final class ImmutableAwareMap extends LinkedHashMap {
    @Override
    public final Object put(Object key, Object value) {
       this.checkIsMutable();
-      Charset charset = fx2.a;
+      Charset charset = MessageMapConstants.a;
       key.getClass();
       value.getClass();
       return super.put(key, value);
@@ -150,7 +150,7 @@ public final class ImmutableAwareMap extends LinkedHashMap {
       this.checkIsMutable();
 
       for (Object key : from.keySet()) {
-         Charset charset = fx2.a;
+         Charset charset = MessageMapConstants.a;
          key.getClass();
          from.get(key).getClass();
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The indent of a paragraph's first line and of the rest, as packed text sizes.
-public final class IndentValue implements fz6, FontFamilySpec {
+public final class IndentValue implements TextIndent, FontFamilySpec {
     public static final IndentValue NONE = new IndentValue(TextUnits.sp(0), TextUnits.sp(0));
 
     public final long firstLine;

@@ -46,7 +46,7 @@ public class MediaCatalogUtils {
     }
 
     // The painter drawn under the modifier with the image options' description, alignment, content scale, alpha and colour filter.
-    public static void h(fr2 options, Rule modifier, Payload2 painter, l92 composer, int changed) {
+    public static void h(AsyncImageOptions options, Rule modifier, Payload2 painter, l92 composer, int changed) {
         PainterResources.Image(painter, options.b, modifier, options.a, options.c, options.e, options.d, composer, changed, 0);
     }
 

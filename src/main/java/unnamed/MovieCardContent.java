@@ -88,7 +88,7 @@ public final class MovieCardContent implements p52 {
                             remembered = new vd1(8, text);
                             composer.o0(remembered);
                         }
-                        zq4.i((NoArgFunction) remembered, fillModifier, null, null, new fr2(null, ar0.a, 251), null, nt7.i, null, composer, 100859952, 0, 1756);
+                        zq4.i((NoArgFunction) remembered, fillModifier, null, null, new AsyncImageOptions(null, ar0.a, 251), null, nt7.i, null, composer, 100859952, 0, 1756);
                         composer.q(false);
                     }
                     else {

@@ -12,7 +12,7 @@ public final class PlaybackTracker {
     public final String mediaKey;
     public final String keySuffix;
     public final DataRepository databaseHelper;
-    public final g23 trackedNode;
+    public final JsonFormat trackedNode;
     public final CoroutineScopeWrapper scope;
     public final MutableStateFlow syncedFlag;
     public final MutableStateFlow loadingState;

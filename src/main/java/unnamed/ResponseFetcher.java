@@ -32,7 +32,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
     public ResponseFetcher(nd client) {
         super(StringDecoderC.decode(""));
         this.client = client;
-        this.supportedTypes = x16.C(new HttpClientEngineCapability[]{HttpTimeout.d, fp7.a});
+        this.supportedTypes = x16.C(new HttpClientEngineCapability[]{HttpTimeout.d, WebSocketCapability.a});
         o51 nameRef = new o51(1, this, ResponseFetcher.class, StringDecoderW.decode(""), StringResources.decode(""), 0, 0, 21);
         Map map = Collections.synchronizedMap(new HttpClientCache(nameRef));
         map.getClass();

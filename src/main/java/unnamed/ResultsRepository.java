@@ -83,7 +83,7 @@ public final class ResultsRepository {
 
   public ResultsRepository(Application application, SharedPreferences preferences, uw0 scope, RemoteSource catalogApi,
       DataStore dataStore, StreamCache cacheStore, SettingsStore settingsStore, ContentRepository historyStore, xh0 library,
-      ListService listService, g23 json, HttpClient httpClient, ActionLog actionLog, CounterState progress,
+      ListService listService, JsonFormat json, HttpClient httpClient, ActionLog actionLog, CounterState progress,
       Notifier refreshNotifier, Notifier catalogsNotifier, CounterState pageProgress, Notifier hiddenNotifier,
       Notifier orderNotifier, Notifier importNotifier, Notifier exportNotifier, Notifier errorNotifier,
       ActionLog errorLog, Notifier syncNotifier, Notifier selectionNotifier, Notifier addNotifier,
@@ -427,17 +427,17 @@ public final class ResultsRepository {
   }
 
   public final Object fetchItems(ConfigEntry2 source, int page, int limit, boolean resolve, gt0 continuation) {
-    ft3 frame;
+    ResultsFetchItemsContinuation frame;
     setup: {
-      if (continuation instanceof ft3) {
-        frame = (ft3) continuation;
+      if (continuation instanceof ResultsFetchItemsContinuation) {
+        frame = (ResultsFetchItemsContinuation) continuation;
         int label = frame.v;
         if ((label & 0x80000000) != 0) {
           frame.v = label - Integer.MIN_VALUE;
           break setup;
         }
       }
-      frame = new ft3(this, continuation);
+      frame = new ResultsFetchItemsContinuation(this, continuation);
     }
     Object result = frame.t;
     int label = frame.v;

@@ -394,7 +394,7 @@ public final class ScreenContentLambda4 implements p52 {
         ImageLoadState state = (ImageLoadState) thirdCapture;
         hr2 imageLoader = (hr2) firstCapture;
         a30 boxScope = (a30) secondCapture;
-        fr2 imageOptions = (fr2) fourthCapture;
+        AsyncImageOptions imageOptions = (AsyncImageOptions) fourthCapture;
         q52 loadingContent = (q52) fifthCapture;
         q52 errorContent = (q52) sixthCapture;
         o52 themeProvider = (o52) seventhCapture;
@@ -536,7 +536,7 @@ public final class ScreenContentLambda4 implements p52 {
             wb5 empty = qm0.a;
             if (imageKey != null) {
                 composer.e0(2119973492);
-                fr2 imageOptions = new fr2(null, ar0.a, 251);
+                AsyncImageOptions imageOptions = new AsyncImageOptions(null, ar0.a, 251);
                 hr2 imageLoader = gd2.y(c20.j, composer);
                 boolean keyChanged = composer.f(imageKey);
                 Object rememberedRequest = composer.Q();

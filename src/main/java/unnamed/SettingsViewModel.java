@@ -376,7 +376,7 @@ public final class SettingsViewModel extends HomeViewModel2 {
     public final ConnectivityManager connectivity;
     // The pinned catalogs of the library.
     public final xh0 localizedStrings = new xh0(0);
-    public final g23 streamSource;
+    public final JsonFormat streamSource;
     public final HttpClient selectableList = new HttpClient();
     public final DocumentSection documents = new DocumentSection();
     public final TitleResolver titleResolver = new TitleResolver();

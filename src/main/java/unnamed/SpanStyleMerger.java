@@ -7,7 +7,7 @@ public final class SpanStyleMerger {
 
     public static TextSpanStyle a(TextSpanStyle span, long color, TextBrush brush, float alpha, long fontSize, b22 fontWeight, FontStyle fontStyle,
             FontSynthesis fontSynthesis, a12 fontFamily, String featureSettings, long letterSpacing, hx baselineShift, ez6 transform,
-            sh3 localeList, long background, kx6 decoration, b36 shadow, PlatformSpanAttributes platform, DrawStyle drawStyle) {
+            sh3 localeList, long background, TextDecoration decoration, b36 shadow, PlatformSpanAttributes platform, DrawStyle drawStyle) {
         ForegroundValue foreground = color != ColorValue2.Unspecified ? ForegroundValue.from(color)
                 : brush != null ? ForegroundValue.from(brush, alpha) : null;
         TextSpanStyle merged = span.c(new TextSpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,

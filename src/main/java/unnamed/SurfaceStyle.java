@@ -1,5 +1,5 @@
 package unnamed;
 
-// Surface colours under the name some composables give them; fs6 holds them.
+// Surface colours under the name some composables give them; ContainerContentColors holds them.
 public interface SurfaceStyle {
 }

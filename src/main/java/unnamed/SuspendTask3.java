@@ -496,7 +496,7 @@ public final class SuspendTask3 extends AbstractTypedNode implements TwoArgCalla
                     }
                     String str = (String) body;
                     if (ComposeHelpers.isSuccessCode(httpResponse.getRange())) {
-                        g23 jsonCodec = dataRepository.json;
+                        JsonFormat jsonCodec = dataRepository.json;
                         RawItemSerializer serializer = RawItem.Companion.serializer();
                         outcome = (List) jsonCodec.fromString(new CollectionAdapter(serializer, 0), str);
                     } else {

@@ -244,7 +244,7 @@ public final class SuspendTaskContinuation extends at6 implements o52 {
                     if (number == null) {
                         Pattern pattern = Pattern.compile(SymbolCodec.decode(""));
                         Matcher matcher = pattern.matcher(id);
-                        fx3 match = bd2.h(matcher, 0, id);
+                        RegexMatchResult match = bd2.h(matcher, 0, id);
                         if (match != null) {
                             number = (String) oh0.k1(1, match.a());
                         } else {

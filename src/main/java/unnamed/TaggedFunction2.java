@@ -68,7 +68,7 @@ public final class TaggedFunction2 implements b52, Callback {
                 }
             case 3:
                 {
-                    fr2 image = (fr2) payload;
+                    AsyncImageOptions image = (AsyncImageOptions) payload;
                     PropertyReceiver semantics = (PropertyReceiver) arg;
                     semantics.getClass();
                     SemanticsSetters.b(semantics, image.b);

@@ -14,14 +14,14 @@ public final class TextSpanStyle extends SpanAttributes {
     public final ez6 j;
     public final sh3 k;
     public final long l;
-    public final kx6 m;
+    public final TextDecoration m;
     public final b36 n;
     public final PlatformSpanAttributes o;
     public final DrawStyle p;
 
     public TextSpanStyle(ForegroundValue foreground, long fontSize, b22 fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, a12 fontFamily,
             String featureSettings, long letterSpacing, hx baselineShift, ez6 transform, sh3 localeList, long background,
-            kx6 decoration, b36 shadow, PlatformSpanAttributes platform, DrawStyle drawStyle) {
+            TextDecoration decoration, b36 shadow, PlatformSpanAttributes platform, DrawStyle drawStyle) {
         super(foreground, fontSize, (FontWeight) fontWeight, (FontStyleValue) fontStyle, (FontSynthesisValue) fontSynthesis,
                 (FontFamilyRef) fontFamily, featureSettings, letterSpacing, (ShiftValue) baselineShift, (TransformValue) transform,
                 (LocaleSet) localeList, background, (DecorationValue) decoration, (TextShadow) shadow, platform, (DrawStyleValue) drawStyle);
@@ -44,7 +44,7 @@ public final class TextSpanStyle extends SpanAttributes {
     }
 
     public TextSpanStyle(long color, long fontSize, b22 fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, a12 fontFamily, String featureSettings,
-            long letterSpacing, hx baselineShift, ez6 transform, sh3 localeList, long background, kx6 decoration, b36 shadow,
+            long letterSpacing, hx baselineShift, ez6 transform, sh3 localeList, long background, TextDecoration decoration, b36 shadow,
             PlatformSpanAttributes platform) {
         this(ForegroundValue.from(color), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
                 baselineShift, transform, localeList, background, decoration, shadow, platform, null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeOffsetProperty extends p64 implements fy3 {
+public final class TimeOffsetProperty extends p64 implements RemeasureListener {
 
     public b52 callback;
 

@@ -14,14 +14,14 @@ public final class bd2 {
     }
 
     // The first match of the matcher at or after from in input, or null when there is none.
-    public static fx3 h(java.util.regex.Matcher matcher, int from, CharSequence input) {
+    public static RegexMatchResult h(java.util.regex.Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;
         }
-        return new fx3(matcher.toMatchResult());
+        return new RegexMatchResult(matcher.toMatchResult());
     }
     // Lets each success-state plugin of the image component compose its content for the loaded image.
-    public static void c(hr2 component, q64 modifier, Object imageModel, fr2 imageOptions, xd imageBitmap, rm0 composer,
+    public static void c(hr2 component, q64 modifier, Object imageModel, AsyncImageOptions imageOptions, xd imageBitmap, rm0 composer,
             int changed) {
         for (Object plugin : component.a) {
             if (plugin instanceof SuccessStatePlugin) {

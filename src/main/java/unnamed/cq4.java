@@ -5,14 +5,14 @@ public final class cq4 extends ParagraphAttributes {
     public final int a;
     public final int b;
     public final long c;
-    public final fz6 d;
+    public final TextIndent d;
     public final PlatformParagraphAttributes e;
     public final ef3 f;
     public final int g;
     public final int h;
     public final TextMotion i;
 
-    public cq4(int textAlign, int textDirection, long lineHeight, fz6 textIndent, PlatformParagraphAttributes platform,
+    public cq4(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphAttributes platform,
             ef3 lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         super(textAlign, textDirection, lineHeight, (IndentValue) textIndent, platform, (LineHeightStyleValue) lineHeightStyle,
                 lineBreak, hyphens, (MotionValue) textMotion);

@@ -5,7 +5,7 @@ public final class dq4 {
     private dq4() {
     }
 
-    public static cq4 a(cq4 paragraph, int textAlign, int textDirection, long lineHeight, fz6 textIndent,
+    public static cq4 a(cq4 paragraph, int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
             PlatformParagraphAttributes platform, ef3 lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         cq4 merged = paragraph.a(new cq4(textAlign, textDirection, lineHeight, textIndent, platform, lineHeightStyle, lineBreak,
                 hyphens, textMotion));

@@ -38,7 +38,7 @@ public final class j07 extends TextStyle2 {
             (ez6)null,
             (sh3)null,
             PackedColors.m,
-            (kx6)null,
+            (TextDecoration)null,
             (flags & 8192) != 0L ? null : fontFamily,
             ((flags & 524288) != 0L ? null : textIndentValue) == null ? null : (flags & 524288) != 0L ? null : textIndentValue.a
          ),
@@ -46,7 +46,7 @@ public final class j07 extends TextStyle2 {
             (flags & '耀') != 0L ? 0 : textAlign,
             0,
             (flags & 131072) != 0L ? m07.c : textIndentWidth,
-            (fz6)null,
+            (TextIndent)null,
             ((flags & 524288) != 0L ? null : textIndentValue) == null ? null : (flags & 524288) != 0L ? null : textIndentValue.b,
             (flags & 1048576) != 0L ? null : lineHeight,
             0,
@@ -101,14 +101,14 @@ public final class j07 extends TextStyle2 {
       ez6 transform = span.j;
       sh3 localeList = span.k;
       long background = span.l;
-      kx6 decoration = span.m;
+      TextDecoration decoration = span.m;
       b36 newFontFamily = (flags & 8192L) != 0L ? span.n : fontFamily;
       DrawStyle drawStyle = span.p;
       cq4 paragraph = textStyle2.b;
       int alignment = paragraph.a;
       int direction = (flags & 65536L) != 0L ? paragraph.b : 1;
       long newTextAlign = (flags & 131072L) != 0L ? paragraph.c : textAlign;
-      fz6 indent = paragraph.d;
+      TextIndent indent = paragraph.d;
       PlatformTextStyle newTextIndentWidth = (flags & 524288L) != 0L ? textStyle2.c : textIndentWidth;
       ef3 newTextIndent = (flags & 1048576L) != 0L ? paragraph.f : textIndent;
       int lineBreak = paragraph.g;
@@ -213,14 +213,14 @@ public final class j07 extends TextStyle2 {
       ez6 transform = span.j;
       sh3 localeList = span.k;
       String backgroundText = PackedColors.j(span.l);
-      kx6 decoration = span.m;
+      TextDecoration decoration = span.m;
       b36 fontFamily = span.n;
       DrawStyle drawStyle = span.p;
       cq4 paragraph = this.b;
       String alignmentText = iw6.b(paragraph.a);
       String directionText = nx6.a(paragraph.b);
       String textAlignText = m07.d(paragraph.c);
-      fz6 indent = paragraph.d;
+      TextIndent indent = paragraph.d;
       ef3 lineHeight = paragraph.f;
       String lineBreakText = ze3.a(paragraph.g);
       String hyphensText = bp2.a(paragraph.h);

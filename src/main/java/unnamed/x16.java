@@ -11,7 +11,7 @@ public final class x16 {
     private x16() {
     }
 
-    public static g23 b(ValueMapper builderAction) {
+    public static JsonFormat b(ValueMapper builderAction) {
         FlagHolder2 builder = new FlagHolder2();
         builderAction.invoke(builder);
         builder.settle();
@@ -19,7 +19,7 @@ public final class x16 {
         r13 config = new r13(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, defaults.d,
                 defaults.e, builder.explicitNulls, defaults.g, builder.coerceInputValues, defaults.i, defaults.j,
                 defaults.k, defaults.l);
-        return new g23(config, j13.d.b);
+        return new JsonFormat(config, j13.d.b);
     }
 
     public static Object i(vn2 response, Charset charset, ContextedJob continuation) {

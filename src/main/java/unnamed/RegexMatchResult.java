@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.regex.MatchResult;
 
 // One match of a regular expression; a() lists the group values (the whole match first, "" for a group that did not take part).
-public final class fx3 {
+public final class RegexMatchResult {
     public final MatchResult result;
 
-    public fx3(MatchResult result) {
+    public RegexMatchResult(MatchResult result) {
         this.result = result;
     }
 

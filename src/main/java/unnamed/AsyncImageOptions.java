@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // The options of one loaded image (alignment, description, content scale, colour filter, alpha, request size, tag) under its short name.
-public final class fr2 {
+public final class AsyncImageOptions {
     private static final vz CENTER = new ColorGroup(0.0F, 0.0F);
 
     public final vz a;
@@ -14,7 +14,7 @@ public final class fr2 {
     public final long f;
     public final String tag;
 
-    public fr2(vz alignment, String contentDescription, ScaleModes contentScale, Object colorFilter, float alpha,
+    public AsyncImageOptions(vz alignment, String contentDescription, ScaleModes contentScale, Object colorFilter, float alpha,
                long requestSize, String tag) {
         this.a = alignment;
         this.b = contentDescription;
@@ -25,7 +25,7 @@ public final class fr2 {
         this.tag = tag;
     }
 
-    public fr2(String contentDescription, ScaleModes contentScale, int defaults) {
+    public AsyncImageOptions(String contentDescription, ScaleModes contentScale, int defaults) {
         this(CENTER, (defaults & 2) != 0 ? null : contentDescription, (defaults & 4) != 0 ? ScaleModes.Crop : contentScale,
                 null, 1.0F, 0L, "");
     }
@@ -35,10 +35,10 @@ public final class fr2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof fr2)) {
+        if (!(other instanceof AsyncImageOptions)) {
             return false;
         }
-        fr2 options = (fr2) other;
+        AsyncImageOptions options = (AsyncImageOptions) other;
         return Objects.equals(a, options.a) && Objects.equals(b, options.b) && Objects.equals(c, options.c)
                 && Objects.equals(d, options.d) && Float.compare(e, options.e) == 0 && f == options.f
                 && Objects.equals(tag, options.tag);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The suspended state of ResultsRepository.fetchItems: its spilled arguments and where to resume.
-public final class ft3 extends ContextedJob {
+public final class ResultsFetchItemsContinuation extends ContextedJob {
     public int q;
     public int r;
     public boolean s;
@@ -9,7 +9,7 @@ public final class ft3 extends ContextedJob {
     public final ResultsRepository owner;
     public int v;
 
-    public ft3(ResultsRepository owner, gt0 continuation) {
+    public ResultsFetchItemsContinuation(ResultsRepository owner, gt0 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A text decoration under its short name; DecorationValue is its kind.
-public interface kx6 {
+public interface TextDecoration {
 }

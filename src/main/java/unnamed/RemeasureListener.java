@@ -1,6 +1,6 @@
 package unnamed;
 
 // A node told the size of its layout each time the layout is measured (b: the packed width and height).
-public interface fy3 {
+public interface RemeasureListener {
     void b(long size);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // The colours of a surface: its container colour (a) and the colour of the content on it (b).
-public class fs6 {
+public class ContainerContentColors {
     public final long a;
     public final long b;
 
-    public fs6(long containerColor, long contentColor) {
+    public ContainerContentColors(long containerColor, long contentColor) {
         this.a = containerColor;
         this.b = contentColor;
     }
@@ -15,10 +15,10 @@ public class fs6 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof fs6)) {
+        if (!(other instanceof ContainerContentColors)) {
             return false;
         }
-        fs6 that = (fs6) other;
+        ContainerContentColors that = (ContainerContentColors) other;
         return this.a == that.a && this.b == that.b;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A text indent under its short name; IndentValue is its kind.
-public interface fz6 {
+public interface TextIndent {
 }
