@@ -20,7 +20,7 @@ public final class ContentLambda8 implements Function2 {
             TextStyle2 textStyle2 = ((Tuple30) composerImpl.j(Defaults4.defaultInstance)).element13;
             long j = this.duration;
             final Insets2 lambdaRef5 = this.content;
-            ge2.b(j, textStyle2, UiUtils.rememberStateHolder(417635459, new ComposableLambda4(1, lambdaRef5), composerImpl), composerImpl, 384);
+            ContentColorTextStyleProvider.b(j, textStyle2, UiUtils.rememberStateHolder(417635459, new ComposableLambda4(1, lambdaRef5), composerImpl), composerImpl, 384);
         } else {
             composerImpl.Y();
         }

@@ -204,7 +204,7 @@ public final class DispatchTask4 implements ValueSupplier5
                 return BackDispatcherOwner.resolve((BackDispatcherOwner)target);
             }
             case 12: {
-                final g65 componentHolder = (g65)target;
+                final PolymorphicSerializer componentHolder = (PolymorphicSerializer)target;
                 return new ClassBinding(hd2.i(StringResources.decode(""), FixedPriorityLevel.primary, new Descriptor[0], new TaggedFunction2(29, componentHolder)), componentHolder.component);
             }
             case 11: {

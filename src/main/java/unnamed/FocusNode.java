@@ -57,7 +57,7 @@ public final class FocusNode extends ContainerNode implements PlaybackListener, 
         else {
             handle = null;
         }
-        UiUtils.launchInScope(this.getCoroutineScope(), null, new g45(eventChannel, sink2, handle, null, 20), 3);
+        UiUtils.launchInScope(this.getCoroutineScope(), null, new EmitEventBlock(eventChannel, sink2, handle, null, 20), 3);
     }
 
     public final void invalidateNodes() {

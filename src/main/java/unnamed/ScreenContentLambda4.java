@@ -669,7 +669,7 @@ public final class ScreenContentLambda4 implements p52 {
                         composer.o0(rememberedClick);
                     }
                     cb2.i((NoArgFunction) rememberedClick, keyModifier, null, false, tabShape, tabColors, tabScale, tabBorder, null,
-                            cf7.Q(62343094, new g72(8, tab), composer), composer, 0, 48, 1564);
+                            cf7.Q(62343094, new TabLabelText(8, tab), composer), composer, 0, 48, 1564);
                     index = nextIndex;
                 }
                 ge6.v(composer, false, true, false);

@@ -403,7 +403,7 @@ public final class TaggedFunction2 implements b52, Callback {
                 }
             default:
                 {
-                    g65 serializer = (g65) payload;
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) payload;
                     ef0 builder = (ef0) arg;
                     builder.getClass();
                     ef0.a(builder, "type", op6.b);

@@ -17,7 +17,7 @@ public final class df0 implements ClassReference, TypeReferenceImpl {
         // Maps each function type to its position in this list.
         Iterable iterable = vr.o0(new Class[]{NoArgFunction.class, b52.class, o52.class, p52.class, q52.class, r52.class,
                 s52.class, t52.class, EightArgFunction2.class, NineArgFunction.class, TenArgFunction.class, ElevenArgFunction.class, TwelveArgFunction.class, ThirteenArgFunction.class, FourteenArgFunction.class,
-                g52.class, h52.class, i52.class, j52.class, k52.class, m52.class, n52.class, rl0.class});
+                FifteenArgFunction.class, SixteenArgFunction.class, SeventeenArgFunction.class, EighteenArgFunction.class, NineteenArgFunction.class, TwentyArgFunction.class, n52.class, rl0.class});
         ArrayList list = new ArrayList<>(ph0.S0(iterable, 10));
         int i = 0;
         for (Object o : iterable) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 // A composable content block under its short name: shows its text (a tab's label).
-public final class g72 implements p52 {
+public final class TabLabelText implements p52 {
     public final int kind;
     public final String text;
 
-    public g72(int kind, String text) {
+    public TabLabelText(int kind, String text) {
         this.kind = kind;
         this.text = text;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /* Suspend lambda (kind 20): emits an event on a channel, then drops the fallback registered on the job's completion. */
-public final class g45 extends at6 implements o52 {
+public final class EmitEventBlock extends at6 implements o52 {
     public final int kind;
     public final EventChannel channel;
     public final Sink2 event;
     public final CompletionHandle handle;
     public int label;
 
-    public g45(EventChannel channel, Sink2 event, CompletionHandle handle, DataSink completion, int kind) {
+    public EmitEventBlock(EventChannel channel, Sink2 event, CompletionHandle handle, DataSink completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.channel = channel;
@@ -18,12 +18,12 @@ public final class g45 extends at6 implements o52 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((g45) this.create((DataSink) completion, scope)).invokeSuspend(rh7.a);
+        return ((EmitEventBlock) this.create((DataSink) completion, scope)).invokeSuspend(rh7.a);
     }
 
     @Override
     public final DataSink create(DataSink completion, Object value) {
-        return new g45(this.channel, this.event, this.handle, completion, this.kind);
+        return new EmitEventBlock(this.channel, this.event, this.handle, completion, this.kind);
     }
 
     @Override

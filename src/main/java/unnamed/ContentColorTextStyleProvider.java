@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Provides a content color and a text style (merged into the current one) to a composable content lambda. */
-public final class ge2 {
-    private ge2() {
+public final class ContentColorTextStyleProvider {
+    private ContentColorTextStyleProvider() {
     }
 
     public static void b(long color, TextStyle2 textStyle, Object content, Composer composer, int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /* A function of sixteen arguments (Kotlin's Function16). */
-public interface h52 {
+public interface SixteenArgFunction {
     Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16);
 }
