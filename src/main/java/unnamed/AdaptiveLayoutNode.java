@@ -4,7 +4,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
    public LayoutTheme theme;
    public BooleanMode layoutDirectionMode;
    public boolean clipToBounds;
-   public h31 alignment;
+   public DefaultFlingBehavior alignment;
    public EventChannel layoutHint;
    public OverscrollPolicy arrangement;
    public boolean useAlternateSource;
@@ -27,7 +27,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
       if (this.delegate == null) {
          LayoutTheme layoutTheme = this.theme;
          ModifierSource source = this.useAlternateSource ? this.alternateSource : this.primarySource;
-         h31 alignment = this.alignment;
+         DefaultFlingBehavior alignment = this.alignment;
          BooleanMode booleanMode = this.layoutDirectionMode;
          boolean clipToBounds = this.clipToBounds;
          boolean isLtr = this.isLtr;
@@ -56,7 +56,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
          boolean useAlternate = this.useAlternateSource;
          ModifierSource source = useAlternate ? this.alternateSource : this.primarySource;
          boolean clipToBounds = this.clipToBounds;
-         h31 alignment = this.alignment;
+         DefaultFlingBehavior alignment = this.alignment;
          EventChannel layoutHint = this.layoutHint;
          this.updateFromParams(source, this.arrangement, alignment, layoutHint, booleanMode, layoutTheme, useAlternate, clipToBounds);
       }
@@ -95,7 +95,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
    public final void updateFromParams(
       ModifierSource newSource,
       OverscrollPolicy newArrangement,
-      h31 newAlignment,
+      DefaultFlingBehavior newAlignment,
       EventChannel newLayoutHint,
       BooleanMode newDirectionMode,
       LayoutTheme newTheme,
@@ -163,7 +163,7 @@ public final class AdaptiveLayoutNode extends ContainerNode implements DrawNode,
             ModifierSource newSource = this.useAlternateSource ? this.alternateSource : this.primarySource;
             boolean clipToBounds = this.clipToBounds;
             boolean isLtr = this.isLtr;
-            h31 alignment = this.alignment;
+            DefaultFlingBehavior alignment = this.alignment;
             EventChannel layoutHint = this.layoutHint;
             delegate.reconfigure(
                   newSource,

@@ -4,13 +4,13 @@ final class AndroidNodeElement extends BaseStateHolder {
     public final LayoutTheme modifier;
     public final BooleanMode direction;
     public final boolean enabled;
-    public final h31 density;
+    public final DefaultFlingBehavior density;
     public final EventChannel fontScale;
     public final OverscrollPolicy layoutInfo;
     public final boolean active;
     public final ModifierSource shape;
 
-    public AndroidNodeElement(ModifierSource shapeSpec, OverscrollPolicy overscrollPolicy, h31 densityInfo, EventChannel eventChannel, BooleanMode booleanMode, LayoutTheme modifierSpec, boolean enabled, boolean active) {
+    public AndroidNodeElement(ModifierSource shapeSpec, OverscrollPolicy overscrollPolicy, DefaultFlingBehavior densityInfo, EventChannel eventChannel, BooleanMode booleanMode, LayoutTheme modifierSpec, boolean enabled, boolean active) {
         this.modifier = modifierSpec;
         this.direction = booleanMode;
         this.enabled = enabled;
@@ -58,7 +58,7 @@ final class AndroidNodeElement extends BaseStateHolder {
     public final int hashCode() {
         int hashCode = this.modifier.hashCode() * 31;
         int combined = HashUtil.combine(HashUtil.combine((this.direction.hashCode() + hashCode) * 31, 31, this.enabled), 31, false);
-        h31 densityInfo = this.density;
+        DefaultFlingBehavior densityInfo = this.density;
         int withDensity = (combined + (densityInfo != null ? densityInfo.hashCode() : 0)) * 31;
         EventChannel eventChannel = this.fontScale;
         int withFontScale = (withDensity + (eventChannel != null ? eventChannel.hashCode() : 0)) * 31;

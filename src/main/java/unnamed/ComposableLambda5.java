@@ -158,8 +158,8 @@ public final class ComposableLambda5 implements o52 {
                 if (impl.V(forceBit, shouldRender)) {
                     q64 cardModifier = x96.b(x96.e(x96.s(companion, 0.0F, 800.0F, 1), 1.0F), 0.85F);
                     jl5 shape = kl5.a(16.0F);
-                    t10 defaults = gs6.a;
-                    cb2.j(cardModifier, shape, gs6.a(390, 2, dv.j(4279966491L), impl), null,
+                    t10 defaults = CardDefaults.a;
+                    cb2.j(cardModifier, shape, CardDefaults.a(390, 2, dv.j(4279966491L), impl), null,
                             cf7.Q(-1691220772, new ComposeFunctions3(cardData, manager, holder, cardContext, state, 1), impl), impl, 50);
                     Object effect = impl.Q();
                     if (effect == emptySlot) {

@@ -236,7 +236,7 @@ abstract public class ComposeLoaders {
     if(impl.V(changed & 1, (changed & 0x2493) != 9362)) {
       // offset that slides one full row of bars to the left, repeating forever
       InfiniteFloatAnimation offset = je2.m(je2.P(LabelResources.decode(""), impl, 0), 0.0F,
-          -((barWidth + gap) * count), kc.R(kc.m0(durationMillis, 0, ql1.c, 2), hi5.n, 0L, 4),
+          -((barWidth + gap) * count), kc.R(kc.m0(durationMillis, 0, ql1.c, 2), RepeatMode.n, 0L, 4),
           StringDecoderA.decode(""), impl,
           28728, 0);
       n64 base = n64.n;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantResolver implements ge5 {
+public final class ConstantResolver implements SizeResolver {
    public final BitmapSizeHint value;
 
    public ConstantResolver(BitmapSizeHint value) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-// The global coroutine scope under the name some callers give it; hb2 is the scope.
+// The global coroutine scope under the name some callers give it; GlobalScope is the scope.
 public final class DetachedScope {
-    public static final hb2 INSTANCE = hb2.n;
-    public static final hb2 instance = INSTANCE;
+    public static final GlobalScope INSTANCE = GlobalScope.n;
+    public static final GlobalScope instance = INSTANCE;
 
     private DetachedScope() {
     }

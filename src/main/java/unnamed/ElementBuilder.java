@@ -27,7 +27,7 @@ public final class ElementBuilder extends ArrayBuilderBase
             o.getClass();
             return new SingletonImmutableList(o);
         }
-        return hh5.w;
+        return FrozenHashSet.w;
     }
 
     public ElementBuilder(final int n) {

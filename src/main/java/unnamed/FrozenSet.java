@@ -35,7 +35,7 @@ public abstract class FrozenSet extends fs2 implements Set {
 
     public static FrozenSet construct(int n, Object... contents) {
         if (n == 0) {
-            return hh5.w;
+            return FrozenHashSet.w;
         }
         if (n == 1) {
             Object element = contents[0];
@@ -81,7 +81,7 @@ public abstract class FrozenSet extends fs2 implements Set {
             return construct(uniques, contents);
         } else {
             int length = contents.length;
-            return new hh5(hashCode, mask, uniques, (uniques < (length >> 1) + (length >> 2)) ? Arrays.copyOf(contents, uniques) : contents, table);
+            return new FrozenHashSet(hashCode, mask, uniques, (uniques < (length >> 1) + (length >> 2)) ? Arrays.copyOf(contents, uniques) : contents, table);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class FrozenSet extends fs2 implements Set {
 
     @Override
     public final boolean equals(Object object) {
-        return object == this || ((!(object instanceof FrozenSet) || !(this instanceof hh5) || !(object instanceof hh5) || ((hh5) this).r == object.hashCode()))
+        return object == this || ((!(object instanceof FrozenSet) || !(this instanceof FrozenHashSet) || !(object instanceof FrozenHashSet) || ((FrozenHashSet) this).r == object.hashCode()))
                 && MapUtils.setEquals(this, object);
     }
 

@@ -1416,7 +1416,7 @@ public abstract class GlUtil {
     }
 
     public static final Rule decorateModifier(Rule modifier, LayoutTheme state, BooleanMode orientation,
-            ModifierSource interactionSource, boolean enabled, h31 theme, EventChannel channel,
+            ModifierSource interactionSource, boolean enabled, DefaultFlingBehavior theme, EventChannel channel,
             OverscrollPolicy elevation) {
         BooleanMode enabledMode = BooleanMode.ENABLED;
         Color2 empty = Color2.CENTER;

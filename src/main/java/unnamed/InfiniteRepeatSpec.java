@@ -3,10 +3,10 @@ package unnamed;
 // An animation spec repeated forever: a tween, how each iteration runs, and how far into the first one it starts.
 public final class InfiniteRepeatSpec {
     public final IntPairFactory animation;
-    public final hi5 repeatMode;
+    public final RepeatMode repeatMode;
     public final long initialStartOffset;
 
-    public InfiniteRepeatSpec(IntPairFactory animation, hi5 repeatMode, long initialStartOffset) {
+    public InfiniteRepeatSpec(IntPairFactory animation, RepeatMode repeatMode, long initialStartOffset) {
         this.animation = animation;
         this.repeatMode = repeatMode;
         this.initialStartOffset = initialStartOffset;
@@ -24,7 +24,7 @@ public final class InfiniteRepeatSpec {
         long iteration = time / iterationTime;
         long inIteration = time % iterationTime;
         float raw = inIteration < delay ? 0.0F : Math.min(1.0F, (inIteration - delay) / (float) duration);
-        if (this.repeatMode == hi5.o && (iteration & 1L) == 1L) {
+        if (this.repeatMode == RepeatMode.o && (iteration & 1L) == 1L) {
             raw = 1.0F - raw;
         }
         return this.animation.interpolator.transform(raw);

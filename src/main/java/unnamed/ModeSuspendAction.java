@@ -53,7 +53,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                     if (packedSize == 9205357640488583168L) {
                         candidate = ImageRequestSize.c;
                     } else {
-                        final ge5 resolver = ConstantResolvers.DEFAULT;
+                        final SizeResolver resolver = ConstantResolvers.DEFAULT;
                         if (FloatSize.d(packedSize) >= 0.5 && FloatSize.b(packedSize) >= 0.5) {
                             final Object defaultSize = ImageRequestSize.c;
                             final float firstValue = FloatSize.d(packedSize);
@@ -156,7 +156,7 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                 } else {
                     f92.N(result);
                     final long constraints = ((lp0) input).a;
-                    final ge5 resolver = ConstantResolvers.DEFAULT;
+                    final SizeResolver resolver = ConstantResolvers.DEFAULT;
                     vr second = UndefinedDimension.H;
                     if (!lp0.k(constraints)) {
                         vr first;

@@ -15,13 +15,13 @@ public final class OffsetTimeMapper extends TimeMapper {
     public final Pair2 e(long time) {
         Pair2 points = this.delegate.e(time);
 
-        gx5 start = points.first;
+        SeekPoint start = points.first;
         long offset = offsetSource.offset;
-        gx5 first = start;
-        gx5 firstOffset = new gx5(first.a, first.b + offset);
-        gx5 end = points.second;
-        gx5 second = end;
-        gx5 secondOffset = new gx5(second.a, second.b + offset);
+        SeekPoint first = start;
+        SeekPoint firstOffset = new SeekPoint(first.a, first.b + offset);
+        SeekPoint end = points.second;
+        SeekPoint second = end;
+        SeekPoint secondOffset = new SeekPoint(second.a, second.b + offset);
 
         return new Pair2(firstOffset, secondOffset);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class Pair2 {
-    public final gx5 first;
-    public final gx5 second;
+    public final SeekPoint first;
+    public final SeekPoint second;
 
-    public Pair2(gx5 first, gx5 second) {
+    public Pair2(SeekPoint first, SeekPoint second) {
         this.first = first;
         this.second = second;
     }
@@ -35,7 +35,7 @@ public class Pair2 {
     public final String toString() {
         final StringBuilder sb = new StringBuilder("[");
         sb.append(this.first);
-        final gx5 second = this.second;
+        final SeekPoint second = this.second;
         String string;
         if (this.first.equals(second)) {
             string = "";

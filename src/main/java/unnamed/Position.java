@@ -39,13 +39,13 @@ public final class Position implements SeekIndex {
         blockIndex = Math.max(0L, Math.min(blockIndex, blockCount - 1));
         long seekPosition = firstBlockPosition + blockIndex * format.blockSize;
         long seekTimeUs = blockIndexToTimeUs(blockIndex);
-        gx5 seekPoint = new gx5(seekTimeUs, seekPosition);
+        SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
         if (seekTimeUs >= timeUs || blockIndex == blockCount - 1) {
             return new Pair2(seekPoint, seekPoint);
         }
         long secondBlockIndex = blockIndex + 1;
         long secondSeekPosition = firstBlockPosition + secondBlockIndex * format.blockSize;
         long secondSeekTimeUs = blockIndexToTimeUs(secondBlockIndex);
-        return new Pair2(seekPoint, new gx5(secondSeekTimeUs, secondSeekPosition));
+        return new Pair2(seekPoint, new SeekPoint(secondSeekTimeUs, secondSeekPosition));
     }
 }

@@ -46,7 +46,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         this.scopeView = super.d().H(this.scope);
         kw0 context = super.d();
         SuspendBlock resourceInterceptor = new SuspendBlock(this, null, 16);
-        cf7.L(hb2.n, context, CoroutineStart.p, resourceInterceptor);
+        cf7.L(GlobalScope.n, context, CoroutineStart.p, resourceInterceptor);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         RetryPolicy channel;
         if (body != null && (source = body.source()) != null) {
             PrefetchWorker writer = new PrefetchWorker(source, context, data, null, 5);
-            channel = ComposeHelpers2.launchWriter(hb2.n, context, false, writer).handle;
+            channel = ComposeHelpers2.launchWriter(GlobalScope.n, context, false, writer).handle;
         } else {
             RetryPolicy.DEFAULT.getClass();
             channel = (RetryPolicy) PolicyHolder.lazyPolicy.getValue();

@@ -4,14 +4,14 @@ package unnamed;
 public final class ScrollEngine extends NestedScrollBridge implements FlingScope {
     public ScrollMode mode;
     public ScrollSource source;
-    public h31 state;
+    public DefaultFlingBehavior state;
     public BooleanMode booleanMode;
     public boolean reverse;
     public FallbackSource pointerChannel;
     public final ScrollableNode node;
     public final ValueSupplier5 attached;
 
-    public ScrollEngine(ScrollMode mode, ScrollSource source, h31 state, BooleanMode booleanMode, boolean reverse, FallbackSource pointerChannel, ScrollableNode node, ValueSupplier5 attached) {
+    public ScrollEngine(ScrollMode mode, ScrollSource source, DefaultFlingBehavior state, BooleanMode booleanMode, boolean reverse, FallbackSource pointerChannel, ScrollableNode node, ValueSupplier5 attached) {
         super(null);
         this.mode = mode;
         this.source = source;

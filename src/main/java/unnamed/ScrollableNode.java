@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class ScrollableNode extends GestureHost implements ScrollContract, PlaybackListener {
     public final FallbackSource pointerChannel = new FallbackSource();
-    public final h31 defaultScrollState;
+    public final DefaultFlingBehavior defaultScrollState;
     public final ScrollEngine scrollEngine;
     public final SparseBooleanWriter nestedScroll;
     public final Node2 scrollPadding;
@@ -22,9 +22,9 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
     public LongPressDetector longPressDetector;
     public FlingDetector flingDetector;
 
-    public ScrollableNode(ScrollSource scrollSource, OverscrollPolicy overscrollPolicy, h31 scrollState, EventChannel eventChannel, BooleanMode booleanMode, ScrollMode scrollMode, boolean enabled, boolean reverse) {
+    public ScrollableNode(ScrollSource scrollSource, OverscrollPolicy overscrollPolicy, DefaultFlingBehavior scrollState, EventChannel eventChannel, BooleanMode booleanMode, ScrollMode scrollMode, boolean enabled, boolean reverse) {
         super(Component.DEFAULT, enabled, eventChannel, booleanMode);
-        this.defaultScrollState = new h31(new ScrollConfig(new TaggedWrapper(ScrollDefaults.spec)));
+        this.defaultScrollState = new DefaultFlingBehavior(new ScrollConfig(new TaggedWrapper(ScrollDefaults.spec)));
         scrollState = scrollState == null ? this.defaultScrollState : scrollState;
         this.scrollEngine = new ScrollEngine(scrollMode, scrollSource, scrollState, booleanMode, reverse, this.pointerChannel, this, new ContentLookup(this, 0));
         SparseBooleanWriter writer = new SparseBooleanWriter(0);
@@ -73,7 +73,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
             return;
         }
         DensityInfo density = NodeLookup.getNode(this).density;
-        h31 state = this.defaultScrollState;
+        DefaultFlingBehavior state = this.defaultScrollState;
         state.a = new ScrollConfig(new TaggedWrapper(density));
     }
 
@@ -97,7 +97,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
             return;
         }
         DensityInfo density = NodeLookup.getNode(this).density;
-        h31 state = this.defaultScrollState;
+        DefaultFlingBehavior state = this.defaultScrollState;
         state.a = new ScrollConfig(new TaggedWrapper(density));
     }
 
@@ -121,7 +121,7 @@ public final class ScrollableNode extends GestureHost implements ScrollContract,
         return true;
     }
 
-    public final void reconfigure(ScrollSource scrollSource, OverscrollPolicy overscrollPolicy, h31 scrollState, EventChannel eventChannel, BooleanMode booleanMode, ScrollMode scrollMode, boolean enabled, boolean reverse) {
+    public final void reconfigure(ScrollSource scrollSource, OverscrollPolicy overscrollPolicy, DefaultFlingBehavior scrollState, EventChannel eventChannel, BooleanMode booleanMode, ScrollMode scrollMode, boolean enabled, boolean reverse) {
         if (this.active != enabled) {
             this.nestedScroll.frozen = enabled;
             this.pointerCallback = null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A seek point under the field names some callers read: a time in microseconds and the byte position for it.
-public final class SeekPosition extends gx5 {
+public final class SeekPosition extends SeekPoint {
     public static final SeekPosition START = new SeekPosition(0L, 0L);
 
     public final long timeUs;

@@ -3,7 +3,7 @@ package unnamed;
 import java.math.RoundingMode;
 import java.util.List;
 
-public abstract class SegmentIndex extends gy5 {
+public abstract class SegmentIndex extends SegmentBase {
 
     public final long firstSegmentNum;
     public final long segmentDuration;

@@ -28,7 +28,7 @@ public final class SegmentSeekMap implements ex5 {
     @Override
     public final Pair2 e(long timeUs) {
         if (segments.length == 0) {
-            return new Pair2(gx5.c, gx5.c);
+            return new Pair2(SeekPoint.c, SeekPoint.c);
         }
         long primarySeekTimeUs = timeUs;
         long primarySamplingTimeUs = Long.MAX_VALUE;
@@ -44,7 +44,7 @@ public final class SegmentSeekMap implements ex5 {
             long[] samplingTimeUsBuffer = primaryIndex.samplingTimesUs;
             long[] seekTimeUsBuffer = primaryIndex.seekTimesUs;
             if (sampleIndex == -1) {
-                return new Pair2(gx5.c, gx5.c);
+                return new Pair2(SeekPoint.c, SeekPoint.c);
             }
             primarySeekTimeUs = seekTimeUsBuffer[sampleIndex];
             primarySamplingTimeUs = samplingTimeUsBuffer[sampleIndex];
@@ -79,11 +79,11 @@ public final class SegmentSeekMap implements ex5 {
                 }
             }
         }
-        gx5 firstSeekPoint = new gx5(primarySeekTimeUs, primarySamplingTimeUs);
+        SeekPoint firstSeekPoint = new SeekPoint(primarySeekTimeUs, primarySamplingTimeUs);
         if (secondarySeekTimeUs == -9223372036854775807L) {
             return new Pair2(firstSeekPoint, firstSeekPoint);
         } else {
-            gx5 secondSeekPoint = new gx5(secondarySeekTimeUs, secondarySamplingTimeUs);
+            SeekPoint secondSeekPoint = new SeekPoint(secondarySeekTimeUs, secondarySamplingTimeUs);
             return new Pair2(firstSeekPoint, secondSeekPoint);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Segment information of a single-segment representation: the byte range (start, length) of its segment index.
-public final class SegmentSpan extends gy5 {
+public final class SegmentSpan extends SegmentBase {
     public final long start;
     public final long length;
 

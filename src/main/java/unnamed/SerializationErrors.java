@@ -2,7 +2,7 @@ package unnamed;
 
 // Shared static helpers; the text-size builders among them.
 public final class SerializationErrors {
-    public static final hb2 defaults = hb2.n;
+    public static final GlobalScope defaults = GlobalScope.n;
 
     public static long packTextUnit(long type, float value) {
         return TextUnitPacking.pack(type, value);

@@ -10,7 +10,7 @@ public abstract class SerializerRegistry2 {
 
     static {
         BindingRegistry builder = new BindingRegistry();
-        gs5 bundleSerializer = gs5.a;
+        BundleSerializer bundleSerializer = BundleSerializer.a;
         BindingRegistry.putBinding(builder, ClassKeys.of(Bundle.class), new ConstantSupplier(bundleSerializer));
         builder.onError(ClassKeys.of(JobHandle.class), new ColorSpec(12));
         BindingRegistry bundleBindings = builder.copy();

@@ -11,7 +11,7 @@ public abstract class TimedSample {
     public final List tags;
     public final BundleList values;
 
-    public TimedSample(Dialogue dialogue, List values, gy5 base, List list) {
+    public TimedSample(Dialogue dialogue, List values, SegmentBase base, List list) {
         bc2.l(!values.isEmpty());
         this.key = dialogue;
         this.values = BundleList.o(values);

@@ -448,11 +448,11 @@ public final class VariantHolder implements BitmapCache, SampleStream, SourceFac
     }
 
     public final void recycle() {
-        hd0 bufferPool = hd0.c;
+        CharBufferPool bufferPool = CharBufferPool.c;
         char[] cArr = (char[]) this.payload;
         synchronized (bufferPool) {
             int totalSize = bufferPool.b;
-            if (cArr.length + totalSize < hd0.MAX_TOTAL) {
+            if (cArr.length + totalSize < CharBufferPool.MAX_TOTAL) {
                 bufferPool.b = totalSize + cArr.length;
                 bufferPool.a.addLast(cArr);
             }

@@ -60,7 +60,7 @@ public abstract class j13 extends JsonMapper {
         mk0 output = new mk0(3, false);
 
         // Reuse a pooled char buffer when one is available
-        hd0 pool = hd0.c;
+        CharBufferPool pool = CharBufferPool.c;
         char[] buffer;
         synchronized (pool) {
             tn arrays = pool.a;

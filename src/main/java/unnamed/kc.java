@@ -108,8 +108,8 @@ public final class kc {
         return Chains.tween(duration, delay, easing, defaults);
     }
     // The animation repeated forever; defaults bits 2 and 4 restart each iteration and start at no offset.
-    public static InfiniteRepeatSpec R(IntPairFactory animation, hi5 repeatMode, long initialStartOffset, int defaults) {
-        hi5 mode = (defaults & 2) != 0 ? hi5.n : repeatMode;
+    public static InfiniteRepeatSpec R(IntPairFactory animation, RepeatMode repeatMode, long initialStartOffset, int defaults) {
+        RepeatMode mode = (defaults & 2) != 0 ? RepeatMode.n : repeatMode;
         long offset = (defaults & 4) != 0 ? 0L : initialStartOffset;
         return new InfiniteRepeatSpec(animation, mode, offset);
     }

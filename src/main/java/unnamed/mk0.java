@@ -33,7 +33,7 @@ public final class mk0 {
     public void q() {
         Object chars = this.p;
         if (chars instanceof char[]) {
-            hd0.c.release((char[]) chars);
+            CharBufferPool.c.release((char[]) chars);
         }
         this.p = null;
         this.o = 0;

@@ -1,9 +1,9 @@
 package unnamed;
 
 // Pool of char buffers reused by JSON writers; a holds the free buffers, b their total length.
-public final class hd0 {
+public final class CharBufferPool {
     public static final int MAX_TOTAL = 2 * 1024 * 1024;
-    public static final hd0 c = new hd0();
+    public static final CharBufferPool c = new CharBufferPool();
 
     public final tn a = new tn();
     public int b;

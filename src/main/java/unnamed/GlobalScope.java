@@ -1,10 +1,10 @@
 package unnamed;
 
 /* The global coroutine scope: coroutines launched in it have no parent job and live as long as the process. */
-public final class hb2 implements uw0 {
-    public static final hb2 n = new hb2();
+public final class GlobalScope implements uw0 {
+    public static final GlobalScope n = new GlobalScope();
 
-    private hb2() {
+    private GlobalScope() {
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 // Segment information of a representation: its initialization range (a), timescale (b) and presentation time offset (c).
-public abstract class gy5 {
+public abstract class SegmentBase {
     public final RangedUri a;
     public final long b;
     public final long c;
 
-    public gy5(RangedUri initialization, long timescale, long presentationTimeOffset) {
+    public SegmentBase(RangedUri initialization, long timescale, long presentationTimeOffset) {
         this.a = initialization;
         this.b = timescale;
         this.c = presentationTimeOffset;

@@ -1,13 +1,13 @@
 package unnamed;
 
 // A seek point: a (a) time in microseconds and (b) the byte position to read from for it.
-public class gx5 {
-    public static final gx5 c = new gx5(0L, 0L);
+public class SeekPoint {
+    public static final SeekPoint c = new SeekPoint(0L, 0L);
 
     public final long a;
     public final long b;
 
-    public gx5(long timeUs, long position) {
+    public SeekPoint(long timeUs, long position) {
         this.a = timeUs;
         this.b = position;
     }
@@ -17,10 +17,10 @@ public class gx5 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof gx5)) {
+        if (!(obj instanceof SeekPoint)) {
             return false;
         }
-        gx5 other = (gx5) obj;
+        SeekPoint other = (SeekPoint) obj;
         return a == other.a && b == other.b;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 // The default fling behaviour of a scrollable node: the decay spec it flings with, swapped when the density changes.
-public final class h31 {
+public final class DefaultFlingBehavior {
     public ScrollConfig a;
 
-    public h31(ScrollConfig a) {
+    public DefaultFlingBehavior(ScrollConfig a) {
         this.a = a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // How an infinitely repeated animation runs each iteration, under its short name: n from the start again, o back from the end.
-public enum hi5 {
+public enum RepeatMode {
     n,
     o
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import labels.LabelResources;
 
-public final class gs5 implements s33 {
+public final class BundleSerializer implements s33 {
 
-    public static final gs5 a = new gs5();
+    public static final BundleSerializer a = new BundleSerializer();
     public static final q06 b;
 
     static {

@@ -2,8 +2,8 @@ package unnamed;
 
 /* An immutable hash set of two or more elements: the elements in insertion order, and an open-addressing table
    (linear probing on the spread hash) to look them up. */
-public final class hh5 extends FrozenSet {
-    public static final hh5 w = new hh5(0, 0, 0, fs2.n, fs2.n);
+public final class FrozenHashSet extends FrozenSet {
+    public static final FrozenHashSet w = new FrozenHashSet(0, 0, 0, fs2.n, fs2.n);
 
     public final transient int r;
     public final transient int mask;
@@ -11,7 +11,7 @@ public final class hh5 extends FrozenSet {
     public final transient Object[] elements;
     public final transient Object[] table;
 
-    public hh5(int hashCode, int mask, int size, Object[] elements, Object[] table) {
+    public FrozenHashSet(int hashCode, int mask, int size, Object[] elements, Object[] table) {
         this.r = hashCode;
         this.mask = mask;
         this.size = size;

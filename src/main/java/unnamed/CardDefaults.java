@@ -1,10 +1,10 @@
 package unnamed;
 
 // Card defaults under a short name: the default border (a) and the card colours for a container colour.
-public final class gs6 {
+public final class CardDefaults {
     public static final t10 a = t10.d;
 
-    private gs6() {
+    private CardDefaults() {
     }
 
     // The card's colours: the container colour in every state, its content white (disabled content dimmed).
