@@ -8,9 +8,9 @@ public final class CallContextElement implements FlowResult {
             return "CallContext";
         }
     };
-    public final kw0 n;
+    public final CoroutineContext n;
 
-    public CallContextElement(kw0 callContext) {
+    public CallContextElement(CoroutineContext callContext) {
         this.n = callContext;
     }
 

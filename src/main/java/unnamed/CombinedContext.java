@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /* A coroutine context of several elements: the left context plus one element. */
-public final class CombinedContext implements ChainableElement, kw0, Serializable {
+public final class CombinedContext implements ChainableElement, CoroutineContext, Serializable {
     public final ChainableElement left;
     public final FlowResult element;
 

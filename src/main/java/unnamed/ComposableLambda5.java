@@ -68,7 +68,7 @@ public final class ComposableLambda5 implements o52 {
                     ml0 setModifier = r40.L;
                     bd2.I(impl, setModifier, boxMaterialized);
                     q64 rowModifier = x96.g(x96.e(companion, 0.68F), 56.0F);
-                    im5 rowPolicy = hm5.a(new mn(12.0F, new ra()), r40.z, impl, 54);
+                    im5 rowPolicy = RowMeasurePolicies.a(new mn(12.0F, new ra()), r40.z, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.T);
                     ft4 rowLocals = impl.l();
                     q64 rowMaterialized = vr.q0(impl, rowModifier);
@@ -117,7 +117,7 @@ public final class ComposableLambda5 implements o52 {
                 return unit;
             }
             case 2: {
-                hr2 scope = (hr2) this.arg0;
+                ImageComponent scope = (ImageComponent) this.arg0;
                 DensityConstraints densityConstraints = (DensityConstraints) this.arg1;
                 SlotContent slotContent = (SlotContent) this.arg2;
                 Payload2 payload = (Payload2) this.arg3;
@@ -173,7 +173,7 @@ public final class ComposableLambda5 implements o52 {
                 return unit;
             }
             case 5: {
-                hr2 scope = (hr2) this.arg0;
+                ImageComponent scope = (ImageComponent) this.arg0;
                 q64 modifier = (q64) this.arg1;
                 AsyncImageOptions style = (AsyncImageOptions) this.arg3;
                 xd spec = (xd) this.arg4;

@@ -99,7 +99,7 @@ abstract public class ComposeLoaders {
 
     pe5 scope = impl.u();
     if(scope != null) {
-      scope.d = new ii2(color, changed, 1);
+      scope.d = new LoaderRecomposeBlock(color, changed, 1);
     }
   }
 
@@ -151,7 +151,7 @@ abstract public class ComposeLoaders {
           null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl, 6, 0, 65530);
       zd2.e(impl, x96.g(base, 32.0F));
       q64 rowModifier = x96.e(base, 1.0F).d(new LayoutWeightElement(1.0F, true));
-      im5 rowPolicy = hm5.a(new mn(24.0F, new ra()), r40.y, impl, 6);
+      im5 rowPolicy = RowMeasurePolicies.a(new mn(24.0F, new ra()), r40.y, impl, 6);
       int rowHash = Long.hashCode(impl.T);
       ft4 rowLocals = impl.l();
       q64 rowMaterialized = vr.q0(impl, rowModifier);
@@ -303,7 +303,7 @@ abstract public class ComposeLoaders {
 
     pe5 scope = impl.u();
     if(scope != null) {
-      scope.d = new ji2(count, barWidth, gap, durationMillis, barContent, changed);
+      scope.d = new LoaderBarsRecomposeBlock(count, barWidth, gap, durationMillis, barContent, changed);
     }
   }
 
@@ -410,7 +410,7 @@ abstract public class ComposeLoaders {
 
     pe5 scope = impl.u();
     if(scope != null) {
-      scope.d = new ii2(color, changed, 0);
+      scope.d = new LoaderRecomposeBlock(color, changed, 0);
     }
   }
 }

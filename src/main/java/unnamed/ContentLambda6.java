@@ -385,20 +385,20 @@ public final class ContentLambda6 implements o52 {
         boolean bits22 = (((Integer) arg1) & 3) != 2;
         l92 composer = (l92) arg0;
         if (composer.V(((Integer) arg1) & 1, bits22)) {
-            View2 n2 = ((hs7) slot0).view;
+            View2 n2 = ((WrappedComposition) slot0).view;
 
-            boolean changed22 = composer.h((hs7) slot0);
+            boolean changed22 = composer.h((WrappedComposition) slot0);
             Object obj22 = composer.Q();
             if (changed22 || obj22 == sentinel) {
-                obj22 = new StateCoroutine((hs7) slot0, null, 0);
+                obj22 = new StateCoroutine((WrappedComposition) slot0, null, 0);
                 composer.o0(obj22);
             }
             dv.rememberChangeHandler(composer, (o52) obj22, n2);
 
-            boolean changed23 = composer.h((hs7) slot0);
+            boolean changed23 = composer.h((WrappedComposition) slot0);
             Object obj23 = composer.Q();
             if (changed23 || obj23 == sentinel) {
-                obj23 = new StateCoroutine((hs7) slot0, null, 1);
+                obj23 = new StateCoroutine((WrappedComposition) slot0, null, 1);
                 composer.o0(obj23);
             }
             dv.rememberChangeHandler(composer, (o52) obj23, n2);

@@ -12,7 +12,7 @@ public abstract class ContextedJob extends gt0 implements Continuation, CallFram
     }
 
     public ContextedJob(ft0 completion, ChainableElement context) {
-        super(completion, (kw0) (context != null ? context : EmptyFlowHolder.INSTANCE));
+        super(completion, (CoroutineContext) (context != null ? context : EmptyFlowHolder.INSTANCE));
         this.job = completion;
     }
 

@@ -36,8 +36,8 @@ public final class ContinuationDelegate implements ResumeTarget, WaitingClient {
     }
 
     @Override
-    public final kw0 u() {
-        return (kw0) this.continuation.getCoroutineScope();
+    public final CoroutineContext u() {
+        return (CoroutineContext) this.continuation.getCoroutineScope();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class DataRepository {
         fm2 coreClient = new fm2(fetcher, config);
 
         // Register a completion handler on the client's job
-        iw0 flowResult = coreClient.coroutineContext.wrapWith(wg0.M);
+        CoroutineContextElement flowResult = coreClient.coroutineContext.wrapWith(wg0.M);
         ((x03) flowResult).K(new SwitchFunction(9, fetcher));
 
         client = coreClient;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContext implements ChainableElement, kw0 {
+public final class DelegatingContext implements ChainableElement, CoroutineContext {
     public final ChainableElement delegate;
     public final Throwable cause;
     public final Throwable error;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /* The empty coroutine context. */
-public final class EmptyFlowHolder implements ChainableElement, kw0, Serializable, EmptyTaskContext {
+public final class EmptyFlowHolder implements ChainableElement, CoroutineContext, Serializable, EmptyTaskContext {
     public static final EmptyFlowHolder INSTANCE = new EmptyFlowHolder();
     public static final EmptyFlowHolder EMPTY = INSTANCE;
 

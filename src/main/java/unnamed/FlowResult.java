@@ -1,7 +1,7 @@
 package unnamed;
 
 /* One element of a coroutine context: a context holding just itself under its key. */
-public interface FlowResult extends ChainableElement, iw0 {
+public interface FlowResult extends ChainableElement, CoroutineContextElement {
     FlowQuery getKey();
 
     @Override

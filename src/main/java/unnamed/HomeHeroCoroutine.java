@@ -244,7 +244,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
             }
             case 2: {
                 int index = this.count;
-                kw0 context = this.o;
+                CoroutineContext context = this.o;
                 uw0 scope = (uw0) this.fifth;
                 SuspendMarker2 suspended = SuspendMarker2.n;
                 int label = this.label;

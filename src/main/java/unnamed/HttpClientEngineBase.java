@@ -13,7 +13,7 @@ public abstract class HttpClientEngineBase extends CoroutineCloseable {
     /* Runs the request under a call context: the engine's context plus the request's job, found by the engine through CallContextElement. */
     @Override
     public Object execute(Receiver requestData, ContextedJob continuation) {
-        kw0 callContext = d();
+        CoroutineContext callContext = d();
         if (requestData.context instanceof ChainableElement) {
             callContext = callContext.H((ChainableElement) requestData.context);
         }
@@ -22,7 +22,7 @@ public abstract class HttpClientEngineBase extends CoroutineCloseable {
 
     /* Hands the engine's result on to the caller; its context is the caller's plus the call context element. */
     static final class CallScope extends ContextedJob {
-        CallScope(ContextedJob completion, kw0 callContext) {
+        CallScope(ContextedJob completion, CoroutineContext callContext) {
             super(completion, completion.getCoroutineScope().plus(new CallContextElement(callContext)));
         }
 
@@ -33,8 +33,8 @@ public abstract class HttpClientEngineBase extends CoroutineCloseable {
         }
     }
 
-    public kw0 d() {
-        return (kw0) getContext();
+    public CoroutineContext d() {
+        return (CoroutineContext) getContext();
     }
 
     public Set e() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A context that holds nothing, kept apart from the empty context so that it can mark a state by identity. */
-public final class MarkerContext implements ChainableElement, kw0 {
+public final class MarkerContext implements ChainableElement, CoroutineContext {
     public final int kind;
 
     public MarkerContext(int kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import texts.StringDecoderC;
 
-public final class NamedValue2 extends j23 {
+public final class NamedValue2 extends JsonLiteralValue {
     public final boolean enabled;
     public final Descriptor parent;
     public final String text;

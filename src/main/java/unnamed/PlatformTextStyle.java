@@ -1,6 +1,6 @@
 package unnamed;
 
-// The Android-specific options of a text style (j07) under their short name: a for spans, b for paragraphs.
+// The Android-specific options of a text style (TextStyle) under their short name: a for spans, b for paragraphs.
 public final class PlatformTextStyle extends PlatformAttributes {
     public final PlatformSpanAttributes a;
     public final PlatformParagraphAttributes b;

@@ -40,7 +40,7 @@ public final class ReadyCallback implements b52, o52 {
         if (!impl.V(flags & 1, (flags & 3) != 2)) {
             impl.Y();
         } else {
-            new ContentLambda6(new hs7(this.wrapper.view), ViewLocalsProvider.INSTANCE, this.content, 22).j(impl, Integer.valueOf(0));
+            new ContentLambda6(new WrappedComposition(this.wrapper.view), ViewLocalsProvider.INSTANCE, this.content, 22).j(impl, Integer.valueOf(0));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /* State of ResponseFetcher.deliver across its suspension: the fetcher, call context, request data, request time, result and label. */
 public final class ResponseDeliveryContinuation extends ContextedJob {
     public ResponseFetcher q;
-    public kw0 r;
+    public CoroutineContext r;
     public Receiver s;
     public TimeRecord t;
     public Object u;

@@ -21,8 +21,8 @@ public final class ResponseFetcher extends HttpClientEngineBase {
     public final nd client;
     public final Set supportedTypes;
     public final Map handlers;
-    public final kw0 scope;
-    public final kw0 scopeView;
+    public final CoroutineContext scope;
+    public final CoroutineContext scopeView;
 
     static {
         c10 factory = c10.y;
@@ -37,14 +37,14 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         Map map = Collections.synchronizedMap(new HttpClientCache(nameRef));
         map.getClass();
         this.handlers = map;
-        iw0 element = super.d().I(wg0.M);
+        CoroutineContextElement element = super.d().I(wg0.M);
         element.getClass();
         x03 job = (x03) element;
         SupervisorJob wrapped = new SupervisorJob(job);
         FlowQuery key = ContextKeys.EXCEPTION_HANDLER;
         this.scope = q01.M(wrapped, new IgnoringExceptionHandler(key, 0));
         this.scopeView = super.d().H(this.scope);
-        kw0 context = super.d();
+        CoroutineContext context = super.d();
         SuspendBlock resourceInterceptor = new SuspendBlock(this, null, 16);
         cf7.L(GlobalScope.n, context, CoroutineStart.p, resourceInterceptor);
     }
@@ -91,15 +91,15 @@ public final class ResponseFetcher extends HttpClientEngineBase {
             state.spilledReceiver = requestData;
             state.label = 1;
             Set headerSet = RequestHeaderMerger.a;
-            iw0 element = state.u().I(CallContextElement.o);
+            CoroutineContextElement element = state.u().I(CallContextElement.o);
             element.getClass();
-            kw0 current = ((CallContextElement) element).n;
+            CoroutineContext current = ((CallContextElement) element).n;
             if (current == suspended) {
                 return suspended;
             }
             result = current;
         }
-        kw0 context = (kw0) result;
+        CoroutineContext context = (CoroutineContext) result;
         HeaderTable builder = new HeaderTable(9);
         builder.url(String.valueOf(data.url));
         Object headers = data.headers;
@@ -159,13 +159,13 @@ public final class ResponseFetcher extends HttpClientEngineBase {
     @Override
     public final void close() {
         super.close();
-        iw0 element = this.scope.I(wg0.M);
+        CoroutineContextElement element = this.scope.I(wg0.M);
         element.getClass();
         ((CompletableJobImpl) element).m0();
     }
 
     @Override
-    public final kw0 d() {
+    public final CoroutineContext d() {
         return this.scopeView;
     }
 
@@ -174,7 +174,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         return this.supportedTypes;
     }
 
-    public final Object deliver(HttpClient httpClient, PageRequest request, kw0 callContext, Receiver requestData, gt0 continuation) {
+    public final Object deliver(HttpClient httpClient, PageRequest request, CoroutineContext callContext, Receiver requestData, gt0 continuation) {
         ResponseFetcher fetcher = this;
         Receiver data = requestData;
         ResponseDeliveryContinuation state;
@@ -193,7 +193,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         int label = state.w;
         ContextRecord responseData = null;
         TimeRecord requestTime;
-        kw0 context;
+        CoroutineContext context;
         if (label != 0) {
             if (label != 1) {
                 Logger3.failState(StringDecoderI.decode(""));
@@ -228,7 +228,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         }
         HttpResponse2 response = (HttpResponse2) result;
         ResponseBody2 body = response.body;
-        iw0 element = context.I(wg0.M);
+        CoroutineContextElement element = context.I(wg0.M);
         element.getClass();
         ((x03) element).K(new SwitchFunction(12, body));
         BufferedSource source;

@@ -317,7 +317,7 @@ public final class ResultsRepository {
 
   public static Object fetchMatches(ResultsRepository repository, RefreshCoroutine continuation) {
     List value = (List) repository.savedLists.getValue();
-    return o14.m(new i45(value, repository, null, 20), continuation);
+    return o14.m(new FetchMatchesBlock(value, repository, null, 20), continuation);
   }
 
   public static boolean isValidEntry(ContentItem item) {

@@ -392,7 +392,7 @@ public final class ScreenContentLambda4 implements p52 {
 
     private final Object renderPainterEntry(Object receiver, Object composerObject, Object changedObject) {
         ImageLoadState state = (ImageLoadState) thirdCapture;
-        hr2 imageLoader = (hr2) firstCapture;
+        ImageComponent imageLoader = (ImageComponent) firstCapture;
         a30 boxScope = (a30) secondCapture;
         AsyncImageOptions imageOptions = (AsyncImageOptions) fourthCapture;
         q52 loadingContent = (q52) fifthCapture;
@@ -446,7 +446,7 @@ public final class ScreenContentLambda4 implements p52 {
                         composer.q(false);
                         return unit;
                     }
-                    qp4 painter = cd2.B(drawable, imageLoader instanceof hr2 ? imageLoader.a : vn1.n, composer);
+                    qp4 painter = cd2.B(drawable, imageLoader instanceof ImageComponent ? imageLoader.a : vn1.n, composer);
                     LoadedImageSource source = loaded.b;
                     context.getClass();
                     theme.getClass();
@@ -537,7 +537,7 @@ public final class ScreenContentLambda4 implements p52 {
             if (imageKey != null) {
                 composer.e0(2119973492);
                 AsyncImageOptions imageOptions = new AsyncImageOptions(null, ar0.a, 251);
-                hr2 imageLoader = gd2.y(c20.j, composer);
+                ImageComponent imageLoader = gd2.y(c20.j, composer);
                 boolean keyChanged = composer.f(imageKey);
                 Object rememberedRequest = composer.Q();
                 if (keyChanged || rememberedRequest == empty) {
@@ -568,7 +568,7 @@ public final class ScreenContentLambda4 implements p52 {
             bd2.I(composer, setModifier, columnModifier);
             n64 modifierBase = n64.n;
             q64 headerModifier = zq4.z0(x96.e(modifierBase, 1.0F), 24.0F);
-            im5 headerPolicy = hm5.a(vr.h, r40.z, composer, 54);
+            im5 headerPolicy = RowMeasurePolicies.a(vr.h, r40.z, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             ft4 headerLocalMap = composer.l();
             q64 headerNodeModifier = vr.q0(composer, headerModifier);
@@ -608,7 +608,7 @@ public final class ScreenContentLambda4 implements p52 {
                 composer.e0(-1184566075);
                 q64 tabRowModifier = x96.e(zq4.D0(zq4.B0(modifierBase, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         1.0F);
-                im5 tabRowPolicy = hm5.a(new mn(8.0F, new ra()), r40.y, composer, 6);
+                im5 tabRowPolicy = RowMeasurePolicies.a(new mn(8.0F, new ra()), r40.y, composer, 6);
                 int tabRowKeyHash = Long.hashCode(composer.T);
                 ft4 tabRowLocalMap = composer.l();
                 q64 tabRowNodeModifier = vr.q0(composer, tabRowModifier);

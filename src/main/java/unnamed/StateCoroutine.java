@@ -5,9 +5,9 @@ import app.resources.StringDecoder;
 public final class StateCoroutine extends at6 implements o52 {
     public int label;
     public final int kind;
-    public final hs7 owner;
+    public final WrappedComposition owner;
 
-    public StateCoroutine(hs7 stateOwner, ft0 continuation, int kind) {
+    public StateCoroutine(WrappedComposition stateOwner, ft0 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = stateOwner;
@@ -28,7 +28,7 @@ public final class StateCoroutine extends at6 implements o52 {
 
     public final ft0 n(ft0 completion, Object value) {
         int kind_value = this.kind;
-        hs7 owner = this.owner;
+        WrappedComposition owner = this.owner;
         switch(kind_value){
             default:
                 return new StateCoroutine(owner, completion, 1);
@@ -39,7 +39,7 @@ public final class StateCoroutine extends at6 implements o52 {
 
     public final Object p(Object obj) {
         int kind_value = this.kind;
-        hs7 owner = this.owner;
+        WrappedComposition owner = this.owner;
         Object result = null;
         String str = StringDecoder.decodeString("");
         SuspendMarker2 suspended = SuspendMarker2.n;

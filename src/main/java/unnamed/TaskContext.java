@@ -1,5 +1,5 @@
 package unnamed;
 
-/* A coroutine context as some callers name it (the same contexts as kw0). */
+/* A coroutine context as some callers name it (the same contexts as CoroutineContext). */
 public interface TaskContext extends ChainableElement {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The span part of a text style (j07) under its short name, with its attributes under letters a..p.
+// The span part of a text style (TextStyle) under its short name, with its attributes under letters a..p.
 public final class TextSpanStyle extends SpanAttributes {
     public final ForegroundValue a;
     public final long b;

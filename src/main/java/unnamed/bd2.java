@@ -21,7 +21,7 @@ public final class bd2 {
         return new RegexMatchResult(matcher.toMatchResult());
     }
     // Lets each success-state plugin of the image component compose its content for the loaded image.
-    public static void c(hr2 component, q64 modifier, Object imageModel, AsyncImageOptions imageOptions, xd imageBitmap, rm0 composer,
+    public static void c(ImageComponent component, q64 modifier, Object imageModel, AsyncImageOptions imageOptions, xd imageBitmap, rm0 composer,
             int changed) {
         for (Object plugin : component.a) {
             if (plugin instanceof SuccessStatePlugin) {
@@ -32,7 +32,7 @@ public final class bd2 {
 
     // Composes the image content of the component: its plugins (blur and other transformations) act on the image
     // itself and add no composition around it.
-    public static void d(hr2 component, ComposableLambda2 content, l92 composer, int changed) {
+    public static void d(ImageComponent component, ComposableLambda2 content, l92 composer, int changed) {
         content.j(composer, Integer.valueOf(changed >> 3 & 0xE));
     }
 }

@@ -32,7 +32,7 @@ public final class c45 extends SuspendLambda implements TwoArgFunction {
             Outcomes.throwOnFailure(result);
             List lists = (List) this.repository.savedLists.getValue();
             this.label = 1;
-            loaded = o14.m(new i45(lists, this.repository, null, 20), this);
+            loaded = o14.m(new FetchMatchesBlock(lists, this.repository, null, 20), this);
             if (loaded == SuspendState.SUSPENDED) {
                 return loaded;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The paragraph part of a text style (j07) under its short name, with its attributes under letters a..i.
+// The paragraph part of a text style (TextStyle) under its short name, with its attributes under letters a..i.
 public final class cq4 extends ParagraphAttributes {
     public final int a;
     public final int b;

@@ -6,8 +6,8 @@ public interface ft0<T> {
         return u();
     }
 
-    default kw0 u() {
-        return (kw0) getCoroutineScope();
+    default CoroutineContext u() {
+        return (CoroutineContext) getCoroutineScope();
     }
 
     void onData(Object result);

@@ -7,16 +7,16 @@ public final class gd2 {
     private gd2() {
     }
 
-    public static hr2 y(b52 block, Object composer) {
+    public static ImageComponent y(b52 block, Object composer) {
         l92 composerImpl = (l92) composer;
         Object remembered = composerImpl.Q();
         if (remembered == qm0.a) {
-            hr2 component = new hr2(new ArrayList());
+            ImageComponent component = new ImageComponent(new ArrayList());
             block.a(component);
             composerImpl.o0(component);
             remembered = component;
         }
-        return (hr2) remembered;
+        return (ImageComponent) remembered;
     }
 
     public static GeneratedIterator s(Object block) {

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public abstract class gt0 extends rv {
 
     public transient ft0 p;
-    public final kw0 o;
+    public final CoroutineContext o;
 
     public gt0(ft0 ft) {
         this(ft, ft != null ? ft.u() : null);
@@ -14,7 +14,7 @@ public abstract class gt0 extends rv {
     public void q() {
         ft0 p = this.p;
         if (p != null && p != this) {
-            iw0 iw = u().I(ContextKeys.INTERCEPTOR);
+            CoroutineContextElement iw = u().I(ContextKeys.INTERCEPTOR);
             iw.getClass();
             ContinuationInterceptor nw = (ContinuationInterceptor) iw;
             eg1 eg = (eg1) p;
@@ -35,13 +35,13 @@ public abstract class gt0 extends rv {
         this.p = jk0.o;
     }
 
-    public kw0 u() {
-        kw0 o = this.o;
+    public CoroutineContext u() {
+        CoroutineContext o = this.o;
         o.getClass();
         return o;
     }
 
-    public gt0(ft0 ft, kw0 o) {
+    public gt0(ft0 ft, CoroutineContext o) {
         super(ft);
         this.o = o;
     }

@@ -3,7 +3,7 @@ package unnamed;
 public class gt5 extends f0 implements ww0 {
     public final ft0 q;
 
-    public gt5(ft0 q, kw0 kw) {
+    public gt5(ft0 q, CoroutineContext kw) {
         super(kw, true, true);
         this.q = q;
     }

@@ -32,7 +32,7 @@ public abstract class j13 extends JsonMapper {
             decoder = new a33(this, (p23) element, null, 12);
         } else if (element instanceof l13) {
             decoder = new b33(this, (l13) element);
-        } else if (!(element instanceof j23) && !element.equals(m23.INSTANCE)) {
+        } else if (!(element instanceof JsonLiteralValue) && !element.equals(m23.INSTANCE)) {
             b50.j();
             return null;
         } else {

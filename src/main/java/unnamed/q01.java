@@ -13,7 +13,7 @@ public final class q01 {
         return ClipModifiers.clip(modifier, RectShape.INSTANCE);
     }
 
-    public static kw0 M(ChainableElement context, ChainableElement other) {
-        return (kw0) context.chain(other);
+    public static CoroutineContext M(ChainableElement context, ChainableElement other) {
+        return (CoroutineContext) context.chain(other);
     }
 }

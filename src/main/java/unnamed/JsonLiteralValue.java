@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A JSON literal: a primitive that is not null (string, number or boolean). */
-public abstract class j23 extends LiteralValue {
+public abstract class JsonLiteralValue extends LiteralValue {
 }

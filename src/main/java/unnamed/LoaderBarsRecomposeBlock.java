@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Composes the sliding row of loader bars again. */
-public final class ji2 implements o52 {
+public final class LoaderBarsRecomposeBlock implements o52 {
     public final int count;
     public final float barWidth;
     public final float gap;
@@ -9,7 +9,7 @@ public final class ji2 implements o52 {
     public final gl0 barContent;
     public final int changed;
 
-    public ji2(int count, float barWidth, float gap, int durationMillis, gl0 barContent, int changed) {
+    public LoaderBarsRecomposeBlock(int count, float barWidth, float gap, int durationMillis, gl0 barContent, int changed) {
         this.count = count;
         this.barWidth = barWidth;
         this.gap = gap;

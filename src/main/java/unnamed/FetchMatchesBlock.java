@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The block of ResultsRepository.fetchMatches: loads every saved list side by side and hands back the catalogs they make.
-public final class i45 extends SuspendLambda implements TwoArgFunction {
+public final class FetchMatchesBlock extends SuspendLambda implements TwoArgFunction {
     public int label;
     public final int variant;
     public final List lists;
@@ -14,7 +14,7 @@ public final class i45 extends SuspendLambda implements TwoArgFunction {
     public ArrayList loaded;
     public int index;
 
-    public i45(List lists, ResultsRepository repository, Resumable completion, int variant) {
+    public FetchMatchesBlock(List lists, ResultsRepository repository, Resumable completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.lists = lists;
@@ -23,12 +23,12 @@ public final class i45 extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg, Object completion) {
-        return ((i45) this.create((Resumable) completion, arg)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchMatchesBlock) this.create((Resumable) completion, arg)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Resumable create(Resumable completion, Object value) {
-        i45 task = new i45(this.lists, this.repository, completion, this.variant);
+        FetchMatchesBlock task = new FetchMatchesBlock(this.lists, this.repository, completion, this.variant);
         task.scope = value;
         return task;
     }

@@ -16,14 +16,14 @@ import decoders.StringDecoderS;
 
 import app.resources.StringDecoder;
 
-public final class j07 extends TextStyle2 {
+public final class TextStyle extends TextStyle2 {
    public final TextSpanStyle a;
    public final cq4 b;
    public final PlatformTextStyle c;
-   public static final j07 d = new j07(0L, 0L, (b22)null, (a12)null, 0L, (b36)null, 0, 0L, (PlatformTextStyle)null, (ef3)null, 16777215);
+   public static final TextStyle d = new TextStyle(0L, 0L, (b22)null, (a12)null, 0L, (b36)null, 0, 0L, (PlatformTextStyle)null, (ef3)null, 16777215);
 
    // Each set bit in flags replaces the matching argument with its default value
-   public j07(long color, long fontSize, b22 fontWeight, a12 fontStyle, long letterSpacing, b36 fontFamily, int textAlign, long textIndentWidth, PlatformTextStyle textIndentValue, ef3 lineHeight, int flags) {
+   public TextStyle(long color, long fontSize, b22 fontWeight, a12 fontStyle, long letterSpacing, b36 fontFamily, int textAlign, long textIndentWidth, PlatformTextStyle textIndentValue, ef3 lineHeight, int flags) {
       this(
          new TextSpanStyle(
             (flags & 1) != 0L ? PackedColors.m : color,
@@ -57,11 +57,11 @@ public final class j07 extends TextStyle2 {
       );
    }
 
-   public j07(TextSpanStyle spanStyle, cq4 paragraphStyle) {
+   public TextStyle(TextSpanStyle spanStyle, cq4 paragraphStyle) {
       this(spanStyle, paragraphStyle, spanStyle.o == null && paragraphStyle.e == null ? null : new PlatformTextStyle(spanStyle.o, paragraphStyle.e));
    }
 
-   public j07(TextSpanStyle spanStyle, cq4 paragraphStyle, PlatformTextStyle textIndent) {
+   public TextStyle(TextSpanStyle spanStyle, cq4 paragraphStyle, PlatformTextStyle textIndent) {
       super(spanStyle, paragraphStyle, textIndent);
       this.a = spanStyle;
       this.b = paragraphStyle;
@@ -69,8 +69,8 @@ public final class j07 extends TextStyle2 {
    }
 
    // Each set bit in flags keeps the current value instead of the matching argument
-   public static j07 a(
-      j07 textStyle2,
+   public static TextStyle a(
+      TextStyle textStyle2,
       long color,
       long fontSize,
       b22 fontWeight,
@@ -114,7 +114,7 @@ public final class j07 extends TextStyle2 {
       int lineBreak = paragraph.g;
       int hyphens = paragraph.h;
       TextMotion motion = paragraph.i;
-      return new j07(new TextSpanStyle(PackedColors.d(color, span.a.b()) ? span.a : color != 16L ? new SolidColorForeground(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
+      return new TextStyle(new TextSpanStyle(PackedColors.d(color, span.a.b()) ? span.a : color != 16L ? new SolidColorForeground(color) : cz6.a, newFontSize, newFontWeight, newPlaceholder,
               synthesis, newFontStyle, featureSettings, newLetterSpacing, baselineShift, transform, localeList, background, decoration, newFontFamily, newTextIndentWidth != null ? newTextIndentWidth.a : null, drawStyle
       ),
               new cq4(alignment, direction, newTextAlign, indent, newTextIndentWidth != null ? newTextIndentWidth.b : null, newTextIndent, lineBreak, hyphens, motion
@@ -123,8 +123,8 @@ public final class j07 extends TextStyle2 {
       );
    }
 
-   public static j07 e(
-      j07 textStyle2,
+   public static TextStyle e(
+      TextStyle textStyle2,
       long color,
       long fontSize,
       b22 fontWeight,
@@ -152,19 +152,19 @@ public final class j07 extends TextStyle2 {
       cq4 newParagraph = dq4.a(paragraph, newTextAlign, 0, newTextIndent, null, null, null, 0, 0,
               null
       );
-      return textStyle2.a == newSpan && textStyle2.b == newParagraph ? textStyle2 : new j07(newSpan, newParagraph);
+      return textStyle2.a == newSpan && textStyle2.b == newParagraph ? textStyle2 : new TextStyle(newSpan, newParagraph);
    }
 
    public final long b() {
       return this.a.a.b();
    }
 
-   public final boolean c(j07 other) {
+   public final boolean c(TextStyle other) {
       return this == other ? true : sx2.v(this.b, other.b) && this.a.a(other.a);
    }
 
-   public final j07 d(j07 other) {
-      return other != null && !other.equals(d) ? new j07(
+   public final TextStyle d(TextStyle other) {
+      return other != null && !other.equals(d) ? new TextStyle(
               this.a.c(other.a), this.b.a(other.b)
       ) : this;
    }
@@ -173,10 +173,10 @@ public final class j07 extends TextStyle2 {
    public final boolean equals(final Object o) {
       if (this == o) {
          return true;
-      } else if (!(o instanceof j07)) {
+      } else if (!(o instanceof TextStyle)) {
          return false;
       } else {
-         j07 other = (j07) o;
+         TextStyle other = (TextStyle) o;
          TextSpanStyle otherSpan = other.a;
          if (!sx2.v(this.a, otherSpan)) {
             return false;

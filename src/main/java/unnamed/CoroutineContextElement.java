@@ -1,6 +1,6 @@
 package unnamed;
 
 /* One element of a coroutine context, as gt0 and its neighbours name it. */
-public interface iw0 extends kw0 {
+public interface CoroutineContextElement extends CoroutineContext {
     FlowQuery getKey();
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /* Composes a loader placeholder again: kind 1 the compact one, kind 0 the detailed one. */
-public final class ii2 implements o52 {
+public final class LoaderRecomposeBlock implements o52 {
     public final long color;
     public final int changed;
     public final int kind;
 
-    public ii2(long color, int changed, int kind) {
+    public LoaderRecomposeBlock(long color, int changed, int kind) {
         this.color = color;
         this.changed = changed;
         this.kind = kind;

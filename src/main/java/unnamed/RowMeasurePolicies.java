@@ -1,0 +1,7 @@
+package unnamed;
+
+// Row measure policies under their short name.
+public final class RowMeasurePolicies extends RowLayoutHelper {
+    private RowMeasurePolicies() {
+    }
+}
