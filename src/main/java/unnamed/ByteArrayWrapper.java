@@ -1,7 +1,7 @@
 package unnamed;
 
 // The array-backed byte string under the names its bounded (sliced) kind uses: byteAt, unsafeByteAt, copyTo, getOffset.
-public class ByteArrayWrapper extends j70 {
+public class ByteArrayWrapper extends LiteralByteString {
     public ByteArrayWrapper(byte[] bytes) {
         super(bytes);
     }

@@ -183,7 +183,7 @@ public final class CodedInputStream {
 
     public l70 readBytes() throws ContentException {
         int size = readRawVarint32();
-        return size == 0 ? l70.o : new j70(readRawBytes(size));
+        return size == 0 ? l70.o : new LiteralByteString(readRawBytes(size));
     }
 
     public String readString() throws ContentException {

@@ -157,7 +157,7 @@ public final class ComposableLambda5 implements o52 {
                 l92 impl = (l92) composer;
                 if (impl.V(forceBit, shouldRender)) {
                     q64 cardModifier = x96.b(x96.e(x96.s(companion, 0.0F, 800.0F, 1), 1.0F), 0.85F);
-                    jl5 shape = kl5.a(16.0F);
+                    CornerBasedShape shape = kl5.a(16.0F);
                     t10 defaults = CardDefaults.a;
                     cb2.j(cardModifier, shape, CardDefaults.a(390, 2, dv.j(4279966491L), impl), null,
                             cf7.Q(-1691220772, new ComposeFunctions3(cardData, manager, holder, cardContext, state, 1), impl), impl, 50);

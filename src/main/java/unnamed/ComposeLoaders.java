@@ -212,12 +212,12 @@ abstract public class ComposeLoaders {
         impl.o0(focusCallback);
       }
       q64 focusModifier = o14.A(sizedModifier, (b52) focusCallback);
-      jl5 corner = kl5.a(12.0F);
+      CornerBasedShape corner = kl5.a(12.0F);
       ClickableSurfaceShape shapes = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
       ClickableSurfaceColors colors = r40.i(LoadingTabColors.b, 0L, LoadingTabColors.c, 0L, 0L, 0L, 0L, impl, 100663296, 250);
       ClickableSurfaceBorder borders = r40.f(new t10(u40.c(borderColor, 2.0F), 0.0F, kl5.a(12.0F), 2),
           new t10(u40.c(PackedColors.e, 2.0F), 0.0F, kl5.a(12.0F), 2), null, impl, 28);
-      cb2.i(onClick, focusModifier, null, false, shapes, colors, r40.l(1.02F, 0.0F, 29), borders, null, cf7.Q(513739120, new ki2(selected, accent, item), impl),
+      cb2.i(onClick, focusModifier, null, false, shapes, colors, r40.l(1.02F, 0.0F, 29), borders, null, cf7.Q(513739120, new LoadingTabCardContent(selected, accent, item), impl),
           impl, dirty >> 9 & 0xe, 48, 1564);
     }
     else {

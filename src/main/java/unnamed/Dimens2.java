@@ -1,21 +1,21 @@
 package unnamed;
 
 public abstract class Dimens2 {
-    public static final jl5 touchTargetSize;
+    public static final CornerBasedShape touchTargetSize;
 
-    public static final jl5 iconSizeSmall;
+    public static final CornerBasedShape iconSizeSmall;
 
-    public static final jl5 iconSize;
+    public static final CornerBasedShape iconSize;
 
-    public static final jl5 spacingTiny;
+    public static final CornerBasedShape spacingTiny;
 
-    public static final jl5 spacingMedium;
+    public static final CornerBasedShape spacingMedium;
 
-    public static final jl5 spacingLarge;
+    public static final CornerBasedShape spacingLarge;
 
-    public static final jl5 spacingSmall;
+    public static final CornerBasedShape spacingSmall;
 
-    public static final jl5 spacingXSmall;
+    public static final CornerBasedShape spacingXSmall;
 
     public static final Dp zeroDp;
     static {

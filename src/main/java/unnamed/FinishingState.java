@@ -18,12 +18,12 @@ public final class FinishingState implements StatefulToggle {
    public static final AtomicIntegerFieldUpdater isCompletingUpdater = AtomicIntegerFieldUpdater.newUpdater(FinishingState.class, StringDecoderI.decode(""));
    public static final AtomicReferenceFieldUpdater rootCauseUpdater  = AtomicReferenceFieldUpdater.newUpdater(FinishingState.class, Object.class, StringDecoderC.decode(""));
    public static final AtomicReferenceFieldUpdater exceptionsHolderUpdater = AtomicReferenceFieldUpdater.newUpdater(FinishingState.class, Object.class, StringDecoderC.decode(""));
-   public final ki4 list;
+   public final CompletionHandlerList list;
    private volatile Object _exceptionsHolder$volatile;
    private volatile int _isCompleting$volatile;
    private volatile Object _rootCause$volatile;
 
-public FinishingState(ki4 list, Throwable rootCause) {
+public FinishingState(CompletionHandlerList list, Throwable rootCause) {
       super();
       this.list = list;
       this._isCompleting$volatile = 0;
@@ -90,7 +90,7 @@ public final Throwable getRootCause() {
    }
 
 @Override
-public final ki4 getSnapshot() {
+public final CompletionHandlerList getSnapshot() {
       return this.list;
    }
 

@@ -501,7 +501,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                                 if (!(Boolean) value.done.getValue()) {
                                     value.error.setValue(lastError);
                                     e13 completion = value.completion;
-                                    completion.Y(new kk0(lastError, false));
+                                    completion.Y(new CompletedExceptionally(lastError, false));
                                 }
                             }
                         }

@@ -17,7 +17,7 @@ public final class KeysetProto {
                 message.version_ = (int) readVarint(in, pos);
             } else if (field == 2 && wireType == 2) {
                 int length = (int) readVarint(in, pos);
-                message.keyValue_ = new j70(slice(in, pos, length));
+                message.keyValue_ = new LiteralByteString(slice(in, pos, length));
             } else if (wireType == 0) {
                 readVarint(in, pos);
             } else if (wireType == 1) {

@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 // Encrypted keyset message: the encrypted keyset bytes (field 2), read whole from a stream.
 public final class KeysetReader {
-    private j70 encryptedKeyset = new j70(new byte[0]);
+    private LiteralByteString encryptedKeyset = new LiteralByteString(new byte[0]);
 
     public static KeysetReader A(InputStream stream, FactoryLocator extensionRegistry) throws IOException {
         KeysetReader message = new KeysetReader();
@@ -15,7 +15,7 @@ public final class KeysetReader {
             if (tag == 0) {
                 break;
             } else if (tag == 18) {
-                message.encryptedKeyset = new j70(input.readByteArray());
+                message.encryptedKeyset = new LiteralByteString(input.readByteArray());
             } else if (!input.skipField(tag)) {
                 break;
             }
@@ -23,7 +23,7 @@ public final class KeysetReader {
         return message;
     }
 
-    public j70 y() {
+    public LiteralByteString y() {
         return this.encryptedKeyset;
     }
 }

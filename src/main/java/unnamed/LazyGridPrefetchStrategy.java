@@ -5,7 +5,7 @@ public final class LazyGridPrefetchStrategy implements mb3 {
     public int nextIndex = -1;
 
     @Override
-    public final void c(m31 scope, float delta, jb3 layoutInfo) {
+    public final void c(m31 scope, float delta, LazyGridMeasureResult layoutInfo) {
         int visible = layoutInfo.itemOffsets.length;
         if (visible == 0 || delta == 0.0F) {
             return;

@@ -6,7 +6,7 @@ public final class LazyListState {
     public final ColorState indexState;
     public final ColorState offsetState;
     public boolean b;
-    public k93 c;
+    public LazyListMeasureResult c;
     public final ColorState e;
     public float g;
     public c83 j;
@@ -16,7 +16,7 @@ public final class LazyListState {
     public LazyListState(int firstVisibleIndex, int firstVisibleOffset) {
         this.indexState = StateFactory.mutableStateOf(firstVisibleIndex);
         this.offsetState = StateFactory.mutableStateOf(firstVisibleOffset);
-        this.e = StateFactory.mutableStateOf(new k93(firstVisibleIndex, firstVisibleOffset, new int[0], new int[0], 0, 0, false, 0.0F, false));
+        this.e = StateFactory.mutableStateOf(new LazyListMeasureResult(firstVisibleIndex, firstVisibleOffset, new int[0], new int[0], 0, 0, false, 0.0F, false));
         this.r = StateFactory.mutableStateOf(Unit.INSTANCE);
     }
 
@@ -36,12 +36,12 @@ public final class LazyListState {
         return firstVisibleIndex() != 0 || firstVisibleOffset() != 0;
     }
 
-    public final k93 g() {
-        return (k93) e.getValue();
+    public final LazyListMeasureResult g() {
+        return (LazyListMeasureResult) e.getValue();
     }
 
     // Takes a measure result: a lookahead pass's result only once a lookahead has run, otherwise the scroll position follows it.
-    public final void f(k93 result, boolean lookingAhead, boolean visibleItemsStayedTheSame) {
+    public final void f(LazyListMeasureResult result, boolean lookingAhead, boolean visibleItemsStayedTheSame) {
         if (!lookingAhead && b) {
             c = result;
             return;
@@ -58,7 +58,7 @@ public final class LazyListState {
     }
 
     // After a scroll: the item just past the visible ones in the scroll direction is the one to compose ahead.
-    public final void h(float delta, k93 layoutInfo) {
+    public final void h(float delta, LazyListMeasureResult layoutInfo) {
         int visible = layoutInfo.itemOffsets.length;
         if (visible == 0 || delta == 0.0F) {
             return;

@@ -9,7 +9,7 @@ public final class PagedCollector extends at6 implements o52 {
     public final int totalPages;
     public final j40 completion2;
     public final ArrayList collected;
-    public kc0 source;
+    public ReceiveChannel source;
     public List target;
     public b52 onPage;
     public int pageCount;
@@ -40,7 +40,7 @@ public final class PagedCollector extends at6 implements o52 {
         int pageCount;
         b52 onPage;
         int pageIndex;
-        kc0 source;
+        ReceiveChannel source;
         if (this.state != 0) {
             if (this.state != 1) {
                 DispatchHelper.failStateMessage(StringDecoderC.decode(""));

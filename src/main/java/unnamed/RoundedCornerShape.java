@@ -1,7 +1,7 @@
 package unnamed;
 
 // A rectangle with rounded corners; each corner is a size in dp or a percent of the shorter side.
-public final class RoundedCornerShape extends AdLogger implements Dims, CornerShape, jl5, CornerSize, RoundShape {
+public final class RoundedCornerShape extends AdLogger implements Dims, CornerShape, CornerBasedShape, CornerSize, RoundShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -587,7 +587,7 @@ public final class ScreenContentLambda4 implements p52 {
             long white = PackedColors.e;
             oz6.b(StringDecoderW.decodeString(""), null, white, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, headerStyle, composer, 390, 0, 65530);
-            jl5 corner = kl5.a(4.0F);
+            CornerBasedShape corner = kl5.a(4.0F);
             cb2.i(onClose, null, null, false, new ClickableSurfaceShape(corner, corner, corner, corner, corner),
                     r40.i(PackedColors.l, 0L, jf4.d, 0L, 0L, 0L, 0L, composer, 100663302, 250), r40.l(1.1F, 0.0F, 29), null,
                     null, c20.k, composer, 0, 48, 1822);
@@ -635,7 +635,7 @@ public final class ScreenContentLambda4 implements p52 {
                     }
                     String tab = (String) next;
                     boolean selected = selectedTab.g() == index;
-                    jl5 tabCorner = kl5.a(6.0F);
+                    CornerBasedShape tabCorner = kl5.a(6.0F);
                     ClickableSurfaceShape tabShape = new ClickableSurfaceShape(tabCorner, tabCorner, tabCorner, tabCorner, tabCorner);
                     long background;
                     if (selected) {

@@ -3,5 +3,5 @@ package unnamed;
 public interface StatefulToggle {
     boolean isEnabled();
 
-    ki4 getSnapshot();
+    CompletionHandlerList getSnapshot();
 }

@@ -66,7 +66,7 @@ public final class TabItemContent implements ContentFunction {
                 }
             }
             boolean largeTabPadding = !switchTab && this.badges.containsKey(key);
-            jl5 small = Dimensions.of(24.0f);
+            CornerBasedShape small = Dimensions.of(24.0f);
             Quintuple shapes = new Quintuple(small, small, small, small, small);
             MutableState selectedIndex = this.selectedIndex;
             long containerColor;

@@ -26,8 +26,8 @@ public final class TaggedFunction2 implements b52, Callback {
         int tag = this.tag;
         String message = StringDecoderS.decode("");
         float consumed = 0.0F;
-        jb3 gridTarget = null;
-        k93 listTarget = null;
+        LazyGridMeasureResult gridTarget = null;
+        LazyListMeasureResult listTarget = null;
         int index = 0;
         boolean fallback = true;
         rh7 unit = rh7.a;
@@ -121,11 +121,11 @@ public final class TaggedFunction2 implements b52, Callback {
                         if (Math.abs(state.g += delta) > 0.5F) {
                             float pending = state.g;
                             int rounded = ix3.Z(pending);
-                            k93 info = ((k93) state.e.getValue()).h(rounded, !state.b);
+                            LazyListMeasureResult info = ((LazyListMeasureResult) state.e.getValue()).h(rounded, !state.b);
                             if (info != null) {
-                                k93 approach = state.c;
+                                LazyListMeasureResult approach = state.c;
                                 if (approach != null) {
-                                    k93 shifted = approach.h(rounded, true);
+                                    LazyListMeasureResult shifted = approach.h(rounded, true);
                                     if (shifted != null) {
                                         state.c = shifted;
                                         listTarget = info;
@@ -199,11 +199,11 @@ public final class TaggedFunction2 implements b52, Callback {
                         if (Math.abs(state.h += delta) > 0.5F) {
                             float pending = state.h;
                             int rounded = Math.round(pending);
-                            jb3 info = ((jb3) state.f.getValue()).h(rounded, !state.b);
+                            LazyGridMeasureResult info = ((LazyGridMeasureResult) state.f.getValue()).h(rounded, !state.b);
                             if (info != null) {
-                                jb3 approach = state.c;
+                                LazyGridMeasureResult approach = state.c;
                                 if (approach != null) {
-                                    jb3 shifted = approach.h(rounded, true);
+                                    LazyGridMeasureResult shifted = approach.h(rounded, true);
                                     if (shifted != null) {
                                         state.c = shifted;
                                         gridTarget = info;
@@ -229,7 +229,7 @@ public final class TaggedFunction2 implements b52, Callback {
                                 }
 
                                 float offset = pending - state.h;
-                                jb3 current = state.j();
+                                LazyGridMeasureResult current = state.j();
                                 if (prefetchEnabled) {
                                     prefetch.c(scope, offset, current);
                                 }

@@ -22,12 +22,12 @@ public final class TraceException extends RuntimeException {
 
          for (int position = 0; position < size; position = next) {
             next = position + 1;
-            jm0 frame = (jm0)frames.get(position);
+            TraceFrame frame = (TraceFrame)frames.get(position);
             if (!ArrayUtilsKt.containsInt(skipped, frame.a)) {
                // A 100 marker drops the last kept frame, unless the frame two ahead is the 1000 end marker.
                if (frame.a == 100) {
                   position += 2;
-                  if (position < size && ((jm0)frames.get(position)).a == 1000) {
+                  if (position < size && ((TraceFrame)frames.get(position)).a == 1000) {
                      break;
                   }
 
@@ -42,7 +42,7 @@ public final class TraceException extends RuntimeException {
          StackTraceElement[] elements = new StackTraceElement[keptSize];
 
          for (; index < keptSize; index++) {
-            String func = ValueHelpers.concat("", ((jm0)kept.get(index)).a);
+            String func = ValueHelpers.concat("", ((TraceFrame)kept.get(index)).a);
             String file = StringDecoderI.decode("");
             String klass = StringDecoderW.decode("");
             elements[index] = new StackTraceElement(klass, func, file, 1);
@@ -71,7 +71,7 @@ public final class TraceException extends RuntimeException {
          int i = 0;
 
          for (int j = 0; j < frameCount; j++) {
-            ((jm0)frameList.get(j)).getClass();
+            ((TraceFrame)frameList.get(j)).getClass();
          }
 
          HeroCarouselController immutableNames = vr.n(names);

@@ -95,7 +95,7 @@ public final class VersionedEntry extends ParentNode2 {
         return this.version_;
     }
 
-    public static void setKeyValue(VersionedEntry this0, j70 value) {
+    public static void setKeyValue(VersionedEntry this0, LiteralByteString value) {
         this0.getClass();
         this0.keyValue_ = value;
     }

@@ -32,7 +32,7 @@ public abstract class gt0 extends rv {
                 ca.n();
             }
         }
-        this.p = jk0.o;
+        this.p = CompletedContinuationHolder.o;
     }
 
     public CoroutineContext u() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A channel, both sides at once, on the project's channel implementation.
-public class j40 extends ChannelImpl implements kc0, SendChannel {
+public class j40 extends ChannelImpl implements ReceiveChannel, SendChannel {
     public j40(int capacity) {
         super(capacity);
     }

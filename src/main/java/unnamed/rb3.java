@@ -25,7 +25,7 @@ public final class rb3 {
 
     public final mb3 a;
     public boolean b;
-    public jb3 c;
+    public LazyGridMeasureResult c;
     public boolean d;
     public final ColorState indexState;
     public final ColorState offsetState;
@@ -40,7 +40,7 @@ public final class rb3 {
         this.a = strategy != null ? strategy : new LazyGridPrefetchStrategy();
         this.indexState = StateFactory.mutableStateOf(firstVisibleIndex);
         this.offsetState = StateFactory.mutableStateOf(firstVisibleOffset);
-        this.f = StateFactory.mutableStateOf(new jb3(firstVisibleIndex, firstVisibleOffset, new int[0], new int[0], 0, 0, false, 0.0F, false));
+        this.f = StateFactory.mutableStateOf(new LazyGridMeasureResult(firstVisibleIndex, firstVisibleOffset, new int[0], new int[0], 0, 0, false, 0.0F, false));
         this.w = StateFactory.mutableStateOf(Unit.INSTANCE);
     }
 
@@ -60,12 +60,12 @@ public final class rb3 {
         return firstVisibleIndex() != 0 || firstVisibleOffset() != 0;
     }
 
-    public final jb3 j() {
-        return (jb3) f.getValue();
+    public final LazyGridMeasureResult j() {
+        return (LazyGridMeasureResult) f.getValue();
     }
 
     // Takes a measure result: a lookahead pass's result only once a lookahead has run, otherwise the scroll position follows it.
-    public final void g(jb3 result, boolean lookingAhead, boolean visibleItemsStayedTheSame) {
+    public final void g(LazyGridMeasureResult result, boolean lookingAhead, boolean visibleItemsStayedTheSame) {
         if (!lookingAhead && b) {
             c = result;
             return;

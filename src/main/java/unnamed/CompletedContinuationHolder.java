@@ -1,9 +1,9 @@
 package unnamed;
 
 /* Holds the marker a frame keeps once its intercepted continuation is released. */
-public final class jk0 {
+public final class CompletedContinuationHolder {
     public static final ft0 o = CompletedContinuation.INSTANCE;
 
-    private jk0() {
+    private CompletedContinuationHolder() {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // The result of measuring a lazy list: the first visible item and its scroll offset, the main-axis offsets and sizes
 // of the visible items, the viewport and the scroll consumed; a small scroll can shift it without measuring again.
-public class k93 {
+public class LazyListMeasureResult {
     public final int firstVisibleIndex;
     public final int firstVisibleOffset;
     public final int[] itemOffsets;
@@ -13,7 +13,7 @@ public class k93 {
     public final float consumedScroll;
     public final boolean remeasureNeeded;
 
-    public k93(int firstVisibleIndex, int firstVisibleOffset, int[] itemOffsets, int[] itemSizes, int viewportStart,
+    public LazyListMeasureResult(int firstVisibleIndex, int firstVisibleOffset, int[] itemOffsets, int[] itemSizes, int viewportStart,
             int viewportEnd, boolean canScrollForward, float consumedScroll, boolean remeasureNeeded) {
         this.firstVisibleIndex = firstVisibleIndex;
         this.firstVisibleOffset = firstVisibleOffset;
@@ -31,11 +31,11 @@ public class k93 {
     }
 
     // This result scrolled by delta pixels, or null when the scroll would bring another item in or out of view.
-    public k93 h(int delta, boolean updateAnimations) {
+    public LazyListMeasureResult h(int delta, boolean updateAnimations) {
         if (!canShift(delta)) {
             return null;
         }
-        return new k93(firstVisibleIndex, firstVisibleOffset - delta, shiftedOffsets(delta), itemSizes, viewportStart,
+        return new LazyListMeasureResult(firstVisibleIndex, firstVisibleOffset - delta, shiftedOffsets(delta), itemSizes, viewportStart,
                 viewportEnd, canScrollForward || delta > 0, delta, false);
     }
 

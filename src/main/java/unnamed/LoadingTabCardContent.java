@@ -1,12 +1,12 @@
 package unnamed;
 
 // The content of a loading screen tab card: the tab's title, in the accent colour and bold when selected, over its subtitle.
-public final class ki2 implements TernaryFunction {
+public final class LoadingTabCardContent implements TernaryFunction {
     public final boolean selected;
     public final long accent;
     public final TabItem item;
 
-    public ki2(boolean selected, long accent, TabItem item) {
+    public LoadingTabCardContent(boolean selected, long accent, TabItem item) {
         this.selected = selected;
         this.accent = accent;
         this.item = item;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A shape with corner sizes as some callers name it.
-public interface jl5 extends OutlineShape {
+public interface CornerBasedShape extends OutlineShape {
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 // Byte string backed by its own array.
-public class j70 extends ArrayBytes {
-    public j70(byte[] bytes) {
+public class LiteralByteString extends ArrayBytes {
+    public LiteralByteString(byte[] bytes) {
         super(bytes);
     }
 
