@@ -25,7 +25,7 @@ public abstract class AbstractRecord implements ResponseMessage, uw0, ApiRespons
       return this.getRange();
    }
 
-   public abstract kn2 getState();
+   public abstract ProtocolVersion getState();
 
    public final HeaderMap headers() {
       return HeaderMap.from(this.getResponseTransform());

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 public final class AndroidViewCallback implements ValueMapper {
    public final int kind;
-   public final kn7 viewHolder;
+   public final AndroidViewHolder viewHolder;
 
-   public AndroidViewCallback(kn7 viewHolder, int kind) {
+   public AndroidViewCallback(AndroidViewHolder viewHolder, int kind) {
       this.kind = kind;
       this.viewHolder = viewHolder;
    }
@@ -25,7 +25,7 @@ public final class AndroidViewCallback implements ValueMapper {
    public final Object invoke(Object value) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      kn7 viewHolder = this.viewHolder;
+      AndroidViewHolder viewHolder = this.viewHolder;
       switch(kind) {
       case 0:
          viewHolder.D = (ValueMapper)value;

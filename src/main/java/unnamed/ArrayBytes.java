@@ -1,7 +1,7 @@
 package unnamed;
 
 // A byte string backed by an array, read from offset() for size() bytes.
-public abstract class ArrayBytes extends l70 {
+public abstract class ArrayBytes extends ProtoByteString {
     protected final byte[] bytes;
 
     protected ArrayBytes(byte[] bytes) {

@@ -641,7 +641,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                 Object decoded;
                 try {
                     JsonElement node = json.d(text);
-                    if (node instanceof l13) {
+                    if (node instanceof JsonArray) {
                         ConfigSerializer6 serializer = ContentItem.Companion.serializer();
                         decoded = (List) json.a(new CollectionAdapter(serializer, 0), node);
                     } else {
@@ -659,7 +659,7 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                     Object decoded;
                     try {
                         JsonElement node = json.d(ResultsRepository.fetchText(repository, remotePath));
-                        if (node instanceof l13) {
+                        if (node instanceof JsonArray) {
                             ConfigSerializer6 serializer = ContentItem.Companion.serializer();
                             decoded = (List) json.a(new CollectionAdapter(serializer, 0), node);
                         } else {

@@ -50,7 +50,7 @@ public final class ByteQueue {
     }
 
     // Whether the bytes at offset equal the given string.
-    public final boolean z(long offset, k70 bytes) {
+    public final boolean z(long offset, ByteString bytes) {
         int length = bytes.n.length;
         if (offset < 0 || length > this.o - offset) {
             return false;
@@ -95,7 +95,7 @@ public final class ByteQueue {
         return write(source, 0, source.length);
     }
 
-    public final ByteQueue write(k70 bytes) {
+    public final ByteQueue write(ByteString bytes) {
         return write(bytes.n, 0, bytes.n.length);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// An immutable run of bytes as protobuf string fields hold it (l70 and its array-backed kinds).
+// An immutable run of bytes as protobuf string fields hold it (ProtoByteString and its array-backed kinds).
 public abstract class Bytes implements ByteData {
 }

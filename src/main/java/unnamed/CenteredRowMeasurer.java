@@ -63,7 +63,7 @@ public final class CenteredRowMeasurer implements ValueMapper {
 
     @Override
     public final Object map(Object measureScopeObj) {
-        ku4 ms = (ku4) measureScopeObj;
+        PlacementScope ms = (PlacementScope) measureScopeObj;
 
         Callback2 contentItem = (Callback2) this.shape.value;
         Keyed density = this.density;
@@ -75,14 +75,14 @@ public final class CenteredRowMeasurer implements ValueMapper {
         ArrangementSpec spec = layoutInfo.arrangement;
         Insets2 insets = layoutInfo.insets;
 
-        ku4.placeFixed(ms, topItem, 0, 0);
+        PlacementScope.placeFixed(ms, topItem, 0, 0);
 
         int footerItemHeight = (footerItem != null) ? footerItem.height : 0;
         int availableWidth = this.width - footerItemHeight;
         int paddingStart = RoundingHelpers.round(insets.top * densityValue);
 
         if (startItem != null) {
-            ku4.place(ms, startItem, 0, Math.round((availableWidth - startItem.height) / 2.0f * 1.0f));
+            PlacementScope.place(ms, startItem, 0, Math.round((availableWidth - startItem.height) / 2.0f * 1.0f));
         }
 
         if (contentItem != null) {
@@ -141,34 +141,34 @@ public final class CenteredRowMeasurer implements ValueMapper {
         }
 
         if (endItem != null) {
-            ku4.place(ms, endItem, (startItem != null) ? startItem.width : 0,
+            PlacementScope.place(ms, endItem, (startItem != null) ? startItem.width : 0,
                 CenteredLayoutInfo.itemTop(0, layoutInfo, availableWidth, paddingStart, contentItem, endItem));
         }
 
         int crossStart = ((startItem != null) ? startItem.width : 0) + ((endItem != null) ? endItem.width : 0);
 
-        ku4.place(ms, centerItem, crossStart,
+        PlacementScope.place(ms, centerItem, crossStart,
             CenteredLayoutInfo.itemTop(0, layoutInfo, availableWidth, paddingStart, contentItem, centerItem));
 
         if (bottomItem != null) {
-            ku4.place(ms, bottomItem, crossStart,
+            PlacementScope.place(ms, bottomItem, crossStart,
                 CenteredLayoutInfo.itemTop(0, layoutInfo, availableWidth, paddingStart, contentItem, bottomItem));
         }
 
         if (endSpacer != null) {
-            ku4.place(ms, endSpacer,
+            PlacementScope.place(ms, endSpacer,
                 height - ((startSpacer != null) ? startSpacer.width : 0) - endSpacer.width,
                 CenteredLayoutInfo.itemTop(0, layoutInfo, availableWidth, paddingStart, contentItem, endSpacer));
         }
 
         if (startSpacer != null) {
-            ku4.place(ms, startSpacer,
+            PlacementScope.place(ms, startSpacer,
                 height - startSpacer.width,
                 Math.round((availableWidth - startSpacer.height) / 2.0f * 1.0f));
         }
 
         if (footerItem != null) {
-            ku4.place(ms, footerItem, 0, availableWidth);
+            PlacementScope.place(ms, footerItem, 0, availableWidth);
         }
 
         return rh7.VALUE;

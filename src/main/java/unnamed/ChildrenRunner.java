@@ -20,7 +20,7 @@ public final class ChildrenRunner implements ValueMapper {
     public final Object map(Object obj) {
         switch (mode) {
             case 0: {
-                ku4 scope = (ku4) obj;
+                PlacementScope scope = (PlacementScope) obj;
                 scope.n = true;
                 ArrayList arrayList = first;
                 int count = arrayList.size();
@@ -37,7 +37,7 @@ public final class ChildrenRunner implements ValueMapper {
                 return rh7.a;
             }
             default: {
-                ku4 scope = (ku4) obj;
+                PlacementScope scope = (PlacementScope) obj;
                 scope.n = true;
                 ArrayList arrayList = first;
                 int count = arrayList.size();

@@ -64,7 +64,7 @@ public final class ClickableFactory implements ValueMapper
          final MutableCounter widthHolder = (MutableCounter) this.fourth;
          final MutableCounter heightHolder = (MutableCounter) this.fifth;
          final BoxPolicy alignmentHolder = (BoxPolicy) this.sixth;
-         final ku4 placementScope = (ku4) mixedData;
+         final PlacementScope placementScope = (PlacementScope) mixedData;
          final int length = callback2Arr.length;
          int childIndex = 0;
          for ( int arrayIndex = 0; arrayIndex < length; ++arrayIndex, childIndex++ )

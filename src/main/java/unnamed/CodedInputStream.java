@@ -181,9 +181,9 @@ public final class CodedInputStream {
         return readRawBytes(readRawVarint32());
     }
 
-    public l70 readBytes() throws ContentException {
+    public ProtoByteString readBytes() throws ContentException {
         int size = readRawVarint32();
-        return size == 0 ? l70.o : new LiteralByteString(readRawBytes(size));
+        return size == 0 ? ProtoByteString.o : new LiteralByteString(readRawBytes(size));
     }
 
     public String readString() throws ContentException {

@@ -45,7 +45,7 @@ public final class ComposableContentLambda implements TernaryFunction {
                 int bit = flags & 1;
                 l92 impl = (l92) composer;
                 if (impl.V(bit, skipping)) {
-                    kw1 offsetElement = Modifiers.DEFAULT;
+                    FillElement offsetElement = Modifiers.DEFAULT;
                     im5 rowPolicy = RowLayoutHelper.remember(vr.b, ComposeUtils.horizontalStart, impl, 0);
                     int compositeKeyHash = (Long.hashCode(impl.T));
                     ComposeApplier applier = impl.l();

@@ -23,7 +23,7 @@ abstract public class ComposeLoaders {
     impl.g0(-1465745696);
     int dirty = (impl.e(color) ? 4 : 2) | changed;
     if(impl.V(dirty & 1, (dirty & 3) != 2)) {
-      kw1 fillMaxWidth = x96.c;
+      FillElement fillMaxWidth = x96.c;
       aj0 columnPolicy = yi0.a(new mn(4.0F, new ra()), r40.B, impl, 6);
       int keyHash = Long.hashCode(impl.T);
       ft4 locals = impl.l();
@@ -318,7 +318,7 @@ abstract public class ComposeLoaders {
     impl.g0(938921214);
     int dirty = (impl.e(color) ? 4 : 2) | changed;
     if(impl.V(dirty & 1, (dirty & 3) != 2)) {
-      kw1 fillMaxWidth = x96.c;
+      FillElement fillMaxWidth = x96.c;
       mn spacing = new mn(4.0F, new ra());
       tz start = r40.B;
       aj0 columnPolicy = yi0.a(spacing, start, impl, 6);

@@ -121,7 +121,7 @@ public final class ComposeScreenContent implements TernaryFunction {
             ((l92) composer).Y();
             return rh7.a;
         }
-        kw1 offsetElement = Modifiers.DEFAULT_OFFSET;
+        FillElement offsetElement = Modifiers.DEFAULT_OFFSET;
         IntrinsicMeasurePolicy measurePolicy = n20.d(ComposeUtils.topStart, false);
         int hashCode = Long.hashCode(((l92) composer).T);
         ComposeApplier currentComposer = ((l92) composer).l();

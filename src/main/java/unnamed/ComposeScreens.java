@@ -59,7 +59,7 @@ public abstract class ComposeScreens {
             ComposeSetter.set(composerImpl, ComposeUtils.setModifier, resolvedRule);
             PaddingValues3 paddingValues3 = new PaddingValues3(13.0f, new Density2());
             Insets2 insets = Encoding.paddingValues(0.0f, 12.0f, 0.0f, 11);
-            kw1 fillElement = Modifiers.fillAll;
+            FillElement fillElement = Modifiers.fillAll;
             boolean z = (i2 & 14) == 4;
             boolean z2 = (i2 & 896) == 256;
             boolean z3 = (i2 & 112) == 32;

@@ -32,7 +32,7 @@ public final class CountBadgeContent implements TernaryFunction {
         final boolean changed = (intValue & 0x11) != 16;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.V(intValue & 0x1, changed)) {
-            final kw1 baseModifier = Modifiers.c;
+            final FillElement baseModifier = Modifiers.c;
             final float size = this.size;
             final Rule boxModifier = ButtonDefaultsHolder.h(SharedUtils.withOnDoubleClick(MediaUiHelpers.withBackground(baseModifier, ColorUtils.longToHigh(0xFF1B1B1BL), Dimensions.a(size)), new TaggedFunction3(this.background, size, 3)), Dimensions.a(size));
             final IntrinsicMeasurePolicy measurePolicy = BoxKt.d(ComposeUtils.topStart, false);

@@ -357,7 +357,7 @@ public final class DataRepository {
                 arrayResult = new ThrowableHolder(e);
             }
 
-            l13 rootArray = (l13) (arrayResult instanceof ak5 ? null : arrayResult);
+            JsonArray rootArray = (JsonArray) (arrayResult instanceof ak5 ? null : arrayResult);
 
             if (rootArray == null) {
                 return null;

@@ -296,7 +296,7 @@ public final class DispatchHelper
             return null;
         }
         try {
-            KeysetProto keyProto = KeysetProto.parseFrom((l70) request.value, FactoryLocator.getInstance());
+            KeysetProto keyProto = KeysetProto.parseFrom((ProtoByteString) request.value, FactoryLocator.getInstance());
             if (keyProto.getKeyCount() != 0) {
                 throw new GeneralSecurityException(StringDecoderA.decode(""));
             }

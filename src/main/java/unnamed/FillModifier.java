@@ -1,5 +1,5 @@
 package unnamed;
 
-// The fill modifier element (kw1) under the name some callers give it.
+// The fill modifier element (FillElement) under the name some callers give it.
 public interface FillModifier extends Rule {
 }

@@ -61,7 +61,7 @@ public class GeneratedMessageParser implements MessageParser {
                 field.setDouble(message, input.readDouble());
             } else if (type == String.class && wireType == 2) {
                 field.set(message, input.readString());
-            } else if ((type == l70.class || type == ByteData.class) && wireType == 2) {
+            } else if ((type == ProtoByteString.class || type == ByteData.class) && wireType == 2) {
                 field.set(message, input.readBytes());
             } else if (Context2.class.isAssignableFrom(type) && wireType == 2) {
                 Context2 nested = (Context2) field.get(message);

@@ -17,18 +17,18 @@ public final class IndexedCallback2 extends AbstractScanTask implements Callback
         Callback2 callback2 = this.operand;
         switch (i) {
             case 0:
-                ku4.i((ku4) obj, callback2, 0, 0);
+                PlacementScope.i((PlacementScope) obj, callback2, 0, 0);
                 return unit;
             case 1:
-                ku4.i((ku4) obj, callback2, 0, 0);
+                PlacementScope.i((PlacementScope) obj, callback2, 0, 0);
                 return unit;
             case 2:
-                ku4.i((ku4) obj, callback2, 0, 0);
+                PlacementScope.i((PlacementScope) obj, callback2, 0, 0);
                 return unit;
             default:
-                ku4 target = (ku4) obj;
+                PlacementScope target = (PlacementScope) obj;
                 target.getClass();
-                ku4.k(target, callback2, 0, 0);
+                PlacementScope.k(target, callback2, 0, 0);
                 return unit;
         }
     }

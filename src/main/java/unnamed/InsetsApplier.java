@@ -19,7 +19,7 @@ public final class InsetsApplier extends Effect2 {
     public final WindowInsetsCompat2 onProgress(WindowInsetsCompat2 insets, List list) {
         switch (this.mode) {
             case 0:
-                return ((kn7) this.container).applyInsets(insets);
+                return ((AndroidViewHolder) this.container).applyInsets(insets);
             default: {
                 final ChildInsetLayout drawer = (ChildInsetLayout) this.container;
                 if (!drawer.insetsHandled) {
@@ -41,7 +41,7 @@ public final class InsetsApplier extends Effect2 {
     public final TaggedHolder onStart(AnimationControllerCompat backEvent, TaggedHolder groups) {
         switch (this.mode) {
             case 0: {
-                LayoutNode2 layoutNode = (LayoutNode2) ((kn7) this.container).content.tree.node;
+                LayoutNode2 layoutNode = (LayoutNode2) ((AndroidViewHolder) this.container).content.tree.node;
                 if (layoutNode.state.attached) {
                     long topLeft = Arrays2.round(layoutNode.localToRoot(0L));
                     int topLeftX = (int) (topLeft >> 32);

@@ -7,9 +7,9 @@ public final class JsonElements {
     }
 
     /** The element as an array; fails when it is something else. */
-    public static final l13 f(JsonElement element) {
-        if (element instanceof l13) {
-            return (l13) element;
+    public static final JsonArray f(JsonElement element) {
+        if (element instanceof JsonArray) {
+            return (JsonArray) element;
         }
         throw new IllegalArgumentException(kindError(element));
     }

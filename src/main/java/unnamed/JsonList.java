@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // A JSON array under the name some callers give it; items is its content.
-public class JsonList extends l13 {
+public class JsonList extends JsonArray {
     public final List items;
 
     public JsonList(List items) {

@@ -15,7 +15,7 @@ public final class JsonNodes {
     }
 
     public static List asArray(JsonNode element) {
-        if (!(element instanceof l13)) {
+        if (!(element instanceof JsonArray)) {
             throw new IllegalArgumentException("Element " + (element == null ? "null" : element.getClass().getName()) + " is not a JsonArray");
         }
         return (List) element;

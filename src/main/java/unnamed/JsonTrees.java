@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 // Converts between parsed JSON (maps, lists, strings, literals, NULL; see JsonTextParser) and the JSON element
-// classes JsonElement (p23 objects, l13 arrays, t23 primitives, m23 null), and formats Json instances of the j13 kind.
+// classes JsonElement (p23 objects, JsonArray arrays, t23 primitives, m23 null), and formats Json instances of the j13 kind.
 public final class JsonTrees {
     private JsonTrees() {
     }
@@ -24,9 +24,9 @@ public final class JsonTrees {
             }
             return map;
         }
-        if (element instanceof l13) {
+        if (element instanceof JsonArray) {
             ArrayList<Object> list = new ArrayList<>();
-            for (Object item : ((l13) element).n) {
+            for (Object item : ((JsonArray) element).n) {
                 list.add(toPlain((JsonElement) item));
             }
             return list;

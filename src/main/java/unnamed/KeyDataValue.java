@@ -3,7 +3,7 @@ package unnamed;
 // Key data message: type url (field 1), serialized key (field 2) and key material type (field 3).
 public final class KeyDataValue {
     private String typeUrl = "";
-    private l70 value = l70.o;
+    private ProtoByteString value = ProtoByteString.o;
     private int materialType;
 
     public static KeyDataValue parseFrom(byte[] bytes) throws ProtoMessages2 {
@@ -34,7 +34,7 @@ public final class KeyDataValue {
         return this.typeUrl;
     }
 
-    public l70 C() {
+    public ProtoByteString C() {
         return this.value;
     }
 
@@ -46,7 +46,7 @@ public final class KeyDataValue {
         return B();
     }
 
-    public l70 value() {
+    public ProtoByteString value() {
         return C();
     }
 

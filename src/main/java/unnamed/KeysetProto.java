@@ -3,9 +3,9 @@ package unnamed;
 // Key message with a version (field 1) and key bytes (field 2), read from its wire form.
 public final class KeysetProto {
     private int version_;
-    private l70 keyValue_ = l70.o;
+    private ProtoByteString keyValue_ = ProtoByteString.o;
 
-    public static KeysetProto parseFrom(l70 data, FactoryLocator extensionRegistry) throws ContentException {
+    public static KeysetProto parseFrom(ProtoByteString data, FactoryLocator extensionRegistry) throws ContentException {
         byte[] in = data.toByteArray();
         KeysetProto message = new KeysetProto();
         int[] pos = {0};
@@ -62,7 +62,7 @@ public final class KeysetProto {
         return this.version_;
     }
 
-    public l70 getKeyData() {
+    public ProtoByteString getKeyData() {
         return this.keyValue_;
     }
 }

@@ -29,7 +29,7 @@ public final class LabelContent implements ContentFunction {
         }
         final l92 composerImpl = (l92) composer;
         if (composerImpl.V(first & 1, (first & 145) != 144)) {
-            final kw1 textStyle = Modifiers.fillElement;
+            final FillElement textStyle = Modifiers.fillElement;
             final Rule withBackground = MediaUiHelpers.withBackground(textStyle, ColorUtils.longToHigh(4279374356L), Encoding.defaultShape);
             final cy3 d = n20.d(ComposeUtils.topStart, false);
             final int hashCode = Long.hashCode(composerImpl.T);

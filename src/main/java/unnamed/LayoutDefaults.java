@@ -9,7 +9,7 @@ import java.util.Map;
 // Layout defaults under one name: no alignment lines, the fill-size modifier, the plain arrangements, modifier materializing, small lists.
 public final class LayoutDefaults {
     public static final Map EMPTY = Collections.emptyMap();
-    public static final kw1 FILL = Modifiers.FILL_SIZE;
+    public static final FillElement FILL = Modifiers.FILL_SIZE;
     public static final LinearArrangement top = LinearArrangement.TOP;
     public static final LinearArrangement spaceBetween = LinearArrangement.SPACE_BETWEEN;
     public static final LinearArrangement spaceEvenly = LinearArrangement.SPACE_EVENLY;

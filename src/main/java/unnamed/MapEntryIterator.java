@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapEntryIterator implements Iterator, l33 {
+public final class MapEntryIterator implements Iterator, ReadOnlyCollectionMarker {
     public Map.Entry current;
     public Map.Entry nextEntry;
     // 0 yields entries, 1 keys, anything else values

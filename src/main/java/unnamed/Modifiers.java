@@ -2,26 +2,26 @@ package unnamed;
 
 // Size, fill and padding modifier factories, and the fill elements callers keep as constants (they are Modifiers too).
 public interface Modifiers extends Rule {
-    kw1 FILL_WIDTH = new kw1(1, 1.0f);
-    kw1 FILL_HEIGHT = new kw1(0, 1.0f);
-    kw1 FILL_SIZE = new kw1(2, 1.0f);
+    FillElement FILL_WIDTH = new FillElement(1, 1.0f);
+    FillElement FILL_HEIGHT = new FillElement(0, 1.0f);
+    FillElement FILL_SIZE = new FillElement(2, 1.0f);
 
-    kw1 fillMaxSize = FILL_SIZE;
-    kw1 fillSize = FILL_SIZE;
-    kw1 FILL = FILL_SIZE;
-    kw1 FILL_MAX_SIZE = FILL_SIZE;
-    kw1 fillAll = FILL_SIZE;
-    kw1 fullSize = FILL_SIZE;
-    kw1 fillMax = FILL_SIZE;
-    kw1 fillElement = FILL_SIZE;
-    kw1 base = FILL_SIZE;
-    kw1 c = FILL_SIZE;
-    kw1 offset = FILL_SIZE;
-    kw1 EMPTY = FILL_SIZE;
-    kw1 DEFAULT = FILL_SIZE;
-    kw1 DEFAULT_OFFSET = FILL_SIZE;
-    kw1 DEFAULT_ELEMENT = FILL_SIZE;
-    kw1 baseModifier = FILL_WIDTH;
+    FillElement fillMaxSize = FILL_SIZE;
+    FillElement fillSize = FILL_SIZE;
+    FillElement FILL = FILL_SIZE;
+    FillElement FILL_MAX_SIZE = FILL_SIZE;
+    FillElement fillAll = FILL_SIZE;
+    FillElement fullSize = FILL_SIZE;
+    FillElement fillMax = FILL_SIZE;
+    FillElement fillElement = FILL_SIZE;
+    FillElement base = FILL_SIZE;
+    FillElement c = FILL_SIZE;
+    FillElement offset = FILL_SIZE;
+    FillElement EMPTY = FILL_SIZE;
+    FillElement DEFAULT = FILL_SIZE;
+    FillElement DEFAULT_OFFSET = FILL_SIZE;
+    FillElement DEFAULT_ELEMENT = FILL_SIZE;
+    FillElement baseModifier = FILL_WIDTH;
 
     float UNSPECIFIED = Float.NaN;
 
@@ -179,15 +179,15 @@ public interface Modifiers extends Rule {
 
     // Fill a fraction of the incoming maximum.
     static Rule fillMaxWidth(UiModifier modifier, float fraction) {
-        return chain(modifier, fraction == 1.0f ? FILL_WIDTH : new kw1(1, fraction));
+        return chain(modifier, fraction == 1.0f ? FILL_WIDTH : new FillElement(1, fraction));
     }
 
     static Rule fillMaxHeight(UiModifier modifier, float fraction) {
-        return chain(modifier, fraction == 1.0f ? FILL_HEIGHT : new kw1(0, fraction));
+        return chain(modifier, fraction == 1.0f ? FILL_HEIGHT : new FillElement(0, fraction));
     }
 
     static Rule fillMaxSize(UiModifier modifier, float fraction) {
-        return chain(modifier, fraction == 1.0f ? FILL_SIZE : new kw1(2, fraction));
+        return chain(modifier, fraction == 1.0f ? FILL_SIZE : new FillElement(2, fraction));
     }
 
     static Rule fillMaxSize(UiModifier modifier) {

@@ -27,7 +27,7 @@ public final class MovieCardContent implements p52 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 l92 composer = (l92) second;
                 if(composer.V(changed & 1, shouldCompose)) {
-                    kw1 fillModifier = x96.c;
+                    FillElement fillModifier = x96.c;
                     cy3 boxLayout = n20.d(r40.s, false);
                     int compositeKey = Long.hashCode(composer.T);
                     ft4 locals = composer.l();
@@ -60,7 +60,7 @@ public final class MovieCardContent implements p52 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 l92 composer = (l92) second;
                 if(composer.V(changed & 1, shouldCompose)) {
-                    kw1 fillModifier = x96.c;
+                    FillElement fillModifier = x96.c;
                     q64 clipped = q01.h(fillModifier, kl5.a(8.0F));
                     long baseColor = PackedColors.e;
                     q64 background = sx2.x(clipped, PackedColors.c(baseColor, 0.08F), zq4.m);

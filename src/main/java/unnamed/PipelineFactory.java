@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class PipelineFactory extends ProviderSource {
 	@Override
 	public final List createPipelines(Executor executor) {
-		return Arrays.asList(new CallAdapterFactory[]{new CompletableFutureAdapterFactory(), new l21(executor)});
+		return Arrays.asList(new CallAdapterFactory[]{new CompletableFutureAdapterFactory(), new CancellableTaskAdapterFactory(executor)});
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The scope in which measured children are placed; relative placing mirrors positions in right-to-left layouts.
-public abstract class PlacementContext extends ku4 implements PlacementHost, FlowCollector {
+public abstract class PlacementContext extends PlacementScope implements PlacementHost, FlowCollector {
 
     public abstract int parentWidth();
 

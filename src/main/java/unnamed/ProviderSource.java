@@ -13,7 +13,7 @@ public class ProviderSource {
     }
 
     public List createPipelines(Executor executor) {
-        return Collections.singletonList(new l21(executor));
+        return Collections.singletonList(new CancellableTaskAdapterFactory(executor));
     }
 
     public List createFallbacks() {

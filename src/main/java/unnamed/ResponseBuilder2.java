@@ -130,7 +130,7 @@ public final class ResponseBuilder2 extends AbstractScanTask implements ValueMap
             of2 headers = new of2(filteredHeaders);
             TimeRecord requestPromise = (TimeRecord)slot2;
             ChainableElement sender = (ChainableElement)slot0;
-            kn2 cacheBodyChecksum = kn2.e;
+            ProtocolVersion cacheBodyChecksum = ProtocolVersion.e;
             return new ContextRecord(statusLine, requestPromise, headers, cacheBodyChecksum, body, sender);
          case 1:
             Tag2 mirroredChange = (Tag2)input;

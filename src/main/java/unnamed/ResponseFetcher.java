@@ -245,26 +245,26 @@ public final class ResponseFetcher extends HttpClientEngineBase {
         Protocol protocol = response.protocol;
         protocol.getClass();
         int ordinal = protocol.ordinal();
-        kn2 version;
+        ProtocolVersion version;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    version = kn2.d;
+                    version = ProtocolVersion.d;
                     if (ordinal != 3 && ordinal != 4) {
                         if (ordinal != 5) {
                             b50.j();
                             return responseData;
                         }
-                        version = kn2.h;
+                        version = ProtocolVersion.h;
                     }
                 } else {
-                    version = kn2.g;
+                    version = ProtocolVersion.g;
                 }
             } else {
-                version = kn2.e;
+                version = ProtocolVersion.e;
             }
         } else {
-            version = kn2.f;
+            version = ProtocolVersion.f;
         }
         Headers headers = response.headers;
         EngineResponseHeaders wrappedHeaders = new EngineResponseHeaders(headers);

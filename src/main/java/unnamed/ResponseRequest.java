@@ -38,7 +38,7 @@ public final class ResponseRequest extends AbstractRecord {
 	}
 	
 	@Override
-	public final kn2 getState() {
+	public final ProtocolVersion getState() {
 		switch (this.classId) {
 			default: {
 				return this.errorMapper;
@@ -103,7 +103,7 @@ public final class ResponseRequest extends AbstractRecord {
 		this.request = request;
 		this.cachePolicy = contextRecord.context;
 		this.transport = contextRecord.source;
-		this.errorMapper = (kn2)contextRecord.key;
+		this.errorMapper = (ProtocolVersion)contextRecord.key;
 		this.retryPolicy = contextRecord.dispatcher;
 		this.timeoutPolicy = contextRecord.completion;
 		final Object configured = contextRecord.payload;
@@ -139,7 +139,7 @@ public final class ResponseRequest extends AbstractRecord {
 	public final ContinuationHandler2 request;
 	public final ChainableElement cachePolicy;
 	public final StatusLine transport;
-	public final kn2 errorMapper;
+	public final ProtocolVersion errorMapper;
 	public final TimeRecord retryPolicy;
 	public final TimeRecord timeoutPolicy;
 	public final RetryPolicy dispatcher;

@@ -119,7 +119,7 @@ public final class ResultLoader extends at6 implements o52 {
                                 JsonElement primaryElement = (JsonElement) object.get("");
                                 List primaryValues;
                                 if (primaryElement != null) {
-                                    l13 array = primaryElement instanceof l13 ? (l13) primaryElement : null;
+                                    JsonArray array = primaryElement instanceof JsonArray ? (JsonArray) primaryElement : null;
                                     if (array != null) {
                                         ArrayList values = new ArrayList<>();
                                         for (JsonElement item : (List<JsonElement>) array.n) {
@@ -142,7 +142,7 @@ public final class ResultLoader extends at6 implements o52 {
                                 List extraValues = emptyList;
                                 JsonElement extraElement = (JsonElement) object.get(StringDecoderC.decode(""));
                                 if (extraElement != null) {
-                                    l13 array = extraElement instanceof l13 ? (l13) extraElement : null;
+                                    JsonArray array = extraElement instanceof JsonArray ? (JsonArray) extraElement : null;
                                     ArrayList values;
                                     if (array != null) {
                                         values = new ArrayList<>();

@@ -820,7 +820,7 @@ public final class ResultsRepository {
       JsonElement element = json.d(body);
       if (element instanceof p23) {
         p23 object = (p23) element;
-        if (object.get(LabelResources.decode("")) instanceof l13) {
+        if (object.get(LabelResources.decode("")) instanceof JsonArray) {
           return ((ListBundle) json.a((s33) ListBundle.Companion.serializer(), element)).lists;
         }
         JsonElement typeElement = (JsonElement) object.get("");
@@ -828,7 +828,7 @@ public final class ResultsRepository {
             LabelResources.decode(""))) {
           return vr.n0(json.a((s33) SessionInfo.Companion.serializer(), element));
         }
-      } else if (element instanceof l13) {
+      } else if (element instanceof JsonArray) {
         s33 itemSerializer = ArticleSummary.Companion.serializer();
         List items = (List) json.a(new CollectionAdapter(itemSerializer, 0), element);
         ContentMetadata params = new ContentMetadata(14335, items);

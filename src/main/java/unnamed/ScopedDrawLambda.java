@@ -29,7 +29,7 @@ public final class ScopedDrawLambda implements TernaryFunction {
         int i = intValue & 1;
         l92 composerImpl = (l92) composer;
         if (composerImpl.V(i, z)) {
-            kw1 element = Modifiers.DEFAULT_ELEMENT;
+            FillElement element = Modifiers.DEFAULT_ELEMENT;
             LayoutPolicy policy = n20.d(ComposeUtils.ALIGN_DEFAULT, false);
             int hashCode = Long.hashCode(composerImpl.T);
             ComposeApplier applier = composerImpl.l();

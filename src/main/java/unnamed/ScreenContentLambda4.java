@@ -515,7 +515,7 @@ public final class ScreenContentLambda4 implements p52 {
         int skipFlag = changed & 1;
         l92 composer = (l92) composerParam;
         if (composer.V(skipFlag, shouldRender)) {
-            kw1 fillMaxSize = x96.c;
+            FillElement fillMaxSize = x96.c;
             cy3 boxPolicy = n20.d(topStart, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ft4 boxLocalMap = composer.l();
@@ -785,7 +785,7 @@ public final class ScreenContentLambda4 implements p52 {
                         bc4 thirdFlagState = cf7.C(viewModel.getFlagsState().F, composer);
                         bc4 fourthFlagState = cf7.C(viewModel.getFlagsState().L, composer);
                         bc4 fifthFlagState = cf7.C(viewModel.getFlagsState().N, composer);
-                        kw1 fillMaxSize = x96.c;
+                        FillElement fillMaxSize = x96.c;
                         cy3 boxPolicy = n20.d(r40.p, false);
                         int keyHash = Long.hashCode(composer.T);
                         ft4 localMap = composer.l();

@@ -2,7 +2,7 @@ package unnamed;
 
 // Size and fill modifier factories under another name, and a collection size helper.
 public final class Sizes {
-    public static final kw1 FILL_SIZE = Modifiers.FILL_SIZE;
+    public static final FillElement FILL_SIZE = Modifiers.FILL_SIZE;
 
     private Sizes() {
     }

@@ -3,11 +3,11 @@ package unnamed;
 // Size, fill and padding modifier factories and fill constants under another name.
 public final class StateValues {
     public static final Color2 Empty = Color2.EMPTY;
-    public static final kw1 FILL_MAX_SIZE = Modifiers.FILL_SIZE;
-    public static final kw1 fillMaxSize = Modifiers.FILL_SIZE;
-    public static final kw1 defaultModifier = Modifiers.FILL_SIZE;
-    public static final kw1 defaultOffset = Modifiers.FILL_SIZE;
-    public static final kw1 fullWidth = Modifiers.FILL_WIDTH;
+    public static final FillElement FILL_MAX_SIZE = Modifiers.FILL_SIZE;
+    public static final FillElement fillMaxSize = Modifiers.FILL_SIZE;
+    public static final FillElement defaultModifier = Modifiers.FILL_SIZE;
+    public static final FillElement defaultOffset = Modifiers.FILL_SIZE;
+    public static final FillElement fullWidth = Modifiers.FILL_WIDTH;
 
     private StateValues() {
     }

@@ -102,7 +102,7 @@ public abstract class SurfaceSourceBase implements LifecycleCallbacks {
         throw new UnsupportedOperationException();
     }
 
-    public abstract Context2 deriveKey(l70 input) throws ContentException;
+    public abstract Context2 deriveKey(ProtoByteString input) throws ContentException;
     public abstract void applyKey(Context2 key) throws GeneralSecurityException;
     public abstract void setOptions(VideoRenderer renderer);
     public abstract void open();

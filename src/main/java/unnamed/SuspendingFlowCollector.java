@@ -64,7 +64,7 @@ public final class SuspendingFlowCollector implements SuspendAction5 {
                         }
                         return theUnit;
                     } else {
-                        l63 flowCollector2 = (l63) theSelector;
+                        SuspendPredicate flowCollector2 = (SuspendPredicate) theSelector;
                         theContinuation.collector = this;
                         theContinuation.value = theArgument;
                         theContinuation.label = 2;

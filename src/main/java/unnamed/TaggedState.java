@@ -1348,7 +1348,7 @@ public final class TaggedState implements SectionConsumer, NetworkObserver, Futu
             default:
                 {
                     String id = UUID.randomUUID().toString();
-                    primary = k70.encodeUtf8(id);
+                    primary = ByteString.encodeUtf8(id);
                     secondary = ContentTypeDefaults.DEFAULT;
                     this.tertiary = new ArrayList<>();
                     return;

@@ -16,7 +16,7 @@ public final class VersionedEntry extends ParentNode2 {
     private static volatile MessageParser PARSER;
     private KeyParams params_;
     private int version_;
-    private l70 keyValue_ = l70.o;
+    private ProtoByteString keyValue_ = ProtoByteString.o;
 
     static {
         VersionedEntry v = new VersionedEntry();
@@ -28,7 +28,7 @@ public final class VersionedEntry extends ParentNode2 {
         return (PooledRecordA) DEFAULT_INSTANCE.createBuilderInstance();
     }
 
-    public static VersionedEntry parseFrom(l70 data, FactoryLocator extensionRegistry) throws MessageParseException {
+    public static VersionedEntry parseFrom(ProtoByteString data, FactoryLocator extensionRegistry) throws MessageParseException {
         return (VersionedEntry) ParentNode2.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -75,7 +75,7 @@ public final class VersionedEntry extends ParentNode2 {
         return null;
     }
 
-    public final l70 getKeyValue() {
+    public final ProtoByteString getKeyValue() {
         return this.keyValue_;
     }
 

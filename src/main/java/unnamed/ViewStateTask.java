@@ -7,9 +7,9 @@ import android.view.View;
 public final class ViewStateTask implements ValueSupplier5 {
 
    public final int mode;
-   public final kn7 fragment;
+   public final AndroidViewHolder fragment;
 
-   public ViewStateTask(kn7 fragment, int mode) {
+   public ViewStateTask(AndroidViewHolder fragment, int mode) {
       this.mode = mode;
       this.fragment = fragment;
    }
@@ -18,7 +18,7 @@ public final class ViewStateTask implements ValueSupplier5 {
    public final Object getValue2() {
       int mode = this.mode;
       rh7 unit = rh7.a;
-      kn7 fragment = this.fragment;
+      AndroidViewHolder fragment = this.fragment;
       switch (mode) {
          case 0:
             ViewStateActions.perform(fragment);
@@ -32,7 +32,7 @@ public final class ViewStateTask implements ValueSupplier5 {
             return state;
          }
          case 3:
-            kn7.n(fragment);
+            AndroidViewHolder.n(fragment);
             return unit;
          case 4: {
             View view = fragment.O;

@@ -21,11 +21,11 @@ public final class VisitorAction implements ValueMapper {
         rh7 unit = rh7.a;
         switch (this.kind) {
             case 0:
-                ku4 target = (ku4) obj;
+                PlacementScope target = (PlacementScope) obj;
                 ArrayList arrayList = this.items;
                 int arraySize = arrayList.size();
                 while (i < arraySize) {
-                    ku4.k(target, (Callback2) arrayList.get(i), 0, 0);
+                    PlacementScope.k(target, (Callback2) arrayList.get(i), 0, 0);
                     i++;
                 }
                 return unit;
@@ -34,20 +34,20 @@ public final class VisitorAction implements ValueMapper {
             case 2:
                 return UtilityHelpers.concatTwo(StringDecoderW.decode(""), ((UsageSummary) this.items.get(((Integer) obj).intValue())).name);
             case 3:
-                ku4 target2 = (ku4) obj;
+                PlacementScope target2 = (PlacementScope) obj;
                 ArrayList arrayList2 = this.items;
                 int arraySize2 = arrayList2.size();
                 while (i < arraySize2) {
-                    ku4.m(target2, (Callback2) arrayList2.get(i), 0, 0);
+                    PlacementScope.m(target2, (Callback2) arrayList2.get(i), 0, 0);
                     i++;
                 }
                 return unit;
             default:
-                ku4 target3 = (ku4) obj;
+                PlacementScope target3 = (PlacementScope) obj;
                 ArrayList arrayList3 = this.items;
                 int arraySize3 = arrayList3.size();
                 while (i < arraySize3) {
-                    ku4.i(target3, (Callback2) arrayList3.get(i), 0, 0);
+                    PlacementScope.i(target3, (Callback2) arrayList3.get(i), 0, 0);
                     i++;
                 }
                 return unit;

@@ -3,7 +3,7 @@ package unnamed;
 import app.resources.StringDecoder;
 
 public final class c42 extends p22 {
-    public static final k70 GZIP_HEADER_BYTES;
+    public static final ByteString GZIP_HEADER_BYTES;
     public final ByteQueue buffer = new ByteQueue();
 
     public c42(n40 source) {
@@ -11,7 +11,7 @@ public final class c42 extends p22 {
     }
 
     static {
-        k70 empty = k70.q;
+        ByteString empty = ByteString.q;
         GZIP_HEADER_BYTES = wb5.B(StringDecoder.decodeString(""));
     }
 
@@ -34,7 +34,7 @@ public final class c42 extends p22 {
             long total = 0L;
             while (true) {
                 long headerIndex = -1L;
-                k70 prefix;
+                ByteString prefix;
                 do {
                     prefix = GZIP_HEADER_BYTES;
                     byte firstByte = prefix.n[0];

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import charcodec.StringDecoderS;
 
-public class gt4 implements Map, l33 {
+public class gt4 implements Map, ReadOnlyCollectionMarker {
     public static final gt4 p = new gt4(vd7.e, 0);
     public final vd7 n;
     public final int o;

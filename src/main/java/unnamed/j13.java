@@ -30,8 +30,8 @@ public abstract class j13 extends JsonMapper {
 
         if (element instanceof p23) {
             decoder = new a33(this, (p23) element, null, 12);
-        } else if (element instanceof l13) {
-            decoder = new b33(this, (l13) element);
+        } else if (element instanceof JsonArray) {
+            decoder = new b33(this, (JsonArray) element);
         } else if (!(element instanceof JsonLiteralValue) && !element.equals(m23.INSTANCE)) {
             b50.j();
             return null;

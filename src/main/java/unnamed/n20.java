@@ -6,7 +6,7 @@ public final class n20 extends BoxKt {
     }
 
     // Places one measured child in a box of the given size, at the offset its own alignment (or the box's) gives it.
-    public static void b(ku4 scope, Callback2 placeable, Constraints2 measurable, LayoutDirection layoutDirection,
+    public static void b(PlacementScope scope, Callback2 placeable, Constraints2 measurable, LayoutDirection layoutDirection,
             int boxWidth, int boxHeight, LongCombiner alignment) {
         Object data = measurable.getParentData();
         BoxChildData childData = data instanceof BoxChildData ? (BoxChildData) data : null;
@@ -14,6 +14,6 @@ public final class n20 extends BoxKt {
         long size = ((long) placeable.width) << 32 | (placeable.height & 0xFFFFFFFFL);
         long space = ((long) boxWidth) << 32 | (boxHeight & 0xFFFFFFFFL);
         long offset = childAlignment.combine(size, space, layoutDirection);
-        ku4.i(scope, placeable, (int) (offset >> 32), (int) offset);
+        PlacementScope.i(scope, placeable, (int) (offset >> 32), (int) offset);
     }
 }

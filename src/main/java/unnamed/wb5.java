@@ -3,7 +3,7 @@ package unnamed;
 /* The composer's "nothing remembered yet" marker under another of its names; see EmptyMarker4. */
 public interface wb5 {
     // A byte string from its hex form, two digits a byte.
-    static k70 B(String hex) {
+    static ByteString B(String hex) {
         if (hex.length() % 2 != 0) {
             throw new IllegalArgumentException("Unexpected hex string: " + hex);
         }
@@ -16,6 +16,6 @@ public interface wb5 {
             }
             out[i] = (byte) ((high << 4) + low);
         }
-        return new k70(out);
+        return new ByteString(out);
     }
 }

@@ -4,20 +4,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 // Immutable byte string of the okio-style buffers; `n` holds its bytes.
-public class k70 {
-    public static final k70 q = new k70(new byte[0]);
+public class ByteString {
+    public static final ByteString q = new ByteString(new byte[0]);
     public final byte[] n;
 
-    public k70(byte[] data) {
+    public ByteString(byte[] data) {
         this.n = data;
     }
 
-    public static k70 of(byte... data) {
-        return new k70(Arrays.copyOf(data, data.length));
+    public static ByteString of(byte... data) {
+        return new ByteString(Arrays.copyOf(data, data.length));
     }
 
-    public static k70 encodeUtf8(String text) {
-        return new k70(text.getBytes(StandardCharsets.UTF_8));
+    public static ByteString encodeUtf8(String text) {
+        return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }
 
     public final int size() {
@@ -38,7 +38,7 @@ public class k70 {
 
     @Override
     public boolean equals(Object other) {
-        return other == this || (other instanceof k70 && Arrays.equals(((k70) other).n, this.n));
+        return other == this || (other instanceof ByteString && Arrays.equals(((ByteString) other).n, this.n));
     }
 
     @Override

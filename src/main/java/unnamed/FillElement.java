@@ -1,11 +1,11 @@
 package unnamed;
 
 // Modifier element filling a fraction of the incoming max width, height or both (direction 0 vertical, 1 horizontal, 2 both).
-public final class kw1 extends BaseStateHolder implements Modifiers, FillModifier, ExpandModifier, WholeSizeModifier, FillRule {
+public final class FillElement extends BaseStateHolder implements Modifiers, FillModifier, ExpandModifier, WholeSizeModifier, FillRule {
     public final int direction;
     public final float fraction;
 
-    public kw1(int direction, float fraction) {
+    public FillElement(int direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
     }
@@ -26,10 +26,10 @@ public final class kw1 extends BaseStateHolder implements Modifiers, FillModifie
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof kw1)) {
+        if (!(other instanceof FillElement)) {
             return false;
         }
-        kw1 e = (kw1) other;
+        FillElement e = (FillElement) other;
         return this.direction == e.direction && Float.compare(this.fraction, e.fraction) == 0;
     }
 

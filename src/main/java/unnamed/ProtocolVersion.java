@@ -1,17 +1,17 @@
 package unnamed;
 
 /* Version of the HTTP protocol a response came over: protocol name, major and minor number. */
-public final class kn2 {
-    public static final kn2 d = new kn2("HTTP", 2, 0);
-    public static final kn2 e = new kn2("HTTP", 1, 1);
-    public static final kn2 f = new kn2("HTTP", 1, 0);
-    public static final kn2 g = new kn2("SPDY", 3, 0);
-    public static final kn2 h = new kn2("QUIC", 1, 0);
+public final class ProtocolVersion {
+    public static final ProtocolVersion d = new ProtocolVersion("HTTP", 2, 0);
+    public static final ProtocolVersion e = new ProtocolVersion("HTTP", 1, 1);
+    public static final ProtocolVersion f = new ProtocolVersion("HTTP", 1, 0);
+    public static final ProtocolVersion g = new ProtocolVersion("SPDY", 3, 0);
+    public static final ProtocolVersion h = new ProtocolVersion("QUIC", 1, 0);
     public final String a;
     public final int b;
     public final int c;
 
-    public kn2(String name, int major, int minor) {
+    public ProtocolVersion(String name, int major, int minor) {
         this.a = name;
         this.b = major;
         this.c = minor;
@@ -22,10 +22,10 @@ public final class kn2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof kn2)) {
+        if (!(other instanceof ProtocolVersion)) {
             return false;
         }
-        kn2 version = (kn2) other;
+        ProtocolVersion version = (ProtocolVersion) other;
         return this.a.equals(version.a) && this.b == version.b && this.c == version.c;
     }
 

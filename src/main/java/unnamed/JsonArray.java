@@ -4,11 +4,11 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** A JSON array: an unmodifiable list of elements, printed back as JSON; JsonList and ImmutableListWrapper are its other names. */
-public class l13 extends JsonElement implements List {
+public class JsonArray extends JsonElement implements List {
     public List n;
     public List content;
 
-    public l13(List content) {
+    public JsonArray(List content) {
         content.getClass();
         this.n = content;
         this.content = content;
@@ -143,7 +143,7 @@ public class l13 extends JsonElement implements List {
 
     @Override
     public boolean equals(Object other) {
-        return n.equals(other instanceof l13 ? ((l13) other).n : other);
+        return n.equals(other instanceof JsonArray ? ((JsonArray) other).n : other);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 // A ViewGroup holding an Android view inside a composition; D hears when a child asks its parents not to intercept touches.
-public abstract class kn7 extends ViewGroup {
+public abstract class AndroidViewHolder extends ViewGroup {
     public ValueMapper D;
 
-    public kn7(Context context) {
+    public AndroidViewHolder(Context context) {
         super(context);
     }
 

@@ -7,10 +7,10 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-public final class l21 extends CallAdapterFactory {
+public final class CancellableTaskAdapterFactory extends CallAdapterFactory {
    public final Executor callbackExecutor;
 
-   public l21(Executor callbackExecutor) {
+   public CancellableTaskAdapterFactory(Executor callbackExecutor) {
       this.callbackExecutor = callbackExecutor;
    }
 
