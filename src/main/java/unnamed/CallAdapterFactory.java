@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 
 // Makes call adapters for the return types of service methods; get returns null for types it does not handle.
 public abstract class CallAdapterFactory {
-    public abstract m90 get(Type returnType, Annotation[] annotations);
+    public abstract CallAdapter get(Type returnType, Annotation[] annotations);
 
     public final CallTypeAdapter create(Type returnType, Annotation[] annotations) {
         return get(returnType, annotations);

@@ -15,7 +15,7 @@ public final class CancellableTaskAdapterFactory extends CallAdapterFactory {
    }
 
    @Override
-   public final m90 get(Type returnType, Annotation[] annotations) {
+   public final CallAdapter get(Type returnType, Annotation[] annotations) {
       if (vr.e0(returnType) != CancellableTask.class) {
          return null;
       } else if (returnType instanceof ParameterizedType) {

@@ -24,9 +24,9 @@ public final class ConstrainedMeasurePolicy implements s73 {
     @Override
     public final dy3 c(ey3 scope, xx3 measurable, long constraints) {
         // Lift the width limit when the content does not fit into the allowed width
-        long childConstraints = measurable.s(lp0.g(constraints)) < lp0.h(constraints) ? constraints : lp0.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+        long childConstraints = measurable.s(Constraints.g(constraints)) < Constraints.h(constraints) ? constraints : Constraints.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         lu4 placeable = measurable.w(childConstraints);
-        int width = Math.min(placeable.n, lp0.h(constraints));
+        int width = Math.min(placeable.n, Constraints.h(constraints));
         int height = placeable.o;
         lb1 placementBlock = new lb1(this, scope, placeable, width, 1);
         return scope.E(width, height, wn1.n, placementBlock);

@@ -4,14 +4,14 @@ import app.resources.StringDecoder;
 
 /* The sync service's addresses: the base URL, the entries path and the paths of a collection and of one of its documents. */
 public final class Endpoints {
-    public static final lt6 basePath = new lt6(new ValueSupplier5() {
+    public static final SynchronizedLazy basePath = new SynchronizedLazy(new ValueSupplier5() {
         @Override
         public Object invoke() {
             return StringDecoder.decode("");
         }
     });
-    public static final lt6 baseUrl = basePath;
-    public static final lt6 entriesPath = new lt6(new ValueSupplier5() {
+    public static final SynchronizedLazy baseUrl = basePath;
+    public static final SynchronizedLazy entriesPath = new SynchronizedLazy(new ValueSupplier5() {
         @Override
         public Object invoke() {
             return (String) basePath.getValue() + StringDecoder.decode("");

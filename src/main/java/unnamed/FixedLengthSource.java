@@ -27,7 +27,7 @@ public final class FixedLengthSource extends HttpWireCodec.ResponseSource {
             return;
         }
         if (this.bytesRemaining != 0) {
-            byte[] emptyBytes = lj7.a;
+            byte[] emptyBytes = HttpUtils.a;
             TimeUnit.MILLISECONDS.getClass();
             boolean finished = false;
             try {
@@ -35,7 +35,7 @@ public final class FixedLengthSource extends HttpWireCodec.ResponseSource {
                 if (false) {
                     throw (IOException) null;
                 }
-                finished = lj7.u(this, 100);
+                finished = HttpUtils.u(this, 100);
             } catch (IOException ignored) {
             }
             if (!finished) {

@@ -15,7 +15,7 @@ public final class GridColumnsLambda implements o52 {
     @Override
     public final Object invoke(Object density, Object constraints) {
         DensityInfo densityInfo = (DensityInfo) density;
-        long packed = constraints instanceof lp0 ? ((lp0) constraints).a : ((Long) constraints).longValue();
+        long packed = constraints instanceof Constraints ? ((Constraints) constraints).a : ((Long) constraints).longValue();
         if (!PackedCellId.hasBoundedWidth(packed)) {
             throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
         }

@@ -1000,7 +1000,7 @@ public final class LocaleLookupContinuation extends at6 implements o52 {
                                             this.slot9 = null;
                                             this.label = 3;
                                             ApiService api = remote.client;
-                                            lt6 base = Endpoints.basePath;
+                                            SynchronizedLazy base = Endpoints.basePath;
                                             recordId.getClass();
                                             updated = api.updateEntry(
                                                     (String) Endpoints.entriesPath.getValue() + "" + recordId, entry,

@@ -105,19 +105,19 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                     }
                 } else {
                     f92.N(result);
-                    final long constraints = ((lp0) input).a;
+                    final long constraints = ((Constraints) input).a;
                     vr second = UndefinedDimension.H;
-                    if (!lp0.k(constraints)) {
+                    if (!Constraints.k(constraints)) {
                         final Object defaultSize = ImageRequestSize.c;
                         vr first;
-                        if (lp0.d(constraints)) {
-                            final int highIndex = lp0.h(constraints);
+                        if (Constraints.d(constraints)) {
+                            final int highIndex = Constraints.h(constraints);
                             first = new mc1(highIndex);
                         } else {
                             first = second;
                         }
-                        if (lp0.c(constraints)) {
-                            final int lowIndex = lp0.g(constraints);
+                        if (Constraints.c(constraints)) {
+                            final int lowIndex = Constraints.g(constraints);
                             second = new mc1(lowIndex);
                         }
                         candidate = new ImageRequestSize(first, second);
@@ -155,19 +155,19 @@ public final class ModeSuspendAction implements ux1, SuspendAction5 {
                     }
                 } else {
                     f92.N(result);
-                    final long constraints = ((lp0) input).a;
+                    final long constraints = ((Constraints) input).a;
                     final SizeResolver resolver = ConstantResolvers.DEFAULT;
                     vr second = UndefinedDimension.H;
-                    if (!lp0.k(constraints)) {
+                    if (!Constraints.k(constraints)) {
                         vr first;
-                        if (lp0.d(constraints)) {
-                            final int highIndex = lp0.h(constraints);
+                        if (Constraints.d(constraints)) {
+                            final int highIndex = Constraints.h(constraints);
                             first = new mc1(highIndex);
                         } else {
                             first = second;
                         }
-                        if (lp0.c(constraints)) {
-                            final int lowIndex = lp0.g(constraints);
+                        if (Constraints.c(constraints)) {
+                            final int lowIndex = Constraints.g(constraints);
                             second = new mc1(lowIndex);
                         }
                         candidate = new ImageRequestSize(first, second);

@@ -47,7 +47,7 @@ public final class PipeSource implements pe6
 		if (size > 0L)
 		{
 			vl2 stream2 = this.pipe;
-			byte[] emptyArray = lj7.a;
+			byte[] emptyArray = HttpUtils.a;
 			stream2.b.i(size);
 		}
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 
 // A call adapter that knows the body type it delivers and adapts a service call to the method's return type.
-public interface ResponseAdapter extends m90 {
+public interface ResponseAdapter extends CallAdapter {
     Type responseType();
 
     Object adapt(ServiceCall call);

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import app.resources.StringDecoder;
 
 public final class ResponseFetcher extends HttpClientEngineBase {
-    public static final lt6 DEFAULT_KEY;
+    public static final SynchronizedLazy DEFAULT_KEY;
 
     public final nd client;
     public final Set supportedTypes;
@@ -26,7 +26,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
 
     static {
         c10 factory = c10.y;
-        DEFAULT_KEY = new lt6(factory);
+        DEFAULT_KEY = new SynchronizedLazy(factory);
     }
 
     public ResponseFetcher(nd client) {
@@ -120,7 +120,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
                     // an unparsable content type leaves the media type unset
                 }
                 int length = bytes.length;
-                lj7.c(bytes.length, 0L, length);
+                HttpUtils.c(bytes.length, 0L, length);
                 requestBody = new ByteArrayRequestBody(mediaType, length, bytes);
             } else if (body instanceof ReadChannelContent) {
                 requestBody = new StreamedRequestBody(body.a(), new SwitchLambda(7, body));
@@ -131,7 +131,7 @@ public final class ResponseFetcher extends HttpClientEngineBase {
                     throw new UnsupportedContentTypeException(body);
                 }
                 byte[] bytes = new byte[0];
-                lj7.c(0L, 0L, 0L);
+                HttpUtils.c(0L, 0L, 0L);
                 requestBody = new ByteArrayRequestBody(null, 0, bytes);
             }
         } else {

@@ -1448,7 +1448,7 @@ public final class ScreenContentLambda4 implements p52 {
                                     | composer.f(onClose);
                             Object rememberedClick = composer.Q();
                             if (optionChanged || rememberedClick == empty) {
-                                rememberedClick = new lg4(option, firstHandler, scope, secondHandler, thirdHandler,
+                                rememberedClick = new MenuOptionClick(option, firstHandler, scope, secondHandler, thirdHandler,
                                         fourthHandler, onClose);
                                 composer.o0(rememberedClick);
                             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A call adapter as call adapter factories name the ones they make.
-public interface m90 extends CallConverter {
+public interface CallAdapter extends CallConverter {
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /* A value made once, on first use, by its initializer; threads asking meanwhile wait for it. */
-public final class lt6 implements Lazy {
+public final class SynchronizedLazy implements Lazy {
     private static final Object UNSET = new Object();
     private ValueSupplier5 initializer;
     private volatile Object value = UNSET;
 
-    public lt6(ValueSupplier5 initializer) {
+    public SynchronizedLazy(ValueSupplier5 initializer) {
         this.initializer = initializer;
     }
 

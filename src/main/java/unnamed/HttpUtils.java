@@ -3,10 +3,10 @@ package unnamed;
 import java.io.InterruptedIOException;
 
 // Shared helpers of the HTTP layer: the empty byte array, range checks and draining a source.
-public final class lj7 {
+public final class HttpUtils {
     public static final byte[] a = new byte[0];
 
-    private lj7() {
+    private HttpUtils() {
     }
 
     // Fails unless [offset, offset + count) lies within an array of the given size.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The click of one menu option: hands the item to the handler of the option's kind, or closes the menu.
-public final class lg4 implements NoArgFunction {
+public final class MenuOptionClick implements NoArgFunction {
     public final LabelKey option;
     public final b52 firstHandler;
     public final Scope item;
@@ -10,7 +10,7 @@ public final class lg4 implements NoArgFunction {
     public final b52 fourthHandler;
     public final NoArgFunction onOther;
 
-    public lg4(LabelKey option, b52 firstHandler, Scope item, b52 secondHandler, b52 thirdHandler,
+    public MenuOptionClick(LabelKey option, b52 firstHandler, Scope item, b52 secondHandler, b52 thirdHandler,
                b52 fourthHandler, NoArgFunction onOther) {
         this.option = option;
         this.firstHandler = firstHandler;

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Layout constraints held as one packed long (see PackedCellId for the bit layout).
-public final class lp0 {
+public final class Constraints {
     public final long a;
 
-    public lp0(long a) {
+    public Constraints(long a) {
         this.a = a;
     }
 
@@ -46,7 +46,7 @@ public final class lp0 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lp0 && ((lp0) other).a == this.a;
+        return other instanceof Constraints && ((Constraints) other).a == this.a;
     }
 
     @Override
