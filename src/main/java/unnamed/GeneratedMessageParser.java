@@ -164,55 +164,56 @@ public class GeneratedMessageParser implements MessageParser {
                 int number = (Integer) key;
                 Field field = (Field) fields.get(key);
                 Object value = field.get(message);
-                writeValue(number, value, output);
+                writeValue(number, value, output, false);
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static void writeValue(int number, Object value, CodedOutput output) {
+    // A field's value; a default (zero, false, empty) is left out unless it is an element of a list.
+    private static void writeValue(int number, Object value, CodedOutput output, boolean keepDefault) {
         if (value == null) {
             return;
         }
         if (value instanceof Integer) {
-            if ((Integer) value != 0) {
+            if (keepDefault || (Integer) value != 0) {
                 output.writeTag(number, 0);
                 output.writeVarint((Integer) value);
             }
         } else if (value instanceof Long) {
-            if ((Long) value != 0L) {
+            if (keepDefault || (Long) value != 0L) {
                 output.writeTag(number, 0);
                 output.writeVarint64((Long) value);
             }
         } else if (value instanceof Boolean) {
-            if ((Boolean) value) {
+            if (keepDefault || (Boolean) value) {
                 output.writeTag(number, 0);
-                output.writeVarint(1);
+                output.writeVarint((Boolean) value ? 1 : 0);
             }
         } else if (value instanceof String) {
             byte[] bytes = ((String) value).getBytes(StandardCharsets.UTF_8);
-            if (bytes.length != 0) {
+            if (keepDefault || bytes.length != 0) {
                 output.writeTag(number, 2);
                 output.writeVarint(bytes.length);
                 output.writeRaw(bytes, 0, bytes.length);
             }
         } else if (value instanceof ByteData) {
             byte[] bytes = ((ByteData) value).toByteArray();
-            if (bytes.length != 0) {
+            if (keepDefault || bytes.length != 0) {
                 output.writeTag(number, 2);
                 output.writeVarint(bytes.length);
                 output.writeRaw(bytes, 0, bytes.length);
             }
         } else if (value instanceof Float) {
             int bits = Float.floatToIntBits((Float) value);
-            if (bits != 0) {
+            if (keepDefault || bits != 0) {
                 output.writeTag(number, 5);
                 output.writeFixed32(bits);
             }
         } else if (value instanceof Double) {
             long bits = Double.doubleToLongBits((Double) value);
-            if (bits != 0L) {
+            if (keepDefault || bits != 0L) {
                 output.writeTag(number, 1);
                 output.writeFixed64(bits);
             }
@@ -223,22 +224,7 @@ public class GeneratedMessageParser implements MessageParser {
             output.writeRaw(bytes, 0, bytes.length);
         } else if (value instanceof List) {
             for (Object element : (List) value) {
-                if (element instanceof Integer) {
-                    output.writeTag(number, 0);
-                    output.writeVarint((Integer) element);
-                } else if (element instanceof Long) {
-                    output.writeTag(number, 0);
-                    output.writeVarint64((Long) element);
-                } else if (element instanceof ByteData || element instanceof String) {
-                    byte[] bytes = element instanceof String
-                            ? ((String) element).getBytes(StandardCharsets.UTF_8)
-                            : ((ByteData) element).toByteArray();
-                    output.writeTag(number, 2);
-                    output.writeVarint(bytes.length);
-                    output.writeRaw(bytes, 0, bytes.length);
-                } else {
-                    writeValue(number, element, output);
-                }
+                writeValue(number, element, output, true);
             }
         }
     }
