@@ -182,7 +182,7 @@ public final class JsonTextParser {
                     int code = 0;
                     for (int i = 0; i < 4; i++) {
                         char h = this.text.charAt(this.position);
-                        int digit = h >= '0' && h <= '9' ? h - '0' : h >= 'a' && h <= 'f' ? h - 'a' + 10 : h >= 'A' && h <= 'F' ? h - 'A' + 10 : -1;
+                        int digit = TextLexer.hexValue(h);
                         if (digit < 0) {
                             throw fail("Invalid hex digit '" + h + "' in unicode escape");
                         }

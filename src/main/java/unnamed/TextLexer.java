@@ -268,7 +268,7 @@ public abstract class TextLexer {
         return readEscaped(source, start, current);
     }
 
-    private static int hexValue(char c) {
+    static int hexValue(char c) {
         if (c >= '0' && c <= '9') {
             return c - '0';
         }
