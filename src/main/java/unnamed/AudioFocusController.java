@@ -108,9 +108,14 @@ public final class AudioFocusController {
             AudioManager manager = (AudioManager) this.audioManager.get();
 
             int status = manager.requestAudioFocus(focusRequest);
-            if (status == 1 || status == 2) {
+            if (status == 1) {
                 setState(2);
                 return 1;
+            }
+            // A delayed grant comes later through the listener: wait for it, as after a transient loss.
+            if (status == 2) {
+                setState(3);
+                return 0;
             }
 
             setState(1);
