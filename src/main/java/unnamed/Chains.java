@@ -86,7 +86,7 @@ public abstract class Chains {
         COUNT_TABLE = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
         SECONDARY_TABLE = new int[]{};
         TERTIARY_TABLE = new int[]{};
-        RATE_TABLE = new int[]{};
+        RATE_TABLE = new int[]{8000, 16000, 32000, 64000, 128000, 22050, 44100, 88200, 176400, 352800, 12000, 24000, 48000, 96000, 192000, 384000};
         FIELD_BITS_SHORT = new int[]{5, 8, 10, 12};
         FIELD_BITS_MEDIUM = new int[]{6, 9, 12, 15};
         FIELD_BITS_SMALL = new int[]{2, 4, 6, 8};
