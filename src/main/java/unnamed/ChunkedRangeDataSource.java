@@ -96,7 +96,7 @@ public final class ChunkedRangeDataSource implements DataSource2
             if (this.bytesRemaining == -1L || (this.bytesRemaining -= bytesRead) > 0L) {
                 try {
                     this.openRange();
-                    return this.upstream.read(arrayEmpty, n, n2);
+                    return this.read(arrayEmpty, n, n2);
                 }
                 catch (final Exception ex) {
                     return -1;

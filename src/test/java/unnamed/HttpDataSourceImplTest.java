@@ -18,15 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 
 // The player's HTTP data source: opens a connection for a data spec, skips to the position when the server
 // sends the whole resource, reads to the spec's length or the end, and turns an error status into InvalidResponseCodeException.
+// The factory's source asks for the resource in ranges of 10 MiB and goes on to the next range after a full one.
 @RunWith(RobolectricTestRunner.class)
 public class HttpDataSourceImplTest {
     private ServerSocket server;
 
-    // Answers each connection with the given status line and body, ignoring what was asked.
-    private String serve(String statusLine, String body) throws IOException {
+    // Answers each connection with the given status line and the next body (the last one again once they run out),
+    // ignoring what was asked.
+    private String serve(String statusLine, String... bodies) throws IOException {
         server = new ServerSocket(0, 8, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(() -> {
-            while (!server.isClosed()) {
+            for (int connection = 0; !server.isClosed(); connection++) {
+                String body = bodies[Math.min(connection, bodies.length - 1)];
                 try (Socket socket = server.accept()) {
                     InputStream in = socket.getInputStream();
                     for (int matched = 0; matched < 4; ) {
@@ -91,5 +94,22 @@ public class HttpDataSourceImplTest {
         InvalidResponseCodeException e =
                 assertThrows(InvalidResponseCodeException.class, () -> failing.open(spec(missing, 0, -1L)));
         assertEquals(404, e.responseCode);
+    }
+
+    @Test
+    public void theFactorysSourceReadsEveryRangeOfALongResource() throws IOException {
+        String range = "a".repeat(10485760);
+        String url = serve("HTTP/1.1 200 OK", range, range, "tail");
+        DataSource2 source = new ClientFactory().createDataSource();
+        source.open(spec(url, 0, -1L));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] chunk = new byte[65536];
+        for (int read; (read = source.read(chunk, 0, chunk.length)) != -1; ) {
+            out.write(chunk, 0, read);
+        }
+        source.close();
+        String all = out.toString("UTF-8");
+        assertEquals(2 * 10485760 + 4, all.length());
+        assertEquals("tail", all.substring(all.length() - 4));
     }
 }
