@@ -9,8 +9,8 @@ import java.util.ArrayList;
  */
 public final class CodecSupportHelper {
 
-    // Пустой массив допустимых кодов
-    public static final int[] EMPTY = {};
+    // Допустимые коды типов файлов по порядку: MP4, WEBVTT, TS, ADTS, AC3, AC4, MP3
+    public static final int[] FILE_TYPES = {8, 13, 11, 2, 0, 1, 7};
 
     // Проверяет поддержку формата
     public ImageFormatProvider formatSupport;
@@ -44,7 +44,7 @@ public final class CodecSupportHelper {
     }
 
     public static void addIfSupported(int i, ArrayList arrayList) {
-        if (Ints.indexOf(i, 0, 7, EMPTY) != -1 && !arrayList.contains(i)) {
+        if (Ints.indexOf(i, 0, 7, FILE_TYPES) != -1 && !arrayList.contains(i)) {
             arrayList.add(i);
         }
     }
