@@ -57,12 +57,17 @@ public final class RequestBuilder {
         }
     }
 
-    // Replaces the {name} segment of the relative URL with the value, percent-encoded unless it already is.
+    // Replaces the {name} segment of the relative URL with the value, percent-encoded unless it already is; a URL
+    // that the path traversal pattern matches is refused, as resolving it would climb the path.
     public final void addPathParam(final String name, final String value, final boolean alreadyEncoded) {
         if (this.encoding == null) {
             throw new AssertionError();
         }
-        this.encoding = this.encoding.replace("{" + name + "}", alreadyEncoded ? value : encodePathSegment(value));
+        final String url = this.encoding.replace("{" + name + "}", alreadyEncoded ? value : encodePathSegment(value));
+        if (pattern.matcher(url).matches()) {
+            throw new IllegalArgumentException(value);
+        }
+        this.encoding = url;
     }
 
     public static String encodePathSegment(final String value) {
