@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -514,9 +513,6 @@ public class SecureStore implements FieldWriter, ListChangeCallback, LayoutQuery
             ApplicationInfo applicationInfo = ((Context) holder.first).getPackageManager().getApplicationInfo(packageName, 0);
             if (applicationInfo == null) {
                 return false;
-            }
-            if (Build.VERSION.SDK_INT < 28) {
-                uid = applicationInfo.uid;
             }
         } catch (PackageManager.NameNotFoundException e) {
             String message = new StringBuilder(StringUnmasker.unmask(""))
