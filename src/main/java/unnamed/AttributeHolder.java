@@ -142,7 +142,7 @@ public final class AttributeHolder implements SizeProvider, Cache, ValueSink, In
         int i2;
         byte[] bArr = (byte[]) payload;
         if (size == 0) {
-            if (!extractorInput.peek(bArr, 0, 1, z)) {
+            if (!extractorInput.readFully(bArr, 0, 1, z)) {
                 return -1L;
             }
             int i3 = bArr[0] & 255;
@@ -510,7 +510,7 @@ public final class AttributeHolder implements SizeProvider, Cache, ValueSink, In
     static {
         EMPTY_BYTES = new byte[0];
         EMPTY_BYTES_2 = new byte[0];
-        long[] jArr = new long[0];
+        long[] jArr = {128L, 64L, 32L, 16L, 8L, 4L, 2L, 1L};
         UTF8_LEAD_MASKS = jArr;
     }
 }
