@@ -11,6 +11,7 @@ public final class ByteDataLoader extends LoaderBase
     
     public ByteDataLoader(final yz0 dataSource, final DataSpec dataSpec, final int kind, final Dialogue dialogue, final int reason, final Object loaderOutput, final long start, final long end, final String tag) {
         super(dataSource, dataSpec, kind, dialogue, reason, loaderOutput, start, end, tag);
+        this.buffer = ArrayUtil.EMPTY_BYTE_ARRAY;
     }
     
     @Override
