@@ -699,7 +699,7 @@ public final class ComposeUtils implements ScaleSource, WindowBoundsProvider, Fl
         } else if (peek == 7) {
             point = new PointF(((float) reader.nextDouble()) * scale, ((float) reader.nextDouble()) * scale);
             while (reader.hasNext()) {
-                reader.endArray();
+                reader.skipValue();
             }
         } else {
             String token = ValueHelpers2.tokenName(peek);
