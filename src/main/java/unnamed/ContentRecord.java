@@ -116,6 +116,9 @@ public final class ContentRecord {
         String tooltip = record.tooltip;
         String helpText = record.helpText;
         Double weight = record.weight;
+        if ((65536 & mask) != 0) {
+            priority = record.priority;
+        }
         List tags = record.tags;
         if ((mask & 262144) != 0) {
             items = record.items;
@@ -135,6 +138,12 @@ public final class ContentRecord {
         }
         if ((67108864 & mask) != 0) {
             extras = record.extras;
+        }
+        if ((134217728 & mask) != 0) {
+            actions = record.actions;
+        }
+        if ((268435456 & mask) != 0) {
+            events = record.events;
         }
         if ((536870912 & mask) != 0) {
             children = record.children;

@@ -12,7 +12,7 @@ import org.junit.Test;
 // shows (SearchResultMapper.createInfo, called as the details job calls it, with no episode list). An IMDb-style id
 // ("tt...") is kept as the title's id, the rating and a plain runtime are read as numbers, the credits come from the
 // metadata's credit block (a missing role reads as empty) or else from its "Cast" entries, and the first head
-// credit, else the origin, leads them.
+// credit, else the origin, leads them. A copy of the record that takes every field from it equals it.
 public class TitleDetailsRecordTest {
     private static MediaMetadata4 metadata(String id, List chapters, TimingInfo timing, String origin) {
         return new MediaMetadata4(id, "movie", "Michael Mann", "Crime", null, "en", "A heist.", null, null, null, "R",
@@ -48,5 +48,11 @@ public class TitleDetailsRecordTest {
         assertEquals(Arrays.asList(new FontKey(0, "Al Pacino", "Hanna", "p.jpg"), new FontKey(1, "Val Kilmer", "", null)),
                 record.items);
         assertEquals(new FontKey(0, "Michael Mann", "", "m.jpg"), record.meta);
+    }
+
+    @Test
+    public void aCopyWithEveryDefaultBitSetEqualsTheRecord() {
+        ContentRecord record = SearchResultMapper.createInfo(metadata("tt0113277", new ArrayList(), null, "Warner"), "movie", null);
+        assertEquals(record, ContentRecord.copy$default(record, null, null, null, null, null, null, null, null, null, null, 0x3FFFFFFF));
     }
 }
