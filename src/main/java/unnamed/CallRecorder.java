@@ -121,9 +121,10 @@ public final class CallRecorder implements ValueSink {
                                 break;
                             case 6: {
                                 opIndex = current + 2;
-                                intStack.get(current + 1);
+                                int index = intStack.get(current + 1);
                                 ComposeEffectKeys effectKeys = (ComposeEffectKeys) pointerRingBuffer.get(argIndex);
                                 argIndex++;
+                                valueSink.insertAt(index, effectKeys);
                                 break;
                             }
                             case 7: {
