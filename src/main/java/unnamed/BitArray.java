@@ -61,7 +61,9 @@ public final class BitArray
             return false;
         }
         BitArray other = (BitArray) o;
-        return this.size == other.size && Arrays.equals(this.words, other.words);
+        // Only the words that hold bits count: the spare capacity depends on how the array grew.
+        int used = (this.size + 31) / 32;
+        return this.size == other.size && Arrays.equals(Arrays.copyOf(this.words, used), Arrays.copyOf(other.words, used));
     }
 
     public final boolean getBit(int i) {
@@ -74,7 +76,7 @@ public final class BitArray
 
     @Override
     public final int hashCode() {
-        return this.size * 31 + Arrays.hashCode(this.words);
+        return this.size * 31 + Arrays.hashCode(Arrays.copyOf(this.words, (this.size + 31) / 32));
     }
 
     @Override
