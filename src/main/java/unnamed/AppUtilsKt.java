@@ -892,8 +892,8 @@ public abstract class AppUtilsKt {
         }
 
         if (composerImpl.shouldSkip(i8 & 1, (0x12492493 & i8) != 0x12492492 || (i5 & 3) != 2)) {
-            composerImpl.skipToGroupEnd();
-            if ((i & 1) == 0 || composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 2) != 0) {
                     rule2 = Modifier2.companion;
                 }
