@@ -853,11 +853,11 @@ public final class AsyncTask extends SuspendLambda implements TwoArgFunction {
                                                     String message = StringDecoderA.decode("");
                                                     CancellationException interrupted = new CancellationException(message);
                                                     int last = items.size - 1;
-                                                    if (last <= index) {
+                                                    if (index <= last) {
                                                         while (true) {
                                                             ((TaggedDescriptor) items.content[index]).blob.cancel(interrupted);
                                                             if (last == index) break;
-                                                            last++;
+                                                            last--;
                                                         }
                                                     }
                                                 }
