@@ -55,7 +55,7 @@ public final class CheckedItemContent implements TernaryFunction {
 
             ComposerUtil.actionButton(6, composerImpl, action, StringResources.decode(""), enableTop);
 
-            boolean enable = !enableBottom;
+            boolean enable = enableBottom;
             boolean changedBottom = composerImpl.changed(bottomState);
             Object rememberValue2 = composerImpl.rememberedValue();
             if (changedBottom || rememberValue2 == empty) {
