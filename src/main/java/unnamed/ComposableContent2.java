@@ -429,7 +429,7 @@ public final class ComposableContent2 implements TernaryFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-2137546592);
                     int rtl = composerImpl.consume(ThresholdKeys.layoutDirection) == Direction.Rtl ? 1 : 0;
-                    boolean reverse = (BooleanMode) colorState.getValue() == BooleanMode.HORIZONTAL || rtl == 0;
+                    boolean reverse = (BooleanMode) colorState.getValue() == BooleanMode.VERTICAL || rtl == 0;
                     boolean changed = composerImpl.changed(scrollOffsetAnimator);
                     Object remembered = composerImpl.rememberedValue();
                     EmptyMarker4 empty = ComposerDefaults.EMPTY;
