@@ -160,7 +160,7 @@ public final class ClickableFactory implements ValueMapper
          final boolean appended = !previousLabels.isEmpty() && labels.size() > previousLabels.size()
             && Equality.areEqual( labels.subList( 0, previousLabels.size() ), previousLabels );
          verticalGridFragment2.rows = unaryFun2;
-         if ( unaryFun2.size() != verticalGridFragment2.selectedIndex && unaryFun2.size() < verticalGridFragment2.selectedIndex )
+         if ( unaryFun2.size() <= verticalGridFragment2.selectedIndex )
          {
             verticalGridFragment2.selectedIndex = -1;
          }
