@@ -105,13 +105,13 @@ public class ActionLambda extends FunctionReference implements o52, HomeItemPair
                 BooleanHolder newState2 = (BooleanHolder) obj2;
                 FocusNode focusNode = (FocusNode) instance;
                 if (focusNode.isAttached) {
-                    boolean AccessibilityDelegateAdapter = newState2.isSet();
-                    if (AccessibilityDelegateAdapter != oldState2.isSet()) {
+                    boolean b3 = newState2.isSet();
+                    if (b3 != oldState2.isSet()) {
                         ValueMapper b1 = focusNode.callback;
                         if (b1 != null) {
-                            b1.map(AccessibilityDelegateAdapter);
+                            b1.map(b3);
                         }
-                        if (AccessibilityDelegateAdapter) {
+                        if (b3) {
                             UiUtils.launch(focusNode.getCoroutineScope(), null, new SuspendBlock(focusNode, null, 4), 1);
                             ValueHolder5 valueHolder2 = new ValueHolder5();
                             cd2.y(focusNode, new DispatchTask5(20, valueHolder2, focusNode));
@@ -138,7 +138,7 @@ public class ActionLambda extends FunctionReference implements o52, HomeItemPair
                         EventChannel channel = focusNode.consumer;
                         if (channel != null) {
                             EmptyMarker2 pending = focusNode.pendingCallback;
-                            if (AccessibilityDelegateAdapter) {
+                            if (b3) {
                                 if (pending != null) {
                                     focusNode.dispatchResult(channel, new DelegateWrapper(pending));
                                     focusNode.pendingCallback = null;

@@ -267,9 +267,9 @@ public final class ByteBuffer2 {
     public int readSynchSafeInt() {
         int b1 = readUnsignedByte();
         int b2 = readUnsignedByte();
-        int AccessibilityDelegateAdapter = readUnsignedByte();
+        int b3 = readUnsignedByte();
         int b4 = readUnsignedByte();
-        return (b1 << 21) | (b2 << 14) | (AccessibilityDelegateAdapter << 7) | b4;
+        return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
     }
 
     public int readUnsignedIntToInt() {

@@ -48,12 +48,12 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction {
                 String text = (String) this.label;
                 List title = (List) this.detail;
                 ValueMapper b = (ValueMapper) this.first;
-                ValueMapper AccessibilityDelegateAdapter = (ValueMapper) this.second;
+                ValueMapper b3 = (ValueMapper) this.second;
                 Rule d = (Rule) this.third;
                 ComposerScope composer = (ComposerScope) arg1;
                 ((Integer) arg2).getClass();
                 int changed = MediaCatalogUtils.spreadBits(1);
-                Chains.ONE_VALUE(text, title, this.flag, b, AccessibilityDelegateAdapter, d, composer, changed);
+                Chains.ONE_VALUE(text, title, this.flag, b, b3, d, composer, changed);
                 return UnitValue.INSTANCE;
             }
             case 1: {

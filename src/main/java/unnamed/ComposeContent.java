@@ -123,7 +123,7 @@ public final class ComposeContent implements TernaryFunction {
                     int i1 = selection;
                     ValueMapper b2 = onSelectionChange;
                     int i2 = maxLines;
-                    ValueMapper AccessibilityDelegateAdapter = visibleChapter;
+                    ValueMapper b3 = visibleChapter;
                     long l1 = duration;
                     ValueMapper b4 = timeline;
                     bc4 saveable = state;
@@ -241,7 +241,7 @@ public final class ComposeContent implements TernaryFunction {
                                 l.o0(o6);
                             }
                             ValueSupplier5 z3 = (ValueSupplier5) o6;
-                            dv.K(LabelResources.decode(""), p, b5, z3, b, true, i1, b2, offset, onOffsetChange, i2, AccessibilityDelegateAdapter, l1, b4, 0, null, l, 221190, 49152);
+                            dv.K(LabelResources.decode(""), p, b5, z3, b, true, i1, b2, offset, onOffsetChange, i2, b3, l1, b4, 0, null, l, 221190, 49152);
                             l.q(false);
                             break;
                         }
@@ -254,7 +254,7 @@ public final class ComposeContent implements TernaryFunction {
                                 o5 = new StateSetter(saveable, 3);
                                 l.o0(o5);
                             }
-                            dv.J(i1, b2, i2, AccessibilityDelegateAdapter, l1, b4, (ValueSupplier5) o5, b, l, 12582912);
+                            dv.J(i1, b2, i2, b3, l1, b4, (ValueSupplier5) o5, b, l, 12582912);
                             l.q(false);
                             break;
                         }

@@ -74,9 +74,9 @@ public final class KeyIdParser extends BaseTagParser {
         final byte b2 = decode[1];
         decode[1] = decode[2];
         decode[2] = b2;
-        final byte AccessibilityDelegateAdapter = decode[4];
+        final byte b3 = decode[4];
         decode[4] = decode[5];
-        decode[5] = AccessibilityDelegateAdapter;
+        decode[5] = b3;
         final byte b4 = decode[6];
         decode[6] = decode[7];
         decode[7] = b4;

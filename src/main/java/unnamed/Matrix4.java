@@ -136,7 +136,7 @@ public final class Matrix4 {
         float b0 = other[0];
         float b1 = other[1];
         float b2 = other[2];
-        float AccessibilityDelegateAdapter = other[3];
+        float b3 = other[3];
         float b4 = other[4];
         float b5 = other[5];
         float b6 = other[6];
@@ -152,19 +152,19 @@ public final class Matrix4 {
         matrix[0] = (a3 * b12) + ((a2 * b8) + ((a1 * b4) + (a0 * b0)));
         matrix[1] = (a3 * b13) + ((a2 * b9) + ((a1 * b5) + (a0 * b1)));
         matrix[2] = (a3 * b14) + ((a2 * b10) + ((a1 * b6) + (a0 * b2)));
-        matrix[3] = (a3 * b15) + ((a2 * b11) + ((a1 * b7) + (a0 * AccessibilityDelegateAdapter)));
+        matrix[3] = (a3 * b15) + ((a2 * b11) + ((a1 * b7) + (a0 * b3)));
         matrix[4] = (a7 * b12) + ((a6 * b8) + ((a5 * b4) + (a4 * b0)));
         matrix[5] = (a7 * b13) + ((a6 * b9) + ((a5 * b5) + (a4 * b1)));
         matrix[6] = (a7 * b14) + ((a6 * b10) + ((a5 * b6) + (a4 * b2)));
-        matrix[7] = (a7 * b15) + ((a6 * b11) + ((a5 * b7) + (a4 * AccessibilityDelegateAdapter)));
+        matrix[7] = (a7 * b15) + ((a6 * b11) + ((a5 * b7) + (a4 * b3)));
         matrix[8] = (a11 * b12) + ((a10 * b8) + ((a9 * b4) + (a8 * b0)));
         matrix[9] = (a11 * b13) + ((a10 * b9) + ((a9 * b5) + (a8 * b1)));
         matrix[10] = (a11 * b14) + ((a10 * b10) + ((a9 * b6) + (a8 * b2)));
-        matrix[11] = (a11 * b15) + ((a10 * b11) + ((a9 * b7) + (a8 * AccessibilityDelegateAdapter)));
+        matrix[11] = (a11 * b15) + ((a10 * b11) + ((a9 * b7) + (a8 * b3)));
         matrix[12] = (b12 * a15) + ((b8 * a14) + ((b4 * a13) + (b0 * a12)));
         matrix[13] = (b13 * a15) + ((b9 * a14) + ((b5 * a13) + (b1 * a12)));
         matrix[14] = (b14 * a15) + ((b10 * a14) + ((b6 * a13) + (b2 * a12)));
-        matrix[15] = (a15 * b15) + ((a14 * b11) + ((a13 * b7) + (a12 * AccessibilityDelegateAdapter)));
+        matrix[15] = (a15 * b15) + ((a14 * b11) + ((a13 * b7) + (a12 * b3)));
     }
 
     public static final void translate(float[] matrix, float x, float y) {
