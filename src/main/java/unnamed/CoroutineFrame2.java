@@ -88,8 +88,7 @@ public final class CoroutineFrame2 implements ft0 {
     private void failPending(long timeMillis) {
         Cancellable pending;
         synchronized (this) {
-            pending = this.pendingCall;
-            this.pendingCall = null;
+            pending = takePending();
             this.timedOutMillis = timeMillis;
         }
         if (pending != null) {

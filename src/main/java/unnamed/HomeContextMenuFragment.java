@@ -311,9 +311,6 @@ public class HomeContextMenuFragment extends BaseDialogFragment {
         int focused = ((Integer) this.focusedIndex.getValue()).intValue();
         for (int i = 0; i < shown.size(); i++) {
             TypedKey option = (TypedKey) shown.get(i);
-            if (option.code == 14 && option.name.isEmpty()) {
-                continue;
-            }
             MenuItemRow(option.name, false, null, i == focused && !processing, null, null, (ComposerImpl) ui, 0, 0);
         }
         if (processing && message != null) {
