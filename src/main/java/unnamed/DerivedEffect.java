@@ -1046,8 +1046,9 @@ public final class DerivedEffect extends CoroutineLambda implements Function2, B
                             ScopedAction scopedAction = (ScopedAction) this.this$0;
                             ActionConfig config = (ActionConfig) target;
                             this.label = 1;
-                            scopedAction.run(coroutineScope, config, this);
-                            unit = suspended;
+                            if (scopedAction.run(coroutineScope, config, this) == suspended) {
+                                unit = suspended;
+                            }
                         }
                         return unit;
                     }
