@@ -85,6 +85,7 @@ public final class FrameScheduler2 implements EventListener, View.OnAttachStateC
     @Override
     public void onViewDetachedFromWindow(View view) {
         this.attached = false;
+        this.scheduled = false;
         this.view.removeCallbacks(this);
         this.choreographer.removeFrameCallback(this);
     }
