@@ -29,6 +29,7 @@ import app.resources.StringDecoder;
 public final class GlRenderThread extends HandlerThread implements Handler.Callback {
     private static final int MSG_INIT_GL_COMPONENTS = 1;
     private static final int MSG_RELEASE_GL_OBJECTS = 2;
+    private static final int EGL_PROTECTED_CONTENT_EXT = 0x32C0;
 
     public GlRenderState renderState;
     public Handler handler;
@@ -64,7 +65,7 @@ public final class GlRenderThread extends HandlerThread implements Handler.Callb
         GlUtil.requireEglSupport(propertyKeys, shouldFlagReload);
         String requestLabels = StringDecoderA.decode("");
         EGLDisplay callbackLinks = renderState.display;
-        int[] requiredTabIds0 = requestedVersion == 0 ? new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE} : new int[]{};
+        int[] requiredTabIds0 = requestedVersion == 0 ? new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE} : new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL_PROTECTED_CONTENT_EXT, EGL14.EGL_TRUE, EGL14.EGL_NONE};
         EGLContext requestLanguages2 = EGL14.eglCreateContext(callbackLinks, headerCallback2[0], EGL14.EGL_NO_CONTEXT, requiredTabIds0, 0);
         String labelIdentifiers0 = requestLabels;
         boolean instrumentReloads = requestLanguages2 != null;
@@ -76,7 +77,7 @@ public final class GlRenderThread extends HandlerThread implements Handler.Callb
             displaySettings2 = EGL14.EGL_NO_SURFACE;
         } else {
             String labelIdentifiers1 = LabelResources.decode("");
-            displaySettings2 = EGL14.eglCreatePbufferSurface(pointlessFallbacks2, headerCallback2[0], requestedVersion == 2 ? new int[]{} : new int[]{}, 0);
+            displaySettings2 = EGL14.eglCreatePbufferSurface(pointlessFallbacks2, headerCallback2[0], requestedVersion == 2 ? new int[]{EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL_PROTECTED_CONTENT_EXT, EGL14.EGL_TRUE, EGL14.EGL_NONE} : new int[]{EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE}, 0);
             boolean logLocalTimes2 = displaySettings2 != null;
             GlUtil.requireEglSupport(labelIdentifiers1, logLocalTimes2);
         }
