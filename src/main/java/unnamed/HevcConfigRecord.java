@@ -12,29 +12,29 @@ import app.resources.StringDecoder;
 public final class HevcConfigRecord {
     public final String codecString;
     public final float pixelAspectRatio;
-    public final int width, height, cropLeft, cropRight, cropTop, cropBottom;
+    public final int maxSubLayers, width, height, bitDepthLuma, bitDepthChroma, colorSpace;
     public final List nalUnits;
     public final int nalLengthSize;
     public final PackedDataHolder mediaFormat;
-    public final int chromaFormat;
-    public final int bitDepth;
-    public final int frameRateIndex;
-    public final int trackType;
+    public final int colorTransfer;
+    public final int colorRange;
+    public final int maxNumReorderPics;
+    public final int stereoMode;
 
     public HevcConfigRecord(List list, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, float f, int i11, String str, PackedDataHolder packedDataHolder) {
         this.nalUnits = list;
         this.nalLengthSize = i;
-        this.width = i2;
-        this.height = i3;
-        this.cropLeft = i4;
-        this.cropTop = i5;
-        this.cropRight = i6;
-        this.cropBottom = i7;
-        this.bitDepth = i8;
-        this.chromaFormat = i9;
-        this.trackType = i10;
+        this.maxSubLayers = i2;
+        this.width = i3;
+        this.height = i4;
+        this.bitDepthLuma = i5;
+        this.bitDepthChroma = i6;
+        this.colorSpace = i7;
+        this.colorRange = i8;
+        this.colorTransfer = i9;
+        this.stereoMode = i10;
         this.pixelAspectRatio = f;
-        this.frameRateIndex = i11;
+        this.maxNumReorderPics = i11;
         this.codecString = str;
         this.mediaFormat = packedDataHolder;
     }
@@ -63,16 +63,16 @@ public final class HevcConfigRecord {
             byteBuffer2.setPosition(startPosition);
             byte[] bArr = new byte[totalSize];
             PackedDataHolder holder = packedDataHolder;
+            int maxSubLayers = -1;
             int width = -1;
             int height = -1;
-            int cropLeft = -1;
-            int cropTop = -1;
-            int cropRight = -1;
-            int cropBottom = -1;
-            int bitDepth = -1;
-            int chromaFormat = -1;
-            int trackType = -1;
-            int frameRateIndex = -1;
+            int bitDepthLuma = -1;
+            int bitDepthChroma = -1;
+            int colorSpace = -1;
+            int colorRange = -1;
+            int colorTransfer = -1;
+            int stereoMode = -1;
+            int maxNumReorderPics = -1;
             float pixelAspectRatio = 1.0f;
             String codecString = null;
             int offset = 0;
@@ -88,16 +88,16 @@ public final class HevcConfigRecord {
                         holder = GlUtil.parsePictureParameters(offset, bArr, offset + unitLength);
                     } else if (unitType == 33 && unitIndex == 0) {
                         SliceInfo spsInfo = GlUtil.parseFrameHeader(bArr, offset, offset + unitLength, holder);
-                        width = spsInfo.maxSubLayersMinus1 + 1;
-                        height = spsInfo.width;
-                        cropLeft = spsInfo.height;
-                        cropTop = spsInfo.bitDepthLuma + 8;
-                        cropRight = spsInfo.bitDepthChroma + 8;
-                        cropBottom = spsInfo.colorSpace;
-                        bitDepth = spsInfo.colorRange;
-                        chromaFormat = spsInfo.colorTransfer;
+                        maxSubLayers = spsInfo.maxSubLayersMinus1 + 1;
+                        width = spsInfo.width;
+                        height = spsInfo.height;
+                        bitDepthLuma = spsInfo.bitDepthLuma + 8;
+                        bitDepthChroma = spsInfo.bitDepthChroma + 8;
+                        colorSpace = spsInfo.colorSpace;
+                        colorRange = spsInfo.colorRange;
+                        colorTransfer = spsInfo.colorTransfer;
                         pixelAspectRatio = spsInfo.pixelWidthHeightRatio;
-                        frameRateIndex = spsInfo.maxNumReorderPics;
+                        maxNumReorderPics = spsInfo.maxNumReorderPics;
                         SliceParams colorConfig = spsInfo.profileTierLevel;
                         if (colorConfig != null) {
                             codecString = Constants4.buildCodecString(colorConfig.profileSpace, colorConfig.tierFlag, colorConfig.profileIdc, colorConfig.compatibilityFlags, colorConfig.constraintFlags, colorConfig.levelIdc);
@@ -105,7 +105,7 @@ public final class HevcConfigRecord {
                     } else if (unitType == 39 && unitIndex == 0) {
                         SeiInfo seiInfo = GlUtil.parseVideoSei(offset, bArr, offset + unitLength);
                         if (seiInfo != null && holder != null) {
-                            trackType = seiInfo.viewId == ((IntPair3) ((BundleList) holder.owner).get(0)).second ? 4 : 5;
+                            stereoMode = seiInfo.viewId == ((IntPair3) ((BundleList) holder.owner).get(0)).second ? 4 : 5;
                         }
                     }
                     offset += unitLength;
@@ -113,7 +113,7 @@ public final class HevcConfigRecord {
                 }
             }
             List list = totalSize == 0 ? Collections.EMPTY_LIST : Collections.singletonList(bArr);
-            return new HevcConfigRecord(list, lengthSizeMinusOne + 1, width, height, cropLeft, cropTop, cropRight, cropBottom, bitDepth, chromaFormat, trackType, pixelAspectRatio, frameRateIndex, codecString, holder);
+            return new HevcConfigRecord(list, lengthSizeMinusOne + 1, maxSubLayers, width, height, bitDepthLuma, bitDepthChroma, colorSpace, colorRange, colorTransfer, stereoMode, pixelAspectRatio, maxNumReorderPics, codecString, holder);
         } catch (ArrayIndexOutOfBoundsException e) {
             String str = z ? StringDecoderA.decode("") : StringResources.decode("");
             throw ErrorBase.create(e, StringDecoder.decodeString("").concat(str));

@@ -8,7 +8,8 @@ import org.junit.Test;
 // H.264 codec data (AvcConfig over GlUtil's sequence parameter set reader and TextBuffer's NAL bit reader; syntax from
 // ISO/IEC 14496-15 5.3.3 and ITU-T H.264 7.3.2.1 / E.1.1): an avcC record of a 10-bit High profile 1080p SPS with
 // frame cropping, a 4:3 sample aspect ratio, BT.2020/PQ colour and a bitstream restriction gives the picture size,
-// bit depths, colour, reorder depth and codec string.
+// bit depths, colour, reorder depth and codec string; an H.265 hvcC record (HevcConfigRecord, ISO/IEC 14496-15 8.3.3,
+// ITU-T H.265 7.3.2.2) of a 720p SPS gives the picture size.
 public class AvcConfigTest {
     private final ByteArrayOutputStream bits = new ByteArrayOutputStream();
     private int current;
@@ -118,5 +119,46 @@ public class AvcConfigTest {
         assertEquals(6, config.colorTransfer);
         assertEquals(2, config.maxReorderFrames);
         assertEquals("avc1.640028", config.codecs);
+    }
+
+    @Test
+    public void readsThePictureSizeOfAnHvcCRecord() throws Exception {
+        u(0x4201, 16); // NAL header: SPS
+        u(0, 4);
+        u(0, 3); // sps_max_sub_layers_minus1
+        u(1, 1);
+        u(1, 8); // general_profile_idc: Main
+        u(0x60000000, 32); // compatibility flags
+        u(0, 32);
+        u(0, 16);
+        u(93, 8); // level 3.1
+        ue(0);
+        ue(1); // chroma_format_idc 4:2:0
+        ue(1280); // pic_width_in_luma_samples
+        ue(720); // pic_height_in_luma_samples
+        u(0, 1); // conformance_window_flag
+        ue(2); // bit_depth_luma_minus8
+        ue(2); // bit_depth_chroma_minus8
+        ue(4); // log2_max_pic_order_cnt_lsb_minus4
+        u(1, 1);
+        ue(4);
+        ue(2); // sps_max_num_reorder_pics
+        ue(0);
+        for (int i = 0; i < 6; i++) {
+            ue(1); // coding block and transform sizes, hierarchy depths
+        }
+        u(0, 4); // scaling list, amp, sao, pcm
+        ue(0); // num_short_term_ref_pic_sets
+        u(0, 4); // long-term refs, temporal mvp, strong intra smoothing, vui
+        byte[] sps = nalUnit();
+
+        ByteArrayOutputStream record = new ByteArrayOutputStream();
+        record.writeBytes(new byte[21]);
+        record.writeBytes(new byte[] {3, 1, 33, 0, 1, 0, (byte) sps.length});
+        record.writeBytes(sps);
+        HevcConfigRecord config = HevcConfigRecord.parse(new ByteBuffer2(record.toByteArray()), false, null);
+
+        assertEquals(1280, config.width);
+        assertEquals(720, config.height);
     }
 }
