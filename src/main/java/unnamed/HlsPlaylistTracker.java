@@ -83,7 +83,7 @@ public final class HlsPlaylistTracker implements TransferCallback<Loadable> {
         boolean b = j3 == -9223372036854775807L;
         this.mediaSourceEventDispatcher.onLoadError(loadEventInfo, i, error, b);
         if (b) {
-            return SchedulerCallback.RETRY;
+            return new ChunkHeader2(3, -9223372036854775807L);
         }
         return new ChunkHeader2(0, j3, false);
     }
