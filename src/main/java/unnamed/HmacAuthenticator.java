@@ -149,7 +149,7 @@ public final class HmacAuthenticator implements MacComputer {
                 throw new ErrorBase(null, e, false, 4);
             }
         }
-        String encodedData = Base64.encodeToString((dataSpec.username + "" + dataSpec.password).getBytes(CharsetHolder.CHARSET), 0);
+        String encodedData = Base64.encodeToString((dataSpec.username + "" + dataSpec.password).getBytes(CharsetHolder.CHARSET), Base64.NO_WRAP);
         String label = MediaUtil.LABEL;
         Locale locale = Locale.US;
         return TextJoiner.join(StringDecoderS.decode(""), encodedData);
