@@ -218,7 +218,7 @@ public class GradientParser implements Interpolator2 {
         final List<Float> list = new ArrayList<Float>();
         final boolean wrapped = jsonPathReader.peek() == 1;
         if (wrapped) {
-            jsonPathReader.beginObject();
+            jsonPathReader.beginArray();
         }
         while (jsonPathReader.hasNext()) {
             list.add((float)jsonPathReader.nextDouble());
@@ -232,7 +232,7 @@ public class GradientParser implements Interpolator2 {
             this.level = 2;
         }
         if (wrapped) {
-            jsonPathReader.skipValue();
+            jsonPathReader.endArray();
         }
         if (this.level == -1) {
             this.level = list.size() / 4;
