@@ -453,8 +453,7 @@ public final class HomeHeroCoroutine extends at6 implements o52 {
                                 this.fifth = lastError;
                                 this.label = attempts;
                                 this.count = 1;
-                                suspendFlowLambda.invoke(attempt, lastError, this);
-                                retryDecision = Boolean.FALSE;
+                                retryDecision = suspendFlowLambda.invoke(attempt, lastError, this);
                                 if (retryDecision == suspended) {
                                     return suspended;
                                 }
