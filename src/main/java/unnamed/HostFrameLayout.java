@@ -147,7 +147,7 @@ public final class HostFrameLayout extends FrameLayout {
                 removeView((View) current);
                 content = null;
             }
-            addContentView();
+            addSimpleContentView();
         });
     }
 

@@ -36,6 +36,16 @@ public class SubtitleRenderer2Test {
         assertEquals(List.of(10L, 40L, 70L), drawn);
     }
 
+    // The video renderer fails: the frame falls back to the subtitle-only view.
+    @Test
+    public void aRenderErrorFallsBackToTheSubtitleView() {
+        HostFrameLayout frame = new HostFrameLayout(Robolectric.buildActivity(PlayerActivity.class).get(), renderer, true, null);
+        ((VideoTextureView) frame.content).scheduler.onError(new PlaybackError("gl", "no surface", null, null, null, null, null, false, null));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(true, frame.content instanceof AssSubtitleView);
+        assertEquals(frame.content, frame.getChildAt(0));
+    }
+
     // A frame over the pixel limit shrinks to it, keeping its shape with even sides; smaller ones stay as they are.
     @Test
     public void largeFramesShrinkToThePixelLimit() {
