@@ -95,7 +95,7 @@ final public class IntSequence implements Serializable {
       }
    }
 
-   public static IntSequence of(int... elements) {
+   public static IntSequence of(int first, int... elements) {
       int count = elements.length;
       final String message = StringDecoderI.decode("");
       boolean value = false;
@@ -106,7 +106,7 @@ final public class IntSequence implements Serializable {
       bc2.require(message, value);
       final int length = elements.length + 1;
       final int[] copy = new int[length];
-      copy[0] = 0;
+      copy[0] = first;
       System.arraycopy(elements, 0, copy, 1, elements.length);
       return new IntSequence(copy, length);
    }
