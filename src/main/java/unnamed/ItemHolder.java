@@ -30,12 +30,12 @@ public final class ItemHolder implements Holder {
             return false;
         }
         ItemHolder otherHolder = (ItemHolder) other;
-        return MediaUiHelpers.objectsEqual(this.item, otherHolder.item);
+        return MediaUiHelpers.objectsEqual(this.item, otherHolder.item) && MediaUiHelpers.objectsEqual(this.items, otherHolder.items);
     }
 
     @Override
     public final int hashCode() {
-        return this.item.hashCode();
+        return this.item != null ? this.item.hashCode() : this.items.hashCode();
     }
 
     @Override
