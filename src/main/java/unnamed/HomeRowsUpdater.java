@@ -108,7 +108,7 @@ public final class HomeRowsUpdater implements SuspendAction5 {
                                     HomeRow homeRow = (HomeRow) item;
                                     if (IntParser.startsWith(homeRow.id, "home:", false)) {
                                         List list6 = homeRow.entries;
-                                        if (list6 != null && list6.isEmpty()) {
+                                        if (list6 == null || list6.isEmpty()) {
                                             continue;
                                         }
                                         Iterator it = list6.iterator();
