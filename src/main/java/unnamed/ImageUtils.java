@@ -62,7 +62,7 @@ public abstract class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return MediaUiHelpers.objectsEqual(uri.getScheme(), "file") && MediaUiHelpers.objectsEqual((String) CollectionHelpers.last(uri.getPathSegments()), StringDecoderI.decode(""));
+        return MediaUiHelpers.objectsEqual(uri.getScheme(), "file") && MediaUiHelpers.objectsEqual((String) CollectionHelpers.firstOrNull(uri.getPathSegments()), StringDecoderI.decode(""));
     }
 
     public static final double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Shape scale) {
