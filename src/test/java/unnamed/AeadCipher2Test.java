@@ -69,4 +69,13 @@ public class AeadCipher2Test {
             assertThrows(AEADBadTagException.class, () -> aead.decrypt(sealed, new byte[0]));
         }
     }
+
+    // A ChaCha20-Poly1305 key of the variant that prefixes 0x01 and its id keeps its material and that prefix.
+    @Test
+    public void aKeyKeepsItsMaterialAndOutputPrefix() throws GeneralSecurityException {
+        ClientConnection material = new ClientConnection(ByteArrayValue.fromBytes(KEY));
+        KeyCreator key = KeyCreator.create(SeparatorJoiner.ONE_PREFIX, material, 7);
+        assertArrayEquals(new byte[] {1, 0, 0, 0, 7}, key.outputPrefix.toByteArray());
+        assertEquals(material, key.keyBytes);
+    }
 }
