@@ -8,7 +8,7 @@ public final class LayerStyleReader implements Interpolator2 {
 
     @Override
     public final Object interpolate(JsonPathReader jsonPathReader, float scale) {
-        jsonPathReader.endObject();
+        jsonPathReader.beginObject();
         String str = null;
         String name = null;
         PointF end = null;
@@ -64,22 +64,22 @@ public final class LayerStyleReader implements Interpolator2 {
                     decrypted = jsonPathReader.nextBoolean();
                     break;
                 case 11:
-                    jsonPathReader.beginObject();
+                    jsonPathReader.beginArray();
                     start = new PointF(((float) jsonPathReader.nextDouble()) * scale, ((float) jsonPathReader.nextDouble()) * scale);
-                    jsonPathReader.skipValue();
+                    jsonPathReader.endArray();
                     break;
                 case 12:
-                    jsonPathReader.beginObject();
+                    jsonPathReader.beginArray();
                     end = new PointF(((float) jsonPathReader.nextDouble()) * scale, ((float) jsonPathReader.nextDouble()) * scale);
-                    jsonPathReader.skipValue();
+                    jsonPathReader.endArray();
                     break;
                 default:
-                    jsonPathReader.beginArray();
-                    jsonPathReader.endArray();
+                    jsonPathReader.skipValue();
+                    jsonPathReader.skipValue();
                     break;
             }
         }
-        jsonPathReader.nextNull();
+        jsonPathReader.endObject();
         LayerStyle layerStyle = new LayerStyle();
         layerStyle.name = str;
         layerStyle.label = name;
