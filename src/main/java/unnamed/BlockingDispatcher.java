@@ -32,12 +32,12 @@ public final class BlockingDispatcher extends DispatcherBase {
 
    @Override
    public TaskDispatcher limitedParallelism(int parallelism) {
-      UtilityHelpers2.requirePositive(1);
-      if (1 >= NetworkDefaults.workerThreadCount) {
+      UtilityHelpers2.requirePositive(parallelism);
+      if (parallelism >= NetworkDefaults.workerThreadCount) {
          return this;
       }
 
-      return super.limitedParallelism(1);
+      return super.limitedParallelism(parallelism);
    }
 
    @Override

@@ -75,8 +75,8 @@ public final class LimitedDispatcher extends TaskDispatcher implements FrameSche
 
     @Override  // unnamed.TaskDispatcher
     public final TaskDispatcher limitedParallelism(int parallelism) {
-        UtilityHelpers2.requirePositive(1);
-        return 1 >= this.parallelism ? this : super.limitedParallelism(1);
+        UtilityHelpers2.requirePositive(parallelism);
+        return parallelism >= this.parallelism ? this : super.limitedParallelism(parallelism);
     }
 
     public final Runnable takeNextTask() {

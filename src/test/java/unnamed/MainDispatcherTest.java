@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -56,5 +57,11 @@ public class MainDispatcherTest {
         assertEquals(2, ran.size());
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("posted@main", "immediate@main", "fromAnotherThread@main"), ran);
+    }
+
+    // A limited view of the default dispatcher as wide as its pool is the dispatcher itself.
+    @Test
+    public void aViewAsWideAsThePoolIsTheDispatcher() {
+        assertSame(BlockingDispatcher.INSTANCE, BlockingDispatcher.INSTANCE.limitedParallelism(NetworkDefaults.workerThreadCount));
     }
 }
