@@ -1095,7 +1095,9 @@ public final class ListingRepository {
                                         List entries = (List) page;
                                         queries = new ArrayList<>();
                                         iterator = entries.iterator();
-                                        activePermit = outerPermit;
+                                        // the list is in: its permit goes back, each query's fetch takes its own
+                                        activePermit = null;
+                                        ((zz5) outerPermit).c();
                                         step = 2;
                                         break dispatch;
                                     }
@@ -1295,14 +1297,18 @@ public final class ListingRepository {
                     }
                 }
                 try {
-                    ((zz5) outerPermit).c();
+                    if (outerPermit != null) {
+                        ((zz5) outerPermit).c();
+                    }
                     throw outerFailure;
                 } catch (Exception e) {
                     return outcome;
                 }
             }
             try {
-                ((zz5) outerPermit).c();
+                if (outerPermit != null) {
+                    ((zz5) outerPermit).c();
+                }
                 return outcome;
             } catch (Exception e) {
             }
