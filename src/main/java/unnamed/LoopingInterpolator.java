@@ -52,7 +52,7 @@ public final class LoopingInterpolator implements TimedSource {
       long offset = this.offset;
       long period = this.period;
       if (time + offset > period) {
-         return this.interpolate(period - offset, startKey, fallback, other);
+         return this.velocityAt(period - offset, startKey, other, fallback);
       }
 
       return fallback;
