@@ -46,7 +46,7 @@ public final class MagnifierNode extends ModifierNodeBase implements ValueChange
       }
 
       DerivedState center = this.sourceCenter;
-      return center != null ? ((MathUtils)center.getValue()).packedValue : 9205357640488583168L;
+      return center != null ? ((OffsetValue)center.getValue()).packed : 9205357640488583168L;
    }
 
    public final void updateMagnifier() {
