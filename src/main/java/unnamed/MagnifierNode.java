@@ -81,7 +81,7 @@ public final class MagnifierNode extends ModifierNodeBase implements ValueChange
       long center = ((MathUtils)this.centerProvider.provide(density)).packedValue;
       // 9205357640488583168L is the packed "unspecified" marker; both positions must be set.
       if ((center & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & this.getLazyCenter()) != 9205357640488583168L) {
-         this.magnifierCenter = MathUtils.minus(this.getLazyCenter(), center);
+         this.magnifierCenter = MathUtils.add(this.getLazyCenter(), center);
          if (this.magnifier == null) {
             this.updateMagnifier();
          }
