@@ -25,6 +25,7 @@ public final class MapEntryView2 implements Map.Entry, MutableEntryMarker {
             Object previous = this.value;
             map.put(this.key, newValue);
             this.value = newValue;
+            iterator.expectedModification = map.currentState().version;
             return previous;
         }
         Density2.throwConcurrentModification();

@@ -64,6 +64,19 @@ public class PersistentMapTest {
     }
 
     @Test
+    public void anEntrysSetValueLeavesItsIteratorUsable() {
+        PersistentMap map = new PersistentMap();
+        map.put("a", 1);
+        map.put("b", 2);
+        Iterator it = map.entrySet().iterator();
+        Map.Entry first = (Map.Entry) it.next();
+        assertEquals(first.getValue(), first.setValue(10));
+        it.remove();
+        assertEquals(1, map.size());
+        assertFalse(map.containsKey(first.getKey()));
+    }
+
+    @Test
     public void theBuilderLeavesItsSourceMapAsItWas() {
         PersistentHashMap empty = PersistentHashMap.EMPTY;
         PersistentHashMap2 builder = empty.b();
