@@ -49,10 +49,9 @@ public final class ListenerWrapper implements PlayerListener {
         (listener).onRepeatModeChanged(repeatMode);
     }
 
-    // Forwarded to onIsPlayingChanged, not to the listener's own onShuffleModeChanged.
     @Override
     public final void onShuffleModeChanged(boolean shuffleModeEnabled) {
-        (listener).onIsPlayingChanged(shuffleModeEnabled);
+        (listener).onShuffleModeChanged(shuffleModeEnabled);
     }
 
     @Override
