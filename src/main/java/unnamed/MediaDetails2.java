@@ -90,6 +90,7 @@ public final class MediaDetails2 {
         String posterPath = mediaDetails.posterPath;
         String backdropPath = (mask & 64) != 0 ? mediaDetails.backdropPath : newBackdropPath;
         String logoPath = (mask & 128) != 0 ? mediaDetails.logoPath : newLogoPath;
+        String tagline = (mask & 256) != 0 ? mediaDetails.tagline : newTagline;
         String homepage = (mask & 512) != 0 ? mediaDetails.homepage : newHomepage;
         String status = (mask & 1024) != 0 ? mediaDetails.status : newStatus;
         String releaseDate = (mask & 2048) != 0 ? mediaDetails.releaseDate : newReleaseDate;
@@ -104,7 +105,7 @@ public final class MediaDetails2 {
         String rating = mediaDetails.title;
         String status2 = mediaDetails.originalTitle;
         SourceKind kind = mediaDetails.kind;
-        return new MediaDetails2(trailer, rating, status2, kind, overview, posterPath, backdropPath, logoPath, newTagline, homepage, status, releaseDate, mediaDetails.runtime, budget, votes, score, mediaDetails.certification, lang, genres, country, trailerValue);
+        return new MediaDetails2(trailer, rating, status2, kind, overview, posterPath, backdropPath, logoPath, tagline, homepage, status, releaseDate, mediaDetails.runtime, budget, votes, score, mediaDetails.certification, lang, genres, country, trailerValue);
     }
 
     public final boolean equals(Object obj) {

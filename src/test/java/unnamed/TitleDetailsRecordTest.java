@@ -12,7 +12,8 @@ import org.junit.Test;
 // shows (SearchResultMapper.createInfo, called as the details job calls it, with no episode list). An IMDb-style id
 // ("tt...") is kept as the title's id, the rating and a plain runtime are read as numbers, the credits come from the
 // metadata's credit block (a missing role reads as empty) or else from its "Cast" entries, and the first head
-// credit, else the origin, leads them. A copy of the record that takes every field from it equals it.
+// credit, else the origin, leads them. A copy of the record (or of the details) that takes every field from it
+// equals it.
 public class TitleDetailsRecordTest {
     private static MediaMetadata4 metadata(String id, List chapters, TimingInfo timing, String origin) {
         return new MediaMetadata4(id, "movie", "Michael Mann", "Crime", null, "en", "A heist.", null, null, null, "R",
@@ -54,5 +55,13 @@ public class TitleDetailsRecordTest {
     public void aCopyWithEveryDefaultBitSetEqualsTheRecord() {
         ContentRecord record = SearchResultMapper.createInfo(metadata("tt0113277", new ArrayList(), null, "Warner"), "movie", null);
         assertEquals(record, ContentRecord.copy$default(record, null, null, null, null, null, null, null, null, null, null, 0x3FFFFFFF));
+    }
+
+    @Test
+    public void aDetailsCopyWithEveryKeepBitSetEqualsTheDetails() {
+        MediaDetails2 details = new MediaDetails2("tt0113277", "Heat", "Heat", SourceKind.TMDB, "A heist.", null, null,
+                null, "A Los Angeles crime saga.", null, null, "1995", "170", null, null, null, null, "en", null, null, null);
+        assertEquals(details, MediaDetails2.copy(details, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, 0x1FFFFF));
     }
 }
