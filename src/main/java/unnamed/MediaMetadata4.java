@@ -135,8 +135,8 @@ public final class MediaMetadata4
 
         MediaMetadata4 that = (MediaMetadata4) o;
         return MediaUiHelpers.objectsEqual(title, that.title)
-            && subtitle.equals(that.subtitle)
-            && author.equals(that.author)
+            && MediaUiHelpers.objectsEqual(subtitle, that.subtitle)
+            && MediaUiHelpers.objectsEqual(author, that.author)
             && MediaUiHelpers.objectsEqual(genre, that.genre)
             && MediaUiHelpers.objectsEqual(publisher, that.publisher)
             && MediaUiHelpers.objectsEqual(language, that.language)

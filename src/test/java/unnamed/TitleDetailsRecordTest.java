@@ -13,7 +13,7 @@ import org.junit.Test;
 // ("tt...") is kept as the title's id, the rating and a plain runtime are read as numbers, the credits come from the
 // metadata's credit block (a missing role reads as empty) or else from its "Cast" entries, and the first head
 // credit, else the origin, leads them. A copy of the record (or of the details) that takes every field from it
-// equals it.
+// equals it, and so does metadata without a subtitle or author that is otherwise the same.
 public class TitleDetailsRecordTest {
     private static MediaMetadata4 metadata(String id, List chapters, TimingInfo timing, String origin) {
         return new MediaMetadata4(id, "movie", "Michael Mann", "Crime", null, "en", "A heist.", null, null, null, "R",
@@ -55,6 +55,14 @@ public class TitleDetailsRecordTest {
     public void aCopyWithEveryDefaultBitSetEqualsTheRecord() {
         ContentRecord record = SearchResultMapper.createInfo(metadata("tt0113277", new ArrayList(), null, "Warner"), "movie", null);
         assertEquals(record, ContentRecord.copy$default(record, null, null, null, null, null, null, null, null, null, null, 0x3FFFFFFF));
+    }
+
+    @Test
+    public void metadataWithoutASubtitleOrAuthorEqualsItsTwin() {
+        java.util.function.Supplier<MediaMetadata4> noAuthor = () -> new MediaMetadata4("heat-1995", null, null, "Crime",
+                null, "en", "A heist.", null, null, null, "R", null, "8.3", null, null, null, null, null, null, "Warner",
+                null, null, null, null, null);
+        assertEquals(noAuthor.get(), noAuthor.get());
     }
 
     @Test
