@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class MediaExtractorFactory implements SourceProvider3 {
-    public static final int[] DEFAULT_ORDER = {};
+    public static final int[] DEFAULT_ORDER = ExtractorsFactory.t;
     public static final AssSubtitleHolder primaryFactory = new AssSubtitleHolder(new ViewEvent(26));
     public static final AssSubtitleHolder secondaryFactory = new AssSubtitleHolder(new ViewEvent(27));
     public ImmutableItemList sourceOptions;
