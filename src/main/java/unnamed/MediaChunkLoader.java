@@ -39,7 +39,6 @@ public final class MediaChunkLoader extends BaseChunk {
                 }
             } finally {
                 this.position = dataSpec2.position - this.dataSpec.position;
-                this.extractor.release();
             }
         } finally {
             Chains.release(this.dataSource);
