@@ -39,18 +39,19 @@ public final class NodeLayoutState {
     }
 
     /**
-     * Sets the pending flags when the node is in one of its laying-out phases.
+     * Sets the pending flags when the node's parent is in one of its laying-out phases.
      */
     public final void updateFromParentState() {
-        NodeLayoutPhase nodeState = this.owner.layoutState.state;
-        if (nodeState == NodeLayoutPhase.LayingOut || nodeState == NodeLayoutPhase.LookaheadLayingOut) {
+        ComposeEffectKeys parent = this.owner.getParent();
+        NodeLayoutPhase parentState = parent != null ? parent.layoutState.state : null;
+        if (parentState == NodeLayoutPhase.LayingOut || parentState == NodeLayoutPhase.LookaheadLayingOut) {
             if (this.delegate.layingOut) {
                 setLookaheadLayoutPending(true);
             } else {
                 setLookaheadMeasurePending(true);
             }
         }
-        if (nodeState == NodeLayoutPhase.LookaheadLayingOut) {
+        if (parentState == NodeLayoutPhase.LookaheadLayingOut) {
             LookaheadDelegate lookahead = this.lookaheadDelegate;
             if (lookahead != null && lookahead.layingOut) {
                 setLayoutPending(true);
