@@ -14,7 +14,7 @@ public final class PackedSize {
     }
 
     public static final float getWidth(long size) {
-        return Float.intBitsToFloat((int) (size & 4294967295L));
+        return Float.intBitsToFloat((int) (size >> 32));
     }
 
     public static final float getMinDimension(long size) {
@@ -22,7 +22,7 @@ public final class PackedSize {
     }
 
     public static final float getHeight(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
+        return Float.intBitsToFloat((int) (size & 4294967295L));
     }
 
     // 9205357640488583168L is the packed NaN pair that marks an unspecified size
