@@ -698,9 +698,9 @@ public class PackedTable implements LoaderFactory, ResultSink, SplitSource {
         this.count = 0;
     }
 
-    // Kind 18: a click counter over the view configuration (payload); count is the clicks of the current run, aux its last down.
+    // Kind 19: a click counter over the view configuration (payload); count is the clicks of the current run, aux its last down.
     public PackedTable(android.view.ViewConfiguration configuration) {
-        this.kind = 18;
+        this.kind = 19;
         this.payload = configuration;
         this.count = 0;
     }
