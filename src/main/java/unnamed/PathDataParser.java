@@ -20,10 +20,10 @@ public final class PathDataParser implements Interpolator2 {
         List inTangents = null;
 
         if (reader.peek() == 1) {
-            reader.beginObject();
+            reader.beginArray();
         }
 
-        reader.endObject();
+        reader.beginObject();
 
         while (reader.hasNext()) {
             int index = reader.selectName(NAMES);
@@ -34,16 +34,16 @@ public final class PathDataParser implements Interpolator2 {
             } else if (index == 2) {
                 outTangents = PointParser.parseList(reader, scale);
             } else if (index != 3) {
-                reader.beginArray();
-                reader.endArray();
+                reader.skipValue();
+                reader.skipValue();
             } else {
                 inTangents = PointParser.parseList(reader, scale);
             }
         }
 
-        reader.nextNull();
+        reader.endObject();
         if (reader.peek() == 2) {
-            reader.skipValue();
+            reader.endArray();
         }
 
         if (vertices != null && outTangents != null && inTangents != null) {
