@@ -65,9 +65,9 @@ public final class PeriodicUpdateHandler extends Handler {
                         if (connection != null) {
                             f = connection.getVersion();
                         } else {
-                            // a client without a connection ends the update pass unless the owner knows it
+                            // a client without a connection is skipped in this pass unless the owner knows it
                             if (!owner2.isKnown(clientState)) {
-                                break;
+                                continue;
                             }
                             f = 0;
                         }
