@@ -746,7 +746,7 @@ public abstract class PlayerScreens {
             }
             ui.startReplaceGroup(1900314708);
             for (Track track : (List<Track>) ListUtils.take(tracks, 24)) {
-                boolean isSelected = UiHelpers.areEqual(current != null ? current.id : null, track.id)
+                boolean isSelected = current != null && UiHelpers.areEqual(current.id, track.id)
                         && UiHelpers.areEqual(current.source, track.source);
                 boolean invalid = (dirty & 0xe000) == 16384 | ui.changedInstance(track);
                 Object onClick = ui.rememberedValue();

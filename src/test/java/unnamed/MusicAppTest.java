@@ -36,6 +36,37 @@ public class MusicAppTest {
         }
     }
 
+    // The track list of an opened album (PlayerScreens.TrackList, as the search screen shows it) while nothing
+    // plays, one track without an id: the list shows it, and no track is taken for the current one.
+    @Test
+    public void aTrackWithNoIdIsListedWhileNothingPlays() {
+        final List<Throwable> failures = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        try {
+            final List<Track> tracks = List.of(new Track(null, "asset:///one.mp3", "Song One", "Artist", "Album", null));
+            final ValueMapper onPlay = new ValueMapper() {
+                @Override
+                public Object map(Object track) {
+                    return Unit.INSTANCE;
+                }
+            };
+            PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
+            ComposeTestHost.setContentWithColors(activity, new ComposableLambda2(3, true, new o52() {
+                @Override
+                public Object j(Object composer, Object changed) {
+                    PlayerScreens.TrackList("Album", null, tracks, null, onPlay, (ComposeContext) composer, 0);
+                    return Unit.INSTANCE;
+                }
+            }));
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            assertTrue(ComposeTestHost.drawnTexts(ComposeTestHost.composedView(activity)).contains("Song One"));
+            assertEquals(List.of(), failures);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(previous);
+        }
+    }
+
     private void play(List<Throwable> failures) {
         final PlayerViewModel model = new PlayerViewModel();
         final ComposableLambda2 screen = new ComposableLambda2(3, true, new o52() {
