@@ -56,7 +56,7 @@ public final class PositionInfo
                             && Objects.equals(this.oldMediaPeriodId, other.oldMediaPeriodId) )
                         return true;
                 }
-        return false;
+        return this == obj;
     }
     public int hashCode(){
         return Objects.hash(updateTimeMs, timeline, windowIndex, mediaPeriodId, positionMs, oldTimeline, oldWindowIndex, oldMediaPeriodId, oldPositionMs, contentPositionMs);
