@@ -38,6 +38,8 @@ public final class PrefsStore {
     public final Object flowChannel;
     public final Object flowAdapter;
     public Application app;
+    // The preferences hold their change listeners only weakly: the store keeps its own.
+    public Object listeners;
     public ColorState authToken;
     public ColorState accountKey;
     public ColorState userName;
@@ -92,6 +94,7 @@ public final class PrefsStore {
             it.registerOnSharedPreferenceChangeListener(listener);
             listeners.add(listener);
         }
+        this.listeners = listeners;
         ComposeUtils.launch((ContextHolder2) this.scope, null, new CoroutineTask(this, null, 2), 3);
         ComposeUtils.launch((ContextHolder2) this.scope, null, new CoroutineTask(this, null, 3), 3);
     }
@@ -800,7 +803,8 @@ public final class PrefsStore {
         this.pageSize = UtilityHelpers.intPref(sharedPreferences, StringDecoderW.decode(""), 8);
         this.compactView = UtilityHelpers.booleanPref(sharedPreferences, StringDecoderA.decode(""), false);
         this.keepScreenOn = UtilityHelpers.booleanPref(sharedPreferences, StringDecoder.decode(""), false);
-        sharedPreferences.registerOnSharedPreferenceChangeListener(new PrefsListener(this));
+        this.listeners = new PrefsListener(this);
+        sharedPreferences.registerOnSharedPreferenceChangeListener((PrefsListener) this.listeners);
     }
 
     public final String loadAccountKey() {
