@@ -50,7 +50,7 @@ public final class Snapshot {
     public final int hashCode() {
         int hash = primary.hashCode() * 31;
         hash += secondary.hashCode() * 31;
-        hash += format.hashCode() * 31;
+        hash += (format == null ? 0 : format.hashCode()) * 31;
         hash += extras.hashCode() * 31;
         return hash;
     }
