@@ -270,7 +270,7 @@ public final class SourceIterator implements ListIterator, Cursor2 {
             BackingList list = (BackingList)this.source;
             checkBackingModCount();
             list.remove(this.lastReturned);
-            this.cursor-=1;
+            this.cursor = this.lastReturned - 1;
             this.lastReturned = -1;
             this.expectedModCount = Logger2.modCountOf(list);
         }
