@@ -31,7 +31,7 @@ public final class SourcePair {
             newSecondary = secondaryOverride;
         }
         source.getClass();
-        return new SourcePair(newPrimary, newSecondary, enabled);
+        return new SourcePair(newPrimary, newSecondary, (mask & 4) != 0 ? source.enabled : enabled);
     }
 
     @Override
