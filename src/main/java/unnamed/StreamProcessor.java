@@ -4,7 +4,7 @@ public interface StreamProcessor {
     default LayoutQuery processAll(int position, byte[] data, int length) {
         ArrayBuilder bundleList = BundleListFactory.newBuilder();
         Clock3 clock3 = new Clock3(11, bundleList);
-        process(data, 0, length, DecodeInput.DEFAULT, clock3);
+        process(data, position, length, DecodeInput.DEFAULT, clock3);
         return new ListLayoutQuery(bundleList.build());
     }
 
