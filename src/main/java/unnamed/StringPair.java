@@ -23,7 +23,7 @@ public final class StringPair {
         if (this != o) {
             if (o instanceof StringPair) {
                 final StringPair stringPair = (StringPair)o;
-                if (this.name.equals(stringPair.name) && this.value.equals(stringPair.value)) {
+                if (this.name.equals(stringPair.name) && MediaUiHelpers.objectsEqual(this.value, stringPair.value)) {
                     return true;
                 }
             }
@@ -33,7 +33,7 @@ public final class StringPair {
     }
 
     public final int hashCode() {
-        return this.value.hashCode() + this.name.hashCode() * 31;
+        return (this.value == null ? 0 : this.value.hashCode()) + this.name.hashCode() * 31;
     }
 
     public final String toString() {
