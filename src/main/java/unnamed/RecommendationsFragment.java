@@ -91,7 +91,7 @@ public final class RecommendationsFragment extends RowsSupportFragment {
             }
             if (MediaUiHelpers.areEqual(current != null ? current.key.text : null, headerKey)) {
                 items.set(0, sectionEntry);
-                observable.notifyItemInserted(0);
+                observable.notifyItemRangeChanged(0, 1);
                 return;
             }
         }
@@ -334,7 +334,7 @@ public final class RecommendationsFragment extends RowsSupportFragment {
                     LongStringPair pair = new LongStringPair(id, row.subtitle);
                     if (position < items.size()) {
                         items.set(position, new SectionEntry(pair, cardAdapter));
-                        listAdapter.observable.notifyItemInserted(position);
+                        listAdapter.observable.notifyItemRangeChanged(position, 1);
                     } else {
                         listAdapter.add(new SectionEntry(pair, cardAdapter));
                     }

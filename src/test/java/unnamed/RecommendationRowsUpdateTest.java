@@ -64,4 +64,33 @@ public class RecommendationRowsUpdateTest {
         assertEquals(List.of(c, rerated, b), row.items);
         assertEquals(List.of("change 0+1", "insert 0+1"), events);
     }
+
+    @Test
+    public void aShownHeaderRowIsReplacedInPlace() {
+        RecommendationsFragment fragment = new RecommendationsFragment();
+        fragment.viewModelDelegate.cached = HomeModels.allocate(SettingsViewModel.class);
+        fragment.rowsAdapter3.add(new SectionEntry(new LongStringPair(-1L, ""), new ListAdapter(null)));
+        List<String> events = new ArrayList<>();
+        fragment.rowsAdapter3.observable.registerObserver(new AdapterObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                events.add("insert " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeUpdated(int start, int count) {
+                events.add("change " + start + "+" + count);
+            }
+
+            @Override
+            public void onChanged() {
+                events.add("all");
+            }
+        });
+
+        fragment.insertHeaderRow(List.of());
+
+        assertEquals(1, fragment.rowsAdapter3.items.size());
+        assertEquals(List.of("change 0+1"), events);
+    }
 }
