@@ -328,6 +328,7 @@ public final class RenderLayerView implements GraphicsLayerApi {
             this.top = i2;
             this.size = j;
             updateLayout();
+            updatePivot();
             return;
         }
         int i3 = this.left;
