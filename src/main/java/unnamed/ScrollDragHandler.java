@@ -79,7 +79,7 @@ public final class ScrollDragHandler implements ValueMapper {
                     if (turnCount >= 2 && item - owner.firstVisibleIndex() > itemLimit) {
                         coroutineScope.scrollToItem(item - itemLimit, true);
                     }
-                } else if (turnCount >= 2 && coroutineScope.itemCount() - item > itemLimit) {
+                } else if (turnCount >= 2 && owner.firstVisibleIndex() - item > itemLimit) {
                     coroutineScope.scrollToItem(itemLimit + item, true);
                 }
             }
