@@ -60,6 +60,9 @@ public final class RunLengthDecoder {
                     code = code << 4 | reader.readBits(4);
                     limit <<= 2;
                 }
+                if (colorIndex < 0) {
+                    return;
+                }
                 int count = Math.min(run, width - x);
                 if (count > 0) {
                     int end = index + count;

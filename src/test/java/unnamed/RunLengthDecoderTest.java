@@ -31,4 +31,15 @@ public class RunLengthDecoderTest {
         // 0x12: four pixels of colour 2
         assertArrayEquals(new int[] {0, 0, 0, 0, 30, 30, 30, 30}, decode(false, new byte[] {0x12}));
     }
+
+    @Test
+    public void dataEndingBeforeTheLastLineStopsTheDecode() throws InterruptedException {
+        // 0x5 and 0xB, then nothing: the rest of the bitmap stays empty
+        int[][] output = new int[1][];
+        Thread decoding = new Thread(() -> output[0] = decode(true, new byte[] {0x5B}));
+        decoding.setDaemon(true);
+        decoding.start();
+        decoding.join(5000);
+        assertArrayEquals(new int[] {20, 40, 40, 0, 0, 0, 0, 0}, output[0]);
+    }
 }
