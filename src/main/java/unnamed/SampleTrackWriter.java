@@ -10,8 +10,9 @@ import java.util.Objects;
 import decoders.StringDecoderS;
 
 public final class SampleTrackWriter implements TrackWriter {
-    public static final int[] sampleRateIndexTableV1 = {};
-    public static final int[] sampleRateIndexTableV2 = {};
+    // Bytes of a frame after its table-of-contents byte, by frame type: narrow band (V1), wide band (V2).
+    public static final int[] sampleRateIndexTableV1 = {12, 13, 15, 17, 19, 20, 26, 31, 5, 6, 5, 5, 0, 0, 0, 0};
+    public static final int[] sampleRateIndexTableV2 = {17, 23, 32, 36, 40, 46, 50, 58, 60, 5, 0, 0, 0, 0, 0, 0};
     public SampleTrackOutput trackOutput;
     public final RtpPayloadFormat config;
     public final boolean isEmptyCodec;
