@@ -32,7 +32,7 @@ public final class SampleIterator {
         this.syncTableReader.setPosition(12);
         this.remainingChunks = this.syncTableReader.readInt();
 
-        boolean isValidVersion = this.syncTableReader.readUnsignedByte() == 1;
+        boolean isValidVersion = this.syncTableReader.readInt() == 1;
         SharedUiHelpers.requireCondition(StringDecoderS.decode(""),
                 isValidVersion);
 
