@@ -70,7 +70,7 @@ public final class RtpAudioReader implements PayloadReader {
                 this.trackOutput.getClass();
                 this.trackOutput.writeFrom(frameSize, parsableByteArray);
                 this.trackOutput.commitSample(scaleTimestamp, 1, header.right, 0, null);
-                scaleTimestamp += header.bottom / header.left * 1000000L;
+                scaleTimestamp += header.bottom * 1000000L / header.left;
                 parsableBitArray.skipBytes(frameSize);
             }
             return;

@@ -60,6 +60,18 @@ public class RtpAudioPayloadTest {
     }
 
     @Test
+    public void eachAc3FrameOfAPacketIsTimedAfterTheOneBefore() {
+        RtpPayloadReader reader = reader(MimeTypes.AUDIO_AC3, 48000);
+        ByteArrayOutputStream packet = new ByteArrayOutputStream();
+        packet.writeBytes(new byte[] {0, 2});
+        packet.writeBytes(ac3Frame(1));
+        packet.writeBytes(ac3Frame(2));
+        reader.consume(new ByteBuffer2(packet.toByteArray()), 1000, 1, true);
+        // 1536 samples at 48 kHz: 32 ms
+        assertEquals(32_000L, output.samples.get(1)[0]);
+    }
+
+    @Test
     public void aacAccessUnitsAreCutByTheirAuHeaders() {
         RtpPayloadReader reader = reader(MimeTypes.AUDIO_AAC, 44100);
         // One AU header (16 bits): size 5.
