@@ -164,12 +164,10 @@ public final class SharedFlowImpl implements SuspendAction4, ChannelSource, Even
         List<ft0> resumed = new ArrayList<>();
         while (!this.pendingEmitters.isEmpty()) {
             Object[] pending = this.pendingEmitters.get(0);
-            if (!this.subscribers.isEmpty() && bufferedForSubscribers() >= this.bufferCapacity
-                    && bufferedForSubscribers() > 0) {
+            if (!offer(pending[0])) {
                 break;
             }
             this.pendingEmitters.remove(0);
-            offer(pending[0]);
             resumed.add((ft0) pending[1]);
         }
         return resumed;
