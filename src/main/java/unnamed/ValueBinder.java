@@ -66,7 +66,7 @@ public final class ValueBinder extends AbstractTypedNode implements TernaryFunct
         }
         Charset charset = plugin.charsetFor(contentType);
         request.headers.values.remove("Content-Type");
-        String subtype = contentType == null ? "plain" : contentType.split(";")[0].trim().substring(5).trim();
+        String subtype = contentType == null ? "plain" : MediaType.parse(contentType).contentSubtype;
         MediaType textType = new MediaType("text", subtype, Collections.singletonList("charset=" + charset.name()));
         label = 2;
         if (channel.proceedWith(this, new TextBody((String) subject, textType, charset)) == SuspendMarker2.n) {
