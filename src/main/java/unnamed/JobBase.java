@@ -165,6 +165,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
     public final boolean cancelWith(Throwable cause) {
         List<Handler> notify = new ArrayList<>();
         List<JobHandle2> kids;
+        boolean reportToParent;
         synchronized (this) {
             if (this.phase == COMPLETED || this.rootCause != null) {
                 return false;
@@ -172,7 +173,8 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
             this.rootCause = cause;
             this.phase = CANCELLING;
             this.state = "Cancelling";
-            this.reportingToParent = this.parent != null && !(cause instanceof CancellationException) && !isScopedCoroutine();
+            reportToParent = this.parent != null && !(cause instanceof CancellationException) && !isScopedCoroutine();
+            this.reportingToParent = reportToParent;
             if (onCancelComplete()) {
                 this.bodyDone = true;
             }
@@ -194,7 +196,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         for (JobHandle2 child : kids) {
             child.cancel(childCause);
         }
-        if (this.parent != null && !(cause instanceof CancellationException) && !isScopedCoroutine()) {
+        if (reportToParent) {
             ChildHandle handle = this.parentHandle instanceof ChildHandle ? (ChildHandle) this.parentHandle : null;
             boolean took = handle != null && handle.childCancelled(cause);
             synchronized (this) {
