@@ -386,10 +386,7 @@ public class JobBase implements Subscription, Continuation<Object>, CoroutineSco
         start();
         synchronized (this) {
             if (this.phase == COMPLETED) {
-                if (this.rootCause != null) {
-                    RuntimeChecks.throwOnFailure(new ThrowableHolder(this.rootCause));
-                }
-                return this.result;
+                return getCompleted();
             }
         }
         final ft0 resumed = continuation instanceof ContextedJob ? ((ContextedJob) continuation).intercepted() : continuation;
