@@ -90,8 +90,7 @@ public final class RecommendationsFragment extends RowsSupportFragment {
                 current = null;
             }
             if (MediaUiHelpers.areEqual(current != null ? current.key.text : null, headerKey)) {
-                items.set(0, sectionEntry);
-                observable.notifyItemRangeChanged(0, 1);
+                listAdapter.replace(0, sectionEntry);
                 return;
             }
         }
@@ -333,8 +332,7 @@ public final class RecommendationsFragment extends RowsSupportFragment {
                     }
                     LongStringPair pair = new LongStringPair(id, row.subtitle);
                     if (position < items.size()) {
-                        items.set(position, new SectionEntry(pair, cardAdapter));
-                        listAdapter.observable.notifyItemRangeChanged(position, 1);
+                        listAdapter.replace(position, new SectionEntry(pair, cardAdapter));
                     } else {
                         listAdapter.add(new SectionEntry(pair, cardAdapter));
                     }
