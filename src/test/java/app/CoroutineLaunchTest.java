@@ -56,7 +56,7 @@ public class CoroutineLaunchTest {
         }
     };
 
-    private static void awaitDone(FailureHandlerJob job) throws InterruptedException {
+    private static void awaitDone(JobBase job) throws InterruptedException {
         for (int i = 0; i < 500 && !job.isCompleted(); i++) {
             Thread.sleep(10);
         }
@@ -127,9 +127,7 @@ public class CoroutineLaunchTest {
     @Test
     public void awaitingAnAsyncThatFailedThrowsItsFailure() throws Exception {
         JobBase deferred = Coroutines.async(new ContextHolder2(DispatcherHolder.io), null, FAILING);
-        for (int i = 0; i < 500 && !deferred.isCompleted(); i++) {
-            Thread.sleep(10);
-        }
+        awaitDone(deferred);
         try {
             deferred.await(new ft0() {
                 @Override
